@@ -1,0 +1,59 @@
+package app.tracking
+
+import analytics.CustomEventTracker
+import com.callevel.gio.bean.GioBargainBrowseBean
+import com.callevel.gio.bean.GioBargainListBean
+
+object BargainTracker {
+
+    fun trackBargainListClick(
+        moduleName: String,
+        pitName: String,
+        index: Int,
+        bargainUnReadCount: Int = 0
+    ) {
+        // index is zero-based but is sent one-based, e.g. index 0 → "1", and -1 is sent as "-". An
+        // unread count of 0, which is also the default, is sent as "-".
+        val bean = GioBargainListBean(
+            pageType = "还价",
+            pageName = "还价列表页",
+            moduleName = moduleName,
+            pitPosition = if (index == -1) "-" else (index + 1).toString(),
+            pitName = pitName,
+            bargain_item_cnt = if (bargainUnReadCount == 0) "-" else bargainUnReadCount.toString()
+        )
+        CustomEventTracker.trackCustomEventObject("bargainListClick", bean)
+    }
+
+    fun trackBargainBrowse(role: Int) {
+        // Only role 1 gets the buyer page name. Any other value gets the seller name.
+        val pageName = if (role == 1) "还价列表-我是买家" else "还价列表-我是卖家"
+        val bean = GioBargainBrowseBean(
+            pageType = "还价",
+            pageName = pageName,
+            pitName = "-",
+            start_time = "-",
+            end_time = "-"
+        )
+        // The "$" is escaped, so the event name is the literal text $page and not a string
+        // template.
+        CustomEventTracker.trackCustomEventObject("\$page", bean)
+    }
+
+    fun trackPersonalBargain(
+        moduleName: String,
+        pitName: String
+    ) {
+        // Reuses the bargainListClick event for the personal centre entry, with position and count
+        // fixed to "-".
+        val bean = GioBargainListBean(
+            pageType = "个人中心",
+            pageName = "个人中心",
+            moduleName = moduleName,
+            pitPosition = "-",
+            pitName = pitName,
+            bargain_item_cnt = "-"
+        )
+        CustomEventTracker.trackCustomEventObject("bargainListClick", bean)
+    }
+}

@@ -1,0 +1,3 @@
+package com.app.base.util;
+
+public final class EmptyHolderT {}

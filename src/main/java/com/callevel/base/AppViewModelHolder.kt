@@ -1,0 +1,8 @@
+package com.callevel.base
+
+import com.callevel.base.initializer.AppViewModel
+
+/**
+ * 延迟获取全局的AppViewModel
+ */
+val appViewModel: AppViewModel by lazy { PxApplication.appViewModelInstance }

@@ -1,0 +1,16 @@
+package com.callevel.base.bean.im.common
+
+//字段共用类型
+enum class CommonFieldType(val code: Int, val type: String, val desc: String) {
+    /**
+     * code currently equals each entry's ordinal, 0 to 7; keep that when reordering.
+     */
+    IMG(0, "img", "图片类型"),
+    SINGLE(1, "single", "单选类型"),
+    MULTIPLE(2, "multiple", "多选类型"),
+    TEXT(3, "text", "文本类型"),
+    TEXT_SHOW(4, "text_show", "文本显示类型"),
+    RED_TXT(5, "red_txt_tips", "提示文本"),
+    IMG_SHOW(6, "img_show", "图片显示类型"),
+    COLUMN(7, "column", "左右显示文本")
+}

@@ -1,0 +1,6 @@
+package com.callevel.base.event
+
+/**
+ * Carries no data, so the event type alone is the signal.
+ */
+class AddPayAccountTypeEvent

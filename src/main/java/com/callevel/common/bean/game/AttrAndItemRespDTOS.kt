@@ -1,0 +1,10 @@
+package com.callevel.common.bean.game
+
+/**
+ * Both names may be null; isCopyShow starts false unless set.
+ */
+class AttrAndItemRespDTOS(
+    var attrName: String?,
+    var itemName: String?,
+    var isCopyShow: Boolean = false
+)

@@ -1,0 +1,5 @@
+package com.callevel.common.bean.pageparams
+
+data class MyPublishParam(
+    var tab: Int? = 0,
+)

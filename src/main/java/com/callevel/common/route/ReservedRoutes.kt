@@ -1,0 +1,8 @@
+package com.callevel.common.route
+
+/**
+ * 预留路由
+ */
+object ReservedRoutes {
+
+}

@@ -1,0 +1,50 @@
+package com.callevel.common.utlis
+
+import android.os.Bundle
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.callevel.base.AppViewModelHolder
+import app.trade.AppCache
+import timber.log.Timber
+
+object LoginUtils {
+    fun login(token: String, phone: String, isAdmin: Boolean, registerFlag: Boolean, path: String? = null, bundle: Bundle? = null, userType: Int? = null) {
+        // The token is masked in the log, and the other fields are written as given.
+        Timber.d(
+            "PxLoginUtils login : \n" +
+                "token -> *** \n" +
+                "phone ->$phone \n" +
+                "isAdmin -> $isAdmin \n" +
+                "registerFlag -> $registerFlag \n" +
+                "path -> $path \n" +
+                "bundle -> $bundle \n" +
+                "userType -> $userType \n"
+        )
+        val ac = AppCache.instance
+        ac.token = token
+        ac.setLoginPhone(phone)
+        ac.setIsAdmin(isAdmin)
+        // A null userType leaves the merchant flag untouched. Only 2 marks a merchant.
+        if (userType != null) {
+            ac.setIsMerchant(userType == 2)
+        }
+        ac.setIsLogin(true)
+        LiveEventBus.get("event_login").post(true)
+        // A missing bundle or key counts as false.
+        ac.setNoReloadingOnLogin(bundle?.getBoolean("no_reloading_on_login", false) ?: false)
+        if (registerFlag) {
+            // Only a fresh registration posts the OAID report event.
+            LiveEventBus.get("event_report_oaid").post(true)
+        }
+    }
+    fun logout() {
+        Timber.d("PxLoginUtils logout")
+        with(AppCache.instance) {
+            // Clears login state while keeping stored settings, before the view model and event
+            // observers react.
+            resetPreservingSettings()
+        }
+        AppViewModelHolder.getAppViewModel().handleLogOut()
+        LiveEventBus.get("event_login").post(false)
+        AppCache.instance.setNoReloadingOnLogin(false)
+    }
+}

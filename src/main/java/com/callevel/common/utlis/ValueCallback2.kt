@@ -1,0 +1,11 @@
+package com.callevel.common.utlis
+
+/**
+ * 接口回调Value
+ */
+interface ValueCallback2<T> {
+    /**
+     * Receives the produced value once per call.
+     */
+    fun accept(value: T)
+}

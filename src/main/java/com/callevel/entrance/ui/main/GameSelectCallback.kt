@@ -1,0 +1,20 @@
+package com.callevel.entrance.ui.main
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * 游戏选择回调
+ */
+internal class GameSelectCallback(
+    private val activity: EntranceMainActivity
+) : Function2<String, String, Unit> {
+    /**
+     * Test ids are set before the reload so the buy resources load for the chosen game.
+     */
+    override fun invoke(gameName: String, gameId: String) {
+        EntranceMainActivity.setPopTestId(activity, gameId)
+        EntranceMainActivity.setTabTestId(activity, gameName)
+        activity.binding.tvBuy.text = gameName
+        EntranceMainActivity.loadBuyResourceStatic(activity)
+    }
+}

@@ -1,0 +1,6 @@
+package com.callevel.game.bean
+
+/**
+ * Has no members; equality is by identity, so two instances never compare equal.
+ */
+class IMGuaranteeConsultGroupBean

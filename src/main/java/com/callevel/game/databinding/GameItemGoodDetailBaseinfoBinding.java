@@ -1,0 +1,68 @@
+package com.callevel.game.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.callevel.game.R;
+
+/**
+ * Binds the single tv_name view of game_item_good_detail_baseinfo. With only one lookup there is
+ * no labeled block, and the missing-view throw sits inline.
+ */
+public final class GameItemGoodDetailBaseinfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvName;
+
+  private GameItemGoodDetailBaseinfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvName) {
+    this.rootView = rootView;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GameItemGoodDetailBaseinfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameItemGoodDetailBaseinfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only lends layout params here. Passing attachToParent true with a null parent
+    // throws at addView.
+    View root = inflater.inflate(R.layout.game_item_good_detail_baseinfo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GameItemGoodDetailBaseinfoBinding bind(@NonNull View rootView) {
+    int id = R.id.tv_name;
+    TextView tvName = ViewBindings.findChildViewById(rootView, id);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: ".concat(
+          rootView.getResources().getResourceName(id)));
+    }
+
+    // This throws ClassCastException if the layout root is not a ConstraintLayout.
+    return new GameItemGoodDetailBaseinfoBinding((ConstraintLayout) rootView, tvName);
+  }
+}

@@ -1,0 +1,73 @@
+package com.callevel.game.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import app.tracking.GioFlowTracker
+import com.lxj.xpopup.core.BottomPopupView
+import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.game.R
+import com.callevel.game.bean.SubscribeBean
+import com.callevel.game.databinding.GameDialogInitiateCounterOfferContentBinding
+
+/**
+ * Each button sends its tracking event, runs its callback and then calls dismiss(), in that order.
+ */
+class CounterOfferContentDialog(
+    context: Context,
+    private val subscribeBean: SubscribeBean,
+    private val onClose: () -> Unit,
+    private val onCounterDetail: () -> Unit,
+    private val onOtherProduct: () -> Unit
+) : BottomPopupView(context) {
+
+    var binding: GameDialogInitiateCounterOfferContentBinding? = null
+
+    override fun addInnerContent() {
+        // The container is passed only to get layout params; addView attaches the view once.
+        val view = LayoutInflater.from(context).inflate(
+            getImplLayoutId(),
+            bottomPopupContainer,
+            false
+        )
+        binding = GameDialogInitiateCounterOfferContentBinding.bind(view)
+        bottomPopupContainer.addView(view)
+    }
+
+    override fun getImplLayoutId(): Int = R.layout.game_dialog_initiate_counter_offer_content
+
+    override fun onCreate() {
+        super.onCreate()
+        // binding is set in addInnerContent. If it is still null here, no click handlers are
+        // attached.
+        binding?.apply {
+            ivClose.setAntiShakeClickListener {
+                onClose()
+                dismiss()
+            }
+            tvCheckOutDetail.setAntiShakeClickListener {
+                // Tracking is sent before the callback, so the click is recorded even if the
+                // callback throws.
+                GioFlowTracker.trackFlowClick(
+                    "商详",
+                    "商品详情页面",
+                    "发起还价成功",
+                    "查看还价详情",
+                    "0"
+                )
+                onCounterDetail()
+                dismiss()
+            }
+            tvSkimOtherGood.setAntiShakeClickListener {
+                GioFlowTracker.trackFlowClick(
+                    "商详",
+                    "商品详情页面",
+                    "发起还价成功",
+                    "浏览其他商品",
+                    "2"
+                )
+                onOtherProduct()
+                dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.callevel.game.ui.buy
+
+import com.callevel.common.bean.GameBean
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+
+internal class ResultObserver2(
+    private val scope: ResultScopeImpl<GameBean>,
+) : ResponseObserver<GameBean>() {
+
+    /**
+     * Every emitted single-game response is passed to dispatchResult with this one scope.
+     */
+    override fun onChanged(value: ApiResponse<GameBean>) {
+        value.dispatchResult(scope)
+    }
+}

@@ -1,0 +1,12 @@
+package com.callevel.game.ui.discountsection.fragment
+
+import androidx.fragment.app.Fragment
+
+class FragmentProducerAlt(
+    private val fragment: Fragment
+) : () -> Fragment {
+    /**
+     * Every call returns the same fragment captured at construction.
+     */
+    override fun invoke() = fragment
+}

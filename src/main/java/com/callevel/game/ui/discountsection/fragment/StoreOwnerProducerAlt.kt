@@ -1,0 +1,12 @@
+package com.callevel.game.ui.discountsection.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class StoreOwnerProducerAlt(
+    private val producer: () -> Any
+) : () -> ViewModelStoreOwner {
+    /**
+     * Unchecked cast: producer must return a ViewModelStoreOwner, or this throws.
+     */
+    override fun invoke() = producer() as ViewModelStoreOwner
+}

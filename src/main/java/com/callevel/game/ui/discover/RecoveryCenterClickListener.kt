@@ -1,0 +1,27 @@
+package com.callevel.game.ui.discover
+
+import android.view.View
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
+import app.tracking.HomeTracker
+
+/**
+ * 三重保障：心智模块
+ */
+class RecoveryCenterClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
+            setLastClickTime(boundView, currentTimeMillis)
+            // The label, route and code are the same as in RecoveryCenterTextClickListener, so
+            // both record the same click and open the same page.
+            HomeTracker.trackClick("心智模块", "三重保障")
+            RouteRegistry.prepareWebViewRoute()
+            TheRouter.build("/game/common/webview/notNeedLogin")
+                .withString("code", "RECOVERY_CENTER")
+                .navigation()
+        }
+    }
+}

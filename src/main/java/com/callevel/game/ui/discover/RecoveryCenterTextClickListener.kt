@@ -1,0 +1,27 @@
+package com.callevel.game.ui.discover
+
+import android.view.View
+import app.tracking.HomeTracker
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
+
+/**
+ * 三重保障：点击
+ */
+class RecoveryCenterTextClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener{
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
+            setLastClickTime(boundView, currentTimeMillis)
+            // trackClick gets the same arguments as in RecoveryCenterClickListener, so these taps
+            // cannot be told apart through it.
+            HomeTracker.trackClick("心智模块", "三重保障")
+            RouteRegistry.prepareWebViewRoute()
+            TheRouter.build("/game/common/webview/notNeedLogin")
+                .withString("code", "RECOVERY_CENTER")
+                .navigation()
+        }
+    }
+}

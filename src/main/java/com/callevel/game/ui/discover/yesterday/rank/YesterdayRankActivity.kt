@@ -1,0 +1,114 @@
+package com.callevel.game.ui.discover.yesterday.rank
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.callevel.base.R
+import com.callevel.base.extension.OnItemClickListener
+import com.callevel.base.extension.click
+import com.callevel.base.extension.errorActivityString
+import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.ui.BaseActivity
+import com.app.base.util.DateUtils2
+import com.callevel.base.view.divider.BaseItemDecoration
+import com.callevel.base.view.divider.LinerItemDecoration
+import com.callevel.common.R as CommonR
+import com.callevel.common.route.RouteRegistry
+import com.callevel.game.databinding.GameActivityYesterdayRankBinding
+import com.callevel.game.ui.discover.GameDiscoverViewModel
+import com.therouter.TheRouter
+
+class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
+
+    /**
+     * Data comes from the shared discover view model, not YesterdayRankViewModel.
+     */
+    private val viewModel by viewModels<GameDiscoverViewModel>()
+
+    private val adapter: RankAdapter by lazy { RankAdapter() }
+
+    private fun setupRecyclerView() = this.binding.rv.setupRecyclerView(
+        itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
+            .setMargin(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
+            .setDividerSize(R.dimen.dp1)
+            .type(1)
+            .setColorProvider(object : BaseItemDecoration.ColorProvider {
+                override fun provideColor(position: Int, parent: RecyclerView): Int {
+                    return this@YesterdayRankActivity.getColor(CommonR.color.common_color_f6f6f6)
+                }
+            })
+            .build(),
+        adapter = adapter
+    )
+
+    override fun initViews() {
+
+        // Every result branch below dismisses this loading state.
+        showLoading()
+
+        viewModel.getStatistics()
+    }
+
+    override fun initData2() {
+        initToolBar()
+
+        setupRecyclerView()
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onContentReady() = viewModel.gameDiscoverStatisticsBean.observe {
+        onSuccess {
+            dismissLoading()
+            this@YesterdayRankActivity.binding.tvRank.text =
+                DateUtils2.instance.getDateDotDaysAgo(1) + "总成交量:${it.zrcjl}"
+            adapter.setItems(it.zrphbList)
+            // An empty list from the server shows the default empty state instead of a blank list.
+            if (adapter.isEmpty()) {
+                binding.systemView.applyDefaults()
+            } else {
+                binding.systemView.hide()
+            }
+        }
+        // A null result leaves the current items in place, so the empty state shows only if
+        // nothing was loaded before.
+        onSuccessByNull{
+            dismissLoading()
+            if (adapter.isEmpty()) {
+                binding.systemView.applyDefaults()
+            } else {
+                binding.systemView.hide()
+            }
+        }
+
+        onFail { _, msg ->
+            errorActivityString(msg)
+            dismissLoading()
+            // Retry reruns initViews, which shows loading again and repeats the request.
+            binding.systemView.showLoadError(msg) {
+                initViews()
+            }
+        }
+    }
+
+    override fun initExtra() {
+
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                TheRouter.build(
+                    RouteRegistry.getGameRoutes().YESTERDAY_TRANSACTION_NOT_NEED_LOGIN
+                )
+                    .withInt("game_id", adapter.getItem(position).gameId.toInt())
+                    .withString("game_name", adapter.getItem(position).gameName)
+                    .navigation()
+            }
+        })
+
+        binding.ivBack.click(interval = 800, onClick = {
+            finish()
+        })
+
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.callevel.game.ui.good
+
+import com.callevel.common.bean.CouponListBean
+import com.callevel.game.api.GameApiManager
+import com.callevel.net.api.ApiResponse
+
+class GameGoodCouponListRequest(
+    private val bannerId: String,
+) {
+    suspend fun execute(): ApiResponse<MutableList<CouponListBean>> {
+        // Only bannerId is sent, and the response is returned unwrapped.
+        return GameApiManager.getApiService().getCouponList(
+            hashMapOf(
+                "bannerId" to bannerId,
+            )
+        )
+    }
+}

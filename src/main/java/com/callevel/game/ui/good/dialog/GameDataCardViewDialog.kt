@@ -1,0 +1,647 @@
+package com.callevel.game.ui.good.dialog
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
+import com.callevel.base.BaseApplication
+import com.callevel.base.adapter.BaseNoLeakVPAdapter
+import com.callevel.base.bean.GameTag
+import com.callevel.base.engine.GlideImageEngine
+import com.callevel.base.ext.setVisibleOrGone
+import com.callevel.base.extension.getColorCompat
+import com.callevel.base.extension.setOnClickListenerV800
+import com.callevel.base.extension.setupGridLayout
+import com.callevel.base.extension.toast
+import com.callevel.base.extension.view.load
+import com.callevel.base.ui.BaseDialogRootFragment
+import com.callevel.base.ui.argument
+import com.app.base.util.DisplayUtils
+import com.app.base.util.FontManager
+import com.app.base.util.ScreenUtils
+import com.app.base.util.StyledTextBuilder
+import com.app.base.util.ToastUtils2
+import com.callevel.common.bean.game.GameGoodDetailBean
+import com.callevel.common.bean.im.CreateRoomBean
+import com.callevel.common.bean.im.IMRoomType
+import com.callevel.common.dialog.CommonConfirmV2TitleDialog
+import com.callevel.common.event.RefreshInfoEvent
+import com.callevel.common.provider.IMProvider
+import com.callevel.common.provider.LoginProvider
+import com.callevel.common.provider.UserProvider
+import com.callevel.common.route.RouteRegistry
+import com.callevel.common.utlis.ext.formattingPrice
+import com.callevel.game.R
+import com.callevel.game.bean.PublicGameGoodDetailBean
+import com.callevel.game.bean.PublicGameGoodDetailBean.GameGoodDetailForProductId
+import com.callevel.game.bean.PublicGameGoodDetailBean.ImageList
+import com.callevel.game.databinding.GameActivityGoodInstroduceBinding
+import com.callevel.game.ui.good.GameGoodViewModel
+import com.callevel.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
+import com.callevel.game.ui.good.viewmodel.GameCounterOfferViewModel
+import com.store.game.utils.CounterOfferDialogs
+import com.store.game.utils.FulfillmentTags
+import com.callevel.game.viewmodel.GameSinglePageViewModel
+import com.callevel.net.api.ApiResponse
+import com.therouter.TheRouter
+import app.trade.AppCache
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import shop.productTrack.CounterOfferTracker
+import shop.productTrack.ProductTracker
+
+class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduceBinding>() {
+    private val goodViewModel by viewModels<GameGoodViewModel>()
+    private val counterOfferViewModel by viewModels<GameCounterOfferViewModel>()
+    private val singlePageViewModel by viewModels<GameSinglePageViewModel>()
+    private val imageAdapter by lazy { BaseNoLeakVPAdapter(childFragmentManager, lifecycle) }
+    var userProvider: UserProvider? = null
+
+    override fun initView() {
+        setBottomSheet(true)
+        setHeightPx(ScreenUtils.getScreenHeight(context))
+        goodDetailBean = arguments?.getSerializable("goodDetailBean") as PublicGameGoodDetailBean?
+        rcToken = arguments?.getString("rcToken")
+        // Only these two argument types do anything. The ImageList path never loads the detail, so
+        // goodDetailDataInfoLV stays empty and the collect, consult and offer actions find no
+        // data.
+        if (goodDetailBean is ImageList) {
+            showImageList((goodDetailBean as ImageList).carouselImages, (goodDetailBean as ImageList).position)
+        } else if (goodDetailBean is GameGoodDetailForProductId) {
+            showLoading()
+            goodViewModel.getGoodDetailInfo(((goodDetailBean as GameGoodDetailForProductId).productId))
+        }
+
+
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This is set before super.onCreate so the style is in place when the base class builds
+        // the dialog.
+        setDialogStyle(com.callevel.base.R.style.dialogCenterAnim)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This is applied in onStart, after the dialog window exists.
+        applyDimAmount(0.8f)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initData() {
+        // On null data or failure the dialog closes as well as hiding the loader; only failure
+        // shows the message.
+        goodViewModel.goodDetailDataInfoLV.observeGet({
+            bindGoodDetail(it)
+        }, onSuccessByNull = {
+            dismiss()
+            dismissLoading()
+        }, onFail = { code, msg ->
+            ToastUtils2.showToast(msg)
+            dismiss()
+            dismissLoading()
+
+        })
+        goodViewModel.toCollectBean.observeGet {
+            // This updates the cached detail so the next toggleCollect call takes the opposite
+            // branch without reloading.
+            goodViewModel.goodDetailDataInfoLV.value?.data?.collection = true
+            binding.tvCollect.text = getString(R.string.game_cancen_collect)
+            binding.imgCollect.setImageResource(R.mipmap.game_icon_collected)
+        }
+        goodViewModel.toCancelCollectBean.observeGet {
+            goodViewModel.goodDetailDataInfoLV.value?.data?.collection = false
+            binding.tvCollect.text = getString(R.string.game_collect)
+            binding.imgCollect.setImageResource(R.mipmap.game_icon_collect)
+
+
+        }
+
+
+        counterOfferViewModel.counterOfferShowBeanLiveData.observeGet({
+            context?.let { ctx->
+                CounterOfferDialogs.showCounterOfferDialog(
+                    ctx,
+                    this,
+                    goodViewModel.goodDetailDataInfoLV.value?.data?.productId ?: "",
+                    it,
+                    counterOfferViewModel
+                ) {
+                    showBargainRule()
+                }
+            }
+        }, onFail = { code, msg ->
+            toast(this, msg)
+        })
+        // Status 1 and 2 map to the two exhaustion reasons; any other status is tracked as the
+        // third reason. After tracking, the server-supplied title and description are shown in a
+        // confirm popup.
+        goodViewModel.counterOfferCheckBeaLV.observeGet({ bean ->
+
+            var reason: String
+            reason = when (bean.status) {
+                1 -> {
+                    "总次数耗尽"
+                }
+
+                2 -> {
+                    "单个商品次数耗尽"
+                }
+
+                else -> {
+                    "逾期禁用"
+                }
+            }
+            reason?.let {
+
+                CounterOfferTracker.trackCounterOfferLimit(
+                    page_type,
+                    page_name,
+                    it,
+                    goodViewModel.goodDetailDataInfoLV.value?.data?.productId ?: ""
+                )
+            }
+
+
+            context?.let { ctx->
+                CommonConfirmV2TitleDialog(
+                    ctx, bean.title ?: "", bean.desc ?: "", bean.highlight
+                ).run {
+                    XPopup.Builder(ctx).autoOpenSoftInput(false).isDestroyOnDismiss(true)
+                        .maxWidth(DisplayUtils.dp2px(270)).dismissOnTouchOutside(true)
+                        .asCustom(this).show()
+                }
+            }
+        }, onSuccessByNull = {
+            val data = goodViewModel.goodDetailDataInfoLV.value?.data
+
+            if (data != null) {
+                val productId = data?.productId
+                counterOfferViewModel.getCounterOfferInfo(productId ?: "")
+            }
+        }, onFail = { code, msg ->
+
+        })
+
+
+    }
+
+    private var goodDetailBean: PublicGameGoodDetailBean? = null
+    private var rcToken: String? = null
+
+    @SuppressLint("SetTextI18n", "SuspiciousIndentation")
+    private fun bindGoodDetail(bean: GameGoodDetailBean) {
+        dismissLoading()
+        // Trackers and the in-progress negotiate button read the bean stored here, not the
+        // argument.
+        goodViewModel.gameGoodDetailBean.value = bean
+        binding.clGoodContent.visibility = View.VISIBLE
+        // For example, 5 images read "5图".
+        binding.stImgNumber.text = "${bean.images.size}图"
+        context?.let {
+            GlideImageEngine.instance.loadWithHolderRes(
+                it,
+                goodViewModel.gameGoodDetailBean.value?.labelImgUrl ?: "",
+                binding.imgNegotiatePric,
+                com.callevel.base.R.mipmap.ic_holder_140_140
+            )
+        }
+
+
+        bindNegotiatePrice(bean)
+        binding.ivExposureAdd.setVisibleOrGone(bean.serveOrder == true)
+        // A null consultBtn keeps the consult button visible.
+        binding.tvConsult.setVisibleOrGone(goodViewModel.gameGoodDetailBean.value?.consultBtn ?: true)
+        val iToptagMarginHide = DisplayUtils.sp2pxF(10)
+        // This is inserted at index 0 so the top-account tag always comes first; the others are
+        // appended after it.
+        if (bean.topAccount == true) {
+            binding.iToptag.tags.add(
+                0, GameTag(
+                    getString(R.string.game_top_account),
+                    R.drawable.game_shape_toptagbg_topaccount,
+                    binding.iToptag.getColorCompat(com.callevel.base.R.color.base_white),
+                    iToptagMarginHide,
+                    10f,
+                    10f,
+                    R.drawable.game_diamond,
+                    DisplayUtils.dp2pxF(9)
+                )
+            )
+        }
+        FulfillmentTags.createFulfillmentTag(
+            bean.fulfillmentType == 1, binding.iToptag.context, iToptagMarginHide
+        )?.let {
+            binding.iToptag.tags.add(it)
+        }
+        if (bean.guarantee == true) {
+            binding.iToptag.tags.add(
+                GameTag(
+                    getString(R.string.game_recovery_guarantee),
+                    R.drawable.game_shape_toptagbg_recovery_guarantee,
+                    binding.iToptag.getColorCompat(com.callevel.base.R.color.base_white),
+                    iToptagMarginHide,
+                    10f,
+                    10f
+                )
+            )
+        }
+        if (bean.screenshotType == 1L) {
+            binding.iToptag.tags.add(
+                GameTag(
+                    getString(R.string.game_product_screenshot),
+                    R.drawable.game_shape_toptagbg_other,
+                    binding.iToptag.getColorCompat(R.color.game_color_4f8dd4),
+                    iToptagMarginHide,
+                    10f,
+                    10f
+                )
+            )
+        }
+        // The tags list is mutated directly, so a redraw is requested by hand.
+        binding.iToptag.postInvalidate()
+        binding.iTag.endGameTag = GameTag(
+            "...",
+            R.drawable.game_shape_tagbg,
+            binding.iTag.getColorCompat(R.color.game_color_8e571e),
+            DisplayUtils.sp2pxF(10),
+            10f,
+            10f
+        )
+        binding.iTag.tags.clear()
+        binding.tvTag.text = bean.gameName
+        // Append attribute names until the tag text reaches 100 characters
+        run outer@{
+            bean.productAttrs?.forEachIndexed { _, attr ->
+                attr.attrVals?.forEachIndexed { _, attrVal ->
+                    if (attrVal.itemName != null) {
+                        binding.tvTag.append(" | " + attrVal.itemName)
+                        // The length is checked after each append, so the last name can push the
+                        // text past 100. At 95 characters, appending " | ABCDEF" gives 104, and
+                        // the loop stops there.
+                        if (binding.tvTag.text.toString().length >= 100) {
+                            return@outer
+                        }
+                    }
+                }
+                // This also stops the loop when the game name alone is already 100 or more
+                // characters long, since the inner check only runs after an append.
+                if (binding.tvTag.text.toString().length >= 100) {
+                    return@outer
+                }
+            }
+        }
+        binding.iTag.postInvalidate()
+        binding.ivCover.load(bean.mainImageUrl) {  }
+        binding.tvDesc.text = bean.showTitle
+        binding.tvHotnum.text = bean.hotCountText
+        // Status 2 or 4 shows bargainPrice, falling back to price when it is null. Every other
+        // status, including null, shows price.
+        val price = if (bean.bargainStatus != null) {
+            if (bean.bargainStatus == 2 || bean.bargainStatus == 4) bean.bargainPrice ?: bean.price else bean.price
+        } else {
+            bean.price
+        }
+        StyledTextBuilder.create(binding.tvPrice.context, "¥").setSize(DisplayUtils.sp2px(15))
+            .append(price.formattingPrice()).setSize(DisplayUtils.sp2px(18)).into(binding.tvPrice)
+        FontManager.applyNumberFont(binding.tvPrice)
+
+        binding.imgCollect.setImageResource(if (bean.collection == true) R.mipmap.game_icon_collected else R.mipmap.game_icon_collect)
+        // Only the collected state sets text here; otherwise tvCollect keeps its layout text.
+        if (bean.collection == true) {
+            binding.tvCollect.text = getString(R.string.game_cancen_collect)
+        }
+        binding.tvViewPay.setOnClickListenerV800 {
+            placeOrder(bean)
+        }
+        // The empty listener consumes taps on the card so they do not reach the views beneath it.
+        binding.clGoodContent.setOnClickListenerV800 {  }
+        showImageList(bean.images)
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun showImageList(list: List<String>, initPosition: Int = 0) {
+        // With no images, the pager, indicator and index text are left untouched.
+        if (list.isEmpty()) {
+            return
+        }
+
+        val indactorAdapter = GameGoodInstroduceIndactorAdapter()
+
+
+
+        for (url in list) {
+            // One page fragment and one indicator entry are added per URL, so both counts always
+            // match list.size.
+            imageAdapter.addFragment {
+                ImageFragmentFactory(url)
+            }
+            indactorAdapter.add("")
+        }
+        // Two pages on each side of the current one stay loaded.
+        this.binding.vpContent.offscreenPageLimit = 2
+        this.binding.vpContent.adapter = imageAdapter
+        val itemCount = list.size
+        binding.rvIndactor.setupGridLayout(expectedSize = itemCount, adapter = indactorAdapter)
+
+        binding.tvIndex.text = "$initPosition/${indactorAdapter.itemCount}"
+        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                binding.tvIndex.text = "${position + 1}/${indactorAdapter.itemCount}"
+            }
+        })
+
+        // The indicator is hidden when there is only one image.
+        binding.rvIndactor.isVisible = indactorAdapter.itemCount > 1
+        binding.vpContent.currentItem = initPosition
+    }
+
+    private fun placeOrder(e: GameGoodDetailBean) {
+        val sellerId: String? = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
+        if (sellerId == AppCache.getUserInfo()?.userId) {
+            toast(this, "暂不支持操作自己发布的商品")
+            return
+        }
+        // Without a product id, the tap does nothing.
+        if (TextUtils.isEmpty(e.productId)) {
+            return
+        }
+
+        goodViewModel.getGoodDetailInfoStatus(
+            e.productId!!, {
+                // Only status "1" continues to the order page; any other status shows the
+                // game_detail_hide message.
+                if (it.status == "1") {
+                    ProductTracker.trackBuy(
+                        rcToken,
+                        page_type,
+                        page_name,
+                        "核心功能",
+                        goodViewModel.gameGoodDetailBean.value
+
+
+                    )
+                    RouteRegistry.prepareOrder()
+                    TheRouter.build("/order/sure").withString("product_id", e.productId)
+                        .withString("game_id", e.gameId).withString("sellerId", e.sellerId)
+                        .withInt("from_type", e.bizProd ?: 1).withString("rcToken", rcToken).navigation()
+
+                } else {
+                    toast(this, this.getString(R.string.game_detail_hide))
+                }
+            }, {
+                toast(this, it)
+            })
+    }
+
+    private fun showBargainRule() {
+        context?.let { ctx ->
+            singlePageViewModel.getOne("bargainRule", { page ->
+                XPopup.Builder(ctx).isDestroyOnDismiss(true).maxWidth(DisplayUtils.dp2px(270))
+                    .asCustom(CommonConfirmV2TitleDialog(ctx, page.title ?: "", page.content ?: "", null)).show()
+            }, { code, msg ->
+
+            })
+        }
+    }
+
+    /**
+     * On success this goes to the counter-offer check; on failure the dialog closes.
+     */
+    private fun subscribeProduct(productId: String) {
+        context?.let { ctx ->
+            goodViewModel.requestSubscribe("2", { _ ->
+                checkCounterOffer(productId)
+            }, {
+                dismiss()
+            })
+        }
+    }
+
+    private fun makeOffer() {
+        // Not logged in starts the login flow and stops here; the offer is not resumed afterwards.
+        if (!AppCache.isLogin()) {
+            (TheRouter.get(LoginProvider::class.java)).let {
+                it?.authLogin()
+            }
+            return
+        } else {
+            val data = goodViewModel.goodDetailDataInfoLV.value?.data ?: return
+            if (data.sellerId == AppCache.getUserInfo()?.userId) {
+                toast(this, "暂不支持操作自己发布的商品")
+                return
+            }
+            // Tracking happens before the status check, so it is recorded even when the product
+            // turns out hidden.
+            ProductTracker.trackCounterOffer(
+                rcToken,
+                page_type,
+                page_name,
+                "还价",
+                goodViewModel.gameGoodDetailBean.value
+            )
+
+            val id = data.productId ?: return
+            goodViewModel.getGoodDetailInfoStatus(
+                id, {
+                    // Only status "1" continues to the counter-offer check.
+                    if (it.status == "1") {
+
+                        BaseApplication.getInstance().setUserCreateChatRoom(true)
+                        checkCounterOffer(id)
+                    } else {
+                        toast(this, this.getString(R.string.game_detail_hide))
+                    }
+                }, {
+                    toast(this, it)
+                }
+            )
+        }
+    }
+
+    private fun checkCounterOffer(productId: String) {
+        // This runs in a new IO scope not tied to the dialog's lifecycle, so it can finish after
+        // dismissal. The empty handler swallows any exception, and then neither the auth tip nor
+        // the check happens. Only data == false shows the auth tip; true or null goes on to the
+        // counter-offer check.
+        if (AppCache.getUserInfo()?.userCertInfoRespDTO == null) {
+            // No certification info cached: ask the server before checking the counter offer
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
+                val response: ApiResponse<Boolean> = async { goodViewModel.checkRealNameAuth() }.await()
+                if (response.data == false) {
+                    TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
+                } else {
+                    goodViewModel.productCounterOfferCheck(productId)
+                    // This broadcast lets observers reload user info, which may now include
+                    // certification data.
+                    LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
+                }
+            }
+        } else {
+            goodViewModel.productCounterOfferCheck(productId)
+        }
+    }
+
+
+    private fun toggleCollect() {
+        if (!AppCache.isLogin()) {
+            (TheRouter.get(LoginProvider::class.java)).let {
+                it?.authLogin()
+            }
+            return
+        } else {
+            if (goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId == AppCache.getUserInfo()?.userId) {
+                toast(this, "暂不支持操作自己发布的商品")
+                return
+            }
+            // Only an explicit false collects. A null or true collection flag takes the cancel
+            // path.
+            if (goodViewModel.goodDetailDataInfoLV.value?.data?.collection == false) {
+                (goodViewModel.goodDetailDataInfoLV.value?.data?.productId)?.let {
+                    ProductTracker.trackCollect(
+                        rcToken,
+                        page_type,
+                        page_name,
+                        "商详页弹窗", "收藏",
+                        goodViewModel.gameGoodDetailBean.value
+                    )
+                    goodViewModel.toCollectProduct(it, rcToken ?: "")
+                }
+            } else {
+                (goodViewModel.goodDetailDataInfoLV.value?.data?.productId)?.let {
+                    ProductTracker.trackCollect(
+                        rcToken,
+                        page_type,
+                        page_name,
+                        "商详页弹窗", "取消收藏",
+                        goodViewModel.gameGoodDetailBean.value
+                    )
+                    goodViewModel.cancelCollectProduct(it, rcToken ?: "")
+                }
+            }
+        }
+
+    }
+
+    /**
+     * These are read from the fragment arguments and sent with every tracking call.
+     */
+    private val page_type: String by argument()
+    private val page_name: String by argument()
+    override fun initListeners() {
+
+
+        binding.ivBack.setOnClickListenerV800 {
+            dismiss()
+        }
+        binding.imgCollect.setOnClickListenerV800 {
+            toggleCollect()
+        }
+        binding.tvCollect.setOnClickListenerV800 {
+            toggleCollect()
+        }
+        binding.tvConsult.setOnClickListenerV800 {
+            createTradeGroup()
+        }
+        binding.tvNegotiatePrice.setOnClickListenerV800 {
+            makeOffer()
+        }
+        binding.tvNegotiateNoprice.setOnClickListenerV800 {
+
+        }
+        binding.tvNegotiatePriceing.setOnClickListenerV800 {
+       // This skips the status check and opens the counter-offer info directly, using the stored
+       // detail's product id or "" when none is loaded.
+       counterOfferViewModel.getCounterOfferInfo(
+           goodViewModel.gameGoodDetailBean.value?.productId ?: "")
+
+            ProductTracker.trackCounterOffer(
+                rcToken,
+                page_type,
+                page_name,
+                "还价",
+                goodViewModel.gameGoodDetailBean.value
+            )
+        }
+    }
+
+    /**
+     * The checks run in order. Status 4 shows only the no-price label. Statuses 1 to 3 show only
+     * the in-progress button. Any other status, including null, shows the negotiate button when
+     * agreeBargain is true, and the label image only when labelImgUrl is also non-empty.
+     */
+    private fun bindNegotiatePrice(bean: GameGoodDetailBean) {
+        val isPriceing = bean.bargainStatus == 4
+        if (isPriceing) {
+            binding.imgNegotiatePric.isVisible = false
+            binding.tvNegotiatePrice.isVisible = false
+            binding.tvNegotiatePriceing.isVisible = false
+            binding.tvNegotiateNoprice.isVisible = true
+            return
+        } else {
+            binding.tvNegotiateNoprice.isVisible = false
+        }
+        val isNegotiationPriceProduct = bean.bargainStatus.let {
+            if (it == 1 || it == 2 || it == 3) {
+                true
+            } else {
+                false
+            }
+        }
+        if (isNegotiationPriceProduct) {
+            binding.imgNegotiatePric.isVisible = false
+            binding.tvNegotiatePrice.isVisible = false
+            binding.tvNegotiatePriceing.isVisible = true
+            return
+
+        }
+        binding.imgNegotiatePric.isVisible = bean.agreeBargain == true && !bean.labelImgUrl.isNullOrEmpty()
+        binding.tvNegotiatePrice.isVisible = bean.agreeBargain == true
+        binding.tvNegotiatePriceing.isVisible = false
+    }
+    private fun createTradeGroup() {
+        if (!AppCache.isLogin()) {
+            (TheRouter.get(LoginProvider::class.java)).let {
+                it?.authLogin()
+            }
+            return
+        } else {
+            // Without loaded detail data, the tap does nothing.
+            goodViewModel.goodDetailDataInfoLV.value?.data?.let {
+                if (it.sellerId == AppCache.getUserInfo()?.userId) {
+                    toast(this, "暂不支持操作自己发布的商品")
+                    return
+                }
+                val createRoomBean = CreateRoomBean(
+                    type = IMRoomType.TRADE_GROUP,
+                    productId = it.productId,
+                    gameId = it.gameId,
+                )
+
+                // The event is posted before the room request, whatever its outcome.
+                LiveEventBus.get("event_create_trade_group").post(createRoomBean)
+                // The host activity is used as the context; when the fragment is detached, no room
+                // is requested.
+                activity?.let { ctx ->
+                    (TheRouter.get(IMProvider::class.java)).let {
+                        it?.createIMRoom(ctx, createRoomBean, onError = { msg ->
+                            toast(this, msg)
+                        })
+                    }
+                }
+            }
+
+        }
+    }
+}

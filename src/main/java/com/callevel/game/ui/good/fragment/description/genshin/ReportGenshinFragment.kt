@@ -1,0 +1,218 @@
+package com.callevel.game.ui.good.fragment.description.genshin
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.callevel.base.adapter.BaseNoLeakVPAdapter
+import com.callevel.base.ui.BaseFragment
+import com.app.base.util.DateUtils2
+import com.app.base.util.px
+import com.callevel.base.view.AutoWarpLayout
+import com.callevel.base.view.PxDslTabLayout
+import com.callevel.common.bean.game.GameGoodDetailBean
+import com.callevel.game.databinding.GameFragmentReportGenshinBinding
+import com.callevel.game.ui.good.GameGoodViewModel
+import com.callevel.game.ui.good.adapter.ReportDataAdapter
+import com.callevel.game.ui.good.fragment.description.genshin.scroll.ReportGenshinScrollFragment
+import shop.productTrack.FlowOnshowTracker
+import shop.productTrack.ProductTracker
+
+@SuppressLint("ResourceType")
+class ReportGenshinFragment :
+    BaseFragment<GameFragmentReportGenshinBinding>() {
+    private var vpAdapter: BaseNoLeakVPAdapter? = null
+
+    var scrolling: Boolean = false
+
+    private var productId = ""
+    private var gameId = ""
+
+    companion object {
+        fun newInstance(
+            context: Context,
+            gameId: String,
+            productId: String
+        ): ReportGenshinFragment {
+            return BaseFragment.fragmentInstance<ReportGenshinFragment>(
+                context,
+                Bundle().apply {
+                    // These keys must match the ones read in initView.
+                    putString("game_id", gameId)
+                    putString("product_id", productId)
+                }
+            )
+        }
+    }
+
+    private val viewModel by activityViewModels<GameGoodViewModel>()
+
+    private val reportAdapter by lazy { ReportDataAdapter() }
+
+    override fun initListener() {
+        //埋点
+        FlowOnshowTracker.shared.track(
+            null,
+            "验号报告",
+            viewModel.rcToken
+        )
+
+        //埋点
+        ProductTracker.shared.trackSubPage(
+            "验号报告",
+            viewModel.rcToken
+        )
+    }
+
+    override fun initView() {
+        // A missing argument becomes the literal string "null" here, not an empty string, because
+        // toString() on a null String? returns "null".
+        gameId = arguments?.getString("game_id").toString()
+        productId = arguments?.getString("product_id").toString()
+
+        setupViewPager()
+        setupReportList()
+    }
+
+    override fun onViewReady() {
+        // The activity is the lifecycle owner, so this observer can fire after the fragment's view
+        // is gone; bindDetail reads binding through ?. for that case.
+        viewModel.gameGoodDetailBean.observe(requireActivity()) { bindDetail(it) }
+    }
+
+    override fun createViewBinding() = GameFragmentReportGenshinBinding::inflate
+
+    private fun setupViewPager() = binding?.vpGameContent?.apply {
+        vpAdapter = BaseNoLeakVPAdapter(
+            childFragmentManager,
+            lifecycle
+        ).apply {
+            addFragment {
+                ReportGenshinScrollFragment.newInstance(
+                    requireContext(),
+                    gameId,
+                    productId
+                )
+            }  // 0
+        }
+        setAdapter(vpAdapter)
+
+        // Swiping is off, so pages change only through the tab layout.
+        viewPager2?.isUserInputEnabled = false
+
+        viewPager2?.let {
+            ViewPager2Delegate.install(it, requireBinding().tabLayout, true)
+        }
+    }
+
+    private fun setupReportList() = binding?.layoutReport?.rvReport?.apply {
+        layoutManager = AutoWarpLayout()
+        adapter = this@ReportGenshinFragment.reportAdapter
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun bindDetail(bean: GameGoodDetailBean) = binding?.apply {
+        layoutReport.tvTime.text = DateUtils2.formatDateDot(bean.createTime.toString())
+        reportAdapter.submitList(bean.reportTitleAttr)
+
+        // The detail LiveData can emit more than once, so old tabs are cleared first; otherwise
+        // each emission would append a duplicate set.
+        tabLayout.removeAllViews()
+
+        bean.reportTabInfo?.reportTabs?.forEachIndexed { i, tab ->
+            binding?.tabLayout?.addView(
+                createTabView(
+                    tab.categoryName ?: i.toString()
+                )
+            )
+        }
+    }
+
+    private fun createTabView(title: String): TextView {
+        return TextView(requireContext()).apply {
+            text = title
+            setPadding(15.px(), 5.px(), 15.px(), 2.px())
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initData() {
+        binding?.cLayout?.apply {
+            setOnStickyChangeListener { sticky, dependencyChild ->
+                // 检查是否有 dependencyChild
+                // 设置 start 和 end 的边距
+                if (dependencyChild != null) {
+                    val layoutParams =
+                        dependencyChild.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.marginStart = 0
+                    layoutParams.marginEnd = 0
+                    dependencyChild.setPadding(10.px(), 0, 10.px(), 0)
+                    // Reassigning layoutParams requests a relayout; changing the fields alone
+                    // would not.
+                    dependencyChild.layoutParams = layoutParams
+                } else {
+                    sticky?.setPadding(0, 0, 0, 0)
+                    val layoutParams =
+                        sticky?.layoutParams as ViewGroup.MarginLayoutParams
+                    layoutParams.marginStart = 10.px()
+                    layoutParams.marginEnd = 10.px()
+                    sticky.layoutParams = layoutParams
+                }
+            }
+        }
+
+        binding?.tabLayout?.apply {
+            configTabLayoutConfig {
+                setOnSelectIndexChange { reselect, selectIndexList, select, fromUser ->
+                    if (fromUser) {
+                        // The flag is true only while this synchronous block runs, so it covers
+                        // only work triggered during the scroll calls below.
+                        scrolling = true
+                        LiveEventBus.get("isScrollReport").post(Any())
+
+                        // first() throws if the list is empty; indexes above 2 change nothing.
+                        when (selectIndexList.first()) {
+                            0 -> {
+                                binding?.cLayout?.q0(
+                                    binding?.llRootAccount, 30.px()
+                                )
+                                findScrollFragment()?.scrollToFirstTab()
+                            }
+
+                            1 -> {
+                                binding?.cLayout?.p0(binding?.vpGameContent)
+                                findScrollFragment()?.scrollToSecondTab()
+                            }
+
+                            2 -> {
+                                binding?.cLayout?.p0(binding?.vpGameContent)
+                                findScrollFragment()?.scrollToThirdTab()
+                            }
+                        }
+                        scrolling = false
+                    }
+                }
+            }
+        }
+    }
+
+    private fun findScrollFragment(): ReportGenshinScrollFragment? {
+        // Page 0's fragment is found by the tag "f0"; this returns null until that page has been
+        // created, so callers must use ?.
+        return childFragmentManager.findFragmentByTag("f0") as ReportGenshinScrollFragment?
+    }
+
+    fun selectTab(tabPosition: Int): PxDslTabLayout? {
+        val dslTabLayout = binding?.tabLayout ?: return null
+        // A position at or past the tab count returns the layout without selecting anything.
+        if (tabPosition >= requireBinding().tabLayout.childCount) {
+            return dslTabLayout
+        }
+        dslTabLayout.onPageSelected(tabPosition)
+        return dslTabLayout
+    }
+}

@@ -1,0 +1,43 @@
+package com.callevel.game.ui.good.fragment.recommend
+
+import androidx.annotation.Keep
+import com.callevel.common.provider.UserProvider
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+
+@Keep
+object GameRecommendGoodsFragment__TheRouter__Autowired {
+  @JvmStatic
+  val TAG = "Created by routerdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  val THEROUTER_APT_VERSION = "1.2.2"
+
+  /**
+   * The method to perform injection.
+   */
+  @JvmStatic
+  fun autowiredInject(obj: Any) {
+    // Other object types are left untouched.
+    if (obj is GameRecommendGoodsFragment) {
+      // Each service from TheRouter.l() is tried in turn; a later non-null result overwrites an
+      // earlier one, and a null result leaves the field as it was.
+      for (autowiredService in TheRouter.l()) {
+        try {
+          val _userProvider1 = autowiredService.resolve("com.callevel.common.provider.UserProvider", obj,
+              AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0,
+              "", "com.callevel.game.ui.good.fragment.recommend.GameRecommendGoodsFragment", "userProvider",
+              false, "No desc.")) as UserProvider?
+          if (_userProvider1 != null) {
+            obj.userProvider = _userProvider1
+          }
+        } catch (e: Exception) {
+          // Failures are swallowed and printed only when TheRouter.u() is true.
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,15 @@
+package com.callevel.game.ui.merchant
+
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+
+/**
+ * Forwards untyped responses to dispatchResult together with the scope supplied when constructed.
+ */
+class SellingDetailObserver6 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+    override fun onChanged(value: ApiResponse<Any>) {
+        dispatchResult(value, scope)
+    }
+}

@@ -1,0 +1,12 @@
+package com.callevel.game.ui.merchant.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment captured at construction on every call.
+ */
+class HostFragmentSupplier(private val fragment: Fragment): () -> Fragment{
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,43 @@
+package com.callevel.game.ui.merchant.fragment
+
+import androidx.annotation.Keep
+import com.callevel.common.provider.IMProvider
+import com.callevel.common.provider.OrderProvider
+import com.therouter.j_2
+import com.therouter.router.b_2
+import kotlin.jvm.JvmStatic
+
+@Keep
+object MerchantGoodsSellingAccountFragment__TheRouter__Autowired {
+    @JvmStatic
+    fun autowiredInject(target: Any) {
+        if (target is MerchantGoodsSellingAccountFragment) {
+            // Every entry may supply both providers; a later non-null result overwrites an earlier
+            // one.
+            j_2.l().forEach { resolver ->
+                try {
+                    val provider = resolver.resolve("com.callevel.common.provider.IMProvider", target, b_2("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","imProvider",false,"No desc.")) as IMProvider?
+                    if (provider != null) {
+                        target.setIMProvider(provider)
+                    }
+                } catch (throwable: Exception) {
+                    // Exceptions never escape; the stack trace prints only when j_2.u() is true.
+                    if (j_2.u()) throwable.printStackTrace()
+                }
+                try {
+                    val provider = resolver.resolve("com.callevel.common.provider.OrderProvider", target, b_2("com.callevel.common.provider.OrderProvider","/order/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","orderProvider",false,"No desc.")) as OrderProvider?
+                    if (provider != null) {
+                        target.setOrderProvider(provider)
+                    }
+                } catch (throwable: Exception) {
+                    if (j_2.u()) throwable.printStackTrace()
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    val TAG: String = "Created by sampledev, and KSP Version is 1.2.2."
+    @JvmStatic
+    val THEROUTER_APT_VERSION: String = "1.2.2"
+}

@@ -1,0 +1,10 @@
+package com.callevel.game.ui.merchant.fragment
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Throws when the supplier returns null or anything that is not a ViewModelStoreOwner.
+ */
+internal class ViewModelOwnerDelegate(private val supplier: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = supplier() as ViewModelStoreOwner
+}

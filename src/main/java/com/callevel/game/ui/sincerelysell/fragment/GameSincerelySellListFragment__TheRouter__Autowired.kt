@@ -1,0 +1,67 @@
+package com.callevel.game.ui.sincerelysell.fragment
+
+import androidx.annotation.Keep
+import com.callevel.common.provider.IMProvider
+import com.callevel.common.provider.OrderProvider
+import com.therouter.TheRouter
+import com.therouter.router.b_2
+
+@Keep
+public object GameSincerelySellListFragment__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by routerdev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic
+  public fun autowiredInject(target: Any) {
+    // Any other target type is ignored, so the call does nothing.
+    if (target is GameSincerelySellListFragment) {
+      // Every loader is tried in turn; a later non-null result overwrites an earlier one.
+      for (loader in TheRouter.l()) {
+        try {
+          // imProvider and imRoomProvider resolve the same provider path, differing only in the
+          // target field name.
+          val value = loader.a("com.callevel.common.provider.IMProvider", target, 
+            b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imProvider", false, "No desc.")
+            ) as IMProvider?
+          if (value != null) {
+            target.imProvider = value
+          }
+        } catch (e: Exception) {
+          // Each field's failure is caught on its own, so the other lookups still run; traces
+          // print only when TheRouter.u() is true.
+          if(TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          val value = loader.a("com.callevel.common.provider.IMProvider", target, 
+            b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imRoomProvider", false, "No desc.")
+            ) as IMProvider?
+          if (value != null) {
+            target.imRoomProvider = value
+          }
+        } catch (e: Exception) {
+          if(TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          val value = loader.a("com.callevel.common.provider.OrderProvider", target, 
+            b_2("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "orderProvider", false, "No desc.")
+            ) as OrderProvider?
+          if (value != null) {
+            target.orderProvider = value
+          }
+        } catch (e: Exception) {
+          if(TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.callevel.game.ui.sincerelysell.fragment
+
+import com.callevel.common.dialog.CommonScrollContentDialog
+import com.callevel.game.bean.GameMyPublishGameGoodBean
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * 原DSL：{ shelveUpGoodsOf((peekListAdapter.items[position] as GameMyPublishGameGoodBean).productId) }
+ */
+internal class ReshelveConfirmCallback(
+    private val fragment: GameSincerelySellListFragment,
+    private val position: Int
+) : Function1<CommonScrollContentDialog, Unit> {
+
+    /**
+     * The item is looked up at confirm time, so position must still hold a
+     * GameMyPublishGameGoodBean, or the index or cast throws.
+     */
+    override fun invoke(it: CommonScrollContentDialog) {
+        fragment.shelveUpGoodsOf((fragment.peekListAdapter.items[position] as GameMyPublishGameGoodBean).productId)
+    }
+}

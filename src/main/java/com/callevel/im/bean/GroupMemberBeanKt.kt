@@ -1,0 +1,12 @@
+package com.callevel.im.bean
+
+import app.trade.AppCache
+
+val List<GroupMemberBean>.currentUser: GroupMemberBean?
+    get() = this.find {
+        // With no cached user the right side is null, so nothing matches.
+        it.userId == AppCache.getUserInfo()?.userId
+    }
+
+val GroupMemberBean.isCurrentUser: Boolean
+    get() = userId == AppCache.getUserInfo()?.userId

@@ -1,0 +1,13 @@
+package com.callevel.im.chat
+
+import com.callevel.net.ext.launchScoped
+
+internal class OnStringInput(private val vm: ChatVM) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The input string is ignored; it only triggers a loading event.
+        vm.launchScoped({
+            vm.loadingEvents.emit(true)
+        })
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.callevel.im.chat.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's ViewModelStore, looked up each time it is invoked.
+ */
+class ActivityViewModelStoreGetter(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

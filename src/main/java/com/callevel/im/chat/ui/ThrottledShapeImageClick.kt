@@ -1,0 +1,31 @@
+package com.callevel.im.chat.ui
+
+import android.view.View
+import com.hjq.shape.view.ShapeImageView
+import com.callevel.im.chat.ui.ext.selectAndSendVideo
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+
+/**
+ * 防抖处理的ShapeImageView点击监听器
+ */
+class ThrottledShapeImageClick(
+    private val targetView: View,
+    private val throttleMillis: Long,
+    private val activity: IMChatActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTime = System.currentTimeMillis()
+        // The gap must be strictly greater; with throttleMillis 500, a tap exactly 500 ms later is
+        // ignored.
+        if (currentTime - getLastClickTime(targetView) > throttleMillis) {
+            // The time is stored before acting, so taps inside the window are dropped.
+            setLastClickTime(targetView, currentTime)
+            // Throws ClassCastException when targetView is not a ShapeImageView.
+            targetView as ShapeImageView // 确保类型
+            selectAndSendVideo(activity)
+            activity.hideKeyboard()
+        }
+    }
+}

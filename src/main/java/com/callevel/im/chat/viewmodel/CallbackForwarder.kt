@@ -1,0 +1,12 @@
+package com.callevel.im.chat.viewmodel
+
+/**
+ * Wraps a no-argument action. Every invoke runs the action again.
+ */
+internal class CallbackForwarder(
+    private val action: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,16 @@
+package com.callevel.im.chat.viewmodel
+
+import com.app.base.util.ToastUtils2
+import com.callevel.net.api.AppException
+
+/**
+ * 服务端错误处理：提示服务端异常信息
+ */
+object LogServerError : (AppException) -> Unit {
+    /**
+     * Shows the server's error message after a fixed prefix as a failure toast; nothing is logged.
+     */
+    override fun invoke(p1: AppException) {
+        ToastUtils2.instance.showFailure("服务端异常：" + p1.getErrorMsg())
+    }
+}

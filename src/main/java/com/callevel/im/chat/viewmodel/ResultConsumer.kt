@@ -1,0 +1,11 @@
+package com.callevel.im.chat.viewmodel
+
+/**
+ * 结果消费者
+ */
+class ResultConsumer(private val action: () -> Unit) : (Any) -> Unit {
+    /**
+     * Discards the result value p1 and runs only the wrapped action.
+     */
+    override fun invoke(p1: Any) { action.invoke() }
+}

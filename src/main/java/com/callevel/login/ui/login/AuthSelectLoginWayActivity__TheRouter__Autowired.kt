@@ -1,0 +1,70 @@
+package com.callevel.login.ui.login
+
+import androidx.annotation.Keep
+import com.therouter.j_2
+import com.therouter.router.b_2
+
+@Keep
+object AuthSelectLoginWayActivity__TheRouter__Autowired {
+    @JvmStatic
+    val THEROUTER_APT_VERSION = "1.2.2"
+
+    @JvmStatic
+    val TAG = "Created by routerdev, and KSP Version is ${THEROUTER_APT_VERSION}."
+
+    @JvmStatic
+    fun autowiredInject(obj: Any) {
+        // Any other type is ignored, so passing the wrong object injects nothing.
+        if (obj is AuthSelectLoginWayActivity) {
+            // every parser is asked for every field; a later non-null result overwrites an earlier one
+            for (parser in j_2.l()) {
+                // Each field is read in its own try, so a failing lookup keeps that field's
+                // current value and the other lookups still run.
+                try {
+                    val result = parser.a("kotlin.String", obj, b_2("kotlin.String", "", 0, "", "com.callevel.login.ui.login.AuthSelectLoginWayActivity", "merchantSign", false, "")) as String?
+                    if (result != null) {
+                        obj.merchantSign = result
+                    }
+                } catch (e: Exception) {
+                    // Failures are printed only when j_2.u() returns true; otherwise they pass
+                    // silently.
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    val result = parser.a("kotlin.String", obj, b_2("kotlin.String", "", 0, "", "com.callevel.login.ui.login.AuthSelectLoginWayActivity", "userSign", false, "")) as String?
+                    if (result != null) {
+                        obj.userSign = result
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    // The lookups keyed by the field name run after the earlier ones, so within
+                    // one parser their non-null result is the one that remains.
+                    val result = parser.a("kotlin.String", obj, b_2("kotlin.String", "merchantSign", 0, "", "com.callevel.login.ui.login.AuthSelectLoginWayActivity", "merchantSign", false, "No desc.")) as String?
+                    if (result != null) {
+                        obj.merchantSign = result
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+                try {
+                    val result = parser.a("kotlin.String", obj, b_2("kotlin.String", "userSign", 0, "", "com.callevel.login.ui.login.AuthSelectLoginWayActivity", "userSign", false, "No desc.")) as String?
+                    if (result != null) {
+                        obj.userSign = result
+                    }
+                } catch (e: Exception) {
+                    if (j_2.u()) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+    }
+}

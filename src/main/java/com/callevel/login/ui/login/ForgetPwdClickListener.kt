@@ -1,0 +1,29 @@
+package com.callevel.login.ui.login
+
+import android.view.View
+import com.hjq.shape.view.ShapeTextView
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
+
+class ForgetPwdClickListener(
+    private val guardView: View,
+    private val interval: Long,
+    private val activity: LoginActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        if (now - guardView.getLastClickTime() > interval) {
+            guardView.setLastClickTime(now)
+            guardView as ShapeTextView
+            if (activity.isPasswordLogin) {
+                RouteRegistry.getLoginRoutes()
+                TheRouter.build("/login/forget/pwd/notNeedLogin").navigation()
+            }
+            else {
+                activity.sendVerifyCode()
+            }
+        }
+    }
+}

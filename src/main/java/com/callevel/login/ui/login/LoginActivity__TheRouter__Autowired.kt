@@ -1,0 +1,68 @@
+package com.callevel.login.ui.login
+
+import androidx.annotation.Keep
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
+import kotlin.jvm.JvmStatic
+import app.router2.RouteResolver
+
+@Keep
+object LoginActivity__TheRouter__Autowired {
+  @JvmStatic
+  val TAG: String = "Created by kymjs, and KSP Version is 1.2.2."
+  @JvmStatic
+  val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  @JvmStatic
+  fun autowiredInject(obj: Any) {
+    if (obj is LoginActivity) {
+      val target = obj
+      val resolverList: Iterator<RouteResolver> = TheRouter.l().iterator()
+      while (resolverList.hasNext()) {
+        val resolver = resolverList.next()
+        try {
+          target.isPasswordLogin = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "")) as Boolean? ?: target.isPasswordLogin
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          target.rememberPhone = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "")) as Boolean? ?: target.rememberPhone
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          target.isPasswordLogin = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "isPwdLogin", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "No desc.")) as Boolean? ?: target.isPasswordLogin
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          target.rememberPhone = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "show_phone_num", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "No desc.")) as Boolean? ?: target.rememberPhone
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          target.inviteCode = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "")) as String? ?: target.inviteCode
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try {
+          target.inviteCode = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "path", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "No desc.")) as String? ?: target.inviteCode
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.callevel.login.ui.login
+
+import android.os.Build
+import app.trade.AppCache
+import appinfo.AppInfoProvider
+import kotlin.jvm.functions.Function1
+
+internal class QqLoginCallback(
+    private val activity: LoginActivity,
+    private val token: String
+) : Function1<String?, Unit> {
+    override fun invoke(code: String?) {
+        // A null code is sent as an empty string, so the QQ login request is always made.
+        activity.viewModel.qqLogin(
+            code ?: "",
+            Build.MODEL,
+            AppCache.getOaid(),
+            AppInfoProvider.getAppInfo(activity),
+            token
+        )
+    }
+}

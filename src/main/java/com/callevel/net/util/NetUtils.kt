@@ -1,0 +1,6 @@
+package com.callevel.net.util
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class NetUtils

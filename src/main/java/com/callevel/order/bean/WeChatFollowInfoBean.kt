@@ -1,0 +1,7 @@
+package com.callevel.order.bean
+
+data class WeChatFollowInfoBean(
+    val subscribe: Boolean,
+    val title: String,
+    val content: String
+)

@@ -1,0 +1,97 @@
+package com.callevel.order.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.view.ShapeImageView;
+import com.hjq.shape.view.ShapeTextView;
+import com.callevel.order.R;
+
+/**
+ * Binding for order_activity_open_sincerely_sell_pay_result. All three child fields are required,
+ * so none is ever null once an instance exists.
+ */
+public final class OrderActivityOpenSincerelySellPayResultBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeImageView ivStatus;
+
+  @NonNull
+  public final ShapeTextView tvNext;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  private OrderActivityOpenSincerelySellPayResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeImageView ivStatus, @NonNull ShapeTextView tvNext, @NonNull TextView tvStatus) {
+    this.rootView = rootView;
+    this.ivStatus = ivStatus;
+    this.tvNext = tvNext;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OrderActivityOpenSincerelySellPayResultBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrderActivityOpenSincerelySellPayResultBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated without being attached so it still gets the parent's layout params.
+    // When attachToParent is true, parent must not be null.
+    View root = inflater.inflate(R.layout.order_activity_open_sincerely_sell_pay_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OrderActivityOpenSincerelySellPayResultBinding bind(@NonNull View rootView) {
+    int id;
+    // id holds the last id looked up, so breaking out reports exactly the view that was missing.
+    missingId: {
+      id = R.id.iv_status;
+      ShapeImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
+      if (ivStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_next;
+      ShapeTextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_status;
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      // This cast throws if the layout root is not a ConstraintLayout.
+      return new OrderActivityOpenSincerelySellPayResultBinding((ConstraintLayout) rootView, ivStatus,
+          tvNext, tvStatus);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

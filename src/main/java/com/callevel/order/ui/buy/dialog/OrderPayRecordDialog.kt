@@ -1,0 +1,51 @@
+package com.callevel.order.ui.buy.dialog
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.callevel.base.extension.clearAndClick
+import com.callevel.base.ui.BaseDialogRootFragment
+import com.callevel.common.bean.DetailPaymentInfoRespBOList
+import com.callevel.common.views.MultiStateView
+import com.callevel.order.databinding.OrderDialogPayRecordBinding
+import com.callevel.order.ui.buy.adapter.OrderPayRecordAdapter
+
+/**
+ * Shows a read-only list of payment records; both the close icon and the confirm button only
+ * dismiss it.
+ */
+class OrderPayRecordDialog(
+    respDTOList: List<DetailPaymentInfoRespBOList>,
+) : BaseDialogRootFragment<OrderDialogPayRecordBinding>() {
+
+    private var paymentInfoList: List<DetailPaymentInfoRespBOList> = respDTOList
+
+    private val adapter: OrderPayRecordAdapter by lazy { OrderPayRecordAdapter() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initView() {
+        setBottomSheet(false)
+
+        // Forced to CONTENT, so the list is shown as-is even when it is empty.
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        binding.rvContent.layoutManager = LinearLayoutManager(context)
+        binding.rvContent.adapter = adapter
+        // Submitted once here; initData loads nothing further.
+        adapter.submitList(paymentInfoList)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun initListeners() {
+        binding.ivClose.clearAndClick {
+            dismissNow()
+        }
+        binding.tvConfirm.clearAndClick {
+            dismissNow()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+
+class AnyResultObserver(
+    private val scope: ResultScopeImpl<Any?>,
+) : ResponseObserver<Any?>() {
+    /**
+     * Every emitted response goes to the scope given at construction, unchanged.
+     */
+    override fun onChanged(value: ApiResponse<Any?>) {
+        value.dispatchResult(scope)
+    }
+}

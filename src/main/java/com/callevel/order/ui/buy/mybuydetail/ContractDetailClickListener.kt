@@ -1,0 +1,29 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import android.view.View
+import com.hjq.shape.view.ShapeTextView
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
+
+class ContractDetailClickListener(
+    private val targetView: View,
+    private val intervalMs: Long,
+    private val activity: OrderMyBuyDetailActivity,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        // Clicks within intervalMs of the last stored one are dropped.
+        if (currentTime - targetView.getLastClickTime() > intervalMs) {
+            targetView.setLastClickTime(currentTime)
+            (targetView as ShapeTextView).let {
+                // Called ahead of TheRouter.build on every accepted click.
+                RouteRegistry.rechargeRoutes()
+                TheRouter.build("/user/contract_detail")
+                    .withString("userContractId", activity.orderNo)
+                    .navigation()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import android.view.View
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.order.R
+import com.callevel.order.databinding.OrderActivityMyBuyDetailByRechargeBinding
+import com.callevel.order.ui.utils.ClipboardHelper
+
+/**
+ * 防抖点击监听器
+ */
+class CopyGoodsNoClickListener(
+    private val targetView: View,
+    private val clickInterval: Long,
+    private val activity: OrderMyBuyDetailByRechargeActivity,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        // The time is recorded before the copy, so a tap inside the window does nothing at all.
+        if (currentTime - targetView.getLastClickTime() > clickInterval) {
+            // 记录最后点击事件
+            targetView.setLastClickTime(currentTime)
+
+            with(AppExtensions) {
+                activity.showText(
+                    activity.getString(R.string.order_copyied) + activity.getString(R.string.order_my_buy_detail_goods_no),
+                )
+            }
+            // Copies the text tvGoodsNo shows at tap time. The toast is shown before the copy call
+            // runs.
+            ClipboardHelper.copyToClipboard(activity, activity.requireBinding<OrderActivityMyBuyDetailByRechargeBinding>().tvGoodsNo.text.toString())
+        }
+    }
+}

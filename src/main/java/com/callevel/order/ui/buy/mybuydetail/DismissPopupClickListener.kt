@@ -1,0 +1,25 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import android.view.View
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+
+/**
+ * 防抖点击监听器
+ */
+class DismissPopupClickListener(
+    private val targetView: View,
+    private val clickInterval: Long,
+    private val activity: OrderMyBuyDetailByRechargeActivity,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - targetView.getLastClickTime() > clickInterval) {
+            // 记录最后点击事件
+            targetView.setLastClickTime(currentTime)
+
+            // With no popup this does nothing, but the tap time is still recorded.
+            activity.getPopupViewOf()?.dismiss()
+        }
+    }
+}

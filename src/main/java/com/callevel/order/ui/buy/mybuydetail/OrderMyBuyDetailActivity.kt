@@ -1,0 +1,297 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import analytics.CustomEventTracker
+import android.view.View
+import androidx.activity.viewModels
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.app.base.util.ToastUtils2
+import com.callevel.common.bean.OrderPageQueryDetailsBean
+import com.callevel.gio.bean.GioFlowOnshowBean
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+import com.callevel.order.bean.RefundReasonListBean
+import com.callevel.order.bean.ServiceRecordResultBean
+import com.callevel.order.bean.game.coupon.CouponSuitBean
+import com.callevel.order.ui.buy.dialog.GameTreasureDialog
+import com.callevel.order.ui.buy.dialog.OrderDialogs
+import com.callevel.order.ui.buy.dialog.OrderGoodsRecommendDialog
+import com.callevel.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
+
+class OrderMyBuyDetailActivity : BaseActivity() {
+
+    /**
+     * Tracking labels sent with the "flowClick" event from the recommend button, in the order
+     * GioFlowOnshowBean takes them.
+     */
+    companion object {
+        // 猜你想逛
+        private const val CHAT_BUTTON_SHOW_TITLE = "我的交易"
+        private const val CHAT_BUTTON_SHOW_SECTION = "我买到的"
+        private const val CHAT_BUTTON_SHOW_ELEMENT = "我买到的"
+        private const val CHAT_BUTTON_SHOW_CONTROL = "_"
+        private const val CHAT_BUTTON_SHOW_ACTION = "找相似"
+    }
+
+    private val indemnityAdapter by lazy {
+        OrderMySellDetailsIndemnityAdapter()
+    }
+
+    private val viewModel by viewModels<MyBuyDetailViewModel>()
+
+    private var binding: OrderMybuyDetailDefaultBottom? = null
+
+    // 游戏宝 数据
+    private var mGameTreasureData: MutableList<CouponSuitBean>? = null
+    /**
+     * Read by the click listeners through safe calls, so it may be null when they run.
+     */
+    private var mOrderDetailBean: OrderPageQueryDetailsBean? = null
+
+    override fun initView() {
+        // Each argument, including its !!, is evaluated only when the chain before
+        // setOnClickListener is non-null, so a null binding just leaves the view without a
+        // listener. All four views accept at most one tap per 1000 ms.
+        binding?.tvDialogService?.setOnClickListener(
+            DialogClickListener(binding?.tvDialogService!!, 1000, this))
+        //退货原因列表
+        binding?.tvApplyService?.setOnClickListener(
+            RefundReasonClickListener(binding?.tvApplyService!!, 1000, this))
+        //游戏宝
+        binding?.tvGameBaoService?.setOnClickListener(
+            GameTreasureClickListener(binding?.tvGameBaoService!!, 1000, this))
+        //猜你想逛页面跳转
+        binding?.tvGuessLoveStroll?.setOnClickListener(
+            RecommendClickListener(binding?.tvGuessLoveStroll!!, 1000, this))
+    }
+
+    override fun initDateTime() {
+        // The error code is ignored; only the message is shown.
+        viewModel.myBuyCustomErrorCallback = { code, msg ->
+            ToastUtils2.showFailure(msg)
+        }
+    }
+
+    /**
+     * Nested rather than inner, so the activity is passed in explicitly. Being nested still lets
+     * it read the activity's private fields.
+     */
+    class RecommendClickListener(
+        var targetView: View,
+        private var clickInterval: Long,
+        private var context: OrderMyBuyDetailActivity
+    ) : View.OnClickListener {
+        /**
+         * The last accepted click time is stored on the view, not in the listener, so every
+         * throttled listener on the same view shares it and a new listener instance does not reset
+         * it.
+         */
+        private var lastClickTime: Long
+            get() = targetView.getLastClickTime()
+            set(lastClickTime) {
+                targetView.setLastClickTime(lastClickTime)
+            }
+
+
+        /**
+         * A click counts only if more than clickInterval ms have passed since the last accepted
+         * one. With 1000 ms, an accept at 5000 blocks clicks at 5800 and 6000, and one at 6001
+         * goes through. Ignored clicks don't move the timestamp.
+         */
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+            // 在时间间隔外，表示非重复点击
+            if (currentTime - lastClickTime > clickInterval) {
+                // 更新最后一次点击时间
+                lastClickTime = currentTime
+
+                val flowOnshowBean = GioFlowOnshowBean(
+                    CHAT_BUTTON_SHOW_TITLE,
+                    CHAT_BUTTON_SHOW_SECTION,
+                    CHAT_BUTTON_SHOW_ELEMENT,
+                    CHAT_BUTTON_SHOW_CONTROL,
+                    CHAT_BUTTON_SHOW_ACTION
+                )
+
+                CustomEventTracker.trackCustomEventObject("flowClick", flowOnshowBean)
+
+                // Each string template turns a null link into the text "null", so with no detail
+                // the dialog gets "null" for game id, price, product id and order id. Product type
+                // falls back to 1.
+                OrderGoodsRecommendDialog.newInstance(
+                    context,
+                    1,
+                    context.mOrderDetailBean?.detailProductInfoRespDTO?.productType ?: 1,
+                    "${context.mOrderDetailBean?.detailProductInfoRespDTO?.gameId}",
+                    "${context.mOrderDetailBean?.detailProductInfoRespDTO?.productOriginalPrice}",
+                    "${context.mOrderDetailBean?.detailProductInfoRespDTO?.productId}",
+                    "${context.mOrderDetailBean?.orderId}",
+                    "买家订单详情"
+                ).showInActivity()
+
+            }
+        }
+    }
+
+
+    /**
+     * Forwards each response to the scope's dispatchResult. The observers below do the same for
+     * their own payload types.
+     */
+    class OrderDetailResultObserver(private val scope: ResultScopeImpl) :
+        ResponseObserver<OrderPageQueryDetailsBean>() {
+        override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class ObjectResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+        override fun onChanged(value: ApiResponse<Any>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class CouponSuitListResultObserver(private val scope: ResultScopeImpl) :
+        ResponseObserver<List<CouponSuitBean>>() {
+        override fun onChanged(value: ApiResponse<List<CouponSuitBean>>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class RefundReasonListResultObserver(private val scope: ResultScopeImpl) :
+        ResponseObserver<List<RefundReasonListBean>>() {
+        override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class BooleanResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Boolean>() {
+        override fun onChanged(value: ApiResponse<Boolean>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class ExtraObjectResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+        override fun onChanged(value: ApiResponse<Any>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class StringResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<String>() {
+        override fun onChanged(value: ApiResponse<String>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class ServiceRecordResultObserver(private val scope: ResultScopeImpl) :
+        ResponseObserver<ServiceRecordResultBean>() {
+        override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) {
+            value.dispatchResult(scope)
+        }
+    }
+
+    class ConfirmReceiptAction(private var activity: OrderMyBuyDetailActivity) : () -> Unit {
+        override fun invoke() = Unit
+    }
+
+    class RefundReasonClickListener(
+        var targetView: View,
+        private var clickInterval: Long,
+        private var activity: OrderMyBuyDetailActivity
+    ) : View.OnClickListener {
+        private var lastClickTime: Long
+            get() = targetView.getLastClickTime()
+            set(lastClickTime) {
+                targetView.setLastClickTime(lastClickTime)
+            }
+
+
+        /**
+         * Same throttle as RecommendClickListener. An accepted click only asks the view model for
+         * the refund reason list.
+         */
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+            // 在时间间隔外，表示非重复点击
+            if (currentTime - lastClickTime > clickInterval) {
+                // 更新最后一次点击时间
+                lastClickTime = currentTime
+                // 退款原因
+                activity.viewModel.getOrderRefundReasonList()
+            }
+        }
+    }
+
+    class DialogClickListener(
+        var targetView: View,
+        private var clickInterval: Long,
+        private var activity: OrderMyBuyDetailActivity
+    ) : View.OnClickListener {
+
+        private var lastClickTime: Long
+            get() = targetView.getLastClickTime()
+            set(value) {
+                targetView.setLastClickTime(value)
+            }
+
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+            // 在时间间隔外，表示非重复点击
+            if (currentTime - lastClickTime > clickInterval) {
+                // 更新最后一次点击时间
+                lastClickTime = currentTime
+                OrderDialogs().showOrderDialog(
+                    activity,
+                    OrderDialogs.confirmReceiptType(),
+                    ConfirmReceiptAction(activity)
+                )
+            }
+        }
+    }
+
+    class GameTreasureClickListener(
+        var targetView: View,
+        private var clickInterval: Long,
+        private var activity: OrderMyBuyDetailActivity
+    ) : View.OnClickListener {
+
+        private var lastClickTime: Long
+            get() = targetView.getLastClickTime()
+            set(lastClickTime) {
+                targetView.setLastClickTime(lastClickTime)
+            }
+
+        override fun onClick(v: View?) {
+            val currentTime = System.currentTimeMillis()
+
+            // 在时间间隔外，表示非重复点击
+            if (currentTime - lastClickTime > clickInterval) {
+                // 更新最后一次点击时间
+                lastClickTime = currentTime
+                // 进入游戏宝页面
+                GameTreasureDialog().apply {
+                    // data, gameId, productId and orderId are passed as they are and may be null.
+                    // Only the price is turned into text, giving "null" when absent.
+                    this@apply.setTreasureData(
+                        data = activity.mGameTreasureData,
+                        gameId = activity.mOrderDetailBean?.detailProductInfoRespDTO?.gameId,
+                        productPrice = "${activity.mOrderDetailBean?.detailProductInfoRespDTO?.productOriginalPrice}",
+                        productId = activity.mOrderDetailBean?.detailProductInfoRespDTO?.productId,
+                        orderId = activity.mOrderDetailBean?.orderId,
+                        page = "买家订单详情"
+                    )
+                }.showInActivity()
+            }
+        }
+    }
+
+    class RefreshDetailAction(private val activity: OrderMyBuyDetailActivity) : (() -> Unit) {
+
+        override fun invoke() {
+            // Passes the current detail as it is, which may be null.
+            activity.showApplyService(activity.mOrderDetailBean)
+        }
+    }
+}

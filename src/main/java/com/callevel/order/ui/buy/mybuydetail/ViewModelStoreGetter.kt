@@ -1,0 +1,10 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * See androidx.activity.ComponentActivity.getViewModelStore()
+ */
+public val ComponentActivity.viewModelStoreGetter: () -> ViewModelStore
+    get() = { this.viewModelStore }

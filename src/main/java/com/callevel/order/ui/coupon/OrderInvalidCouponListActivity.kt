@@ -1,0 +1,192 @@
+package com.callevel.order.ui.coupon
+
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.callevel.base.ui.BaseActivity
+import com.app.base.util.DisplayUtils
+import com.app.base.util.StyledTextBuilder
+import com.app.base.util.ToastUtils2
+import com.callevel.base.view.divider.SpacesItemDecoration
+import com.callevel.common.bean.CouponBean
+import com.callevel.common.bean.CouponChildren
+import com.callevel.common.route.RouteRegistry
+import com.callevel.common.views.MultiStateView
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+import com.callevel.order.R
+import com.callevel.order.databinding.OrderActivityInvalidCouponListBinding
+import com.callevel.order.ui.coupon.adapter.OrderInvalidCouponParentListAdapter
+import com.callevel.order.ui.sure.model.CouponModel
+import com.therouter.TheRouter
+
+class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponListBinding>() {
+
+    private val couponModel by viewModels<CouponModel>()
+
+    //优惠券的具体某个状态
+    private var couponType = -1
+    private var page = 1;
+
+    private val parentAdapter by lazy {
+        OrderInvalidCouponParentListAdapter()
+    }
+
+    private fun initRefresh() {
+        requireBinding().srlRefresh.j0(true)
+        requireBinding().srlRefresh.p0 {
+            // Page is increased before the request so that onSuccess treats the reply as a later
+            // page and appends it.
+            page++
+            couponModel.getCouponList(
+                null,
+                null,
+                null,
+                couponType + 1,
+                false,
+                page,
+            )
+        }
+        requireBinding().srlRefresh.l {
+            reloadCoupons()
+        }
+    }
+
+    private fun reloadCoupons() {
+        // Resetting to page 1 makes the next success replace the list instead of appending to it.
+        page = 1
+        couponModel.getCouponList(
+            null,
+            null,
+            null,
+            couponType + 1,
+            false,
+            page,
+        )
+
+    }
+
+    override fun initViews() {
+        couponType = intent.getIntExtra("coupon_type", 0)
+        // The loading state is shown until the first page either succeeds or fails.
+        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        reloadCoupons()
+    }
+
+    val spacesDecoration: SpacesItemDecoration by lazy {
+        SpacesItemDecoration(DisplayUtils.dpToPxInt(12f), false, true, true)
+    }
+
+    override fun initData2() {
+        initTitleToolBar(
+            getString(R.string.order_coupon_invalid_title),
+            isRightTextVisible = true,
+            mBackgroundColor = getColor(com.callevel.base.R.color.base_white)
+        );
+
+        requireBinding().multiStateView.getStateView(MultiStateView.ViewState.EMPTY)
+            ?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.apply {
+                text = StyledTextBuilder.start(this@OrderInvalidCouponListActivity, "您还没有相关劵")
+                    .color(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_black33))
+                    .bold()
+                    .append("\n")
+                    .append("快去选选喜欢的商品下单吧～")
+                    .color(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_color_666666))
+                    .build()
+            }
+        initRecyclerView()
+        initRefresh()
+    }
+
+    override fun onContentReady() {
+        val couponList = couponModel.couponList
+        val impl = ResultScopeImpl<List<CouponBean>>()
+        impl.onSuccess {
+            requireBinding().srlRefresh.u()
+            requireBinding().srlRefresh.U();
+
+            // onSuccess reads page when the response arrives, so page must still match the request
+            // that produced it. Page 1 replaces the whole list and decides between the empty and
+            // content states.
+            if (page == 1) {
+                if (it.isEmpty()) {
+                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                } else {
+                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                }
+                parentAdapter.submitList(it)
+            } else {
+                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                parentAdapter.s(it)
+            }
+        }
+        impl.onFail { _, msg ->
+            requireBinding().srlRefresh.u()
+            requireBinding().srlRefresh.U();
+            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            ToastUtils2.showToast(msg)
+        }
+        // Clearing earlier observers first means that if onContentReady runs again, each response
+        // is dispatched only once.
+        couponList.removeObservers(this)
+        couponList.observe(this, object : ResponseObserver<List<CouponBean>>() {
+            override fun onChanged(value: ApiResponse<List<CouponBean>>) {
+                dispatchResult(value, impl)
+            }
+        })
+    }
+
+    fun initRecyclerView() {
+        with(requireBinding().rvContent) {
+            // Each call adds the decoration again, so this runs once, from initData2.
+            addItemDecoration(spacesDecoration)
+            layoutManager = LinearLayoutManager(this@OrderInvalidCouponListActivity, RecyclerView.VERTICAL, false)
+            adapter = parentAdapter
+        }
+    }
+
+
+    private class CouponChildClickHandler : OrderInvalidCouponParentListAdapter.OnItemClickListener {
+        override fun onItemClick(data: CouponChildren, groupPosition: Int, childPosition: Int) {
+            RouteRegistry.prepareNavigation()
+            TheRouter.build("/order/coupon_detail")
+                .withInt("local_show_ui_type", 1)
+                .o0("coupon_user_coupon_id", data.userCouponId)
+                .navigation()
+        }
+    }
+
+    override fun initExtra() {
+        parentAdapter.v0 { _, _, position ->
+            val ite = parentAdapter.getItem(position)
+            // Only group rows with couponType 3 open the detail screen from here. Other rows are
+            // handled by the child click listener.
+            if (ite != null && ite.couponType == 3) {
+                RouteRegistry.prepareNavigation()
+                TheRouter.build("/order/coupon_detail")
+                    .withInt("local_show_ui_type", 1)
+                    .o0("coupon_user_coupon_id", ite.userCouponId)
+                    .navigation()
+            }
+        }
+        parentAdapter.setAdapterOnItemClickListener(CouponChildClickHandler())
+        parentAdapter.t(R.id.tv_expand) { _, _, position ->
+            val group = parentAdapter.getItem(position)
+            group?.let { groupData ->
+                groupData.isMultipleExpand = !groupData.isMultipleExpand
+                parentAdapter.m0(position, groupData)
+            }
+        }
+        // Retrying from the empty or error state always restarts at page 1.
+        requireBinding().multiStateView.setOnEmptyClickListener {
+            reloadCoupons()
+        }
+        requireBinding().multiStateView.setOnErrorClickListener {
+            reloadCoupons()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.callevel.order.ui.egotiateprice
+
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+import com.callevel.order.bean.CancelListBean
+
+/**
+ * 取消列表响应观察者
+ *
+ * 用于监听取消列表的API响应，并分发处理结果到指定的作用域
+ *
+ * @param scope 结果作用域实现类实例，用于处理响应数据的后续操作
+ *
+ * 继承自 [ResponseObserver] 基类，泛型参数为 [CancelListBean] 类型列表
+ */
+class CancelListObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<CancelListBean>>() {
+
+    /**
+     * 响应数据变化回调方法
+     *
+     * 当接收到API响应数据时调用，将数据分发到指定的作用域进行后续处理
+     *
+     * @param value 接收到的取消列表API响应数据
+     */
+    override fun onChanged(value: ApiResponse<List<CancelListBean>>) = dispatchResult(value, scope)
+}

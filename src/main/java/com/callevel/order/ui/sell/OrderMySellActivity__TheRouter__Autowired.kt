@@ -1,0 +1,46 @@
+package com.callevel.order.ui.sell
+
+import androidx.annotation.Keep
+import com.therouter.TheRouter
+import com.therouter.router.b_2
+import kotlin.jvm.JvmStatic
+
+@Keep
+public object OrderMySellActivity__TheRouter__Autowired {
+  @JvmStatic
+  public val TAG: String = "Created by sampledev, and KSP Version is 1.2.2."
+
+  @JvmStatic
+  public val THEROUTER_APT_VERSION: String = "1.2.2"
+
+  // Each registered parser may supply the value; later matches overwrite earlier ones.
+  @JvmStatic
+  public fun autowiredInject(obj: Any) {
+    // Objects of any other type are ignored.
+    if (obj is OrderMySellActivity) {
+      for(it in TheRouter.l()) {
+        // A failed resolve or non-Int cast is swallowed, so later lookups and parsers still run.
+        try{
+          it.resolve("kotlin.Int", obj, b_2("kotlin.Int","",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,""))?.let {
+            obj.currentTab = it as Int
+          }
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+        try{
+          // Runs after the first lookup, so its value, if any, replaces the one set above.
+          it.resolve("kotlin.Int", obj, b_2("kotlin.Int","userSellJumpType",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,"No desc."))?.let {
+            obj.currentTab = it as Int
+          }
+        } catch (e: Exception) {
+          if (TheRouter.u()) {
+            e.printStackTrace()
+          }
+        }
+      }
+
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.callevel.order.ui.sell
+
+import android.view.View
+import com.hjq.shape.view.ShapeTextView
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+
+/**
+ * 主按钮点击监听器
+ *
+ * 进入 IM 聊天
+ */
+class PrimaryActionClickListener(
+    private val clickView: View,
+    private val delayMillis: Long,
+    private val activity: OrderMySellDetailActivity
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // 防抖处理
+        if (currentTimeMillis - clickView.getLastClickTime() > delayMillis) {
+            clickView.setLastClickTime(currentTimeMillis)
+            // Throws unless clickView is a ShapeTextView.
+            val shapeTextView = clickView as ShapeTextView
+            // Opens the same IM chat as the seller and service buttons.
+            activity.callStartImChat()
+        }
+    }
+}

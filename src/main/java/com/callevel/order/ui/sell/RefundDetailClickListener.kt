@@ -1,0 +1,35 @@
+package com.callevel.order.ui.sell
+
+import android.view.View
+import com.hjq.shape.view.ShapeTextView
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
+
+/**
+ * 退款详情点击监听器
+ *
+ * 跳转到退款详情页面
+ */
+class RefundDetailClickListener(
+    private val clickView: View,
+    private val delayMillis: Long,
+    private val activity: OrderMySellDetailActivity
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // 防抖处理
+        if (currentTimeMillis - clickView.getLastClickTime() > delayMillis) {
+            clickView.setLastClickTime(currentTimeMillis)
+            val shapeTextView = clickView as ShapeTextView
+            RouteRegistry.orderRoutes()
+            // isBuy=false is sent from this seller detail screen.
+            TheRouter.build("/order/refund_detail/notNeedLogin")
+                .withString("orderItemId", activity.orderItemId)
+                .withBoolean("isBuy", false)
+                .navigation()
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.callevel.order.ui.sell.dialog
+
+import android.content.Context
+import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
+import com.callevel.base.extension.setOnClickListenerExt
+import com.callevel.base.extension.setupLinearLayout
+import com.callevel.common.bean.SellGoldCoinOrderInfoBean
+import com.callevel.order.R
+import com.callevel.order.databinding.OrderDialogSellGoldCoinConfirmBinding
+import com.callevel.order.ui.sell.adapter.OrderDialogSellGoldCoinConfirmInfoAdapter
+import com.callevel.order.ui.sure.dialog.OrderModifyRoleNameDialog
+
+/**
+ * block runs with this dialog as its receiver, once per confirm tap, before the dialog is
+ * dismissed.
+ */
+class OrderSellGoldCoinConfirmDialog(
+    context: Context,
+    val block: OrderSellGoldCoinConfirmDialog.() -> Unit,
+) : BottomPopupView(context) {
+
+    /**
+     * The view is inflated unattached so its root can be bound, then added by hand. binding must
+     * be set here because onCreate reads it.
+     */
+    override fun addInnerContent() {
+        val content = LayoutInflater.from(context)
+            .inflate(getImplLayoutId(), bottomPopupContainer, false)
+        binding = OrderDialogSellGoldCoinConfirmBinding.bind(content)
+        bottomPopupContainer.addView(content)
+    }
+
+    var binding: OrderDialogSellGoldCoinConfirmBinding? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.order_dialog_sell_gold_coin_confirm
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        binding?.let { viewBinding ->
+            val showSubmitBtn = context.getString(R.string.order_re_confirm_pay_info_tips)
+
+            viewBinding.btnCancel.setOnClickListenerExt {
+                dismiss()
+            }
+            // The loading state shows before block runs. The dialog is dismissed as soon as block
+            // returns, whatever work block started.
+            viewBinding.btnConfirm.setOnClickListenerExt {
+                viewBinding.btnConfirm.showLoading()
+                block.invoke(this@OrderSellGoldCoinConfirmDialog)
+                dismiss()
+            }
+
+            viewBinding.rvContent.setupLinearLayout(
+                LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
+                adapter = confirmOrderInfoAdapter
+            )
+        }
+        //假数据
+        confirmOrderInfoAdapter.submitList(
+            listOf(
+                SellGoldCoinOrderInfoBean(context.getString(R.string.order_region), "上海"),
+                SellGoldCoinOrderInfoBean(
+                    context.getString(R.string.order_my_sell_detail_shipment_role_name),
+                    "小飞棍来喽",
+                    true
+                ),
+                SellGoldCoinOrderInfoBean(
+                    context.getString(R.string.order_my_sell_detail_receive_role_name),
+                    "螃蟹金币A"
+                ),
+                SellGoldCoinOrderInfoBean(context.getString(R.string.order_region), "上海"),
+                SellGoldCoinOrderInfoBean(context.getString(R.string.order_region), "上海")
+            )
+        )
+        // Only the row at position 1 opens the role name editor.
+        confirmOrderInfoAdapter.setOnItemClickListener { adapter, view, position ->
+            if (position == 1) {
+                showRoleNameDialog("测试的${position}")
+            }
+        }
+    }
+
+    /**
+     * Lazy, so the list set up in onCreate and the edit in showRoleNameDialog use the same
+     * adapter.
+     */
+    private val confirmOrderInfoAdapter by lazy {
+        OrderDialogSellGoldCoinConfirmInfoAdapter()
+    }
+
+    fun showRoleNameDialog(shipmentRoleName: String) {
+        // Each call builds a fresh editor that is destroyed on dismiss. Outside taps do not close
+        // it.
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .asCustom(OrderModifyRoleNameDialog(context) {
+                //假数据
+                if (confirmOrderInfoAdapter.L().size > 1) {
+                    // Index 1 is the row whose tap opened this editor. The size check keeps the
+                    // index in range.
+                    confirmOrderInfoAdapter.m0(
+                        1,
+                        SellGoldCoinOrderInfoBean(
+                            context.getString(R.string.order_my_sell_detail_shipment_role_name),
+                            shipmentRoleName,
+                            true
+                        )
+                    )
+                }
+                it
+            }).show()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.callevel.order.ui.sure
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+/**
+ * Returns the activity's own ViewModelStore, read each time it is invoked.
+ */
+class ActivityViewModelStoreSupplier(private val activity: ComponentActivity):
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,34 @@
+package com.callevel.order.ui.sure
+
+import android.view.View
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.order.R
+import com.callevel.order.ui.sure.dialog.OrderDealRuleCompensationDialog
+
+class ValueDescClickListener(private val target: View,
+                               private val throttleMillis: Long,
+                               private val activity: OrderSureActivity
+): View.OnClickListener {
+    override fun onClick(v: View) {
+        //防快速点击
+        val now = System.currentTimeMillis()
+        if (now - getLastClickTime(target) > throttleMillis) {
+            setLastClickTime(target, now)
+            // Uses the last value the list holds, so nothing happens before it has loaded or while
+            // its data is null.
+            activity.orderSureModel.indemnityQueryInfoList.value?.data?.let {
+                for (value in it) {
+                    if (value.indemnityTypeLev1 == 20) {
+                        // A dialog is created for every type-20 entry, so duplicate type-20
+                        // entries give several dialogs.
+                        OrderDealRuleCompensationDialog.create(
+                                activity.getString(R.string.order_compen_service_value_desc),
+                                data = value.indemnityLev2DescList
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

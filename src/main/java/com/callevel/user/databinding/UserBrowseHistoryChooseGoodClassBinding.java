@@ -1,0 +1,76 @@
+package com.callevel.user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.shape.layout.ShapeRecyclerView;
+import com.callevel.user.R;
+
+/**
+ * Binding for user_browse_history_choose_good_class. It holds the root and its single list, both
+ * non-null once bind returns.
+ */
+public final class UserBrowseHistoryChooseGoodClassBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ShapeRecyclerView rvClass;
+
+  private UserBrowseHistoryChooseGoodClassBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ShapeRecyclerView rvClass) {
+    this.rootView = rootView;
+    this.rvClass = rvClass;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UserBrowseHistoryChooseGoodClassBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UserBrowseHistoryChooseGoodClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is not attached here, so the parent only supplies layout params. Attaching happens
+    // below, and only when asked.
+    View root = inflater.inflate(R.layout.user_browse_history_choose_good_class, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException if rv_class is absent, and ClassCastException if the root is not a
+   * ConstraintLayout.
+   */
+  @NonNull
+  public static UserBrowseHistoryChooseGoodClassBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.rv_class;
+      ShapeRecyclerView rvClass = ViewBindings.findChildViewById(rootView, id);
+      if (rvClass == null) {
+        break missingId;
+      }
+
+      return new UserBrowseHistoryChooseGoodClassBinding((ConstraintLayout) rootView, rvClass);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.callevel.user.event
+
+class RealNameAuthEvent

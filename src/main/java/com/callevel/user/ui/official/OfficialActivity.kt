@@ -1,0 +1,133 @@
+package com.callevel.user.ui.official
+
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import app.trade.AppCache
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.callevel.base.bean.PrivacyPolicyPermissionType
+import com.callevel.base.bean.user.UserInfoBean
+import com.callevel.base.event.WxCodeEvent
+import com.callevel.base.extension.clickWithDebounce
+import com.callevel.base.extension.errorActivityString
+import com.callevel.base.extension.gone
+import com.callevel.base.extension.loadImageIfNotEmpty
+import com.callevel.base.extension.visiable
+import com.callevel.base.ui.BaseActivity
+import com.app.base.util.ImageViewUtils
+import com.app.base.util.ToastUtils2
+import com.app.base.util.WeChatLoginHelper
+import com.callevel.common.event.RefreshInfoEvent
+import com.callevel.common.utlis.FileDownloadUtil
+import com.callevel.common.utlis.PermissionHelper
+import com.callevel.net.ext.observe
+import com.callevel.user.databinding.UserActivityOfficialBinding
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import wechat.WechatConfig
+
+/**
+ * 公众号引导
+ */
+class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
+    private val viewModel: OfficialViewModel by viewModels()
+    lateinit var mIWXApi: IWXAPI
+    override fun initViews() {
+        // Runs again on every event_userInfo_update, so the QR code config is fetched again each
+        // time the user info changes.
+        viewModel.appConfigValue()
+        val user = AppCache.instance.getUserInfo()
+        // A null cached user is treated the same as an unbound one.
+        if (user?.isBindWeChat == true) {
+            binding.tvBindWechat.gone()
+            binding.tvWechatName.visiable()
+            binding.tvWechatName.text = user.userExtendInfoRespDTO?.wxNickName
+            binding.tvFollow.isVisible =
+                user.userExtendInfoRespDTO?.subscribe == true
+        } else {
+            binding.tvBindWechat.visiable()
+            binding.tvWechatName.gone()
+        }
+    }
+
+    override fun initData2() {
+        initTitleToolBar("开启微信通知")
+
+        val wechatConfig = WechatConfig.instance
+        // mIWXApi is lateinit, so this must run before the bind button is tapped or the click
+        // throws.
+        mIWXApi = WXAPIFactory.createWXAPI(this, wechatConfig.getAppId(), true)
+        mIWXApi.registerApp(wechatConfig.getAppId())
+    }
+
+    override fun onContentReady() {
+        super.onContentReady()
+        // 公众号二维码
+        viewModel.appConfigValueLV.observe(this) {
+            onSuccess {
+                // The response is the QR image URL. An empty value leaves the image unchanged.
+                binding.ivQrCode.loadImageIfNotEmpty(it)
+            }
+            onSuccessByNull {
+
+            }
+            onFail { errorCode, errorMsg ->
+                errorActivityString(errorMsg)
+            }
+        }
+        viewModel.bindWechatLV.observe(this) {
+            onSuccess {
+                ToastUtils2.instance.showSuccess("绑定微信成功")
+                // Other screens reload user info. This screen redraws only when
+                // event_userInfo_update arrives.
+                LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh")
+                    .post(RefreshInfoEvent())
+            }
+            onFail { errorCode, errorMsg ->
+                dismissLoading()
+                errorActivityString(errorMsg)
+            }
+        }
+        LiveEventBus.get<UserInfoBean>("event_userInfo_update")
+            .observe(this) {
+                initViews()
+            }
+        // The auth code from sendAuthRequest comes back through this event and is sent to the
+        // server to bind the account.
+        LiveEventBus.get<WxCodeEvent>("event_ex_code").observe(this) {
+            viewModel.bindWechat(it.code)
+        }
+    }
+
+    override fun initExtra() {
+        binding.tvBindWechat.clickWithDebounce {
+            WeChatLoginHelper.instance.sendAuthRequest(mIWXApi, this@OfficialActivity)
+        }
+        // 长按保存二维码
+        binding.ivQrCode.apply {
+            setOnLongClickListener {
+                SavePictureDialog().setOnSaveListener {
+                    if (PermissionHelper.instance.hasAllPermissions(this@OfficialActivity)) {
+                        // Saves the image already drawn in the view; nothing is downloaded again.
+                        val bitmap = ImageViewUtils.toBitmap(binding.ivQrCode)
+                        FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
+                    } else {
+                        // If storage permission is denied, the empty callback means nothing is
+                        // saved.
+                        PermissionHelper.instance.requestPermissions(
+                            this@OfficialActivity,
+                            PrivacyPolicyPermissionType.StoragePermission,
+                            {
+                                val bitmap = ImageViewUtils.toBitmap(binding.ivQrCode)
+                                FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
+                            },
+                            {
+                            }
+                        )
+                    }
+                }.show()
+                // Returning true consumes the long press so no ordinary click follows.
+                true
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.callevel.user.ui.setting
+
+import androidx.core.content.res.ResourcesCompat
+import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.google.android.material.appbar.AppBarLayout
+import com.callevel.base.R
+import com.callevel.base.adapter.BaseNoLeakVPAdapter
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.clearView
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+import com.callevel.base.ui.BaseActivity
+import com.app.base.util.dpToPxFloat
+import com.app.base.util.dpToPxIntFromInt
+import com.callevel.user.databinding.UserActivityRecoverCenterBinding
+import kotlin.jvm.internal.Ref
+import kotlin.math.abs
+
+class UserRecoverCenterActivity :
+    BaseActivity<UserActivityRecoverCenterBinding>() {
+
+    private val pagerAdapterLazy = lazy {
+        BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
+    }
+
+    private val pagerAdapter: BaseNoLeakVPAdapter by pagerAdapterLazy
+
+    private fun isAlmostZero(value1: Float, value2: Float): Boolean {
+        return abs(value1 - value2) < 1E-6 // 比较差值的绝对值是否接近零
+    }
+
+    private fun setupViewPager() {
+        // 0..3 is inclusive, giving four pages; each fragment receives its page index.
+        for (i in 0..3) {
+            pagerAdapter.addFragment { UserRecoverCenterListFragment.newInstance(this, i) }
+        }
+
+        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        binding.vpContent.adapter = pagerAdapter
+        // A limit of itemCount - 1 keeps every page within range, so all four stay created while
+        // switching tabs.
+        AppExtensions.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
+    }
+
+    override fun initViews() {
+
+        setupViewPager()
+
+    }
+
+    override fun initData2() {
+        initTitleToolBar("", isVisibility = false, statusColor = getColor(R.color.base_transparent))
+    }
+
+    override fun initExtra() {
+        super.initExtra()
+        binding.ivBack.setOnClickListener {
+            navigateBack()
+        }
+        val clBlackAccountSearch = binding.clBlackAccountSearch
+        clBlackAccountSearch.clearView()
+        // Debounced click that only records the click time
+        clBlackAccountSearch.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - clBlackAccountSearch.getLastClickTime() > 800L) {
+                clBlackAccountSearch.setLastClickTime(currentTimeMillis)
+            }
+        }
+        val clAccountVerify = binding.clAccountVerify
+        clAccountVerify.clearView()
+        // Debounced click that only records the click time
+        clAccountVerify.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - clAccountVerify.getLastClickTime() > 800L) {
+                clAccountVerify.setLastClickTime(currentTimeMillis)
+            }
+        }
+
+        val maHeight = Ref.IntRef()
+        // The listener is added only after a layout pass, so clTopContent has normally been
+        // measured when the first offset arrives.
+        binding.collapsingToolbarLayout.post {
+            binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+
+
+                onAppBarOffsetChanged(maHeight, verticalOffset)
+
+            })
+        }
+    }
+
+    private fun onAppBarOffsetChanged(
+        maHeight: Ref.IntRef,
+        verticalOffset: Int
+    ) {
+        // Computed on the first offset callback, and again while it is not positive. The title bar
+        // is fully opaque after scrolling the top content height minus 80dp.
+        if (maHeight.element <= 0) {
+            maHeight.element = binding.clTopContent.measuredHeight - dpToPxIntFromInt(80)
+        }
+
+
+        // When maHeight is zero or negative this is always true, so the division below never
+        // divides by zero.
+        if (abs(verticalOffset) >= maHeight.element) {
+            binding.viewTitlebarBg.alpha = 1f
+            binding.tvTitle.setTextColor(
+                ResourcesCompat.getColor(
+                    resources, R.color.base_black, null
+                )
+            )
+            // Collapsed, the tab strip gets square top corners; otherwise the corners stay rounded
+            // at 10dp.
+            binding.clTab.shapeDrawableBuilder.apply {
+                this.setTopLeftRadius(0f)
+                this.setTopRightRadius(0f)
+                this.intoBackground()
+            }
+        } else {
+            // Fraction of the fade range scrolled. For example, offset -50 with maHeight 200 gives
+            // 0.25.
+            val alpha = abs(verticalOffset * 1f / maHeight.element)
+            // Still fully expanded: the title stays white over a transparent bar. Any scroll turns
+            // it black.
+            if (isAlmostZero(alpha, 0f)) {
+                binding.viewTitlebarBg.alpha = 0f
+                binding.tvTitle.setTextColor(
+                    ResourcesCompat.getColor(
+                        resources, R.color.base_white, null
+                    )
+                )
+            } else {
+                binding.viewTitlebarBg.alpha = alpha
+                binding.tvTitle.setTextColor(
+                    ResourcesCompat.getColor(
+                        resources, R.color.base_black, null
+                    )
+                )
+            }
+            binding.clTab.shapeDrawableBuilder.apply {
+                this.setTopLeftRadius(dpToPxFloat(10))
+                this.setTopRightRadius(dpToPxFloat(10))
+                this.intoBackground()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.callevel.user.ui.setting.version.log
+
+import androidx.activity.viewModels
+import com.callevel.base.extension.errorActivityString
+import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.ui.BaseActivity
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.response.ResponseObserver
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
+import com.callevel.user.R
+import com.callevel.user.bean.UserVersionBean
+import com.callevel.user.databinding.UserActivityVersionLogBinding
+
+class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
+
+    private val viewModel: VersionLogViewModel by viewModels()
+    private val adapter = VersionLogAdapter()
+
+    private fun setupRecyclerView() {
+        with(requireBinding().rv) {
+            setupRecyclerView(
+                adapter = this@VersionLogActivity.adapter
+            )
+        }
+    }
+
+    override fun initViews() {
+        // Only the first page is requested, so at most 100 entries are ever shown.
+        viewModel.getVersionList(pageIndex = 1, pageSize = 100)
+    }
+
+    override fun initData2() {
+        initTitleToolBar(title = getString(R.string.user_version), showBack = true)
+        setupRecyclerView()
+    }
+
+    override fun onContentReady() {
+        val observer = ResultScopeImpl<List<UserVersionBean>>()
+        observer.onSuccess { result ->
+            adapter.setItems(result)
+        }
+        observer.onFail { _, msg ->
+            dismissLoading()
+            errorActivityString(msg)
+        }
+
+        // Drops earlier observers first so that calling this again does not stack observers that
+        // would each apply the same result.
+        viewModel.getDataValue().removeObservers(this)
+        viewModel.getDataValue().observe(this, object : ResponseObserver<List<UserVersionBean>>() {
+            override fun onChanged(value: ApiResponse<List<UserVersionBean>>) {
+                value.dispatchResult(observer)
+            }
+        })
+    }
+
+}

@@ -1,0 +1,112 @@
+package com.callevel.user.ui.sweep
+
+import android.os.Build
+import android.view.WindowManager
+import androidx.activity.viewModels
+import androidx.camera.view.PreviewView
+import androidx.core.content.ContextCompat
+import app.trade.AppCache
+import com.google.zxing.Result
+import com.gyf.immersionbar.ImmersionBar
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.CameraScan
+import com.king.camera.scan.config.e
+import com.king.zxing.BarcodeCameraScanActivity
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.setOnDebouncedClickListener
+import com.callevel.common.route.RouteRegistry
+import com.callevel.net.ext.simpleObserver
+import com.callevel.user.R
+import com.callevel.user.databinding.UserActivityScanCodeBinding
+import com.therouter.TheRouter
+import timber.log.Timber
+
+class UserSweepActivity : BarcodeCameraScanActivity() {
+    private val viewBinding by lazy { UserActivityScanCodeBinding.inflate(layoutInflater) }
+
+    private val viewModel: UserSweepModel by viewModels()
+
+    override fun C(): Int = -1
+
+    override fun createCameraScan(previewView: PreviewView?): CameraScan<Result> {
+        return super.createCameraScan(previewView)
+    }
+
+    override fun v(): Boolean = false
+
+    override fun s(): Int {
+        return R.id.v_preview
+    }
+
+    override fun g(result: AnalyzeResult<Result>) {
+        p().m(false)
+        p().q(e())
+        Timber.d("扫描结果:${result.i().text}")
+
+        // The text is stored before the request so the success handler can forward the same scan
+        // as "scanCode". It is set on every result, even a blank one.
+        mScanResult = result.i().text.toString()
+
+        // Blank text sends no request, so neither handler runs and the screen stays open.
+        if (result.i().text.isNotBlank()) {
+            // Fall back to a device identifier built from the hardware when no oaid is cached
+            var deviceId = AppCache.oaid
+            // The fallback id is manufacturer, model and cached login phone joined with no
+            // separator.
+            if (deviceId.isNullOrBlank()) {
+                deviceId = Build.MANUFACTURER + Build.MODEL + AppCache.loginPhone
+                viewModel.getScanCode(result.i().text.toString(), deviceId)
+            } else {
+                viewModel.getScanCode(result.i().text.toString(), AppCache.oaid)
+            }
+        }
+    }
+
+    override fun t(cameraScan: CameraScan<Result>) {
+        super.t(cameraScan)
+        cameraScan.u(true)
+    }
+
+    private var mScanResult: String = ""
+
+    override fun u() {
+        ImmersionBar.with(this, false)
+            .statusBarColorInt(getColor(com.callevel.base.R.color.base_black))
+            .statusBarDarkFont(false)
+            .navigationBarColorInt(getColor(com.callevel.base.R.color.base_black))
+            .init()
+
+        setContentView(viewBinding.root)
+        super.u()
+        window.apply {
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = ContextCompat.getColor(this@UserSweepActivity, R.color.user_color_000000)
+        }
+        viewBinding.ivBack.setOnDebouncedClickListener {
+            finish()
+        }
+        viewBinding.tvFlashLight.setOnDebouncedClickListener {
+            B()
+        }
+        // Both outcomes close the screen. On success, the returned value is passed on as
+        // "oldToken" through toString().
+        viewModel.codeLoginValue.simpleObserver(this) {
+            onSuccess { url: Any ->
+                RouteRegistry.prepareNavigation()
+                TheRouter.build("/login/code_login/notNeedLogin")
+                    .withString("scanCode", mScanResult)
+                    .withString("oldToken", url.toString())
+                    .navigation()
+                finish()
+            }
+            onFail { code, msg ->
+                AppExtensions.showErrorToast(this@UserSweepActivity, msg, 2)
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,64 @@
+package com.galtator.vasdk.webrequest
+
+import android.webkit.CookieManager
+import com.galtator.vasdk.VALog
+import com.galtator.vasdk.web.CookieHelper
+import com.galtator.vasdk.webhttp.WebResourceRequestDelegate
+import com.galtator.vasdk.webhttp.WebResponse
+import java.net.HttpURLConnection
+import java.net.URL
+
+class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
+
+    override fun execute(
+        url: String,
+        method: String,
+        body: ByteArray?,
+        requestHeaders: Map<String, String>
+    ): WebResponse? {
+        try {
+            val responseBody: String?
+            with(URL(url).openConnection() as HttpURLConnection) {
+                connectTimeout = 20000
+                readTimeout = 20000
+                requestMethod = method
+                for ((key, value) in requestHeaders) {
+                    setRequestProperty(key, value)
+                }
+                val cookie = CookieManager.getInstance().getCookie(url)
+                if (cookie != null && cookie.isNotEmpty()) {
+                    addRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
+                }
+                connect()
+                body?.let { outputStream.write(body) }
+                if (HttpURLConnection.HTTP_OK == responseCode) {
+                    responseBody = inputStream.readBytes().toString(Charsets.UTF_8)
+                } else {
+                    responseBody = null
+                }
+                val cookies = headerFields["set-cookie"] ?: headerFields["Set-Cookie"]
+                if (!cookies.isNullOrEmpty()) {
+                    with(CookieManager.getInstance()) {
+                        setAcceptCookie(true)
+                        for (it in cookies) {
+                            setCookie(url, it ?: "")
+                        }
+                    }
+                    CookieHelper.flushCookies()
+                }
+                return WebResponse(
+                    request_url = url,
+                    response_code = responseCode,
+                    response_data = responseBody,
+                    response_headers = headerFields,
+                    content_type = contentType
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            VALog.e(e)
+            return null
+        }
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.galtator.vasdk.webrequest.okhttp
+
+import android.webkit.CookieManager
+import com.galtator.vasdk.web.CookieHelper
+import com.galtator.vasdk.webhttp.WebResourceRequestDelegate
+import com.galtator.vasdk.webhttp.WebResponse
+import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.Request
+import okhttp3.RequestBody
+
+class OkHttpRequestDelegate : WebResourceRequestDelegate {
+
+    override fun execute(
+        url: String,
+        method: String,
+        body: ByteArray?,
+        requestHeaders: Map<String, String>
+    ): WebResponse? {
+        try {
+            val headerMap = Headers.Builder()
+            val cookie = CookieManager.getInstance().getCookie(url)
+            if (cookie != null && cookie.isNotEmpty()) {
+                headerMap.add("cookie", cookie)
+            }
+            for ((key, value) in requestHeaders) {
+                headerMap.add(key, value)
+            }
+            val bodyObj = if (body != null) {
+                RequestBody.create(null, body)
+            } else {
+                null
+            }
+            val response = OkHttpClientHolder.client.newCall(
+                Request.Builder()
+                .url(HttpUrl.get(url))
+                .method(method, bodyObj)
+                .headers(headerMap.build())
+                .build()
+            ).execute()
+            response.headers("set-cookie").let { cookies ->
+                if (cookies != null && cookies.isNotEmpty()) {
+                    with(CookieManager.getInstance()) {
+                        setAcceptCookie(true)
+                        for (it in cookies) {
+                            setCookie(url, it ?: "")
+                        }
+                    }
+                    CookieHelper.flushCookies()
+                }
+            }
+            return WebResponse(
+                request_url = url,
+                response_code = response.code(),
+                response_data = response.peekBody(Long.MAX_VALUE).string(),
+                response_headers = response.headers().toMultimap(),
+                content_type = bodyObj?.contentType()?.let {
+                    return@let it.toString()
+                }
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,51 @@
+package pxb7.com.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.talmetec.R;
+
+import pxb7.com.load.recycler.BaseQuickAdapter;
+import pxb7.com.load.recycler.BaseViewHolder;
+import pxb7.com.shopping.model.ContractAddressDataBean;
+
+/**
+ * City list with letter headers. Data must be sorted by first pinyin so each letter heads one run
+ * of rows.
+ */
+public class ContractCityItemAdapter extends BaseQuickAdapter<ContractAddressDataBean, BaseViewHolder> {
+
+    public ContractCityItemAdapter(int i) {
+        super(i);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ContractAddressDataBean contractAddressDataBean) {
+        baseViewHolder.setText3(2131365014, contractAddressDataBean.getRegion_name());
+        baseViewHolder.setText3(2131364956, contractAddressDataBean.getFirstPinyin());
+        TextView headerText = baseViewHolder.getView(2131364956);
+        TextView txName = baseViewHolder.getView(2131365014);
+
+        // Row 0 always shows its header. A later row shows it only when its letter differs from
+        // the row above; otherwise it is INVISIBLE so names stay aligned. The previous item's
+        // pinyin must not be null.
+        baseViewHolder.setVisible(2131364956, baseViewHolder.getAdapterPosition() == 0);
+        if ((baseViewHolder.getAdapterPosition() > 0 && !data.get(
+                baseViewHolder.getAdapterPosition() - 1).getFirstPinyin().equals(contractAddressDataBean.getFirstPinyin()))){
+            headerText.setVisibility(View.VISIBLE);
+        }else if ((baseViewHolder.getAdapterPosition() > 0)){
+            headerText.setVisibility(View.INVISIBLE);
+        }
+
+        // Selection drives both the check view and the name colour.
+        baseViewHolder.setVisible(2131362946, contractAddressDataBean.isSelected());
+
+        if (!contractAddressDataBean.isSelected()) {
+            txName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_333333));
+        } else {
+            txName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_F08C2B));
+        }
+    }
+}

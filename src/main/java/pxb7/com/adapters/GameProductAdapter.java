@@ -1,0 +1,664 @@
+package pxb7.com.adapters;
+
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import entity.MultiItemEntity;
+
+import listener.Callback;
+import listener.ItemClickListener;
+
+import pxb7.com.load.recycler.BaseMultiItemQuickAdapter;
+import pxb7.com.load.recycler.BaseViewHolder;
+import pxb7.com.model.ProductInfo;
+import app.utils.DialogUtils;
+import app.utils.DensityUtils;
+import app.utils.HighlightUtils;
+import app.utils.ImageLoader;
+
+import rowitem.ProductRowItem;
+import rowitem.PropRowItem;
+
+/**
+ * Binds two row kinds in one list. PropRowItem rows carry a ProductInfo and go through
+ * bindProductItem. ProductRowItem rows carry a GamePropsItem and go through bindPropsItem. Rows
+ * are recycled, so every bind sets visibility and text again.
+ */
+public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
+
+    /**
+     * 0 shows the second service row and icon. With sortMode 0 it also uses the second image
+     * container. 1 gives props rows the detail layout.
+     */
+    private int displayMode = 0;
+
+    private int styleType = 0;
+
+    private String keyword;
+
+    /**
+     * Starts at 1, which writes product names to the bottom name view, indented for badges. 0
+     * moves displayMode 0 rows to the second image container.
+     */
+    private int sortMode = 1;
+
+    /**
+     * Item types 0 and 1 each get their own layout. The adapter starts with no data.
+     */
+    public GameProductAdapter() {
+        super(null);
+        addItemType(0, 2131558809);
+        addItemType(1, 2131558811);
+    }
+
+    /**
+     * Passed to ProductInfo.formatTab on each bind. Setting it does not refresh rows already
+     * shown.
+     */
+    public void setKeyword(String s) {
+        this.keyword = s;
+    }
+
+    private Callback<ProductInfo> productActionListener;
+
+    public void setProductActionListener(Callback<ProductInfo> callback) {
+        this.productActionListener = callback;
+    }
+
+    /**
+     * Replaces the whole list, and a null list clears it. Each props item is wrapped so convert
+     * can route it by type.
+     */
+    public void setPropsItems(List<pxb7.com.model.gameprops.GamePropsItem> data) {
+        List<MultiItemEntity> list = new ArrayList<>();
+        if (data != null) {
+            for (pxb7.com.model.gameprops.GamePropsItem propsItem : data) {
+                list.add(new ProductRowItem(propsItem));
+            }
+        }
+        setNewData(list);
+    }
+
+
+    /**
+     * Same as setPropsItems but for products. A null list clears the list.
+     */
+    public void setProductItems(List<ProductInfo> data) {
+        List<MultiItemEntity> list = new ArrayList<>();
+        if (data != null) {
+            for (ProductInfo productInfo : data) {
+                list.add(new PropRowItem(productInfo));
+            }
+        }
+        setNewData(list);
+    }
+
+    /**
+     * Rebinds every visible row, since the mode decides which views are shown.
+     */
+    public void setDisplayMode(int displayMode) {
+        this.displayMode = displayMode;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Rebinds all rows. Style 4 writes the plain name and uses the separate tag3 and tag4 badges.
+     */
+    public void setStyleType(int styleType) {
+        this.styleType = styleType;
+        notifyDataSetChanged();
+    }
+
+    public void setSortMode(int sortMode) {
+        this.sortMode = sortMode;
+        notifyDataSetChanged();
+    }
+
+    private Callback<ProductInfo> productImageListener;
+
+    public void setProductImageListener(Callback<ProductInfo> itemProductImageListener) {
+        this.productImageListener = itemProductImageListener;
+    }
+
+    private ItemClickListener<ProductInfo> productClickListener;
+    private ItemClickListener<pxb7.com.model.gameprops.GamePropsItem> propsClickListener;
+
+    public void setProductClickListener(ItemClickListener<ProductInfo> productClickListener) {
+        this.productClickListener = productClickListener;
+    }
+
+    public void setPropsImageListener(Callback<pxb7.com.model.gameprops.GamePropsItem> propsImageListener) {
+        this.propsImageListener = propsImageListener;
+    }
+
+    public void setPropsClickListener(ItemClickListener<pxb7.com.model.gameprops.GamePropsItem> propsClickListener) {
+        this.propsClickListener = propsClickListener;
+    }
+
+
+    /**
+     * Both bundle dialogs show the same fixed text, and the anchor view is not used.
+     */
+    private void showBundleSourceDialog(View anchor) {
+        DialogUtils.showConfirmDialog(context, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
+    }
+
+    private void showBundleSourceDialogSecond(View anchor) {
+        DialogUtils.showConfirmDialog(context, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
+    }
+
+    private Callback<pxb7.com.model.gameprops.GamePropsItem> propsImageListener;
+
+    @Override
+    protected void convert(BaseViewHolder helper, MultiItemEntity item) {
+        // An exception while binding one row is printed and dropped so the rest of the list still
+        // binds. That row keeps whatever its recycled views last showed.
+        try {
+            if (item instanceof PropRowItem) {
+                bindProductItem(helper, ((PropRowItem) item).getProductInfo(), item);
+            } else if (item instanceof ProductRowItem) {
+                bindPropsItem(helper, ((ProductRowItem) item).getPropsItem(), item);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    protected void bindPropsItem(BaseViewHolder helper, final pxb7.com.model.gameprops.GamePropsItem item, final MultiItemEntity multiItem) {
+        // A null item returns at once, leaving the recycled row unchanged.
+        if (item == null) return;
+
+        TextView itemProductPriceBottom = helper.getView(2131364732);
+        ImageView productImage = helper.getView(2131362354);
+        View ll_add_cart = helper.getView(2131362876);
+        View ll_detail = helper.getView(2131362847);
+        View product_image1 = helper.getView(2131362691);
+        // Footer rows show only the bottom price view and hide both image areas.
+        if (item.isBottom()) {
+            itemProductPriceBottom.setVisibility(View.VISIBLE);
+            product_image1.setVisibility(View.GONE);
+            productImage.setVisibility(View.GONE);
+        } else {
+            itemProductPriceBottom.setVisibility(View.GONE);
+            product_image1.setVisibility(View.VISIBLE);
+            productImage.setVisibility(View.VISIBLE);
+            // Mode 1 is the detail layout, with no picture and no cart area.
+            if (displayMode == 1) {
+                TextView itemProductTitle = helper.getView(2131362687);
+                TextView itemProductRoleInfo = helper.getView(2131363162);
+                TextView itemProductPrice = helper.getView(2131362688);
+                TextView itemProductUsername = helper.getView(2131362849);
+                TextView itemProductSee = helper.getView(2131362848);
+                TextView[] propsTags = new TextView[]{
+                        helper.getView(2131363163),
+                        helper.getView(2131363164),
+                        helper.getView(2131363165),
+                        helper.getView(2131363166)};
+
+                List<TextView> etvList = new ArrayList<>(Arrays.asList(propsTags));
+                itemProductTitle.setText(Html.fromHtml(item.getGoods_name()));
+                itemProductRoleInfo.setText(item.getAttrInfoString());
+                itemProductPrice.setText(item.getPrice());
+                itemProductUsername.setText(String.format("库存:%d", item.getGoods_number()));
+                itemProductSee.setText(String.valueOf(item.getClick()));
+                // Fills up to four tag slots from tag_info in order, and extra tags are ignored.
+                // Slot 0 is only cleared, never hidden, while later empty slots are hidden. With
+                // two tags, slots 0 and 1 show and slots 2 and 3 are gone. A null tag entry leaves
+                // its slot empty.
+                for (int o = 0; o < etvList.size(); o++) {
+                    if (item.getTag_info() != null && item.getTag_info().size() > o) {
+                        etvList.get(o).setVisibility(View.VISIBLE);
+                        pxb7.com.model.gameprops.TagInfoItem bean = item.getTag_info().get(o);
+                        if (bean != null) {
+                            etvList.get(o).setText(bean.getTag_name());
+                        } else {
+                            etvList.get(o).setText("");
+                        }
+                    } else {
+                        if (o == 0) {
+                            etvList.get(o).setText("");
+                        } else {
+                            etvList.get(o).setVisibility(View.GONE);
+                        }
+                    }
+                }
+                productImage.setVisibility(View.GONE);
+                ll_add_cart.setVisibility(View.GONE);
+                ll_detail.setVisibility(View.VISIBLE);
+            } else {
+                TextView itemProductTitleBottom = helper.getView(2131362687);
+                TextView itemProductRoleInfoBottom = helper.getView(2131363162);
+                TextView itemProductPriceBottom2 = helper.getView(2131362688);
+                TextView itemProductUsernameBottom = helper.getView(2131363214);
+                TextView itemProductSeeBottom = helper.getView(2131363146);
+                TextView[] propsTags = new TextView[]{
+                        helper.getView(2131363163),
+                        helper.getView(2131363164),
+                        helper.getView(2131363165),
+                        helper.getView(2131363166)};
+
+                List<TextView> etvList = new ArrayList<>(Arrays.asList(propsTags));
+
+
+                itemProductTitleBottom.setText(Html.fromHtml(item.getGoods_name()));
+                itemProductRoleInfoBottom.setText(item.getAttrInfoString());
+                itemProductPriceBottom2.setText(item.getPrice());
+                itemProductUsernameBottom.setText(String.format("库存:%d", item.getGoods_number()));
+                itemProductSeeBottom.setText(String.valueOf(item.getClick()));
+
+                // Same tag filling as the detail layout above.
+                for (int o = 0; o < etvList.size(); o++) {
+                    if (item.getTag_info() != null && item.getTag_info().size() > o) {
+                        etvList.get(o).setVisibility(View.VISIBLE);
+                        pxb7.com.model.gameprops.TagInfoItem bean = item.getTag_info().get(o);
+                        if (bean != null) {
+                            etvList.get(o).setText(bean.getTag_name());
+                        } else {
+                            etvList.get(o).setText("");
+                        }
+                    } else {
+                        if (o == 0) {
+                            etvList.get(o).setText("");
+                        } else {
+                            etvList.get(o).setVisibility(View.GONE);
+                        }
+                    }
+                }
+                productImage.setVisibility(View.VISIBLE);
+                ll_detail.setVisibility(View.GONE);
+                ll_add_cart.setVisibility(View.VISIBLE);
+                ImageLoader.loadImage(context, item.getGoods_img(), productImage);
+                productImage.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ArrayList<String> listss = new ArrayList<>();
+                        listss.add(item.getGoods_img());
+                        // The preview gets a one-image list opened at index 0, plus the item's
+                        // game id and id.
+                        pxb7.com.module.imgview.ImagePreviewActivity.Companion.open(context, listss, 0, item.getGame_id(), item.getId(), "3");
+                    }
+                });
+                helper.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (propsClickListener != null) {
+                            // The position is looked up at click time, so it stays correct after
+                            // rows above are added or removed.
+                            propsClickListener.onItemClick(item, getItemPosition(multiItem));
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    // Shows the service badges and returns the badge count, raised by one when the product offers the service.
+    private int bindServiceBadges(pxb7.com.model.ProductInfo item,
+                                  int serviceCount,
+                                  ImageView badge1,
+                                  ImageView badge2,
+                                  View serviceRow1,
+                                  View serviceRow2,
+                                  ImageView serviceIcon) {
+        // In displayMode 0 the second service row and the icon are shown too. badge2 keeps
+        // whatever visibility the caller gave it when service is present.
+        boolean hasService = item.formatService();
+        if (hasService) {
+            serviceCount++;
+            badge1.setVisibility(View.VISIBLE);
+            badge1.setImageResource(2131689711);
+            badge2.setImageResource(2131689714);
+            serviceRow1.setVisibility(View.VISIBLE);
+            if (displayMode == 0) {
+                serviceRow2.setVisibility(View.VISIBLE);
+                serviceIcon.setVisibility(View.VISIBLE);
+            } else {
+                serviceRow2.setVisibility(View.GONE);
+                serviceIcon.setVisibility(View.GONE);
+            }
+        } else {
+            badge1.setVisibility(View.GONE);
+            badge2.setVisibility(View.GONE);
+            serviceIcon.setVisibility(View.GONE);
+            serviceRow1.setVisibility(View.GONE);
+        }
+        return serviceCount;
+    }
+
+    /**
+     * Binds a product row. Each field is written to both the top and the bottom view set, so
+     * whichever part is visible is already filled.
+     */
+    protected void bindProductItem(BaseViewHolder helper, final pxb7.com.model.ProductInfo item, final MultiItemEntity multiItem) {
+        ImageView productImage = helper.getView(2131362664);
+        ImageView itemImageTag1 = helper.getView(2131362696);
+        TextView itemName = helper.getView(2131362673);
+        TextView itemNameTags = helper.getView(2131363150);
+        TextView[] productTags = new TextView[]{
+                helper.getView(2131363154),
+                helper.getView(2131363156),
+                helper.getView(2131363158)};
+        TextView itemProductPriceBottom = helper.getView(2131364732);
+        TextView itemProductPrice = helper.getView(2131362682);
+        TextView itemProductPriceCheap = helper.getView(2131362680);
+        ImageView itemProductSeeImg = helper.getView(2131363152);
+        TextView itemProductCollect = helper.getView(2131363148);
+        TextView itemProductSee = helper.getView(2131363146);
+        ImageView itemNameImageTag = helper.getView(2131362699);
+        TextView itemNameBottom = helper.getView(2131362674);
+        TextView itemNameTagsBottom = helper.getView(2131363151);
+        TextView[] productTagsBottom = new TextView[]{
+                helper.getView(2131363155),
+                helper.getView(2131363157),
+                helper.getView(2131363159)};
+        TextView itemProductPriceBottom2 = helper.getView(2131362683);
+        TextView itemProductPriceCheapBottom = helper.getView(2131362681);
+        ImageView itemProductSeeImgBottom = helper.getView(2131363153);
+        TextView itemProductCollectBottom = helper.getView(2131363149);
+        TextView itemProductSeeBottom = helper.getView(2131363147);
+        View product_image1 = helper.getView(2131362677);
+        View product_image2 = helper.getView(2131362671);
+        View llTagsAlt = helper.getView(2131363160);
+        LinearLayoutCompat llTags = helper.getView(2131363161);
+
+        ImageView item_image_tag1 = helper.getView(2131362697);
+        ImageView item_image_tag2 = helper.getView(2131362700);
+        ImageView item_image_tag3 = helper.getView(2131362701);
+        ImageView item_image_tag4 = helper.getView(2131362702);
+        ImageView product_image = helper.getView(2131362664);
+        ImageView coverImage = helper.getView(2131362668);
+        View ll_tag1 = helper.getView(2131362712);
+        View ll_tag2 = helper.getView(2131362713);
+        ImageView img_cj = helper.getView(2131362698);
+
+
+
+        // Otherwise displayMode 0 with sortMode 0 uses the second container. Every other case uses
+        // the first one, and the cover image shows only in displayMode 0.
+        if (item.isBottom()) {
+            itemProductPriceBottom.setVisibility(View.VISIBLE);
+            product_image1.setVisibility(View.GONE);
+            product_image2.setVisibility(View.GONE);
+        } else {
+            itemProductPriceBottom.setVisibility(View.GONE);
+            if (displayMode == 0) {
+                if (sortMode == 0) {
+                    product_image1.setVisibility(View.GONE);
+                    product_image2.setVisibility(View.VISIBLE);
+                } else {
+                    coverImage.setVisibility(View.VISIBLE);
+                    product_image1.setVisibility(View.VISIBLE);
+                    product_image2.setVisibility(View.GONE);
+                }
+            } else {
+                coverImage.setVisibility(View.GONE);
+                product_image1.setVisibility(View.VISIBLE);
+                product_image2.setVisibility(View.GONE);
+            }
+        }
+
+
+        itemProductPrice.setText(item.formatProductPrice());
+        itemProductCollect.setText(String.format("%d", item.getCollect()));
+        itemProductSee.setText(item.getClick());
+        itemNameTags.setText(item.formatCategory());
+        itemProductPriceBottom2.setText(item.formatProductPrice());
+        itemProductCollectBottom.setText(String.format("%d", item.getCollect()));
+        itemProductSeeBottom.setText(item.getClick());
+        itemNameTagsBottom.setText(item.formatCategory());
+        ImageLoader.loadCoverImage(context, item.getImage(), product_image);
+        ImageLoader.loadCoverImage(context, item.getImage(), coverImage);
+        product_image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (productImageListener != null) {
+                    productImageListener.onCallback(item);
+                }
+            }
+        });
+        // The old price shows struck through only when it is non-empty and not the text "0".
+        if (!TextUtils.isEmpty(item.getLast_price()) && !TextUtils.equals(item.getLast_price(), "0")) {
+            itemProductPriceCheap.setVisibility(View.VISIBLE);
+            itemProductPriceCheapBottom.setVisibility(View.VISIBLE);
+            itemProductPriceCheap.setText(item.getLast_price());
+            itemProductPriceCheapBottom.setText(item.getLast_price());
+            itemProductPriceCheap.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            itemProductPriceCheapBottom.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            itemProductPriceCheap.setVisibility(View.GONE);
+            itemProductPriceCheapBottom.setVisibility(View.GONE);
+        }
+        List<String> tagInfo = item.formatTab(keyword);
+        // With no tags, both tag rows become INVISIBLE, so they still take their space.
+        if (tagInfo == null || tagInfo.size() <= 0) {
+            llTags.setVisibility(View.INVISIBLE);
+            llTagsAlt.setVisibility(View.INVISIBLE);
+        } else {
+            llTags.setVisibility(View.VISIBLE);
+            llTagsAlt.setVisibility(View.VISIBLE);
+            // The top row hides unused slots with INVISIBLE, so later slots stay in place. The
+            // bottom row uses GONE, so the remaining tags close up.
+            if (tagInfo.size() == 1) {
+                productTags[0].setVisibility(View.VISIBLE);
+                productTagsBottom[0].setVisibility(View.VISIBLE);
+                productTags[1].setVisibility(View.INVISIBLE);
+                productTagsBottom[1].setVisibility(View.GONE);
+                productTags[2].setVisibility(View.INVISIBLE);
+                productTagsBottom[2].setVisibility(View.GONE);
+
+                productTags[0].setText(tagInfo.get(0));
+                productTagsBottom[0].setText(tagInfo.get(0));
+            } else if (tagInfo.size() == 2) {
+                productTags[0].setVisibility(View.VISIBLE);
+                productTagsBottom[0].setVisibility(View.VISIBLE);
+                productTags[1].setVisibility(View.VISIBLE);
+                productTagsBottom[1].setVisibility(View.VISIBLE);
+                productTags[2].setVisibility(View.INVISIBLE);
+                productTagsBottom[2].setVisibility(View.GONE);
+
+                productTags[0].setText(tagInfo.get(0));
+                productTagsBottom[0].setText(tagInfo.get(0));
+                productTags[1].setText(tagInfo.get(1));
+                productTagsBottom[1].setText(tagInfo.get(1));
+            } else if (tagInfo.size() == 3) {
+                productTags[0].setVisibility(View.VISIBLE);
+                productTagsBottom[0].setVisibility(View.VISIBLE);
+                productTags[1].setVisibility(View.VISIBLE);
+                productTagsBottom[1].setVisibility(View.VISIBLE);
+                productTags[2].setVisibility(View.VISIBLE);
+                productTagsBottom[2].setVisibility(View.VISIBLE);
+                productTags[0].setText(tagInfo.get(0));
+                productTagsBottom[0].setText(tagInfo.get(0));
+                productTags[1].setText(tagInfo.get(1));
+                productTagsBottom[1].setText(tagInfo.get(1));
+                productTags[2].setText(tagInfo.get(2));
+                productTagsBottom[2].setText(tagInfo.get(2));
+            }
+
+            // When the first tag is this fixed label, both first tag views get a trailing icon and
+            // open the bundle dialog on tap.
+            if (TextUtils.equals(tagInfo.get(0), "螃蟹续包")) {
+                Drawable drawable = context.getResources().getDrawable(2131231463);
+                // setCompoundDrawables draws with the drawable's own bounds. They must be set
+                // first or the icon has no size.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                productTags[0].setCompoundDrawables(null, null, drawable, null);
+                productTags[0].setOnClickListener(v -> {
+                    showBundleSourceDialog(v);
+                });
+                productTagsBottom[0].setCompoundDrawables(null, null, drawable, null);
+                productTagsBottom[0].setOnClickListener(v -> {
+                    showBundleSourceDialogSecond(v);
+                });
+            }
+        }
+
+        int serviceCount = 0;
+
+        // Badge views are reset to a default before branching, because the row may be recycled
+        // from another product.
+        itemImageTag1.setVisibility(View.VISIBLE);
+        item_image_tag1.setVisibility(View.VISIBLE);
+        itemNameImageTag.setVisibility(View.VISIBLE);
+        item_image_tag2.setVisibility(View.VISIBLE);
+        item_image_tag3.setVisibility(View.GONE);
+        item_image_tag4.setVisibility(View.GONE);
+
+
+
+        // serviceCount ends as 2 when is_dingji equals 1 and the product has service. It is 1 when
+        // only one holds and 0 otherwise, and the indent below depends on it.
+        if (item.is_dingji().equals(1)) {
+            itemImageTag1.setImageResource(2131689704);
+            itemNameImageTag.setImageResource(2131689715);
+            serviceCount = 1;
+            serviceCount = bindServiceBadges(item, serviceCount, item_image_tag1, item_image_tag2,
+                    ll_tag1, ll_tag2, img_cj);
+        }else {
+            item_image_tag2.setVisibility(View.GONE);
+            itemImageTag1.setVisibility(View.GONE);
+            // Without is_dingji, the service badge goes into item_image_tag1 and itemNameImageTag
+            // instead.
+            serviceCount = bindServiceBadges(item, serviceCount, item_image_tag1, itemNameImageTag,
+                    ll_tag1, ll_tag2, img_cj);
+        }
+
+        // sortMode 1 outside style 4 writes the name to the bottom view, indented for badges.
+        if (sortMode == 1 && styleType != 4) {
+            SpannableString nameStr;
+            if (highlightKeywords != null && highlightKeywords.size() > 0) {
+                // Matches of each keyword are coloured. With no keywords, the name stays plain.
+                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+            } else {
+                nameStr = new SpannableString(item.getNameS());
+            }
+            
+            // Leaves room at the start of the name for the badge icons.
+            if (serviceCount > 0) {
+                int leadingSpace;
+                // Two badges need 70dp and one needs 37dp. LeadingMarginSpan.Standard indents only
+                // the first line, so wrapped lines start at the edge.
+                if (serviceCount == 2) {
+                    leadingSpace = DensityUtils.dp2px(context, 70);
+                } else {
+                    leadingSpace = DensityUtils.dp2px(context, 37);
+                }
+                    
+                nameStr.setSpan(new android.text.style.LeadingMarginSpan.Standard(leadingSpace, 0), 0, 0, android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            }
+            itemNameBottom.setText(nameStr);
+        } else if (styleType == 4) {
+            itemNameImageTag.setVisibility(View.GONE);
+            item_image_tag2.setVisibility(View.GONE);
+            SpannableString nameStr;
+            if (highlightKeywords != null && highlightKeywords.size() > 0) {
+                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+            } else {
+                nameStr = new SpannableString(item.getNameS());
+            }
+            itemNameBottom.setText(nameStr);
+            if (item.is_dingji().equals(1)) {
+                item_image_tag4.setVisibility(View.VISIBLE);
+                item_image_tag4.setImageResource(2131689715);
+            } else {
+                item_image_tag4.setVisibility(View.GONE);
+            }
+            if (item.formatService()) {
+                item_image_tag3.setVisibility(View.VISIBLE);
+                item_image_tag3.setImageResource(2131689714);
+            } else {
+                item_image_tag3.setVisibility(View.GONE);
+            }
+
+        } else {
+            // Any other sortMode outside style 4 writes the name unindented to the top view.
+            SpannableString nameStr;
+            if (highlightKeywords != null && highlightKeywords.size() > 0) {
+                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+            } else {
+                nameStr = new SpannableString(item.getNameS());
+            }
+            itemName.setText(nameStr);
+            
+        }
+
+        productImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (productImageListener != null) {
+                    productImageListener.onCallback(item);
+                }
+            }
+        });
+
+        // The cover image calls the action listener, not the image listener.
+        coverImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (productActionListener != null) {
+                    productActionListener.onCallback(item);
+                }
+            }
+        });
+
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Footer rows ignore taps.
+                if (item.isBottom()) {
+                    return;
+                }
+                if (productClickListener != null) {
+                    productClickListener.onItemClick(item, getItemPosition(multiItem));
+                }
+            }
+        });
+    }
+
+    private List<String> highlightKeywords;
+
+    /**
+     * Read on the next bind. Setting it does not refresh rows already shown.
+     */
+    public void setHighlightKeywords(List<String> keywords) {
+        this.highlightKeywords = keywords;
+    }
+
+    /**
+     * Adds to the end of the list rather than replacing it. A null list adds nothing.
+     */
+    public void appendPropsItems(List<pxb7.com.model.gameprops.GamePropsItem> data) {
+        List<MultiItemEntity> list = new ArrayList<>();
+        if (data != null) {
+            for (pxb7.com.model.gameprops.GamePropsItem propsItem : data) {
+                list.add(new ProductRowItem(propsItem));
+            }
+        }
+        addData(list);
+    }
+
+    /**
+     * Adds products to the end of the list. A null list adds nothing.
+     */
+    public void appendProductItems(List<ProductInfo> data) {
+        List<MultiItemEntity> list = new ArrayList<>();
+        if (data != null) {
+            for (ProductInfo productInfo : data) {
+                list.add(new PropRowItem(productInfo));
+            }
+        }
+        addData(list);
+    }
+}

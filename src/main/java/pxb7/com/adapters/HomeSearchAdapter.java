@@ -1,0 +1,28 @@
+package pxb7.com.adapters;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import pxb7.com.adapters.base.BaseAdapter;
+import pxb7.com.adapters.base.BaseViewHolder;
+import pxb7.com.model.SearchParticiple;
+
+/**
+ * Shows each participle's title in the row's single text view. The position is not used.
+ */
+public class HomeSearchAdapter extends BaseAdapter<SearchParticiple> {
+    public HomeSearchAdapter(Context mContext) {
+        super(mContext);
+    }
+
+    @Override
+    protected void bindParticiple(BaseViewHolder holder, int position, SearchParticiple participle) {
+        TextView mDate = holder.getView(2131364856);
+        mDate.setText(participle.getTitle());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558847;
+    }
+}

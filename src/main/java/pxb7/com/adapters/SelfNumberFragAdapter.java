@@ -1,0 +1,147 @@
+package pxb7.com.adapters;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import pxb7.com.adapters.base.BaseAdapter;
+import pxb7.com.adapters.base.BaseViewHolder;
+import pxb7.com.model.game.GameDetailsBean;
+import pxb7.com.model.share.Category;
+import app.utils.DialogUtils;
+import app.utils.ImageLoader;
+
+public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
+
+    /**
+     * Passed to formatTab when tags are built. It stays null until setKeyword is called.
+     */
+    private String keyword;
+
+    public SelfNumberFragAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * 显示账号来源弹窗
+     *
+     * @param view 点击视图
+     */
+    private void showAccountSourceDialog(View view) {
+        DialogUtils.showDialog(context, "蝠蹦续包", "此账号来源为蝠蹦购买", "我知道了", null);
+    }
+
+    public void setKeyword(String title) {
+        keyword = title;
+    }
+
+    @Override
+    protected void bindItem(BaseViewHolder holder, int position, GameDetailsBean data) {
+
+        ImageView coverImage = (ImageView) holder.getView(2131363237);
+        ImageView tagIcon = (ImageView) holder.getView(2131363235);
+        ImageView dingjiTag = (ImageView) holder.getView(2131363236);
+        TextView titleText = (TextView) holder.getView(2131363234);
+        TextView categoryText = (TextView) holder.getView(2131363233);
+        View labelView = holder.getView(2131363241);
+        TextView labelText1 = (TextView) holder.getView(2131363238);
+        TextView labelText2 = (TextView) holder.getView(2131363239);
+        TextView labelText3 = (TextView) holder.getView(2131363240);
+        TextView cashText = (TextView) holder.getView(2131362682);
+        TextView originalCashText = (TextView) holder.getView(2131362680);
+        TextView salesText = (TextView) holder.getView(2131362658);
+        StringBuffer stringBuffer = new StringBuffer();
+
+        // The current price goes into cashText. The same price string is shown again, struck
+        // through, in originalCashText.
+        ImageLoader.load(context, data.getImage(), coverImage);
+        titleText.setText(data.getName());
+        cashText.setText(data.getPrice());
+
+        if (!TextUtils.isEmpty(data.getPrice())) {
+            originalCashText.setVisibility(View.VISIBLE);
+            originalCashText.setText(data.getPrice());
+            // setFlags replaces all paint flags with strike-through alone. The view is hidden when
+            // there is no price.
+            originalCashText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            originalCashText.setVisibility(View.GONE);
+        }
+
+        List<String> tagList = data.formatTab(keyword);
+        // Unused tag slots are INVISIBLE rather than GONE, so filled slots keep their positions.
+        // An empty or null list hides the whole label area but keeps its space.
+        if (tagList != null && tagList.size() > 0) {
+            labelView.setVisibility(View.VISIBLE);
+
+            if (tagList.size() == 1) {
+                labelText1.setVisibility(View.VISIBLE);
+                labelText2.setVisibility(View.INVISIBLE);
+                labelText3.setVisibility(View.INVISIBLE);
+
+                labelText1.setText(tagList.get(0));
+            } else if (tagList.size() == 2) {
+                labelText1.setVisibility(View.VISIBLE);
+                labelText2.setVisibility(View.VISIBLE);
+                labelText3.setVisibility(View.INVISIBLE);
+
+                labelText1.setText(tagList.get(0));
+                labelText2.setText(tagList.get(1));
+            } else if (tagList.size() == 3) {
+                labelText1.setVisibility(View.VISIBLE);
+                labelText2.setVisibility(View.VISIBLE);
+                labelText3.setVisibility(View.VISIBLE);
+
+                labelText1.setText(tagList.get(0));
+                labelText2.setText(tagList.get(1));
+                labelText3.setText(tagList.get(2));
+            }
+
+            if (TextUtils.equals(tagList.get(0), "蝠蹦续包")) {
+                Drawable drawable = context.getResources().getDrawable(2131231463);
+                // Bounds are required because setCompoundDrawables draws nothing without them.
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                labelText2.setCompoundDrawables(null, null, drawable, null);
+                labelText2.setOnClickListener(view -> showAccountSourceDialog(view));
+            }
+        } else {
+            labelView.setVisibility(View.INVISIBLE);
+        }
+
+        // The monthly-sales line shows the click count.
+        salesText.setText(String.format("月销%s", data.getClick()));
+        // Category values are joined with three spaces and no trailing separator. A null list
+        // leaves the text empty.
+        if (data.getCategory() != null) {
+            for (int i = 0; i < data.getCategory().size(); i++) {
+                if (i == data.getCategory().size() - 1) {
+                    stringBuffer.append(((Category) data.getCategory().get(i)).getValue());
+                } else {
+                    stringBuffer.append(((Category) data.getCategory().get(i)).getValue()).append("   ");
+                }
+            }
+        }
+        categoryText.setText(stringBuffer.toString());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (itemClickListener != null) {
+                    // position is captured at bind time, so it can be stale if items move without
+                    // a rebind.
+                    itemClickListener.onItemClick(data, position);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558868;
+    }
+}

@@ -1,0 +1,12 @@
+package pxb7.com.adapters;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder type with no views or behaviour of its own.
+ */
+public final class TestAdapter$ItemSell9 extends RecyclerView.ViewHolder {
+    protected TestAdapter$ItemSell9() {
+        super(null);
+    }
+}

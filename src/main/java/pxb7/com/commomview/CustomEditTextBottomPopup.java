@@ -1,0 +1,156 @@
+package pxb7.com.commomview;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.BottomPopupView;
+
+import callback.Callback;
+import app.utils.PhoneUtils;
+
+/**
+ * Bottom popup for editing a nickname of up to 20 characters. It checks the text before handing it
+ * to the confirm callback.
+ */
+public class CustomEditTextBottomPopup extends BottomPopupView implements View.OnClickListener {
+
+    private View contentView;
+    private String initString;
+    private TextView titleView;
+    private EditText editText;
+    private TextView editCountText;
+    private ImageView myFinch;
+    private ImageView iconImage;
+    private LinearLayout errorLayout;
+    private TextView errorText;
+    private Button confirmButton;
+    private Callback confirmCallback;
+    private Callback closeCallback;
+
+    public CustomEditTextBottomPopup(@NonNull Context context) {
+        super(context);
+    }
+
+    private void initView() {
+        titleView = findViewById(2131363920);
+        myFinch = findViewById(2131363896);
+        editText = findViewById(2131363897);
+        editCountText = findViewById(2131363917);
+        iconImage = findViewById(2131362900);
+        errorText = findViewById(2131364724);
+        errorLayout = findViewById(2131363428);
+        confirmButton = findViewById(2131363894);
+        contentView = findViewById(2131363922);
+
+        myFinch.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+
+        errorLayout.setVisibility(INVISIBLE);
+        // The counter reads "length/20", e.g. "7/20". afterTextChanged keeps it current.
+        editCountText.setText(editText.getText().toString().length()+"/" + 20);
+
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                editCountText.setText(s.length() + "/" + 20);
+                // Any edit hides an error shown by setPopupEdit.
+                errorLayout.setVisibility(INVISIBLE);
+            }
+        });
+
+        // initString only takes effect if setPopupEdit set it before this runs. A value set later
+        // is stored but not shown.
+        if (initString != null) {
+            editText.setText(initString);
+            // The cursor goes to the end of the text, capped at index 20. A 25-character string
+            // puts it at 20.
+            editText.setSelection(initString.length() <= 20 ? initString.length() : 20);
+        }
+    }
+
+    @Override
+    protected void B() {
+        super.B();
+        initView();
+    }
+
+
+    @Override
+    protected int getImplLayoutId() {
+        return 2131559094;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131363894:
+                // The nickname is only checked when a confirm callback is set. Otherwise the click
+                // does nothing.
+                if (confirmCallback != null) {
+                    String nickName = editText.getText().toString();
+                    if (TextUtils.isEmpty(nickName)) {
+                        // Empty title and initString are ignored by setPopupEdit, so only the
+                        // error is shown.
+                        setPopupEdit("", "", "昵称不可为空");
+                    } else if (PhoneUtils.containsPhone(nickName)) {
+                        setPopupEdit("", "", "昵称中不可包含手机号");
+                    } else {
+                        // The callback receives the Editable, not a String.
+                        confirmCallback.call(editText.getText());
+                    }
+                }
+                break;
+            case 2131363896:
+                if (closeCallback != null){
+                    // The close callback gets "" before the popup is dismissed.
+                    closeCallback.call("");
+                }
+                n();
+                break;
+        }
+    }
+
+    public void setOnClick1(Callback confirmCallback) {
+        this.confirmCallback = confirmCallback;
+    }
+
+    public void setOnClickDismiss(Callback closeCallback) {
+        this.closeCallback = closeCallback;
+    }
+
+    /**
+     * Empty or null arguments leave that part unchanged, so a title cannot be cleared and an error
+     * cannot be hidden this way. Title and error need the views that initView binds.
+     */
+    public void setPopupEdit(String title, String initEString, String errorMessage) {
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
+        }
+        if (!TextUtils.isEmpty(initEString)) {
+            initString = initEString;
+        }
+        if (!TextUtils.isEmpty(errorMessage)) {
+            errorLayout.setVisibility(VISIBLE);
+            errorText.setText(errorMessage);
+        }
+    }
+}

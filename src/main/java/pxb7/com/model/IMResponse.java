@@ -1,0 +1,41 @@
+package pxb7.com.model;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+import app.utils.ResponseDecoder;
+
+public class IMResponse<T> extends BaseResponse{
+    private Object data;
+    private T originData;
+
+    /**
+     * A String is run through ResponseDecoder.decode first. Any other value is cast to String
+     * before Gson parses it.
+     */
+    private void assertEntry(){
+        String json = "";
+        if (data instanceof String)
+            json = ResponseDecoder.decode(String.valueOf(data));
+        else json = (String) data;
+        Type type = new TypeToken<List<T>>(){}.getType();
+        Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+        originData = gson.fromJson(json, type);
+    }
+
+    /**
+     * This parses again on every call and overwrites originData. Nothing is cached.
+     */
+    public T getData() {
+        assertEntry();
+        return originData;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,65 @@
+package pxb7.com.model.login
+
+/**
+ * Every property is a non-null val with no default, so each one must be supplied when an instance
+ * is built and none can change afterwards. The generated equals and hashCode cover all of them, so
+ * two instances that differ only in token are unequal.
+ */
+data class LoginModel(
+
+    val add_source: Int,
+    val add_time: Int,
+    val address: String,
+    val alipay: String,
+    val alipay_qrcode: String,
+    val auth_id: String,
+    val auth_state: Int,
+    val avatar: String,
+    val bank_address: String,
+    val bank_realname: String,
+    val bankcard: String,
+    val cert_id: String,
+    val cert_name: String,
+    val cert_telphone: String,
+    val contact: String,
+    val country_code: String,
+    val defined: String,
+    val email: String,
+    val fdd_transaction_no: String,
+    val fdd_uid: String,
+    val last_check_black: Int,
+    val last_ip: String,
+    val tips: String,
+    val last_login: String,
+    val locking: Int,
+    val login_count: Int,
+    val logout_time: Int,
+    val nickname: String,
+    val now_money: String,
+    val password: String,
+    val paypwd: String,
+    val postcode: String,
+    val push_controll: Int,
+    val qq: String,
+    val realname: String,
+    val refresh_token: String,
+    val sex: Int,
+    val status: Int,
+    val telphone: String,
+    val token: String,
+    val touxiang: String,
+    val used_phone: String,
+    val used_qq: String,
+    val used_wx: String,
+    val user_id: Int,
+    val user_note: String,
+    val user_sn: String,
+    val wechat: String, //微信号码
+    val wechat_qrcode: String,
+    val union_id: String,
+    val app_openid: String,
+    val official_openid: String,
+    val wx_nickname: String,
+    val is_subscribe: Int,
+    val is_bind_wechat: Int
+)

@@ -1,0 +1,140 @@
+package pxb7.com.module.main;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import viewbind.ClickListener;
+import viewbind.ViewFinder;
+
+import pxb7.com.commomview.MyViewPager;
+import pxb7.com.module.main.view.HomePXView;
+
+/**
+ * Wires MainActivity's views from the source layout and sends every click to onClickView, which
+ * gets the clicked view to tell the six sources apart.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
+
+  /**
+   * Views with listeners are also kept here, because unbind nulls the activity's fields before it
+   * detaches the listeners and still needs each view at that point.
+   */
+  private View homeLLView;
+
+  private View purchaseNoLLView;
+
+  private View saleLLView;
+
+  private View messageLLView;
+
+  private View meLLView;
+
+  private View returnTopView;
+
+  @UiThread
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = ViewFinder.findRequiredView(source, 2131363395, "field 'homeLL' and method 'onClickView'");
+    target.homeLL = view;
+    homeLLView = view;
+    // The listener holds the constructor's target argument, not the field, so clearing this.target
+    // in unbind does not stop clicks; only the later setOnClickListener(null) does.
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131363398, "field 'purchaseNoLL' and method 'onClickView'");
+    target.purchaseNoLL = view;
+    purchaseNoLLView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+    target.homePxView = ViewFinder.findRequiredViewAsType(source, 2131362840, "field 'homePxView'", HomePXView.class);
+    view = ViewFinder.findRequiredView(source, 2131363399, "field 'saleLL' and method 'onClickView'");
+    target.saleLL = view;
+    saleLLView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+    view = ViewFinder.findRequiredView(source, 2131363397, "field 'messageLL' and method 'onClickView'");
+    target.messageLL = view;
+    messageLLView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+    target.messageImage = ViewFinder.findRequiredViewAsType(source, 2131362958, "field 'messageImage'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131363396, "field 'meLL' and method 'onClickView'");
+    target.meLL = view;
+    meLLView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+    target.myViewPager = ViewFinder.findRequiredViewAsType(source, 2131365194, "field 'myViewPager'", MyViewPager.class);
+    view = ViewFinder.findRequiredView(source, 2131363308, "field 'returnTop' and method 'onClickView'");
+    // The field takes the ImageView cast, while the listener below goes on the same object through
+    // its plain View reference.
+    target.returnTop = ViewFinder.castView(view, 2131363308, "field 'returnTop'", ImageView.class);
+    returnTopView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View viewa) {
+        target.onClickView(viewa);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MainActivity target = this.target;
+    // The target is copied to a local first so the fields below can still be cleared after
+    // this.target is nulled. A second call fails here instead of touching views already released.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.homeLL = null;
+    target.purchaseNoLL = null;
+    target.homePxView = null;
+    target.saleLL = null;
+    target.messageLL = null;
+    target.messageImage = null;
+    target.meLL = null;
+    target.myViewPager = null;
+    target.returnTop = null;
+
+    homeLLView.setOnClickListener(null);
+    homeLLView = null;
+    purchaseNoLLView.setOnClickListener(null);
+    purchaseNoLLView = null;
+    saleLLView.setOnClickListener(null);
+    saleLLView = null;
+    messageLLView.setOnClickListener(null);
+    messageLLView = null;
+    meLLView.setOnClickListener(null);
+    meLLView = null;
+    returnTopView.setOnClickListener(null);
+    returnTopView = null;
+  }
+}

@@ -1,0 +1,724 @@
+package pxb7.com.module.main.me;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.Settings;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.talmetec.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.request.RequestOptions;
+
+import callback.ValueCallback;
+
+import user.UserManager;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import mecontract.MeView;
+import mecontract.MePresenter;
+
+import org.apache.commons.lang3.ObjectUtils;
+
+import pxb7.com.PXApplication;
+import pxb7.com.base.BaseMVPFragment;
+import pxb7.com.commomview.ViewUtils;
+import pxb7.com.model.EventMessage;
+import pxb7.com.model.WebDataBean;
+import pxb7.com.model.login.UserInfoModel;
+import pxb7.com.model.me.Information;
+import pxb7.com.module.login.enroll.EnrollActivity;
+import pxb7.com.module.main.MainActivity;
+import app.com.module.main.me.bargain.BargainListActivity;
+import pxb7.com.module.main.me.buyorder.account.BuyOrderActivity;
+import pxb7.com.module.main.me.buyorder.equip.EquipOrderActivity;
+import pxb7.com.module.main.me.collect.CollectActivity;
+import pxb7.com.module.main.me.complaint.ComplaintActivity;
+import pxb7.com.module.main.me.consultation.ConsultationActivity;
+import pxb7.com.module.main.me.coupon.CouponListActivity;
+import pxb7.com.module.main.me.footprint.FootprintActivity;
+import pxb7.com.module.main.me.honesttrading.HonestTradingActivity;
+import pxb7.com.module.main.me.orders.view.RechargeOrderListActivity;
+import pxb7.com.module.main.me.other.ImageActivity;
+import pxb7.com.module.main.me.other.SurveyActivity;
+import pxb7.com.module.main.me.other.TradingRulesActivity;
+import pxb7.com.module.main.me.saleorder.account.SaleOrderActivity;
+import pxb7.com.module.main.me.saleorder.equip.SaleEquipActivity;
+import pxb7.com.module.main.me.setting.SettingActivity;
+import pxb7.com.module.main.me.setting.avatar.AvatarActivity;
+import pxb7.com.module.main.sale.CustomFullSalePopup;
+import pxb7.com.module.web.DataHelp.PhotoHelpr;
+import pxb7.com.module.web.H5WebViewActivity;
+import app.utils.ClipboardUtils;
+import app.utils.DialogUtils;
+import app.utils.EventTracker;
+import app.utils.LoginChecker;
+import app.utils.ToastUtils;
+
+import popup.PopupBuilder;
+
+import event.EventBus;
+
+import login.LoginLauncher;
+
+import common.Unit;
+
+import account.AccountManager;
+
+/**
+ * This is the "me" tab screen. It shows the logged-in user's profile and order counters, routes
+ * each entry to its screen (mostly behind a login check), and handles storage permission for
+ * changing the avatar.
+ */
+public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements MeView
+{
+    @BindView(2131363627)
+    protected ImageView myCopyimg;
+    @BindView(2131363628)
+    protected LinearLayout myCopyll;
+    @BindView(2131364875)
+    protected ImageView imgSetting;
+    @BindView(2131362895)
+    protected ImageView imgAvatar;
+    @BindView(2131364873)
+    protected TextView tvLogin;
+    @BindView(2131364868)
+    protected RelativeLayout rlContract;
+    @BindView(2131364866)
+    protected TextView tvCollect;
+    @BindView(2131364871)
+    protected TextView tvEnroll;
+    @BindView(2131364867)
+    protected TextView tvConsultation;
+    @BindView(2131364872)
+    protected TextView tvHistory;
+    @BindView(2131364870)
+    protected TextView tvCoupons;
+    @BindView(2131364024)
+    protected TextView tvName;
+    @BindView(2131364629)
+    protected TextView tvPxid;
+    @BindView(2131362153)
+    protected NestedScrollView scrollView;
+    @BindView(2131364808)
+    protected View view;
+    @BindView(2131364347)
+    protected TextView tvContractNum;
+    @BindView(2131364816)
+    protected TextView tvContract;
+    @BindView(2131363413)
+    protected LinearLayout llBuyAccount;
+    @BindView(2131363414)
+    protected LinearLayout llBuyEquip;
+    @BindView(2131363415)
+    protected LinearLayout llBuyPrice;
+    @BindView(2131363416)
+    protected LinearLayout llBuyProp;
+    @BindView(2131363907)
+    protected TextView tvBuyAccount;
+    @BindView(2131363912)
+    protected TextView tvBuyEquip;
+    @BindView(2131363914)
+    protected TextView tvBuyPrice;
+    @BindView(2131363908)
+    protected TextView tvBuyProp;
+    @BindView(2131363911)
+    protected TextView tvBuyServe;
+    @BindView(2131364232)
+    protected TextView tvSaleAccount;
+    @BindView(2131364234)
+    protected TextView tvSaleEquip;
+    @BindView(2131364236)
+    protected TextView tvSalePrice;
+    @BindView(2131363432)
+    protected LinearLayout llSaleAccount;
+    @BindView(2131363433)
+    protected LinearLayout llSaleEquip;
+    @BindView(2131363435)
+    protected LinearLayout llSalePrice;
+    @BindView(2131362619)
+    protected LinearLayout llComplaints;
+    @BindView(2131363417)
+    protected LinearLayout llAppraise;
+    @BindView(2131363440)
+    protected LinearLayout llSurvey;
+
+    @BindView(2131363443)
+    protected LinearLayout llContract;
+    @BindView(2131363438)
+    protected TextView llFwxy;
+    @BindView(2131363425)
+    protected TextView llYszc;
+    @BindView(2131363431)
+    protected LinearLayout llSafe;
+    @BindView(2131363418)
+    protected LinearLayout llServe;
+    @BindView(2131363441)
+    protected LinearLayout llTrade;
+    @BindView(2131363409)
+    protected LinearLayout llHelp;
+    @BindView(2131363412)
+    protected LinearLayout llBuy;
+    @BindView(2131363430)
+    protected LinearLayout llSale;
+    @BindView(2131363419)
+    protected LinearLayout llConcerning;
+    @BindView(2131363424)
+    protected LinearLayout llSaleServe;
+
+    /**
+     * Set in onResume only while logged in, and updated by showUserInfo.
+     */
+    private UserInfoModel userInfo;
+    private Boolean enabled=true;
+    private Boolean loggedIn;
+    /**
+     * Empty until showUserInfo resolves an avatar. It is passed to the settings screen.
+     */
+    private String avatarUrl = "";
+
+
+    /**
+     * This opens AvatarActivity directly when storage access is already granted. Otherwise it
+     * first shows an explanation dialog and asks for access.
+     */
+    private void requestMediaPermission() {
+        // On API 30 and above, the check is all-files access, which can only be granted in system
+        // settings and not by a runtime dialog. Declining the explanation dialog does nothing.
+        if (Build.VERSION.SDK_INT >= 30) {
+            // Android 11
+            if (Environment.isExternalStorageManager()) {
+                startActivity(new Intent(requireActivity(), AvatarActivity.class));
+            } else {
+                DialogUtils.showConfirmDialog(requireContext(), "媒体权限说明", "为确保你能使用图片文件上传服务，蝠蹛代售平台要申请你的文件权限，允许后，你可以随时通过手机系统设置对授权进行管理。", "允许", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // 跳转到设置页面（ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION）
+                        Intent intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                        intent.setData(Uri.parse("package:" + requireActivity().getPackageName()));
+                        startActivityForResult(intent, 1112);
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+
+                    }
+                });
+
+
+            }
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+
+            // On API 23 to 29, both read and write storage permission are required. Missing either
+            // one shows the explanation before the runtime request.
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                DialogUtils.showConfirmDialog(requireContext(), "媒体权限说明", "为确保你能使用图片文件上传服务，蝠蹛代售平台要申请你的文件权限，允许后，你可以随时通过手机系统设置对授权进行管理。", "允许", new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Request code 1112 must match the check in onRequestPermissionsResult.
+                        ActivityCompat.requestPermissions(requireActivity(), new String[]{
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1112);
+
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+
+
+                    }
+                });
+
+            } else {
+                startActivity(new Intent(requireActivity(), AvatarActivity.class));
+            }
+
+        }
+    }
+
+    @Override
+    protected int getLayoutId()
+    {
+        return 2131558736;
+    }
+
+    @Override
+    protected MePresenter createPresenter()
+    {
+        return new MePresenter();
+    }
+
+    @Override
+    protected void initViews()
+    {
+        view.setBackgroundColor(getResources().getColor(R.color.white));
+        view.getBackground().setAlpha(0);
+        // View.OnScrollChangeListener needs API 23, so below that the header stays at alpha 0 set
+        // above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener()
+            {
+                @Override
+                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY)
+                {
+                    // Clamp scrollY to 235, then drop the first 10 pixels, so alpha runs from 0 up
+                    // to at most 225 and the header never becomes fully opaque. For example,
+                    // scrollY 5 gives 0, scrollY 100 gives 90, and scrollY 500 gives 225.
+                    int alpha = scrollY >= 235 ? 235 : scrollY;
+                    alpha = alpha <= 10 ? 0 : alpha - 10;
+                    // mutate() keeps this alpha change on this background drawable alone instead
+                    // of on shared drawable state.
+                    view.getBackground().mutate().setAlpha(alpha);
+                }
+            });
+        }
+    }
+
+    @Nullable
+    @Override
+    public Map<String, Object> getExtraParams()
+    {
+        // pushControl is 0 until a 1101 result sets it, while imControl is recomputed on every
+        // call. push_controll goes in as an Integer, but im_controll goes in as a String.
+        Map<String, Object> params = new HashMap<>();
+        params.put("push_controll", pushControl);
+        if (PXApplication.getInstance().isImNotificationEnabled()){
+           imControl=1;
+        }else {
+           imControl=0;
+        }
+        params.put("im_controll", String.valueOf(imControl));
+        return params;
+    }
+
+    /**
+     * Load state and errors are not shown on this screen.
+     */
+    @Override
+    public void onDataLoaded(@NonNull List<Object> list)
+    {
+
+    }
+
+    @Override
+    public void showProgress()
+    {
+
+    }
+
+    @Override
+    public void hideProgress()
+    {
+
+    }
+
+    @Override
+    public void onError(@Nullable String message)
+    {
+
+    }
+
+    /**
+     * 显示用户信息
+     *
+     * @param info 用户信息
+     */
+    @Override
+    public void showUserInfo(@Nullable Information info)
+    {
+        // Nothing is updated for a null or empty result. Past this check, userInfo is dereferenced
+        // without a null check, so onResume must have loaded it first.
+        if (ObjectUtils.isEmpty(info)) return;
+        tvContractNum.setText(String.valueOf(info.getUnsignedContract()));
+        tvBuyAccount.setText(String.valueOf(info.getBuyProduct()));
+        tvBuyEquip.setText(String.valueOf(info.getBuyEquip()));
+        tvBuyPrice.setText(String.valueOf(info.getPriceRequestBuy()));
+        tvBuyProp.setText(String.valueOf(info.getBuyProp()));
+        tvSaleAccount.setText(String.valueOf(info.getProductTotal()));
+        tvSaleEquip.setText(String.valueOf(info.getEquipTotal()));
+        tvSalePrice.setText(String.valueOf(info.getPriceRequestSale()));
+        tvBuyServe.setText(String.valueOf(info.getServeOrder()));
+
+        // A local avatar already saved for the user takes precedence. The server avatar is copied
+        // only when the local one is empty. The nickname is always overwritten.
+        if (TextUtils.isEmpty(userInfo.getTouxiang())) {
+            // 远程头像
+            userInfo.setTouxiang(info.getTouxiang());
+        }
+        userInfo.setNickname(info.getNickname());
+        UserManager.getInstance(requireActivity()).saveUserInfo(userInfo);
+        EventBus.getInstance().post(new EventMessage<>(20480));
+
+
+        tvName.setText(userInfo.getNickname());
+        avatarUrl=userInfo.getTouxiang();
+        Glide.with(requireActivity())
+                .load(userInfo.getTouxiang())
+                .i(2131689760)
+                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .into(imgAvatar);
+        ViewUtils.adjustView(findViewById(2131363437), 20);
+        // 更新当前账号的头像
+        AccountManager.UserInfo2 user = AccountManager.getInstance().getCurrentUser();
+        // Only the user id, name and the avatar just resolved are carried into the new
+        // current-user record. The other two fields are reset to empty strings.
+        if (user != null) {
+            AccountManager.getInstance().setCurrentUser(new AccountManager.UserInfo2(
+                user.getUserId(),
+                user.getUserName(),
+                "",
+              avatarUrl,
+                ""
+            ));
+        }
+
+    }
+    /**
+     * Every id handled in the switch below must also be listed here, or its case is never reached.
+     */
+    @OnClick(
+        {
+            2131362902, 2131364873, 2131364875, 2131364866, 2131364867, 2131364872, 2131364870, 2131363413,
+            2131363415, 2131363433, 2131363435,2131364347,
+            2131364871, 2131364868, 2131362895,
+            2131363432, 2131363436, 2131363440, 2131363425, 2131363438, 2131363416,
+            2131363414, 2131363431, 2131363419, 2131363441, 2131363412, 2131363409, 2131363627,2131363418,
+            2131363424, 2131363430, 2131363442
+
+        })
+    public void onBindClick(View view)
+    {
+        switch (view.getId())
+        {
+            case 2131362895://修改头像
+                if (LoginChecker.Companion.checkLogin(requireActivity(),imgAvatar)){
+                    requestMediaPermission();
+
+                }
+
+                break;
+            // This opens settings with the avatar URL, which stays empty until showUserInfo has
+            // run. The 2131364875 case opens the same screen without it.
+            case 2131362902:// 设置
+                SettingActivity.launch(requireActivity(),avatarUrl);
+                break;
+
+            // This copies the user_sn of the cached user. It works only when logged in.
+            case 2131363627:
+                if (loggedIn)
+                {
+                    ClipboardUtils.copy(requireActivity(), userInfo.getUser_sn());
+                    ToastUtils.show("复制到剪切板");
+                }
+
+                break;
+
+            case 2131364866://收藏
+                if (LoginChecker.Companion.checkLogin(requireActivity(), tvCollect))
+                    startActivity(new Intent(requireActivity(), CollectActivity.class));
+                break;
+
+            case 2131364867://咨询
+                if (LoginChecker.Companion.checkLogin(requireActivity(), tvConsultation))
+                    startActivity(new Intent(requireActivity(), ConsultationActivity.class));
+                break;
+
+            case 2131364872://我的足迹
+                if (LoginChecker.Companion.checkLogin(requireActivity(), tvHistory))
+                    startActivity(new Intent(requireActivity(), FootprintActivity.class));
+                break;
+
+            case 2131364870://我的优惠券
+                if (LoginChecker.Companion.checkLogin(requireActivity(), tvCoupons))
+                    startActivity(new Intent(requireActivity(), CouponListActivity.class));
+                break;
+
+            case 2131363416://道具充值
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyProp))
+                    RechargeOrderListActivity.start(requireActivity());
+                break;
+
+            case 2131363432://出售账号订单
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleAccount))
+                {
+                    EventTracker.track("px-android.meinfo-operate.seller-item.acc-release", MeFragment.class, System.currentTimeMillis(), null);
+            startActivity(new Intent(requireActivity(), SaleOrderActivity.class));
+                }
+
+                break;
+
+            case 2131363433://出售装备订单
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleEquip))
+                {
+                    EventTracker.track("px-android.meinfo-operate.seller-item.equip-release", MeFragment.class, System.currentTimeMillis(), null);
+                    startActivity(new Intent(requireActivity(), SaleEquipActivity.class));
+                }
+
+                break;
+
+            case 2131363435://出售砍价订单
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSalePrice))
+                {EventTracker.track("px-android.meinfo-operate.seller-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
+                // "2" selects the sale side of the bargain list; the buy-side case passes "1".
+                BargainListActivity.launch(requireActivity(),"2");
+                }
+                break;
+
+            case 2131363409://新手帮助
+                // Page content is fetched by key "107" and shown in ImageActivity when the
+                // callback returns.
+                PhotoHelpr.Companion.requestWebData("107", new ValueCallback<WebDataBean, Unit>() {
+                    @Override
+                    public Unit invoke(WebDataBean webDataBean) {
+                        ImageActivity.launch(requireActivity(),webDataBean.getPage_name(),webDataBean.getContent());
+                        return null;
+                    }
+                });
+
+                break;
+
+            case 2131363425://隐私政策
+                H5WebViewActivity.TypeStarter.launch(getContext(), "16");
+                break;
+
+            case 2131363438:
+                H5WebViewActivity.TypeStarter.launch(getContext(), "23");
+                break;
+
+            case 2131363419://出售管理费计算
+                H5WebViewActivity.TypeStarter.launch(getContext(), "22");
+                break;
+
+            case 2131363413://购买账号订单
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyAccount)){
+                    EventTracker.track("px-android.meinfo-operate.buyer-item.acc-order", MeFragment.class, System.currentTimeMillis(), null);
+                    startActivity(new Intent(requireActivity(), BuyOrderActivity.class));
+                }
+
+                break;
+
+            case 2131363430://隐私安全保障
+                H5WebViewActivity.TypeStarter.launch(getContext(), "15");
+                break;
+
+            // Trading rules and the H5 policy pages open without a login check.
+            case 2131363441://交易规则
+                startActivity(new Intent(requireActivity(), TradingRulesActivity.class));
+                break;
+
+            case 2131363424:
+                H5WebViewActivity.TypeStarter.launch(getContext(), "14");
+                break;
+
+            case 2131363442:
+                H5WebViewActivity.TypeStarter.launch(getContext(), "25");
+                break;
+
+            case 2131364871://注册
+                startActivity(new Intent(requireActivity(), EnrollActivity.class));
+                break;
+
+            // Both ids open the same contract page behind the same login check.
+            case 2131364868://合同
+            case 2131364347:// 去签约
+                if (LoginChecker.Companion.checkLogin(requireActivity(), rlContract))
+                    H5WebViewActivity.TypeStarter.launch(getContext(), "12");
+                break;
+
+            case 2131364873://登录
+                new LoginLauncher(requireActivity(), tvLogin);
+                break;
+
+            case 2131364875:
+                startActivity(new Intent(requireActivity(), SettingActivity.class));
+                break;
+
+            case 2131363431://我要出售
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSafe))
+                {
+                    EventTracker.track("px-android.meinfo-operate.seller-item.go-release", MeFragment.class, System.currentTimeMillis(), null);
+                    // The sell popup is full screen with a translucent background and no shadow,
+                    // and can be closed by back or by an outside touch.
+                    CustomFullSalePopup customFullSalePopup=new CustomFullSalePopup(requireActivity());
+                    new PopupBuilder.Builder(requireActivity())
+                        .setBackgroundColor(getResources().getColor(R.color.color_99FFFFFF))
+                        .setCancelable(true)
+                        .setCanceledOnTouchOutside(true).setShadowEnabled(false).setContent(customFullSalePopup).show();
+                }
+                break;
+
+            case 2131363436:// 出售服务订单
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleServe)){
+                    EventTracker.track("px-android.meinfo-operate.seller-item.service", MeFragment.class, System.currentTimeMillis(), null);
+            HonestTradingActivity.launcher.start(getActivity());
+            }
+                break;
+
+            case 2131363412://去购买
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuy))
+                {
+                    EventTracker.track("px-android.meinfo-operate.buyer-item.go-buy", MeFragment.class, System.currentTimeMillis(), null);
+                    ((MainActivity) requireActivity()).selectBuyTab();
+                    ((MainActivity) requireActivity()).myViewPager.setCurrentItem(1);
+                }
+                break;
+
+            case 2131363440://调查问卷
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llSurvey))
+                {
+                    Map<String, String> param = new HashMap<>();
+                    // The survey click is tracked with a fixed questionId of "1".
+                    param.put("questionId", "1");
+                    EventTracker.track("px-android.me-info.awarded.click", MeFragment.class, System.currentTimeMillis(), param);
+                    startActivity(new Intent(requireActivity(), SurveyActivity.class));
+                }
+                break;
+
+            case 2131363414://购买装备
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyEquip))
+                {
+                    EventTracker.track("px-android.meinfo-operate.buyer-item.equip-order", MeFragment.class, System.currentTimeMillis(), null);
+                    startActivity(new Intent(requireActivity(), EquipOrderActivity.class));
+                }
+                break;
+
+            case 2131363415://购买砍价
+                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyPrice))
+                {
+                    EventTracker.track("px-android.meinfo-operate.buyer-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
+                    // "1" selects the buy side of the bargain list; the sale-side case passes "2".
+                    BargainListActivity.launch(requireActivity(),"1");
+                }
+                break;
+
+            // Complaints need no login check, unlike the order entries.
+            case 2131363418://我要投诉
+                EventTracker.track("px-android.me-info.comlaint.click", MeFragment.class, System.currentTimeMillis(), null);
+                startActivity(new Intent(requireActivity(), ComplaintActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode)
+        {
+            case 1101:
+                // After returning from notification settings, re-read whether notifications are
+                // enabled as 1 or 0. The value is stored for getExtraParams, then uploaded.
+                pushControl = NotificationManagerCompat.from(getContext()).areNotificationsEnabled() ? 1 : 0;
+                presenter.uploadPushSettings();
+                break;
+        }
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 读取文件权限请求
+        if (requestCode == 1112) {
+            // Grant state is re-read instead of taken from grantResults. Both permissions must be
+            // granted, and a partial grant ends in the toast.
+            if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // 用户授予了存储权限，可以继续执行相关操作
+                startActivity(new Intent(requireActivity(), AvatarActivity.class));
+            } else {
+                // 用户拒绝了存储权限，无法修改头像
+                // 可以提示用户打开手机存储权限，然后再尝试操作
+                ToastUtils.showWithIcon("请打开手机储存权限", 2131689529);
+            }
+        }
+    }
+    /**
+     * Stored notification flags as 1 or 0, sent through getExtraParams.
+     */
+    private int pushControl;
+    private int imControl;
+
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        // Login state is refreshed on every resume. The copy-ID click reads it, so it reflects the
+        // latest login or logout.
+        loggedIn = PXApplication.getInstance().isLoggedIn();
+
+        if (loggedIn)
+        {
+            // Cached user info is loaded before the server request, so the ID shows at once and
+            // showUserInfo has an object to update.
+            userInfo = UserManager.getInstance(requireActivity()).getUserInfo();
+
+            presenter.loadUserInfo();
+            if (userInfo != null)
+                tvPxid.setText(String.format("蝠蹛ID：%s", TextUtils.isEmpty(userInfo.getUser_sn()) ? "" : userInfo.getUser_sn()));
+
+            tvLogin.setVisibility(View.GONE);
+            tvEnroll.setVisibility(View.GONE);
+            tvName.setVisibility(View.VISIBLE);
+            myCopyimg.setVisibility(View.VISIBLE);
+
+        }
+        else
+        {
+            // On logout, the avatar, counters and ID revert to defaults, so numbers from the
+            // previous session do not remain on screen.
+            Glide.with(requireActivity())
+                .load(2131689760)
+                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .into(imgAvatar);
+            tvLogin.setVisibility(View.VISIBLE);
+            tvEnroll.setVisibility(View.VISIBLE);
+            tvName.setVisibility(View.GONE);
+
+            // 没登录设置默认
+            tvPxid.setText("蝠蹛ID：暂无");
+            tvContractNum.setText("0");
+            tvBuyAccount.setText("0");
+            tvBuyEquip.setText("0");
+            tvBuyPrice.setText("0");
+            tvSaleAccount.setText("0");
+            tvSaleEquip.setText("0");
+            tvSalePrice.setText("0");
+            tvBuyServe.setText("0");
+            tvBuyProp.setText("0");
+
+            // The copy icon is hidden here, and the copy click also checks loggedIn.
+            myCopyimg.setVisibility(View.GONE);
+
+
+        }
+    }
+}

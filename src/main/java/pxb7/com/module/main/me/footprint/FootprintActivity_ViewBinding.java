@@ -1,0 +1,175 @@
+package pxb7.com.module.main.me.footprint;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import binding.ClickListener;
+import binding.ViewFinder;
+
+import pxb7.com.commomview.ClearableEditText;
+import pxb7.com.commomview.LeftTextRightIconView;
+
+/**
+ * Fills FootprintActivity's view fields from source. Five of those views also forward clicks to
+ * onBindClick and are kept here so unbind can detach their listeners.
+ */
+public class FootprintActivity_ViewBinding implements Unbinder {
+    private FootprintActivity target;
+
+    /**
+     * These view handles are kept only to remove click listeners in unbind, after the target
+     * fields are already null.
+     */
+    private View leftPaneView;
+
+    private View titleRightView;
+
+    private View footprintBottomLlView;
+
+    private View footprintBottomBtnView;
+
+    private View retryConnectView;
+
+    @UiThread
+    public FootprintActivity_ViewBinding(final FootprintActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.ivLeft = ViewFinder.findViewAsType(source, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+        // The view is looked up as a plain View first, so the same reference can take the listener
+        // and be saved. It is then cast for the typed field.
+        view = ViewFinder.findView(source, 2131363370, "field 'leftPane' and method 'onBindClick'");
+        target.leftPane = ViewFinder.castView(view,
+
+                2131363370, "field 'leftPane'", LinearLayout.class);
+        leftPaneView = view;
+        // All five listeners call the same onBindClick with the tapped view, so the activity must
+        // tell them apart by that view.
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
+        view = ViewFinder.findView(source, 2131364778, "field 'titleRight' and method 'onBindClick'");
+        target.titleRight = ViewFinder.castView(view,
+
+                2131364778, "field 'titleRight'", TextView.class);
+        titleRightView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
+        // Bound as a plain View with no cast.
+        target.line = ViewFinder.findView(source, 2131363388, "field 'line'");
+        target.footprintSearch = ViewFinder.findViewAsType(source, 2131362634, "field 'footprintSearch'", ClearableEditText.class);
+        target.btnCommodity = ViewFinder.findViewAsType(source, 2131362080, "field 'btnCommodity'", LeftTextRightIconView.class);
+        target.btnState = ViewFinder.findViewAsType(source, 2131362084, "field 'btnState'", LeftTextRightIconView.class);
+        target.recycler = ViewFinder.findViewAsType(source, 2131364265, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = ViewFinder.findViewAsType(source, 2131364586, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.popFootprintImg = ViewFinder.findViewAsType(source, 2131363876, "field 'popFootprintImg'", ImageView.class);
+        view = ViewFinder.findView(source, 2131362630, "field 'footprintBottomLl' and method 'onBindClick'");
+        target.footprintBottomLl = ViewFinder.castView(view,
+
+                2131362630, "field 'footprintBottomLl'", LinearLayout.class);
+        footprintBottomLlView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
+        view = ViewFinder.findView(source, 2131362629, "field 'footprintBottomBtn' and method 'onBindClick'");
+        target.footprintBottomBtn = ViewFinder.castView(view,
+
+                2131362629, "field 'footprintBottomBtn'", Button.class);
+        footprintBottomBtnView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
+        target.footprintBottomRl = ViewFinder.findViewAsType(source, 2131362631, "field 'footprintBottomRl'", RelativeLayout.class);
+        target.footprintTypeLl = ViewFinder.findViewAsType(source, 2131362633, "field 'footprintTypeLl'", LinearLayout.class);
+        target.footprintSearchLl = ViewFinder.findViewAsType(source, 2131362632, "field 'footprintSearchLl'", LinearLayout.class);
+        view = ViewFinder.findView(source, 2131364308, "field 'retryConnect' and method 'onBindClick'");
+        target.retryConnect = ViewFinder.castView(view,
+
+                2131364308, "field 'retryConnect'", Button.class);
+        retryConnectView = view;
+        view.setOnClickListener(new ClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onBindClick(p0);
+            }
+        });
+        // The error views are bound without listeners. Only retryConnect reacts to clicks.
+        target.noNetLl = ViewFinder.findViewAsType(source, 2131363656, "field 'noNetLl'", LinearLayout.class);
+        target.default404 = ViewFinder.findViewAsType(source, 2131362414, "field 'default404'", LinearLayout.class);
+        target.nodataTextview = ViewFinder.findViewAsType(source, 2131363657, "field 'nodataTextview'", TextView.class);
+        target.defaultNodata = ViewFinder.findViewAsType(source, 2131362417, "field 'defaultNodata'", LinearLayout.class);
+        target.errorFl = ViewFinder.findViewAsType(source, 2131362568, "field 'errorFl'", FrameLayout.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        FootprintActivity target = this.target;
+        // Unbinding works only once, and a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // Fields are nulled before the listeners are removed. From here on, the saved handles are
+        // the only way to reach the clickable views.
+        target.ivLeft = null;
+        target.leftPane = null;
+        target.titleRight = null;
+        target.line = null;
+        target.footprintSearch = null;
+        target.btnCommodity = null;
+        target.btnState = null;
+        target.recycler = null;
+        target.smartRefresh = null;
+        target.popFootprintImg = null;
+        target.footprintBottomLl = null;
+        target.footprintBottomBtn = null;
+        target.footprintBottomRl = null;
+        target.footprintTypeLl = null;
+        target.footprintSearchLl = null;
+        target.retryConnect = null;
+        target.noNetLl = null;
+        target.default404 = null;
+        target.nodataTextview = null;
+        target.defaultNodata = null;
+        target.errorFl = null;
+
+        // Removing each listener ends that view's hold on the activity through the listener.
+        leftPaneView.setOnClickListener(null);
+        leftPaneView = null;
+        titleRightView.setOnClickListener(null);
+        titleRightView = null;
+        footprintBottomLlView.setOnClickListener(null);
+        footprintBottomLlView = null;
+        footprintBottomBtnView.setOnClickListener(null);
+        footprintBottomBtnView = null;
+        retryConnectView.setOnClickListener(null);
+        retryConnectView = null;
+    }
+}

@@ -1,0 +1,46 @@
+package pxb7.com.module.main.me.other.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.tencent.smtt.sdk.WebView
+import html.HtmlDataEncoder
+import pxb7.com.R
+import app.utils.LogUtils
+
+/**
+ * url is passed to loadData as HTML content and is never loaded as an address.
+ */
+class WebViewFragment(private val url: String?) : Fragment() {
+
+    private var rootView: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    private fun loadContent(content: String?, convertView: View) {
+        val webView = convertView.findViewById<WebView>(R.id.ab_agentweb_webview)
+        LogUtils.log("====>url${content}")
+        // Made visible even when content is null and nothing gets loaded.
+        webView.visibility = View.VISIBLE
+        // Content containing "<img" gets image HTML and other non-null content gets text HTML.
+        // Null loads nothing.
+        if (content != null && content.contains("<img")) {
+            webView.loadData(HtmlDataEncoder.buildImageHtml(content), "text/html", "UTF-8")
+        } else if (content != null) {
+            webView.loadData(HtmlDataEncoder.buildTextHtml(content), "text/html", "UTF-8")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        rootView = inflater.inflate(R.layout.fragment_x5webview, container, false)
+        loadContent(url, rootView!!)
+        return rootView
+    }
+}

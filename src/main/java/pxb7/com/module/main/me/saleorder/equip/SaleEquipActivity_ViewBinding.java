@@ -1,0 +1,96 @@
+package pxb7.com.module.main.me.saleorder.equip;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+
+import h.ClickListener;
+import h.ViewFinder;
+
+import pxb7.com.commomview.BoldTextView;
+import pxb7.com.commomview.ClearableEditText;
+import pxb7.com.commomview.LeftTextRightIconView;
+
+public class SaleEquipActivity_ViewBinding implements Unbinder {
+  private SaleEquipActivity target;
+
+  private View ivLeftView;
+
+  private View fragBuySortLlView;
+
+  @UiThread
+  public SaleEquipActivity_ViewBinding(final SaleEquipActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // The back icon and the sort-order row both route to onBindClick. Their views are kept in
+    // fields so unbind can detach the listeners.
+    view = ViewFinder.findRequiredView(source, 2131363285, "field 'ivLeft' and method 'onBindClick'");
+    target.ivLeft = ViewFinder.castView(view, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+    ivLeftView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+    // Remaining views are bound without listeners; each must exist with the stated type in the
+    // layout.
+    target.leftPane = ViewFinder.findRequiredViewAsType(source, 2131363370, "field 'leftPane'", LinearLayout.class);
+    target.titleRight = ViewFinder.findRequiredViewAsType(source, 2131364778, "field 'titleRight'", TextView.class);
+    target.buyOrderSearch = ViewFinder.findRequiredViewAsType(source, 2131362117, "field 'buyOrderSearch'", ClearableEditText.class);
+    target.buyOrderTab = ViewFinder.findRequiredViewAsType(source, 2131362118, "field 'buyOrderTab'", TabLayout.class);
+    target.buyOrderViewPager = ViewFinder.findRequiredViewAsType(source, 2131362119, "field 'buyOrderViewPager'", ViewPager2.class);
+    target.titleText = ViewFinder.findRequiredViewAsType(source, 2131364779, "field 'titleText'", BoldTextView.class);
+    target.fragBuyOrderBtn = ViewFinder.findRequiredViewAsType(source, 2131362639, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
+    target.fragBuySorttv = ViewFinder.findRequiredViewAsType(source, 2131362643, "field 'fragBuySorttv'", TextView.class);
+    target.fragBuySortimg = ViewFinder.findRequiredViewAsType(source, 2131362642, "field 'fragBuySortimg'", ImageView.class);
+    view = ViewFinder.findRequiredView(source, 2131362641, "field 'fragBuySortLl' and method 'onBindClick'");
+    target.fragBuySortLl = ViewFinder.castView(view, 2131362641, "field 'fragBuySortLl'", LinearLayout.class);
+    fragBuySortLlView = view;
+    view.setOnClickListener(new ClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBindClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Calling unbind a second time throws, because target was cleared on the first call.
+    SaleEquipActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls every bound field so the activity holds no views after unbinding.
+    target.ivLeft = null;
+    target.leftPane = null;
+    target.titleRight = null;
+    target.buyOrderSearch = null;
+    target.buyOrderTab = null;
+    target.buyOrderViewPager = null;
+    target.titleText = null;
+    target.fragBuyOrderBtn = null;
+    target.fragBuySorttv = null;
+    target.fragBuySortimg = null;
+    target.fragBuySortLl = null;
+
+    // Detaches the click listeners, which capture target, before dropping the view references.
+    ivLeftView.setOnClickListener(null);
+    ivLeftView = null;
+    fragBuySortLlView.setOnClickListener(null);
+    fragBuySortLlView = null;
+  }
+}

@@ -1,0 +1,18 @@
+package pxb7.com.module.main.message.chat
+
+import com.hyphenate.easeui.model.chat.AgentProductMessage
+import pxb7.com.model.H5UrlBean
+import pxb7.com.module.web.H5WebViewActivity
+
+internal class OpenRoomH5(
+    private val activity: ChatActivity,
+    private val message: AgentProductMessage
+) : (H5UrlBean) -> Unit {
+    override fun invoke(h5UrlBean: H5UrlBean) {
+        // Nothing opens without app_url. Otherwise only roomId is appended, for example
+        // url?roomId=7.
+        if (h5UrlBean.app_url != null) {
+            H5WebViewActivity.start(activity, h5UrlBean.app_url + "?roomId=" + message.room_id)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package pxb7.com.module.main.message.chat
+
+import callback.PayResultListener
+import io.rong.imlib.model.Message
+import order.OrderStatus
+import pxb7.com.model.me.BuyOrderDetails
+import pxb7.com.module.order.result.PayFailActivity
+import pxb7.com.module.order.result.PaySuccessActivity
+
+/**
+ * Handles the payment result for a chat order message. Every outcome except cancel closes the
+ * loader first.
+ */
+internal class PayResultCallback(
+    private val activity: ChatActivity,
+    private val messageData: Message,
+    private val detailsEntity: BuyOrderDetails?
+) : PayResultListener {
+    override fun onPaySuccess() {
+        activity.getLoader()?.dismiss()
+        // Only a successful payment closes the order popup. The failure paths leave it open.
+        activity.getOrderPopup()?.dismiss()
+        val messageExpansion = messageData.expansion
+        // The message is marked PAID before the success screen opens.
+        messageExpansion["order_status"] = OrderStatus.PAID
+        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+        // detailsEntity must be non-null when payment succeeds, because its id is read with a
+        // non-null assertion.
+        PaySuccessActivity.start(detailsEntity!!.id.toString(), activity)
+    }
+
+    override fun onPayCancel() {
+
+    }
+
+    override fun onPayFail() {
+        activity.getLoader()?.dismiss()
+        PayFailActivity.start(activity)
+    }
+
+    /**
+     * The error code is not used. Errors open the same screen as a failed payment.
+     */
+    override fun onPayError(errorCode: String?) {
+        activity.getLoader()?.dismiss()
+        PayFailActivity.start(activity)
+    }
+}

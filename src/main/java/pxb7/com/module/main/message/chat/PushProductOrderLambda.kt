@@ -1,0 +1,27 @@
+package pxb7.com.module.main.message.chat
+
+import com.hyphenate.easeui.model.GameOrderData
+import com.hyphenate.easeui.model.chat.OrderMessage
+import io.rong.imlib.model.Message
+import order.OrderStatus
+
+internal class PushProductOrderLambda(
+    private val messageData: Message,
+    private val productOrderMessage: OrderMessage,
+    private val activity: ChatActivity
+) : (String) -> Unit {
+    override fun invoke(orderNo: String) {
+        // Uses the order message's own orderNo, not the orderNo argument passed to invoke.
+        val status = GameOrderData(
+            messageData.targetId,
+            productOrderMessage.orderNo,
+            0,
+            4
+        )
+        activity.mMessageViewModel?.f0(status)
+        val messageExpansion = messageData.expansion
+        // order_status becomes HANDLED only after f0 has received the order data.
+        messageExpansion["order_status"] = OrderStatus.HANDLED
+        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+    }
+}

@@ -1,0 +1,18 @@
+package pxb7.com.module.main.message.chat
+
+import io.rong.imlib.model.Message
+import order.OrderStatus
+
+internal class SendOrderStatusLambda(
+    private val messageData: Message,
+    private val activity: ChatActivity
+) : (String) -> Unit {
+    /**
+     * Only sets order_status to PAID. The orderNo argument is ignored.
+     */
+    override fun invoke(orderNo: String) {
+        val messageExpansion = messageData.expansion
+        messageExpansion["order_status"] = OrderStatus.PAID
+        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+    }
+}

@@ -1,0 +1,80 @@
+package pxb7.com.module.main.message.search.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import uitools.MatchHighlighter;
+import uitools.PictureLoader;
+
+import groupavatar.GroupAvatarHelper;
+
+import java.util.List;
+
+import searchlistener.GroupCallback;
+
+import searchitem.GroupItem;
+
+import pxb7.com.module.main.message.search.model.GroupEntity;
+
+/**
+ * Row for a group match. A click reports the GroupEntity from the last bind.
+ */
+public class SearchGroupViewHolder extends BaseViewHolder<GroupItem>{
+    private ImageView avatarView;
+    private TextView nameView;
+    private TextView memberCountView;
+    private TextView groupTagView;
+
+    private GroupEntity groupInfo;
+
+    private GroupCallback listener;
+
+    public SearchGroupViewHolder(@NonNull View itemView, GroupCallback listener) {
+        super(itemView);
+
+        this.listener = listener;
+        groupTagView = itemView.findViewById(2131363290);
+        avatarView = itemView.findViewById(2131363306);
+        nameView = itemView.findViewById(2131364992);
+        memberCountView = itemView.findViewById(2131365059);
+
+        itemView.setOnClickListener(this::onItemClick);
+    }
+
+    private void onItemClick(View view) {
+        if (listener != null) {
+            listener.onGroupClick(groupInfo);
+        }
+    }
+
+    @Override
+    public void onBind(GroupItem data, List<GroupItem> datas) {
+        groupInfo = data.getGroup();
+        // Group type 0 shows both the member-count view and the tag view. Any other type hides
+        // both.
+        if (groupInfo.getGroupType() == 0) {
+            memberCountView.setVisibility(View.VISIBLE);
+            groupTagView.setVisibility(View.VISIBLE);
+        } else {
+            memberCountView.setVisibility(View.GONE);
+            groupTagView.setVisibility(View.GONE);
+        }
+
+        // A start of -1 means no match in the name, so the name is shown without highlighting.
+        if (data.getNameMatchStart() == -1) {
+            nameView.setText(groupInfo.getName());
+        } else {
+            nameView.setText(MatchHighlighter.highlight(groupInfo.getName(), data.getNameMatchStart(), data.getNameMatchEnd()));
+        }
+        // With no portrait URI on the item, the avatar is built from the group id instead.
+        if (TextUtils.isEmpty(data.getPortraitUri())) {
+            GroupAvatarHelper.load(avatarView.getContext(), groupInfo.getId(), avatarView);
+        } else {
+            PictureLoader.load(data.getPortraitUri(), avatarView);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package pxb7.com.module.main.sale;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.R;
+import butterknife.Unbinder;
+
+import h.c_2;
+
+/**
+ * Binds SaleFragment.textView and clears it again on unbind.
+ */
+public class SaleFragment_ViewBinding implements Unbinder {
+  private SaleFragment target;
+
+  @UiThread
+  public SaleFragment_ViewBinding(SaleFragment target, View source) {
+    this.target = target;
+
+    // This id comes from butterknife.R, not pxb7.com.R.
+    target.textView = c_2.c(source, R.id.text, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SaleFragment target = this.target;
+    // A second unbind throws, because the first one nulls target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textView = null;
+  }
+}

@@ -1,0 +1,21 @@
+package pxb7.com.module.obligate;
+
+import pxb7.com.R;
+import pxb7.com.base.BaseActivity;
+
+/**
+ * Shows only the activity_reserve_2 layout; initViews sets up nothing.
+ */
+public class ReserveActivity2 extends BaseActivity {
+
+    @Override
+    protected int setContentView() {
+        return R.layout.activity_reserve_2;
+    }
+
+    @Override
+    protected void initViews() {
+
+    }
+
+}

@@ -1,0 +1,27 @@
+package pxb7.com.module.web
+
+import kotlin.jvm.internal.Ref
+import permission.PermissionCallback
+import app.utils.ActivityUtils
+import app.utils.ToastUtils
+
+class SaveImagePermissionCallback(private val path: Ref.ObjectRef<String>, private val activity: H5WebViewActivity) :
+    PermissionCallback {
+
+    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
+
+        ToastUtils.show("获取权限失败")
+    }
+
+    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
+        if (allGranted) {
+            //保存
+            ActivityUtils.saveBase64Image(path.element, activity.picturesDir + "/" + System.currentTimeMillis() + ".png",
+                activity
+            )
+        } else {
+            ToastUtils.show("部分获取权限失败")
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package pxb7.com.utils.floatview
+
+object FloatWindow {
+    private val builder: FloatBuilder by lazy { FloatBuilder() }
+    private val floatWindow: FloatWindowImpl by lazy { FloatWindowImpl(FloatWindow.builder) }
+
+    fun getBuilder(): FloatBuilder {
+        return builder
+    }
+
+    fun getFloatController(): FloatController {
+        return floatWindow
+    }
+
+}

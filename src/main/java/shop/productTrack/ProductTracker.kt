@@ -1,0 +1,236 @@
+package shop.productTrack
+
+import com.callevel.common.bean.game.GameGoodDetailBean
+import com.callevel.common.utlis.ext.FormatUtils
+import com.callevel.gio.bean.GioFlowOnshowBean
+import com.callevel.gio.bean.GioProductBean
+import analytics.CustomEventTracker
+import timber.log.Timber
+import tracking.ProductDetailTracker
+
+/**
+ * 商品详情页埋点
+ * Product detail page data tracking (商详)
+ */
+class ProductTracker {
+
+    /**
+     * The three pit-click events below differ only in privateTag and all go out as
+     * productDetailClick, so privateTag is what tells them apart.
+     */
+    companion object ProductEvents {
+        /**
+         * 商详编辑模块点击埋点
+         * @param pitName 点击坑位名称
+         * @param mutiPropName 为空时上报 "-"
+         */
+        fun trackPitClick(pitName: String, mutiPropName: String?) {
+            // A null mutiPropName is sent as "-", but an empty string is passed through unchanged.
+            val gioBean = GioFlowOnshowBean(
+                pageTag = "商详",
+                pageName = "商品详情页面",
+                privateTag = "编辑",
+                keyDesc = pitName,
+                mutiPropName = mutiPropName ?: "-"
+            )
+            CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
+        }
+
+        /**
+         * 商详明细埋点
+         * @param pitName 点击坑位名称
+         * @param mutiPropName 为空时上报 "-"
+         */
+        fun trackDetailClick(pitName: String, mutiPropName: String?) {
+            val gioBean = GioFlowOnshowBean(
+                pageTag = "商详",
+                pageName = "商品详情页面",
+                privateTag = "商祥明细",
+                keyDesc = pitName,
+                mutiPropName = mutiPropName ?: "-"
+            )
+            CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
+        }
+
+        /**
+         * 验号报告层级埋点
+         * @param pitName 点击坑位名称
+         * @param mutiPropName 为空时上报 "-"
+         */
+        fun trackReportLevelClick(pitName: String, mutiPropName: String?) {
+            val gioBean = GioFlowOnshowBean(
+                pageTag = "商详",
+                pageName = "商品详情页面",
+                privateTag = "验号报告层级",
+                keyDesc = pitName,
+                mutiPropName = mutiPropName ?: "-"
+            )
+            CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
+        }
+
+        /**
+         * 商详立即购买埋点
+         */
+        fun trackBuyNow(
+            pitValue: String?,
+            pageType_var: String,
+            pageName_var: String,
+            moduleName_var: String,
+            data: GameGoodDetailBean?
+        ) {
+            // A null data drops the event entirely; nothing is reported, not even with "-"
+            // placeholders.
+            data?.let { item ->
+                val gioBean = GioProductBean(
+                    pageType = pageType_var,
+                    pageName = pageName_var,
+                    pageModuleName = moduleName_var,
+                    buttonType = "4",
+                    buttonName = "立即购买",
+                    buttonDesc = pitValue ?: "-",
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    goodsNo = item.productUniqueNo,
+                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                )
+                // A null serveOrder counts as "否"; only an explicit true gives "是".
+                gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
+                Timber.tag("rcToken----222>").d(pitValue)
+                // The button events go through ProductDetailTracker, while the pit-click events
+                // above use CustomEventTracker directly.
+                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+            }
+        }
+
+        /**
+         * 商详还价埋点
+         */
+        fun trackBargain(
+            pitValue: String?,
+            pageType_var: String,
+            pageName_var: String,
+            moduleName_var: String,
+            data: GameGoodDetailBean?
+        ) {
+            // goodsPrice stays null when item.price is null; only a non-null price goes through
+            // FormatUtils.formatHundredths.
+            data?.let { item ->
+                val gioBean = GioProductBean(
+                    pageType = pageType_var,
+                    pageName = pageName_var,
+                    pageModuleName = moduleName_var,
+                    buttonType = "2",
+                    buttonName = "还价",
+                    buttonDesc = pitValue ?: "-",
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    goodsNo = item.productUniqueNo,
+                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                )
+                // A null serveOrder reports "否", the same as false.
+                gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
+                Timber.tag("rcToken----222>").d(pitValue)
+                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+            }
+        }
+
+        /**
+         * 商详还价中埋点
+         */
+        fun trackBargaining(
+            pitValue: String?,
+            pageType_var: String,
+            pageName_var: String,
+            moduleName_var: String,
+            data: GameGoodDetailBean?
+        ) {
+            // buttonType is "2" here and in trackBargain, so buttonName ("还价中" vs "还价") is the
+            // only field that separates the two.
+            data?.let { item ->
+                val gioBean = GioProductBean(
+                    pageType = pageType_var,
+                    pageName = pageName_var,
+                    pageModuleName = moduleName_var,
+                    buttonType = "2",
+                    buttonName = "还价中",
+                    buttonDesc = pitValue ?: "-",
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    goodsNo = item.productUniqueNo,
+                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                )
+                gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
+                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+            }
+        }
+        /**
+         * 商详按钮点击埋点，按钮名称由 pitName_var 指定
+         */
+        fun trackBargainWithPit(
+            pitValue: String?,
+            pageType_var: String,
+            pageName_var: String,
+            moduleName_var: String,
+            pitName_var: String,
+            data: GameGoodDetailBean?
+        ) {
+            // buttonType is always "1" here, whatever button pitName_var names; the other button
+            // events each fix their own buttonName.
+            data?.let { item ->
+                val gioBean = GioProductBean(
+                    pageType = pageType_var,
+                    pageName = pageName_var,
+                    pageModuleName = moduleName_var,
+                    buttonType = "1",
+                    buttonName = pitName_var,
+                    buttonDesc = pitValue ?: "-",
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    goodsNo = item.productUniqueNo,
+                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                )
+                gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
+                Timber.tag("rcToken----222>").d(pitValue)
+                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+            }
+        }
+
+        /**
+         * 商详咨询埋点
+         */
+        fun trackConsult(
+            pitValue: String?,
+            pageType_var: String,
+            pageName_var: String,
+            moduleName_var: String,
+            data: GameGoodDetailBean?
+        ) {
+            // buttonType is "3" for consult, against "4" for buy now and "2" for bargain, so each
+            // fixed button keeps its own code.
+            data?.let { item ->
+                val gioBean = GioProductBean(
+                    pageType = pageType_var,
+                    pageName = pageName_var,
+                    pageModuleName = moduleName_var,
+                    buttonType = "3",
+                    buttonName = "咨询",
+                    buttonDesc = pitValue ?: "-",
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    goodsNo = item.productUniqueNo,
+                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                )
+                gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
+                Timber.tag("rcToken----222>").d(pitValue)
+                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,14 @@
+package text
+
+import com.callevel.base.extension.getBizProdName
+
+fun formatValue(value: String?): String {
+    // Null becomes the string "null".
+    return if (value == "-99") "-" else value.toString()
+}
+
+fun formatCount(count: Int?): String {
+    val flagCount = "-99".toInt()
+    // Null takes the first branch; only -99 returns "-".
+    return if (count == null || count != flagCount) count.toString().getBizProdName() else "-"
+}
