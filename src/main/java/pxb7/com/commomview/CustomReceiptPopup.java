@@ -91,7 +91,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
         remarkEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         thumbLayout.setVisibility(GONE);
         remarkEdit.setVisibility(GONE);
-        thumbImage = findViewById(R.id_2.iv_image);
+        thumbImage = findViewById(R.id.iv_image);
         titleText = findViewById(2131363263);
         priceView = findViewById(2131363267);
         countView = findViewById(2131363266);

@@ -257,7 +257,7 @@ public final class ActivityGameDetailsBinding implements ViewBinding {
     // binding. A layout missing any of these ids therefore never yields a partial binding, and
     // only the first missing id, in the order below, is reported.
     missingId: {
-      id = R.id_2.app_bar;
+      id = R.id.app_bar;
       // findChildViewById searches the descendants of rootView, not rootView itself, and returns
       // null when rootView is not a ViewGroup; in that case this first lookup already fails.
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
@@ -265,139 +265,139 @@ public final class ActivityGameDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cl_flow;
+      id = R.id.cl_flow;
       ConstraintLayout clFlow = ViewBindings.findChildViewById(rootView, id);
       if (clFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.coordinator;
+      id = R.id.coordinator;
       CoordinatorLayout coordinator = ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
-      id = R.id_2.fragment_container;
+      id = R.id.fragment_container;
       NoScrollViewPager fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.game_details_intro;
+      id = R.id.game_details_intro;
       GameDetailsIntroView gameDetailsIntro = ViewBindings.findChildViewById(rootView, id);
       if (gameDetailsIntro == null) {
         break missingId;
       }
 
-      id = R.id_2.game_top_view;
+      id = R.id.game_top_view;
       GameDetailsTopView gameTopView = ViewBindings.findChildViewById(rootView, id);
       if (gameTopView == null) {
         break missingId;
       }
 
-      id = R.id_2.img_ask_price;
+      id = R.id.img_ask_price;
       ImageView imgAskPrice = ViewBindings.findChildViewById(rootView, id);
       if (imgAskPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.img_collect;
+      id = R.id.img_collect;
       ImageView imgCollect = ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.id_2.img_return;
+      id = R.id.img_return;
       ImageView imgReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
-      id = R.id_2.img_type;
+      id = R.id.img_type;
       ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_left;
+      id = R.id.iv_left;
       AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_rigth;
+      id = R.id.iv_rigth;
       AppCompatImageView ivRigth = ViewBindings.findChildViewById(rootView, id);
       if (ivRigth == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_rigth2;
+      id = R.id.iv_rigth2;
       AppCompatImageView ivRigth2 = ViewBindings.findChildViewById(rootView, id);
       if (ivRigth2 == null) {
         break missingId;
       }
 
-      id = R.id_2.left_pane;
+      id = R.id.left_pane;
       LinearLayout leftPane = ViewBindings.findChildViewById(rootView, id);
       if (leftPane == null) {
         break missingId;
       }
 
-      id = R.id_2.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_bottom;
+      id = R.id.ll_bottom;
       ConstraintLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_game_details;
+      id = R.id.ll_game_details;
       LinearLayout llGameDetails = ViewBindings.findChildViewById(rootView, id);
       if (llGameDetails == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_game_group;
+      id = R.id.ll_game_group;
       LinearLayout llGameGroup = ViewBindings.findChildViewById(rootView, id);
       if (llGameGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_game_information;
+      id = R.id.ll_game_information;
       GameDetailsInforView llGameInformation = ViewBindings.findChildViewById(rootView, id);
       if (llGameInformation == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_game_know;
+      id = R.id.ll_game_know;
       LinearLayout llGameKnow = ViewBindings.findChildViewById(rootView, id);
       if (llGameKnow == null) {
         break missingId;
       }
 
-      id = R.id_2.purchase;
+      id = R.id.purchase;
       BoldTextView purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.id_2.right_iv_pane_2;
+      id = R.id.right_iv_pane_2;
       LinearLayout rightIvPane2 = ViewBindings.findChildViewById(rootView, id);
       if (rightIvPane2 == null) {
         break missingId;
       }
 
-      id = R.id_2.right_pane;
+      id = R.id.right_pane;
       LinearLayout rightPane = ViewBindings.findChildViewById(rootView, id);
       if (rightPane == null) {
         break missingId;
@@ -409,85 +409,85 @@ public final class ActivityGameDetailsBinding implements ViewBinding {
       // wrong root type.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.id_2.rr_game_sincere;
+      id = R.id.rr_game_sincere;
       RelativeLayout rrGameSincere = ViewBindings.findChildViewById(rootView, id);
       if (rrGameSincere == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_tab;
+      id = R.id.rv_tab;
       RecyclerView rvTab = ViewBindings.findChildViewById(rootView, id);
       if (rvTab == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_collect;
+      id = R.id.tv_collect;
       TextView tvCollect = ViewBindings.findChildViewById(rootView, id);
       if (tvCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_consult;
+      id = R.id.tv_consult;
       BoldTextView tvConsult = ViewBindings.findChildViewById(rootView, id);
       if (tvConsult == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cut_price;
+      id = R.id.tv_cut_price;
       TextView tvCutPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCutPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_flow;
+      id = R.id.tv_flow;
       BoldTextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_right;
+      id = R.id.tv_right;
       ImageView tvRight = ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_right1;
+      id = R.id.tv_right1;
       ImageView tvRight1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRight1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       BoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.wx_notice;
+      id = R.id.wx_notice;
       WxNoticeView wxNotice = ViewBindings.findChildViewById(rootView, id);
       if (wxNotice == null) {
         break missingId;

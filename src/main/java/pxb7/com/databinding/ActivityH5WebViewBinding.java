@@ -74,7 +74,7 @@ public final class ActivityH5WebViewBinding implements ViewBinding {
       }
 
       // Unlike the other ids, this one comes from io.rong.sight.R.
-      id = R.id_2.rc_web_progressbar;
+      id = R.id.rc_web_progressbar;
       ProgressBar rcWebProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (rcWebProgressbar == null) {
         break missingId;

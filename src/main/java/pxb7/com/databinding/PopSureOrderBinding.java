@@ -106,7 +106,7 @@ public final class PopSureOrderBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current one so the exception names the first
     // missing view.
     missingId: {
-      id = R.id_2.bottom;
+      id = R.id.bottom;
       LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class PopupAfterSaleRecordBinding implements ViewBinding {
     // in this order.
     missingId: {
       // The divider id comes from R.id_2 instead of a literal, but it is looked up the same way.
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

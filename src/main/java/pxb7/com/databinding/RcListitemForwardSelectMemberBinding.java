@@ -73,19 +73,19 @@ public final class RcListitemForwardSelectMemberBinding implements ViewBinding {
     // Lookups run checkbox, user name, then portrait. When several are absent, only the first in
     // that order is named in the exception.
     missingId: {
-      id = R.id_2.rc_checkbox;
+      id = R.id.rc_checkbox;
       ImageView rcCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (rcCheckbox == null) {
         break missingId;
       }
 
-      id = R.id_2.rc_user_name;
+      id = R.id.rc_user_name;
       TextView rcUserName = ViewBindings.findChildViewById(rootView, id);
       if (rcUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.rc_user_portrait;
+      id = R.id.rc_user_portrait;
       EaseImageView rcUserPortrait = ViewBindings.findChildViewById(rootView, id);
       if (rcUserPortrait == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class SearchFragmentRecyclerTitleLayoutBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -99,43 +99,43 @@ public final class CommonActivityRenderBinding implements ViewBinding {
     // Each lookup stores its id before searching. After a break, id names the first missing view,
     // in this lookup order.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       AppCompatTextView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_toolbar_container;
+      id = R.id.cl_toolbar_container;
       ConstraintLayout clToolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (clToolbarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_custom_container;
+      id = R.id.fl_custom_container;
       FrameLayout flCustomContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCustomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status_bg;
+      id = R.id.iv_status_bg;
       ImageView ivStatusBg = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_left_zone;
+      id = R.id.ll_left_zone;
       LinearLayout llLeftZone = ViewBindings.findChildViewById(rootView, id);
       if (llLeftZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right_zone;
+      id = R.id.ll_right_zone;
       LinearLayout llRightZone = ViewBindings.findChildViewById(rootView, id);
       if (llRightZone == null) {
         break missingId;
@@ -143,13 +143,13 @@ public final class CommonActivityRenderBinding implements ViewBinding {
 
       // This is the child LinearLayout with id rootView. The local name avoids clashing with the
       // method parameter.
-      id = R.ViewIds.rootView;
+      id = R.id.rootView;
       LinearLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

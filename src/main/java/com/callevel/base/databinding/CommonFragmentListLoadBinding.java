@@ -73,25 +73,25 @@ public final class CommonFragmentListLoadBinding implements ViewBinding {
     // id is updated before every lookup, so the failure message names the first missing view in
     // this order.
     missingId: {
-      id = R.ViewIds.cl_bottom_container;
+      id = R.id.cl_bottom_container;
       ConstraintLayout clBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (clBottomContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_top_container;
+      id = R.id.cl_top_container;
       ConstraintLayout clTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTopContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl_refresh;
+      id = R.id.sl_refresh;
       SmartRefreshLayout slRefresh = ViewBindings.findChildViewById(rootView, id);
       if (slRefresh == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class CommonPxRefreshHeaderBinding implements ViewBinding {
     // id is set before each lookup. If iv_pag is absent, its id is reported even when
     // tv_refresh_status is absent too.
     missingId: {
-      id = R.ViewIds.iv_pag;
+      id = R.id.iv_pag;
       PAGImageView ivPag = ViewBindings.findChildViewById(rootView, id);
       if (ivPag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh_status;
+      id = R.id.tv_refresh_status;
       TextView tvRefreshStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshStatus == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LayoutCenterPicToastBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, so only the first missing id gets reported.
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

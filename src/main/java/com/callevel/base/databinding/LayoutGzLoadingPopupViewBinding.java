@@ -66,13 +66,13 @@ public final class LayoutGzLoadingPopupViewBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is named when several views are missing.
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       PAGImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

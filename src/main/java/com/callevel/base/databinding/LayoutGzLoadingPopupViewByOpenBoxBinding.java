@@ -66,13 +66,13 @@ public final class LayoutGzLoadingPopupViewByOpenBoxBinding implements ViewBindi
     int id;
     missingId: {
       // Checked first, so if both views are missing the error names this id.
-      id = R.ViewIds.ivLogo;
+      id = R.id.ivLogo;
       PAGImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

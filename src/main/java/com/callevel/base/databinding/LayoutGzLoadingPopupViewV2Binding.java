@@ -65,13 +65,13 @@ public final class LayoutGzLoadingPopupViewV2Binding implements ViewBinding {
     int id;
     missingId: {
       // Views are looked up in order, and the first missing one stops the search.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

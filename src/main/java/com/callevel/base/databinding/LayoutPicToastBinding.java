@@ -64,13 +64,13 @@ public final class LayoutPicToastBinding implements ViewBinding {
     int id;
     missingId: {
       // Only the first missing view in this order is reported.
-      id = R.ViewIds.img_toast;
+      id = R.id.img_toast;
       ImageView imgToast = ViewBindings.findChildViewById(rootView, id);
       if (imgToast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_toast;
+      id = R.id.text_toast;
       TextView textToast = ViewBindings.findChildViewById(rootView, id);
       if (textToast == null) {
         break missingId;

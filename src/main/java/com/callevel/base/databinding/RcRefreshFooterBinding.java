@@ -66,13 +66,13 @@ public final class RcRefreshFooterBinding implements ViewBinding {
     int id;
     missingId: {
       // Looked up first, so this id is the one named if both views are absent.
-      id = R.ViewIds.rc_refresh_progress;
+      id = R.id.rc_refresh_progress;
       PAGView rcRefreshProgress = ViewBindings.findChildViewById(rootView, id);
       if (rcRefreshProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refresh_status;
+      id = R.id.tv_refresh_status;
       TextView tvRefreshStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRefreshStatus == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ToastCenterPicBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so the error names this id when both views are missing.
-      id = R.ViewIds.img_toast;
+      id = R.id.img_toast;
       ImageView imgToast = ViewBindings.findChildViewById(rootView, id);
       if (imgToast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_toast;
+      id = R.id.text_toast;
       TextView textToast = ViewBindings.findChildViewById(rootView, id);
       if (textToast == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class CommonActivityFragmentBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the failing view's id, so the error
     // names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.cl_above_fl;
+      id = R.id.cl_above_fl;
       ConstraintLayout clAboveFl = ViewBindings.findChildViewById(rootView, id);
       if (clAboveFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_below_fl;
+      id = R.id.cl_below_fl;
       ConstraintLayout clBelowFl = ViewBindings.findChildViewById(rootView, id);
       if (clBelowFl == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class CommonActivityFragmentBinding implements ViewBinding {
       // type throws ClassCastException.
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.fl_frag_container;
+      id = R.id.fl_frag_container;
       FrameLayout flFragContainer = ViewBindings.findChildViewById(rootView, id);
       if (flFragContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_large;
+      id = R.id.sb_large;
       ShapeButton sbLarge = ViewBindings.findChildViewById(rootView, id);
       if (sbLarge == null) {
         break missingId;

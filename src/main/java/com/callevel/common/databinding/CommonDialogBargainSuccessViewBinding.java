@@ -130,61 +130,61 @@ public final class CommonDialogBargainSuccessViewBinding implements ViewBinding 
     // Lookups run in the order shown and stop at the first miss. id then names that view in the
     // error, and later views are not checked.
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pag;
+      id = R.id.iv_pag;
       PAGImageView ivPag = ViewBindings.findChildViewById(rootView, id);
       if (ivPag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lly_cur_price;
+      id = R.id.lly_cur_price;
       ShapeLinearLayout llyCurPrice = ViewBindings.findChildViewById(rootView, id);
       if (llyCurPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lly_pay;
+      id = R.id.lly_pay;
       LinearLayout llyPay = ViewBindings.findChildViewById(rootView, id);
       if (llyPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cur_price;
+      id = R.id.tv_cur_price;
       TextView tvCurPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvCurPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cur_price_tip;
+      id = R.id.tv_cur_price_tip;
       TextView tvCurPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCurPriceTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_price;
+      id = R.id.tv_new_price;
       ShapeTextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_price_bg;
+      id = R.id.tv_new_price_bg;
       // The tv_new_price_bg id is bound as a ShapeView. A layout that declares another view class
       // fails at this assignment.
       ShapeView tvNewPriceBg = ViewBindings.findChildViewById(rootView, id);
@@ -192,25 +192,25 @@ public final class CommonDialogBargainSuccessViewBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.tv_original_price;
+      id = R.id.tv_original_price;
       TextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_tag;
+      id = R.id.tv_title_tag;
       TextView tvTitleTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTag == null) {
         break missingId;

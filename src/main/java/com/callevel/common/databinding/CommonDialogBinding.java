@@ -98,13 +98,13 @@ public final class CommonDialogBinding implements ViewBinding {
     // The id assigned before each lookup is what the error reports, so a new lookup must set id
     // before calling findChildViewById.
     missingId: {
-      id = R.ViewIds.btn_left;
+      id = R.id.btn_left;
       ShapeButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
+      id = R.id.btn_right;
       ShapeButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class CommonDialogBinding implements ViewBinding {
       // ClassCastException before the later lookups run.
       ShapeConstraintLayout clParent = (ShapeConstraintLayout) rootView;
 
-      id = R.ViewIds.line_h;
+      id = R.id.line_h;
       View lineH = ViewBindings.findChildViewById(rootView, id);
       if (lineH == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_v;
+      id = R.id.line_v;
       View lineV = ViewBindings.findChildViewById(rootView, id);
       if (lineV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class CommonDialogChooseDateTimeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving id as that view's id so the
     // error names it. Children are searched below rootView, not rootView itself.
     missingId: {
-      id = R.ViewIds.lv_day;
+      id = R.id.lv_day;
       LoopView lvDay = ViewBindings.findChildViewById(rootView, id);
       if (lvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_month;
+      id = R.id.lv_month;
       LoopView lvMonth = ViewBindings.findChildViewById(rootView, id);
       if (lvMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_year;
+      id = R.id.lv_year;
       LoopView lvYear = ViewBindings.findChildViewById(rootView, id);
       if (lvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_center_splite;
+      id = R.id.tv_center_splite;
       TextView tvCenterSplite = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterSplite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       ShapeTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       ShapeTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

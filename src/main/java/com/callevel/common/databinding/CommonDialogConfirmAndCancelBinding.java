@@ -81,37 +81,37 @@ public final class CommonDialogConfirmAndCancelBinding implements ViewBinding {
     // Each id is assigned before its lookup, so breaking out leaves the missing view's id for the
     // message below.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_x;
+      id = R.id.v_line_x;
       View vLineX = ViewBindings.findChildViewById(rootView, id);
       if (vLineX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_y;
+      id = R.id.v_line_y;
       View vLineY = ViewBindings.findChildViewById(rootView, id);
       if (vLineY == null) {
         break missingId;

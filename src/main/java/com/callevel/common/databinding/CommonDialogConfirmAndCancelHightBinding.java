@@ -77,31 +77,31 @@ public final class CommonDialogConfirmAndCancelHightBinding implements ViewBindi
     // Each step records its id before the lookup, so a break leaves the missing view's id for the
     // message.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_x;
+      id = R.id.v_line_x;
       View vLineX = ViewBindings.findChildViewById(rootView, id);
       if (vLineX == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line_y;
+      id = R.id.v_line_y;
       View vLineY = ViewBindings.findChildViewById(rootView, id);
       if (vLineY == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class CommonDialogConfirmCloseConversationBinding implements ViewBi
     // Lookups run in field order and id always holds the one just tried, so a break reports the
     // first missing view.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // The view with tv_confirm must be a ShapeTextView, or this assignment throws
       // ClassCastException.
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +88,13 @@ public final class CommonDialogConfirmCloseConversationBinding implements ViewBi
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class CommonDialogConfirmNoTitleBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class CommonDialogConfirmNoTitleBinding implements ViewBinding {
 
       // tv_title is looked up here as well, so this layout must still contain a TextView with that
       // id or bind throws.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class CommonDialogConfirmV2Binding implements ViewBinding {
     // Each failed lookup breaks out with id still set to that view, so the message names the first
     // absent id in this order.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tvConfirm is typed ShapeTextView; a plain TextView under this id throws ClassCastException
       // here.
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -87,13 +87,13 @@ public final class CommonDialogConfirmV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class CommonDialogConfirmV2NoTitleBinding implements ViewBinding {
     int id;
     // id keeps the last lookup tried, so a missing view is reported by its own resource name.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       // The view under iv_close must be an ImageView, and tv_confirm below must be a
       // ShapeTextView, or the assignments throw ClassCastException.
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class CommonDialogConfirmV2NoTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

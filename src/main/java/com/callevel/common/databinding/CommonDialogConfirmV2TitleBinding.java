@@ -74,7 +74,7 @@ public final class CommonDialogConfirmV2TitleBinding implements ViewBinding {
     // Lookups follow field order, and id always holds the one being checked, so the error names
     // the first missing view.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       // iv_close must resolve to an ImageView and tv_confirm to a ShapeTextView; a different
       // widget type throws ClassCastException.
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class CommonDialogConfirmV2TitleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

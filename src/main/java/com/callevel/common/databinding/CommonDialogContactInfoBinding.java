@@ -86,13 +86,13 @@ public final class CommonDialogContactInfoBinding implements ViewBinding {
     // Seven lookups run in field order. id is reassigned before each, so if, say, tv_email and
     // tv_title are both absent, the message names tv_email because it is checked first.
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       // tv_confirm must be a ShapeTextView here; the other six are typed TextView, so a widget of
       // the wrong type throws ClassCastException at its assignment.
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -100,13 +100,13 @@ public final class CommonDialogContactInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class CommonDialogContactInfoBinding implements ViewBinding {
 
       // The subtitle views are checked separately from tv_email and tv_phone, so losing only a
       // subtitle still fails bind.
-      id = R.ViewIds.tv_subtitle_email;
+      id = R.id.tv_subtitle_email;
       TextView tvSubtitleEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle_phone;
+      id = R.id.tv_subtitle_phone;
       TextView tvSubtitlePhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitlePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -86,14 +86,14 @@ public final class CommonDialogDoubleBinding implements ViewBinding {
     // id holds the lookup in progress, so a break names the first missing view. clParent makes no
     // lookup and never breaks.
     missingId: {
-      id = R.ViewIds.btn_left;
+      id = R.id.btn_left;
       // Both buttons must be ShapeButton instances, or these assignments throw ClassCastException.
       ShapeButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_right;
+      id = R.id.btn_right;
       ShapeButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class CommonDialogDoubleBinding implements ViewBinding {
 
       // ll_title must be a LinearLayout; it is found independently of tv_title, so both ids must
       // exist.
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -133,91 +133,91 @@ public final class CommonDialogNumberSheetBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order (eight, five, four ... zero, then close, confirm and text
       // views). When several views are missing, only the first in this order is reported.
-      id = R.ViewIds.common_dialog_number_eight;
+      id = R.id.common_dialog_number_eight;
       Button commonDialogNumberEight = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberEight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_five;
+      id = R.id.common_dialog_number_five;
       Button commonDialogNumberFive = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_four;
+      id = R.id.common_dialog_number_four;
       Button commonDialogNumberFour = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_nine;
+      id = R.id.common_dialog_number_nine;
       Button commonDialogNumberNine = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberNine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_one;
+      id = R.id.common_dialog_number_one;
       Button commonDialogNumberOne = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_seven;
+      id = R.id.common_dialog_number_seven;
       Button commonDialogNumberSeven = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberSeven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_six;
+      id = R.id.common_dialog_number_six;
       Button commonDialogNumberSix = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberSix == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_three;
+      id = R.id.common_dialog_number_three;
       Button commonDialogNumberThree = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_two;
+      id = R.id.common_dialog_number_two;
       Button commonDialogNumberTwo = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_dialog_number_zero;
+      id = R.id.common_dialog_number_zero;
       Button commonDialogNumberZero = ViewBindings.findChildViewById(rootView, id);
       if (commonDialogNumberZero == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_btn_close;
+      id = R.id.img_btn_close;
       ImageView imgBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (imgBtnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_confirm;
+      id = R.id.ll_confirm;
       RelativeLayout llConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

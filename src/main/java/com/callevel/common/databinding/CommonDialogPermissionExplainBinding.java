@@ -72,7 +72,7 @@ public final class CommonDialogPermissionExplainBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.cl_explain;
+      id = R.id.cl_explain;
       ShapeLinearLayout clExplain = ViewBindings.findChildViewById(rootView, id);
       if (clExplain == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class CommonDialogPermissionExplainBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

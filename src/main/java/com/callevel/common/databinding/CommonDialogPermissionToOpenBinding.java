@@ -68,13 +68,13 @@ public final class CommonDialogPermissionToOpenBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       // A view with this id that is not a ShapeTextView fails here with ClassCastException rather
       // than returning null.
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class CommonDialogPermissionToOpenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class CommonDialogScrollCenterBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so with several views missing the first one reported is the
       // earliest here, starting with tv_cancel.
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm_one;
+      id = R.id.tv_confirm_one;
       ShapeTextView tvConfirmOne = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm_two;
+      id = R.id.tv_confirm_two;
       ShapeTextView tvConfirmTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tag;
+      id = R.id.view_tag;
       // The three marker fields are typed as plain View, so any widget with these ids passes. Only
       // their absence fails the bind.
       View viewTag = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class CommonDialogScrollCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_tag_cancel;
+      id = R.id.view_tag_cancel;
       View viewTagCancel = ViewBindings.findChildViewById(rootView, id);
       if (viewTagCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_tag_confirm;
+      id = R.id.view_tag_confirm;
       View viewTagConfirm = ViewBindings.findChildViewById(rootView, id);
       if (viewTagConfirm == null) {
         break missingId;

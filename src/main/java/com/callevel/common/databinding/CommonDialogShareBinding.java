@@ -72,13 +72,13 @@ public final class CommonDialogShareBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_menu;
+      id = R.id.rv_menu;
       // rv_menu must be a RecyclerView. Another type with this id throws ClassCastException
       // instead of reaching the missing-view message.
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class CommonDialogShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.callevel.common.R;
-import com.callevel.common.R.ViewIds;
 
 /**
  * Holds typed references to the views of common_dialog_share_poster. Each field is looked up once
@@ -94,13 +93,13 @@ public final class CommonDialogSharePosterBinding implements ViewBinding {
     // id always holds the last id tried, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.cl_bottom_menu;
+      id = R.id.cl_bottom_menu;
       ShapeConstraintLayout clBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (clBottomMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
@@ -110,31 +109,31 @@ public final class CommonDialogSharePosterBinding implements ViewBinding {
       // The cast fails with ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clayoutDialogNetworkShare = (ConstraintLayout) rootView;
 
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_menu;
+      id = R.id.rv_menu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_content;
+      id = R.id.sc_content;
       NestedScrollView scContent = ViewBindings.findChildViewById(rootView, id);
       if (scContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeButton;
 import com.callevel.common.R;
-import com.callevel.common.R.ViewIds;
 
 /**
  * Typed view references for common_dialog_sure_tip. All three children are required, and the root
@@ -69,19 +68,19 @@ public final class CommonDialogSureTipBinding implements ViewBinding {
     // A break from this block skips the constructor and falls through to the throw below. At that
     // point id names the first missing view.
     missingId: {
-      id = ViewIds.bt_sure;
+      id = R.id.bt_sure;
       ShapeButton btSure = ViewBindings.findChildViewById(rootView, id);
       if (btSure == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.callevel.common.R;
-import com.callevel.common.R.ViewIds;
 
 /**
  * Typed view references for common_dialog_to_setting_permission. The root must be a
@@ -71,19 +70,19 @@ public final class CommonDialogToSettingPermissionBinding implements ViewBinding
     // Each lookup assigns id first, so a break leaves id set to the view that is absent. A child
     // of the wrong type fails with ClassCastException at its assignment instead.
     missingId: {
-      id = ViewIds.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_to_setting;
+      id = R.id.tv_to_setting;
       ShapeTextView tvToSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvToSetting == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeEditText;
 import com.callevel.common.R;
-import com.callevel.common.R.ViewIds;
 
 /**
  * Typed view references for common_edit_layout. clRoot is the root view itself, so getRoot and
@@ -77,19 +76,19 @@ public final class CommonEditLayoutBinding implements ViewBinding {
       ShapeConstraintLayout clRoot = (ShapeConstraintLayout) rootView;
 
       // From here on, id tracks the current lookup so the throw below can name it.
-      id = ViewIds.et_content;
+      id = R.id.et_content;
       ShapeEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

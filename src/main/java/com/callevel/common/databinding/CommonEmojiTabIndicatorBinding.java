@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.callevel.common.R;
-import com.callevel.common.R.ViewIds;
 
 /**
  * Typed view references for common_emoji_tab_indicator. commonClEmojiIndicatorRoot is the root
@@ -63,7 +62,7 @@ public final class CommonEmojiTabIndicatorBinding implements ViewBinding {
     // Needs no lookup. The cast throws ClassCastException if the root is not a ConstraintLayout.
     ConstraintLayout commonClEmojiIndicatorRoot = (ConstraintLayout) rootView;
 
-    int id = ViewIds.common_iv_emoji_indicator;
+    int id = R.id.common_iv_emoji_indicator;
     // The indicator image is the only child searched for, so the failure path is inline and uses
     // no labeled block.
     ImageView commonIvEmojiIndicator = ViewBindings.findChildViewById(rootView, id);

@@ -133,79 +133,79 @@ public final class CommonItemMaxImageSkeletonBinding implements ViewBinding {
     missingId: {
       // The order of these lookups only decides which id the error names when several are missing.
       // It has no effect on a successful bind.
-      id = R.ViewIds.v_first_row_first_block;
+      id = R.id.v_first_row_first_block;
       ShapeView vFirstRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_four_block;
+      id = R.id.v_first_row_four_block;
       ShapeView vFirstRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_three_block;
+      id = R.id.v_first_row_three_block;
       ShapeView vFirstRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_two_block;
+      id = R.id.v_first_row_two_block;
       ShapeView vFirstRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_five_row_first_block;
+      id = R.id.v_five_row_first_block;
       ShapeView vFiveRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFiveRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_five_row_two_block;
+      id = R.id.v_five_row_two_block;
       ShapeView vFiveRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFiveRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_four_row_first_block;
+      id = R.id.v_four_row_first_block;
       ShapeView vFourRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFourRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_four_row_four_block;
+      id = R.id.v_four_row_four_block;
       ShapeView vFourRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFourRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_four_row_three_block;
+      id = R.id.v_four_row_three_block;
       ShapeView vFourRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFourRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_four_row_two_block;
+      id = R.id.v_four_row_two_block;
       ShapeView vFourRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFourRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_first_block;
+      id = R.id.v_three_row_first_block;
       ShapeView vThreeRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_top_max;
+      id = R.id.v_top_max;
       ShapeView vTopMax = ViewBindings.findChildViewById(rootView, id);
       if (vTopMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_two_row_first_block;
+      id = R.id.v_two_row_first_block;
       ShapeView vTwoRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vTwoRowFirstBlock == null) {
         break missingId;

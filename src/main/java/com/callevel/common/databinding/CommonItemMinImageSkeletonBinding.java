@@ -131,79 +131,79 @@ public final class CommonItemMinImageSkeletonBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order. Reordering them changes only which id appears in the error
       // when more than one is missing.
-      id = R.ViewIds.v_first_row_first_block;
+      id = R.id.v_first_row_first_block;
       ShapeView vFirstRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_four_block;
+      id = R.id.v_first_row_four_block;
       ShapeView vFirstRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_three_block;
+      id = R.id.v_first_row_three_block;
       ShapeView vFirstRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_two_block;
+      id = R.id.v_first_row_two_block;
       ShapeView vFirstRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_five_row_first_block;
+      id = R.id.v_five_row_first_block;
       ShapeView vFiveRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFiveRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_five_row_two_block;
+      id = R.id.v_five_row_two_block;
       ShapeView vFiveRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFiveRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_four_row_first_block;
+      id = R.id.v_four_row_first_block;
       ShapeView vFourRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFourRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_first_block;
+      id = R.id.v_three_row_first_block;
       ShapeView vThreeRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_four_block;
+      id = R.id.v_three_row_four_block;
       ShapeView vThreeRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_three_block;
+      id = R.id.v_three_row_three_block;
       ShapeView vThreeRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_two_block;
+      id = R.id.v_three_row_two_block;
       ShapeView vThreeRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_top_max;
+      id = R.id.v_top_max;
       ShapeView vTopMax = ViewBindings.findChildViewById(rootView, id);
       if (vTopMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_two_row_first_block;
+      id = R.id.v_two_row_first_block;
       ShapeView vTwoRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vTwoRowFirstBlock == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class CommonItemPictureUploadedBinding implements ViewBinding {
     missingId: {
       // iv_delete is checked first, so when both views are missing, the error names iv_delete, not
       // iv_image.
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

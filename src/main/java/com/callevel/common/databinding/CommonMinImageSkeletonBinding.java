@@ -149,7 +149,7 @@ public final class CommonMinImageSkeletonBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still naming that view. Only the first
     // missing view is reported, in this lookup order.
     missingId: {
-      id = R.ViewIds.v_first_item;
+      id = R.id.v_first_item;
       // findChildViewById searches below rootView and never matches rootView itself.
       View vFirstItem = ViewBindings.findChildViewById(rootView, id);
       if (vFirstItem == null) {
@@ -159,113 +159,113 @@ public final class CommonMinImageSkeletonBinding implements ViewBinding {
       // binding class serves all five item slots.
       CommonItemMinImageSkeletonBinding binding_vFirstItem = CommonItemMinImageSkeletonBinding.bind(vFirstItem);
 
-      id = R.ViewIds.v_first_row_first_block;
+      id = R.id.v_first_row_first_block;
       ShapeView vFirstRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_four_block;
+      id = R.id.v_first_row_four_block;
       ShapeView vFirstRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_three_block;
+      id = R.id.v_first_row_three_block;
       ShapeView vFirstRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_first_row_two_block;
+      id = R.id.v_first_row_two_block;
       ShapeView vFirstRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vFirstRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_five_item;
+      id = R.id.v_five_item;
       View vFiveItem = ViewBindings.findChildViewById(rootView, id);
       if (vFiveItem == null) {
         break missingId;
       }
       CommonItemMinImageSkeletonBinding binding_vFiveItem = CommonItemMinImageSkeletonBinding.bind(vFiveItem);
 
-      id = R.ViewIds.v_four_item;
+      id = R.id.v_four_item;
       View vFourItem = ViewBindings.findChildViewById(rootView, id);
       if (vFourItem == null) {
         break missingId;
       }
       CommonItemMinImageSkeletonBinding binding_vFourItem = CommonItemMinImageSkeletonBinding.bind(vFourItem);
 
-      id = R.ViewIds.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_item;
+      id = R.id.v_three_item;
       View vThreeItem = ViewBindings.findChildViewById(rootView, id);
       if (vThreeItem == null) {
         break missingId;
       }
       CommonItemMinImageSkeletonBinding binding_vThreeItem = CommonItemMinImageSkeletonBinding.bind(vThreeItem);
 
-      id = R.ViewIds.v_three_row_first_block;
+      id = R.id.v_three_row_first_block;
       ShapeView vThreeRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_five_block;
+      id = R.id.v_three_row_five_block;
       ShapeView vThreeRowFiveBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFiveBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_four_block;
+      id = R.id.v_three_row_four_block;
       ShapeView vThreeRowFourBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowFourBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_six_block;
+      id = R.id.v_three_row_six_block;
       ShapeView vThreeRowSixBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowSixBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_three_block;
+      id = R.id.v_three_row_three_block;
       ShapeView vThreeRowThreeBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowThreeBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_three_row_two_block;
+      id = R.id.v_three_row_two_block;
       ShapeView vThreeRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vThreeRowTwoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_top_max;
+      id = R.id.v_top_max;
       ShapeView vTopMax = ViewBindings.findChildViewById(rootView, id);
       if (vTopMax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_two_item;
+      id = R.id.v_two_item;
       View vTwoItem = ViewBindings.findChildViewById(rootView, id);
       if (vTwoItem == null) {
         break missingId;
       }
       CommonItemMinImageSkeletonBinding binding_vTwoItem = CommonItemMinImageSkeletonBinding.bind(vTwoItem);
 
-      id = R.ViewIds.v_two_row_first_block;
+      id = R.id.v_two_row_first_block;
       ShapeView vTwoRowFirstBlock = ViewBindings.findChildViewById(rootView, id);
       if (vTwoRowFirstBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_two_row_two_block;
+      id = R.id.v_two_row_two_block;
       ShapeView vTwoRowTwoBlock = ViewBindings.findChildViewById(rootView, id);
       if (vTwoRowTwoBlock == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class CommonSearchViewBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       ShapeImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class CommonSearchViewBinding implements ViewBinding {
       // the root itself. This cast and the one below both need a ConstraintLayout root.
       ConstraintLayout clSearchView = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edt_search;
+      id = R.id.edt_search;
       ShapeEditText edtSearch = ViewBindings.findChildViewById(rootView, id);
       if (edtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;

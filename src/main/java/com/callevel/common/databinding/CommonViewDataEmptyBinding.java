@@ -73,26 +73,26 @@ public final class CommonViewDataEmptyBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.cl_empty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       // This is checked last, so it is reported only when the three views above were all found.
-      id = R.ViewIds.tv_empty_todo;
+      id = R.id.tv_empty_todo;
       ShapeTextView tvEmptyTodo = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTodo == null) {
         break missingId;

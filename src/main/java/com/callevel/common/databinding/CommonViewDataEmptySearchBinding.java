@@ -69,19 +69,19 @@ public final class CommonViewDataEmptySearchBinding implements ViewBinding {
     // A failed lookup breaks out with id naming that view, so only the first missing one reaches
     // the error.
     missingId: {
-      id = R.ViewIds.cl_empty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

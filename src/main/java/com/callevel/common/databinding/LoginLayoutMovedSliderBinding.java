@@ -84,37 +84,37 @@ public final class LoginLayoutMovedSliderBinding implements ViewBinding {
     // Holds the ID being checked, so after a break it names the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.bt_failed;
+      id = R.id.bt_failed;
       ImageView btFailed = ViewBindings.findChildViewById(rootView, id);
       if (btFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.movedSlider;
+      id = R.id.movedSlider;
       MovedSliderView movedSlider = ViewBindings.findChildViewById(rootView, id);
       if (movedSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSlider;
+      id = R.id.rlSlider;
       ShapeRelativeLayout rlSlider = ViewBindings.findChildViewById(rootView, id);
       if (rlSlider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSliderFailed;
+      id = R.id.rlSliderFailed;
       ShapeRelativeLayout rlSliderFailed = ViewBindings.findChildViewById(rootView, id);
       if (rlSliderFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSliderOk;
+      id = R.id.rlSliderOk;
       ShapeRelativeLayout rlSliderOk = ViewBindings.findChildViewById(rootView, id);
       if (rlSliderOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSliderHint;
+      id = R.id.tvSliderHint;
       TextView tvSliderHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSliderHint == null) {
         break missingId;

@@ -158,7 +158,7 @@ public final class GameFragmentSellStepAccountinfoBinding implements ViewBinding
     // Lookups run in field order, so when several views are missing only the first one in this
     // sequence is named.
     missingId: {
-      id = R.Id.cl_region_contair;
+      id = R.id.cl_region_contair;
       // Searches only below rootView, so an id that exists elsewhere in the window but outside
       // this tree still counts as missing.
       ShapeConstraintLayout clRegionContair = ViewBindings.findChildViewById(rootView, id);
@@ -166,109 +166,109 @@ public final class GameFragmentSellStepAccountinfoBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.Id.cl_screenshot_contair;
+      id = R.id.cl_screenshot_contair;
       ShapeConstraintLayout clScreenshotContair = ViewBindings.findChildViewById(rootView, id);
       if (clScreenshotContair == null) {
         break missingId;
       }
 
-      id = R.Id.et_vip_level;
+      id = R.id.et_vip_level;
       EditText etVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (etVipLevel == null) {
         break missingId;
       }
 
-      id = R.Id.rv_regions;
+      id = R.id.rv_regions;
       RecyclerView rvRegions = ViewBindings.findChildViewById(rootView, id);
       if (rvRegions == null) {
         break missingId;
       }
 
-      id = R.Id.tv_account;
+      id = R.id.tv_account;
       TextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_accountinfo;
+      id = R.id.tv_accountinfo;
       ShapeTextView tvAccountinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountinfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_astral_skin;
+      id = R.id.tv_astral_skin;
       ShapeTextView tvAstralSkin = ViewBindings.findChildViewById(rootView, id);
       if (tvAstralSkin == null) {
         break missingId;
       }
 
-      id = R.Id.tv_astral_skin_value;
+      id = R.id.tv_astral_skin_value;
       TextView tvAstralSkinValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAstralSkinValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_max_national_standard;
+      id = R.id.tv_max_national_standard;
       ShapeTextView tvMaxNationalStandard = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxNationalStandard == null) {
         break missingId;
       }
 
-      id = R.Id.tv_max_national_standard_value;
+      id = R.id.tv_max_national_standard_value;
       TextView tvMaxNationalStandardValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxNationalStandardValue == null) {
         break missingId;
       }
 
-      id = R.Id.tv_next_step;
+      id = R.id.tv_next_step;
       ShapeTextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }
 
-      id = R.Id.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;
       }
 
-      id = R.Id.tv_toggle;
+      id = R.id.tv_toggle;
       TextView tvToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvToggle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_upload_toggle;
+      id = R.id.tv_upload_toggle;
       TextView tvUploadToggle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadToggle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_upload_type_title;
+      id = R.id.tv_upload_type_title;
       TextView tvUploadTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTypeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vip_level;
+      id = R.id.tv_vip_level;
       ShapeTextView tvVipLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvVipLevel == null) {
         break missingId;
       }
 
-      id = R.Id.v_bottombg;
+      id = R.id.v_bottombg;
       View vBottombg = ViewBindings.findChildViewById(rootView, id);
       if (vBottombg == null) {
         break missingId;
       }
 
-      id = R.Id.v_tab_sell;
+      id = R.id.v_tab_sell;
       PxDslTabLayout vTabSell = ViewBindings.findChildViewById(rootView, id);
       if (vTabSell == null) {
         break missingId;
       }
 
-      id = R.Id.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -89,37 +89,37 @@ public final class GameItemFilterGridBinding implements ViewBinding {
     // Each lookup keeps its ID so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.Id.cl_switch;
+      id = R.id.cl_switch;
       ConstraintLayout clSwitch = ViewBindings.findChildViewById(rootView, id);
       if (clSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_item_selected;
+      id = R.id.tv_item_selected;
       TextView tvItemSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSelected == null) {
         break missingId;
       }
 
-      id = R.Id.tv_switch;
+      id = R.id.tv_switch;
       TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

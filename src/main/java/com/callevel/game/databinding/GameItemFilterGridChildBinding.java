@@ -77,19 +77,19 @@ public final class GameItemFilterGridChildBinding implements ViewBinding {
     // Each lookup keeps its ID so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.Id.iv_recommand_tag;
+      id = R.id.iv_recommand_tag;
       ImageView ivRecommandTag = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommandTag == null) {
         break missingId;
       }
 
-      id = R.Id.iv_select_tag;
+      id = R.id.iv_select_tag;
       ImageView ivSelectTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectTag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       // tvName must be a ShapeTextView in the layout; a plain TextView under tv_name throws
       // ClassCastException here.
       ShapeTextView tvName = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +97,7 @@ public final class GameItemFilterGridChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tv_parent_name;
+      id = R.id.tv_parent_name;
       TextView tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class GameItemFilterGridGroupBinding implements ViewBinding {
     // Each lookup keeps its ID so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.Id.et_search;
+      id = R.id.et_search;
       ShapeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.Id.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class GameItemFilterGridGroupBinding implements ViewBinding {
 
       // A view under v_tab_content that is not a PxDslTabLayout throws ClassCastException instead
       // of the named missing-view error.
-      id = R.Id.v_tab_content;
+      id = R.id.v_tab_content;
       PxDslTabLayout vTabContent = ViewBindings.findChildViewById(rootView, id);
       if (vTabContent == null) {
         break missingId;
       }
 
-      id = R.Id.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

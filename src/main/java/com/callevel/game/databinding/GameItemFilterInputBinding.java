@@ -82,31 +82,31 @@ public final class GameItemFilterInputBinding implements ViewBinding {
     missingId: {
       // The end field is looked up before the start field, so with both missing the message names
       // et_price_end.
-      id = R.Id.et_price_end;
+      id = R.id.et_price_end;
       GameUnderLineEditTextView etPriceEnd = ViewBindings.findChildViewById(rootView, id);
       if (etPriceEnd == null) {
         break missingId;
       }
 
-      id = R.Id.et_price_start;
+      id = R.id.et_price_start;
       GameUnderLineEditTextView etPriceStart = ViewBindings.findChildViewById(rootView, id);
       if (etPriceStart == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.Id.v_price_reduce;
+      id = R.id.v_price_reduce;
       View vPriceReduce = ViewBindings.findChildViewById(rootView, id);
       if (vPriceReduce == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class GameItemFilterRegionTabBinding implements ViewBinding {
     // Each lookup keeps its ID so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       ShapeTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class GameItemFilterTabBinding implements ViewBinding {
     // Each lookup keeps its ID so the exception can name the first missing view.
     int id;
     missingId: {
-      id = R.Id.iv_selected_hint;
+      id = R.id.iv_selected_hint;
       ShapeView ivSelectedHint = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedHint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       ShapeTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

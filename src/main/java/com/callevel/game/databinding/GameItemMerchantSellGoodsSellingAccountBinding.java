@@ -165,7 +165,7 @@ public final class GameItemMerchantSellGoodsSellingAccountBinding implements Vie
     // Each step sets id before its lookup. On the first null, break leaves the block with id still
     // naming that view, so only the first missing view in this order is reported.
     missingId: {
-      id = R.Id.cl_bottom_btn;
+      id = R.id.cl_bottom_btn;
       // findChildViewById searches below rootView, so the root itself never matches one of these
       // ids.
       ConstraintLayout clBottomBtn = ViewBindings.findChildViewById(rootView, id);
@@ -173,127 +173,127 @@ public final class GameItemMerchantSellGoodsSellingAccountBinding implements Vie
         break missingId;
       }
 
-      id = R.Id.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.Id.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cover;
+      id = R.id.iv_cover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Id.iv_cover_tag;
+      id = R.id.iv_cover_tag;
       RoundedImageView ivCoverTag = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverTag == null) {
         break missingId;
       }
 
-      id = R.Id.iv_exposure_tag;
+      id = R.id.iv_exposure_tag;
       ImageView ivExposureTag = ViewBindings.findChildViewById(rootView, id);
       if (ivExposureTag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_custom;
+      id = R.id.tv_custom;
       ShapeTextView tvCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
-      id = R.Id.tv_edit_info;
+      id = R.id.tv_edit_info;
       ShapeTextView tvEditInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEditInfo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.Id.tv_off_shelf;
+      id = R.id.tv_off_shelf;
       ShapeTextView tvOffShelf = ViewBindings.findChildViewById(rootView, id);
       if (tvOffShelf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_on_auth;
+      id = R.id.tv_on_auth;
       ShapeTextView tvOnAuth = ViewBindings.findChildViewById(rootView, id);
       if (tvOnAuth == null) {
         break missingId;
       }
 
-      id = R.Id.tv_on_shelf;
+      id = R.id.tv_on_shelf;
       ShapeTextView tvOnShelf = ViewBindings.findChildViewById(rootView, id);
       if (tvOnShelf == null) {
         break missingId;
       }
 
-      id = R.Id.tv_open_sincerely_sell;
+      id = R.id.tv_open_sincerely_sell;
       ShapeTextView tvOpenSincerelySell = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSincerelySell == null) {
         break missingId;
       }
 
-      id = R.Id.tv_open_sincerely_sell_price;
+      id = R.id.tv_open_sincerely_sell_price;
       TextView tvOpenSincerelySellPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenSincerelySellPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price;
+      id = R.id.tv_price;
       ShapeTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Id.tv_price_tip;
+      id = R.id.tv_price_tip;
       ShapeTextView tvPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sub_account;
+      id = R.id.tv_sub_account;
       TextView tvSubAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvSubAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_top_to_top;
+      id = R.id.tv_top_to_top;
       ShapeTextView tvTopToTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTopToTop == null) {
         break missingId;
       }
 
-      id = R.Id.view_tags;
+      id = R.id.view_tags;
       ShapeTextView viewTags = ViewBindings.findChildViewById(rootView, id);
       if (viewTags == null) {
         break missingId;

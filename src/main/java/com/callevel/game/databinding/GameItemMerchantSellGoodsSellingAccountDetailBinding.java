@@ -69,19 +69,19 @@ public final class GameItemMerchantSellGoodsSellingAccountDetailBinding implemen
     // Lookups run tv_modify, tv_name, tv_value. The first one missing leaves id set to it and
     // jumps to the throw.
     missingId: {
-      id = R.Id.tv_modify;
+      id = R.id.tv_modify;
       TextView tvModify = ViewBindings.findChildViewById(rootView, id);
       if (tvModify == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_value;
+      id = R.id.tv_value;
       TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class GameItemOfficialScreenshotHintBinding implements ViewBinding 
     int id;
     // With a single lookup, a failure always reports tv_name.
     missingId: {
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

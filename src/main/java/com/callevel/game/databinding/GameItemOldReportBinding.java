@@ -70,19 +70,19 @@ public final class GameItemOldReportBinding implements ViewBinding {
     // Lookups run img_report, tv_1, tv_expanded. The first one absent is the only id named in the
     // error.
     missingId: {
-      id = R.Id.img_report;
+      id = R.id.img_report;
       ImageView imgReport = ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
-      id = R.Id.tv_1;
+      id = R.id.tv_1;
       ShapeTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expanded;
+      id = R.id.tv_expanded;
       ConstraintLayout tvExpanded = ViewBindings.findChildViewById(rootView, id);
       if (tvExpanded == null) {
         break missingId;

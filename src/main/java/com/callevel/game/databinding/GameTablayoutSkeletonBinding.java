@@ -64,13 +64,13 @@ public final class GameTablayoutSkeletonBinding implements ViewBinding {
     // A failed lookup breaks out while id still holds that view's ID, so the exception names the
     // first missing view.
     missingId: {
-      id = R.Id.tv1;
+      id = R.id.tv1;
       ShapeTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.v_tab_buy_bg;
+      id = R.id.v_tab_buy_bg;
       ShapeView vTabBuyBg = ViewBindings.findChildViewById(rootView, id);
       if (vTabBuyBg == null) {
         break missingId;

@@ -96,49 +96,49 @@ public final class GameUpdatePwdDialogBinding implements ViewBinding {
     // Lookups run in this order, and the first null ends the block. Reordering them changes which
     // ID is reported when several are missing.
     missingId: {
-      id = R.Id.btn_commit;
+      id = R.id.btn_commit;
       ShapeButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.Id.et_pwd;
+      id = R.id.et_pwd;
       ShapeEditText etPwd = ViewBindings.findChildViewById(rootView, id);
       if (etPwd == null) {
         break missingId;
       }
 
-      id = R.Id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.scl_content;
+      id = R.id.scl_content;
       ShapeConstraintLayout sclContent = ViewBindings.findChildViewById(rootView, id);
       if (sclContent == null) {
         break missingId;
       }
 
-      id = R.Id.scl_game_account;
+      id = R.id.scl_game_account;
       ShapeConstraintLayout sclGameAccount = ViewBindings.findChildViewById(rootView, id);
       if (sclGameAccount == null) {
         break missingId;
       }
 
-      id = R.Id.scl_game_pwd;
+      id = R.id.scl_game_pwd;
       ShapeConstraintLayout sclGamePwd = ViewBindings.findChildViewById(rootView, id);
       if (sclGamePwd == null) {
         break missingId;
       }
 
-      id = R.Id.tv_account;
+      id = R.id.tv_account;
       ShapeTextView tvAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       AuthorizeTopView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

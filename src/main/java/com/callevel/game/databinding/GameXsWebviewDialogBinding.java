@@ -59,7 +59,7 @@ public final class GameXsWebviewDialogBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView, so this ID has to sit on a descendant, not
       // on the root.
-      id = R.Id.cons_game_content;
+      id = R.id.cons_game_content;
       LinearLayout consGameContent = ViewBindings.findChildViewById(rootView, id);
       if (consGameContent == null) {
         break missingId;

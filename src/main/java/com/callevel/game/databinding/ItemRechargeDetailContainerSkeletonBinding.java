@@ -116,7 +116,7 @@ public final class ItemRechargeDetailContainerSkeletonBinding implements ViewBin
     // Each lookup sets id first, so the exception below reports the first view that was not found
     // in this order.
     missingId: {
-      id = R.Id.banner_sk;
+      id = R.id.banner_sk;
       ShapeTextView bannerSk = ViewBindings.findChildViewById(rootView, id);
       if (bannerSk == null) {
         break missingId;
@@ -127,61 +127,61 @@ public final class ItemRechargeDetailContainerSkeletonBinding implements ViewBin
       // fail only with ClassCastException.
       NestedScrollView nestScrollViewSk = (NestedScrollView) rootView;
 
-      id = R.Id.rv_recharge_tag_sk;
+      id = R.id.rv_recharge_tag_sk;
       ShapeTextView rvRechargeTagSk = ViewBindings.findChildViewById(rootView, id);
       if (rvRechargeTagSk == null) {
         break missingId;
       }
 
-      id = R.Id.scl_recharge_additional_information_sk;
+      id = R.id.scl_recharge_additional_information_sk;
       ShapeConstraintLayout sclRechargeAdditionalInformationSk = ViewBindings.findChildViewById(rootView, id);
       if (sclRechargeAdditionalInformationSk == null) {
         break missingId;
       }
 
-      id = R.Id.scl_recharge_aptitude_sk;
+      id = R.id.scl_recharge_aptitude_sk;
       ShapeConstraintLayout sclRechargeAptitudeSk = ViewBindings.findChildViewById(rootView, id);
       if (sclRechargeAptitudeSk == null) {
         break missingId;
       }
 
-      id = R.Id.scl_recharge_content_sk;
+      id = R.id.scl_recharge_content_sk;
       ShapeConstraintLayout sclRechargeContentSk = ViewBindings.findChildViewById(rootView, id);
       if (sclRechargeContentSk == null) {
         break missingId;
       }
 
-      id = R.Id.scl_recharge_package_sk;
+      id = R.id.scl_recharge_package_sk;
       ShapeConstraintLayout sclRechargePackageSk = ViewBindings.findChildViewById(rootView, id);
       if (sclRechargePackageSk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge_name_sk;
+      id = R.id.tv_recharge_name_sk;
       ShapeTextView tvRechargeNameSk = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeNameSk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge_number_favorites_sk;
+      id = R.id.tv_recharge_number_favorites_sk;
       ShapeTextView tvRechargeNumberFavoritesSk = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeNumberFavoritesSk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge_price_sk;
+      id = R.id.tv_recharge_price_sk;
       ShapeTextView tvRechargePriceSk = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargePriceSk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge_profile_sk;
+      id = R.id.tv_recharge_profile_sk;
       ShapeTextView tvRechargeProfileSk = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeProfileSk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_recharge_profile_title_sk;
+      id = R.id.tv_recharge_profile_title_sk;
       ShapeTextView tvRechargeProfileTitleSk = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeProfileTitleSk == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ItemTransactionProcessBinding implements ViewBinding {
     int id;
     // The four child lookups stop at the first miss. id then names it in the exception.
     missingId: {
-      id = R.Id.abt_title;
+      id = R.id.abt_title;
       AlimamaBoldTextView abtTitle = ViewBindings.findChildViewById(rootView, id);
       if (abtTitle == null) {
         break missingId;
       }
 
-      id = R.Id.img_desc;
+      id = R.id.img_desc;
       ImageView imgDesc = ViewBindings.findChildViewById(rootView, id);
       if (imgDesc == null) {
         break missingId;
       }
 
-      id = R.Id.img_more;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.Id.sbButton;
+      id = R.id.sbButton;
       ShapeButton sbButton = ViewBindings.findChildViewById(rootView, id);
       if (sbButton == null) {
         break missingId;

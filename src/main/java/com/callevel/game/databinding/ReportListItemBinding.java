@@ -56,7 +56,7 @@ public final class ReportListItemBinding implements ViewBinding {
   public static ReportListItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.tv_text;
+      id = R.id.tv_text;
       TextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;

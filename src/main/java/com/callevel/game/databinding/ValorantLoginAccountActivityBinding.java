@@ -59,7 +59,7 @@ public final class ValorantLoginAccountActivityBinding implements ViewBinding {
     missingId: {
       // The web view must be a descendant of the root. If it is absent, bind throws instead of
       // returning a binding with a null field.
-      id = R.Id.tbsMyWebview;
+      id = R.id.tbsMyWebview;
       TbsBridgeWebView tbsMyWebview = ViewBindings.findChildViewById(rootView, id);
       if (tbsMyWebview == null) {
         break missingId;

@@ -22,7 +22,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeTextView;
 import com.hjq.shape.view.ShapeView;
-import com.chat.im.R.IdRes;
 import com.chat.im.R;
 
 /**
@@ -306,7 +305,7 @@ public final class ImActivityBuyerDataCollectionBinding implements ViewBinding {
     // falls through to the throw after the block. The order of the lookups therefore decides which
     // missing view gets named.
     missingId: {
-      id = IdRes.appBarLayout;
+      id = R.id.appBarLayout;
       // The view type is taken from the variable being assigned. A view that has this id but is of
       // another class fails with ClassCastException rather than being reported as missing. The
       // search covers the views below rootView.
@@ -315,259 +314,259 @@ public final class ImActivityBuyerDataCollectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = IdRes.cl_compensation_sign_info;
+      id = R.id.cl_compensation_sign_info;
       ShapeConstraintLayout clCompensationSignInfo = ViewBindings.findChildViewById(rootView, id);
       if (clCompensationSignInfo == null) {
         break missingId;
       }
 
-      id = IdRes.cl_prove_file_type;
+      id = R.id.cl_prove_file_type;
       ShapeConstraintLayout clProveFileType = ViewBindings.findChildViewById(rootView, id);
       if (clProveFileType == null) {
         break missingId;
       }
 
-      id = IdRes.cl_top_content;
+      id = R.id.cl_top_content;
       ConstraintLayout clTopContent = ViewBindings.findChildViewById(rootView, id);
       if (clTopContent == null) {
         break missingId;
       }
 
-      id = IdRes.cl_transaction_contract_sign_info;
+      id = R.id.cl_transaction_contract_sign_info;
       ShapeConstraintLayout clTransactionContractSignInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionContractSignInfo == null) {
         break missingId;
       }
 
-      id = IdRes.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = IdRes.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = IdRes.et_transaction_contract_id_card;
+      id = R.id.et_transaction_contract_id_card;
       EditText etTransactionContractIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etTransactionContractIdCard == null) {
         break missingId;
       }
 
-      id = IdRes.et_transaction_contract_name;
+      id = R.id.et_transaction_contract_name;
       EditText etTransactionContractName = ViewBindings.findChildViewById(rootView, id);
       if (etTransactionContractName == null) {
         break missingId;
       }
 
-      id = IdRes.et_transaction_contract_phone;
+      id = R.id.et_transaction_contract_phone;
       EditText etTransactionContractPhone = ViewBindings.findChildViewById(rootView, id);
       if (etTransactionContractPhone == null) {
         break missingId;
       }
 
-      id = IdRes.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = IdRes.nsv_result;
+      id = R.id.nsv_result;
       NestedScrollView nsvResult = ViewBindings.findChildViewById(rootView, id);
       if (nsvResult == null) {
         break missingId;
       }
 
-      id = IdRes.rv_prove_file_type;
+      id = R.id.rv_prove_file_type;
       RecyclerView rvProveFileType = ViewBindings.findChildViewById(rootView, id);
       if (rvProveFileType == null) {
         break missingId;
       }
 
-      id = IdRes.titleLayout;
+      id = R.id.titleLayout;
       Toolbar titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = IdRes.tv_add_photo;
+      id = R.id.tv_add_photo;
       TextView tvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;
       }
 
-      id = IdRes.tv_age_hint;
+      id = R.id.tv_age_hint;
       TextView tvAgeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAgeHint == null) {
         break missingId;
       }
 
-      id = IdRes.tv_bottom_hint;
+      id = R.id.tv_bottom_hint;
       TextView tvBottomHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHint == null) {
         break missingId;
       }
 
-      id = IdRes.tv_compensation_id_card;
+      id = R.id.tv_compensation_id_card;
       TextView tvCompensationIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvCompensationIdCard == null) {
         break missingId;
       }
 
-      id = IdRes.tv_compensation_name;
+      id = R.id.tv_compensation_name;
       TextView tvCompensationName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompensationName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_compensation_phone;
+      id = R.id.tv_compensation_phone;
       TextView tvCompensationPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCompensationPhone == null) {
         break missingId;
       }
 
-      id = IdRes.tv_goods_info;
+      id = R.id.tv_goods_info;
       TextView tvGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_prove_file_type_hint;
+      id = R.id.tv_prove_file_type_hint;
       TextView tvProveFileTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvProveFileTypeHint == null) {
         break missingId;
       }
 
-      id = IdRes.tv_submit;
+      id = R.id.tv_submit;
       ShapeTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_compensation_id_card;
+      id = R.id.tv_subtitle_compensation_id_card;
       TextView tvSubtitleCompensationIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleCompensationIdCard == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_compensation_name;
+      id = R.id.tv_subtitle_compensation_name;
       TextView tvSubtitleCompensationName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleCompensationName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_compensation_phone;
+      id = R.id.tv_subtitle_compensation_phone;
       TextView tvSubtitleCompensationPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleCompensationPhone == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_compensation_sign_info;
+      id = R.id.tv_subtitle_compensation_sign_info;
       TextView tvSubtitleCompensationSignInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleCompensationSignInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_order_info;
+      id = R.id.tv_subtitle_order_info;
       TextView tvSubtitleOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleOrderInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_prove_file_type;
+      id = R.id.tv_subtitle_prove_file_type;
       TextView tvSubtitleProveFileType = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleProveFileType == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_transaction_contract_id_card;
+      id = R.id.tv_subtitle_transaction_contract_id_card;
       TextView tvSubtitleTransactionContractIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTransactionContractIdCard == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_transaction_contract_name;
+      id = R.id.tv_subtitle_transaction_contract_name;
       TextView tvSubtitleTransactionContractName = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTransactionContractName == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_transaction_contract_phone;
+      id = R.id.tv_subtitle_transaction_contract_phone;
       TextView tvSubtitleTransactionContractPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTransactionContractPhone == null) {
         break missingId;
       }
 
-      id = IdRes.tv_subtitle_transaction_contract_sign_info;
+      id = R.id.tv_subtitle_transaction_contract_sign_info;
       TextView tvSubtitleTransactionContractSignInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTransactionContractSignInfo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = IdRes.tv_transaction_contract_tips_bg;
+      id = R.id.tv_transaction_contract_tips_bg;
       TextView tvTransactionContractTipsBg = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionContractTipsBg == null) {
         break missingId;
       }
 
-      id = IdRes.tv_view_simple;
+      id = R.id.tv_view_simple;
       TextView tvViewSimple = ViewBindings.findChildViewById(rootView, id);
       if (tvViewSimple == null) {
         break missingId;
       }
 
-      id = IdRes.v_prove_file_type_hint_bg;
+      id = R.id.v_prove_file_type_hint_bg;
       ShapeView vProveFileTypeHintBg = ViewBindings.findChildViewById(rootView, id);
       if (vProveFileTypeHintBg == null) {
         break missingId;
       }
 
-      id = IdRes.v_top_bg;
+      id = R.id.v_top_bg;
       View vTopBg = ViewBindings.findChildViewById(rootView, id);
       if (vTopBg == null) {
         break missingId;
       }
 
-      id = IdRes.v_top_bg_transparent;
+      id = R.id.v_top_bg_transparent;
       View vTopBgTransparent = ViewBindings.findChildViewById(rootView, id);
       if (vTopBgTransparent == null) {
         break missingId;
       }
 
-      id = IdRes.v_transaction_contract_tips_bg;
+      id = R.id.v_transaction_contract_tips_bg;
       ShapeView vTransactionContractTipsBg = ViewBindings.findChildViewById(rootView, id);
       if (vTransactionContractTipsBg == null) {
         break missingId;
       }
 
-      id = IdRes.v_yline_id_card;
+      id = R.id.v_yline_id_card;
       View vYlineIdCard = ViewBindings.findChildViewById(rootView, id);
       if (vYlineIdCard == null) {
         break missingId;
       }
 
-      id = IdRes.v_yline_name;
+      id = R.id.v_yline_name;
       View vYlineName = ViewBindings.findChildViewById(rootView, id);
       if (vYlineName == null) {
         break missingId;
@@ -575,7 +574,7 @@ public final class ImActivityBuyerDataCollectionBinding implements ViewBinding {
 
       // This is the last lookup in the chain. A view added to the layout and to this class must
       // also be looked up here and passed to the constructor, or its field is never set.
-      id = IdRes.view_titlebar_bg;
+      id = R.id.view_titlebar_bg;
       View viewTitlebarBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTitlebarBg == null) {
         break missingId;

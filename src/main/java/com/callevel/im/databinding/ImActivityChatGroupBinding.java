@@ -233,7 +233,7 @@ public final class ImActivityChatGroupBinding implements ViewBinding {
     missingId: {
       // Set id before each lookup, never after. Otherwise the error would name the view checked
       // just before the missing one.
-      id = R.IdRes.cl_bottom;
+      id = R.id.cl_bottom;
       // findChildViewById is generic, so a view of another class at this id throws
       // ClassCastException on assignment. The null check never sees it.
       ShapeConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
@@ -241,193 +241,193 @@ public final class ImActivityChatGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.cl_keyboard;
+      id = R.id.cl_keyboard;
       ShapeConstraintLayout clKeyboard = ViewBindings.findChildViewById(rootView, id);
       if (clKeyboard == null) {
         break missingId;
       }
 
-      id = R.IdRes.cl_quote;
+      id = R.id.cl_quote;
       ConstraintLayout clQuote = ViewBindings.findChildViewById(rootView, id);
       if (clQuote == null) {
         break missingId;
       }
 
-      id = R.IdRes.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.IdRes.cl_transaction_progress;
+      id = R.id.cl_transaction_progress;
       ConstraintLayout clTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_content;
+      id = R.id.et_content;
       ShapeEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.group_emoji;
+      id = R.id.group_emoji;
       Group groupEmoji = ViewBindings.findChildViewById(rootView, id);
       if (groupEmoji == null) {
         break missingId;
       }
 
-      id = R.IdRes.i_tag;
+      id = R.id.i_tag;
       GametagView iTag = ViewBindings.findChildViewById(rootView, id);
       if (iTag == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_quote_close;
+      id = R.id.iv_quote_close;
       ImageView ivQuoteClose = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteClose == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_titlebar_call_phone;
+      id = R.id.iv_titlebar_call_phone;
       ImageView ivTitlebarCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivTitlebarCallPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_titlebar_more;
+      id = R.id.iv_titlebar_more;
       ImageView ivTitlebarMore = ViewBindings.findChildViewById(rootView, id);
       if (ivTitlebarMore == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_transaction_progress_icon;
+      id = R.id.iv_transaction_progress_icon;
       ImageView ivTransactionProgressIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTransactionProgressIcon == null) {
         break missingId;
       }
 
-      id = R.IdRes.nestedScrollableHostEmoji;
+      id = R.id.nestedScrollableHostEmoji;
       NestedScrollableHost nestedScrollableHostEmoji = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollableHostEmoji == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_emoji_tab;
+      id = R.id.rv_emoji_tab;
       RecyclerView rvEmojiTab = ViewBindings.findChildViewById(rootView, id);
       if (rvEmojiTab == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_forward_menu;
+      id = R.id.rv_forward_menu;
       RecyclerView rvForwardMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvForwardMenu == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_goods_link;
+      id = R.id.rv_goods_link;
       RecyclerView rvGoodsLink = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodsLink == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_menu;
+      id = R.id.rv_menu;
       RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvMenu == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_message;
+      id = R.id.rv_message;
       RecyclerView rvMessage = ViewBindings.findChildViewById(rootView, id);
       if (rvMessage == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_msg_station;
+      id = R.id.rv_msg_station;
       RecyclerView rvMsgStation = ViewBindings.findChildViewById(rootView, id);
       if (rvMsgStation == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_at_me;
+      id = R.id.tv_at_me;
       ShapeTextView tvAtMe = ViewBindings.findChildViewById(rootView, id);
       if (tvAtMe == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_quote_content;
+      id = R.id.tv_quote_content;
       TextView tvQuoteContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_send;
+      id = R.id.tv_send;
       ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_subtitle_transaction_progress;
+      id = R.id.tv_subtitle_transaction_progress;
       TextView tvSubtitleTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_transaction_progress_more;
+      id = R.id.tv_transaction_progress_more;
       AppCompatTextView tvTransactionProgressMore = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionProgressMore == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_transaction_progress_title;
+      id = R.id.tv_transaction_progress_title;
       ShapeTextView tvTransactionProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionProgressTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_unread_num;
+      id = R.id.tv_unread_num;
       ShapeTextView tvUnreadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadNum == null) {
         break missingId;
       }
 
-      id = R.IdRes.v_xline_transaction_progress_1;
+      id = R.id.v_xline_transaction_progress_1;
       View vXlineTransactionProgress1 = ViewBindings.findChildViewById(rootView, id);
       if (vXlineTransactionProgress1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.v_xline_transaction_progress_2;
+      id = R.id.v_xline_transaction_progress_2;
       View vXlineTransactionProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (vXlineTransactionProgress2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.v_yline_emoji;
+      id = R.id.v_yline_emoji;
       View vYlineEmoji = ViewBindings.findChildViewById(rootView, id);
       if (vYlineEmoji == null) {
         break missingId;
       }
 
-      id = R.IdRes.vp_emoji;
+      id = R.id.vp_emoji;
       ViewPager2 vpEmoji = ViewBindings.findChildViewById(rootView, id);
       if (vpEmoji == null) {
         break missingId;

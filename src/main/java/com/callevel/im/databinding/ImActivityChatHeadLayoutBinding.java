@@ -91,37 +91,37 @@ public final class ImActivityChatHeadLayoutBinding implements ViewBinding {
       // missing-view error can occur.
       LinearLayout clTop = (LinearLayout) rootView;
 
-      id = R.IdRes.i_tag;
+      id = R.id.i_tag;
       GametagView iTag = ViewBindings.findChildViewById(rootView, id);
       if (iTag == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_titlebar_call_phone;
+      id = R.id.iv_titlebar_call_phone;
       ImageView ivTitlebarCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivTitlebarCallPhone == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_titlebar_more;
+      id = R.id.iv_titlebar_more;
       ImageView ivTitlebarMore = ViewBindings.findChildViewById(rootView, id);
       if (ivTitlebarMore == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_work_time;
+      id = R.id.tv_work_time;
       TextView tvWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkTime == null) {
         break missingId;

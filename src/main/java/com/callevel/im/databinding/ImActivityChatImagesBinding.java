@@ -63,13 +63,13 @@ public final class ImActivityChatImagesBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdRes.imageSource;
+      id = R.id.imageSource;
       ImageView imageSource = ViewBindings.findChildViewById(rootView, id);
       if (imageSource == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_image;
+      id = R.id.iv_image;
       SubsamplingScaleImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ImActivityChatVideoBinding implements ViewBinding {
     // The first absent view leaves the block, so only that one id is reported even if later views
     // are also missing. The lookup order decides which id that is.
     missingId: {
-      id = R.IdRes.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdRes.video_content;
+      id = R.id.video_content;
       VideoView videoContent = ViewBindings.findChildViewById(rootView, id);
       if (videoContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_mark;
+      id = R.id.view_mark;
       View viewMark = ViewBindings.findChildViewById(rootView, id);
       if (viewMark == null) {
         break missingId;

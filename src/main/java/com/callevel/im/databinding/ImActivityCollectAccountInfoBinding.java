@@ -124,85 +124,85 @@ public final class ImActivityCollectAccountInfoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. The label lets one throw site
     // after the block serve all fourteen checks.
     missingId: {
-      id = R.IdRes.et_field_1;
+      id = R.id.et_field_1;
       ShapeEditText etField1 = ViewBindings.findChildViewById(rootView, id);
       if (etField1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.et_field_2;
+      id = R.id.et_field_2;
       ShapeEditText etField2 = ViewBindings.findChildViewById(rootView, id);
       if (etField2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_img;
+      id = R.id.iv_img;
       ShapeImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.IdRes.sp_3;
+      id = R.id.sp_3;
       Spinner sp3 = ViewBindings.findChildViewById(rootView, id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.sp_4;
+      id = R.id.sp_4;
       Spinner sp4 = ViewBindings.findChildViewById(rootView, id);
       if (sp4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_btn;
+      id = R.id.tv_btn;
       ShapeTextView tvBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_field_1;
+      id = R.id.tv_field_1;
       TextView tvField1 = ViewBindings.findChildViewById(rootView, id);
       if (tvField1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_field_2;
+      id = R.id.tv_field_2;
       TextView tvField2 = ViewBindings.findChildViewById(rootView, id);
       if (tvField2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_field_3;
+      id = R.id.tv_field_3;
       TextView tvField3 = ViewBindings.findChildViewById(rootView, id);
       if (tvField3 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_field_4;
+      id = R.id.tv_field_4;
       TextView tvField4 = ViewBindings.findChildViewById(rootView, id);
       if (tvField4 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_final_price;
+      id = R.id.tv_final_price;
       TextView tvFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_tips;
+      id = R.id.tv_tips;
       ShapeTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

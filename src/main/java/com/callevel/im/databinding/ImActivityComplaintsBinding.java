@@ -156,7 +156,7 @@ public final class ImActivityComplaintsBinding implements ViewBinding {
     // Every lookup below must succeed. The first null leaves the block with id set to that view's
     // id, and the views after it are not searched for.
     missingId: {
-      id = R.IdRes.btn_call;
+      id = R.id.btn_call;
       // findChildViewById searches beneath rootView, not rootView itself. So a root that carries
       // one of these ids does not satisfy the lookup.
       ShapeTextView btnCall = ViewBindings.findChildViewById(rootView, id);
@@ -164,121 +164,121 @@ public final class ImActivityComplaintsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.btn_complain;
+      id = R.id.btn_complain;
       ShapeTextView btnComplain = ViewBindings.findChildViewById(rootView, id);
       if (btnComplain == null) {
         break missingId;
       }
 
-      id = R.IdRes.btn_email;
+      id = R.id.btn_email;
       ShapeTextView btnEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.btn_suggestion;
+      id = R.id.btn_suggestion;
       ShapeTextView btnSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (btnSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_bg_title;
+      id = R.id.iv_bg_title;
       ImageView ivBgTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivBgTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_call;
+      id = R.id.iv_call;
       ImageView ivCall = ViewBindings.findChildViewById(rootView, id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_email;
+      id = R.id.iv_email;
       ImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_suggestion;
+      id = R.id.iv_suggestion;
       ImageView ivSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (ivSuggestion == null) {
         break missingId;
       }
 
-      id = R.IdRes.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_call_time;
+      id = R.id.tv_call_time;
       TextView tvCallTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCallTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_call_title;
+      id = R.id.tv_call_title;
       TextView tvCallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCallTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_call_value;
+      id = R.id.tv_call_value;
       TextView tvCallValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCallValue == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_email_title;
+      id = R.id.tv_email_title;
       TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_email_value;
+      id = R.id.tv_email_value;
       TextView tvEmailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailValue == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_suggestion_title;
+      id = R.id.tv_suggestion_title;
       TextView tvSuggestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_suggestion_value;
+      id = R.id.tv_suggestion_value;
       TextView tvSuggestionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestionValue == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_bg_sub_btn;
+      id = R.id.view_bg_sub_btn;
       View viewBgSubBtn = ViewBindings.findChildViewById(rootView, id);
       if (viewBgSubBtn == null) {
         break missingId;

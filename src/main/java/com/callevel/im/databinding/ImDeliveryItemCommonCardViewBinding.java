@@ -125,19 +125,19 @@ public final class ImDeliveryItemCommonCardViewBinding implements ViewBinding {
     // Each step sets id before its lookup. A break therefore leaves id naming the first child not
     // found, and no later lookup runs.
     missingId: {
-      id = R.IdRes.cl_content;
+      id = R.id.cl_content;
       ShapeConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.group_contact;
+      id = R.id.group_contact;
       Group groupContact = ViewBindings.findChildViewById(rootView, id);
       if (groupContact == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_operation_status;
+      id = R.id.iv_operation_status;
       ImageView ivOperationStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivOperationStatus == null) {
         break missingId;
@@ -146,68 +146,68 @@ public final class ImDeliveryItemCommonCardViewBinding implements ViewBinding {
       // layout_info is found as a plain View and then handed to its own binding. A child missing
       // inside that included layout throws from ImLayoutMsgSenderInfoBinding.bind, not from this
       // block.
-      id = R.IdRes.layout_info;
+      id = R.id.layout_info;
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       ImLayoutMsgSenderInfoBinding binding_layoutInfo = ImLayoutMsgSenderInfoBinding.bind(layoutInfo);
 
-      id = R.IdRes.rv_btn;
+      id = R.id.rv_btn;
       RecyclerView rvBtn = ViewBindings.findChildViewById(rootView, id);
       if (rvBtn == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tab_bg;
+      id = R.id.tab_bg;
       ShapeView tabBg = ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv0;
+      id = R.id.tv0;
       TextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_clicked_tips;
+      id = R.id.tv_clicked_tips;
       TextView tvClickedTips = ViewBindings.findChildViewById(rootView, id);
       if (tvClickedTips == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_expand;
+      id = R.id.tv_expand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.IdRes.viewEmpty;
+      id = R.id.viewEmpty;
       View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_one;
+      id = R.id.view_one;
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;

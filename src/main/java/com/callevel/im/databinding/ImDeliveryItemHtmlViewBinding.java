@@ -58,7 +58,7 @@ public final class ImDeliveryItemHtmlViewBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.IdRes.tv_content;
+      id = R.id.tv_content;
       HtmlTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ImDeliveryItemImageBinding implements ViewBinding {
     int id;
     // Only iv_image is looked up, so it is the only view the exception can ever name.
     missingId: {
-      id = R.IdRes.iv_image;
+      id = R.id.iv_image;
       ShapeImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;

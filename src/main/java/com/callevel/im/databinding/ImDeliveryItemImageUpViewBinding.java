@@ -63,7 +63,7 @@ public final class ImDeliveryItemImageUpViewBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      id = R.IdRes.image_upload;
+      id = R.id.image_upload;
       ImageUploadView imageUpload = ViewBindings.findChildViewById(rootView, id);
       if (imageUpload == null) {
         break missingId;

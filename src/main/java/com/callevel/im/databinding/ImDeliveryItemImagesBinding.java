@@ -69,19 +69,19 @@ public final class ImDeliveryItemImagesBinding implements ViewBinding {
     // Lookups run in the order iv_image, iv_right_image, tv_left_title. The first one absent ends
     // the block, and the exception names it.
     missingId: {
-      id = R.IdRes.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_right_image;
+      id = R.id.iv_right_image;
       ImageView ivRightImage = ViewBindings.findChildViewById(rootView, id);
       if (ivRightImage == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_left_title;
+      id = R.id.tv_left_title;
       TextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;

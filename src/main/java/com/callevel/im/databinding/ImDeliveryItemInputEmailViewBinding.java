@@ -74,13 +74,13 @@ public final class ImDeliveryItemInputEmailViewBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       // If edt_input is absent, tv_title is never looked up, and the message names edt_input.
-      id = R.IdRes.edt_input;
+      id = R.id.edt_input;
       ShapeEditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TitleView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -94,31 +94,31 @@ public final class ImDeliveryItemInputViewBinding implements ViewBinding {
 
       // The six children are checked in this order: edt_input, iv_pw_tag, tv_title, tv_tool_tip,
       // view_one, view_two. Only the first missing one is reported.
-      id = R.IdRes.edt_input;
+      id = R.id.edt_input;
       ShapeEditText edtInput = ViewBindings.findChildViewById(rootView, id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_pw_tag;
+      id = R.id.iv_pw_tag;
       ImageView ivPwTag = ViewBindings.findChildViewById(rootView, id);
       if (ivPwTag == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TitleView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_tool_tip;
+      id = R.id.tv_tool_tip;
       ShapeTextView tvToolTip = ViewBindings.findChildViewById(rootView, id);
       if (tvToolTip == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_one;
+      id = R.id.view_one;
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ImDeliveryItemInputViewBinding implements ViewBinding {
 
       // If the lookup of view_two fails, every earlier child was found, and the message names
       // view_two.
-      id = R.IdRes.view_two;
+      id = R.id.view_two;
       View viewTwo = ViewBindings.findChildViewById(rootView, id);
       if (viewTwo == null) {
         break missingId;

@@ -108,7 +108,7 @@ public final class ImDialogVerficationNoPassReasonViewBinding implements ViewBin
       // ClassCastException before any child lookup runs.
       ShapeLinearLayout clRoot = (ShapeLinearLayout) rootView;
 
-      id = R.IdRes.edit_other_reason;
+      id = R.id.edit_other_reason;
       // The result is cast to the field type. A view with this ID but another class throws
       // ClassCastException, not the missing-view error.
       ShapeEditText editOtherReason = ViewBindings.findChildViewById(rootView, id);
@@ -116,43 +116,43 @@ public final class ImDialogVerficationNoPassReasonViewBinding implements ViewBin
         break missingId;
       }
 
-      id = R.IdRes.iv_other_check;
+      id = R.id.iv_other_check;
       ImageView ivOtherCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivOtherCheck == null) {
         break missingId;
       }
 
-      id = R.IdRes.lly_reason_other;
+      id = R.id.lly_reason_other;
       ShapeLinearLayout llyReasonOther = ViewBindings.findChildViewById(rootView, id);
       if (llyReasonOther == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_reason;
+      id = R.id.rv_reason;
       RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_other_content;
+      id = R.id.tv_other_content;
       ShapeTextView tvOtherContent = ViewBindings.findChildViewById(rootView, id);
       if (tvOtherContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_sure;
+      id = R.id.tv_sure;
       ShapeTextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class ImEmjLayoutBinding implements ViewBinding {
       // here, before any ID is checked.
       LinearLayout clEmj = (LinearLayout) rootView;
 
-      id = R.IdRes.nes_emoji;
+      id = R.id.nes_emoji;
       NestedScrollableHost nesEmoji = ViewBindings.findChildViewById(rootView, id);
       if (nesEmoji == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_emoji_tab;
+      id = R.id.rv_emoji_tab;
       RecyclerView rvEmojiTab = ViewBindings.findChildViewById(rootView, id);
       if (rvEmojiTab == null) {
         break missingId;
       }
 
-      id = R.IdRes.vp_emoji;
+      id = R.id.vp_emoji;
       ViewPager2 vpEmoji = ViewBindings.findChildViewById(rootView, id);
       if (vpEmoji == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ImFragmentActivityBinding implements ViewBinding {
     // Each lookup records its ID so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.iv_location_top;
+      id = R.id.iv_location_top;
       // The result is cast unchecked to the field type, so a same-ID view of another class throws
       // ClassCastException.
       ImageView ivLocationTop = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class ImFragmentActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.multiStateView;
+      id = R.id.multiStateView;
       MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.IdRes.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_unread_num;
+      id = R.id.tv_unread_num;
       TextView tvUnreadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadNum == null) {
         break missingId;

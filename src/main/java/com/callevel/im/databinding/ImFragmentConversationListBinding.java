@@ -68,19 +68,19 @@ public final class ImFragmentConversationListBinding implements ViewBinding {
     // Each lookup records its ID so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.iv_back_top;
+      id = R.id.iv_back_top;
       ImageView ivBackTop = ViewBindings.findChildViewById(rootView, id);
       if (ivBackTop == null) {
         break missingId;
       }
 
-      id = R.IdRes.multiStateView;
+      id = R.id.multiStateView;
       MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
-      id = R.IdRes.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

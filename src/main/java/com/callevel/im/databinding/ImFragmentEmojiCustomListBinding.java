@@ -56,7 +56,7 @@ public final class ImFragmentEmojiCustomListBinding implements ViewBinding {
     // Holds the ID being looked up so the error below can name it.
     int id;
     missingId: {
-      id = R.IdRes.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ImFragmentEmojiDefaultListBinding implements ViewBinding {
     // Each lookup records its ID so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.iv_emoji_delete;
+      id = R.id.iv_emoji_delete;
       // The result is cast to the field type; a same-ID view of another class throws
       // ClassCastException.
       ImageView ivEmojiDelete = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ImFragmentEmojiDefaultListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class ImFragmentGroupMessageReceiveBinding implements ViewBinding {
     // Each lookup records its ID so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.IdRes.multiStateView;
+      id = R.id.multiStateView;
       // The result is cast unchecked to the field type, so a same-ID view of another class throws
       // ClassCastException.
       MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class ImFragmentGroupMessageReceiveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;

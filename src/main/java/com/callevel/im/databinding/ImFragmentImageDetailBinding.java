@@ -74,13 +74,13 @@ public final class ImFragmentImageDetailBinding implements ViewBinding {
       // ClassCastException before any child lookup.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.IdRes.imageSource;
+      id = R.id.imageSource;
       ImageView imageSource = ViewBindings.findChildViewById(rootView, id);
       if (imageSource == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_image;
+      id = R.id.iv_image;
       // The result is cast to SubsamplingScaleImageView; a same-ID view of another class throws
       // ClassCastException.
       SubsamplingScaleImageView ivImage = ViewBindings.findChildViewById(rootView, id);

@@ -80,19 +80,19 @@ public final class ImItemAddressBookChildBinding implements ViewBinding {
 
             // id is set before each lookup, so a break leaves it naming the view that was not
             // found.
-            id = R.IdRes.i_tag;
+            id = R.id.i_tag;
             GametagView iTag = ViewBindings.findChildViewById(rootView, id);
             if (iTag == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

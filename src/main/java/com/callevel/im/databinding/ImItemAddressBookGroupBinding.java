@@ -60,7 +60,7 @@ public final class ImItemAddressBookGroupBinding implements ViewBinding {
         {
             // findChildViewById returns null when no descendant has this id. That jumps to the
             // exception instead of building a partial binding.
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -71,19 +71,19 @@ public final class ImItemAgency3NodeBinding implements ViewBinding {
         {
             // Lookup order is rv_second, tv_title, view_status. If several are missing, only the
             // first in this order is reported.
-            id = R.IdRes.rv_second;
+            id = R.id.rv_second;
             RecyclerView rvSecond = ViewBindings.findChildViewById(rootView, id);
             if (rvSecond == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.IdRes.view_status;
+            id = R.id.view_status;
             ShapeImageView viewStatus = ViewBindings.findChildViewById(rootView, id);
             if (viewStatus == null) {
                 break missingId;

@@ -74,25 +74,25 @@ public final class ImItemAgencyVoucherImgBinding implements ViewBinding {
         {
             // Lookup order is clv_loading, iv_delete, iv_icon, iv_photo. The first null stops the
             // search, and id then holds that view's id.
-            id = R.IdRes.clv_loading;
+            id = R.id.clv_loading;
             CommonLoadView clvLoading = ViewBindings.findChildViewById(rootView, id);
             if (clvLoading == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_delete;
+            id = R.id.iv_delete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_icon;
+            id = R.id.iv_icon;
             ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_photo;
+            id = R.id.iv_photo;
             ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;

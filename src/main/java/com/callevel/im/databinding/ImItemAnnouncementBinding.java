@@ -75,25 +75,25 @@ public final class ImItemAnnouncementBinding implements ViewBinding {
         {
             // Lookups run iv_click_tag, tv_content, tv_time, v_unread_tag. With several missing,
             // only the first in this order appears in the error.
-            id = R.IdRes.iv_click_tag;
+            id = R.id.iv_click_tag;
             ImageView ivClickTag = ViewBindings.findChildViewById(rootView, id);
             if (ivClickTag == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.IdRes.v_unread_tag;
+            id = R.id.v_unread_tag;
             ShapeView vUnreadTag = ViewBindings.findChildViewById(rootView, id);
             if (vUnreadTag == null) {
                 break missingId;

@@ -71,7 +71,7 @@ public final class ImItemAutoReplyBinding implements ViewBinding {
             // the layout root is not a ConstraintLayout.
             ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-            id = R.IdRes.iv_select_forward;
+            id = R.id.iv_select_forward;
             ImageView ivSelectForward = ViewBindings.findChildViewById(rootView, id);
             if (ivSelectForward == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class ImItemAutoReplyBinding implements ViewBinding {
 
             // layout_left is found as a plain View because it is bound again as its own layout on
             // the next step.
-            id = R.IdRes.layout_left;
+            id = R.id.layout_left;
             View layoutLeft = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeft == null) {
                 break missingId;

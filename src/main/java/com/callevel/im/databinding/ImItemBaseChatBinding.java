@@ -69,7 +69,7 @@ public final class ImItemBaseChatBinding implements ViewBinding {
             // clContent is the root itself and requires the layout root to be a ConstraintLayout.
             ConstraintLayout clContent = (ConstraintLayout) rootView;
 
-            id = R.IdRes.layout_left;
+            id = R.id.layout_left;
             View layoutLeft = ViewBindings.findChildViewById(rootView, id);
             if (layoutLeft == null) {
                 break missingId;
@@ -79,7 +79,7 @@ public final class ImItemBaseChatBinding implements ViewBinding {
             ImItemBaseLeftChatBinding binding_layoutLeft = ImItemBaseLeftChatBinding.bind(layoutLeft);
 
             // id is reassigned only now, so a missing layout_right is reported by its own name.
-            id = R.IdRes.layout_right;
+            id = R.id.layout_right;
             View layoutRight = ViewBindings.findChildViewById(rootView, id);
             if (layoutRight == null) {
                 break missingId;

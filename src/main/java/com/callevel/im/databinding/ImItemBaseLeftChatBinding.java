@@ -109,61 +109,61 @@ public final class ImItemBaseLeftChatBinding implements ViewBinding {
         // Views are checked in this fixed order. The first missing one breaks out, later ids are
         // never checked, and only one missing view is reported per call.
         missingId: {
-            id = R.IdRes.cl_content;
+            id = R.id.cl_content;
             ShapeConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_avatar_left;
+            id = R.id.iv_avatar_left;
             ShapeImageView ivAvatarLeft = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarLeft == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_img;
+            id = R.id.iv_img;
             ShapeImageView ivImg = ViewBindings.findChildViewById(rootView, id);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_left_tag;
+            id = R.id.iv_left_tag;
             ImageView ivLeftTag = ViewBindings.findChildViewById(rootView, id);
             if (ivLeftTag == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_desc_left;
+            id = R.id.tv_desc_left;
             TextView tvDescLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvDescLeft == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_desc_right;
+            id = R.id.tv_desc_right;
             TextView tvDescRight = ViewBindings.findChildViewById(rootView, id);
             if (tvDescRight == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_name_left;
+            id = R.id.tv_name_left;
             TextView tvNameLeft = ViewBindings.findChildViewById(rootView, id);
             if (tvNameLeft == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_send_link;
+            id = R.id.tv_send_link;
             ShapeTextView tvSendLink = ViewBindings.findChildViewById(rootView, id);
             if (tvSendLink == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

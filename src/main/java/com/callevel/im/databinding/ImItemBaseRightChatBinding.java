@@ -73,13 +73,13 @@ public final class ImItemBaseRightChatBinding implements ViewBinding {
     public static ImItemBaseRightChatBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.IdRes.iv_avatar_owner;
+            id = R.id.iv_avatar_owner;
             ShapeImageView ivAvatarOwner = ViewBindings.findChildViewById(rootView, id);
             if (ivAvatarOwner == null) {
                 break missingId;
             }
 
-            id = R.IdRes.layout_card;
+            id = R.id.layout_card;
             View layoutCard = ViewBindings.findChildViewById(rootView, id);
             if (layoutCard == null) {
                 break missingId;
@@ -88,7 +88,7 @@ public final class ImItemBaseRightChatBinding implements ViewBinding {
             // the remaining ids are looked up.
             ImLayoutBaseCardBinding binding_layoutCard = ImLayoutBaseCardBinding.bind(layoutCard);
 
-            id = R.IdRes.layout_send_status_owner;
+            id = R.id.layout_send_status_owner;
             View layoutSendStatusOwner = ViewBindings.findChildViewById(rootView, id);
             if (layoutSendStatusOwner == null) {
                 break missingId;
@@ -97,7 +97,7 @@ public final class ImItemBaseRightChatBinding implements ViewBinding {
             // its failure wins.
             ImLayoutSendStatusBinding binding_layoutSendStatusOwner = ImLayoutSendStatusBinding.bind(layoutSendStatusOwner);
 
-            id = R.IdRes.tv_read_status;
+            id = R.id.tv_read_status;
             TextView tvReadStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvReadStatus == null) {
                 break missingId;

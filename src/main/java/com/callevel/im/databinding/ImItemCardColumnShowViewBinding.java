@@ -74,25 +74,25 @@ public final class ImItemCardColumnShowViewBinding implements ViewBinding {
         int id;
         // Checked in this order and the first missing id is the one reported.
         missingId: {
-            id = R.IdRes.iv_copy;
+            id = R.id.iv_copy;
             ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
             if (ivCopy == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.IdRes.view_line;
+            id = R.id.view_line;
             View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;

@@ -91,25 +91,25 @@ public final class ImItemCardEvaluationBinding implements ViewBinding {
         // Ids are checked in this fixed order. The first missing one ends the search, and its name
         // goes into the exception.
         missingId: {
-            id = R.IdRes.btn_submit;
+            id = R.id.btn_submit;
             ShapeButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.IdRes.cl_card;
+            id = R.id.cl_card;
             ShapeConstraintLayout clCard = ViewBindings.findChildViewById(rootView, id);
             if (clCard == null) {
                 break missingId;
             }
 
-            id = R.IdRes.emoji_recyclerView;
+            id = R.id.emoji_recyclerView;
             RecyclerView emojiRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (emojiRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.layout_option;
+            id = R.id.layout_option;
             View layoutOption = ViewBindings.findChildViewById(rootView, id);
             if (layoutOption == null) {
                 break missingId;
@@ -118,7 +118,7 @@ public final class ImItemCardEvaluationBinding implements ViewBinding {
             // and tv_title_customer are looked up.
             ImLayoutEvaluationOptionBinding binding_layoutOption = ImLayoutEvaluationOptionBinding.bind(layoutOption);
 
-            id = R.IdRes.layout_success;
+            id = R.id.layout_success;
             View layoutSuccess = ViewBindings.findChildViewById(rootView, id);
             if (layoutSuccess == null) {
                 break missingId;
@@ -127,13 +127,13 @@ public final class ImItemCardEvaluationBinding implements ViewBinding {
             // the option layout's failure first.
             ImItemNotificationChatBinding binding_layoutSuccess = ImItemNotificationChatBinding.bind(layoutSuccess);
 
-            id = R.IdRes.ll_option;
+            id = R.id.ll_option;
             LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
             if (llOption == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title_customer;
+            id = R.id.tv_title_customer;
             TextView tvTitleCustomer = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleCustomer == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ImItemCardEvaluationSelectCustomerBinding implements ViewBind
         // customer_recyclerView is checked first, so if both views are missing only its name is
         // reported.
         missingId: {
-            id = R.IdRes.customer_recyclerView;
+            id = R.id.customer_recyclerView;
             RecyclerView customerRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (customerRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class ImItemCardImageShowViewBinding implements ViewBinding {
     @NonNull
     public static ImItemCardImageShowViewBinding bind(@NonNull View rootView) {
         // With only one required view the check is inline, as there are no later lookups to skip.
-        int id = R.IdRes.iv_show;
+        int id = R.id.iv_show;
         ImageView ivShow = ViewBindings.findChildViewById(rootView, id);
         if (ivShow == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -63,13 +63,13 @@ public final class ImItemCardImageTextImageBinding implements ViewBinding {
         // iv_image is checked before tv_more_num, so if both are missing only iv_image is
         // reported.
         missingId: {
-            id = R.IdRes.iv_image;
+            id = R.id.iv_image;
             ShapeImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_more_num;
+            id = R.id.tv_more_num;
             ShapeTextView tvMoreNum = ViewBindings.findChildViewById(rootView, id);
             if (tvMoreNum == null) {
                 break missingId;

@@ -75,25 +75,25 @@ public final class ImItemNotificationBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.IdRes.iv_click_tag;
+      id = R.id.iv_click_tag;
       ImageView ivClickTag = ViewBindings.findChildViewById(rootView, id);
       if (ivClickTag == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.IdRes.v_unread_tag;
+      id = R.id.v_unread_tag;
       ImageView vUnreadTag = ViewBindings.findChildViewById(rootView, id);
       if (vUnreadTag == null) {
         break missingId;

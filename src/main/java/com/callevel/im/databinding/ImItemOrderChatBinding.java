@@ -99,49 +99,49 @@ public final class ImItemOrderChatBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still holding that view's id,
     // so the error names only that one view.
     missingId: {
-      id = R.IdRes.cl_content;
+      id = R.id.cl_content;
       ShapeConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_avatar_left;
+      id = R.id.iv_avatar_left;
       ShapeImageView ivAvatarLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarLeft == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_tip;
+      id = R.id.iv_tip;
       ShapeImageView ivTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.IdRes.lly_top_view;
+      id = R.id.lly_top_view;
       ShapeConstraintLayout llyTopView = ViewBindings.findChildViewById(rootView, id);
       if (llyTopView == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_content;
+      id = R.id.tv_content;
       HtmlTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_name_left;
+      id = R.id.tv_name_left;
       TextView tvNameLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvNameLeft == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.view_default;
+      id = R.id.view_default;
       // Looked up as a plain View because only the binding built from it is kept.
       View viewDefault = ViewBindings.findChildViewById(rootView, id);
       if (viewDefault == null) {

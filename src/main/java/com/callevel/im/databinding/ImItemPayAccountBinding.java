@@ -93,19 +93,19 @@ public final class ImItemPayAccountBinding implements ViewBinding {
     // Lookups search the whole subtree under rootView, so a view's nesting depth does not affect
     // whether it is found.
     missingId: {
-      id = R.IdRes.iv_copy;
+      id = R.id.iv_copy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
-      id = R.IdRes.iv_two_code;
+      id = R.id.iv_two_code;
       ImageView ivTwoCode = ViewBindings.findChildViewById(rootView, id);
       if (ivTwoCode == null) {
         break missingId;
       }
 
-      id = R.IdRes.layout_two_code;
+      id = R.id.layout_two_code;
       // Assigning to FrameLayout requires layout_two_code to be a FrameLayout or a subclass in the
       // XML.
       FrameLayout layoutTwoCode = ViewBindings.findChildViewById(rootView, id);
@@ -113,31 +113,31 @@ public final class ImItemPayAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdRes.tv_pay_account;
+      id = R.id.tv_pay_account;
       TextView tvPayAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvPayAccount == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_pay_name;
+      id = R.id.tv_pay_name;
       TextView tvPayName = ViewBindings.findChildViewById(rootView, id);
       if (tvPayName == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_pay_way;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_pay_way_title;
+      id = R.id.tv_pay_way_title;
       TextView tvPayWayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWayTitle == null) {
         break missingId;
       }
 
-      id = R.IdRes.tv_see_big_code;
+      id = R.id.tv_see_big_code;
       TextView tvSeeBigCode = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeBigCode == null) {
         break missingId;

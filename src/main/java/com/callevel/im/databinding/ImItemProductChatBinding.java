@@ -77,13 +77,13 @@ public final class ImItemProductChatBinding implements ViewBinding {
     // can be reported missing here.
     int id;
     missingId: {
-      id = R.IdRes.iv_select_forward;
+      id = R.id.iv_select_forward;
       ImageView ivSelectForward = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectForward == null) {
         break missingId;
       }
 
-      id = R.IdRes.layout_left;
+      id = R.id.layout_left;
       View layoutLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutLeft == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ImItemProductChatBinding implements ViewBinding {
       // neither is optional.
       ImItemProductChatLeftBinding binding_layoutLeft = ImItemProductChatLeftBinding.bind(layoutLeft);
 
-      id = R.IdRes.layout_right;
+      id = R.id.layout_right;
       View layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;

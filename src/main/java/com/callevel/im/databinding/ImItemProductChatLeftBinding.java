@@ -69,21 +69,21 @@ public final class ImItemProductChatLeftBinding implements ViewBinding {
     int id;
     missingId: {
       // layout_goods_info is resolved and bound before layout_info is even looked up.
-      id = R.IdRes.layout_goods_info;
+      id = R.id.layout_goods_info;
       View layoutGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsInfo == null) {
         break missingId;
       }
       ImItemProductGoodsInfoBinding binding_layoutGoodsInfo = ImItemProductGoodsInfoBinding.bind(layoutGoodsInfo);
 
-      id = R.IdRes.layout_info;
+      id = R.id.layout_info;
       View layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
       ImLayoutMsgSenderInfoBinding binding_layoutInfo = ImLayoutMsgSenderInfoBinding.bind(layoutInfo);
 
-      id = R.IdRes.layout_left_product;
+      id = R.id.layout_left_product;
       // The XML must declare layout_left_product as a ShapeFrameLayout, or the assignment throws
       // ClassCastException.
       ShapeFrameLayout layoutLeftProduct = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,6 @@ import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.chat.im.R;
-import com.chat.im.R.IdRes;
 
 /**
  * Binding for im_layout_base_card holding the root and six child views. Every field is non-null
@@ -90,37 +89,37 @@ public final class ImLayoutBaseCardBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the missing view.
     missingId: {
-      id = IdRes.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdRes.iv_img;
+      id = R.id.iv_img;
       ShapeImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = IdRes.tv_desc_left;
+      id = R.id.tv_desc_left;
       TextView tvDescLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLeft == null) {
         break missingId;
       }
 
-      id = IdRes.tv_desc_right;
+      id = R.id.tv_desc_right;
       TextView tvDescRight = ViewBindings.findChildViewById(rootView, id);
       if (tvDescRight == null) {
         break missingId;
       }
 
-      id = IdRes.tv_send_link;
+      id = R.id.tv_send_link;
       ShapeTextView tvSendLink = ViewBindings.findChildViewById(rootView, id);
       if (tvSendLink == null) {
         break missingId;
       }
 
-      id = IdRes.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

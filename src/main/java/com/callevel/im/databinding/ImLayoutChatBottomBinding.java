@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.chat.im.R;
-import com.chat.im.R.IdRes;
 
 /**
  * Binding for im_layout_chat_bottom. clMenu is not a separate child but the root view itself, so
@@ -94,37 +93,37 @@ public final class ImLayoutChatBottomBinding implements ViewBinding {
       // ClassCastException even when every child is present.
       final ConstraintLayout clMenu = (ConstraintLayout) rootView;
 
-      id = IdRes.iv_file;
+      id = R.id.iv_file;
       ShapeImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = IdRes.iv_pic_outer;
+      id = R.id.iv_pic_outer;
       ShapeImageView ivPicOuter = ViewBindings.findChildViewById(rootView, id);
       if (ivPicOuter == null) {
         break missingId;
       }
 
-      id = IdRes.iv_video;
+      id = R.id.iv_video;
       ShapeImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
-      id = IdRes.tv_file;
+      id = R.id.tv_file;
       TextView tvFile = ViewBindings.findChildViewById(rootView, id);
       if (tvFile == null) {
         break missingId;
       }
 
-      id = IdRes.tv_pic_outer;
+      id = R.id.tv_pic_outer;
       TextView tvPicOuter = ViewBindings.findChildViewById(rootView, id);
       if (tvPicOuter == null) {
         break missingId;
       }
 
-      id = IdRes.tv_video;
+      id = R.id.tv_video;
       TextView tvVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvVideo == null) {
         break missingId;

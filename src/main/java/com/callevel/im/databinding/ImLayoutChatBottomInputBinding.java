@@ -17,7 +17,6 @@ import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeImageView;
 import com.hjq.shape.view.ShapeTextView;
 import com.chat.im.R;
-import com.chat.im.R.IdRes;
 
 /**
  * Binding for im_layout_chat_bottom_input. layoutGoodsLink is an included layout, exposed as its
@@ -108,37 +107,37 @@ public final class ImLayoutChatBottomInputBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing child in field
     // order, starting at cl_quote.
     missingId: {
-      id = IdRes.cl_quote;
+      id = R.id.cl_quote;
       ConstraintLayout clQuote = ViewBindings.findChildViewById(rootView, id);
       if (clQuote == null) {
         break missingId;
       }
 
-      id = IdRes.et_content;
+      id = R.id.et_content;
       ShapeEditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = IdRes.iv_face;
+      id = R.id.iv_face;
       ShapeImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
-      id = IdRes.iv_pic;
+      id = R.id.iv_pic;
       ShapeImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = IdRes.iv_plus;
+      id = R.id.iv_plus;
       ShapeImageView ivPlus = ViewBindings.findChildViewById(rootView, id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = IdRes.iv_quote_close;
+      id = R.id.iv_quote_close;
       ImageView ivQuoteClose = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteClose == null) {
         break missingId;
@@ -147,26 +146,26 @@ public final class ImLayoutChatBottomInputBinding implements ViewBinding {
       // The include's root is found as a plain View and then bound. If its own children are
       // missing, ImItemChatGoodsLinkBinding.bind throws first, before rv_msg_station,
       // tv_quote_content and tv_send are checked.
-      id = IdRes.layout_goods_link;
+      id = R.id.layout_goods_link;
       View layoutGoodsLink = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsLink == null) {
         break missingId;
       }
       ImItemChatGoodsLinkBinding binding_layoutGoodsLink = ImItemChatGoodsLinkBinding.bind(layoutGoodsLink);
 
-      id = IdRes.rv_msg_station;
+      id = R.id.rv_msg_station;
       RecyclerView rvMsgStation = ViewBindings.findChildViewById(rootView, id);
       if (rvMsgStation == null) {
         break missingId;
       }
 
-      id = IdRes.tv_quote_content;
+      id = R.id.tv_quote_content;
       TextView tvQuoteContent = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteContent == null) {
         break missingId;
       }
 
-      id = IdRes.tv_send;
+      id = R.id.tv_send;
       ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeImageView;
 import com.chat.im.R;
-import com.chat.im.R.IdRes;
 
 /**
  * Binding for im_layout_chat_bottom_menu with four icon views. No field can be null once bind
@@ -76,25 +75,25 @@ public final class ImLayoutChatBottomMenuBinding implements ViewBinding {
     // Lookups run in the order iv_face, iv_file, iv_pic, iv_video. id then names the first one
     // missing.
     missingId: {
-      id = IdRes.iv_face;
+      id = R.id.iv_face;
       ShapeImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
-      id = IdRes.iv_file;
+      id = R.id.iv_file;
       ShapeImageView ivFile = ViewBindings.findChildViewById(rootView, id);
       if (ivFile == null) {
         break missingId;
       }
 
-      id = IdRes.iv_pic;
+      id = R.id.iv_pic;
       ShapeImageView ivPic = ViewBindings.findChildViewById(rootView, id);
       if (ivPic == null) {
         break missingId;
       }
 
-      id = IdRes.iv_video;
+      id = R.id.iv_video;
       ShapeImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.hjq.shape.view.ShapeEditText;
 import com.hjq.shape.view.ShapeRadioButton;
 import com.chat.im.R;
-import com.chat.im.R.IdRes;
 import com.callevel.im.widget.ImEvaluationQuickOptionFlowLayout;
 
 /**
@@ -109,13 +108,13 @@ public final class ImLayoutEvaluationOptionBinding implements ViewBinding {
     // Ten lookups in field order from et_input to tv_problem_solve_error. id names the first
     // missing one when the block is left.
     missingId: {
-      id = IdRes.et_input;
+      id = R.id.et_input;
       ShapeEditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
-      id = IdRes.flow_layout_quick_option;
+      id = R.id.flow_layout_quick_option;
       // findChildViewById returns a generic type cast at this assignment. A view with this id of
       // another type throws ClassCastException instead of reporting a missing view.
       ImEvaluationQuickOptionFlowLayout flowLayoutQuickOption = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +122,25 @@ public final class ImLayoutEvaluationOptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdRes.group_problem_solve;
+      id = R.id.group_problem_solve;
       Group groupProblemSolve = ViewBindings.findChildViewById(rootView, id);
       if (groupProblemSolve == null) {
         break missingId;
       }
 
-      id = IdRes.line_problem_solve_end;
+      id = R.id.line_problem_solve_end;
       View lineProblemSolveEnd = ViewBindings.findChildViewById(rootView, id);
       if (lineProblemSolveEnd == null) {
         break missingId;
       }
 
-      id = IdRes.line_problem_solve_start;
+      id = R.id.line_problem_solve_start;
       View lineProblemSolveStart = ViewBindings.findChildViewById(rootView, id);
       if (lineProblemSolveStart == null) {
         break missingId;
       }
 
-      id = IdRes.radio_group_solve;
+      id = R.id.radio_group_solve;
       RadioGroup radioGroupSolve = ViewBindings.findChildViewById(rootView, id);
       if (radioGroupSolve == null) {
         break missingId;
@@ -149,25 +148,25 @@ public final class ImLayoutEvaluationOptionBinding implements ViewBinding {
 
       // Both radio buttons are looked up from the root, not from radioGroupSolve, so they are
       // found wherever they sit under the root.
-      id = IdRes.rb_not_solved;
+      id = R.id.rb_not_solved;
       ShapeRadioButton rbNotSolved = ViewBindings.findChildViewById(rootView, id);
       if (rbNotSolved == null) {
         break missingId;
       }
 
-      id = IdRes.rb_solved;
+      id = R.id.rb_solved;
       ShapeRadioButton rbSolved = ViewBindings.findChildViewById(rootView, id);
       if (rbSolved == null) {
         break missingId;
       }
 
-      id = IdRes.tv_problem_solve;
+      id = R.id.tv_problem_solve;
       TextView tvProblemSolve = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemSolve == null) {
         break missingId;
       }
 
-      id = IdRes.tv_problem_solve_error;
+      id = R.id.tv_problem_solve_error;
       TextView tvProblemSolveError = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemSolveError == null) {
         break missingId;

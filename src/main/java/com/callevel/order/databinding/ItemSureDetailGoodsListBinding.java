@@ -62,7 +62,7 @@ public final class ItemSureDetailGoodsListBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.Ids.tv_goods_price;
+      id = R.id.tv_goods_price;
       // If the view with this id is not a TextView, the cast throws ClassCastException instead of
       // reporting the view as missing.
       TextView tvGoodsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ItemSureDetailGoodsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_goods_coupon;
+      id = R.id.tv_subtitle_goods_coupon;
       TextView tvSubtitleGoodsCoupon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleGoodsCoupon == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ItemSureIndemnityBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.Ids.tv_goods_desc;
+      id = R.id.tv_goods_desc;
       TextView tvGoodsDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;

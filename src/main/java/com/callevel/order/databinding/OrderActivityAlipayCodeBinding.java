@@ -98,43 +98,43 @@ public final class OrderActivityAlipayCodeBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first one in this list
     // is named.
     missingId: {
-      id = R.Ids.bt_save;
+      id = R.id.bt_save;
       ShapeButton btSave = (ShapeButton) ViewBindings.findChildViewById(rootView, id);
       if (btSave == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_alipay_payment_process;
+      id = R.id.ic_alipay_payment_process;
       ImageView icAlipayPaymentProcess = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icAlipayPaymentProcess == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_code;
+      id = R.id.icon_code;
       ImageView iconCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconCode == null) {
         break missingId;
       }
 
-      id = R.Ids.lin_price;
+      id = R.id.lin_price;
       LinearLayout linPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money_num;
+      id = R.id.tv_money_num;
       TextView tvMoneyNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_pay_tip;
+      id = R.id.tv_pay_tip;
       TextView tvPayTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_time_tips;
+      id = R.id.tv_time_tips;
       TextView tvTimeTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTips == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class OrderActivityAlipayCodeBinding implements ViewBinding {
 
       // This id keeps its camel-case name from the layout, so the constant is wechatCodeLayout
       // rather than snake case.
-      id = R.Ids.wechatCodeLayout;
+      id = R.id.wechatCodeLayout;
       ConstraintLayout wechatCodeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (wechatCodeLayout == null) {
         break missingId;

@@ -120,67 +120,67 @@ public final class OrderActivityApplyRefundSubmittedBinding implements ViewBindi
     missingId: {
       // findChildViewById searches beneath rootView, so these views may sit at any depth in the
       // layout.
-      id = R.Ids.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_recommend;
+      id = R.id.cl_recommend;
       ShapeConstraintLayout clRecommend = (ShapeConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRecommend == null) {
         break missingId;
       }
 
-      id = R.Ids.collapsingToolbarLayout;
+      id = R.id.collapsingToolbarLayout;
       CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_status;
+      id = R.id.iv_status;
       ShapeImageView ivStatus = (ShapeImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_next;
+      id = R.id.tv_next;
       ShapeTextView tvNext = (ShapeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_recommend;
+      id = R.id.tv_subtitle_recommend;
       TextView tvSubtitleRecommend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleRecommend == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_game_treasure;
+      id = R.id.vp_game_treasure;
       // Each cast throws ClassCastException if the view with that id has another type. Only a null
       // result takes the missing-id path.
       ViewPager2 vpGameTreasure = (ViewPager2) ViewBindings.findChildViewById(rootView, id);

@@ -232,205 +232,205 @@ public final class OrderActivityGoldCoinSureBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, when the check below breaks out, id still names the
       // missing view.
-      id = R.Ids.btn_pay;
+      id = R.id.btn_pay;
       ShapeButton btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.Ids.btn_post_payment;
+      id = R.id.btn_post_payment;
       ShapeButton btnPostPayment = ViewBindings.findChildViewById(rootView, id);
       if (btnPostPayment == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_bottom_container;
+      id = R.id.cl_bottom_container;
       ConstraintLayout clBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (clBottomContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_info_content;
+      id = R.id.cl_info_content;
       ShapeConstraintLayout clInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (clInfoContent == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_input_content;
+      id = R.id.cl_input_content;
       ShapeConstraintLayout clInputContent = ViewBindings.findChildViewById(rootView, id);
       if (clInputContent == null) {
         break missingId;
       }
 
-      id = R.Ids.et_qq;
+      id = R.id.et_qq;
       EditText etQq = ViewBindings.findChildViewById(rootView, id);
       if (etQq == null) {
         break missingId;
       }
 
-      id = R.Ids.et_recive_role_name;
+      id = R.id.et_recive_role_name;
       EditText etReciveRoleName = ViewBindings.findChildViewById(rootView, id);
       if (etReciveRoleName == null) {
         break missingId;
       }
 
-      id = R.Ids.i_tag;
+      id = R.id.i_tag;
       GametagView iTag = ViewBindings.findChildViewById(rootView, id);
       if (iTag == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_payment_way_hint;
+      id = R.id.iv_payment_way_hint;
       ImageView ivPaymentWayHint = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentWayHint == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_recive_role_name_hint;
+      id = R.id.iv_recive_role_name_hint;
       ImageView ivReciveRoleNameHint = ViewBindings.findChildViewById(rootView, id);
       if (ivReciveRoleNameHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_buy_num_title;
+      id = R.id.tv_buy_num_title;
       TextView tvBuyNumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNumTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_buy_num_value;
+      id = R.id.tv_buy_num_value;
       TextView tvBuyNumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNumValue == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_cancel_rule;
+      id = R.id.tv_cancel_rule;
       ShapeTextView tvCancelRule = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelRule == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_fee_detail;
+      id = R.id.tv_fee_detail;
       TextView tvFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_game_region;
+      id = R.id.tv_game_region;
       TextView tvGameRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvGameRegion == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_gold_coin_agreement;
+      id = R.id.tv_gold_coin_agreement;
       TextView tvGoldCoinAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldCoinAgreement == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_gold_coin_exchange_rate;
+      id = R.id.tv_gold_coin_exchange_rate;
       TextView tvGoldCoinExchangeRate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoldCoinExchangeRate == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_num;
+      id = R.id.tv_good_num;
       TextView tvGoodNum = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodNum == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_mobile_title;
+      id = R.id.tv_mobile_title;
       TextView tvMobileTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_mobile_value;
+      id = R.id.tv_mobile_value;
       TextView tvMobileValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileValue == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_payment_way_title;
+      id = R.id.tv_payment_way_title;
       TextView tvPaymentWayTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentWayTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_qq_title;
+      id = R.id.tv_qq_title;
       TextView tvQqTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQqTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_recive_hint;
+      id = R.id.tv_real_recive_hint;
       TextView tvRealReciveHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRealReciveHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_recive_title;
+      id = R.id.tv_real_recive_title;
       TextView tvRealReciveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRealReciveTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_recive_value;
+      id = R.id.tv_real_recive_value;
       TextView tvRealReciveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRealReciveValue == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_recive_role_name_title;
+      id = R.id.tv_recive_role_name_title;
       TextView tvReciveRoleNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReciveRoleNameTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_total_money;
+      id = R.id.tv_total_money;
       TextView tvTotalMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.v_input_line;
+      id = R.id.v_input_line;
       View vInputLine = ViewBindings.findChildViewById(rootView, id);
       if (vInputLine == null) {
         break missingId;
       }
 
-      id = R.Ids.v_input_line_v2;
+      id = R.id.v_input_line_v2;
       View vInputLineV2 = ViewBindings.findChildViewById(rootView, id);
       if (vInputLineV2 == null) {
         break missingId;
       }
 
-      id = R.Ids.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

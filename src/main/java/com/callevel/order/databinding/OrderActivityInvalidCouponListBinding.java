@@ -70,13 +70,13 @@ public final class OrderActivityInvalidCouponListBinding implements ViewBinding 
       // A root of another type throws ClassCastException here, before any child is checked.
       MultiStateView multiStateView = (MultiStateView) rootView;
 
-      id = R.Ids.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class OrderActivityMainBinding implements ViewBinding {
     // If tv_order_sure is absent, id still holds its value, and the exception below names it.
     int id;
     missingId: {
-      id = R.Ids.tv_order_sure;
+      id = R.id.tv_order_sure;
       TextView tvOrderSure = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderSure == null) {
         break missingId;

@@ -100,43 +100,43 @@ public final class OrderActivityMerchantRecycleGoodBinding implements ViewBindin
     // id is updated before every lookup, so on a break it holds the first absent id in this order.
     // Ids removed from the layout must also be removed here, or every bind fails.
     missingId: {
-      id = R.Ids.clTitleBar;
+      id = R.id.clTitleBar;
       ConstraintLayout clTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (clTitleBar == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_filter;
+      id = R.id.iv_filter;
       ShapeImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_search;
+      id = R.id.iv_search;
       ShapeImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout;
+      id = R.id.tab_layout;
       PxDslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.toolbar_title;
+      id = R.id.toolbar_title;
       MaterialTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
@@ -144,7 +144,7 @@ public final class OrderActivityMerchantRecycleGoodBinding implements ViewBindin
 
       // The include is looked up as a plain View, because its type is whatever the included
       // layout's root is.
-      id = R.Ids.view_recycle_unqualified;
+      id = R.id.view_recycle_unqualified;
       View viewRecycleUnqualified = ViewBindings.findChildViewById(rootView, id);
       if (viewRecycleUnqualified == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class OrderActivityMerchantRecycleGoodBinding implements ViewBindin
       // the include binds cleanly.
       OrderLayoutMerchantRecycleUnqualifiedBinding binding_viewRecycleUnqualified = OrderLayoutMerchantRecycleUnqualifiedBinding.bind(viewRecycleUnqualified);
 
-      id = R.Ids.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

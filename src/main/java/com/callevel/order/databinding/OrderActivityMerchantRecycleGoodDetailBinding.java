@@ -191,7 +191,7 @@ public final class OrderActivityMerchantRecycleGoodDetailBinding implements View
     // Lookups run in field order and stop at the first absent id. id is set before each lookup, so
     // after a break it names exactly that view, and views after it are not checked.
     missingId: {
-      id = R.Ids.cl_bottom;
+      id = R.id.cl_bottom;
       // findChildViewById searches the descendants of rootView. The declared local type is
       // enforced at the assignment, so a view of another class under a matching id throws
       // ClassCastException here rather than the missing-view exception.
@@ -200,32 +200,32 @@ public final class OrderActivityMerchantRecycleGoodDetailBinding implements View
         break missingId;
       }
 
-      id = R.Ids.cl_content;
+      id = R.id.cl_content;
       // The view at cl_content must be a NestedScrollView, the type this field is declared with.
       NestedScrollView clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_order_info;
+      id = R.id.cl_order_info;
       ShapeConstraintLayout clOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clOrderInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_top_container;
+      id = R.id.cl_top_container;
       ConstraintLayout clTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTopContainer == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_good_icon;
+      id = R.id.iv_good_icon;
       ImageView ivGoodIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.systemView;
+      id = R.id.systemView;
       CommonSystemView systemView = ViewBindings.findChildViewById(rootView, id);
       if (systemView == null) {
         break missingId;
@@ -233,55 +233,55 @@ public final class OrderActivityMerchantRecycleGoodDetailBinding implements View
 
       // Each text view and its _tip label are separate required ids, so a pair cannot be dropped
       // from the layout by removing just one half.
-      id = R.Ids.tv_game_account;
+      id = R.id.tv_game_account;
       TextView tvGameAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvGameAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_game_account_tip;
+      id = R.id.tv_game_account_tip;
       TextView tvGameAccountTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGameAccountTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_game_name;
+      id = R.id.tv_game_name;
       TextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_game_name_tip;
+      id = R.id.tv_game_name_tip;
       TextView tvGameNameTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGameNameTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_detail;
+      id = R.id.tv_good_detail;
       TextView tvGoodDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_price;
+      id = R.id.tv_good_price;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_price_tip;
+      id = R.id.tv_good_price_tip;
       TextView tvGoodPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPriceTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_title;
+      id = R.id.tv_good_title;
       TextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_product_id_submitted;
+      id = R.id.tv_product_id_submitted;
       TextView tvProductIdSubmitted = ViewBindings.findChildViewById(rootView, id);
       if (tvProductIdSubmitted == null) {
         break missingId;
@@ -289,85 +289,85 @@ public final class OrderActivityMerchantRecycleGoodDetailBinding implements View
 
       // tv_product_id_submitted_copy is required like its neighbours. Hiding it in the layout is
       // fine, but deleting it breaks bind.
-      id = R.Ids.tv_product_id_submitted_copy;
+      id = R.id.tv_product_id_submitted_copy;
       TextView tvProductIdSubmittedCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvProductIdSubmittedCopy == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_product_id_submitted_tip;
+      id = R.id.tv_product_id_submitted_tip;
       TextView tvProductIdSubmittedTip = ViewBindings.findChildViewById(rootView, id);
       if (tvProductIdSubmittedTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_product_unique_no;
+      id = R.id.tv_product_unique_no;
       TextView tvProductUniqueNo = ViewBindings.findChildViewById(rootView, id);
       if (tvProductUniqueNo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_product_unique_no_tip;
+      id = R.id.tv_product_unique_no_tip;
       TextView tvProductUniqueNoTip = ViewBindings.findChildViewById(rootView, id);
       if (tvProductUniqueNoTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_quick_release;
+      id = R.id.tv_quick_release;
       ShapeTextView tvQuickRelease = ViewBindings.findChildViewById(rootView, id);
       if (tvQuickRelease == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_recycle_sub_account;
+      id = R.id.tv_recycle_sub_account;
       TextView tvRecycleSubAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleSubAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_recycle_sub_account_tip;
+      id = R.id.tv_recycle_sub_account_tip;
       TextView tvRecycleSubAccountTip = ViewBindings.findChildViewById(rootView, id);
       if (tvRecycleSubAccountTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_submit_status;
+      id = R.id.tv_submit_status;
       TextView tvSubmitStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_submit_status_tip;
+      id = R.id.tv_submit_status_tip;
       TextView tvSubmitStatusTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitStatusTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_trading_hours;
+      id = R.id.tv_trading_hours;
       TextView tvTradingHours = ViewBindings.findChildViewById(rootView, id);
       if (tvTradingHours == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_trading_hours_tip;
+      id = R.id.tv_trading_hours_tip;
       TextView tvTradingHoursTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTradingHoursTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_transaction_price;
+      id = R.id.tv_transaction_price;
       TextView tvTransactionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_transaction_price_tip;
+      id = R.id.tv_transaction_price_tip;
       TextView tvTransactionPriceTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionPriceTip == null) {
         break missingId;
       }
 
-      id = R.Ids.view_line_one;
+      id = R.id.view_line_one;
       // view_line_one is bound as a plain View, so any view class under that id satisfies the
       // lookup.
       View viewLineOne = ViewBindings.findChildViewById(rootView, id);

@@ -91,37 +91,37 @@ public final class OrderActivityRefundDetailByGoldCoinBinding implements ViewBin
     int id;
     missingId: {
       // id is assigned before each lookup so that, on a break, it names the view that failed.
-      id = R.Ids.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.Ids.fl_content_single;
+      id = R.id.fl_content_single;
       FrameLayout flContentSingle = ViewBindings.findChildViewById(rootView, id);
       if (flContentSingle == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout_multiple;
+      id = R.id.tab_layout_multiple;
       PxDslTabLayout tabLayoutMultiple = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMultiple == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_content_multiple;
+      id = R.id.vp_content_multiple;
       ViewPager2 vpContentMultiple = ViewBindings.findChildViewById(rootView, id);
       if (vpContentMultiple == null) {
         break missingId;

@@ -109,31 +109,31 @@ public final class OrderActivitySelectGameBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup. After a break, id still holds the view that was not
       // found, and the message below depends on that.
-      id = R.Ids.btn_search;
+      id = R.id.btn_search;
       ShapeImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.Ids.et_search;
+      id = R.id.et_search;
       ShapeEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_topbg;
+      id = R.id.iv_topbg;
       ImageView ivTopbg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopbg == null) {
         break missingId;
@@ -141,31 +141,31 @@ public final class OrderActivitySelectGameBinding implements ViewBinding {
 
       // This resource name is written in camelCase, unlike the others. Renaming it in the layout
       // means changing this reference too.
-      id = R.Ids.multiStateView;
+      id = R.id.multiStateView;
       MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_result;
+      id = R.id.rv_result;
       RecyclerView rvResult = ViewBindings.findChildViewById(rootView, id);
       if (rvResult == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout;
+      id = R.id.tab_layout;
       PxDslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

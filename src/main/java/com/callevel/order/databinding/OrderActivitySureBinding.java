@@ -473,7 +473,7 @@ public final class OrderActivitySureBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which id is reported when several views are absent. Only the first
       // missing one, in this order, appears in the exception, so fixing it may reveal the next.
-      id = R.Ids.cl_appreciation_contair;
+      id = R.id.cl_appreciation_contair;
       // The result type is inferred from the local variable. If the view with this id is not a
       // ShapeConstraintLayout or a subclass of it, the implicit cast throws ClassCastException
       // here instead of reporting a missing view. If two views in the tree share an id, only the
@@ -483,67 +483,67 @@ public final class OrderActivitySureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.cl_compensate_contair;
+      id = R.id.cl_compensate_contair;
       ShapeConstraintLayout clCompensateContair = ViewBindings.findChildViewById(rootView, id);
       if (clCompensateContair == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_coupon;
+      id = R.id.cl_coupon;
       ShapeConstraintLayout clCoupon = ViewBindings.findChildViewById(rootView, id);
       if (clCoupon == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_good_contair;
+      id = R.id.cl_good_contair;
       ConstraintLayout clGoodContair = ViewBindings.findChildViewById(rootView, id);
       if (clGoodContair == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_added;
+      id = R.id.cl_incidentally_added;
       ShapeConstraintLayout clIncidentallyAdded = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyAdded == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_added_compensate;
+      id = R.id.cl_incidentally_added_compensate;
       ShapeConstraintLayout clIncidentallyAddedCompensate = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyAddedCompensate == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_added_goods_edit_number;
+      id = R.id.cl_incidentally_added_goods_edit_number;
       ConstraintLayout clIncidentallyAddedGoodsEditNumber = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyAddedGoodsEditNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_added_goods_info;
+      id = R.id.cl_incidentally_added_goods_info;
       ShapeConstraintLayout clIncidentallyAddedGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyAddedGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_added_order_info;
+      id = R.id.cl_incidentally_added_order_info;
       ShapeConstraintLayout clIncidentallyAddedOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyAddedOrderInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_incidentally_buy;
+      id = R.id.cl_incidentally_buy;
       ShapeConstraintLayout clIncidentallyBuy = ViewBindings.findChildViewById(rootView, id);
       if (clIncidentallyBuy == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_red_packet;
+      id = R.id.cl_red_packet;
       ShapeConstraintLayout clRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (clRedPacket == null) {
         break missingId;
       }
 
-      id = R.Ids.cv_real_compensate_card;
+      id = R.id.cv_real_compensate_card;
       CardView cvRealCompensateCard = ViewBindings.findChildViewById(rootView, id);
       if (cvRealCompensateCard == null) {
         break missingId;
@@ -551,73 +551,73 @@ public final class OrderActivitySureBinding implements ViewBinding {
 
       // This field is an EditText, so the view with this id must be an EditText or a subclass.
       // Changing the widget in the layout to a plain TextView fails this cast at bind time.
-      id = R.Ids.et_incidentally_added_goods_number;
+      id = R.id.et_incidentally_added_goods_number;
       EditText etIncidentallyAddedGoodsNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIncidentallyAddedGoodsNumber == null) {
         break missingId;
       }
 
-      id = R.Ids.img_arrow;
+      id = R.id.img_arrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_clickable_tag;
+      id = R.id.iv_clickable_tag;
       ImageView ivClickableTag = ViewBindings.findChildViewById(rootView, id);
       if (ivClickableTag == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_good_icon;
+      id = R.id.iv_good_icon;
       ShapeImageView ivGoodIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivGoodIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_incidentally_added_compensate;
+      id = R.id.iv_incidentally_added_compensate;
       ImageView ivIncidentallyAddedCompensate = ViewBindings.findChildViewById(rootView, id);
       if (ivIncidentallyAddedCompensate == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_incidentally_added_goods_cover;
+      id = R.id.iv_incidentally_added_goods_cover;
       ShapeImageView ivIncidentallyAddedGoodsCover = ViewBindings.findChildViewById(rootView, id);
       if (ivIncidentallyAddedGoodsCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_incidentally_added_goods_number_add;
+      id = R.id.iv_incidentally_added_goods_number_add;
       ShapeImageView ivIncidentallyAddedGoodsNumberAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivIncidentallyAddedGoodsNumberAdd == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_incidentally_added_goods_number_subtract;
+      id = R.id.iv_incidentally_added_goods_number_subtract;
       ShapeImageView ivIncidentallyAddedGoodsNumberSubtract = ViewBindings.findChildViewById(rootView, id);
       if (ivIncidentallyAddedGoodsNumberSubtract == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_recharge_guarantee_bg;
+      id = R.id.iv_recharge_guarantee_bg;
       ImageView ivRechargeGuaranteeBg = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeGuaranteeBg == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_recharge_guarantee_icon;
+      id = R.id.iv_recharge_guarantee_icon;
       ImageView ivRechargeGuaranteeIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRechargeGuaranteeIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_subtitle_incidentally_added_delete;
+      id = R.id.iv_subtitle_incidentally_added_delete;
       ImageView ivSubtitleIncidentallyAddedDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivSubtitleIncidentallyAddedDelete == null) {
         break missingId;
@@ -626,169 +626,169 @@ public final class OrderActivitySureBinding implements ViewBinding {
       // This is declared as AppCompatImageView, unlike the other image views, which are ImageView.
       // The view found under this id must really be that type at runtime, or the implicit cast
       // throws.
-      id = R.Ids.iv_subtitle_incidentally_added_order_arrow_right;
+      id = R.id.iv_subtitle_incidentally_added_order_arrow_right;
       AppCompatImageView ivSubtitleIncidentallyAddedOrderArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivSubtitleIncidentallyAddedOrderArrowRight == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_subtitle_incidentally_refresh;
+      id = R.id.iv_subtitle_incidentally_refresh;
       ImageView ivSubtitleIncidentallyRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivSubtitleIncidentallyRefresh == null) {
         break missingId;
       }
 
-      id = R.Ids.lly_hint;
+      id = R.id.lly_hint;
       ShapeLinearLayout llyHint = ViewBindings.findChildViewById(rootView, id);
       if (llyHint == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_appreciation_service;
+      id = R.id.rv_appreciation_service;
       RecyclerView rvAppreciationService = ViewBindings.findChildViewById(rootView, id);
       if (rvAppreciationService == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_compensation_scheme;
+      id = R.id.rv_compensation_scheme;
       RecyclerView rvCompensationScheme = ViewBindings.findChildViewById(rootView, id);
       if (rvCompensationScheme == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_coupon;
+      id = R.id.rv_coupon;
       ShapeRecyclerView rvCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rvCoupon == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_incidentally_added_compensate;
+      id = R.id.rv_incidentally_added_compensate;
       ShapeRecyclerView rvIncidentallyAddedCompensate = ViewBindings.findChildViewById(rootView, id);
       if (rvIncidentallyAddedCompensate == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_incidentally_buy;
+      id = R.id.rv_incidentally_buy;
       ShapeRecyclerView rvIncidentallyBuy = ViewBindings.findChildViewById(rootView, id);
       if (rvIncidentallyBuy == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_red_packet;
+      id = R.id.rv_red_packet;
       ShapeRecyclerView rvRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (rvRedPacket == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_appreciation_title;
+      id = R.id.tv_appreciation_title;
       MediumBoldTextView tvAppreciationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppreciationTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_appreciation_title_desc;
+      id = R.id.tv_appreciation_title_desc;
       TextView tvAppreciationTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvAppreciationTitleDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bestow_title;
+      id = R.id.tv_bestow_title;
       TextView tvBestowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBestowTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_content;
+      id = R.id.tv_content;
       ShapeTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_fee_detail;
+      id = R.id.tv_fee_detail;
       TextView tvFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_bargain;
+      id = R.id.tv_good_bargain;
       TextView tvGoodBargain = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodBargain == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_price;
+      id = R.id.tv_good_price;
       TextView tvGoodPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_price_old;
+      id = R.id.tv_good_price_old;
       TextView tvGoodPriceOld = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodPriceOld == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_title;
+      id = R.id.tv_good_title;
       MediumBoldTextView tvGoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_guarantee_service;
+      id = R.id.tv_guarantee_service;
       MediumBoldTextView tvGuaranteeService = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeService == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_goods_price;
+      id = R.id.tv_incidentally_added_goods_price;
       TextView tvIncidentallyAddedGoodsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedGoodsPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_goods_title;
+      id = R.id.tv_incidentally_added_goods_title;
       TextView tvIncidentallyAddedGoodsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedGoodsTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_order_compensate_fee;
+      id = R.id.tv_incidentally_added_order_compensate_fee;
       TextView tvIncidentallyAddedOrderCompensateFee = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedOrderCompensateFee == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_order_coupon;
+      id = R.id.tv_incidentally_added_order_coupon;
       TextView tvIncidentallyAddedOrderCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedOrderCoupon == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_order_red_packet;
+      id = R.id.tv_incidentally_added_order_red_packet;
       TextView tvIncidentallyAddedOrderRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedOrderRedPacket == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_incidentally_added_order_view_detail;
+      id = R.id.tv_incidentally_added_order_view_detail;
       TextView tvIncidentallyAddedOrderViewDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvIncidentallyAddedOrderViewDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
@@ -797,139 +797,139 @@ public final class OrderActivitySureBinding implements ViewBinding {
       // This id and the next one are camelCase, while most ids in this class are snake_case. The
       // reference must match the resource name exactly, so renaming the id in the layout to the
       // other style breaks this line at compile time.
-      id = R.Ids.tvOrdinary;
+      id = R.id.tvOrdinary;
       TextView tvOrdinary = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdinary == null) {
         break missingId;
       }
 
-      id = R.Ids.tvOrdinaryCount;
+      id = R.id.tvOrdinaryCount;
       TextView tvOrdinaryCount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrdinaryCount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_pay_hint;
+      id = R.id.tv_pay_hint;
       TextView tvPayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPayHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_pay_now;
+      id = R.id.tv_pay_now;
       ShapeTextView tvPayNow = ViewBindings.findChildViewById(rootView, id);
       if (tvPayNow == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_compensate_desc;
+      id = R.id.tv_real_compensate_desc;
       TextView tvRealCompensateDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRealCompensateDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_compensate_money;
+      id = R.id.tv_real_compensate_money;
       TextView tvRealCompensateMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvRealCompensateMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_real_compensate_title;
+      id = R.id.tv_real_compensate_title;
       TextView tvRealCompensateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRealCompensateTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_recharge_guarantee_desc;
+      id = R.id.tv_recharge_guarantee_desc;
       TextView tvRechargeGuaranteeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeGuaranteeDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_recharge_guarantee_title;
+      id = R.id.tv_recharge_guarantee_title;
       TextView tvRechargeGuaranteeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRechargeGuaranteeTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_coupon;
+      id = R.id.tv_subtitle_coupon;
       TextView tvSubtitleCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleCoupon == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_add_delete;
+      id = R.id.tv_subtitle_incidentally_add_delete;
       TextView tvSubtitleIncidentallyAddDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddDelete == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added;
+      id = R.id.tv_subtitle_incidentally_added;
       TextView tvSubtitleIncidentallyAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAdded == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added_compensate;
+      id = R.id.tv_subtitle_incidentally_added_compensate;
       TextView tvSubtitleIncidentallyAddedCompensate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddedCompensate == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added_order_compensate_fee;
+      id = R.id.tv_subtitle_incidentally_added_order_compensate_fee;
       TextView tvSubtitleIncidentallyAddedOrderCompensateFee = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddedOrderCompensateFee == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added_order_coupon;
+      id = R.id.tv_subtitle_incidentally_added_order_coupon;
       TextView tvSubtitleIncidentallyAddedOrderCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddedOrderCoupon == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added_order_info;
+      id = R.id.tv_subtitle_incidentally_added_order_info;
       TextView tvSubtitleIncidentallyAddedOrderInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddedOrderInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_added_order_red_packet;
+      id = R.id.tv_subtitle_incidentally_added_order_red_packet;
       TextView tvSubtitleIncidentallyAddedOrderRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyAddedOrderRedPacket == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_buy;
+      id = R.id.tv_subtitle_incidentally_buy;
       TextView tvSubtitleIncidentallyBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyBuy == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_incidentally_refresh;
+      id = R.id.tv_subtitle_incidentally_refresh;
       TextView tvSubtitleIncidentallyRefresh = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleIncidentallyRefresh == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_red_packet;
+      id = R.id.tv_subtitle_red_packet;
       TextView tvSubtitleRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleRedPacket == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_total_title;
+      id = R.id.tv_total_title;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
@@ -937,13 +937,13 @@ public final class OrderActivitySureBinding implements ViewBinding {
 
       // This is another camelCase id. Its resource name and the reference here must change
       // together.
-      id = R.Ids.tvValueAdd;
+      id = R.id.tvValueAdd;
       TextView tvValueAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvValueAdd == null) {
         break missingId;
       }
 
-      id = R.Ids.v_bestow_bg;
+      id = R.id.v_bestow_bg;
       ShapeView vBestowBg = ViewBindings.findChildViewById(rootView, id);
       if (vBestowBg == null) {
         break missingId;
@@ -951,7 +951,7 @@ public final class OrderActivitySureBinding implements ViewBinding {
 
       // This view is bound as a plain View, so any widget type in the layout satisfies the cast.
       // Only the presence of the id is checked.
-      id = R.Ids.v_bottombg;
+      id = R.id.v_bottombg;
       View vBottombg = ViewBindings.findChildViewById(rootView, id);
       if (vBottombg == null) {
         break missingId;
@@ -959,7 +959,7 @@ public final class OrderActivitySureBinding implements ViewBinding {
 
       // This is the last required view. Reaching the return below means all lookups succeeded and
       // every local is non-null.
-      id = R.Ids.v_guarantee_card;
+      id = R.id.v_guarantee_card;
       ShapeView vGuaranteeCard = ViewBindings.findChildViewById(rootView, id);
       if (vGuaranteeCard == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class OrderDialogAssistSuccessBinding implements ViewBinding {
     // Ids are checked in alphabetical order. When several views are missing, only the first in
     // this order is reported.
     missingId: {
-      id = R.Ids.guideline_horizontal_bottom;
+      id = R.id.guideline_horizontal_bottom;
       Guideline guidelineHorizontalBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.guideline_horizontal_top;
+      id = R.id.guideline_horizontal_top;
       Guideline guidelineHorizontalTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontalTop == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ShapeImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_use_limit;
+      id = R.id.tv_use_limit;
       TextView tvUseLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvUseLimit == null) {
         break missingId;

@@ -166,43 +166,43 @@ public final class OrderDialogBargainBinding implements ViewBinding {
     // first lookup and reports bt_bargain. Views are checked in id order, and only the first
     // missing one is named.
     missingId: {
-      id = R.Ids.bt_bargain;
+      id = R.id.bt_bargain;
       ShapeButton btBargain = ViewBindings.findChildViewById(rootView, id);
       if (btBargain == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_bargain_count;
+      id = R.id.cons_bargain_count;
       ShapeConstraintLayout consBargainCount = ViewBindings.findChildViewById(rootView, id);
       if (consBargainCount == null) {
         break missingId;
       }
 
-      id = R.Ids.et_price;
+      id = R.id.et_price;
       ShapeEditText etPrice = ViewBindings.findChildViewById(rootView, id);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       CommonCornerImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.Ids.lin_tips_seller;
+      id = R.id.lin_tips_seller;
       LinearLayout linTipsSeller = ViewBindings.findChildViewById(rootView, id);
       if (linTipsSeller == null) {
         break missingId;
@@ -210,7 +210,7 @@ public final class OrderDialogBargainBinding implements ViewBinding {
 
       // The id keeps its digit, so the field is scrollview1. Renaming the id in the layout renames
       // the field here.
-      id = R.Ids.scrollview1;
+      id = R.id.scrollview1;
       NestedScrollView scrollview1 = ViewBindings.findChildViewById(rootView, id);
       if (scrollview1 == null) {
         break missingId;
@@ -218,85 +218,85 @@ public final class OrderDialogBargainBinding implements ViewBinding {
 
       // The id tips_1 maps to field tips1. The underscore before the digit is dropped in the field
       // name.
-      id = R.Ids.tips_1;
+      id = R.id.tips_1;
       LinearLayout tips1 = ViewBindings.findChildViewById(rootView, id);
       if (tips1 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_again;
+      id = R.id.tv_bargain_again;
       TextView tvBargainAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainAgain == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_amount;
+      id = R.id.tv_bargain_amount;
       TextView tvBargainAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_type;
+      id = R.id.tv_bargain_type;
       TextView tvBargainType = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainType == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_fee_amount;
+      id = R.id.tv_fee_amount;
       TextView tvFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_rest_count;
+      id = R.id.tv_rest_count;
       TextView tvRestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRestCount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_switch;
+      id = R.id.tv_switch;
       TextView tvSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitch == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tips_price;
+      id = R.id.tv_tips_price;
       TextView tvTipsPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tosay;
+      id = R.id.tv_tosay;
       TextView tvTosay = ViewBindings.findChildViewById(rootView, id);
       if (tvTosay == null) {
         break missingId;
       }
 
-      id = R.Ids.view_line;
+      id = R.id.view_line;
       // Typed as plain View, so any view kind carrying view_line satisfies this lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

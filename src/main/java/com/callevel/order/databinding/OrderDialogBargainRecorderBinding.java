@@ -219,91 +219,91 @@ public final class OrderDialogBargainRecorderBinding implements ViewBinding {
     // Every null check breaks out of this block to the throw below. Only a complete set of views
     // reaches the return.
     missingId: {
-      id = R.Ids.bt_agree_pay;
+      id = R.id.bt_agree_pay;
       ShapeButton btAgreePay = ViewBindings.findChildViewById(rootView, id);
       if (btAgreePay == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_bargain_again;
+      id = R.id.bt_bargain_again;
       ShapeButton btBargainAgain = ViewBindings.findChildViewById(rootView, id);
       if (btBargainAgain == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_call_customer;
+      id = R.id.bt_call_customer;
       ShapeButton btCallCustomer = ViewBindings.findChildViewById(rootView, id);
       if (btCallCustomer == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_cancel_bargain;
+      id = R.id.bt_cancel_bargain;
       ShapeButton btCancelBargain = ViewBindings.findChildViewById(rootView, id);
       if (btCancelBargain == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_check_order;
+      id = R.id.bt_check_order;
       ShapeButton btCheckOrder = ViewBindings.findChildViewById(rootView, id);
       if (btCheckOrder == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_pay_now;
+      id = R.id.bt_pay_now;
       ShapeButton btPayNow = ViewBindings.findChildViewById(rootView, id);
       if (btPayNow == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_seller_agree;
+      id = R.id.bt_seller_agree;
       ShapeButton btSellerAgree = ViewBindings.findChildViewById(rootView, id);
       if (btSellerAgree == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_seller_bargain;
+      id = R.id.bt_seller_bargain;
       ShapeButton btSellerBargain = ViewBindings.findChildViewById(rootView, id);
       if (btSellerBargain == null) {
         break missingId;
       }
 
-      id = R.Ids.bt_seller_refuse;
+      id = R.id.bt_seller_refuse;
       ShapeButton btSellerRefuse = ViewBindings.findChildViewById(rootView, id);
       if (btSellerRefuse == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_bargain_recorder;
+      id = R.id.cons_bargain_recorder;
       ShapeConstraintLayout consBargainRecorder = ViewBindings.findChildViewById(rootView, id);
       if (consBargainRecorder == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_bt_status;
+      id = R.id.cons_bt_status;
       LinearLayout consBtStatus = ViewBindings.findChildViewById(rootView, id);
       if (consBtStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_content;
+      id = R.id.cons_content;
       ShapeConstraintLayout consContent = ViewBindings.findChildViewById(rootView, id);
       if (consContent == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_cover;
+      id = R.id.cons_cover;
       ConstraintLayout consCover = ViewBindings.findChildViewById(rootView, id);
       if (consCover == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_footer;
+      id = R.id.cons_footer;
       ShapeConstraintLayout consFooter = ViewBindings.findChildViewById(rootView, id);
       if (consFooter == null) {
         break missingId;
       }
 
-      id = R.Ids.footerview;
+      id = R.id.footerview;
       // Fetched as a plain View because it is the root of an included layout. Its own views are
       // bound on the next step.
       View footerview = ViewBindings.findChildViewById(rootView, id);
@@ -314,31 +314,31 @@ public final class OrderDialogBargainRecorderBinding implements ViewBinding {
       // happens after every outer lookup up to this point has succeeded.
       OrderFooterBargainListBinding binding_footerview = OrderFooterBargainListBinding.bind(footerview);
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       CommonCornerImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.Ids.lin_disturb;
+      id = R.id.lin_disturb;
       LinearLayout linDisturb = ViewBindings.findChildViewById(rootView, id);
       if (linDisturb == null) {
         break missingId;
       }
 
-      id = R.Ids.lin_saytips;
+      id = R.id.lin_saytips;
       LinearLayout linSaytips = ViewBindings.findChildViewById(rootView, id);
       if (linSaytips == null) {
         break missingId;
@@ -349,55 +349,55 @@ public final class OrderDialogBargainRecorderBinding implements ViewBinding {
       // reported.
       ShapeLinearLayout roots = (ShapeLinearLayout) rootView;
 
-      id = R.Ids.rv_bargain_recorder;
+      id = R.id.rv_bargain_recorder;
       RecyclerView rvBargainRecorder = ViewBindings.findChildViewById(rootView, id);
       if (rvBargainRecorder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_recorder;
+      id = R.id.tv_bargain_recorder;
       TextView tvBargainRecorder = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainRecorder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_child_account;
+      id = R.id.tv_child_account;
       TextView tvChildAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvChildAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_game_name;
+      id = R.id.tv_game_name;
       ShapeTextView tvGameName = ViewBindings.findChildViewById(rootView, id);
       if (tvGameName == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_order_title;
+      id = R.id.tv_order_title;
       ShapeTextView tvOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.Ids.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.Ids.view_line_bottom;
+      id = R.id.view_line_bottom;
       View viewLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineBottom == null) {
         break missingId;

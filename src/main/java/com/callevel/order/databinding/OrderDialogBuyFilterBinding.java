@@ -119,73 +119,73 @@ public final class OrderDialogBuyFilterBinding implements ViewBinding {
     int id;
     // Any break skips the constructor and falls through to the throw.
     missingId: {
-      id = R.Ids.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_game;
+      id = R.id.rv_game;
       RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_goods_type;
+      id = R.id.rv_goods_type;
       RecyclerView rvGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodsType == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_time;
+      id = R.id.rv_time;
       RecyclerView rvTime = ViewBindings.findChildViewById(rootView, id);
       if (rvTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_reset;
+      id = R.id.tv_reset;
       ShapeTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_game;
+      id = R.id.tv_subtitle_game;
       TextView tvSubtitleGame = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleGame == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_goods_type;
+      id = R.id.tv_subtitle_goods_type;
       TextView tvSubtitleGoodsType = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleGoodsType == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_time;
+      id = R.id.tv_subtitle_time;
       TextView tvSubtitleTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class OrderDialogChooseExchangeBinding implements ViewBinding {
   public static OrderDialogChooseExchangeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.btn_confirm_exchange;
+      id = R.id.btn_confirm_exchange;
       ShapeButton btnConfirmExchange = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirmExchange == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class OrderDialogCouponListFilterItemChildBinding implements ViewBi
     // Breaking out of this block keeps id at the view that was not found, so the exception names
     // it.
     missingId: {
-      id = R.Ids.iv_selected;
+      id = R.id.iv_selected;
       ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

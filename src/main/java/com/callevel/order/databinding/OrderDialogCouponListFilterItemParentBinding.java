@@ -65,13 +65,13 @@ public final class OrderDialogCouponListFilterItemParentBinding implements ViewB
     // Breaking out of this block keeps id at the view that was not found, so the exception names
     // it.
     missingId: {
-      id = R.Ids.rv_child;
+      id = R.id.rv_child;
       RecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -85,13 +85,13 @@ public final class OrderDialogDealRuleBinding implements ViewBinding {
     // Lookups run in field order; on a break, id still holds the one that failed, and that is the
     // id reported.
     missingId: {
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.tbs_webview;
+      id = R.id.tbs_webview;
       // The view under tbs_webview must be a TbsBridgeWebView, or assigning the found view fails
       // with a cast error.
       TbsBridgeWebView tbsWebview = ViewBindings.findChildViewById(rootView, id);
@@ -99,25 +99,25 @@ public final class OrderDialogDealRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.tv_known;
+      id = R.id.tv_known;
       ShapeTextView tvKnown = ViewBindings.findChildViewById(rootView, id);
       if (tvKnown == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.v_bottom_line;
+      id = R.id.v_bottom_line;
       View vBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (vBottomLine == null) {
         break missingId;
       }
 
-      id = R.Ids.v_top_line;
+      id = R.id.v_top_line;
       View vTopLine = ViewBindings.findChildViewById(rootView, id);
       if (vTopLine == null) {
         break missingId;

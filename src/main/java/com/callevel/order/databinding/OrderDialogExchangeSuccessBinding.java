@@ -94,37 +94,37 @@ public final class OrderDialogExchangeSuccessBinding implements ViewBinding {
     // Lookups run in field order; if several views are missing, only the first one reached is
     // reported, because id keeps the failed lookup.
     missingId: {
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_success_tag;
+      id = R.id.iv_success_tag;
       ImageView ivSuccessTag = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessTag == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_use_now;
+      id = R.id.tv_use_now;
       // Both action views must be ShapeButton in the layout; another type fails at this
       // assignment, not with the missing-view message.
       ShapeButton tvUseNow = ViewBindings.findChildViewById(rootView, id);
@@ -132,13 +132,13 @@ public final class OrderDialogExchangeSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.tv_view;
+      id = R.id.tv_view;
       ShapeButton tvView = ViewBindings.findChildViewById(rootView, id);
       if (tvView == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_view_coupon;
+      id = R.id.tv_view_coupon;
       TextView tvViewCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvViewCoupon == null) {
         break missingId;

@@ -172,133 +172,133 @@ public final class OrderDialogFilterMerchantBuyGoodBinding implements ViewBindin
     // found.
     int id;
     missingId: {
-      id = R.Ids.clSearchResult;
+      id = R.id.clSearchResult;
       ConstraintLayout clSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (clSearchResult == null) {
         break missingId;
       }
 
-      id = R.Ids.etPriceEnd;
+      id = R.id.etPriceEnd;
       ShapeEditText etPriceEnd = ViewBindings.findChildViewById(rootView, id);
       if (etPriceEnd == null) {
         break missingId;
       }
 
-      id = R.Ids.etPriceStart;
+      id = R.id.etPriceStart;
       ShapeEditText etPriceStart = ViewBindings.findChildViewById(rootView, id);
       if (etPriceStart == null) {
         break missingId;
       }
 
-      id = R.Ids.etSearchGame;
+      id = R.id.etSearchGame;
       ShapeEditText etSearchGame = ViewBindings.findChildViewById(rootView, id);
       if (etSearchGame == null) {
         break missingId;
       }
 
-      id = R.Ids.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.llContent;
+      id = R.id.llContent;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Ids.rlExpand;
+      id = R.id.rlExpand;
       RelativeLayout rlExpand = ViewBindings.findChildViewById(rootView, id);
       if (rlExpand == null) {
         break missingId;
       }
 
-      id = R.Ids.rvAccount;
+      id = R.id.rvAccount;
       RecyclerView rvAccount = ViewBindings.findChildViewById(rootView, id);
       if (rvAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.rvGame;
+      id = R.id.rvGame;
       RecyclerView rvGame = ViewBindings.findChildViewById(rootView, id);
       if (rvGame == null) {
         break missingId;
       }
 
-      id = R.Ids.rvGoodStatus;
+      id = R.id.rvGoodStatus;
       RecyclerView rvGoodStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvGoodStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.rvSearchGame;
+      id = R.id.rvSearchGame;
       RecyclerView rvSearchGame = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchGame == null) {
         break missingId;
       }
 
-      id = R.Ids.rvTime;
+      id = R.id.rvTime;
       RecyclerView rvTime = ViewBindings.findChildViewById(rootView, id);
       if (rvTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tvAccountTitle;
+      id = R.id.tvAccountTitle;
       TextView tvAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tvConfirm;
+      id = R.id.tvConfirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.Ids.tvExpand;
+      id = R.id.tvExpand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.Ids.tvReset;
+      id = R.id.tvReset;
       ShapeTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
-      id = R.Ids.tvSearchResult;
+      id = R.id.tvSearchResult;
       TextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResult == null) {
         break missingId;
       }
 
-      id = R.Ids.tvSearchResultTitle;
+      id = R.id.tvSearchResultTitle;
       TextView tvSearchResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResultTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vLine;
+      id = R.id.vLine;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.Ids.vLineBottom;
+      id = R.id.vLineBottom;
       View vLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (vLineBottom == null) {
         break missingId;
       }
 
-      id = R.Ids.vSearchLine;
+      id = R.id.vSearchLine;
       View vSearchLine = ViewBindings.findChildViewById(rootView, id);
       if (vSearchLine == null) {
         break missingId;

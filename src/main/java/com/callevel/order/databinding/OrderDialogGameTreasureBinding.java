@@ -77,25 +77,25 @@ public final class OrderDialogGameTreasureBinding implements ViewBinding {
   public static OrderDialogGameTreasureBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout;
+      id = R.id.tab_layout;
       PxDslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_dialog_game_treasure;
+      id = R.id.vp_dialog_game_treasure;
       ViewPager2 vpDialogGameTreasure = ViewBindings.findChildViewById(rootView, id);
       if (vpDialogGameTreasure == null) {
         break missingId;

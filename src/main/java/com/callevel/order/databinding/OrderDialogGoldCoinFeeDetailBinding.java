@@ -75,25 +75,25 @@ public final class OrderDialogGoldCoinFeeDetailBinding implements ViewBinding {
     // the exception message.
     int id;
     missingId: {
-      id = R.Ids.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_total_money;
+      id = R.id.tv_good_total_money;
       TextView tvGoodTotalMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTotalMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_good_total_money_title;
+      id = R.id.tv_good_total_money_title;
       ShapeTextView tvGoodTotalMoneyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodTotalMoneyTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

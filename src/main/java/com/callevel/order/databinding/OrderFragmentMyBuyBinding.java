@@ -70,20 +70,20 @@ public final class OrderFragmentMyBuyBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so after a break it still names the view that was not found.
-      id = R.Ids.cl_top;
+      id = R.id.cl_top;
 
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout;
+      id = R.id.tab_layout;
       PxDslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -169,7 +169,7 @@ public final class OrderFragmentMybargainBinding implements ViewBinding {
       // id is set before each lookup, so after a break it still names the view that was not found.
       // The checks run top to bottom and stop at the first gap, so when several views are missing,
       // only the earliest one in this order is reported.
-      id = R.Ids.al_content;
+      id = R.id.al_content;
       // The lookup result is cast to the declared type on assignment. A view that has the right ID
       // but the wrong class therefore throws ClassCastException here rather than being reported as
       // missing.
@@ -178,97 +178,97 @@ public final class OrderFragmentMybargainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.bt_open_wechat;
+      id = R.id.bt_open_wechat;
       ShapeButton btOpenWechat = ViewBindings.findChildViewById(rootView, id);
       if (btOpenWechat == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_rest_count;
+      id = R.id.cons_rest_count;
       ShapeConstraintLayout consRestCount = ViewBindings.findChildViewById(rootView, id);
       if (consRestCount == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_tab;
+      id = R.id.cons_tab;
       ShapeConstraintLayout consTab = ViewBindings.findChildViewById(rootView, id);
       if (consTab == null) {
         break missingId;
       }
 
-      id = R.Ids.cons_wechat_notify;
+      id = R.id.cons_wechat_notify;
       ShapeConstraintLayout consWechatNotify = ViewBindings.findChildViewById(rootView, id);
       if (consWechatNotify == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_bargain_ing;
+      id = R.id.ic_bargain_ing;
       ImageView icBargainIng = ViewBindings.findChildViewById(rootView, id);
       if (icBargainIng == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_bargain_loss;
+      id = R.id.ic_bargain_loss;
       ImageView icBargainLoss = ViewBindings.findChildViewById(rootView, id);
       if (icBargainLoss == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_bargain_success;
+      id = R.id.ic_bargain_success;
       ImageView icBargainSuccess = ViewBindings.findChildViewById(rootView, id);
       if (icBargainSuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_wechat;
+      id = R.id.icon_wechat;
       ImageView iconWechat = ViewBindings.findChildViewById(rootView, id);
       if (iconWechat == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_close_wechat;
+      id = R.id.iv_close_wechat;
       ImageView ivCloseWechat = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseWechat == null) {
         break missingId;
       }
 
-      id = R.Ids.tab_layout;
+      id = R.id.tab_layout;
       PxDslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_all_rule;
+      id = R.id.tv_all_rule;
       TextView tvAllRule = ViewBindings.findChildViewById(rootView, id);
       if (tvAllRule == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_ing;
+      id = R.id.tv_bargain_ing;
       TextView tvBargainIng = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainIng == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_lose;
+      id = R.id.tv_bargain_lose;
       TextView tvBargainLose = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainLose == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_bargain_success;
+      id = R.id.tv_bargain_success;
       TextView tvBargainSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvBargainSuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_child_account;
+      id = R.id.tv_child_account;
       // This view must be a ShapeTextView; a plain TextView with this ID fails the cast on
       // assignment.
       ShapeTextView tvChildAccount = ViewBindings.findChildViewById(rootView, id);
@@ -276,37 +276,37 @@ public final class OrderFragmentMybargainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_rest_count;
+      id = R.id.tv_rest_count;
       TextView tvRestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRestCount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wechat_desc;
+      id = R.id.tv_wechat_desc;
       TextView tvWechatDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wechat_title;
+      id = R.id.tv_wechat_title;
       TextView tvWechatTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWechatTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.view_top;
+      id = R.id.view_top;
       ConstraintLayout viewTop = ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }
 
-      id = R.Ids.vp_content;
+      id = R.id.vp_content;
       ViewPager2 vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

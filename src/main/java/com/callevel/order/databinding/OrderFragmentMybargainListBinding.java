@@ -74,13 +74,13 @@ public final class OrderFragmentMybargainListBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, so if both are missing only rv_content is reported.
-      id = R.Ids.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

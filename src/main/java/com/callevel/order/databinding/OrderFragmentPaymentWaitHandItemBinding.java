@@ -58,7 +58,7 @@ public final class OrderFragmentPaymentWaitHandItemBinding implements ViewBindin
     // Leaves the block when the child view is missing and reports its ID.
     int id;
     missingId: {
-      id = R.Ids.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -252,7 +252,7 @@ public final class OrderFragmentRefundDetailByRechargeBinding implements ViewBin
     // in this order is reported. The label shares its name with the String declared after the
     // block. Java keeps labels in their own namespace, so the two don't clash.
     missingId: {
-      id = R.Ids.barrier_refund_info;
+      id = R.id.barrier_refund_info;
       // The result is cast to the declared type on assignment. A view that has this id but a
       // different class throws ClassCastException here instead of yielding null.
       Barrier barrierRefundInfo = ViewBindings.findChildViewById(rootView, id);
@@ -260,217 +260,217 @@ public final class OrderFragmentRefundDetailByRechargeBinding implements ViewBin
         break missingId;
       }
 
-      id = R.Ids.barrier_right;
+      id = R.id.barrier_right;
       Barrier barrierRight = ViewBindings.findChildViewById(rootView, id);
       if (barrierRight == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_goods_detail;
+      id = R.id.cl_goods_detail;
       ShapeConstraintLayout clGoodsDetail = ViewBindings.findChildViewById(rootView, id);
       if (clGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_refund_info;
+      id = R.id.cl_refund_info;
       ShapeConstraintLayout clRefundInfo = ViewBindings.findChildViewById(rootView, id);
       if (clRefundInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_refund_success;
+      id = R.id.cl_refund_success;
       ShapeConstraintLayout clRefundSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clRefundSuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_transaction_progress;
+      id = R.id.cl_transaction_progress;
       ShapeConstraintLayout clTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.Ids.i_tag;
+      id = R.id.i_tag;
       GametagView iTag = ViewBindings.findChildViewById(rootView, id);
       if (iTag == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       ShapeImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_top_bg;
+      id = R.id.iv_top_bg;
       ImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_top_bg_transparent;
+      id = R.id.iv_top_bg_transparent;
       ImageView ivTopBgTransparent = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBgTransparent == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_transaction_progress;
+      id = R.id.rv_transaction_progress;
       RecyclerView rvTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount_name;
+      id = R.id.tv_amount_name;
       TextView tvAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountName == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_apply_time;
+      id = R.id.tv_apply_time;
       TextView tvApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_order_no_copy;
+      id = R.id.tv_order_no_copy;
       AppCompatTextView tvOrderNoCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNoCopy == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_progress_desc;
+      id = R.id.tv_progress_desc;
       TextView tvProgressDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_amount;
+      id = R.id.tv_refund_amount;
       TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_no;
+      id = R.id.tv_refund_no;
       TextView tvRefundNo = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundNo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_no_copy;
+      id = R.id.tv_refund_no_copy;
       AppCompatTextView tvRefundNoCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundNoCopy == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_reason;
+      id = R.id.tv_refund_reason;
       TextView tvRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundReason == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_success;
+      id = R.id.tv_refund_success;
       TextView tvRefundSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundSuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_apply_time;
+      id = R.id.tv_subtitle_apply_time;
       TextView tvSubtitleApplyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleApplyTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_order_no;
+      id = R.id.tv_subtitle_order_no;
       TextView tvSubtitleOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleOrderNo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_refund_detail;
+      id = R.id.tv_subtitle_refund_detail;
       TextView tvSubtitleRefundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleRefundDetail == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_refund_no;
+      id = R.id.tv_subtitle_refund_no;
       TextView tvSubtitleRefundNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleRefundNo == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_refund_reason;
+      id = R.id.tv_subtitle_refund_reason;
       TextView tvSubtitleRefundReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleRefundReason == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_to_transaction;
+      id = R.id.tv_to_transaction;
       ShapeTextView tvToTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvToTransaction == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_transaction_progress;
+      id = R.id.tv_transaction_progress;
       TextView tvTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.Ids.v_line_refund_no;
+      id = R.id.v_line_refund_no;
       View vLineRefundNo = ViewBindings.findChildViewById(rootView, id);
       if (vLineRefundNo == null) {
         break missingId;
       }
 
-      id = R.Ids.v_yline_goods_info;
+      id = R.id.v_yline_goods_info;
       View vYlineGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (vYlineGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.v_yline_refund_detail;
+      id = R.id.v_yline_refund_detail;
       View vYlineRefundDetail = ViewBindings.findChildViewById(rootView, id);
       if (vYlineRefundDetail == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class OrderFragmentSelectGameBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. Only that view's id is reported, even
     // if later ones are missing too.
     missingId: {
-      id = R.Ids.indicator_view_vertical;
+      id = R.id.indicator_view_vertical;
       OrderLinearIndicatorView indicatorViewVertical = ViewBindings.findChildViewById(rootView, id);
       if (indicatorViewVertical == null) {
         break missingId;
       }
 
-      id = R.Ids.letter_view;
+      id = R.id.letter_view;
       LetterIndexView letterView = ViewBindings.findChildViewById(rootView, id);
       if (letterView == null) {
         break missingId;
       }
 
-      id = R.Ids.multiStateView;
+      id = R.id.multiStateView;
       MultiStateView multiStateView = ViewBindings.findChildViewById(rootView, id);
       if (multiStateView == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_center_letter;
+      id = R.id.tv_center_letter;
       ShapeTextView tvCenterLetter = ViewBindings.findChildViewById(rootView, id);
       if (tvCenterLetter == null) {
         break missingId;

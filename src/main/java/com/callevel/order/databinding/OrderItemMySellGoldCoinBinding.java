@@ -238,7 +238,7 @@ public final class OrderItemMySellGoldCoinBinding implements ViewBinding {
     missingId: {
       // The id is stored before each lookup so a break leaves it on the view that failed.
       // Reordering these blocks changes only which missing id is reported first.
-      id = R.Ids.cl_menu;
+      id = R.id.cl_menu;
       // ViewBindings.findChildViewById searches only the children of rootView, not rootView
       // itself, and returns null when rootView is not a ViewGroup, so a wrong root shows up here
       // as the first missing id.
@@ -247,211 +247,211 @@ public final class OrderItemMySellGoldCoinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Ids.cl_refund_hint;
+      id = R.id.cl_refund_hint;
       ShapeConstraintLayout clRefundHint = ViewBindings.findChildViewById(rootView, id);
       if (clRefundHint == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_transaction_progress;
+      id = R.id.cl_transaction_progress;
       ShapeConstraintLayout clTransactionProgress = ViewBindings.findChildViewById(rootView, id);
       if (clTransactionProgress == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_wait_pay_status;
+      id = R.id.cl_wait_pay_status;
       ShapeConstraintLayout clWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (clWaitPayStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.i_tag;
+      id = R.id.i_tag;
       GametagView iTag = ViewBindings.findChildViewById(rootView, id);
       if (iTag == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       CommonCornerImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_refund_info;
+      id = R.id.iv_refund_info;
       ImageView ivRefundInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundInfo == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_refund_info_arrow_right;
+      id = R.id.iv_refund_info_arrow_right;
       ImageView ivRefundInfoArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRefundInfoArrowRight == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_again_sell_one_order;
+      id = R.id.tv_again_sell_one_order;
       ShapeTextView tvAgainSellOneOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAgainSellOneOrder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount_name;
+      id = R.id.tv_amount_name;
       TextView tvAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountName == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_apply_service;
+      id = R.id.tv_apply_service;
       ShapeTextView tvApplyService = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyService == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_contact;
+      id = R.id.tv_contact;
       ShapeTextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_direct_payment;
+      id = R.id.tv_direct_payment;
       ShapeTextView tvDirectPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectPayment == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_mailed;
+      id = R.id.tv_mailed;
       ShapeTextView tvMailed = ViewBindings.findChildViewById(rootView, id);
       if (tvMailed == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_other;
+      id = R.id.tv_other;
       TextView tvOther = ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_pay_success;
+      id = R.id.tv_pay_success;
       TextView tvPaySuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvPaySuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_re_shipment;
+      id = R.id.tv_re_shipment;
       ShapeTextView tvReShipment = ViewBindings.findChildViewById(rootView, id);
       if (tvReShipment == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_receive_money;
+      id = R.id.tv_receive_money;
       ShapeTextView tvReceiveMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_refund_hint;
+      id = R.id.tv_refund_hint;
       ShapeTextView tvRefundHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundHint == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_restocked;
+      id = R.id.tv_restocked;
       ShapeTextView tvRestocked = ViewBindings.findChildViewById(rootView, id);
       if (tvRestocked == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_send;
+      id = R.id.tv_send;
       ShapeTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_sign;
+      id = R.id.tv_sign;
       ShapeTextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_submit_order;
+      id = R.id.tv_submit_order;
       TextView tvSubmitOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitOrder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_to_sell_account;
+      id = R.id.tv_to_sell_account;
       TextView tvToSellAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvToSellAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_view_result;
+      id = R.id.tv_view_result;
       ShapeTextView tvViewResult = ViewBindings.findChildViewById(rootView, id);
       if (tvViewResult == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_countdown;
+      id = R.id.tv_wait_pay_countdown;
       TextView tvWaitPayCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayCountdown == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_status;
+      id = R.id.tv_wait_pay_status;
       ShapeTextView tvWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.v_line_pay_success;
+      id = R.id.v_line_pay_success;
       View vLinePaySuccess = ViewBindings.findChildViewById(rootView, id);
       if (vLinePaySuccess == null) {
         break missingId;
       }
 
-      id = R.Ids.v_line_to_sell_account;
+      id = R.id.v_line_to_sell_account;
       View vLineToSellAccount = ViewBindings.findChildViewById(rootView, id);
       if (vLineToSellAccount == null) {
         break missingId;

@@ -69,25 +69,25 @@ public final class OrderItemMyTransactionProgressBinding implements ViewBinding 
     // Leaves the block with "id" set to the first view that could not be found.
     int id;
     missingId: {
-      id = R.Ids.iv_submit_order_confirm;
+      id = R.id.iv_submit_order_confirm;
       ImageView ivSubmitOrderConfirm = ViewBindings.findChildViewById(rootView, id);
       if (ivSubmitOrderConfirm == null) {
         break missingId;
       }
 
-      id = R.Ids.ll_submit_order;
+      id = R.id.ll_submit_order;
       LinearLayout llSubmitOrder = ViewBindings.findChildViewById(rootView, id);
       if (llSubmitOrder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_num_submit_order;
+      id = R.id.tv_num_submit_order;
       ShapeTextView tvNumSubmitOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvNumSubmitOrder == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_submit_order;
+      id = R.id.tv_submit_order;
       ShapeTextView tvSubmitOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitOrder == null) {
         break missingId;

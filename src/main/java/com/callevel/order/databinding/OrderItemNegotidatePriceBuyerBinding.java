@@ -148,7 +148,7 @@ public final class OrderItemNegotidatePriceBuyerBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Ids.cl_good_content;
+      id = R.id.cl_good_content;
       ShapeConstraintLayout clGoodContent = ViewBindings.findChildViewById(rootView, id);
       if (clGoodContent == null) {
         break missingId;
@@ -157,91 +157,91 @@ public final class OrderItemNegotidatePriceBuyerBinding implements ViewBinding {
       // This step has no lookup and cannot fail, so id still holds cl_good_content.
       ConstraintLayout cslItemNegotiatePriceBuyer = (ConstraintLayout) rootView;
 
-      id = R.Ids.i_toptag;
+      id = R.id.i_toptag;
       GametagView iToptag = ViewBindings.findChildViewById(rootView, id);
       if (iToptag == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       ShapeImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_tag;
+      id = R.id.iv_tag;
       ImageView ivTag = ViewBindings.findChildViewById(rootView, id);
       if (ivTag == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_child_account;
+      id = R.id.tv_child_account;
       TextView tvChildAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvChildAccount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_countdown_time;
+      id = R.id.tv_countdown_time;
       ShapeTextView tvCountdownTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownTime == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_finally_price;
+      id = R.id.tv_finally_price;
       TextView tvFinallyPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvFinallyPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_order_my_buy_contact;
+      id = R.id.tv_order_my_buy_contact;
       ShapeTextView tvOrderMyBuyContact = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderMyBuyContact == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_order_status;
+      id = R.id.tv_order_status;
       ShapeTextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_record_status;
+      id = R.id.tv_record_status;
       ShapeTextView tvRecordStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvRecordStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_state;
+      id = R.id.tv_state;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_to_pay;
+      id = R.id.tv_to_pay;
       ShapeTextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_view_negotiate_price;
+      id = R.id.tv_view_negotiate_price;
       ShapeTextView tvViewNegotiatePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvViewNegotiatePrice == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class OrderItemPaymentWaitHandBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Ids.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_go_hand;
+      id = R.id.tv_go_hand;
       ShapeTextView tvGoHand = ViewBindings.findChildViewById(rootView, id);
       if (tvGoHand == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_validate_account_tag;
+      id = R.id.tv_validate_account_tag;
       TextView tvValidateAccountTag = ViewBindings.findChildViewById(rootView, id);
       if (tvValidateAccountTag == null) {
         break missingId;

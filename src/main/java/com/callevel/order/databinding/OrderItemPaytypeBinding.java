@@ -77,25 +77,25 @@ public final class OrderItemPaytypeBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Ids.cons_fenqi;
+      id = R.id.cons_fenqi;
       ShapeConstraintLayout consFenqi = ViewBindings.findChildViewById(rootView, id);
       if (consFenqi == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_pay_fenqi;
+      id = R.id.iv_pay_fenqi;
       ImageView ivPayFenqi = ViewBindings.findChildViewById(rootView, id);
       if (ivPayFenqi == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

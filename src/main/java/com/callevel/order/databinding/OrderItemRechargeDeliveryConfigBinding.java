@@ -69,13 +69,13 @@ public final class OrderItemRechargeDeliveryConfigBinding implements ViewBinding
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Ids.et_content;
+      id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

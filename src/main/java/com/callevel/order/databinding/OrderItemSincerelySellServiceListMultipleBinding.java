@@ -132,62 +132,62 @@ public final class OrderItemSincerelySellServiceListMultipleBinding implements V
     // below with id still naming that view. Views are checked in the order listed, so when several
     // are missing only the first is reported.
     missingId: {
-      id = R.Ids.cl_wait_pay_status;
+      id = R.id.cl_wait_pay_status;
       // findChildViewById searches the descendants of rootView, never rootView itself.
       ShapeConstraintLayout clWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (clWaitPayStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.Ids.rv_goods;
+      id = R.id.rv_goods;
       RecyclerView rvGoods = ViewBindings.findChildViewById(rootView, id);
       if (rvGoods == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_exposure_duration;
+      id = R.id.tv_exposure_duration;
       TextView tvExposureDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvExposureDuration == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_service;
+      id = R.id.tv_subtitle_service;
       TextView tvSubtitleService = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleService == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_to_pay;
+      id = R.id.tv_to_pay;
       ShapeTextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_countdown;
+      id = R.id.tv_wait_pay_countdown;
       TextView tvWaitPayCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayCountdown == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_status;
+      id = R.id.tv_wait_pay_status;
       ShapeTextView tvWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayStatus == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class OrderItemSincerelySellServiceListMultipleGoodsBinding impleme
     // A missing view breaks to the throw below. iv_cover is checked first, so if both views are
     // missing only iv_cover is reported.
     missingId: {
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       ShapeImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

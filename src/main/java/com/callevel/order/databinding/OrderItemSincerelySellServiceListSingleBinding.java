@@ -136,50 +136,50 @@ public final class OrderItemSincerelySellServiceListSingleBinding implements Vie
     // Each failed lookup breaks to the throw after this block with id naming that view. Lookups
     // run in the order below, so only the first missing view is reported.
     missingId: {
-      id = R.Ids.cl_wait_pay_status;
+      id = R.id.cl_wait_pay_status;
       // Only descendants of rootView are searched, never rootView itself.
       ShapeConstraintLayout clWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (clWaitPayStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_cover;
+      id = R.id.iv_cover;
       ShapeImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_exposure_duration;
+      id = R.id.tv_exposure_duration;
       TextView tvExposureDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvExposureDuration == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_subtitle_service;
+      id = R.id.tv_subtitle_service;
       TextView tvSubtitleService = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleService == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       // The lookup is generic and unchecked. If tv_title in this layout is not a TextView, the
       // assignment throws a ClassCastException rather than the missing-view error.
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
@@ -187,19 +187,19 @@ public final class OrderItemSincerelySellServiceListSingleBinding implements Vie
         break missingId;
       }
 
-      id = R.Ids.tv_to_pay;
+      id = R.id.tv_to_pay;
       ShapeTextView tvToPay = ViewBindings.findChildViewById(rootView, id);
       if (tvToPay == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_countdown;
+      id = R.id.tv_wait_pay_countdown;
       TextView tvWaitPayCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayCountdown == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_wait_pay_status;
+      id = R.id.tv_wait_pay_status;
       ShapeTextView tvWaitPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvWaitPayStatus == null) {
         break missingId;

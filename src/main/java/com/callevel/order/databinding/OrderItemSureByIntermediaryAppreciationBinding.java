@@ -114,44 +114,44 @@ public final class OrderItemSureByIntermediaryAppreciationBinding implements Vie
     // A failed lookup breaks to the throw below with id naming that view. Checks run in the listed
     // order, so only the first missing view is reported.
     missingId: {
-      id = R.Ids.cl_item;
+      id = R.id.cl_item;
       // clItem must be a descendant of the frame, because the root itself is never matched.
       ShapeConstraintLayout clItem = ViewBindings.findChildViewById(rootView, id);
       if (clItem == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_mask;
+      id = R.id.iv_mask;
       ImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_explain;
+      id = R.id.tv_explain;
       ShapeTextView tvExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_select_percent;
+      id = R.id.tv_select_percent;
       ShapeTextView tvSelectPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPercent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

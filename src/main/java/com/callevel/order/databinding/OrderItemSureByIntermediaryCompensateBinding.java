@@ -114,31 +114,31 @@ public final class OrderItemSureByIntermediaryCompensateBinding implements ViewB
 
       // From here on, each failed lookup breaks to the throw below with id naming the first
       // missing view.
-      id = R.Ids.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_explain;
+      id = R.id.tv_explain;
       ShapeTextView tvExplain = ViewBindings.findChildViewById(rootView, id);
       if (tvExplain == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_select_percent;
+      id = R.id.tv_select_percent;
       ShapeTextView tvSelectPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPercent == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -123,85 +123,85 @@ public final class OrderLayoutMerchantRecycleUnqualifiedBinding implements ViewB
     // Lookups run in field order and stop at the first miss. The error names only that first
     // missing id; later ones are not checked.
     missingId: {
-      id = R.Ids.btn_apply;
+      id = R.id.btn_apply;
       ShapeTextView btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.Ids.cl_process_2;
+      id = R.id.cl_process_2;
       ConstraintLayout clProcess2 = ViewBindings.findChildViewById(rootView, id);
       if (clProcess2 == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_process_1;
+      id = R.id.iv_process_1;
       ShapeTextView ivProcess1 = ViewBindings.findChildViewById(rootView, id);
       if (ivProcess1 == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_process_2;
+      id = R.id.iv_process_2;
       ShapeTextView ivProcess2 = ViewBindings.findChildViewById(rootView, id);
       if (ivProcess2 == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_process_3;
+      id = R.id.iv_process_3;
       ShapeTextView ivProcess3 = ViewBindings.findChildViewById(rootView, id);
       if (ivProcess3 == null) {
         break missingId;
       }
 
-      id = R.Ids.line_process_1;
+      id = R.id.line_process_1;
       View lineProcess1 = ViewBindings.findChildViewById(rootView, id);
       if (lineProcess1 == null) {
         break missingId;
       }
 
-      id = R.Ids.line_process_2;
+      id = R.id.line_process_2;
       View lineProcess2 = ViewBindings.findChildViewById(rootView, id);
       if (lineProcess2 == null) {
         break missingId;
       }
 
-      id = R.Ids.systemView;
+      id = R.id.systemView;
       CommonSystemView systemView = ViewBindings.findChildViewById(rootView, id);
       if (systemView == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_des_1;
+      id = R.id.tv_des_1;
       TextView tvDes1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes1 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_des_2;
+      id = R.id.tv_des_2;
       TextView tvDes2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDes2 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_process_1;
+      id = R.id.tv_process_1;
       TextView tvProcess1 = ViewBindings.findChildViewById(rootView, id);
       if (tvProcess1 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_process_2;
+      id = R.id.tv_process_2;
       TextView tvProcess2 = ViewBindings.findChildViewById(rootView, id);
       if (tvProcess2 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_process_3;
+      id = R.id.tv_process_3;
       TextView tvProcess3 = ViewBindings.findChildViewById(rootView, id);
       if (tvProcess3 == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_top;
+      id = R.id.tv_top;
       TextView tvTop = ViewBindings.findChildViewById(rootView, id);
       if (tvTop == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class OrderLayoutPaycodeBitmapBinding implements ViewBinding {
     int id;
     // The first id that cannot be found ends the block, and its name goes into the exception.
     missingId: {
-      id = R.Ids.codeLayout;
+      id = R.id.codeLayout;
       ConstraintLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = R.Ids.ic_pay_tip;
+      id = R.id.ic_pay_tip;
       ImageView icPayTip = ViewBindings.findChildViewById(rootView, id);
       if (icPayTip == null) {
         break missingId;
       }
 
-      id = R.Ids.icon_code;
+      id = R.id.icon_code;
       ImageView iconCode = ViewBindings.findChildViewById(rootView, id);
       if (iconCode == null) {
         break missingId;
       }
 
-      id = R.Ids.lin_price;
+      id = R.id.lin_price;
       LinearLayout linPrice = ViewBindings.findChildViewById(rootView, id);
       if (linPrice == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_money_num;
+      id = R.id.tv_money_num;
       TextView tvMoneyNum = ViewBindings.findChildViewById(rootView, id);
       if (tvMoneyNum == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_pay_tip;
+      id = R.id.tv_pay_tip;
       TextView tvPayTip = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTip == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;

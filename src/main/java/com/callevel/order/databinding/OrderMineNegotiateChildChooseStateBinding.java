@@ -59,7 +59,7 @@ public final class OrderMineNegotiateChildChooseStateBinding implements ViewBind
     // The lookup records its id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.Ids.rv_child;
+      id = R.id.rv_child;
       ShapeRecyclerView rvChild = ViewBindings.findChildViewById(rootView, id);
       if (rvChild == null) {
         break missingId;

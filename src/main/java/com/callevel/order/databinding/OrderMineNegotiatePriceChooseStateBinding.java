@@ -59,7 +59,7 @@ public final class OrderMineNegotiatePriceChooseStateBinding implements ViewBind
     // The lookup records its id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.Ids.rv_state;
+      id = R.id.rv_state;
       ShapeRecyclerView rvState = ViewBindings.findChildViewById(rootView, id);
       if (rvState == null) {
         break missingId;

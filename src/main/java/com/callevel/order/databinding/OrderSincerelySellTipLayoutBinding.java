@@ -73,13 +73,13 @@ public final class OrderSincerelySellTipLayoutBinding implements ViewBinding {
 
       // The two text views are looked up in order, and the first missing one is named in the
       // error.
-      id = R.Ids.tv_compensate_see;
+      id = R.id.tv_compensate_see;
       TextView tvCompensateSee = ViewBindings.findChildViewById(rootView, id);
       if (tvCompensateSee == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_compensate_title;
+      id = R.id.tv_compensate_title;
       TextView tvCompensateTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCompensateTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class OrderViewDataEmptyBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss, and only that id is reported.
     missingId: {
-      id = R.Ids.cl_empty;
+      id = R.id.cl_empty;
       ConstraintLayout clEmpty = ViewBindings.findChildViewById(rootView, id);
       if (clEmpty == null) {
         break missingId;
       }
 
-      id = R.Ids.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.Ids.tv_empty_todo;
+      id = R.id.tv_empty_todo;
       ShapeTextView tvEmptyTodo = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTodo == null) {
         break missingId;
