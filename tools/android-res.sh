@@ -49,7 +49,7 @@ unpack() {   # $1 = aar file, $2 = where its classes go
   if [ ! -f "$d/.done" ] || [ "$aar" -nt "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"
     # exit 11 = some pattern matched nothing (an AAR without res/ or libs/)
-    unzip -qo "$aar" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' || [ $? -eq 11 ]
+    unzip -qo "$aar" -d "$d" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' >/dev/null || [ $? -eq 11 ]
     touch "$d/.done"
   fi
   if [ ! -f "$dest/.aar-$name" ] || [ "$aar" -nt "$dest/.aar-$name" ]; then
@@ -68,7 +68,7 @@ aar_res=(); aar_pkgs=()
 for n in "${main_aars[@]}"; do
   [ -d "$X/$n/res" ] && aar_res+=("$X/$n/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$X/$n/AndroidManifest.xml" | head -1)
-  [ -n "$p" ] && aar_pkgs+=("$p")
+  [ -n "$p" ] && [ -f "$X/$n/R.txt" ] && aar_pkgs+=("$p=$X/$n/R.txt")
 done
 
 # --- 2. aapt1-clean copies of all res dirs -----------------------------------------------

@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """R classes for a Maven build of an Android app (aapt v1 writes the symbol table R.txt).
 
-  r-gen.py gen APP_PKG R.txt GEN_DIR OTHER_PKG...
-      GEN_DIR/<pkg>/R.java for APP_PKG and each OTHER_PKG (AAR packages, packages the code
-      takes R from): every symbol of R.txt as a constant, the same in each.
+  r-gen.py gen APP_PKG R.txt GEN_DIR OTHER_PKG[=LIB_R.txt]...
+      GEN_DIR/<pkg>/R.java for APP_PKG and each OTHER_PKG (packages the code takes R from):
+      every symbol of R.txt as a constant, the same in each; for PKG=LIB_R.txt (an AAR's
+      package) only the symbols that the AAR's own R.txt names, with the app's values.
 """
 import collections, os, re, sys
 
@@ -73,20 +74,34 @@ def gen(app, rtxt, gendir, others):
     table = read_rtxt(rtxt)
     if DROPPED and FW_ATTRS:
         restore_dropped(table, DROPPED, FW_ATTRS)
-    body = []
-    for typ, entries in table.items():
-        body.append('\n    public static final class %s {\n        private %s() {}\n' % (typ, typ))
-        for jtype, name, value in entries:
-            if jtype == 'int[]':
-                value = '{ %s }' % value.strip('{} ').strip()
-                if value == '{  }':
-                    value = '{}'
-            body.append('        public static final %s %s = %s;\n' % (jtype, name, value))
-        body.append('    }\n')
-    for pkg in sorted({app, *(p for p in others if p)}):
-        write(gendir, pkg, ''.join(body))
+    def body(keep=None):
+        out = []
+        for typ, entries in table.items():
+            rows = [e for e in entries if keep is None or (typ, e[1]) in keep]
+            if not rows:
+                continue
+            out.append('\n    public static final class %s {\n        private %s() {}\n' % (typ, typ))
+            for jtype, name, value in rows:
+                if jtype == 'int[]':
+                    value = '{ %s }' % value.strip('{} ').strip()
+                    if value == '{  }':
+                        value = '{}'
+                out.append('        public static final %s %s = %s;\n' % (jtype, name, value))
+            out.append('    }\n')
+        return ''.join(out)
+    full = body()
+    libs = {}
+    for o in others:
+        pkg, _, lib_rtxt = o.partition('=')
+        if pkg and pkg != app:
+            libs[pkg] = None if not lib_rtxt or libs.get(pkg, 0) is None else libs.get(pkg, set()) | \
+                {(t, e[1]) for t, es in read_rtxt(lib_rtxt).items() for e in es}
+    write(gendir, app, full)
+    for pkg, keep in sorted(libs.items()):
+        write(gendir, pkg, full if keep is None else body(keep))
     n = sum(len(v) for v in table.values())
-    print('r-gen.py: %d R classes with %d symbols each' % (len({app, *others}), n))
+    print('r-gen.py: %d R classes in full (%d symbols), %d of libraries with their own symbols'
+          % (1 + sum(1 for k in libs.values() if k is None), n, sum(1 for k in libs.values() if k is not None)))
 
 
 DROPPED = os.environ.get('R_GEN_DROPPED')     # aar-res-fix.py's dropped-styleable-attrs.txt
