@@ -66,7 +66,7 @@ lap "${#main_aars[@]} AARs unzipped"
 
 aar_res=(); aar_pkgs=()
 for n in "${main_aars[@]}"; do
-  [ -d "$X/$n/res" ] && aar_res+=("$X/$n/res")
+  [ -n "$(ls -A "$X/$n/res" 2>/dev/null)" ] && aar_res+=("$X/$n/res")   # some AARs ship an empty res/
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$X/$n/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && [ -f "$X/$n/R.txt" ] && aar_pkgs+=("$p=$X/$n/R.txt")
 done
