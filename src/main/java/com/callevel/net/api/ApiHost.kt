@@ -55,7 +55,7 @@ object ApiHost {
     private val appHost: String
         get() {
             val config = AppEnvManager.resolveEnvConfig(AppCache.appEnvType)
-            val host = config.apiHost
+            val host = config.hostUrl
             Timber.d("host url: $host, type: $${AppCache.appEnvType}")
             return host
         }
@@ -76,7 +76,7 @@ object ApiHost {
 
     private val originalH5Host: String
         get() {
-            return AppEnvManager.resolveEnvConfig(AppCache.appEnvType).h5Host
+            return AppEnvManager.resolveEnvConfig(AppCache.appEnvType).h5Url
         }
 
     /**

@@ -96,6 +96,10 @@ object AppEnvManager {
                 "RONGYUN_APP_KEY_DEV"
             )
         }
+        // The JVM property app.server (a root URL such as http://127.0.0.1:8080/) points every
+        // environment at that server: API host ${app.server}api/, H5 host ${app.server}h5/.
+        val server = System.getProperty("app.server")
+        if (!server.isNullOrEmpty()) return AppEnvBean("${server}api/", "${server}h5/", rongYunKey)
         return AppEnvBean(hostUrl, h5Url, rongYunKey)
     }
 

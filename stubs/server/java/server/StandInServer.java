@@ -1,0 +1,1028 @@
+/*
+ * Stand-in for the app's REST backend (the client-api ".../api/" host, its H5 host and the IM
+ * hand-off), which can't be had. Plain Java on the JDK's own HTTP server: in-memory state seeded
+ * from stubs/server/data.json, each answer computed from the request and that state, in the app's
+ * envelope com.callevel.net.api.ApiResponse. Start: StandInServer.main("<port>"), 0 = a free port.
+ *
+ * Paths: api/<path> (the Retrofit interfaces' relative paths), front/refresh (token refresh),
+ * h5/... (H5 pages), img/... (placeholder images), rong/... (IM hand-off, plain JSON).
+ * Strings in data.json may hold "{root}", replaced by the server's root URL in every answer.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+public final class StandInServer {
+
+    /** One endpoint: what it answers, computed from the request and the state. */
+    interface Handler {
+        Object handle(Req r) throws Fail;
+    }
+
+    /** An error envelope: errCode and errMessage. */
+    static final class Fail extends Exception {
+        final String code;
+
+        Fail(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A page of a list: answered as a bare list with the top-level page fields. */
+    record Paged(List<JsonObject> list, int pageIndex, int pageSize, int total) {
+    }
+
+    static final String OK = "00000", TOKEN_EXPIRED = "00019", BAD = "10001";
+    static final Set<String> PAGING = Set.of("pageIndex", "pageSize", "page", "page_size", "current", "size",
+            "sortType", "sortAttrId", "type", "posType", "isEnableRecommend");
+    static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "keyWords", "searchKey", "query");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final JsonObject db;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Set<String> userRoutes = new HashSet<>();
+    /** access token -> {userId, expires}; refresh token -> userId; rongyun token -> IM user id */
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+    private final Map<String, String> rongTokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, JsonArray> imQueues = new HashMap<>();
+    private long seq = System.currentTimeMillis() % 100000 * 100;
+    private HttpServer http;
+
+    public StandInServer(JsonObject seed) {
+        this.db = seed;
+        routes();
+        for (JsonElement m : arr("imQueue")) queue(m.getAsJsonObject());
+    }
+
+    /** Reads the data file (system property server.data, default stubs/server/data.json). */
+    public static JsonObject seed() throws IOException {
+        Path file = Paths.get(System.getProperty("server.data", "stubs/server/data.json"));
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    public static StandInServer start(int port) throws IOException {
+        StandInServer s = new StandInServer(seed());
+        s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        s.http.createContext("/", s::exchange);
+        s.http.start();
+        return s;
+    }
+
+    /** The root URL, e.g. http://127.0.0.1:8080/ : the value of the app.server setting. */
+    public String root() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        StandInServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("stand-in server at " + s.root() + "  (run the app with -Dapp.server=" + s.root() + ")");
+    }
+
+    // ---------------------------------------------------------------- routing table
+
+    private void routes() {
+        // the start and the main shell
+        on("GET promotion/mobile/resourceSlot/appStartImgList", list("launchImages"));
+        on("GET promotion/mobile/resourceSlot/homePage", obj("homePage"));
+        on("GET promotion/mobile/resourceSlot/bannerList", list("banners"));
+        on("POST promotion/mobile/resourceSlot/couponReceive", this::couponReceive);
+        on("GET promotion/mobile/bargain/v3/bargainLastAgree", r -> null);
+        on("POST promotion/mobile/ChannelReport/report", create("channelReports", "reportId"));
+        on("GET common/app/profile/menu/url", this::h5Url);
+        on("GET common/app/config/value", r -> value("appConfig", r.s("key"), r.s("code")));
+        on("GET common/switch/config/status", r -> value("switches", r.s("code"), r.s("key")));
+        on("GET common/switch/config/all/status", obj("switches"));
+        on("GET common/single/page/getData", one("pages", "code"));
+        on("GET common/mobile/single/page/getOne", one("pages", "code"));
+        on("GET common/system/settings/app/version/list", list("versions"));
+        // Discover and Buy tabs, the game catalogue
+        on("POST product/mobile/game/position", this::position);
+        on("POST product/mobile/game/homeStatistics", this::statistics);
+        on("GET search/game/selectHotList", list("games").as("bizProd", "businessType").sortBy("-hotCount"));
+        on("POST product/mobile/game/selectList", list("games").as("classId", "gameClassId").as("bizProd", "businessType"));
+        on("POST product/mobile/game/list", this::gameLetterGroups);
+        on("POST product/mobile/game/selectOne", one("games", "gameId"));
+        on("GET product/mobile/game/getGameOpenBusiness", this::gameBusiness);
+        on("POST product/mobile/gameClass/selectAll", list("gameClasses"));
+        on("POST product/mobile/gameAttr/selectServersAttr", list("regions"));
+        on("GET product/mobile/gameBizProd/selectSearchOption", list("filterOptions"));
+        on("POST product/mobile/gameBizProd/selectSearchOption", one("filterGroups", "gameId"));
+        on("GET product/mobile/gameBizProd/v1/selectHotSearchOption", list("hotFilterOptions"));
+        on("POST product/mobile/gameBizProd/selectAccurateSearchOption", list("accurateFilterOptions"));
+        on("GET product/mobile/searchOption/isSupportAlias", r -> false);
+        on("GET common/recovery/case/external/list", list("recoveryCases"));
+        on("POST search/game/selectSearchKeyWord", this::searchKeyWords);
+        on("GET search/mobile/product/selectPageList", listings());
+        on("POST search/mobile/product/selectSearchPageList", listings());
+        // listing detail
+        on("* product/mobile/product/detail", this::productDetail);
+        on("POST product/mobile/product/detailPost", this::productDetail);
+        on("POST product/mobile/product/selectOne", this::productDetail);
+        on("GET product/mobile/product/status", this::productStatus);
+        on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
+        user("POST user/mobile/collect/add", r -> collect(r, true));
+        user("POST user/mobile/collect/cancel", r -> collect(r, false));
+        // login and the user
+        on("POST user/mobile/login/sms/sendSms", this::sendSms);
+        on("POST user/mobile/login/twiceLogin", this::login);
+        on("POST user/mobile/login/register", this::login);
+        on("POST user/mobile/v2/pwd/forget", this::login);
+        on("POST user/mobile/login/sign2token", this::signToToken);
+        on("POST app/v1/verify/captchaValidate", r -> true);
+        user("POST user/mobile/login/detailInfo", this::userInfo);
+        user("POST user/mobile/login/logout", this::logout);
+        user("POST im/mobile/imUser/getCurrentUserInfo", r -> object("imUserId", str(r.user, "imUserId")));
+        user("GET merchant/mobile/merchant/detail", r -> r.user.get("merchant"));
+        user("GET pay/mobile/account/walletDisplayed", r -> r.user.get("walletDisplayed"));
+        user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("num", 0));
+        user("GET ofs/mobile/contract/count", r -> 0);
+        user("GET user/mobile/userInfo/realName/isAuth", r -> r.user.has("realName"));
+        // orders and pay (a payment answers unpaid)
+        user("POST order/mobile/order/prepareOrder", r -> price(r, false));
+        user("POST order/mobile/order/submitOrder", r -> price(r, true));
+        user("POST order/mobile/order/pageQueryOrder", this::orders);
+        user("POST order/mobile/order/findOrderDetail", this::orderDetail);
+        user("POST order/mobile/order/cancelOrder", this::cancelOrder);
+        on("POST order/mobile/indemnity/queryInfo", list("indemnities"));
+        user("POST order/mobile/pay/payMethod", obj("payMethods"));
+        user("POST order/mobile/pay/toPay", this::toPay);
+        user("POST order/mobile/pay/qrCodeLink", this::toPay);
+        user("POST order/mobile/pay/queryPaymentResult", r -> {
+            order(r);
+            return object("status", 0, "deliveryRooms", new JsonArray());
+        });
+        // the Chat tab: groups, notifications; group creation puts its greeting into the chat
+        user("POST im/mobile/group/getGroupInfoByIds", r -> {
+            Set<String> ids = strings(r.p.has("ids") ? r.p.get("ids") : new JsonArray());
+            return filter(new Req(), coll("imGroups"), Map.of(), o -> ids.contains(str(o, "groupId")) && members(o).contains(str(r.user, "imUserId")));
+        });
+        user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
+        user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
+        user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
+        user("GET common/internal/message/record/list", notifications());
+        user("GET common/internal/message/activity/record/list", notifications());
+        user("GET common/internal/message/unread/exist", this::unread);
+        user("GET common/internal/message/detail", one("notifications", "messageRecordId").as("messageId", "messageRecordId"));
+        user("GET common/internal/message/read", r -> read(r, o -> str(o, "messageRecordId").equals(r.s("messageRecordId"))));
+        user("GET common/internal/message/all/read", r -> read(r, o -> true));
+    }
+
+    private void on(String spec, Handler h) {
+        routes.put(spec, h);
+    }
+
+    /** A call that needs a signed-in user: an unknown or expired token answers 00019. */
+    private void user(String spec, Handler h) {
+        on(spec, h);
+        userRoutes.add(spec);
+    }
+
+    // ---------------------------------------------------------------- generic handlers
+
+    /** Filters (each request field that names a stored field, keywords), sorts and pages a collection. */
+    class ListH implements Handler {
+        final String coll;
+        final Map<String, String> alias = new HashMap<>();
+        String sort;
+
+        ListH(String coll) {
+            this.coll = coll;
+        }
+
+        ListH as(String param, String field) {
+            alias.put(param, field);
+            return this;
+        }
+
+        ListH sortBy(String field) {
+            sort = field;
+            return this;
+        }
+
+        @Override
+        public Object handle(Req r) {
+            List<JsonObject> items = filter(r, coll(coll), alias, o -> true);
+            if (sort != null) items.sort(order(sort));
+            return page(r, items);
+        }
+    }
+
+    private ListH list(String coll) {
+        return new ListH(coll);
+    }
+
+    /** One stored item of a collection, by the request field of the same name (or an alias). */
+    final class OneH implements Handler {
+        final String coll, idField;
+        final Map<String, String> alias = new HashMap<>();
+
+        OneH(String coll, String idField) {
+            this.coll = coll;
+            this.idField = idField;
+        }
+
+        OneH as(String param, String field) {
+            alias.put(field, param);
+            return this;
+        }
+
+        @Override
+        public Object handle(Req r) throws Fail {
+            String id = r.s(alias.getOrDefault(idField, idField));
+            return find(coll, idField, id).orElseThrow(() -> new Fail(BAD, "不存在: " + id));
+        }
+    }
+
+    private OneH one(String coll, String idField) {
+        return new OneH(coll, idField);
+    }
+
+    private Handler obj(String key) {
+        return r -> db.get(key);
+    }
+
+    /** Stores the request as a new item of the collection, with a new id; answers the id. */
+    private Handler create(String coll, String idField) {
+        return r -> {
+            JsonObject o = r.p.deepCopy();
+            o.addProperty(idField, next());
+            o.addProperty("createTime", now());
+            coll(coll).add(o);
+            return o.get(idField);
+        };
+    }
+
+    private Object value(String key, String... names) {
+        JsonObject o = db.getAsJsonObject(key);
+        for (String n : names) if (n != null && o.has(n)) return o.get(n);
+        return null;
+    }
+
+    private Handler listings() {
+        return this::searchProducts;
+    }
+
+    private ListH notifications() {
+        return new ListH("notifications") {
+            @Override
+            public Object handle(Req r) {
+                r.p.add("messageType", r.p.remove("messageTypes"));
+                return super.handle(r);
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- the start, tabs, catalogue
+
+    private Object couponReceive(Req r) {
+        // The banner's coupons; a signed-in user receives each once (a later call answers the rest).
+        List<JsonObject> coupons = filter(r, coll("coupons"), Map.of(), o -> true);
+        if (r.user == null) return coupons;
+        JsonArray mine = r.user.has("coupons") ? r.user.getAsJsonArray("coupons") : new JsonArray();
+        r.user.add("coupons", mine);
+        List<JsonObject> fresh = new ArrayList<>();
+        for (JsonObject c : coupons) {
+            if (mine.contains(c.get("couponId"))) continue;
+            mine.add(c.get("couponId"));
+            fresh.add(c);
+        }
+        return fresh;
+    }
+
+    private Object h5Url(Req r) throws Fail {
+        String code = r.s("code");
+        find("pages", "code", code).orElseThrow(() -> new Fail(BAD, "页面不存在: " + code));
+        return "{root}h5/pages-my/RichText/index?code=" + code;
+    }
+
+    private Object position(Req r) {
+        JsonObject o = db.getAsJsonObject("position").deepCopy();
+        o.addProperty("totalGames", coll("games").size());
+        return o;
+    }
+
+    private Object statistics(Req r) {
+        JsonObject o = db.getAsJsonObject("statistics").deepCopy();
+        o.addProperty("dqzsh", String.valueOf(onSale().size()));
+        JsonArray rank = new JsonArray();
+        List<JsonObject> games = filter(r, coll("games"), Map.of(), g -> true);
+        games.sort(order("-hotCount"));
+        games.forEach(rank::add);
+        o.add("zrphbList", rank);
+        return o;
+    }
+
+    private Object gameLetterGroups(Req r) {
+        Map<String, JsonArray> groups = new TreeMap<>();
+        for (JsonObject g : filter(r, coll("games"), Map.of("classId", "gameClassId", "bizProd", "businessType"), g -> true))
+            groups.computeIfAbsent(str(g, "firstLetter"), k -> new JsonArray()).add(g);
+        JsonArray out = new JsonArray();
+        groups.forEach((letter, games) -> out.add(object("firstLetter", letter, "data", games)));
+        return out;
+    }
+
+    private Object gameBusiness(Req r) throws Fail {
+        JsonObject g = find("games", "gameId", r.s("gameId")).orElseThrow(() -> new Fail(BAD, "游戏不存在"));
+        JsonArray types = new JsonArray();
+        for (String t : str(g, "businessType").split(",")) types.add(t);
+        return object("gameId", g.get("gameId"), "businessType", types);
+    }
+
+    private Object searchKeyWords(Req r) {
+        String key = r.s("keyWord") != null ? r.s("keyWord") : r.s("keyword");
+        JsonArray out = new JsonArray();
+        if (key == null || key.isEmpty()) return out;
+        for (JsonObject p : onSale()) {
+            String title = str(p, "showTitle");
+            if (!title.contains(key) && !str(p, "gameName").contains(key)) continue;
+            JsonArray match = new JsonArray();
+            match.add(key);
+            out.add(object("gameId", p.get("gameId"), "gameName", p.get("gameName"), "bizProd", p.get("bizProd"),
+                    "fullWord", title, "matchWord", match, "gameIconUrl", gameOf(p).get("gameIcon")));
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- listings
+
+    private List<JsonObject> onSale() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll("products")) if (e.getAsJsonObject().get("status").getAsInt() == 1) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** Listings on sale: filters (fields, keyword, filterDTOList), sort (type 2 newest, 3 price; sortType 1 up, 2 down), page. */
+    private Object searchProducts(Req r) {
+        JsonArray conditions = r.p.has("filterDTOList") ? r.p.getAsJsonArray("filterDTOList") : new JsonArray();
+        List<JsonObject> items = filter(r, onSale(), Map.of(), p -> {
+            for (JsonElement c : conditions) {
+                JsonObject f = c.getAsJsonObject();
+                JsonObject attrs = p.getAsJsonObject("attrValues");
+                JsonElement v = attrs == null ? null : attrs.get(str(f, "attrId"));
+                if (v == null || !f.getAsJsonArray("attrValList").contains(v)) return false;
+            }
+            return true;
+        });
+        String field = "2".equals(r.s("type")) ? "shelveUpTime" : "3".equals(r.s("type")) ? "price" : null;
+        if (field != null) items.sort(order(("1".equals(r.s("sortType")) ? "" : "-") + field));
+        return page(r, items);
+    }
+
+    private JsonObject product(String productId) throws Fail {
+        return find("products", "productId", productId).orElseThrow(() -> new Fail(BAD, "商品不存在"));
+    }
+
+    private JsonObject gameOf(JsonObject p) {
+        return find("games", "gameId", str(p, "gameId")).orElse(new JsonObject());
+    }
+
+    private Object productDetail(Req r) throws Fail {
+        JsonObject p = product(r.s("productId"));
+        int status = p.get("status").getAsInt();
+        if (status == 2) throw new Fail("00601", "商品已下架");
+        if (status == 3) throw new Fail("00609", "商品已售出");
+        JsonObject o = p.deepCopy();
+        o.addProperty("collection", r.user != null && collects(r.user).contains(p.get("productId")));
+        o.addProperty("collectCount", countCollects(p.get("productId")));
+        o.addProperty("status", String.valueOf(status));
+        return o;
+    }
+
+    private Object productStatus(Req r) throws Fail {
+        JsonObject p = product(r.s("productId"));
+        return object("status", p.get("status").getAsString(), "tradeStatus", p.get("status").getAsInt() == 1 ? 1 : 2);
+    }
+
+    private JsonArray collects(JsonObject user) {
+        if (!user.has("collects")) user.add("collects", new JsonArray());
+        return user.getAsJsonArray("collects");
+    }
+
+    private int countCollects(JsonElement productId) {
+        int n = 0;
+        for (JsonElement u : coll("users")) if (collects(u.getAsJsonObject()).contains(productId)) n++;
+        return n;
+    }
+
+    private Object collect(Req r, boolean add) throws Fail {
+        JsonElement id = product(r.s("productId")).get("productId");
+        JsonArray c = collects(r.user);
+        if (add && !c.contains(id)) c.add(id);
+        if (!add) c.remove(id);
+        return true;
+    }
+
+    // ---------------------------------------------------------------- login
+
+    private JsonObject userByPhone(String phone) {
+        return find("users", "telphone", phone).orElse(null);
+    }
+
+    private Object sendSms(Req r) throws Fail {
+        String phone = r.s("phone");
+        if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail(BAD, "手机号格式错误");
+        String code = db.get("smsCode").getAsString();
+        smsCodes.put(phone, code);
+        System.out.println("stand-in SMS to " + phone + ": " + code);
+        return true;
+    }
+
+    /**
+     * Sign-in stand-in: an SMS code sent to the number (loginType 2, register, password reset)
+     * or the user's password (loginType 1). A new number is registered (registerFlag true).
+     */
+    private Object login(Req r) throws Fail {
+        JsonObject pwdReq = r.p.has("pwdReqDTO") ? r.p.getAsJsonObject("pwdReqDTO") : null;
+        JsonObject in = r.p.has("loginUserReqDTO") ? r.p.getAsJsonObject("loginUserReqDTO") : r.p;
+        String phone = str(in, "phone").isEmpty() ? str(in, "account") : str(in, "phone");
+        JsonObject u = userByPhone(phone);
+        boolean byPassword = pwdReq == null && "1".equals(str(in, "loginType"));
+        if (byPassword) {
+            if (u == null || !str(u, "password").equals(str(in, "password"))) throw new Fail(BAD, "账号或密码错误");
+        } else {
+            String code = str(in, "validCode").isEmpty() ? str(in, "code") : str(in, "validCode");
+            if (!code.equals(smsCodes.get(phone))) throw new Fail(BAD, "验证码错误");
+            smsCodes.remove(phone);
+        }
+        if (pwdReq != null && u == null) throw new Fail(BAD, "账号不存在");
+        boolean registered = u == null;
+        if (registered) {
+            String id = String.valueOf(10000 + coll("users").size() + 1);
+            u = object("userId", id, "telphone", phone, "countryCode", str(in, "countryCode"), "nickname", "用户" + id,
+                    "avatar", "{root}img/avatar" + id + ".png", "imUserId", "u" + id, "userType", 1, "userStatus", 1,
+                    "walletDisplayed", true, "merchant", JsonNull.INSTANCE);
+            coll("users").add(u);
+        }
+        if (pwdReq != null) {
+            u.addProperty("password", str(pwdReq, "pwd"));
+            u.addProperty("isSetPassword", true);
+        }
+        return session(u, registered);
+    }
+
+    private Object signToToken(Req r) throws Fail {
+        JsonObject u = find("users", "userSign", r.s("sign")).orElseThrow(() -> new Fail(BAD, "登录标识无效"));
+        return session(u, false);
+    }
+
+    /** Signs the user in: the login bean with token, refresh_token and rongyun_token. */
+    private JsonObject session(JsonObject u, boolean registered) {
+        String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString(), rong = "rc-" + UUID.randomUUID();
+        long ttl = db.get("tokenTtlSeconds").getAsLong() * 1000;
+        sessions.put(token, object("userId", str(u, "userId"), "expires", System.currentTimeMillis() + ttl));
+        refreshTokens.put(refresh, str(u, "userId"));
+        rongTokens.put(rong, str(u, "imUserId"));
+        String phone = str(u, "telphone");
+        return object("uid", Integer.parseInt(str(u, "userId")), "userId", str(u, "userId"), "nickname", u.get("nickname"),
+                "avatar", u.get("avatar"), "ry_id", u.get("imUserId"), "token", token, "refresh_token", refresh,
+                "rongyun_token", rong, "ryToken", rong, "registerFlag", registered, "userSign", JsonNull.INSTANCE,
+                "merchantSign", JsonNull.INSTANCE, "invite_code", "", "mobile", phone,
+                "desensitize_mobile", phone.length() > 7 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone,
+                "userType", u.get("userType"), "isAdmin", false, "admin", false, "toBindTelphone", false);
+    }
+
+    private Object userInfo(Req r) {
+        JsonObject u = r.user;
+        JsonObject o = object("userId", u.get("userId"), "avatar", u.get("avatar"), "telphone", u.get("telphone"),
+                "countryCode", u.get("countryCode"), "nickname", u.get("nickname"), "userStatus", u.get("userStatus"),
+                "userType", u.get("userType"), "account", u.get("telphone"), "token", r.token, "bond", 0,
+                "isAdmin", false, "isDoubleIdentity", false, "isSetPassword", u.has("password"),
+                "availAmount", 0, "frozenAmount", 0);
+        for (Map.Entry<String, String> e : rongTokens.entrySet())
+            if (e.getValue().equals(str(u, "imUserId"))) o.addProperty("ryToken", e.getKey());
+        return o;
+    }
+
+    private Object logout(Req r) {
+        sessions.remove(r.token);
+        return true;
+    }
+
+    /** GET /front/refresh with the refresh credential in "authorization": a new access token. */
+    private JsonObject refresh(String credential) {
+        String userId = refreshTokens.get(credential);
+        // The app's RefreshTokenInterceptor keeps the last access token as its refresh credential.
+        if (userId == null && sessions.containsKey(credential)) userId = str(sessions.get(credential), "userId");
+        if (userId == null) return null;
+        sessions.remove(credential);
+        String token = UUID.randomUUID().toString();
+        long ttl = db.get("tokenTtlSeconds").getAsLong() * 1000;
+        sessions.put(token, object("userId", userId, "expires", System.currentTimeMillis() + ttl));
+        return object("accessToken", token, "refreshToken", credential);
+    }
+
+    /** The user a token belongs to, or null when it is unknown or expired. */
+    private JsonObject userOf(String token) {
+        JsonObject s = token == null ? null : sessions.get(token);
+        if (s == null || s.get("expires").getAsLong() < System.currentTimeMillis()) return null;
+        return find("users", "userId", str(s, "userId")).orElse(null);
+    }
+
+    // ---------------------------------------------------------------- orders and pay
+
+    /** prepareOrder (submit false) prices the items; submitOrder (true) also stores one order per item. */
+    private Object price(Req r, boolean submit) throws Fail {
+        JsonArray items = r.p.has("submitOrderReqDTOList") ? r.p.getAsJsonArray("submitOrderReqDTOList") : new JsonArray();
+        if (items.isEmpty()) throw new Fail(BAD, "请选择商品");
+        long productAmount = 0, couponAmount = 0, indemnityAmount = 0;
+        JsonArray itemOut = new JsonArray(), indemnitiesOut = new JsonArray(), promotionsOut = new JsonArray();
+        String orderId = "O" + next();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject p = product(str(it, "productId"));
+            if (p.get("status").getAsInt() != 1) throw new Fail(p.get("status").getAsInt() == 3 ? "00609" : "00601", "商品不可购买");
+            if (str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "不能购买自己的商品");
+            int qty = Math.max(1, (int) num(it, "productQuantity"));
+            long amount = p.get("price").getAsLong() * qty, fee = 0, discount = 0;
+            for (JsonElement id : arrOf(it, "indemnityIdList")) {
+                JsonObject ind = findIn(db.getAsJsonArray("indemnityFees"), "indemnityId", id.getAsString());
+                if (ind == null) throw new Fail(BAD, "包赔服务不存在");
+                fee += amount * ind.get("rate").getAsLong() / 100;
+                indemnitiesOut.add(object("indemnityId", id, "indemnityName", ind.get("indemnityName"), "indemnityAmount", amount * ind.get("rate").getAsLong() / 100));
+            }
+            for (JsonElement pr : arrOf(it, "promotionReqDTOList")) {
+                String couponId = str(pr.getAsJsonObject(), "promotionId");
+                JsonObject c = findIn(coll("coupons"), "couponId", couponId);
+                JsonArray mine = r.user.has("coupons") ? r.user.getAsJsonArray("coupons") : new JsonArray();
+                if (c == null || !mine.contains(c.get("couponId"))) throw new Fail(BAD, "优惠券不可用");
+                if (amount < c.get("usageThreshold").getAsLong()) throw new Fail(BAD, "未达到优惠券使用门槛");
+                discount += Math.min(c.get("discountAmount").getAsLong(), amount);
+                if (submit) mine.remove(c.get("couponId"));
+                promotionsOut.add(object("promotionId", couponId, "promotionType", 1, "promotionAmount", discount));
+            }
+            productAmount += amount;
+            indemnityAmount += fee;
+            couponAmount += discount;
+            JsonObject item = object("orderItemId", "OI" + next(), "productId", p.get("productId"), "productName", p.get("showTitle"),
+                    "productPic", p.get("mainImageUrl"), "gameId", p.get("gameId"), "gameName", p.get("gameName"),
+                    "productSalePrice", p.get("price"), "productQuantity", qty, "itemOrderPayAmount", amount + fee - discount);
+            itemOut.add(item);
+            if (submit) {
+                JsonObject order = object("orderId", orderId, "orderItemId", item.get("orderItemId"), "buyerId", str(r.user, "userId"),
+                        "sellerId", p.get("sellerId"), "createTime", now(), "gameId", p.get("gameId"), "gameName", p.get("gameName"),
+                        "productId", p.get("productId"), "productName", p.get("showTitle"), "productPic", p.get("mainImageUrl"),
+                        "productPicture", p.get("mainImageUrl"), "productUniqueNo", p.get("productUniqueNo"), "productQuantity", qty,
+                        "productSalePrice", p.get("price"), "productOriginalPrice", p.get("price"), "productType", p.get("bizProd"),
+                        "businessType", p.get("bizProd"), "couponAmount", discount, "itemOrderPayAmount", amount + fee - discount,
+                        "needPayAmount", amount + fee - discount, "payMode", (int) num(r.p, "payMode"), "orderSource", 1,
+                        "countdownTime", db.get("payMinutes").getAsLong() * 60000, "roomId", r.s("roomId"),
+                        "indemnityNameList", new JsonArray(), "showGameBusinessTypes", arrayOf(str(p, "bizProd")));
+                status(order, 1);
+                coll("orders").add(order);
+            }
+        }
+        long pay = productAmount + indemnityAmount - couponAmount;
+        if (submit) return object("orderId", orderId, "orderItemRespDTOS", itemOut);
+        return object("productAmount", productAmount, "orderAmount", productAmount + indemnityAmount, "orderCouponAmount", couponAmount,
+                "orderPayAmount", pay, "payoutAmount", 0, "orderItemRespDTOS", itemOut, "orderItemIndemnityRespDTOs", indemnitiesOut,
+                "orderItemPromotionRespDTOS", promotionsOut, "orderItemFeeResBos", new JsonArray());
+    }
+
+    /** Buyer status 1 to pay, 2 in trade, 3 done, 4 cancelled; the seller sees the same step. */
+    private void status(JsonObject order, int s) {
+        String[] buyer = {"", "待付款", "交易中", "已成交", "交易取消"}, seller = {"", "待买家付款", "交易中", "已成交", "交易取消"};
+        order.addProperty("buyerStatus", s);
+        order.addProperty("buyerStatusName", buyer[s]);
+        order.addProperty("sellerStatus", s);
+        order.addProperty("sellerStatusName", seller[s]);
+        order.addProperty("orderItemStatus", s);
+    }
+
+    private JsonObject order(Req r) throws Fail {
+        String uid = str(r.user, "userId"), itemId = r.s("orderItemId"), orderId = r.s("orderId");
+        for (JsonElement e : coll("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            boolean mine = uid.equals(str(o, "buyerId")) || uid.equals(str(o, "sellerId"));
+            if (mine && (itemId != null && !itemId.isEmpty() ? itemId.equals(str(o, "orderItemId")) : str(o, "orderId").equals(orderId)))
+                return o;
+        }
+        throw new Fail(BAD, "订单不存在");
+    }
+
+    /** identity 0 = as buyer, 1 = as seller; orderStatus filters the status that side sees; newest first. */
+    private Object orders(Req r) {
+        boolean seller = "1".equals(r.s("identity"));
+        String uid = str(r.user, "userId");
+        if (r.p.has("orderStatus")) r.p.add(seller ? "sellerStatus" : "buyerStatus", r.p.remove("orderStatus"));
+        List<JsonObject> items = filter(r, coll("orders"), Map.of("productType", "productType"),
+                o -> uid.equals(str(o, seller ? "sellerId" : "buyerId")));
+        items.sort(order("-createTime"));
+        return page(r, items);
+    }
+
+    private Object orderDetail(Req r) throws Fail {
+        JsonObject o = order(r);
+        JsonObject info = o.deepCopy();
+        info.addProperty("paymentTime", "");
+        return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
+                "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", 0, "promiseSell", false, "indemnityList", new JsonArray(),
+                "detailOrderInfoRespDTO", info,
+                "detailProductInfoRespDTO", object("productId", o.get("productId"), "productName", o.get("productName"),
+                        "productPic", o.get("productPic"), "gameId", o.get("gameId"), "gameName", o.get("gameName"),
+                        "productUniqueNo", o.get("productUniqueNo"), "productSalePrice", o.get("productSalePrice"),
+                        "productQuantity", o.get("productQuantity")),
+                "detailAmountInfoRespDTO", object("productAmount", o.get("productSalePrice"), "couponAmount", o.get("couponAmount"),
+                        "payAmount", o.get("needPayAmount"), "itemOrderPayAmount", o.get("itemOrderPayAmount")),
+                "detailTakeInfoRespDTOS", new JsonArray(), "deliveryRecordRespDTO", JsonNull.INSTANCE);
+    }
+
+    private Object cancelOrder(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "当前订单状态不可取消");
+        status(o, 4);
+        o.addProperty("needPayAmount", 0);
+        return true;
+    }
+
+    /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */
+    private Object toPay(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
+        return object("totalAmount", o.get("needPayAmount"), "submitTime", now(), "expireTime", str(o, "createTime"),
+                "body", "stand-in:unpaid:" + str(o, "orderId"));
+    }
+
+    // ---------------------------------------------------------------- chat: groups, notifications, IM hand-off
+
+    private static Set<String> members(JsonObject group) {
+        Set<String> s = new HashSet<>();
+        for (JsonElement m : group.getAsJsonArray("members")) s.add(m.getAsString());
+        return s;
+    }
+
+    /** A group of the user and a customer care (customercareId or the first one); the care's greeting is queued into it. */
+    private Object createGroup(Req r) throws Fail {
+        String careId = r.s("customercareId");
+        JsonObject care = careId != null ? findIn(coll("customerCares"), "customercareId", careId)
+                : coll("customerCares").get(0).getAsJsonObject();
+        if (care == null) throw new Fail(BAD, "客服不存在");
+        String groupId = "g" + next();
+        JsonArray members = arrayOf(str(r.user, "imUserId"), str(care, "imUserId"));
+        coll("imGroups").add(object("groupId", groupId, "groupName", care.get("name"), "avatar", care.get("avatar"), "isGroup", true,
+                "groupType", 1, "members", members, "membersList", new JsonArray(), "avatarList", arrayOf(str(care, "avatar")),
+                "orderItemStatus", JsonNull.INSTANCE, "createTime", now()));
+        queue(object("conversationType", 3, "targetId", groupId, "senderUserId", care.get("imUserId"), "objectName", "RC:TxtMsg",
+                "content", object("content", care.get("greeting")), "sentTime", System.currentTimeMillis(), "uid", UUID.randomUUID().toString()));
+        return groupId;
+    }
+
+    private Object unread(Req r) {
+        int n = 0;
+        for (JsonObject o : filter(r, coll("notifications"), Map.of("messageTypes", "messageType"), o -> true))
+            if (!o.get("read").getAsBoolean()) n++;
+        return object("exist", n > 0, "unReadCount", n, "count", n);
+    }
+
+    private Object read(Req r, Predicate<JsonObject> which) {
+        for (JsonElement e : coll("notifications")) if (which.test(e.getAsJsonObject())) e.getAsJsonObject().addProperty("read", true);
+        return true;
+    }
+
+    /** Queues a message for its receivers: private = the target user (who sees the sender as target), group = members but the sender. */
+    private JsonObject queue(JsonObject m) {
+        String sender = str(m, "senderUserId"), target = str(m, "targetId");
+        if (m.get("conversationType").getAsInt() == 1) {
+            JsonObject copy = m.deepCopy();
+            copy.addProperty("targetId", sender);
+            imQueues.computeIfAbsent(target, k -> new JsonArray()).add(copy);
+        } else {
+            JsonObject g = findIn(coll("imGroups"), "groupId", target);
+            if (g != null) for (String u : members(g)) if (!u.equals(sender)) imQueues.computeIfAbsent(u, k -> new JsonArray()).add(m.deepCopy());
+        }
+        return object("uid", m.get("uid"), "sentTime", m.get("sentTime"));
+    }
+
+    private JsonElement rong(String path, Req r) throws Fail {
+        switch (path) {
+            case "connect": {
+                String userId = rongTokens.get(r.s("token"));
+                if (userId == null) throw new Fail("401", "unknown token");
+                return object("userId", userId);
+            }
+            case "send":
+                if (!r.p.has("sentTime")) r.p.addProperty("sentTime", System.currentTimeMillis());
+                return queue(r.p);
+            case "poll": {
+                JsonArray q = imQueues.remove(r.s("userId"));
+                return object("messages", q == null ? new JsonArray() : q);
+            }
+            default:
+                throw new Fail("404", "no such path");
+        }
+    }
+
+    // ---------------------------------------------------------------- filter, sort, page
+
+    private List<JsonObject> filter(Req r, Iterable<? extends JsonElement> items, Map<String, String> alias, Predicate<JsonObject> also) {
+        List<JsonObject> out = new ArrayList<>();
+        next:
+        for (JsonElement e : items) {
+            JsonObject o = e.getAsJsonObject();
+            if (!also.test(o)) continue;
+            for (Map.Entry<String, JsonElement> q : r.p.entrySet()) {
+                String k = q.getKey();
+                if (PAGING.contains(k) || q.getValue().isJsonNull() || q.getValue().isJsonObject()) continue;
+                Set<String> wanted = strings(q.getValue());
+                if (wanted.isEmpty()) continue;
+                if (KEYWORDS.contains(k)) {
+                    if (!o.toString().contains(q.getValue().getAsString())) continue next;
+                    continue;
+                }
+                JsonElement have = o.get(alias.getOrDefault(k, k));
+                if (have == null || have.isJsonObject()) continue;
+                Set<String> values = strings(have);
+                values.retainAll(wanted);
+                if (values.isEmpty()) continue next;
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The values of a field or a request field: an array's items, or a string's comma-separated parts. */
+    private static Set<String> strings(JsonElement e) {
+        Set<String> s = new HashSet<>();
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (x.isJsonPrimitive()) s.add(x.getAsString());
+        } else if (e.isJsonPrimitive() && !e.getAsString().isEmpty()) s.addAll(Arrays.asList(e.getAsString().split(",")));
+        return s;
+    }
+
+    /** "field" ascending, "-field" descending; numbers compare as numbers. */
+    private static Comparator<JsonObject> order(String spec) {
+        String f = spec.replace("-", "");
+        Comparator<JsonObject> c = (a, b) -> {
+            JsonElement x = a.get(f), y = b.get(f);
+            if (x == null || y == null) return x == null ? (y == null ? 0 : -1) : 1;
+            if (x.getAsJsonPrimitive().isNumber() && y.getAsJsonPrimitive().isNumber())
+                return Double.compare(x.getAsDouble(), y.getAsDouble());
+            return x.getAsString().compareTo(y.getAsString());
+        };
+        return spec.startsWith("-") ? c.reversed() : c;
+    }
+
+    private static Paged page(Req r, List<JsonObject> items) {
+        int size = r.i("pageSize", r.i("page_size", r.i("size", 0)));
+        int index = Math.max(1, r.i("pageIndex", r.i("page", r.i("current", 1))));
+        if (size <= 0) return new Paged(items, 1, items.size(), items.size());
+        int from = Math.min(items.size(), (index - 1) * size);
+        return new Paged(items.subList(from, Math.min(items.size(), from + size)), index, size, items.size());
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    /** One request: the query and body fields in p, the token and the signed-in user. */
+    static final class Req {
+        final JsonObject p = new JsonObject();
+        String token;
+        JsonObject user;
+
+        String s(String k) {
+            JsonElement e = p.get(k);
+            return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+        }
+
+        int i(String k, int def) {
+            try {
+                return s(k) == null ? def : (int) Double.parseDouble(s(k));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    private synchronized void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            String root = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            Req r = request(ex);
+            if (path.startsWith("api/")) {
+                api(ex, ex.getRequestMethod() + " " + path.substring(4), path.substring(4), r, root);
+            } else if (path.equals("front/refresh")) {
+                JsonObject t = refresh(ex.getRequestHeaders().getFirst("authorization"));
+                if (t == null) send(ex, 401, "application/json", envelope(TOKEN_EXPIRED, "登录已失效", null, null), root);
+                else send(ex, 200, "application/json", t, root);
+            } else if (path.startsWith("rong/")) {
+                try {
+                    send(ex, 200, "application/json", rong(path.substring(5), r), root);
+                } catch (Fail f) {
+                    send(ex, Integer.parseInt(f.code), "application/json", object("error", f.getMessage()), root);
+                }
+            } else if (path.startsWith("h5/")) {
+                h5(ex, path.substring(3), r, root);
+            } else if (path.startsWith("img/")) {
+                image(ex, path);
+            } else {
+                send(ex, 404, "text/plain", new JsonPrimitive("not found"), root);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            byte[] b = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, b.length);
+            ex.getResponseBody().write(b);
+        } finally {
+            ex.close();
+        }
+    }
+
+    private void api(HttpExchange ex, String key, String path, Req r, String root) throws IOException {
+        String route = routes.containsKey(key) ? key : "* " + path;
+        Handler h = routes.get(route);
+        if (h == null) {
+            send(ex, 404, "application/json", envelope("404", "no such endpoint: " + key, null, null), root);
+            return;
+        }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        r.token = auth == null ? null : auth.replaceFirst("^Bearer ", "");
+        r.user = userOf(r.token);
+        JsonObject out;
+        try {
+            if (userRoutes.contains(route) && r.user == null) throw new Fail(TOKEN_EXPIRED, "登录已失效，请重新登录");
+            Object data = h.handle(r);
+            out = data instanceof Paged pg ? envelope(OK, null, gson.toJsonTree(pg.list()), pg) : envelope(OK, null, gson.toJsonTree(data), null);
+        } catch (Fail f) {
+            out = envelope(f.code, f.getMessage(), null, null);
+        }
+        send(ex, 200, "application/json", out, root);
+    }
+
+    private static JsonObject envelope(String code, String message, JsonElement data, Paged pg) {
+        JsonObject o = object("success", OK.equals(code), "errCode", code, "errMessage", message, "data", data);
+        o.addProperty("pageIndex", pg == null ? 0 : pg.pageIndex());
+        o.addProperty("pageSize", pg == null ? 0 : pg.pageSize());
+        o.addProperty("totalCount", pg == null ? 0 : pg.total());
+        o.addProperty("totalPages", pg == null || pg.pageSize() == 0 ? 0 : (pg.total() + pg.pageSize() - 1) / pg.pageSize());
+        return o;
+    }
+
+    private Req request(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        form(ex.getRequestURI().getRawQuery(), r.p);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.startsWith("{")) {
+            JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> r.p.add(e.getKey(), e.getValue()));
+        } else if (body.startsWith("[")) {
+            r.p.add("ids", JsonParser.parseString(body));
+        } else if (type.contains("x-www-form-urlencoded")) {
+            form(body, r.p);
+        }
+        return r;
+    }
+
+    private static void form(String raw, JsonObject into) {
+        if (raw == null || raw.isEmpty()) return;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            into.addProperty(k, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private void send(HttpExchange ex, int status, String type, JsonElement body, String root) throws IOException {
+        String text = body.isJsonPrimitive() ? body.getAsString() : gson.toJson(body);
+        send(ex, status, type, text.replace("{root}", root).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, b.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(b);
+        }
+    }
+
+    /** H5 pages: the rich-text page of a stored page by code, else a file under stubs/server/h5/. */
+    private void h5(HttpExchange ex, String path, Req r, String root) throws IOException {
+        JsonObject page = r.s("code") == null ? null : findIn(coll("pages"), "code", r.s("code"));
+        if (page != null) {
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(page, "name") + "</title></head><body><h1>"
+                    + str(page, "name") + "</h1>" + str(page, "mobileContent") + "</body></html>";
+            send(ex, 200, "text/html", html.replace("{root}", root).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        Path file = Paths.get(System.getProperty("server.h5", "stubs/server/h5")).resolve(path.isEmpty() ? "index.html" : path).normalize();
+        if (!file.startsWith(Paths.get(System.getProperty("server.h5", "stubs/server/h5")).normalize()) || !Files.isRegularFile(file)) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(ex, 200, path.endsWith(".html") ? "text/html" : "application/octet-stream", Files.readAllBytes(file));
+    }
+
+    /** A placeholder picture for every image URL in the data (one colour from the name). */
+    private static void image(HttpExchange ex, String path) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        var g = img.createGraphics();
+        g.setColor(new Color(path.hashCode() & 0xffffff));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        send(ex, 200, "image/png", out.toByteArray());
+    }
+
+    // ---------------------------------------------------------------- JSON helpers
+
+    private JsonArray coll(String name) {
+        if (!db.has(name)) db.add(name, new JsonArray());
+        return db.getAsJsonArray(name);
+    }
+
+    private JsonArray arr(String name) {
+        return db.has(name) ? db.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private java.util.Optional<JsonObject> find(String coll, String field, String value) {
+        return java.util.Optional.ofNullable(findIn(coll(coll), field, value));
+    }
+
+    private static JsonObject findIn(JsonArray items, String field, String value) {
+        if (value == null) return null;
+        for (JsonElement e : items) if (value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static JsonArray arrOf(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o == null ? null : o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double num(JsonObject o, String field) {
+        try {
+            return Double.parseDouble(str(o, field));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static JsonArray arrayOf(String... values) {
+        JsonArray a = new JsonArray();
+        for (String v : values) a.add(v);
+        return a;
+    }
+
+    /** object("k1", v1, "k2", v2, ...) with JSON or plain Java values. */
+    static JsonObject object(Object... kv) {
+        JsonObject o = new JsonObject();
+        Gson g = new Gson();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            o.add((String) kv[i], v == null ? JsonNull.INSTANCE : v instanceof JsonElement j ? j : g.toJsonTree(v));
+        }
+        return o;
+    }
+
+    private String next() {
+        return String.valueOf(++seq);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
