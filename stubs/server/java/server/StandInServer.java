@@ -106,6 +106,20 @@ public final class StandInServer {
         return s;
     }
 
+    private static StandInServer shared;
+
+    /**
+     * One server for a whole test run, on a free port, with app.server set to it: the app's
+     * ApiManagers read the host once, so every test of a run talks to the same server.
+     */
+    public static synchronized StandInServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty("app.server", shared.root());
+        }
+        return shared;
+    }
+
     /** The root URL, e.g. http://127.0.0.1:8080/ : the value of the app.server setting. */
     public String root() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
