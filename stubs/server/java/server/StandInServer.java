@@ -158,6 +158,7 @@ public final class StandInServer {
         on("POST product/mobile/game/selectList", list("games").as("classId", "gameClassId").as("bizProd", "businessType"));
         on("POST product/mobile/game/list", this::gameLetterGroups);
         on("POST product/mobile/game/selectOne", one("games", "gameId"));
+        on("POST product/mobile/game/checkMerchantGame", this::checkGameBusiness);
         on("GET product/mobile/game/getGameOpenBusiness", this::gameBusiness);
         on("POST product/mobile/gameClass/selectAll", list("gameClasses"));
         on("POST product/mobile/gameAttr/selectServersAttr", list("regions"));
@@ -382,6 +383,14 @@ public final class StandInServer {
         JsonArray types = new JsonArray();
         for (String t : str(g, "businessType").split(",")) types.add(t);
         return object("gameId", g.get("gameId"), "businessType", types);
+    }
+
+    /** Whether the game is open for the business type (1 account, 2 recharge, ...). */
+    private Object checkGameBusiness(Req r) throws Fail {
+        JsonObject g = find("games", "gameId", r.s("gameId")).orElseThrow(() -> new Fail(BAD, "游戏不存在"));
+        String type = r.s("businessType") == null ? "1" : r.s("businessType");
+        if (!Arrays.asList(str(g, "businessType").split(",")).contains(type)) throw new Fail(BAD, "该游戏暂不支持此业务");
+        return true;
     }
 
     private Object searchKeyWords(Req r) {
@@ -948,21 +957,26 @@ public final class StandInServer {
         }
     }
 
-    /** H5 pages: the rich-text page of a stored page by code, else a file under stubs/server/h5/. */
+    /**
+     * H5 pages: a stored page by code (pages-my/RichText/index?code=), a listing's detail page
+     * (pages-buy/Product*Detail/index?id=).
+     */
     private void h5(HttpExchange ex, String path, Req r, String root) throws IOException {
         JsonObject page = r.s("code") == null ? null : findIn(coll("pages"), "code", r.s("code"));
+        JsonObject product = path.startsWith("pages-buy/") ? findIn(coll("products"), "productId", r.s("id")) : null;
+        if (product != null) {
+            StringBuilder body = new StringBuilder("<p>" + str(product, "gameName") + "</p><p>¥" + product.get("price").getAsLong() / 100.0 + "</p>");
+            for (JsonElement a : arrOf(product, "attrNameList")) body.append("<span>").append(a.getAsString()).append("</span> ");
+            for (JsonElement i : arrOf(product, "images")) body.append("<img src=\"").append(i.getAsString()).append("\">");
+            page = object("name", str(product, "showTitle"), "mobileContent", body.toString());
+        }
         if (page != null) {
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + str(page, "name") + "</title></head><body><h1>"
                     + str(page, "name") + "</h1>" + str(page, "mobileContent") + "</body></html>";
             send(ex, 200, "text/html", html.replace("{root}", root).getBytes(StandardCharsets.UTF_8));
-            return;
-        }
-        Path file = Paths.get(System.getProperty("server.h5", "stubs/server/h5")).resolve(path.isEmpty() ? "index.html" : path).normalize();
-        if (!file.startsWith(Paths.get(System.getProperty("server.h5", "stubs/server/h5")).normalize()) || !Files.isRegularFile(file)) {
+        } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            return;
         }
-        send(ex, 200, path.endsWith(".html") ? "text/html" : "application/octet-stream", Files.readAllBytes(file));
     }
 
     /** A placeholder picture for every image URL in the data (one colour from the name). */
