@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -878,7 +877,8 @@ public final class StandInServer {
             } else if (path.startsWith("img/")) {
                 image(ex, path);
             } else {
-                send(ex, 404, "text/plain", new JsonPrimitive("not found"), root);
+                // the interfaces' absolute paths (/app/v1/..., /front/upload/...) resolve against the root
+                api(ex, ex.getRequestMethod() + " " + path, path, r, root);
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -945,8 +945,7 @@ public final class StandInServer {
     }
 
     private void send(HttpExchange ex, int status, String type, JsonElement body, String root) throws IOException {
-        String text = body.isJsonPrimitive() ? body.getAsString() : gson.toJson(body);
-        send(ex, status, type, text.replace("{root}", root).getBytes(StandardCharsets.UTF_8));
+        send(ex, status, type, gson.toJson(body).replace("{root}", root).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {
