@@ -11,9 +11,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.bumptech.glide.Glide
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.AppViewModelHolder
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -90,7 +90,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     // ============ 轮播图换肤相关 ============
     private var lastOverlayAlpha = 0
     // ============ Skeleton 相关 ============
-    private var gameListSkeleton: b_2? = null
+    private var gameListSkeleton: RecyclerViewSkeletonScreen? = null
     // ============ ViewModel 相关 ============
     private val gameListViewModel: GameListViewModel by viewModels() // 用于获取游戏推荐列表
     private val searchViewModel: SearchViewModel by viewModels() // 获取游戏详情、Banner 广告和新手礼包
@@ -99,7 +99,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private val discoverGoodListViewModel: GameDiscoverGoodListViewModel by viewModels()
 
     // ============ UI 相关 ============
-    private var headSkeleton: f? = null // 购买 Tab Skeleton
+    private var headSkeleton: ViewSkeletonScreen? = null // 购买 Tab Skeleton
     /** 游戏列表适配器 */
     private val gameDetailAdapter by lazy { GameDetailGameAdapter() }
 
@@ -112,7 +112,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private val maxGameCount = 9 // 最多显示9个游戏项
     private var hasPendingRefresh = false
     var isDataLoaded = false
-    private var bannerSkeleton: f? = null
+    private var bannerSkeleton: ViewSkeletonScreen? = null
 
     private var switchAnimator: ValueAnimator? = null
     private var isGameListVisible: Boolean = true
@@ -156,24 +156,24 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     private fun initSkeletons() {
         // 轮播图 Skeleton
-        bannerSkeleton = c_2.b(binding.banner)
-                .k(false)
-                .j(R.layout.game_buy_good_banner_skeleton)
-                .l()
+        bannerSkeleton = Skeleton.bind(binding.banner)
+                .shimmer(false)
+                .load(R.layout.game_buy_good_banner_skeleton)
+                .show()
 
         // 购买 Tab Skeleton
-        headSkeleton = c_2.b(viewBinding?.gameGoodBuyHeadCl)
-                .k(false)
-                .j(R.layout.game_tablayout_skeleton)
-                .l()
+        headSkeleton = Skeleton.bind(viewBinding?.gameGoodBuyHeadCl)
+                .shimmer(false)
+                .load(R.layout.game_tablayout_skeleton)
+                .show()
 
         // 游戏列表 Skeleton
-        gameListSkeleton = c_2.a(binding.rvGames)
-                .q(false)
-                .j(gameDetailAdapter)
-                .m(6)
-                .p(R.layout.game_item_game_detail_game_skeleton)
-                .r()
+        gameListSkeleton = Skeleton.bind(binding.rvGames)
+                .shimmer(false)
+                .adapter(gameDetailAdapter)
+                .count(6)
+                .load(R.layout.game_item_game_detail_game_skeleton)
+                .show()
     }
 
     override fun initListener() {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.tracking.GioFlowTracker
 import com.app.base.util.ToastUtils2
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ui.BaseFragment
@@ -34,7 +34,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
     var letterChangeListener: ValueCallback<String>? = null
     var gameChooseListener: GameChooseListener? = null
         private set
-    private var skeletonScreen: b_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private var layoutManager: LinearLayoutManager? = null
     private var gameClass: GameClassBean? = null
     val gameListViewModel: GameListViewModel by viewModels()
@@ -74,7 +74,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         LiveEventBus.get("skeleton_hide").post(true)
         binding.rvGamelist.visibility = View.VISIBLE
         binding.rvGameSkeleton.visibility = View.GONE
-        skeletonScreen?.a()
+        skeletonScreen?.hide()
     }
 
     private fun setupStickyDecoration() {
@@ -123,9 +123,9 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
 
     private fun createSkeletonScreen() {
         // 在骨架屏列表上显示占位条目
-        skeletonScreen = c_2.a(binding.rvGameSkeleton).j(skeletonAdapter)
-            .k(30).n(1200).p(com.callevel.game.R.layout.game_skeleton_game_list_white_item_value).q(false)
-            .l(com.callevel.common.R.color.common_color_F4F5F6_80).r()
+        skeletonScreen = Skeleton.bind(binding.rvGameSkeleton).adapter(skeletonAdapter)
+            .angle(30).duration(1200).load(com.callevel.game.R.layout.game_skeleton_game_list_white_item_value).shimmer(false)
+            .color(com.callevel.common.R.color.common_color_F4F5F6_80).show()
     }
 
     private fun notifyFirstVisibleLetter() {

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -52,16 +52,16 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 	private val emptyBinding by lazy { GameListViewEmptyBinding.inflate(layoutInflater) }
 
 	private var popupView: BasePopupView? = null
-	private var searchSkeleton: b_2? = null
+	private var searchSkeleton: RecyclerViewSkeletonScreen? = null
 
-	private var emptySkeleton: b_2? = null
+	private var emptySkeleton: RecyclerViewSkeletonScreen? = null
 
 	private val listViewModel by viewModels<GameListViewModel>()
 	private val valueModel by viewModels<GameValueModel>()
 	private val youlikeAdapter by lazy { GameValueAdapter() }
 	private val hotAdapter by lazy { GameValueAdapter() }
 	private val itemAdapter by lazy { GameValueItemAdapter(true) }
-	private var letterSkeleton: f? = null
+	private var letterSkeleton: ViewSkeletonScreen? = null
 
 	/**
 	 * Both grids use 5 columns.
@@ -139,7 +139,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		val impl1 = ResultScopeImpl<List<GameValueBean>>()
 		// Hides the search skeleton before the results replace it.
 		impl1.onSuccess {
-			searchSkeleton?.a()
+			searchSkeleton?.hide()
 			itemAdapter.submitList(it)
 		}
 		impl1.onFail { code, msg ->
@@ -194,7 +194,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		// Only a true event hides the letter skeleton. A false event leaves it showing.
 		LiveEventBus.get<Boolean>("skeleton_hide").observe(this@GameValueActivity) {
 			if (it) {
-				letterSkeleton?.a()
+				letterSkeleton?.hide()
 			}
 		}
 	}
@@ -244,10 +244,10 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 	}
 
 	private fun initLetterSkeleton() {
-		letterSkeleton = c_2.b(requireBinding().vLetter)
-			.k(false)
-			.j(R.layout.game_skeleton_game_white_letter)
-			.l()
+		letterSkeleton = Skeleton.bind(requireBinding().vLetter)
+			.shimmer(false)
+			.load(R.layout.game_skeleton_game_white_letter)
+			.show()
 	}
 
 	private fun showSearchPopup(view: View?) {
@@ -293,15 +293,15 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 										chooseListener.onGameChoose(itemAdapter.getItem(position))
 									}
 
-									searchSkeleton = c_2.a(rvBinding.rvList)
-										.j(itemAdapter)
-										.q(true)
-										.k(30)
-										.o(true)
-										.l(com.callevel.base.R.color.base_white)
-										.n(1200)
-										.m(3)
-										.p(R.layout.game_item_recommand_skeleton).r()
+									searchSkeleton = Skeleton.bind(rvBinding.rvList)
+										.adapter(itemAdapter)
+										.shimmer(true)
+										.angle(30)
+										.frozen(true)
+										.color(com.callevel.base.R.color.base_white)
+										.duration(1200)
+										.count(3)
+										.load(R.layout.game_item_recommand_skeleton).show()
 								},
 							)
 						)

@@ -195,20 +195,20 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
     }
 
     private fun showSkeletons() {
-        unreadSkeleton = Skeleton.bind(binding.tvUnreadNum).k(false)
-            .j(com.chat.im.R.layout.im_item_skeleton_notice_left_view)
-            .l()
-        listSkeleton = Skeleton.bind(binding.rvList).j(adapter).q(false).k(30)
-            .l(com.callevel.common.R.color.common_color_white_50).o(true).n(1200)
-            .p(
+        unreadSkeleton = Skeleton.bind(binding.tvUnreadNum).shimmer(false)
+            .load(com.chat.im.R.layout.im_item_skeleton_notice_left_view)
+            .show()
+        listSkeleton = Skeleton.bind(binding.rvList).adapter(adapter).shimmer(false).angle(30)
+            .color(com.callevel.common.R.color.common_color_white_50).frozen(true).duration(1200)
+            .load(
                 com.chat.im.R.layout.im_item_skeleton_activity_list_view
-            ).r()
+            ).show()
     }
 
     private fun hideSkeletons() {
         if (!skeletonHidden) {
-            unreadSkeleton?.a()
-            listSkeleton?.a()
+            unreadSkeleton?.hide()
+            listSkeleton?.hide()
             skeletonHidden = true
         }
     }

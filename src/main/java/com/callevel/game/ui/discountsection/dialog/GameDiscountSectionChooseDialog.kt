@@ -15,8 +15,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
@@ -63,8 +64,8 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
     private val viewModel: GameChooseViewModel by viewModels()
     private var zoneType by objectArgument("")
     private val letterGroups = ArrayList<GameSectionLetterGroupBean>()
-    private var letterSkeleton: f? = null
-    private var gameSkeleton: b_2? = null
+    private var letterSkeleton: ViewSkeletonScreen? = null
+    private var gameSkeleton: RecyclerViewSkeletonScreen? = null
     private val skeletonAdapter by lazy { GameListSkeletonAdapter() }
 
 
@@ -251,8 +252,8 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
     }
 
     private fun hideSkeleton() {
-        letterSkeleton?.a()
-        gameSkeleton?.a()
+        letterSkeleton?.hide()
+        gameSkeleton?.hide()
         binding.rvGames.visibility = View.VISIBLE
         binding.rvGameSkeleton.visibility = View.GONE
     }
@@ -294,19 +295,19 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
     }
 
     private fun showSkeletons() {
-        letterSkeleton = com.ethanhua.skeleton.c_2.b(binding.vLetter)
-            .k(false)
-            .j(com.callevel.game.R.layout.game_skeleton_game_gray_letter)
-            .l()
-        gameSkeleton = com.ethanhua.skeleton.c_2.a(binding.rvGameSkeleton)
-            .j(skeletonAdapter)
-            .q(false)
-            .k(30)
-            .l(com.callevel.common.R.color.common_color_white_50)
-            .o(true)
-            .n(1200)
-            .p(com.callevel.game.R.layout.game_skeleton_game_list_gray_level_dialog)
-            .r()
+        letterSkeleton = Skeleton.bind(binding.vLetter)
+            .shimmer(false)
+            .load(com.callevel.game.R.layout.game_skeleton_game_gray_letter)
+            .show()
+        gameSkeleton = Skeleton.bind(binding.rvGameSkeleton)
+            .adapter(skeletonAdapter)
+            .shimmer(false)
+            .angle(30)
+            .color(com.callevel.common.R.color.common_color_white_50)
+            .frozen(true)
+            .duration(1200)
+            .load(com.callevel.game.R.layout.game_skeleton_game_list_gray_level_dialog)
+            .show()
     }
 
     private fun refreshGames() {

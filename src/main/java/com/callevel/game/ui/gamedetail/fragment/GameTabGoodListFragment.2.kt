@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.trade.AppCache
 import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBizProdName
@@ -69,8 +69,8 @@ import app.tracking.SearchTracker
 
 class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() {
     // Skeleton views
-    private var skeletonHolder: b_2? = null
-    private var topSkeleton: f? = null
+    private var skeletonHolder: RecyclerViewSkeletonScreen? = null
+    private var topSkeleton: ViewSkeletonScreen? = null
 
     // Filter state
     private var filterParam: GameGoodFilterParamBean? = null
@@ -287,21 +287,21 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     private fun initSkeleton() {
         val container = binding.clTopContainer
-        this.topSkeleton = c_2.b(container)
-            .k(false)
-            .j(R.layout.game_item_buy_good_top_container_skeleton)
-            .l()
+        this.topSkeleton = Skeleton.bind(container)
+            .shimmer(false)
+            .load(R.layout.game_item_buy_good_top_container_skeleton)
+            .show()
 
         val recyclerView = binding.rvList
-        val builder = c_2.a(recyclerView)
-            .j(buyGroupAdapter)
-            .q(true)
-            .k(30)
-            .l(com.callevel.base.R.color.base_white)
-            .n(1200)
-            .m(3)
-            .p(R.layout.game_item_tab_good_skeleton)
-        this.skeletonHolder = builder.r()
+        val builder = Skeleton.bind(recyclerView)
+            .adapter(buyGroupAdapter)
+            .shimmer(true)
+            .angle(30)
+            .color(com.callevel.base.R.color.base_white)
+            .duration(1200)
+            .count(3)
+            .load(R.layout.game_item_tab_good_skeleton)
+        this.skeletonHolder = builder.show()
     }
 
     override fun observe() {

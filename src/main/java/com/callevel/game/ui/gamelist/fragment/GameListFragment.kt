@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ext.collectWhenResumed
@@ -45,7 +45,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
      */
     var resultCallback: ValueCallback2<List<Any>>? = null
 
-    private var skeletonScreen: b_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private var layoutManager: LinearLayoutManager? = null
 
     private var gameClass: GameClassBean? = null
@@ -122,14 +122,14 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     }
 
     private fun initSkeleton() {
-        skeletonScreen = c_2.a(binding.rvGameSkeleton)
-            .j(skeletonAdapter)
-            .k(30)
-            .n(1200)
-            .p(R.layout.game_skeleton_game_list_white_item)
-            .q(false)
-            .l(com.callevel.common.R.color.common_color_F4F5F6_80)
-            .r()
+        skeletonScreen = Skeleton.bind(binding.rvGameSkeleton)
+            .adapter(skeletonAdapter)
+            .angle(30)
+            .duration(1200)
+            .load(R.layout.game_skeleton_game_list_white_item)
+            .shimmer(false)
+            .color(com.callevel.common.R.color.common_color_F4F5F6_80)
+            .show()
     }
 
     private fun updateHeaderLetter(fromSelectLetter: Boolean = true) {
@@ -236,7 +236,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         LiveEventBus.get<Boolean>("skeleton_hide").post(true)
         binding.rvGamelist.visibility = View.VISIBLE
         binding.rvGameSkeleton.visibility = View.GONE
-        skeletonScreen?.a()
+        skeletonScreen?.hide()
     }
 
     override fun onResume() {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClipboardUtils
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.lxj.xpopup.XPopup
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
@@ -90,7 +90,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
     private var mainImageUrls: List<String>? = null
     private var h5ImageUrls: List<String>? = null
     private var markdownRenderer: e? = null
-    private var skeletonScreen: f? = null
+    private var skeletonScreen: ViewSkeletonScreen? = null
 
     // --------------------------------------------------
     // Adapter
@@ -384,11 +384,11 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
             productId = getString("productId", "")
         }
         //骨架效果
-        skeletonScreen = c_2.b(viewBinding?.sclContent)
-            .k(true)
-            .h(com.callevel.base.R.color.base_white)
-            .j(R.layout.item_recharge_detail_container_skeleton)
-            .l()
+        skeletonScreen = Skeleton.bind(viewBinding?.sclContent)
+            .shimmer(true)
+            .color(com.callevel.base.R.color.base_white)
+            .load(R.layout.item_recharge_detail_container_skeleton)
+            .show()
         // This must exist before a notice page loads, otherwise the notice content is not
         // rendered.
         markdownRenderer = RichTextUtils.createMarkwon(

@@ -104,7 +104,7 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
         super.initView()
         // The skeleton covers the web view until the page calls setGameJson.
         skeletonScreen = Skeleton.bind(binding.tbsMyWebview)
-            .shadow(true)
+            .shimmer(true)
             .angle(30)
             .color(com.callevel.base.R.color.base_white)
             .duration(1000)

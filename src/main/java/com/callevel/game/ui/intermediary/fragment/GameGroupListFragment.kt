@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.AppCache
 import com.ethanhua.skeleton.Skeleton
-import com.ethanhua.skeleton.b_2
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.callevel.base.ext.collectWhenResumed
@@ -43,7 +43,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
     private var gameClass: GameClassBean? = null
     var letterListener: ValueCallback2<String>? = null
     private var layoutManager: LinearLayoutManager? = null
-    private var skeletonScreen: b_2? = null
+    private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     var hasContent = false // 标记是否有内容
         private set
     // 与Activity共享的ViewModel
@@ -125,10 +125,10 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                 navigateBack()
                 adapter.submitList(filteredData)
             }
-            skeletonScreen?.a()
+            skeletonScreen?.hide()
         }
         resultScope.onFail { code, msg ->
-            skeletonScreen?.a()
+            skeletonScreen?.hide()
             hasContent = false
             navigateBack()
             // 显示错误状态
@@ -209,12 +209,12 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
         // 初始化骨架屏
         skeletonScreen = Skeleton.bind(binding.rvGuarantee)
             .adapter(adapter)
-            .q(false)
-            .k(30)
-            .l(R.color.common_color_white_50)
-            .o(true)
-            .n(1200)
-            .p(com.callevel.game.R.layout.game_skeleton_game_list_gray_item_vertical)
+            .shimmer(false)
+            .angle(30)
+            .color(R.color.common_color_white_50)
+            .frozen(true)
+            .duration(1200)
+            .load(com.callevel.game.R.layout.game_skeleton_game_list_gray_item_vertical)
             .show()
     }
 

@@ -4,9 +4,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.ethanhua.skeleton.b_2
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.callevel.common.bean.GameBean
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogChooseBinding
@@ -26,15 +26,15 @@ class GameRecyclingChooseDialog : GameBaseChooseDialog<GameDialogChooseBinding>(
      */
     private val skeletonAdapter by lazy { GameListSkeletonAdapter() }
 
-    private var letterSkeleton: f? = null
-    private var gameListSkeleton: b_2? = null
+    private var letterSkeleton: ViewSkeletonScreen? = null
+    private var gameListSkeleton: RecyclerViewSkeletonScreen? = null
 
     // Hides both skeleton placeholders and reveals the real game list
     private fun showGameList() {
         // These stay null until showSkeleton runs, so the safe calls skip them if results arrive
         // first.
-        letterSkeleton?.a()
-        gameListSkeleton?.a()
+        letterSkeleton?.hide()
+        gameListSkeleton?.hide()
         binding.rvGames.isVisible = true
         binding.rvGameSkeleton.isVisible = false
     }
@@ -46,18 +46,18 @@ class GameRecyclingChooseDialog : GameBaseChooseDialog<GameDialogChooseBinding>(
     }
 
     private fun showSkeleton() {
-        letterSkeleton = c_2.b(binding.vLetter)
-            .k(false)
-            .j(R.layout.game_skeleton_game_gray_letter)
-            .l()
-        gameListSkeleton = c_2.a(binding.rvGameSkeleton)
-            .j(skeletonAdapter)
-            .q(false)
-            .k(30)
-            .l(com.callevel.common.R.color.common_color_white_50)
-            .o(true)
-            .n(1200)
-            .p(R.layout.game_skeleton_game_list_gray_level_dialog).r()
+        letterSkeleton = Skeleton.bind(binding.vLetter)
+            .shimmer(false)
+            .load(R.layout.game_skeleton_game_gray_letter)
+            .show()
+        gameListSkeleton = Skeleton.bind(binding.rvGameSkeleton)
+            .adapter(skeletonAdapter)
+            .shimmer(false)
+            .angle(30)
+            .color(com.callevel.common.R.color.common_color_white_50)
+            .frozen(true)
+            .duration(1200)
+            .load(R.layout.game_skeleton_game_list_gray_level_dialog).show()
     }
 
     override fun fetchData(gradeId: String?) {

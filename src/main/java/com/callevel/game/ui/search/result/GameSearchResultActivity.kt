@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
-import com.ethanhua.skeleton.c_2
-import com.ethanhua.skeleton.f
+import com.ethanhua.skeleton.Skeleton
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -66,8 +66,8 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         resources.getStringArray(R.array.game_buy_good_types)
     }
 
-    private var tabSkeleton: f? = null
-    private var bannerSkeleton: f? = null
+    private var tabSkeleton: ViewSkeletonScreen? = null
+    private var bannerSkeleton: ViewSkeletonScreen? = null
 
     private val gameListViewModel: GameListViewModel by viewModels()
     var currentBanner: GameBannerBean? = null
@@ -527,8 +527,8 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     private fun initSkeletons() {
         // Placeholders cover the banner and the tab header until their responses arrive. Each
         // result callback hides its own placeholder.
-        bannerSkeleton = c_2.b(viewBinding.banner).k(false).j(R.layout.game_buy_good_banner_skeleton).l()
-        tabSkeleton = c_2.b(binding?.gameGoodBuyHeadCl).k(false).j(R.layout.game_tablayout_skeleton).l()
+        bannerSkeleton = Skeleton.bind(viewBinding.banner).shimmer(false).load(R.layout.game_buy_good_banner_skeleton).show()
+        tabSkeleton = Skeleton.bind(binding?.gameGoodBuyHeadCl).shimmer(false).load(R.layout.game_tablayout_skeleton).show()
     }
 
     private fun showEmptyState(){
