@@ -36,7 +36,7 @@ import com.callevel.game.databinding.GameDialogChooseBinding
 import com.callevel.game.databinding.GameItemSelectGameGroupBinding
 import com.callevel.game.ui.discountsection.adapter.GameChooseAdapter
 import com.callevel.game.ui.discountsection.adapter.GameChooseGroupAdapter
-import sticky.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 abstract class GameBaseChooseDialog<VB : ViewBinding> :
@@ -81,9 +81,9 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
 
     private fun setupStickyDecoration() {
         // 吸顶装饰
-        val powerfulStickyDecoration = PowerfulStickyDecoration.Builder.b(object :
-            GroupHeaderProvider {
-            override fun a(pos: Int): String? {
+        val powerfulStickyDecoration = PowerfulStickyDecoration.Builder.init(object :
+            PowerGroupListener {
+            override fun getGroupName(pos: Int): String? {
                 // Positions past the group list get no group key, so no header is drawn for them.
                 return if (groupAdapter.items.size > pos) {
                     groupAdapter.items[pos].firstLetter
@@ -92,7 +92,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
                 }
             }
 
-            override fun b(pos: Int): View? {
+            override fun getGroupView(pos: Int): View? {
                 return if (groupAdapter.items.size > pos) {
                     // A new header view is inflated on each call and filled with the letter for
                     // that position.
@@ -108,11 +108,11 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
                 }
             }
         })
-            .g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .j { position: Int, id: Int ->
+            .setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setOnClickListener { position: Int, id: Int ->
                 this.ignoreOffset(
                     position,
                     id

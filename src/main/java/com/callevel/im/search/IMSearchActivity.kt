@@ -31,7 +31,7 @@ import com.callevel.im.bean.ISearchEntity
 import com.callevel.im.bean.SearchGroupBean
 import com.callevel.im.bean.SearchedCustomersBean
 import com.therouter.TheRouter
-import decoration.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 /**
  * <pre>
@@ -207,10 +207,10 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
         requireBinding().rvResult.addItemDecoration(
             ViewUtils.instance.buildStickyDecoration(
                 context = this@IMSearchActivity,
-                provider = object : GroupHeaderProvider {
+                provider = object : PowerGroupListener {
                     // Types 0, 2 and 3 get a header title and any other type gets "". A position
                     // past the end gets null.
-                    override fun getGroupTitle(position: Int): String? {
+                    override fun getGroupName(position: Int): String? {
                         if (searchAdapter.items.size > position) {
                             return when (searchAdapter.items[position].searchType) {
                                 0 -> {

@@ -12,7 +12,7 @@ import com.callevel.im.databinding.ImActivityGroupMemberListBinding
 import com.callevel.im.databinding.ImItemGroupMemberListGroupBinding
 import com.callevel.im.ui.adapter.IMGroupMemberListAdapter
 import com.callevel.im.utils.ChatMessageHelper
-import decoration.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import kotlin.jvm.JvmField
 
 /**
@@ -50,10 +50,10 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
 
     override fun initData2() {
         initTitleToolBar(getString(R.string.im_chat_manage_group_member), true, getColor(com.callevel.base.R.color.base_white))
-        val headerProvider: GroupHeaderProvider = object : GroupHeaderProvider {
+        val headerProvider: PowerGroupListener = object : PowerGroupListener {
             // Type 1 and 2 sections get a title followed by their child count in brackets, e.g.
             // "(3)" for three children. Other types get "". Positions past the list get null.
-            override fun getGroupTitle(pos: Int): String? {
+            override fun getGroupName(pos: Int): String? {
                 val childSize = adapter.items[pos].list?.size
                 return if (adapter.items.size > pos) {
                     when (adapter.items[pos].localShowUIType) {

@@ -25,7 +25,7 @@ import com.callevel.login.databinding.LoginActivityCountryNewCodeBinding
 import com.callevel.login.databinding.LoginItemSelectCountryGroupBinding
 import com.callevel.login.utils.CountryListUtils
 import com.callevel.login.views.LoginLetterView
-import h2.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 /**
@@ -246,15 +246,15 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
 
         // For rvCountryList
 
-        val decor = PowerfulStickyDecoration.b_2.b(object : c_2 {
+        val decor = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             // Gives the group's firstLetter for a position inside the list and null past its end.
-            override fun a(position: Int): String? {
+            override fun getGroupName(position: Int): String? {
                 return if (countryAdapter.items.size > position)
                     countryAdapter.items[position].firstLetter
                 else null
             }
 
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 var view: View? = null
                 if (countryAdapter.items.size > position) {
                     val binding =
@@ -272,15 +272,15 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
                 return view
             }
 
-        }).g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .h(DisplayUtils.dpToPxIntFromInt(24))
-            .j { _, _ ->
+        }).setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setGroupHeight(DisplayUtils.dpToPxIntFromInt(24))
+            .setOnClickListener { _, _ ->
 
             }
-            .a()
+            .build()
         // Kept in a field because the scroll listener, the letter sync and scrollToLetter read it,
         // and they do nothing while it is null.
         layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)

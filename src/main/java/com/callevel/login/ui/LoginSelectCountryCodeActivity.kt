@@ -56,10 +56,10 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                     return null
                 }
             })
-            .g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
+            .setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
             .setOnClickListener { left, right ->          /* Ignore */
             }
             .build()

@@ -25,7 +25,7 @@ import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import sticky.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import listener.GameChooseListener
 import java.util.Locale
 
@@ -79,7 +79,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
 
     private fun setupStickyDecoration() {
         // 字母分组的吸顶头部
-        val stickyHeaderDecoration = PowerfulStickyDecoration.b_2.b(object : GroupHeaderProvider {
+        val stickyHeaderDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // Positions outside the current list get no group name and therefore no sticky
                 // header.
@@ -98,11 +98,11 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
                 }
                 return null
             }
-        }).g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).k(false)
-            .d(false).j { position, id ->
+        }).setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).setSticky(false)
+            .setCacheEnable(false).setOnClickListener { position, id ->
 
-            }.a()
+            }.build()
 
         // 设置 RecyclerView
         layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)

@@ -12,7 +12,7 @@ import com.callevel.im.databinding.ImActivityAddressBookBinding
 import com.callevel.im.databinding.ImItemAddressBookGroupBinding
 import com.callevel.im.mainChat.MainChatVM
 import com.callevel.im.ui.adapter.IMAddressBookAdapter
-import stickyheader.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 import com.callevel.base.R as BR
 
@@ -43,7 +43,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
         initTitleToolBar(getString(R.string.im_titlebar_address_book), true, getColor(BR.color.base_white))
 
         // Supplies the sticky group header title and view for each group position
-        val headerProvider = object : GroupHeaderProvider {
+        val headerProvider = object : PowerGroupListener {
             override fun getGroupName(groupPosition: Int): String? {
                 // Positions past the end of the current list have no group, so no header is drawn
                 // for them. Every item is cast to ContactGroupBean, so the adapter must hold only

@@ -29,7 +29,7 @@ import com.callevel.common.views.MultiStateView
 import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.bean.GroupMemberBean
 import com.callevel.im.bean.isCurrentUser
-import decoration.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 class SelectAtUserDialog(
     context: Context,
@@ -213,8 +213,8 @@ class SelectAtUserDialog(
             // Sticky group headers for the member list
             val groupDecoration = ViewUtils.buildStickyDecoration(
                 it.rvContent.context,
-                object : GroupHeaderProvider {
-                    override fun getHeaderText(position: Int): String? {
+                object : PowerGroupListener {
+                    override fun getGroupName(position: Int): String? {
                         val n = listAdapter.items[position]
                         val count = n.list?.size
                         if (listAdapter.items.size > position) {
@@ -231,7 +231,7 @@ class SelectAtUserDialog(
                         }
                         return null
                     }
-                    override fun createHeaderView(position: Int): View? {
+                    override fun getGroupView(position: Int): View? {
                         if (listAdapter.items.size > position) {
                             val itemLayoutBinding = ImItemGroupMemberListGroupBinding.inflate(activity.layoutInflater)
                             itemLayoutBinding.tvTitle.text = getHeaderText(position)

@@ -16,7 +16,7 @@ import com.callevel.im.databinding.ImFragmentGroupMessageReceiveBinding
 import com.callevel.im.databinding.ImItemGroupMemberListGroupBinding
 import com.callevel.im.ui.adapter.IMGroupMemberListAdapter
 import com.callevel.im.ui.adapter.IMGroupMemberListChildAdapter
-import decoration.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageReceiveBinding>() {
     companion object{
@@ -49,7 +49,7 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
     private var singleRoomMember = false
 
     // Sticky section headers for the "@ receivers" / "other receivers" groups
-    private val sectionAdapter = object : GroupHeaderProvider{
+    private val sectionAdapter = object : PowerGroupListener{
         override fun getGroupName(pos: Int): String? {
             // For a position past the end of the adapter items, null is returned instead of a
             // title.

@@ -52,7 +52,7 @@ import com.callevel.user.ui.collect.adapter.UserPopupMyCollectGameAdapter
 import com.callevel.user.ui.collect.adapter.UserPopupMyCollectGoodClassAdapter
 import com.callevel.user.ui.collect.adapter.UserPopupMyCollectTimeAdapter
 import com.therouter.TheRouter
-import h2.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import s5.f
 import text.TextFormatter
 
@@ -346,16 +346,16 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         requireBinding().srlRefresh.setOnLoadMoreListener { onLoadMore(it) }
         // 按日期分组的吸顶头部。
         val decoration =
-            PowerfulStickyDecoration.Builder.b(object : c_2 {
+            PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
                 // Group key is the item's date; positions past the end of the data return null.
-                override fun a(position: Int): String? {
+                override fun getGroupName(position: Int): String? {
                     // 获取目前组名。
                     return if (listAdapter.data().size > position) listAdapter.data()[position].date else null
                 }
 
                 // Header view shows the same date as the group key; positions past the end get no
                 // header.
-                override fun b(position: Int): View? {
+                override fun getGroupView(position: Int): View? {
                     return if (listAdapter.data().size > position) {
                         UserItemMyCollectGroupBinding.inflate(
                             LayoutInflater.from(this@UserMyCollectActivity)).apply {
@@ -363,10 +363,10 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                         }.root
                     } else null
                 }
-            }).g(
-                ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).e(
-                ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).h(
-                DisplayUtils.dpToPxInt(32)).k(false).d(false).j { _, _ ->
+            }).setGroupBackground(
+                ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).setDivideColor(
+                ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).setGroupHeight(
+                DisplayUtils.dpToPxInt(32)).setSticky(false).setCacheEnable(false).setOnClickListener { _, _ ->
             }.build()
         requireBinding().apply {
             btnDelete.setOnClickListener {

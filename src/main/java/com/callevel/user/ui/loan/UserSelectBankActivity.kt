@@ -74,10 +74,10 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
         }
         val stickyHeaderDecoration = PowerfulStickyDecoration.Builder
             .init(groupHeaderProvider)
-            .g(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
-            .k(false)
-            .d(false)
+            .setGroupBackground(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
             .setOnClickListener(::onStickyHeaderClick)
             .build()
         binding.rvContent.apply {

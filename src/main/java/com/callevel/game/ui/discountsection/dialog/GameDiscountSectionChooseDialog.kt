@@ -44,7 +44,7 @@ import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import sticky.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseBinding>() {
@@ -259,9 +259,9 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
     }
 
     private fun setupStickyHeaders() {
-        val decoration = PowerfulStickyDecoration.b_2
-            .b(object : GroupHeaderProvider {
-                override fun getGroupHeader(pos: Int): String? {
+        val decoration = PowerfulStickyDecoration.Builder
+            .init(object : PowerGroupListener {
+                override fun getGroupName(pos: Int): String? {
                     // Positions outside the current data yield no header, so the decoration can be
                     // queried before data arrives.
                     if (groupAdapter.getData().size > pos) {
@@ -270,7 +270,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
                     return null
                 }
 
-                override fun getGroupHeaderView(pos: Int): View? {
+                override fun getGroupView(pos: Int): View? {
                     if (groupAdapter.getData().size > pos) {
                         // A fresh header view is inflated on every call.
                         return GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
@@ -280,12 +280,12 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
 
                 }
             })
-            .g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .j { _, _ -> }
-            .a()
+            .setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setOnClickListener { _, _ -> }
+            .build()
         binding.rvGames.addItemDecoration(decoration)
     }
 

@@ -29,7 +29,7 @@ import com.callevel.game.ui.search.adapter.GameListSkeletonAdapter
 import com.callevel.game.viewmodel.GameListViewModel
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import stickyheader.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import listener.OnGameChooseListener
 
 /**
@@ -80,7 +80,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
 
     private fun setupStickyDecoration() {
         // 按首字母分组的吸顶标题
-        val powerfulDecoration = PowerfulStickyDecoration.b_2.b(object : GroupHeaderProvider {
+        val powerfulDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // Positions past the submitted list get no group name.
                 return if (letterAdapter.currentList.size > position) letterAdapter.currentList[position].firstLetter else null
@@ -98,13 +98,13 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
                 }
                 return null
             }
-        }).g(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .e(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
-            .k(false)
-            .d(false)
-            .h(24.dpToPxIntFromInt())
-            .j { _, _ -> }
-            .a()
+        }).setGroupBackground(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setDivideColor(ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null))
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setGroupHeight(24.dpToPxIntFromInt())
+            .setOnClickListener { _, _ -> }
+            .build()
         // Kept in a field because updateHeaderLetter and scrollToLetter read positions from it.
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvGamelist.apply {

@@ -34,7 +34,7 @@ import com.callevel.game.databinding.GameItemSelectGameGroupBinding
 import com.callevel.game.ui.sincerelysell.adapter.GameExposureCouponMarketAdapter
 import com.callevel.game.ui.sincerelysell.adapter.GameExposureCouponMarketChildAdapter
 import com.callevel.game.ui.sincerelysell.viewmodel.GameExposureCouponMarketViewModel
-import h2.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBinding>() {
@@ -255,8 +255,8 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
     }
 
     private fun initStickyDecoration() {
-        val sectionDecoration = PowerfulStickyDecoration.b_2.b(object : c_2 {
-            override fun a(position: Int): String? {
+        val sectionDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
+            override fun getGroupName(position: Int): String? {
                 // Positions outside the current items get no group name instead of throwing.
                 return if (publishAdapter.items.size > position) {
                     publishAdapter.items[position].firstLetter
@@ -265,7 +265,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                 }
             }
 
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 if (publishAdapter.items.size > position) {
                     val inflater = LayoutInflater.from(requireContext())
                     val binding = GameItemSelectGameGroupBinding.inflate(inflater).apply {
@@ -277,24 +277,24 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                 }
                 return null
             }
-        }).g(
+        }).setGroupBackground(
             ResourcesCompat.getColor(
                 resources,
                 com.callevel.base.R.color.base_transparent,
                 null
             )
         )
-            .e(
+            .setDivideColor(
                 ResourcesCompat.getColor(
                     resources,
                     com.callevel.base.R.color.base_transparent,
                     null
                 )
             )
-            .k(false)
-            .d(false)
-            .j { _, _ -> }
-            .a()
+            .setSticky(false)
+            .setCacheEnable(false)
+            .setOnClickListener { _, _ -> }
+            .build()
         binding.rvGames.addItemDecoration(sectionDecoration)
     }
 

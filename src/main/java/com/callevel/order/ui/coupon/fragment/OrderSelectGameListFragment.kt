@@ -29,7 +29,7 @@ import com.callevel.order.databinding.OrderFragmentSelectGameBinding
 import com.callevel.order.databinding.OrderItemSelectGameGroupBinding
 import com.callevel.order.ui.coupon.adapter.game.GameLetterGroupAdapter
 import com.callevel.order.ui.sure.viewmodel.OrderSelectGameVM
-import sticky.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 
 /**
  *  description : 优惠券-选择游戏列表
@@ -113,14 +113,14 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     }
 
     fun setupRecyclerView() {
-        val groupHeaderProvider = object : GroupHeaderProvider {
+        val groupHeaderProvider = object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // The sticky decoration may ask for positions that are no longer in the list after
                 // submitList replaces it. Returning null there draws no header.
                 return if (adapter.currentList.size > position) adapter.currentList[position].firstLetter else null
             }
 
-            override fun createGroupView(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 return if (adapter.currentList.size > position) {
                     val headerBinding =
                         OrderItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))

@@ -27,7 +27,7 @@ import com.callevel.user.ui.history.adapter.UserBrowseHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import manage.HistoryManageCallback
-import sticky.GroupHeaderProvider
+import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>(),
@@ -277,8 +277,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             viewModel.getHistoryDel(it)
         }
         // 按日期分组的吸顶标题
-        val stickyDecoration = PowerfulStickyDecoration.Builder.b(object :
-            GroupHeaderProvider {
+        val stickyDecoration = PowerfulStickyDecoration.Builder.init(object :
+            PowerGroupListener {
             // The group name is the item's date, so neighbouring items with the same date share
             // one sticky header. Positions out of range yield no group.
             override fun getGroupName(position: Int): String? {
@@ -301,31 +301,31 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 }
             }
         })
-            .g(
+            .setGroupBackground(
                 ResourcesCompat.getColor(
                     resources,
                     R.color.base_transparent,
                     null
                 )
             )
-            .e(
+            .setDivideColor(
                 ResourcesCompat.getColor(
                     resources,
                     R.color.base_transparent,
                     null
                 )
             )
-            .h(
+            .setGroupHeight(
                 DisplayUtils.dpToPxIntFromInt(
                     32
                 )
             )
-            .k(
+            .setSticky(
                 false
-            ).d(
+            ).setCacheEnable(
                 false
             )
-            .j { _, _ ->
+            .setOnClickListener { _, _ ->
             }
             .build()
 

@@ -27,7 +27,7 @@ import com.callevel.user.ui.history.UserHistoryMainActivity
 import com.callevel.user.ui.history.adapter.UserConsultHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
-import h2.c_2
+import com.gavin.com.library.listener.PowerGroupListener
 import history.HistoryPageCallback
 import app.tracking.PersonalCenterTracker
 import timber.log.Timber
@@ -375,8 +375,8 @@ class UserConsultHistoryFragment :
         }
 
         // Both methods use the row's date and return null for positions past the loaded data.
-        val itemHeaderProvider = object : c_2 {
-            override fun a(position: Int): String? {
+        val itemHeaderProvider = object : PowerGroupListener {
+            override fun getGroupName(position: Int): String? {
                 return if (goodAdapter.data().size > position) {
                     goodAdapter.data()[position].date
                 } else {
@@ -384,7 +384,7 @@ class UserConsultHistoryFragment :
                 }
             }
 
-            override fun b(position: Int): View? {
+            override fun getGroupView(position: Int): View? {
                 if (goodAdapter.data().size > position) {
                     // A new view is inflated on each call, without a parent.
                     val itemBinding = UserItemHistoryGroupBinding.inflate(LayoutInflater.from(requireContext()))
@@ -398,23 +398,23 @@ class UserConsultHistoryFragment :
         // Both colors passed are base_transparent; the 32 is in dp and converted to px.
         val decoration =
             PowerfulStickyDecoration.Builder
-                .b(itemHeaderProvider)
-                .g(
+                .init(itemHeaderProvider)
+                .setGroupBackground(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.base_transparent,
                         null
                     )
-                ).e(
+                ).setDivideColor(
                     ResourcesCompat.getColor(
                         resources,
                         R.color.base_transparent,
                         null
                     )
-                ).h(DisplayUtils.dpToPxIntFromInt(32))
-                .k(false)
-                .d(false)
-                .j { _, _ ->
+                ).setGroupHeight(DisplayUtils.dpToPxIntFromInt(32))
+                .setSticky(false)
+                .setCacheEnable(false)
+                .setOnClickListener { _, _ ->
                 }.build()
         val rvGoodlist = binding.rvGoodlist
         rvGoodlist.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
