@@ -11,6 +11,7 @@
 #   5. tools/r-gen.py: R.java of the app package from R.txt (final ids), and the same R for
 #      every AAR package and every package of $EXTRA_R_PACKAGES
 #   6. writes com/android/tools/test_config.properties for Robolectric
+#   7. tools/check-r-symbols.py: every R.<type>.<name> of src/main/java is in R.txt (fails if not)
 #
 # Environment: BASEDIR, TARGET, APP_PACKAGE, EXTRA_R_PACKAGES (colon-separated), ANDROID_ALL
 #   (the android-all jar), AAPT (aapt), JAVAP (javap),
@@ -105,7 +106,8 @@ lap "aapt package"
 rm -rf "$GEN"; mkdir -p "$GEN"
 # ids of framework attrs newer than framework-res.apk, from the android-all Robolectric runs
 "${JAVAP:-javap}" -constants -cp "$ANDROID_ALL" 'android.R$attr' > "$OUT/android-R-attr.txt"
-R_GEN_DROPPED=$FIXED/dropped-styleable-attrs.txt R_GEN_FW_ATTRS=$OUT/android-R-attr.txt \
+r2_pkgs=$(grep -rhoE '^import [a-z][a-z0-9_.]*\.R2;' "$BASEDIR/src/main/java" | sed -E 's/^import (.*)\.R2;/\1/' | sort -u | paste -sd: -)
+R_GEN_R2=$r2_pkgs R_GEN_DROPPED=$FIXED/dropped-styleable-attrs.txt R_GEN_FW_ATTRS=$OUT/android-R-attr.txt \
   python3 "$TOOLS/r-gen.py" gen "$APP_PACKAGE" "$OUT/R.txt" "$GEN" $r_pkgs
 
 # --- 6. Robolectric's build-system config (4.18.1 reads these three keys) ----------------
@@ -115,4 +117,6 @@ android_merged_manifest=$MANIFEST
 android_resource_apk=$OUT/resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
+# --- 7. every R.<type>.<name> the code names must be in R.txt: prints what is missing, fails if any --
+python3 "$TOOLS/check-r-symbols.py" "$OUT/R.txt" "$BASEDIR/src/main/java"
 lap "done"

@@ -4,7 +4,8 @@
   r-gen.py gen APP_PKG R.txt GEN_DIR OTHER_PKG[=LIB_R.txt]...
       GEN_DIR/<pkg>/R.java for APP_PKG and each OTHER_PKG (packages the code takes R from):
       every symbol of R.txt as a constant, the same in each; for PKG=LIB_R.txt (an AAR's
-      package) only the symbols that the AAR's own R.txt names, with the app's values.
+      package) only the symbols that the AAR's own R.txt names, with the app's values;
+      for each package of $R_GEN_R2 (colon-separated) also an R2 class with all symbols.
 """
 import collections, os, re, sys
 
@@ -22,11 +23,11 @@ def read_rtxt(path):
     return table
 
 
-def write(gen, pkg, body):
+def write(gen, pkg, body, cls='R'):
     d = os.path.join(gen, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
-    with open(os.path.join(d, 'R.java'), 'w', encoding='utf-8') as f:
-        f.write(HEADER % pkg + 'public final class R {\n    private R() {}\n' + body + '}\n')
+    with open(os.path.join(d, cls + '.java'), 'w', encoding='utf-8') as f:
+        f.write(HEADER % pkg + 'public final class %s {\n    private %s() {}\n' % (cls, cls) + body + '}\n')
 
 
 def restore_dropped(table, dropped_file, fw_attrs_file):
@@ -97,6 +98,8 @@ def gen(app, rtxt, gendir, others):
             libs[pkg] = None if not lib_rtxt or libs.get(pkg, 0) is None else libs.get(pkg, set()) | \
                 {(t, e[1]) for t, es in read_rtxt(lib_rtxt).items() for e in es}
     write(gendir, app, full)
+    for pkg in R2_PKGS:                           # ButterKnife's R2: the same symbols under the name R2
+        write(gendir, pkg, full, 'R2')
     for pkg, keep in sorted(libs.items()):
         write(gendir, pkg, full if keep is None else body(keep))
     n = sum(len(v) for v in table.values())
@@ -106,6 +109,7 @@ def gen(app, rtxt, gendir, others):
 
 DROPPED = os.environ.get('R_GEN_DROPPED')     # aar-res-fix.py's dropped-styleable-attrs.txt
 FW_ATTRS = os.environ.get('R_GEN_FW_ATTRS')   # javap -constants android.R$attr of android-all
+R2_PKGS = [p for p in os.environ.get('R_GEN_R2', '').split(':') if p]   # packages whose R2 the code imports
 
 if __name__ == '__main__':
     a = sys.argv
