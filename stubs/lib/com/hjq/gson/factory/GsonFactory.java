@@ -97,8 +97,11 @@ public final class GsonFactory {
         @Override
         public T read(JsonReader in) throws IOException {
             JsonToken token = in.peek();
-            JsonToken expected = kind == Kind.LIST ? JsonToken.BEGIN_ARRAY : JsonToken.BEGIN_OBJECT;
-            if (token == JsonToken.NULL || token == expected) {
+            boolean fits = token == JsonToken.NULL
+                    || (kind == Kind.LIST ? token == JsonToken.BEGIN_ARRAY : token == JsonToken.BEGIN_OBJECT)
+                    // Gson also reads a map written as an array of [key, value] pairs
+                    || (kind == Kind.MAP && token == JsonToken.BEGIN_ARRAY);
+            if (fits) {
                 return delegate.read(in);
             }
             String fieldName = lastPathPart(in.getPath());
@@ -110,7 +113,7 @@ public final class GsonFactory {
                         callback.onParseListItemException(type, fieldName, token);
                         break;
                     case MAP:
-                        callback.onParseMapItemException(type, fieldName, fieldName, token);
+                        callback.onParseMapItemException(type, fieldName, "", token);
                         break;
                     default:
                         callback.onParseObjectException(type, fieldName, token);

@@ -12,6 +12,6 @@ public interface ParseExceptionCallback {
     /** A list field held something that is not an array. */
     void onParseListItemException(TypeToken<?> typeToken, String fieldName, JsonToken listItemJsonToken);
 
-    /** A map field held something that is not an object. */
+    /** A map field held something that is not an object (mapItemKey is then empty). */
     void onParseMapItemException(TypeToken<?> typeToken, String fieldName, String mapItemKey, JsonToken mapItemJsonToken);
 }
