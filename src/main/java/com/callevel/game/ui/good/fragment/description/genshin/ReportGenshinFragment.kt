@@ -177,19 +177,19 @@ class ReportGenshinFragment :
                         // first() throws if the list is empty; indexes above 2 change nothing.
                         when (selectIndexList.first()) {
                             0 -> {
-                                binding?.cLayout?.q0(
+                                binding?.cLayout?.scrollToChildWithOffset(
                                     binding?.llRootAccount, 30.px()
                                 )
                                 findScrollFragment()?.scrollToFirstTab()
                             }
 
                             1 -> {
-                                binding?.cLayout?.p0(binding?.vpGameContent)
+                                binding?.cLayout?.scrollToChild(binding?.vpGameContent)
                                 findScrollFragment()?.scrollToSecondTab()
                             }
 
                             2 -> {
-                                binding?.cLayout?.p0(binding?.vpGameContent)
+                                binding?.cLayout?.scrollToChild(binding?.vpGameContent)
                                 findScrollFragment()?.scrollToThirdTab()
                             }
                         }
