@@ -27,13 +27,13 @@ class GroupSkinListAdapter(
      */
     private var attrMode: Int = 1
 
-    override fun K(): Int = groups?.size ?: 0
+    override fun getGroupCount(): Int = groups?.size ?: 0
 
     /**
      * Returns the size of the list the mode selects, or 0 when the group or list is null. position
      * must lie within groups.
      */
-    override fun G(position: Int): Int {
+    override fun getChildrenCount(position: Int): Int {
         val size: Int
         val data = groups?.get(position)
         val tabsAttrValsList: List<TabsAttrVals>? =
@@ -46,22 +46,22 @@ class GroupSkinListAdapter(
         return size
     }
 
-    override fun U(position: Int): Boolean = false
+    override fun hasFooter(position: Int): Boolean = false
 
-    override fun V(position: Int): Boolean = true
+    override fun hasHeader(position: Int): Boolean = true
 
-    override fun I(position: Int): Int = 0
+    override fun getFooterLayout(position: Int): Int = 0
 
-    override fun M(viewType: Int): Int = R.layout.game_item_report_rarity_skin
+    override fun getHeaderLayout(viewType: Int): Int = R.layout.game_item_report_rarity_skin
 
-    override fun D(viewType: Int): Int = R.layout.game_item_child_report_rarity_skin
+    override fun getChildLayout(viewType: Int): Int = R.layout.game_item_child_report_rarity_skin
 
-    override fun G0(
+    override fun onBindHeaderViewHolder(
         holder: BaseViewHolder?,
         groupPosition: Int,
     ) {
         val group = groups?.get(groupPosition)
-        (holder?.a(R.id.tv_type) as TextView?)?.let {
+        (holder?.get(R.id.tv_type) as TextView?)?.let {
             // Mode 1 builds the name, own count, "/" and total count, e.g. "A", 3 and 10 give
             // "A3/10". Other modes show the name alone.
             if (attrMode == 1) {
@@ -90,7 +90,7 @@ class GroupSkinListAdapter(
         }
     }
 
-    override fun E0(
+    override fun onBindChildViewHolder(
         holder: BaseViewHolder?,
         groupPosition: Int,
         childPosition: Int,
@@ -101,8 +101,8 @@ class GroupSkinListAdapter(
             } else {
                 groups?.get(groupPosition)?.tabsAttrValsOwn?.get(childPosition)
             }
-        val image = (holder?.a(R.id.img_skin) as ImageView?)
-        (holder?.a(R.id.tv_bg) as TextView?)?.isVisible = attrMode == 0
+        val image = (holder?.get(R.id.img_skin) as ImageView?)
+        (holder?.get(R.id.tv_bg) as TextView?)?.isVisible = attrMode == 0
         // The image loads only when imgUrl is non-null. The current mode is passed to the loader.
         childItem?.imgUrl?.let {
             holder?.itemView?.context?.let { cl ->
@@ -111,11 +111,11 @@ class GroupSkinListAdapter(
                 }
             }
         }
-        holder?.i(R.id.tvName, childItem?.attrName)
-        holder?.i(R.id.tvSkinName, childItem?.itemName)
+        holder?.setText(R.id.tvName, childItem?.attrName)
+        holder?.setText(R.id.tvSkinName, childItem?.itemName)
     }
 
-    override fun F0(
+    override fun onBindFooterViewHolder(
         holder: BaseViewHolder?,
         position: Int,
     ) {
@@ -136,7 +136,7 @@ class GroupSkinListAdapter(
     ) {
         // mode defaults to 0 when omitted, but an explicit null becomes 1.
         attrMode = mode ?: 1
-        r0()
+        notifyDataChanged()
         // The mode is set before the data and the refresh, so the rebind reads the new mode.
         this.groups = groups
         notifyDataSetChanged()

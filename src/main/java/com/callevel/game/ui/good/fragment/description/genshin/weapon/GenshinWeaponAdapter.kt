@@ -192,7 +192,7 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
     @SuppressLint("NotifyDataSetChanged")
     fun updateList(groups: List<GroupList>) {
         Timber.d("updateList : ${groups.size}")
-        r0()
+        notifyDataChanged()
         // The given list is held as passed and every group is rebound.
         this.groupList = groups
         notifyDataSetChanged()
