@@ -82,14 +82,6 @@ public class GIFMessage extends MediaMessageContent {
         this.height = height;
     }
 
-    public long getGifDataSize() {
-        return gifDataSize;
-    }
-
-    public void setGifDataSize(long gifDataSize) {
-        this.gifDataSize = gifDataSize;
-    }
-
     @Override
     public byte[] encode() {
         JSONObject json = getBaseJsonObject();

@@ -53,10 +53,6 @@ public class ImageMessage extends MediaMessageContent {
         return thumUri;
     }
 
-    public void setThumUri(Uri thumUri) {
-        this.thumUri = thumUri;
-    }
-
     public Uri getLocalUri() {
         return getLocalPath();
     }

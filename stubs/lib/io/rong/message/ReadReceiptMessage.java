@@ -31,16 +31,8 @@ public class ReadReceiptMessage extends MessageContent {
         return lastMessageSendTime;
     }
 
-    public void setLastMessageSendTime(long lastMessageSendTime) {
-        this.lastMessageSendTime = lastMessageSendTime;
-    }
-
     public String getMessageUId() {
         return messageUId;
-    }
-
-    public void setMessageUId(String messageUId) {
-        this.messageUId = messageUId;
     }
 
     @Override

@@ -55,22 +55,6 @@ public class RecallNotificationMessage extends MessageContent {
         this.operatorId = operatorId;
     }
 
-    public long getRecallTime() {
-        return recallTime;
-    }
-
-    public void setRecallTime(long recallTime) {
-        this.recallTime = recallTime;
-    }
-
-    public String getOriginalObjectName() {
-        return originalObjectName;
-    }
-
-    public void setOriginalObjectName(String originalObjectName) {
-        this.originalObjectName = originalObjectName;
-    }
-
     public boolean isAdmin() {
         return isAdmin;
     }
@@ -93,14 +77,6 @@ public class RecallNotificationMessage extends MessageContent {
 
     public void setRecallContent(String recallContent) {
         this.recallContent = recallContent;
-    }
-
-    public long getRecallActionTime() {
-        return recallActionTime;
-    }
-
-    public void setRecallActionTime(long recallActionTime) {
-        this.recallActionTime = recallActionTime;
     }
 
     @Override

@@ -85,14 +85,6 @@ public class ReferenceMessage extends MessageContent {
         this.editSendText = text;
     }
 
-    public String getReferMsgUid() {
-        return referMsgUid;
-    }
-
-    public void setReferMsgUid(String referMsgUid) {
-        this.referMsgUid = referMsgUid;
-    }
-
     @Override
     public List<String> getSearchableWord() {
         return editSendText == null ? null : Collections.singletonList(editSendText);

@@ -1,29 +1,6 @@
-// Stand-in for RongCloud IMLib's io.rong.imlib.model.Group (the SDK is not served): a group's id,
-// name and portrait.
+// Stand-in for RongCloud IMLib's io.rong.imlib.model.Group (the SDK is not served): a group's info,
+// as the conversation models' group-info callback receives it (its callers read none of it).
 package io.rong.imlib.model;
 
-import android.net.Uri;
-
 public class Group {
-    private String id;
-    private String name;
-    private Uri portraitUri;
-
-    public Group(String id, String name, Uri portraitUri) {
-        this.id = id;
-        this.name = name;
-        this.portraitUri = portraitUri;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
-    }
 }

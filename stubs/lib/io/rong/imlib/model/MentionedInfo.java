@@ -76,10 +76,6 @@ public class MentionedInfo implements Parcelable {
         return mentionedContent;
     }
 
-    public void setMentionedContent(String mentionedContent) {
-        this.mentionedContent = mentionedContent;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -65,13 +65,9 @@ public class Message implements Parcelable {
         }
     }
 
-    /** Receive-side flags of a message: read, listened, downloaded, retrieved. */
+    /** Receive-side flags of a message; here whether it has been read. */
     public static class ReceivedStatus {
         private static final int READ = 1;
-        private static final int LISTENED = 2;
-        private static final int DOWNLOADED = 4;
-        private static final int RETRIEVED = 8;
-        private static final int MULTIPLE_RECEIVE = 16;
 
         private int flag;
 
@@ -89,30 +85,6 @@ public class Message implements Parcelable {
 
         public void setRead() {
             flag |= READ;
-        }
-
-        public boolean isListened() {
-            return (flag & LISTENED) == LISTENED;
-        }
-
-        public void setListened() {
-            flag |= LISTENED;
-        }
-
-        public boolean isDownload() {
-            return (flag & DOWNLOADED) == DOWNLOADED;
-        }
-
-        public void setDownload() {
-            flag |= DOWNLOADED;
-        }
-
-        public boolean isRetrieved() {
-            return (flag & RETRIEVED) == RETRIEVED;
-        }
-
-        public boolean isMultipleReceive() {
-            return (flag & MULTIPLE_RECEIVE) == MULTIPLE_RECEIVE;
         }
     }
 

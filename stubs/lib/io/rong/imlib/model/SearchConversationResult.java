@@ -13,15 +13,7 @@ public class SearchConversationResult {
         return conversation;
     }
 
-    public void setConversation(Conversation conversation) {
-        this.conversation = conversation;
-    }
-
     public int getMatchCount() {
         return matchCount;
-    }
-
-    public void setMatchCount(int matchCount) {
-        this.matchCount = matchCount;
     }
 }
