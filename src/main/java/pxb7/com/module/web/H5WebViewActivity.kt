@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import bus.MessageBus
 import chat.ChatManager
-import com.hjq.permissions.e
+import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.model.GameLinkData
 import com.hyphenate.easeui.picture.entity.LocalMedia
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel
@@ -59,7 +59,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import login.LoginLauncher
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import picker.MediaPicker
 import pickerconfig.MimeTypes
 import pickerengine.PickerImageEngine
@@ -594,11 +594,11 @@ class H5WebViewActivity : BaseActivity() {
 
     // 申请存储和相机权限
     private fun requestFilePermissions() {
-        e.f(requireActivity())
-            .c("android.permission.READ_EXTERNAL_STORAGE")
-            .c("android.permission.WRITE_EXTERNAL_STORAGE")
-            .c("android.permission.CAMERA")
-            .e(object : PermissionCallback {
+        XXPermissions.with(requireActivity())
+            .permission("android.permission.READ_EXTERNAL_STORAGE")
+            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            .permission("android.permission.CAMERA")
+            .request(object : OnPermissionCallback {
 
                 override fun onDenied(
                     permissions: List<String>,
@@ -1027,10 +1027,10 @@ class H5WebViewActivity : BaseActivity() {
         if (url?.contains("data:image/png;base64,") == true) {
             imageData.element = url.replace("data:image/png;base64,", "")
         }
-        e.f(this)
-            .c("android.permission.READ_EXTERNAL_STORAGE")
-            .c("android.permission.WRITE_EXTERNAL_STORAGE")
-            .e(SaveImagePermissionCallback(imageData, this))
+        XXPermissions.with(this)
+            .permission("android.permission.READ_EXTERNAL_STORAGE")
+            .permission("android.permission.WRITE_EXTERNAL_STORAGE")
+            .request(SaveImagePermissionCallback(imageData, this))
     }
 
     /**

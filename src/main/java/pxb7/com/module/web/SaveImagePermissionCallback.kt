@@ -1,12 +1,12 @@
 package pxb7.com.module.web
 
 import kotlin.jvm.internal.Ref
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 import app.utils.ActivityUtils
 import app.utils.ToastUtils
 
 class SaveImagePermissionCallback(private val path: Ref.ObjectRef<String>, private val activity: H5WebViewActivity) :
-    PermissionCallback {
+    OnPermissionCallback {
 
     override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
 

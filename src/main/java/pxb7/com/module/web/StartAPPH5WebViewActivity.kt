@@ -50,7 +50,7 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Ref
 
-import permission.PermissionCallback
+import com.hjq.permissions.OnPermissionCallback
 
 import executor.BackgroundExecutor
 
@@ -395,7 +395,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
         private val ref: Ref.ObjectRef<String>,
         private val activity: StartAPPH5WebViewActivity,
 
-        ) : PermissionCallback {
+        ) : OnPermissionCallback {
         override fun onGranted(permissions: List<String>, all: Boolean) {
             if (all) {
                 val filePath = "${activity.picturesDir}/${System.currentTimeMillis()}.png"

@@ -21,7 +21,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hjq.permissions.e;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.hyphenate.easeui.picture.entity.LocalMedia;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
@@ -33,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l5.d_2;
 
 import presenter.ReceivablesPresenter;
 import presenter.ReceivablesView;
@@ -578,12 +578,12 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
      * dialog that opens this app's system settings page; a plain denial only shows a toast.
      */
     private void requestStoragePermission() {
-        e.f(this)
-                .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                .e(new d_2() {
+        XXPermissions.with(this)
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void b(List<String> permissions, boolean all) {
+                    public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
                             b_2.a(InsReceivablesActivity.this)
                                     .f(r6.a_2.g())
@@ -600,7 +600,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
                     }
 
                     @Override
-                    public void a(List<String> permissions, boolean never) {
+                    public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
                             ConfirmDialog dialog = new ConfirmDialog(InsReceivablesActivity.this);
                             dialog.showDialog("您已禁止授权APP读取手机存储，和拍照权限，可能会造成功能不可使用，如需使用请到设置里授予权限", "取消", "前往设置");
