@@ -106,7 +106,7 @@ lap "aapt package"
 rm -rf "$GEN"; mkdir -p "$GEN"
 # ids of framework attrs newer than framework-res.apk, from the android-all Robolectric runs
 "${JAVAP:-javap}" -constants -cp "$ANDROID_ALL" 'android.R$attr' > "$OUT/android-R-attr.txt"
-r2_pkgs=$(grep -rhoE '^import [a-z][a-z0-9_.]*\.R2;' "$BASEDIR/src/main/java" | sed -E 's/^import (.*)\.R2;/\1/' | sort -u | paste -sd: -)
+r2_pkgs=$( { grep -rhoE '^import [a-z][a-z0-9_.]*\.R2;' "$BASEDIR/src/main/java" || true; } | sed -E 's/^import (.*)\.R2;/\1/' | sort -u | paste -sd: -)
 R_GEN_R2=$r2_pkgs R_GEN_DROPPED=$FIXED/dropped-styleable-attrs.txt R_GEN_FW_ATTRS=$OUT/android-R-attr.txt \
   python3 "$TOOLS/r-gen.py" gen "$APP_PACKAGE" "$OUT/R.txt" "$GEN" $r_pkgs
 
