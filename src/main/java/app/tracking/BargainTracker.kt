@@ -15,11 +15,11 @@ object BargainTracker {
         // index is zero-based but is sent one-based, e.g. index 0 → "1", and -1 is sent as "-". An
         // unread count of 0, which is also the default, is sent as "-".
         val bean = GioBargainListBean(
-            pageType = "还价",
-            pageName = "还价列表页",
-            moduleName = moduleName,
-            pitPosition = if (index == -1) "-" else (index + 1).toString(),
-            pitName = pitName,
+            pageType_var = "还价",
+            pageName_var = "还价列表页",
+            moduleName_var = moduleName,
+            pitPosition_var = if (index == -1) "-" else (index + 1).toString(),
+            pitName_var = pitName,
             bargain_item_cnt = if (bargainUnReadCount == 0) "-" else bargainUnReadCount.toString()
         )
         CustomEventTracker.trackCustomEventObject("bargainListClick", bean)
@@ -29,9 +29,9 @@ object BargainTracker {
         // Only role 1 gets the buyer page name. Any other value gets the seller name.
         val pageName = if (role == 1) "还价列表-我是买家" else "还价列表-我是卖家"
         val bean = GioBargainBrowseBean(
-            pageType = "还价",
-            pageName = pageName,
-            pitName = "-",
+            pageType_var = "还价",
+            pageName_var = pageName,
+            pitName_var = "-",
             start_time = "-",
             end_time = "-"
         )
@@ -47,11 +47,11 @@ object BargainTracker {
         // Reuses the bargainListClick event for the personal centre entry, with position and count
         // fixed to "-".
         val bean = GioBargainListBean(
-            pageType = "个人中心",
-            pageName = "个人中心",
-            moduleName = moduleName,
-            pitPosition = "-",
-            pitName = pitName,
+            pageType_var = "个人中心",
+            pageName_var = "个人中心",
+            moduleName_var = moduleName,
+            pitPosition_var = "-",
+            pitName_var = pitName,
             bargain_item_cnt = "-"
         )
         CustomEventTracker.trackCustomEventObject("bargainListClick", bean)

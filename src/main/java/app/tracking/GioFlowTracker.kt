@@ -40,10 +40,10 @@ object GioFlowTracker {
         productId: String
     ) {
         val gioProductBean = GioProductBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = moduleName,
-            pitName = pitName,
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = moduleName,
+            pitName_var = pitName,
             productID_var = productId
         )
         CustomEventTracker.trackCustomEventObject(

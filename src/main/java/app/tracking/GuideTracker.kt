@@ -16,22 +16,22 @@ object GuideTracker {
         // All guide clicks share the same page, module and "-" position and differ only in
         // pitName. This matches trackGuideClick with a fixed pit name.
         val bean = GioFlowOnshowBean(
-            pageType = "引导页",
-            pageName = "首次访问引导页",
-            moduleName = "访客弹窗",
-            pitPosition = "-",
-            pitName = "开始旅程"
+            pageType_var = "引导页",
+            pageName_var = "首次访问引导页",
+            moduleName_var = "访客弹窗",
+            pitPosition_var = "-",
+            pitName_var = "开始旅程"
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }
 
     fun trackGuideClick(pitName: String) {
         val bean = GioFlowOnshowBean(
-            pageType = "引导页",
-            pageName = "首次访问引导页",
-            moduleName = "访客弹窗",
-            pitPosition = "-",
-            pitName = pitName
+            pageType_var = "引导页",
+            pageName_var = "首次访问引导页",
+            moduleName_var = "访客弹窗",
+            pitPosition_var = "-",
+            pitName_var = pitName
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }
@@ -51,22 +51,22 @@ object GuideTracker {
 
     fun trackGuideSearch() {
         val bean = GioFlowOnshowBean(
-            pageType = "引导页",
-            pageName = "首次访问引导页",
-            moduleName = "访客弹窗",
-            pitPosition = "-",
-            pitName = "搜索"
+            pageType_var = "引导页",
+            pageName_var = "首次访问引导页",
+            moduleName_var = "访客弹窗",
+            pitPosition_var = "-",
+            pitName_var = "搜索"
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }
 
     fun trackGuideClose() {
         val bean = GioFlowOnshowBean(
-            pageType = "引导页",
-            pageName = "首次访问引导页",
-            moduleName = "访客弹窗",
-            pitPosition = "-",
-            pitName = "关闭"
+            pageType_var = "引导页",
+            pageName_var = "首次访问引导页",
+            moduleName_var = "访客弹窗",
+            pitPosition_var = "-",
+            pitName_var = "关闭"
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }

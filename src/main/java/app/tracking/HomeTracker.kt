@@ -17,11 +17,11 @@ object HomeTracker {
         CustomEventTracker.trackCustomEventObject(
             "flowOnshow",
             GioFlowOnshowBean(
-            pageType = "首页",
-            pageName = "首页",
-            moduleName = moduleName,
-            pitPosition = pitPositionStr,
-            pitName = pitName
+            pageType_var = "首页",
+            pageName_var = "首页",
+            moduleName_var = moduleName,
+            pitPosition_var = pitPositionStr,
+            pitName_var = pitName
             )
         )
     }
@@ -32,11 +32,11 @@ object HomeTracker {
         CustomEventTracker.trackCustomEventObject(
             "flowClick",
             GioFlowOnshowBean(
-            pageType = "首页",
-            pageName = "首页",
-            moduleName = moduleName,
-            pitPosition = pitPositionStr,
-            pitName = pitName
+            pageType_var = "首页",
+            pageName_var = "首页",
+            moduleName_var = moduleName,
+            pitPosition_var = pitPositionStr,
+            pitName_var = pitName
             )
         )
     }
@@ -51,9 +51,9 @@ object HomeTracker {
         CustomEventTracker.trackCustomEventObject(
             "searchProductApply",
             GioSearchBean(
-                pageType = "首页",
-                pageName = "首页",
-                moduleName = "列表请求",
+                pageType_var = "首页",
+                pageName_var = "首页",
+                moduleName_var = "列表请求",
                 searchResultAccount_var = searchResultAccount,
                 sort_name = "商品列表",
                 sort_type = "商品请求"
@@ -68,11 +68,11 @@ object HomeTracker {
         // index is zero-based and is sent one-based, e.g. index 2 → "3". -1 has no special case
         // here and becomes "0".
         val bean = GioFlowOnshowBean(
-            pageType = "我要卖",
-            pageName = "我要卖",
-            moduleName = "我要卖",
-            pitPosition = (index + 1).toString(),
-            pitName = pitName
+            pageType_var = "我要卖",
+            pageName_var = "我要卖",
+            moduleName_var = "我要卖",
+            pitPosition_var = (index + 1).toString(),
+            pitName_var = pitName
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }

@@ -54,11 +54,11 @@ object OrderTracker {
         // Page, module, position and pit fields are fixed, so this event always describes the same
         // button.
         val bean = GioPaymentCreateOrderBean(
-            pageType = "支付",
-            pageName = "订单确认页面",
-            moduleName = "立即支付",
-            pitPosition = "-",
-            pitName = "立即支付",
+            pageType_var = "支付",
+            pageName_var = "订单确认页面",
+            moduleName_var = "立即支付",
+            pitPosition_var = "-",
+            pitName_var = "立即支付",
             productType_var = productTypeVar,
             payType_var = payType_var,
             gameID_var = gameIdVar

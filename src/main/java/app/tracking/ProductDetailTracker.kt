@@ -29,11 +29,11 @@ fun trackProductDetail(
     // ifFaith_var is set after construction through apply, so it always carries the same fixed
     // value for this event.
     val gioProductBean = GioProductBean(
-        pageType = "商详",
-        pageName = "商品详情页面",
-        moduleName = moduleName,
-        pitPosition = pitPosition,
-        pitName = pitName,
+        pageType_var = "商详",
+        pageName_var = "商品详情页面",
+        moduleName_var = moduleName,
+        pitPosition_var = pitPosition,
+        pitName_var = pitName,
         productStatus_var = productStatusVar,
         productType_var = productTypeVar,
         gameID_var = gameIdVar,

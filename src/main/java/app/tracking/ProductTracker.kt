@@ -32,10 +32,10 @@ object ProductTracker {
     ) {
         // An empty productId is sent as "-". pageName may be null and passes through unchanged.
         val gioProductBean = GioProductBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = "图片预览中间页",
-            pitName = "图片预览中间页",
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = "图片预览中间页",
+            pitName_var = "图片预览中间页",
             productID_var = if (TextUtils.isEmpty(productId)) "-" else productId
         )
         CustomEventTracker.trackCustomEventObject("flowOnshow", gioProductBean)
@@ -50,10 +50,10 @@ object ProductTracker {
         // Uses the same module as trackImagePreviewOnshow, but a different pit name and the
         // flowClick event.
         val gioProductBean = GioProductBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = "图片预览中间页",
-            pitName = "图片/标题",
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = "图片预览中间页",
+            pitName_var = "图片/标题",
             productID_var = if (TextUtils.isEmpty(productId)) "-" else productId
         )
         CustomEventTracker.trackCustomEventObject("flowClick", gioProductBean)

@@ -20,11 +20,11 @@ object RegisterFlowTracker {
         // Position is always sent as "-". The other fields pass through unchanged, even when
         // empty.
         val flowBean = GioFlowOnshowBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = moduleName,
-            pitPosition = "-",
-            pitName = pitName
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = moduleName,
+            pitPosition_var = "-",
+            pitName_var = pitName
         )
         CustomEventTracker.trackCustomEventObject("flowClick", flowBean)
     }
@@ -41,11 +41,11 @@ object RegisterFlowTracker {
         // Builds the same bean as trackPageClick. Only the event name differs, registerSuccess
         // instead of flowClick.
         val flowBean = GioFlowOnshowBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = moduleName,
-            pitPosition = "-",
-            pitName = pitName
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = moduleName,
+            pitPosition_var = "-",
+            pitName_var = pitName
         )
         CustomEventTracker.trackCustomEventObject("registerSuccess", flowBean)
     }

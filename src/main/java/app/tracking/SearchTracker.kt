@@ -25,16 +25,16 @@ object SearchTracker {
     ) {
         // Optional fields default to "-". The required strings are sent as given, even when empty.
         val bean = GioFilterProductBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = "筛选栏",
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = "筛选栏",
             searchStr = searchStr,
-            searchType = searchType,
+            searchType_var = searchType,
             searchResultAccount_var = searchResultAccount_var,
             filterWord_var = filterWord_var,
             gameID_var = gameId,
             gameName_var = gameName,
-            pitName = pitName,
+            pitName_var = pitName,
             pitPosition_var = pitPosition_var
         )
         CustomEventTracker.trackCustomEventObject("filterProductApply", bean)
@@ -46,10 +46,10 @@ object SearchTracker {
     fun trackSearchBarClick() {
         // pitPosition is not passed, so the bean's own default applies.
         val bean = GioFlowOnshowBean(
-            pageType = "商列",
-            pageName = "商品列表页面",
-            moduleName = "顶部条",
-            pitName = "搜索/搜索栏"
+            pageType_var = "商列",
+            pageName_var = "商品列表页面",
+            moduleName_var = "顶部条",
+            pitName_var = "搜索/搜索栏"
         )
         CustomEventTracker.trackCustomEventObject("flowClick", bean)
     }
@@ -80,9 +80,9 @@ object SearchTracker {
         val searchResultAccount = if (TextUtils.isEmpty(searchResultAccount_var)) "-" else searchResultAccount_var
         // searchType is sent as moduleName; this bean gets no separate search-type field.
         val bean = GioSearchBean(
-            pageType = "搜索页",
-            pageName = pageName,
-            moduleName = searchType,
+            pageType_var = "搜索页",
+            pageName_var = pageName,
+            moduleName_var = searchType,
             searchStr = searchStrStr,
             searchResultAccount_var = searchResultAccount,
             gameID_var = gameIdStr,
@@ -118,9 +118,9 @@ object SearchTracker {
         // filterWord may be null. Null or empty is sent as "-".
         val filterWordStr = if (filterWord.isNullOrEmpty()) "-" else filterWord
         val bean = GioSearchBean(
-            pageType = pageType,
-            pageName = pageName,
-            moduleName = searchType,
+            pageType_var = pageType,
+            pageName_var = pageName,
+            moduleName_var = searchType,
             searchStr = searchStrStr,
             searchResultAccount_var = searchResultAccount,
             filterWord_var = filterWordStr,

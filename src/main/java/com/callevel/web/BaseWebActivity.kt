@@ -96,7 +96,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
                     jsonObject.getString("shareLargeImage")
                  }else "" // 分享大图
                 val shareProductBean =
-                    ShareProductBean(shareWebUrl, shareSmallImage, shareTitle, subTitle = shareSubtitle, listener = ShareResultListener(this))
+                    ShareProductBean(shareWebUrl, shareSmallImage, shareTitle, description = shareSubtitle, umShareListener = ShareResultListener(this))
                 shareProductBean.largeImage = shareLargeImage
                 Timber.d("share from H5 bean: ${shareProductBean.toJsonString()}")
                 TheRouter.get(GameProvider::class.java)?.toShowH5SharDialog(shareProductBean, this)
@@ -119,12 +119,12 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         try {
             val appCache = AppCache
             val userInfo = appCache.userInfo?.apply {
-                setToken(appCache.getToken())
+                token = appCache.token
             }
             val initData = mapOf(
                 "visitorId" to "",
                 "version" to AppVersionUtils.getVersionCode(this),
-                "token" to appCache.getToken(),
+                "token" to appCache.token,
                 "showNavbar" to showNavBar,
                 "sourceType" to "1",
                 "isBindWechat" to "", // 是否绑定微信
@@ -155,7 +155,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         needClose: Boolean? = true,
         loadFinish: (String) -> Unit = {}
     ) {
-        showLoading()
+        showWaiting()
         sendInitH5Data(tbsWebView, showNavBar ?: "1", showBottomOperate ?: "0", identity ?: "1", productSource)
         // 注册JS通道所需要的方法
         registerJsHandlers(tbsWebView)
@@ -176,7 +176,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
                 // 上传文件
                 PictureSelector.create(this as Context)
                     .openGallery(SelectMimeType.ofImage()) // 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                    .setImageEngine(GlideImageEngine.getInstanceLazy()) // 外部传入图片加载引擎，必传项
+                    .setImageEngine(GlideImageEngine.instance) // 外部传入图片加载引擎，必传项
                     .setMaxSelectNum(9) // 最大图片选择数量
                     .setMaxVideoSelectNum(9)
                     .forResult(ChooseResultListener(filePathCallback, filePathCallback))
@@ -220,7 +220,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         }
 
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            infoActivity(activity,p1?.message)
+            activity.infoActivity(p1?.message)
         }
 
     }
@@ -251,7 +251,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
             tbsWebView.callHandler("showKeyBoard", height.toFloat().toString()) { data ->
             }
         }
-        GioManager.getInstance().bridgeWebView2(tbsWebView)
+        GioManager.instance.bridgeWebView2(tbsWebView)
     }
 
     fun postGameParams(
@@ -278,12 +278,12 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
             if (imageData != null) {
                 val jsonObject = JSONObject(imageData)
                 if (jsonObject.has("url")) {
-                    val isInitiatedDownload = FileDownloadUtil.downloadFile(activity, jsonObject.getString("url"))
+                    val isInitiatedDownload = FileDownloadUtil.downloadImage(activity, jsonObject.getString("url"))
                     if (!isInitiatedDownload){
-                        errorActivityString(activity,"保存图片失败，请稍后再试")
+                        activity.errorActivityString("保存图片失败，请稍后再试")
                     }
                 } else {
-                    infoActivity(activity,"没有下载链接")
+                    activity.infoActivity("没有下载链接")
                 }
             }
         }
@@ -324,7 +324,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
             // 本地跳转H5
             try {
                 Timber.d("openH5PageIn from H5 $data")
-                BannerJumper.jump(this, "1", data.toString())
+                BannerJumper.openLink(this, "1", data.toString())
                 finish()
             } catch (e: Exception) {
                 Timber.e("openH5PageIn error " + e.localizedMessage)
@@ -378,11 +378,11 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
                     if (jsonObject.has("productId")) {
                         val type = IMRoomType.TRADE_GROUP
                         TheRouter.get(IMProvider::class.java)?.createIMRoom(this,
-                            roomObj = CreateRoomBean(
-                                sellerId = jsonObject.get("gameId").toString(),
-                                roomId = jsonObject.get("productId").toString(),
+                            createRoomBean = CreateRoomBean(
+                                gameId = jsonObject.get("gameId").toString(),
+                                productId = jsonObject.get("productId").toString(),
                                 roomType = type
-                            ) , onError = { infoActivity(this, it) })
+                            ) , fai = { infoActivity(it) })
                     }
                 } catch (e: Exception) {
                     Timber.e("contactCustomer error " + e.localizedMessage)
@@ -439,11 +439,11 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
                 }
                 val type = IMRoomType.TRADE_GROUP
                 TheRouter.get(IMProvider::class.java)?.createIMRoom(this,
-                    roomObj = CreateRoomBean(
-                        sellerId = gameId,
-                        roomId = productId,
+                    createRoomBean = CreateRoomBean(
+                        gameId = gameId,
+                        productId = productId,
                         roomType = type
-                    ) , onError = { infoActivity(this, it) })
+                    ) , fai = { infoActivity(it) })
             } catch (e: Exception) {
                 Timber.e("contactCustomer error " + e.localizedMessage)
             }
@@ -472,9 +472,9 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
                         CommonUtils.saveImage(base64,"$dcimPath/${System.currentTimeMillis()}.png",this)
                     }else{
                         PermissionHelper.requestPermissions(this, PrivacyPolicyPermissionType.StoragePermission,
-                            onAllGranted = {
+                            success = {
                                 CommonUtils.saveImage(base64,"$dcimPath/${System.currentTimeMillis()}.png",this)
-                            },onAnyDenied = {
+                            },failed = {
 
                             })
                     }
@@ -499,7 +499,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         lifecycleScope.launch {
             try {
                 val appId = AppState.appContext.packageName
-                val gioConfigVo = GioManager.getInstance().getGioConfig(appId)
+                val gioConfigVo = GioManager.instance.getGioConfig(appId)
                 val gioConfig = gioConfigVo.toJsonString()
                 Timber.d("gioConfig $gioConfig")
                 tbsWebView.registerHandler("gioConfigData") { _, callback ->
@@ -515,7 +515,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         try {
             ActionSheetDialog
                 .DialogBuilder(this)
-                .setType(ActionSheetDialog.DialogType.ALERT)
+                .setDialogType(ActionSheetDialog.DialogType.ALERT)
                 .setCancelable(false)
                 .setTitle("保存图片")
                 .setMessage("")

@@ -36,7 +36,7 @@ import com.callevel.web.ui.webclient.CustomViewWebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.therouter.TheRouter
 import kotlinx.coroutines.launch
-import n5.AndroidJsInterface
+import jsbridge.AndroidJsInterface
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -75,7 +75,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
     private fun loadGioConfig(webView: TbsBridgeWebView) {
         lifecycleScope.launch {
             try {
-                val gioConfig = GioManager.instance.getGioConfig(AppState.packageName).toJsonString()
+                val gioConfig = GioManager.instance.getGioConfig(AppState.appContext.packageName).toJsonString()
                 Timber.d("gioConfig $gioConfig")
                 webView.callHandler("gioConfigData", gioConfig) { data ->
                     Timber.d("callHandler gioConfigData callBack data $data")
@@ -137,7 +137,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
      */
     private fun openLoginFreeGame(data: String?, callback: ResponseCallback) {
         data?.let {
-            RouteRegistry.prepareWebRoute()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin").withString("data", data).withBoolean("title", true).navigation()
         }
     }
@@ -146,14 +146,14 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
      */
     private fun openNewWebView(data: String?, callback: ResponseCallback) {
         data?.let {
-            RouteRegistry.prepareWebRoute()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin").withString("data", data).navigation()
         }
     }
 
     private fun openNewWebViewWithData(data: String?, callback: ResponseCallback) {
         data?.let {
-            RouteRegistry.prepareWebRoute()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin").withString("data", data).navigation()
         }
     }
@@ -163,7 +163,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
      */
     private fun openH5PageIn(data: String?, callback: ResponseCallback) {
         Timber.d("openH5PageIn from H5 $data")
-        BannerJumper.goBannerJump(requireContext(), "1", data.toString())
+        BannerJumper.openLink(requireContext(), "1", data.toString())
         activity?.finish()
     }
 
@@ -193,10 +193,10 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
             if (jsonObject.has("productId")){
                 val type = IMRoomType.TRADE_GROUP
                 // 使用IM模块提供的服务创建房间
-                TheRouter.get<IMProvider>()?.createIMRoom(
+                TheRouter.get(IMProvider::class.java)?.createIMRoom(
                     activity = requireActivity(),
-                    data = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.get("gameId").toString()),
-                    onError = {
+                    createRoomBean = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.get("gameId").toString()),
+                    fai = {
                         ToastUtils2.showFailure(it)
                     })
 
@@ -215,10 +215,10 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
             if (jsonObject.has("productId")){
                 val type = IMRoomType.TRADE_GROUP
                 // 使用IM模块提供的服务创建房间
-                TheRouter.get<IMProvider>()?.createIMRoom(
+                TheRouter.get(IMProvider::class.java)?.createIMRoom(
                     activity = requireActivity(),
-                    data = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.get("gameId").toString()),
-                    onError = {
+                    createRoomBean = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.get("gameId").toString()),
+                    fai = {
                         ToastUtils2.showFailure(it)
                     })
 
@@ -250,12 +250,12 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 else -> base64
             }
             if (PermissionHelper.hasAllPermissions(requireContext())) {
-                CommonUtils.saveBase64ToFile(base64Remove, "$picturesPath/${System.currentTimeMillis()}.png", requireContext())
+                CommonUtils.saveImage(base64Remove, "$picturesPath/${System.currentTimeMillis()}.png", requireContext())
             }else{
                 PermissionHelper.requestPermissions(requireActivity(), PrivacyPolicyPermissionType.StoragePermission
-                    , onGranted = {
-                        CommonUtils.saveBase64ToFile(base64Remove, "$picturesPath/${System.currentTimeMillis()}.png", requireContext())
-                    }, onDenied = {})
+                    , success = {
+                        CommonUtils.saveImage(base64Remove, "$picturesPath/${System.currentTimeMillis()}.png", requireContext())
+                    }, failed = {})
             }
         }
     }
@@ -278,7 +278,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         val jsonObject = JSONObject(data)
                         if (jsonObject.has("url")) {
                             if (!FileDownloadUtil.downloadImage(requireActivity(),jsonObject.getString("url")))
-                                errorFragmentString(this@BaseWebFragment, "保存图片失败，请稍后再试")
+                                errorFragmentString("保存图片失败，请稍后再试")
 
                         } else
                             ToastUtils2.showFailure("没有下载链接")
@@ -296,7 +296,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
     private fun goHome(data: String?, callback: ResponseCallback){
         // 先跳转到首页
         LiveEventBus.get<MainTabEvent>("event_main_tab").post(MainTabEvent(0))
-        RouteRegistry.prepareMainRoute()
+        RouteRegistry.getEntranceRoutes()
         TheRouter.build("/entrance/main/notNeedLogin").navigation()
         activity?.finish()
     }
@@ -324,7 +324,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
         val loginResponseBean = GsonUtils.fromJson(data, LoginResponseBean::class.java)
         LoginUtils.login(
             token = loginResponseBean.token,
-            mobile = loginResponseBean.mobile,
+            phone = loginResponseBean.mobile,
             isAdmin = loginResponseBean.isAdmin,
             registerFlag = loginResponseBean.registerFlag,
             userType = loginResponseBean.userType
@@ -335,7 +335,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
      * H5 请求登录
      */
     private fun h5Login(data: String?, callback: ResponseCallback) {
-        TheRouter.get<LoginProvider>()?.authLogin()
+        TheRouter.get(LoginProvider::class.java)?.authLogin()
     }
 
     /**
@@ -348,12 +348,12 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
         showBottomOperate: String,
         productSource: String? = null
     ) {
-        val userInfo = AppCache.getUserInfo()
-        userInfo?.token = AppCache.getToken()
+        val userInfo = AppCache.userInfo
+        userInfo?.token = AppCache.token
         val h5Data = mapOf(
             "visitorId" to "",
             "version" to AppVersionUtils.getVersionCode(requireContext()),
-            "token" to AppCache.getToken(),
+            "token" to AppCache.token,
             "showNavbar" to showNavbar,
             "sourceType" to "1",
             "isBindWechat" to "",

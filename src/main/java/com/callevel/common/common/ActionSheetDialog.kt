@@ -74,8 +74,8 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
         var position: Point? = null
 
         interface DialogActionListener {
-            fun onLeftClick()
-            fun onRightClick()
+            fun onCancel()
+            fun onConfirm()
         }
 
         fun setGravity(gravity: Int): DialogBuilder {
@@ -88,7 +88,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return this
         }
 
-        fun setCancelable2(cancelable: Boolean): DialogBuilder {
+        fun setCancelable(cancelable: Boolean): DialogBuilder {
             this.cancelable = cancelable
             return this
         }
@@ -98,7 +98,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return this
         }
 
-        fun setLeftButtonText(leftButtonText: CharSequence): DialogBuilder {
+        fun setCancelText(leftButtonText: CharSequence): DialogBuilder {
             this.leftButtonText = leftButtonText
             return this
         }
@@ -134,7 +134,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return this
         }
 
-        fun setRightButtonText(rightButtonText: CharSequence): DialogBuilder {
+        fun setConfirmText(rightButtonText: CharSequence): DialogBuilder {
             this.rightButtonText = rightButtonText
             return this
         }
@@ -154,7 +154,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return this
         }
 
-        fun setButtonListener(listener: DialogActionListener): DialogBuilder {
+        fun setActionListener(listener: DialogActionListener): DialogBuilder {
             buttonListener = listener
             return this
         }
@@ -177,7 +177,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return dialog!!
         }
 
-        fun setContent(content: CharSequence): DialogBuilder {
+        fun setMessage(content: CharSequence): DialogBuilder {
             this.content = content
             return this
         }
@@ -219,7 +219,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             return this
         }
 
-        fun setStyleMode(styleMode: DialogType): DialogBuilder {
+        fun setDialogType(styleMode: DialogType): DialogBuilder {
             this.styleMode = styleMode
 
             return this
@@ -289,7 +289,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             if (currentTimeMillis - binding.btnLeft.getLastClickTime() > 800L) {
                 binding.btnLeft.setLastClickTime(currentTimeMillis)
                 // The listener runs before dismiss, so it still sees the dialog showing.
-                builder.buttonListener?.onLeftClick()
+                builder.buttonListener?.onCancel()
                 this.dismiss()
             }
         }
@@ -303,7 +303,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - binding.btnRight.getLastClickTime() > 800L) {
                 binding.btnRight.setLastClickTime(currentTimeMillis)
-                builder.buttonListener?.onRightClick()
+                builder.buttonListener?.onConfirm()
                 this.dismiss()
             }
         }
@@ -358,7 +358,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - binding.btnRight.getLastClickTime() > 800L) {
                 binding.btnRight.setLastClickTime(currentTimeMillis)
-                builder.buttonListener?.onRightClick()
+                builder.buttonListener?.onConfirm()
                 this.dismiss()
             }
         }
@@ -367,7 +367,7 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - binding.btnLeft.getLastClickTime() > 800L) {
                 binding.btnLeft.setLastClickTime(currentTimeMillis)
-                builder.buttonListener?.onLeftClick()
+                builder.buttonListener?.onCancel()
                 this.dismiss()
             }
         }

@@ -66,7 +66,7 @@ class CommonDialogConfirmHight(
                 if (currentTimeMillis - tvConfirm.getLastClickTime() > 800L) {
                     tvConfirm.setLastClickTime(currentTimeMillis)
                     // Called before dismiss, and always with an empty string.
-                    onConfirmListener?.invoke("")
+                    onConfirmListener?.accept("")
                     dismiss()
                 }
             }
@@ -77,7 +77,7 @@ class CommonDialogConfirmHight(
                 // Cancel keeps its own 800 ms window, separate from the confirm button's.
                 if (currentTimeMillis - tvCancel.getLastClickTime() > 800L) {
                     tvCancel.setLastClickTime(currentTimeMillis)
-                    onCancelListener?.invoke("")
+                    onCancelListener?.accept("")
                     dismiss()
                 }
             }

@@ -4,6 +4,8 @@ package com.callevel.common.route
  * 业务模块路由
  */
 object GameRoutes {
+    /** 模块根路由 */
+    const val GAME: String = "/game"
     /** 折扣区 */
     const val DISCOUNT_SECTION = "$GAME/discount_section/notNeedLogin"
     /** 商户出售商品 */
@@ -35,8 +37,6 @@ object GameRoutes {
     /** 商品过滤反馈页 */
     const val GOODS_FILTER_FEEDBACK = "$GAME/goods/filter/feedback"
     
-    /** 模块根路由 */
-    const val GAME: String = "/game"
     /**
      * Several constants above use GAME before its declaration. That still works because const vals
      * are compile-time constants inlined into each string, so declaration order inside the object

@@ -4,6 +4,14 @@ package com.callevel.common.route
  * 订单
  */
 object OrderRoutes {
+    /**
+     * This root is declared after many constants that interpolate it. Kotlin inlines const vals at
+     * compile time, so those earlier strings still resolve, e.g. COUPON_DETAIL is
+     * /order/coupon_detail. Some pages come in variants per payment kind, such as MY_BUY_DETAIL,
+     * MY_BUY_DETAIL_BY_RECHARGE and MY_BUY_DETAIL_BY_GOLD_COIN, each with its own path. Only some
+     * variants end in /notNeedLogin, so variants of the same page do not share that segment.
+     */
+    const val ORDER: String = "/order"
 
     /** 曝光卷购买结果 */
     const val EXPOSURE_COUPON_BUY_RESULT: String = "$ORDER/exposure_coupon_buy_result"
@@ -79,14 +87,6 @@ object OrderRoutes {
     /**商户回收货搜索 */
     const val MERCHANT_RECYCLE_GOOD_SEARCH: String = "$ORDER/merchant/recycle_good_search"
 
-    /**
-     * This root is declared after many constants that interpolate it. Kotlin inlines const vals at
-     * compile time, so those earlier strings still resolve, e.g. COUPON_DETAIL is
-     * /order/coupon_detail. Some pages come in variants per payment kind, such as MY_BUY_DETAIL,
-     * MY_BUY_DETAIL_BY_RECHARGE and MY_BUY_DETAIL_BY_GOLD_COIN, each with its own path. Only some
-     * variants end in /notNeedLogin, so variants of the same page do not share that segment.
-     */
-    const val ORDER: String = "/order"
 
     /** 内部 IProvider */
     const val PROVIDER: String = "$ORDER/provider"

@@ -86,7 +86,7 @@ object RouterUtils {
                     }
                 }
                 paramBean?.let {
-                    navigationBuilder.j0(
+                    navigationBuilder.withObject(
                         "data", it
                     )
                 }
@@ -103,7 +103,7 @@ object RouterUtils {
                     }
                 }
                 paramBean?.let {
-                    navigationBuilder.j0(
+                    navigationBuilder.withObject(
                         "data", it
                     )
                 }
@@ -218,7 +218,7 @@ object RouterUtils {
                     }
                 }
                 paramBean?.let {
-                    navigationBuilder.m0(
+                    navigationBuilder.withParcelable(
                         "data", paramBean
                     )
                 }
@@ -451,7 +451,7 @@ object RouterUtils {
                 return true
             }
         }
-        ContextProvider.prepare()
+        RouteRegistry.getGameRoutes()
         // Everything not dispatched above is passed whole to the web view as the "data" string.
         // strParam is not used on this path.
         TheRouter.build(

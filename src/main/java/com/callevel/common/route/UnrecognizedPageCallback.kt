@@ -1,15 +1,15 @@
 package com.callevel.common.route
 
-import app.router2.NavigationListener
 import com.app.base.util.Logger2
 import com.therouter.router.Navigator
+import com.therouter.router.interceptor.NavigationCallback
 
-class UnrecognizedPageCallback : NavigationListener() {
-    override fun onNavigationInterrupted(
-        navigator: Navigator, reason: Int
+class UnrecognizedPageCallback : NavigationCallback() {
+    override fun onLost(
+        navigator: Navigator
     ) {
         // Base handling runs first; this only adds a debug log line.
-        super.onNavigationInterrupted(navigator, reason)
+        super.onLost(navigator)
         Logger2.debug("TAG", "RouterUtils-无法识别此页面")
     }
 }

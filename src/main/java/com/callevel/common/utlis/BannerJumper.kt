@@ -38,7 +38,7 @@ class BannerJumper {
                 "3" -> {
                     if (!TextUtils.isEmpty(bannerBean.channelLink)) {
                         // 访问路由表
-                        RouteRegistry.gameRoutes
+                        RouteRegistry.getGameRoutes()
                         // The bare read of RouteRegistry.gameRoutes above touches the route table
                         // before the path is built. It is kept even though its result is unused.
                         // channelLink is passed on as the "data" extra.
@@ -80,7 +80,7 @@ class BannerJumper {
 
                 "9" -> { // 优惠券
                     // 访问路由表
-                    RouteRegistry.gameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/exposure_coupon_market").navigation()
                 }
 
@@ -121,7 +121,7 @@ class BannerJumper {
         fun openLink(context: Context?, linkType: String?, link: String?) {
             if (linkType == "1") { // app内置webview
                 // 访问路由表
-                RouteRegistry.gameRoutes
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("data", link)
                     .navigation()

@@ -22,7 +22,7 @@ open class DecimalInputFilter(
      * construction.
      */
     constructor(max: String, maxDigits: Int, editView: EditText?) :
-            this(BigDecimal(zeroIfEmpty(max)), maxDigits, editView)
+            this(BigDecimal(max.zeroIfEmpty()), maxDigits, editView)
 
     /**
      * maxDigits defaults to 6.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -204,7 +204,7 @@ class ImageSaver {
     ) {
         // A null activity returns without calling the callback.
         if (activity == null) return
-        val permissionRequest = PermissionRequester.init(activity)
+        val permissionRequest = PermissionX.init(activity)
         // From API 33 only READ_MEDIA_IMAGES is requested. Those releases save through MediaStore,
         // which does not need a write permission for the app's own inserts.
         val permissionBuilder: PermissionBuilder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

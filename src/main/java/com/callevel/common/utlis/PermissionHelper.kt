@@ -16,7 +16,7 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.common.R
 import com.callevel.common.common.ActionSheetDialog
 import com.callevel.common.dialog.CommonPermissionExplainDialog
-import permission.PermissionRequester
+import com.permissionx.guolindev.PermissionX
 
 object PermissionHelper {
 
@@ -45,11 +45,11 @@ object PermissionHelper {
         // explanation popup is dismissed in both branches.
         if (allGranted) {
             success()
-            AppCache.setShowExplainPermissionDialog(true)
+            AppCache.isShowExplainPermissionDialog = true
             popView.dismiss()
         } else {
             failed()
-            AppCache.setShowExplainPermissionDialog(false)
+            AppCache.isShowExplainPermissionDialog = false
             popView.dismiss()
         }
     }
@@ -62,7 +62,7 @@ object PermissionHelper {
         // permission, or if the stored flag is true.
         return storagePermissions.any {
             activity.shouldShowRequestPermissionRationale(it)
-        } || AppCache.isShowExplainPermissionDialog()
+        } || AppCache.isShowExplainPermissionDialog
     }
 
     /**
@@ -90,14 +90,13 @@ object PermissionHelper {
             .setDialogType(ActionSheetDialog.DialogType.NORMAL)
             .setCancelable(false)
             .setTitle("温馨提示")
-            .setConfirmText(context.getString(R.string.common_allow_permission))
+            .setConfirmText(context.getString(R.string.common_open_permission))
             .setCancelText(context.getString(R.string.common_cancel))
-            .setSettingText(context.getString(R.string.common_open_permission))
-            .setListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
+            .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
                 // Cancel only closes the dialog; neither success nor failed is called.
                 override fun onCancel() {}
 
-                override fun openSettings() {
+                override fun onConfirm() {
                     // 打开应用设置
                     val intent = Intent().apply {
                         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -107,7 +106,7 @@ object PermissionHelper {
                     context.startActivity(intent)
                 }
             })
-            .create()
+            .build()
 
         // 检查是否需要显示权限解释对话框
         if (!needsPermissionExplanation(context)) {
@@ -141,7 +140,7 @@ object PermissionHelper {
         // storagePermissions.
         popView.show()
         // 申请权限
-        PermissionRequester.init(context).permissions(storagePermissions)
+        PermissionX.init(context).permissions(storagePermissions)
             .request { allGranted, grantedList, deniedList ->
                 handlePermissionResult(
                     success, popView, failed, allGranted, grantedList, deniedList

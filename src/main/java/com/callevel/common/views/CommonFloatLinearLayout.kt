@@ -28,7 +28,7 @@ class CommonFloatLinearLayout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         // Makes getChildDrawingOrder below take effect. Children are drawn in reverse, so earlier
         // children paint over later ones when a pinned child is offset across its later siblings.
-        childrenDrawingOrderEnabled = true
+        isChildrenDrawingOrderEnabled = true
     }
 
     val floatScrollHeight: Int get() = _floatScrollHeight

@@ -62,7 +62,7 @@ class ImageUploader @JvmOverloads constructor(
                     val remainCount = max(0, remain)
                     PictureSelector.create(context)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstanceLazy())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(remainCount) // 动态剩余数量
                         .setMaxVideoSelectNum(remainCount)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

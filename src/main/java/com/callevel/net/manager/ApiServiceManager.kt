@@ -31,14 +31,14 @@ object ApiServiceManager {
     private val uploadFileService: UploadFileService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Upload and OCR go through RetrofitHelper, so they use mainClient rather than the
         // defaultClient used by createMainService.
-        RetrofitHelper.createGsonService<UploadFileService>(ApiHost.getMainApiHost())
+        RetrofitHelper.createGsonService<UploadFileService>(ApiHost.mainApiHost)
     }
 
     // -------------------------- 刷新token的实现 -------------------------------
     private var refreshTokenService: RefreshTokenService? = null
 
     // ------------------------------------  OCR SERVICE 识别  ----------------------------------------
-    private val ocrService: OCRService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHelper.createGsonService<OCRService>(ApiHost.getMainApiHost()) }
+    private val ocrService: OCRService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitHelper.createGsonService<OCRService>(ApiHost.mainApiHost) }
 
     // ------------------------------------ 下载的收服务 ----------------------------------------
     private val downloadService: DownloadService by lazy { createDownloadRetrofitService<DownloadService>() }
@@ -69,7 +69,7 @@ object ApiServiceManager {
                         val retrofit: Retrofit = Retrofit.Builder()
                             .client(GlobalOkHttpClient.defaultClientRefreshToken)
                             .addConverterFactory(GsonConverterFactory.create(getGson()))
-                            .baseUrl(ApiHost.getMainApiHost())
+                            .baseUrl(ApiHost.mainApiHost)
                             .build()
                         refreshTokenService = retrofit.create(RefreshTokenService::class.java)
                     }
@@ -111,7 +111,7 @@ object ApiServiceManager {
         val retrofit: Retrofit = Retrofit.Builder()
             .client(GlobalOkHttpClient.defaultClient)
             .addConverterFactory(GsonConverterFactory.create(getGson()))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
         return retrofit.create(T::class.java)
     }

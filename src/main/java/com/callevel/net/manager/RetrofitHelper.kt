@@ -67,7 +67,7 @@ object RetrofitHelper {
                         val retrofit: Retrofit = Retrofit.Builder()
                             .client(GlobalOkHttpClient.defaultClientRefreshToken)
                             .addConverterFactory(GsonConverterFactory.create(gson))
-                            .baseUrl(ApiHost.getMainApiHost())
+                            .baseUrl(ApiHost.mainApiHost)
                             .build()
                         cachedRefreshTokenService = retrofit.create(RefreshTokenService::class.java)
                     }

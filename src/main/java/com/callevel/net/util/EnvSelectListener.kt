@@ -19,7 +19,7 @@ class EnvSelectListener(
         }
         onChanged?.invoke(newEnvCode)
         // Stored before logout and the delayed relaunch so the restarted app reads the new code.
-        AppCache.setAppEnvType(newEnvCode)
+        AppCache.appEnvType = newEnvCode
         LoginUtils.logout()
         AppEnvManager.launchRelaunchTask(scope)
     }

@@ -62,7 +62,7 @@ object FileDownloader {
         // instead of a thrown exception.
         flow {
             try {
-                val download = ApiServiceManager.getDownloadService().downloadFile(url)
+                val download = ApiServiceManager.downloadService1.downloadFile(url)
                 val total = download.contentLength()
                 val inputStream = download.byteStream()
                 // Any existing file at path is truncated and written from the start.

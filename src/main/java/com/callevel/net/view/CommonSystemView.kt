@@ -12,7 +12,7 @@ import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.common.R
 import com.callevel.common.databinding.CommonLayoutSystemViewBinding
-import com.callevel.net.util.NetworkUtils2
+import com.app.base.util.NetworkUtils2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 @Suppress("MemberVisibilityCanBePrivate", "ClickableViewAccessibility")
@@ -58,7 +58,7 @@ class CommonSystemView @JvmOverloads constructor(
 
     fun hide() {
         visibility = View.GONE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.VISIBLE
     }
 
@@ -129,7 +129,7 @@ class CommonSystemView @JvmOverloads constructor(
         negativeButtonClickListener: OnClickListener? = null
     ) {
         visibility = View.VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
 
         resetContent()
 
@@ -224,7 +224,7 @@ class CommonSystemView @JvmOverloads constructor(
      */
     fun showLoadError(message: String, retryListener: OnClickListener?) {
         visibility = View.VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         // A null retry listener keeps the previously set reloadListener, so the retry button still
         // calls it.
@@ -249,7 +249,7 @@ class CommonSystemView @JvmOverloads constructor(
 
     fun showLoadErrorWithTitle(message: String, title: String, retryListener: OnClickListener?) {
         visibility = View.VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         if (retryListener != null) {
             reloadListener = retryListener
@@ -396,7 +396,7 @@ class CommonSystemView @JvmOverloads constructor(
 
     fun showEmptyMessage(message: CharSequence) {
         visibility = View.VISIBLE
-        refreshLayout?.u()
+        refreshLayout?.finishRefresh()
         recyclerView?.visibility = View.INVISIBLE
         showWithActions(icon = emptyIconRes, message = message)
     }

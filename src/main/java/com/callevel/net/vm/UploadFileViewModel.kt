@@ -62,7 +62,7 @@ open class UploadFileViewModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["bizCode"] = bizCode
         map["sceneCode"] = sceneCode
-        launchRequest({ ApiServiceManager.instance.getUploadFileService().getStsTokenByOSSBusinessNew(map) }, onSuccess, onFail = onFail)
+        launchRequest({ ApiServiceManager.uploadFileService1.getStsTokenByOSSBusinessNew(map) }, onSuccess, error = onFail)
     }
 
     /**
@@ -79,7 +79,7 @@ open class UploadFileViewModel : BaseViewModel() {
         // A leading "/" is removed from path and a "/" is appended. For example, "/img" becomes
         // the prefix "img/", and an empty path adds no prefix. The current millis keep repeated
         // uploads of one file on distinct keys.
-        val key = "${if (bean.path.isNullOrEmpty()) "" else "${if (bean.path.startsWith("/")) bean.path.substring(1) else bean.path}/"}${getStringOrEmpty(filePath)}_${System.currentTimeMillis()}${getFileExtension(filePath, true)}"
+        val key = "${if (bean.path.isNullOrEmpty()) "" else "${if (bean.path.startsWith("/")) bean.path.substring(1) else bean.path}/"}${filePath.getStringOrEmpty()}_${System.currentTimeMillis()}${filePath.getFileExtension(true)}"
         val request = PutObjectRequest(bean.bucketName, key, filePath)
         request.setProgressCallback { request, currentSize, totalSize -> //上传进度
             Timber.d("UploadFile--asyncPutObject--OSSProgressCallback--currentSize: $currentSize totalSize: $totalSize--$filePath")
@@ -208,7 +208,7 @@ open class UploadFileViewModel : BaseViewModel() {
         requestStsToken(bizCode, sceneCode, onSuccess = { stsTokenBean ->
             decryptUploadInfo(filePath, stsTokenBean, onProgress, onSuccess) {
                 onFail(it)
-                BaseInitializer.instance.reportCrash(it)
+                BaseInitializer.reportCrash(it)
             }
         }, onFail)
     }
@@ -250,7 +250,7 @@ open class UploadFileViewModel : BaseViewModel() {
                     if (countDownLatch.count == 0L) {
                         onAllFinished?.let { it(filePathList.size - failSize.get(), filePathList) }
                     }
-                    BaseInitializer.instance.reportCrash(exception)
+                    BaseInitializer.reportCrash(exception)
                 })
             }
         }, { onAllFail?.let { it1 -> it1(it) } })
@@ -264,7 +264,7 @@ open class UploadFileViewModel : BaseViewModel() {
         requestStsToken(bizCode, sceneCode, onSuccess = { stsTokenBean ->
             decryptUploadInfo(filePath, stsTokenBean, { _, _, _ -> }, { continuation.resume(it) }) {
                 continuation.resumeWithException(it)
-                BaseInitializer.instance.reportCrash(it)
+                BaseInitializer.reportCrash(it)
             }
         }, {
             continuation.resumeWithException(it)

@@ -11,7 +11,7 @@ import cn.jpush.android.service.JPushMessageReceiver
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.callevel.base.extension.toJsonString
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2 as LogUtils2
 import com.callevel.common.bean.config.ApiRouterBean
 import com.callevel.common.bean.config.JPushExtraBean
 import com.callevel.common.route.RouterUtils

@@ -91,7 +91,7 @@ class BargainSuccessDialog(
             startCountDown(getTimeViewModel(), tvTime, llyPay, dataBean.remainSecond)
             //-------------------------------- 关闭弹窗 --------------------------------
             ivClose.setOnClickDebouncedListener {
-                AppCache.saveBargainId(dataBean.bargainId)
+                AppCache.saveBargainId = dataBean.bargainId
                 dismiss()
             }
             //-------------------------------- 立即支付 --------------------------------
@@ -104,7 +104,7 @@ class BargainSuccessDialog(
                     "2"
                 )
                 // Both exits, close and pay, save the bargain id.
-                AppCache.saveBargainId(dataBean.bargainId)
+                AppCache.saveBargainId = dataBean.bargainId
                 // The callback receives the same bean and runs before the popup is dismissed.
                 onSure.invoke(dataBean)
                 dismiss()
@@ -130,7 +130,7 @@ class BargainSuccessDialog(
         val pagFile = PAGFile.Load(resources.assets, "pags/pag_counter_offer_bg.pag")
         ivPag.composition = pagFile
         // The PAG background plays once.
-        ivPag.repeatCount = 1
+        ivPag.setRepeatCount(1)
         ivPag.play()
         // 延迟1s显示关闭按钮
         lifecycleScope.launch {

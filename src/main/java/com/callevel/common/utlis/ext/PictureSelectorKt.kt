@@ -28,7 +28,7 @@ fun Context.pickAllMedia(
         .openGallery(
             SelectMimeType.ofAll()
         )
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .setMaxVideoSelectNum(maxCount)
         .apply(pictureSelectionModelBuilder)
@@ -46,7 +46,7 @@ fun Context.pickImagesWithCancel(
 ) {
     PictureSelector.create(this)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .setMaxVideoSelectNum(maxCount)
         .apply(pictureSelectionModelBuilder)
@@ -62,7 +62,7 @@ fun Context.previewImages(
     // single selection.
     PictureSelector.create(this)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .isDisplayCamera(true)
         .setSelectionMode(
@@ -88,7 +88,7 @@ fun Context.pickVideos(
 ) {
     PictureSelector.create(this)
         .openGallery(SelectMimeType.ofVideo())
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .isDisplayCamera(true)
         .setSelectionMode(SelectModeConfig.MULTIPLE)
@@ -129,7 +129,7 @@ suspend inline fun Context.awaitGifSelection(
 ): List<LocalMedia> = suspendCancellableCoroutine { continuation ->
     PictureSelector.create(this)
         .openGallery(mimeType)
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .isDisplayCamera(true)
         .setSelectionMode(
@@ -155,7 +155,7 @@ fun Context.previewMediaList(
 ) {
     PictureSelector.create(this)
         .openPreview()
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .apply(pictureSelectionModelBuilder)
         .startActivityPreview(position, false, localMediaList)
 }
@@ -168,7 +168,7 @@ fun Context.previewSingleMedia(localMedia: LocalMedia) {
     localMediaList.add(localMedia)
     PictureSelector.create(this)
         .openPreview()
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .startActivityPreview(0, false, localMediaList)
 }
 
@@ -185,7 +185,7 @@ fun Context.pickGifs(
         .openGallery(
             mimeType,
         )
-        .setImageEngine(GlideImageEngine.getInstanceLazy())
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(maxCount)
         .isDisplayCamera(true)
         .setSelectionMode(

@@ -28,10 +28,10 @@ class RefreshTokenInterceptor : Interceptor {
             val jsonStr = buffer.clone().readString(charset)
             val json = JSONObject(jsonStr)
             // Compares against a string, so only a string "00019" code triggers a refresh.
-            if ("00019" == json["code"]) {
+            if ("00019" == json.opt("errCode")) {
                 //重新请求token
                 val call: Call<RefreshLTokenBean> =
-                    ApiServiceManager.refreshTokenService.refreshToken(hashMapOf("authorization" to AppCache.refreshToken))
+                    ApiServiceManager.refreshTokenService1.refreshToken(hashMapOf("authorization" to AppCache.refreshToken))
 
                 // Runs synchronously on the interceptor's thread before the retry.
                 val refreshTokenBean = call.execute().body()

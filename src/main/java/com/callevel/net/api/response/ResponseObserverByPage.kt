@@ -10,9 +10,9 @@ import timber.log.Timber
 /**
  * The scope is typed on the whole ApiResponse rather than T, unlike ResponseObserver.
  */
-abstract class ResponseObserverByPage<T: Any>(private val ignoreData: Boolean = false): ResultScopeImpl<ApiResponse<T?>>(), Observer<ApiResponse<T?>> {
+abstract class ResponseObserverByPage<T>(private val ignoreData: Boolean = false): ResultScopeImpl<ApiResponse<T>>(), Observer<ApiResponse<T>> {
 
-    override fun onChanged(value: ApiResponse<T?>) {
+    override fun onChanged(value: ApiResponse<T>) {
 
         Timber.d("ResponseObserverByPage onChanged : ${value.isSuccess()} ${value.errCode}")
         value.dispatchPageResult(this)

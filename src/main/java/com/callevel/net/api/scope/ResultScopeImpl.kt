@@ -1,6 +1,6 @@
 package com.callevel.net.api.scope
 
-class ResultScopeImpl<T> : ResultScope<T> {
+open class ResultScopeImpl<T> : ResultScope<T> {
 
     var onSuccessBlock: ((T) -> Unit) = {}
     /**

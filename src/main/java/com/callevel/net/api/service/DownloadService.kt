@@ -15,5 +15,5 @@ interface DownloadService {
      */
     @Streaming
     @GET
-    suspend fun downloadFile(@Url fileUrl: String): ResponseBody?
+    suspend fun downloadFile(@Url fileUrl: String): ResponseBody
 }

@@ -4,7 +4,7 @@ import com.callevel.net.api.ApiResponse
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.POST
-import sign.FileSign
+import sign.FileSignBean
 
 /**
  * Description: File upload interface
@@ -24,5 +24,5 @@ interface FileService {
     @POST("/app/v1/upload/getOssFileSign")
     suspend fun getOssFileSign(
         @Body commonParams: HashMap<String, Any>,
-    ): ApiResponse<FileSign?>?
+    ): ApiResponse<FileSignBean?>?
 }

@@ -5,6 +5,7 @@ import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
+import okio.buffer
 
 class ProgressRequestBody(
     private val delegate: RequestBody,

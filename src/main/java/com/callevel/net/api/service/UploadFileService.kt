@@ -40,6 +40,6 @@ interface UploadFileService {
      * 获取通用文件上传 STS Token 信息(新)
      */
     @GET("common/file/stsToken/v2")
-    suspend fun getStsTokenByOSSBusinessNew(@QueryMap commonParams: HashMap<String, Any>): ApiResponse<StsTokenNewBean?>?
+    suspend fun getStsTokenByOSSBusinessNew(@QueryMap commonParams: HashMap<String, Any>): ApiResponse<StsTokenNewBean?>
 
 }

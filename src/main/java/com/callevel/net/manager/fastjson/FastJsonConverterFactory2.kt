@@ -1,6 +1,6 @@
 package com.callevel.net.manager.fastjson
 
-import com.alibaba.fastjson2.a_2
+import com.alibaba.fastjson2.JSON
 import java.lang.reflect.Type
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -32,7 +32,7 @@ class FastJsonConverterFactory2 : Converter.Factory() {
         // Every request body is sent as JSON with a UTF-8 charset.
         private val mediaType = "application/json; charset=UTF-8".toMediaType()
         override fun convert(value: T): RequestBody {
-            val bytes = a_2.D(value)!!
+            val bytes = JSON.toJSONBytes(value)!!
             // The whole byte array, from offset 0 to its length, becomes the body.
             return bytes.toRequestBody(mediaType, 0, bytes.size)
         }
@@ -40,7 +40,7 @@ class FastJsonConverterFactory2 : Converter.Factory() {
 
     inner class ResponseBodyConverter<T>(private val mType: Type) : Converter<ResponseBody, T> {
         override fun convert(value: ResponseBody): T? {
-            return a_2.d<T>(value.bytes(), mType)
+            return JSON.parseObject<T>(value.bytes(), mType)
         }
     }
 }
