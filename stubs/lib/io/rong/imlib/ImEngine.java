@@ -865,12 +865,6 @@ public final class ImEngine {
             return page;
         }
 
-        /** Messages older than the one with oldestId (the latest ones when oldestId is 0 or -1), newest first. */
-        synchronized List<Message> historyBefore(Conversation.ConversationType type, String targetId, int oldestId, int count) {
-            Message oldest = oldestId > 0 ? byId.get(oldestId) : null;
-            return history(type, targetId, oldest == null ? 0 : oldest.getSentTime(), count, HistoryMessageOption.PullOrder.DESCEND);
-        }
-
         /** Messages of a conversation (all when targetId is null) whose searchable words hold keyword, newest first. */
         synchronized List<Message> search(Conversation.ConversationType type, String targetId, String keyword,
                                           long start, long end, int offset, int limit) {

@@ -31,10 +31,6 @@ public class RongCoreClient {
         ImEngine.get().coreStatusListeners.remove(listener);
     }
 
-    public IRongCoreListener.ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return ImEngine.get().getStatus();
-    }
-
     static <T> void answer(IRongCoreCallback.ResultCallback<T> callback, T value) {
         if (callback != null) {
             ImEngine.get().post(() -> callback.onCallback(value));

@@ -417,10 +417,6 @@ public class RongIMClient {
         answer(callback, ImEngine.get().store().copyOf(type, targetId));
     }
 
-    public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
-        answer(callback, ImEngine.get().store().conversations(0, 0, types));
-    }
-
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         answer(callback, ImEngine.get().store().removeConversation(type, targetId));
     }
@@ -469,11 +465,6 @@ public class RongIMClient {
     public void setMessageReceivedStatus(int messageId, Message.ReceivedStatus receivedStatus,
                                          ResultCallback<Boolean> callback) {
         answer(callback, ImEngine.get().store().setReceivedStatus(messageId, receivedStatus));
-    }
-
-    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
-                                   ResultCallback<List<Message>> callback) {
-        answer(callback, ImEngine.get().store().historyBefore(type, targetId, oldestMessageId, count));
     }
 
     public void getMessageByUid(String uid, ResultCallback<Message> callback) {
