@@ -660,7 +660,12 @@ public final class ImEngine {
             if ((flag & MessageTag.ISPERSISTED) == 0 && !(message.getContent() instanceof UnknownMessage)) {
                 return;
             }
-            if (message.getMessageId() <= 0 || !byId.containsKey(message.getMessageId())) {
+            Message previous = message.getMessageId() > 0 ? byId.get(message.getMessageId()) : null;
+            if (previous != null) {
+                // a message sent again (after a failure) keeps its id and takes its old place's slot
+                List<Message> old = messages.get(key(previous.getConversationType(), previous.getTargetId()));
+                if (old != null) old.remove(previous);
+            } else {
                 message.setMessageId(nextId++);
             }
             Message stored = copy(message);
