@@ -2,14 +2,14 @@ package a
 
 import androidx.annotation.Keep
 import com.therouter.router.RouteItem
-import com.therouter.router.d_2
-import com.therouter.router.p_2
+import com.therouter.router.IRouterMapAPT
+import com.therouter.router.addRouteItem
 
 /**
  * 此类是自动生成的, 请不要手动更改
  */
 @Keep
-class RouterMap__TheRouter__585165930 : d_2 {
+class RouterMap__TheRouter__585165930 : IRouterMapAPT {
     /**
      * TAG and THEROUTER_APT_VERSION both record 1.2.2; change them together so they agree.
      */
@@ -31,37 +31,37 @@ class RouterMap__TheRouter__585165930 : d_2 {
             // Each call passes one path and one Activity class name. Action and description are
             // empty strings, never null, and no params are given, which matches the empty params
             // object in ROUTERMAP.
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/webview/notNeedLogin",
                     className = "com.callevel.entrance.ui.webview.EntranceCommonWebviewActivity",
                     action = "",
                     description = "",
             ))
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/splash/notNeedLogin",
                     className = "com.callevel.entrance.ui.splash.EntranceSplashActivity",
                     action = "",
                     description = "",
             ))
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/main/notNeedLogin",
                     className = "com.callevel.entrance.ui.main.EntranceMainActivity",
                     action = "",
                     description = "",
             ))
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/guide/notNeedLogin",
                     className = "com.callevel.entrance.ui.guide.EntranceGuideActivity",
                     action = "",
                     description = "",
             ))
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/flash/notNeedLogin",
                     className = "com.callevel.entrance.ui.flash.EntranceFlashActivity",
                     action = "",
                     description = "",
             ))
-            p_2.c(RouteItem(
+            addRouteItem(RouteItem(
                     path = "/entrance/deeplink/notNeedLogin",
                     className = "com.callevel.entrance.deeplink.DeeplinkActivity",
                     action = "",

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.annotation.Keep
 import com.callevel.common.provider.UpdateProvider
 import com.therouter.flow.Digraph
-import com.therouter.inject.b_2
+import com.therouter.inject.Interceptor
 import pxb7.com.update.provider.UpdateProviderImpl
 
 /**
  * 此类是自动生成的, 请不要手动更改
  */
 @Keep
-class ServiceProvider__TheRouter__1163070231 : b_2 {
+class ServiceProvider__TheRouter__1163070231 : Interceptor {
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 
@@ -29,10 +29,10 @@ class ServiceProvider__TheRouter__1163070231 : b_2 {
      * UpdateProvider and no params are passed; a subtype, a null clazz or any argument gives null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T {
         return when {
             clazz == UpdateProvider::class.java && params.isEmpty() -> UpdateProviderImpl() as T
-            else -> null
+            else -> null as T
         }
     }
 }

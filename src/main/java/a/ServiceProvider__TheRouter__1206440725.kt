@@ -5,13 +5,13 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.UserProvider
 import com.callevel.user.provider.UserProviderImpl
 import com.therouter.flow.Digraph
-import com.therouter.inject.b_2
+import com.therouter.inject.Interceptor
 
 /**
  * 此类是自动生成的, 请不要手动更改
  */
 @Keep
-class ServiceProvider__TheRouter__1206440725 : b_2 {
+class ServiceProvider__TheRouter__1206440725 : Interceptor {
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 
@@ -29,10 +29,10 @@ class ServiceProvider__TheRouter__1206440725 : b_2 {
      * zero params. Any other class, null, or extra arguments fall through to null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T {
         return when {
             clazz == UserProvider::class.java && params.isEmpty() -> UserProviderImpl() as T
-            else -> null
+            else -> null as T
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.LoginProvider
 import com.callevel.login.provider.LoginProviderImpl
 import com.therouter.flow.Digraph
-import com.therouter.inject.b_2
+import com.therouter.inject.Interceptor
 
 /**
  * 此类是自动生成的, 请不要手动更改
  */
 @Keep
-class ServiceProvider__TheRouter__1499133061 : b_2 {
+class ServiceProvider__TheRouter__1499133061 : Interceptor {
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 
@@ -29,10 +29,10 @@ class ServiceProvider__TheRouter__1499133061 : b_2 {
      * no params; a subtype, a null clazz or any argument returns null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T {
         return when {
             clazz == LoginProvider::class.java && params.isEmpty() -> LoginProviderImpl() as T
-            else -> null
+            else -> null as T
         }
     }
 }

@@ -9,13 +9,13 @@ import com.callevel.game.provider.BargainProtocolDialogImpl
 import com.callevel.game.provider.CouponDialogImpl
 import com.callevel.game.provider.GameProviderImpl
 import com.therouter.flow.Digraph
-import com.therouter.inject.b_2
+import com.therouter.inject.Interceptor
 
 /**
  * 此类是自动生成的, 请不要手动更改
  */
 @Keep
-class ServiceProvider__TheRouter__929710894 : b_2 {
+class ServiceProvider__TheRouter__929710894 : Interceptor {
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 
@@ -38,12 +38,12 @@ class ServiceProvider__TheRouter__929710894 : b_2 {
      * null.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T? {
+    override fun <T  : Any?> interception(clazz: Class<T>?, vararg params: Any?): T {
         return when {
             clazz == GameProvider::class.java && params.isEmpty() -> GameProviderImpl() as T
             CouponDialogProvider::class.java == clazz && params.isEmpty() -> CouponDialogImpl() as T
             BargainProtocolDialogProvider::class.java == clazz && params.isEmpty() -> BargainProtocolDialogImpl() as T
-            else -> null
+            else -> null as T
         }
     }
 }

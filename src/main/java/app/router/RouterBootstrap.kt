@@ -152,8 +152,8 @@ import com.callevel.user.ui.setting.version.VersionActivity__TheRouter__Autowire
 import com.callevel.user.ui.view.UserOtherView__TheRouter__Autowired
 import com.callevel.user.ui.wallet.account.UserAccountActivity__TheRouter__Autowired
 import com.callevel.user.ui.wallet.trade.UserTradeActivity__TheRouter__Autowired
-import com.therouter.j_2
-import com.therouter.flow.a_2
+import com.therouter.TheRouter
+import com.therouter.flow.Digraph
 
 /**
  * Holds the fixed lists of generated route maps, service providers and autowired injectors.
@@ -187,17 +187,17 @@ object RouterBootstrap {
         // Six hash-suffixed groups have route maps, but seven have service providers: 1163070231
         // contributes interceptors and flow tasks only, so there is no RouterMap line for it in
         // addRoutes.
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__1163070231()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__1206440725()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__13084758()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__1499133061()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__31373596()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__585165930()) } catch (e: Throwable) { e.printStackTrace() }
-        try { j_2.n().privateAddInterceptor(ServiceProvider__TheRouter__929710894()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1163070231()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1206440725()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__13084758()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1499133061()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__31373596()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__585165930()) } catch (e: Throwable) { e.printStackTrace() }
+        try { TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__929710894()) } catch (e: Throwable) { e.printStackTrace() }
     }
 
     @JvmStatic
-    fun addFlowTasks(context: Context?, flowTask: a_2) {
+    fun addFlowTasks(context: Context?, flowTask: Digraph) {
         // Unlike addRoutes and addInterceptors, failures here are swallowed without printing, so a
         // provider whose addFlowTask throws leaves no trace in the log.
         try { ServiceProvider__TheRouter__1163070231.addFlowTask(context, flowTask) } catch (e: Throwable) { }

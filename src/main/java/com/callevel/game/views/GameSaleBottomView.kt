@@ -266,7 +266,7 @@ class GameSaleBottomView(
     private fun contactService(gameDetailsBean: GameGoodDetailBean, rcToken: String) {
         // The hard cast requires the view's context to be a FragmentActivity and throws otherwise.
         // If IMProvider does not resolve, no room is created.
-        TheRouter.h(IMProvider::class.java)
+        TheRouter.get(IMProvider::class.java)
             ?.createIMRoom(
                 context = (context as FragmentActivity),
                 imEntry = CreateRoomBean(IMRoomType.FOLLOW_UP_GROUP, gameDetailsBean.productId.orEmpty(), gameDetailsBean.gameId.orEmpty()),
@@ -357,11 +357,11 @@ class GameSaleBottomView(
     private fun openPushWeb(gameDetailsBean: GameGoodDetailBean) {
         // 先访问游戏路由配置
         RouteRegistry.gameRoutes
-        TheRouter.g("/game/push_web")
-            .o0("game_id", gameDetailsBean.gameId)
-            .o0("game_name", gameDetailsBean.gameName)
-            .o0("product_id", gameDetailsBean.productId)
-            .O()
+        TheRouter.build("/game/push_web")
+            .withString("game_id", gameDetailsBean.gameId)
+            .withString("game_name", gameDetailsBean.gameName)
+            .withString("product_id", gameDetailsBean.productId)
+            .navigation()
     }
 
     /**
@@ -443,7 +443,7 @@ class GameSaleBottomView(
         // Until the config loads, servicePrice and extraBonus fall back to 0, and fulfillmentTip
         // may still be null.
         if (context is FragmentActivity) {
-            TheRouter.h(OrderProvider::class.java)?.let { provider ->
+            TheRouter.get(OrderProvider::class.java)?.let { provider ->
                 GameSincerelySellServiceDialog.show(
                     activity = context as? FragmentActivity,
                     param = FulfillmentServiceParam(

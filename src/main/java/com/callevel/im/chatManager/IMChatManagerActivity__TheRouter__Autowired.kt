@@ -24,7 +24,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
             try {
                 // This lookup uses an empty key. The "data" lookup below runs after it for the
                 // same parser, so a value found under "data" replaces this one.
-                val resolved0 = parser.parse("com.callevel.im.bean.GroupDetailResp", target, AutowiredItem("com.callevel.im.bean.GroupDetailResp", "", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "groupDetail", false, "")) as com.callevel.im.bean.GroupDetailResp?
+                val resolved0 = parser.parse<com.callevel.im.bean.GroupDetailResp>("com.callevel.im.bean.GroupDetailResp", target, AutowiredItem("com.callevel.im.bean.GroupDetailResp", "", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "groupDetail", false, "")) as com.callevel.im.bean.GroupDetailResp?
                 if (resolved0 != null) {
                     // A null result leaves the field as it was, so an earlier value is never
                     // cleared.
@@ -41,7 +41,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
             try {
                 // The groupDetail field is filled from the "data" key, not from a key named after
                 // the field.
-                val resolved1 = parser.parse("com.callevel.im.bean.GroupDetailResp", target, AutowiredItem("com.callevel.im.bean.GroupDetailResp", "data", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "groupDetail", false, "No desc.")) as com.callevel.im.bean.GroupDetailResp?
+                val resolved1 = parser.parse<com.callevel.im.bean.GroupDetailResp>("com.callevel.im.bean.GroupDetailResp", target, AutowiredItem("com.callevel.im.bean.GroupDetailResp", "data", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "groupDetail", false, "No desc.")) as com.callevel.im.bean.GroupDetailResp?
                 if (resolved1 != null) {
                     target.groupDetail = resolved1
                 }
@@ -52,7 +52,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
             }
             //inject conversation
             try {
-                val resolved0 = parser.parse("com.callevel.im.bean.PxConversationBean", target, AutowiredItem("com.callevel.im.bean.PxConversationBean", "", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "conversation", false, "")) as com.callevel.im.bean.PxConversationBean?
+                val resolved0 = parser.parse<com.callevel.im.bean.PxConversationBean>("com.callevel.im.bean.PxConversationBean", target, AutowiredItem("com.callevel.im.bean.PxConversationBean", "", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "conversation", false, "")) as com.callevel.im.bean.PxConversationBean?
                 if (resolved0 != null) {
                     target.conversation = resolved0
                 }
@@ -65,7 +65,7 @@ object IMChatManagerActivity__TheRouter__Autowired {
             try {
                 // Runs after the empty-key lookup, so a value under "conversation" wins when both
                 // resolve.
-                val resolved1 = parser.parse("com.callevel.im.bean.PxConversationBean", target, AutowiredItem("com.callevel.im.bean.PxConversationBean", "conversation", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "conversation", false, "No desc.")) as com.callevel.im.bean.PxConversationBean?
+                val resolved1 = parser.parse<com.callevel.im.bean.PxConversationBean>("com.callevel.im.bean.PxConversationBean", target, AutowiredItem("com.callevel.im.bean.PxConversationBean", "conversation", 0, "", "com.callevel.im.chatManager.IMChatManagerActivity", "conversation", false, "No desc.")) as com.callevel.im.bean.PxConversationBean?
                 if (resolved1 != null) {
                     target.conversation = resolved1
                 }

@@ -18,24 +18,24 @@ object IMForwardActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Only IMForwardActivity instances are filled; any other object is left untouched.
         if (obj is IMForwardActivity) {
-            for (interceptor in TheRouter.l()) {
+            for (interceptor in TheRouter.parserList) {
                 // A failing resolve is caught, so the next lookup and later entries still run; a
                 // null result leaves forwardParam unchanged.
                 try {
-                    (interceptor.resolve("com.callevel.im.bean.ForwardPageParam", obj, AutowiredItem("com.callevel.im.bean.ForwardPageParam", "", 0, "", "com.callevel.im.forward.IMForwardActivity", "forwardPageParam", false, "")))?.let {
+                    (interceptor.parse<com.callevel.im.bean.ForwardPageParam>("com.callevel.im.bean.ForwardPageParam", obj, AutowiredItem("com.callevel.im.bean.ForwardPageParam", "", 0, "", "com.callevel.im.forward.IMForwardActivity", "forwardPageParam", false, "")))?.let {
                         (it as ForwardPageParam?)?.also { obj.forwardParam = it }
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 // The second lookup uses the key "data"; when it yields a value, it overwrites the
                 // first.
                 try {
-                    (interceptor.resolve("com.callevel.im.bean.ForwardPageParam", obj, AutowiredItem("com.callevel.im.bean.ForwardPageParam", "data", 0, "", "com.callevel.im.forward.IMForwardActivity", "forwardPageParam", false, "No desc.")))?.let {
+                    (interceptor.parse<com.callevel.im.bean.ForwardPageParam>("com.callevel.im.bean.ForwardPageParam", obj, AutowiredItem("com.callevel.im.bean.ForwardPageParam", "data", 0, "", "com.callevel.im.forward.IMForwardActivity", "forwardPageParam", false, "No desc.")))?.let {
                         (it as ForwardPageParam?)?.also { obj.forwardParam = it }
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

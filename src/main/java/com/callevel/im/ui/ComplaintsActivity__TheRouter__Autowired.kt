@@ -24,7 +24,7 @@ public object ComplaintsActivity__TheRouter__Autowired {
     // results leave the field as it is. Exceptions are swallowed and printed only in debug builds.
     for (parser in TheRouter.parserList) {
       try {
-        val value0 = parser.parse("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.im.ui.ComplaintsActivity", "imProvider", false, "No desc.")) as IMProvider?
+        val value0 = parser.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.im.ui.ComplaintsActivity", "imProvider", false, "No desc.")) as IMProvider?
         if(value0 != null) {
           obj.imProvider = value0
         }

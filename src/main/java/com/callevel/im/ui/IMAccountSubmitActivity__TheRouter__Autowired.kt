@@ -21,7 +21,7 @@ public object IMAccountSubmitActivity__TheRouter__Autowired {
     for (parser in TheRouter.parserList) {
       try {
         // The type field is read from the "from_type" key, not from its own field name.
-        val value0 = parser.parse("kotlin.Int", obj, AutowiredItem("kotlin.Int", "from_type", 0, "", "com.callevel.im.ui.IMAccountSubmitActivity", "type", false, "No desc.")) as Int?
+        val value0 = parser.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "from_type", 0, "", "com.callevel.im.ui.IMAccountSubmitActivity", "type", false, "No desc.")) as Int?
         if(value0 != null) {
           obj.type = value0
         }
@@ -33,7 +33,7 @@ public object IMAccountSubmitActivity__TheRouter__Autowired {
       // Each field has its own try block, so if one fails to parse, the other is still set. A null
       // result leaves that field as it is.
       try {
-        val value0 = parser.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.callevel.im.ui.IMAccountSubmitActivity", "orderItemId", false, "No desc.")) as String?
+        val value0 = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.callevel.im.ui.IMAccountSubmitActivity", "orderItemId", false, "No desc.")) as String?
         if(value0 != null) {
           obj.orderItemId = value0
         }

@@ -35,10 +35,10 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
     )
     fun autowiredInject(obj: Any) {
         if (obj is IMNotificationDetailActivity) {
-            for (it in TheRouter.l()) {
+            for (it in TheRouter.parserList) {
                 var needInject: Any? = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -56,14 +56,14 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
                         obj.htmlContent = needInject as String
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 needInject = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -81,14 +81,14 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
                         obj.messageId = needInject as String?
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 needInject = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -106,14 +106,14 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
                         obj.pageTitle = needInject as String?
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 needInject = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -131,7 +131,7 @@ object IMNotificationDetailActivity__TheRouter__Autowired {
                         obj.url = needInject as String?
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

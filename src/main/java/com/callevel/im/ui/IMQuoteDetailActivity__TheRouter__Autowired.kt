@@ -35,10 +35,10 @@ object IMQuoteDetailActivity__TheRouter__Autowired {
     )
     fun autowiredInject(obj: Any) {
         if (obj is IMQuoteDetailActivity) {
-            for (it in TheRouter.l()) {
+            for (it in TheRouter.parserList) {
                 var needInject: Any? = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -56,14 +56,14 @@ object IMQuoteDetailActivity__TheRouter__Autowired {
                         obj.content = needInject as String?
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 needInject = null
                 try {
-                    needInject = it.resolve(
+                    needInject = it.parse<String>(
                         "kotlin.String",
                         obj,
                         AutowiredItem(
@@ -81,7 +81,7 @@ object IMQuoteDetailActivity__TheRouter__Autowired {
                         obj.content = needInject as String?
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

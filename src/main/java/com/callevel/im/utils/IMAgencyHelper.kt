@@ -195,7 +195,7 @@ object IMAgencyHelper {
                     correctBtnParam?.payMode
                 )
                 RouteRegistry.prepare()
-                TheRouter.build("/order/sure_by_intermediary").j0("data", page).O()
+                TheRouter.build("/order/sure_by_intermediary").withObject("data", page).navigation()
             }
             "agency_cancel_pay" ->{
                 if (correctBtnParam == null){
@@ -239,7 +239,7 @@ object IMAgencyHelper {
             customerId
         )
         RouteRegistry.prepare()
-        TheRouter.build("/order/intermediary_seller_enter").j0("data", intermediaryBean).O()
+        TheRouter.build("/order/intermediary_seller_enter").withObject("data", intermediaryBean).navigation()
     }
 
     ///////////////////////// 弹框 封装 ///////////////////////////////////

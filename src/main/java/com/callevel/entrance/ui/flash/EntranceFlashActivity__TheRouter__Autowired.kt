@@ -14,7 +14,7 @@ public object EntranceFlashActivity__TheRouter__Autowired {
             // Each entry is tried first with an empty key, then with the key "data". A non-null
             // result overwrites launchList, so a later match wins and a null never clears an
             // earlier value.
-            for (__resolver in TheRouter.l()) {
+            for (__resolver in TheRouter.parserList) {
             // <kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>> data
                 try {
                     val value = __resolver.a<kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>>("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", __activity, AutowiredItem("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", "", 0, "", "com.callevel.entrance.ui.flash.EntranceFlashActivity", "data", false, ""))
@@ -22,7 +22,7 @@ public object EntranceFlashActivity__TheRouter__Autowired {
                 __activity.launchList = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -33,7 +33,7 @@ public object EntranceFlashActivity__TheRouter__Autowired {
                 __activity.launchList = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

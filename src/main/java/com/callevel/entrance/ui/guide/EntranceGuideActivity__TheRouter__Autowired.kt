@@ -3,7 +3,7 @@ package com.callevel.entrance.ui.guide
 import androidx.annotation.Keep
 import com.callevel.common.provider.GameProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 import routing.AutowiredService
 
 @Keep
@@ -18,19 +18,19 @@ object EntranceGuideActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     // Any object other than EntranceGuideActivity is ignored.
     val target = obj as? EntranceGuideActivity ?: return
-    val autowiredServices:List<AutowiredService> = TheRouter.l()
+    val autowiredServices:List<AutowiredService> = TheRouter.parserList
     // Each service is tried in turn; a null result skips to the next, and a later non-null result
     // overwrites an earlier one.
     for (autowiredService in autowiredServices) {
       try {
-        target.gameProvider = autowiredService.resolve(
+        target.gameProvider = autowiredService.parse<com.callevel.common.provider.GameProvider>(
           "com.callevel.common.provider.GameProvider",
           target,
-          b_2("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.entrance.ui.guide.EntranceGuideActivity", "gameProvider", false, "No desc.")
+          AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.entrance.ui.guide.EntranceGuideActivity", "gameProvider", false, "No desc.")
         ) as com.callevel.common.provider.GameProvider? ?: continue
       } catch (e: Exception) {
         // Failures are caught per service so one cannot stop the rest.
-        if (TheRouter.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

@@ -24,7 +24,7 @@ object EntranceMainActivity__TheRouter__Autowired {
 		if (obj is com.callevel.entrance.ui.main.EntranceMainActivity) {
 			val t = obj
 			// Every registered parser gets a chance to supply each provider
-			TheRouter.l().forEach {
+			TheRouter.parserList.forEach {
 				// Each provider has its own try, so one failure doesn't stop the other fields or
 				// the later parsers.
 				try {
@@ -32,51 +32,51 @@ object EntranceMainActivity__TheRouter__Autowired {
 					// still assign it, so the last non-null result wins.
 					it.parse<CouponDialogProvider>("com.callevel.common.provider.CouponDialogProvider", t, AutowiredItem("com.callevel.common.provider.CouponDialogProvider", "/user/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "couponDialogProvider", false, "No desc."))?.let { t.couponDialogProvider = it }
 				}catch (e: Exception) {
-					// Exceptions are swallowed; the stack trace prints only when TheRouter.u() is
+					// Exceptions are swallowed; the stack trace prints only when TheRouter.isDebug is
 					// true.
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<GameProvider>("com.callevel.common.provider.GameProvider", t, AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "gameProvider", false, "No desc."))?.let { t.gameProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<IMProvider>("com.callevel.common.provider.IMProvider", t, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "imProvider", false, "No desc."))?.let { t.imProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<LoginProvider>("com.callevel.common.provider.LoginProvider", t, AutowiredItem("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "loginProvider", false, "No desc."))?.let { t.loginProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<OrderProvider>("com.callevel.common.provider.OrderProvider", t, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "orderProvider", false, "No desc."))?.let { t.orderProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<UpdateProvider>("com.callevel.common.provider.UpdateProvider", t, AutowiredItem("com.callevel.common.provider.UpdateProvider", "/update/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "updateProvider", false, "No desc."))?.let { t.updateProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}
 				try {
 					it.parse<UserProvider>("com.callevel.common.provider.UserProvider", t, AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "", "com.callevel.entrance.ui.main.EntranceMainActivity", "userProvider", false, "No desc."))?.let { t.userProvider = it }
 				}catch (e: Exception) {
-					if (TheRouter.u()) {
+					if (TheRouter.isDebug) {
 						e.printStackTrace()
 					}
 				}

@@ -285,7 +285,7 @@ class FloatView : FrameLayout {
                 } else {
                     // The banner is stored in AppCache before the login prompt opens.
                     AppCache.setBannerData(bannerData)
-                    TheRouter.h(LoginProvider::class.java)?.authLogin()
+                    TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
             }
         }
@@ -321,7 +321,7 @@ class FloatView : FrameLayout {
                     ToastUtils.showFailure(responseByRequest1.errMessage)
                 } else {
                     bannerData?.let {
-                        TheRouter.h(CouponDialogProvider::class.java)?.showCouponDialog(
+                        TheRouter.get(CouponDialogProvider::class.java)?.showCouponDialog(
                             AppState.sCurrentActivity,
                             responseByRequest1.data!!, bannerData
                         )

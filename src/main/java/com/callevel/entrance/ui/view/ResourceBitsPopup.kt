@@ -110,7 +110,7 @@ class ResourceBitsPopup(
                     // starts, and the popup is left open.
                     AppCache.setCoupon(bannerId)
                     AppCache.setBannerData(gameBanner)
-                    TheRouter.h(LoginProvider::class.java)?.authLogin()
+                    TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
 
             }
@@ -155,7 +155,7 @@ class ResourceBitsPopup(
                 } else {
                     // Without a banner no coupon dialog is shown.
                     bannerBean?.let {
-                        TheRouter.h(CouponDialogProvider::class.java)?.let {
+                        TheRouter.get(CouponDialogProvider::class.java)?.let {
                             it.showCouponDialog(AppState.sCurrentActivity, coupons.data!!, bannerBean)
                         }
                     }

@@ -17,7 +17,7 @@ object EntranceCommonWebviewActivity__TheRouter__Autowired {
         if (obj is EntranceCommonWebviewActivity) {
             for (resolver in TheRouter.parserList) {
                 try {
-                    resolver.resolve("kotlin.String", obj, AutowiredItem("kotlin.String","code",0,"","com.callevel.entrance.ui.webview.EntranceCommonWebviewActivity","code",false,"No desc.",))?.let {
+                    resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String","code",0,"","com.callevel.entrance.ui.webview.EntranceCommonWebviewActivity","code",false,"No desc.",))?.let {
                         obj.code = it as String
                     }
                 } catch (e: Exception) {

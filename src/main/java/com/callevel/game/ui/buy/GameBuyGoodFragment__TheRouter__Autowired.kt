@@ -4,8 +4,8 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.CouponDialogProvider
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
-import com.therouter.j_2
-import com.therouter.router.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -21,16 +21,16 @@ object GameBuyGoodFragment__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Any other receiver type is ignored, so a wrong object silently gets nothing injected.
         if (obj is GameBuyGoodFragment) {
-            // Every entry from j_2.l() tries all three fields. A later non-null result overwrites
+            // Every entry from TheRouter.parserList tries all three fields. A later non-null result overwrites
             // an earlier one, so the last match wins.
-            j_2.l().forEach {
+            TheRouter.parserList.forEach {
                 // Each field has its own try block, so one failing lookup does not stop the other
                 // two.
                 try {
-                    val __routerServiceTemp__couponDialogProvider = it.resolve(
+                    val __routerServiceTemp__couponDialogProvider = it.parse<com.callevel.common.provider.CouponDialogProvider>(
                         "com.callevel.common.provider.CouponDialogProvider",
                         obj,
-                        b_2(
+                        AutowiredItem(
                             "com.callevel.common.provider.CouponDialogProvider",
                             "/login/provider",
                             0,
@@ -50,16 +50,16 @@ object GameBuyGoodFragment__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // Exceptions are always swallowed; the stack trace is printed only when
-                    // j_2.u() is true.
-                    if (j_2.u()) {
+                    // TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val __routerServiceTemp__imProvider = it.resolve(
+                    val __routerServiceTemp__imProvider = it.parse<com.callevel.common.provider.IMProvider>(
                         "com.callevel.common.provider.IMProvider",
                         obj,
-                        b_2(
+                        AutowiredItem(
                             "com.callevel.common.provider.IMProvider",
                             "/im/provider",
                             0,
@@ -74,15 +74,15 @@ object GameBuyGoodFragment__TheRouter__Autowired {
                         obj.imProvider = __routerServiceTemp__imProvider as IMProvider
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val __routerServiceTemp__loginProvider = it.resolve(
+                    val __routerServiceTemp__loginProvider = it.parse<com.callevel.common.provider.LoginProvider>(
                         "com.callevel.common.provider.LoginProvider",
                         obj,
-                        b_2(
+                        AutowiredItem(
                             "com.callevel.common.provider.LoginProvider",
                             "/login/provider",
                             0,
@@ -97,7 +97,7 @@ object GameBuyGoodFragment__TheRouter__Autowired {
                         obj.loginProvider = __routerServiceTemp__loginProvider as LoginProvider
                     }
                 } catch (e: Exception) {
-                    if (j_2.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -180,7 +180,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
             AppCache.browsingHistory = json
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/customercontract")
-                .m0("key_bean_game", bean)
+                .withParcelable("key_bean_game", bean)
                 .navigation()
         }
     }
@@ -213,7 +213,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
             }
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/customercontract")
-                .m0("key_bean_game", bean)
+                .withParcelable("key_bean_game", bean)
                 .navigation()
         }
     }

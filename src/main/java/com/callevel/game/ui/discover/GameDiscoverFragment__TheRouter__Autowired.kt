@@ -33,7 +33,7 @@ object GameDiscoverFragment__TheRouter__Autowired {
                 try {
 					// The item names the provider type, its route path and the target field on the
 					// fragment.
-					val service = injector.resolve(
+					val service = injector.parse<com.callevel.common.provider.CouponDialogProvider>(
 						"com.callevel.common.provider.CouponDialogProvider",
 						obj,
 						AutowiredItem(
@@ -60,7 +60,7 @@ object GameDiscoverFragment__TheRouter__Autowired {
                 }
 
                 try {
-					val service = injector.resolve(
+					val service = injector.parse<com.callevel.common.provider.GameProvider>(
 						"com.callevel.common.provider.GameProvider",
 						obj,
 						AutowiredItem(
@@ -84,7 +84,7 @@ object GameDiscoverFragment__TheRouter__Autowired {
                 }
 
                 try {
-					val service = injector.resolve(
+					val service = injector.parse<com.callevel.common.provider.IMProvider>(
 						"com.callevel.common.provider.IMProvider",
 						obj,
 						AutowiredItem(
@@ -108,7 +108,7 @@ object GameDiscoverFragment__TheRouter__Autowired {
                 }
 
                 try {
-					val service = injector.resolve(
+					val service = injector.parse<com.callevel.common.provider.LoginProvider>(
 						"com.callevel.common.provider.LoginProvider",
 						obj,
 						AutowiredItem(
@@ -132,7 +132,7 @@ object GameDiscoverFragment__TheRouter__Autowired {
                 }
 
                 try {
-					val service = injector.resolve(
+					val service = injector.parse<com.callevel.common.provider.OrderProvider>(
 						"com.callevel.common.provider.OrderProvider",
 						obj,
 						AutowiredItem(

@@ -231,7 +231,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 } else {
 
                     TheRouter
-                        .h(LoginProvider::class.java)?.authLogin()
+                        .get(LoginProvider::class.java)?.authLogin()
                 }
             }
 

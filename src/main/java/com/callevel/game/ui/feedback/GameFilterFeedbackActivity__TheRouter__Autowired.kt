@@ -27,7 +27,7 @@ object GameFilterFeedbackActivity__TheRouter__Autowired {
                     try {
                        // The Intent key "data" fills filterNotFound, while "game_id" and
                        // "game_name" fill gameId and gameName.
-                       val filterNotFound: kotlin.Boolean? = it.parse("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "data", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "filterNotFound", false, "No desc."))
+                       val filterNotFound: kotlin.Boolean? = it.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "data", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "filterNotFound", false, "No desc."))
                        // A null result leaves the field at its current value.
                        if (filterNotFound != null) {
                            target.filterNotFound = filterNotFound
@@ -40,7 +40,7 @@ object GameFilterFeedbackActivity__TheRouter__Autowired {
                 
     
                     try {
-                       val gameId: kotlin.String? = it.parse("kotlin.String", target, AutowiredItem("kotlin.String", "game_id", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "gameId", false, "No desc."))
+                       val gameId: kotlin.String? = it.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "game_id", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "gameId", false, "No desc."))
                        if (gameId != null) {
                            target.gameId = gameId
                        }
@@ -50,7 +50,7 @@ object GameFilterFeedbackActivity__TheRouter__Autowired {
                 
     
                     try {
-                       val gameName: kotlin.String? = it.parse("kotlin.String", target, AutowiredItem("kotlin.String", "game_name", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "gameName", false, "No desc."))
+                       val gameName: kotlin.String? = it.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "game_name", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "gameName", false, "No desc."))
                        if (gameName != null) {
                            target.gameName = gameName
                        }

@@ -2,7 +2,7 @@ package com.callevel.game.ui.goldcoin
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 /**
  * KSP generated code, for GameGoldCoinCenterActivity#Autowired
@@ -11,18 +11,18 @@ import com.therouter.router.b_2
 object GameGoldCoinCenterActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
-        // For each entry of TheRouter.l(), gameId is tried twice, first under an empty key and
+        // For each entry of TheRouter.parserList, gameId is tried twice, first under an empty key and
         // then under "game_id", so a non-null "game_id" value overwrites the first; a null result
         // leaves the field as it was.
         when (obj) {
             is com.callevel.game.ui.goldcoin.GameGoldCoinCenterActivity -> {
                 val _this = obj
-                for(it in TheRouter.l()) {
+                for(it in TheRouter.parserList) {
                     // Each lookup has its own try block, so an exception on the first key still
                     // lets the "game_id" lookup run.
                     try {
                         
-                        val _gameId = it.resolve("kotlin.String", _this, b_2(
+                        val _gameId = it.parse<String>("kotlin.String", _this, AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -37,13 +37,13 @@ object GameGoldCoinCenterActivity__TheRouter__Autowired {
                         }
                     } catch (e: Exception) {
                         // Failures are swallowed; the stack trace is printed only when
-                        // TheRouter.u() is true.
-                        if (TheRouter.u()) {
+                        // TheRouter.isDebug is true.
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     try {
-                        val _gameId = it.resolve("kotlin.String", _this, b_2(
+                        val _gameId = it.parse<String>("kotlin.String", _this, AutowiredItem(
                             "kotlin.String",
                             "game_id",
                             0,
@@ -57,7 +57,7 @@ object GameGoldCoinCenterActivity__TheRouter__Autowired {
                             _this.gameId = _gameId
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

@@ -3,7 +3,7 @@ package com.callevel.game.ui.good
 import androidx.annotation.Keep
 import com.callevel.common.provider.GameProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 /**
  * KSP generated code, for GameExpansionCouponActivity#Autowired
@@ -11,19 +11,19 @@ import com.therouter.router.b_2
 @Keep
 object GameExpansionCouponActivity__TheRouter__Autowired {
     /**
-     * Entries from TheRouter.l() are tried in turn; for each field, the last non-null result wins.
+     * Entries from TheRouter.parserList are tried in turn; for each field, the last non-null result wins.
      */
     @JvmStatic
     fun autowiredInject(obj: Any) {
         when (obj) {
             is com.callevel.game.ui.good.GameExpansionCouponActivity -> {
                 val _this = obj
-                for(it in TheRouter.l()) {
+                for(it in TheRouter.parserList) {
                     try {
                         
                         // The provider is resolved from the "/game/provider" path. A null result
                         // keeps gameProvider as it was, which may be null.
-                        val _gameProvider = it.resolve("com.callevel.common.provider.GameProvider", _this, b_2(
+                        val _gameProvider = it.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", _this, AutowiredItem(
                             "com.callevel.common.provider.GameProvider",
                             "/game/provider",
                             0,
@@ -37,14 +37,14 @@ object GameExpansionCouponActivity__TheRouter__Autowired {
                             _this.gameProvider = _gameProvider
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
                     // Each lookup has its own try block, so a failing provider lookup does not
                     // stop position from being set.
                     try {
-                        val _position = it.resolve("kotlin.Int", _this, b_2(
+                        val _position = it.parse<Int>("kotlin.Int", _this, AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -58,7 +58,7 @@ object GameExpansionCouponActivity__TheRouter__Autowired {
                             _this.position = _position
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -66,7 +66,7 @@ object GameExpansionCouponActivity__TheRouter__Autowired {
                     // overwrites the first. If neither gives a value, position stays 0 and the
                     // activity shows the goods coupon.
                     try {
-                        val _position = it.resolve("kotlin.Int", _this, b_2(
+                        val _position = it.parse<Int>("kotlin.Int", _this, AutowiredItem(
                             "kotlin.Int",
                             "jump_position",
                             0,
@@ -81,8 +81,8 @@ object GameExpansionCouponActivity__TheRouter__Autowired {
                         }
                     } catch (e: Exception) {
                         // Failures are swallowed; the stack trace is printed only when
-                        // TheRouter.u() is true.
-                        if (TheRouter.u()) {
+                        // TheRouter.isDebug is true.
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

@@ -19,7 +19,7 @@ object GameGoodInstroduceActivity__TheRouter__Autowired {
              for (object_variable_resolve in TheRouter.parserList) {
                 try {
                     //#param key & field name: data & blurByteArray performed matching.
-                    val key : ByteArray? = object_variable_resolve.parse("kotlin.ByteArray", obj, AutowiredItem("kotlin.ByteArray", "data", 0, "", "com.callevel.game.ui.good.GameGoodInstroduceActivity", "blurByteArray", false, "No desc."))
+                    val key : ByteArray? = object_variable_resolve.parse<ByteArray>("kotlin.ByteArray", obj, AutowiredItem("kotlin.ByteArray", "data", 0, "", "com.callevel.game.ui.good.GameGoodInstroduceActivity", "blurByteArray", false, "No desc."))
                     // A null parse leaves blurByteArray untouched, so it stays null when no parser
                     // supplies "data".
                     if(key != null)obj.blurByteArray=key}

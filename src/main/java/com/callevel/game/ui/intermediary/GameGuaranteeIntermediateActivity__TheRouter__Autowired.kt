@@ -25,36 +25,36 @@ object GameGuaranteeIntermediateActivity__TheRouter__Autowired {
             var ret: Any? = null
             // Every resolver is asked for all three fields, so a later non-null result overwrites
             // an earlier one. A null result leaves the field's default in place.
-            for (_resolver in TheRouter.l()) {
+            for (_resolver in TheRouter.parserList) {
                 // Each field has its own try, so a failed resolve or a failed cast for one field
-                // does not stop the others. The stack trace is printed only when TheRouter.u() is
+                // does not stop the others. The stack trace is printed only when TheRouter.isDebug is
                 // true.
                 try {
-                    ret = _resolver.resolve("com.callevel.common.provider.IMProvider", _target,
+                    ret = _resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", _target,
                         AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.intermediary.GameGuaranteeIntermediateActivity", "imProvider", false, "No desc."))
                     if (ret != null) {
                         _target.imProvider = ret as IMProvider
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u())e.printStackTrace()
+                    if (TheRouter.isDebug)e.printStackTrace()
                 }
                 try {
-                    ret = _resolver.resolve("kotlin.String", _target,
+                    ret = _resolver.parse<String>("kotlin.String", _target,
                         AutowiredItem("kotlin.String", "game_id", 0, "", "com.callevel.game.ui.intermediary.GameGuaranteeIntermediateActivity", "gameId", false, "No desc."))
                     if (ret != null) {
                         _target.gameId = ret as String
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    ret = _resolver.resolve("kotlin.String", _target,
+                    ret = _resolver.parse<String>("kotlin.String", _target,
                         AutowiredItem("kotlin.String", "game_name", 0, "", "com.callevel.game.ui.intermediary.GameGuaranteeIntermediateActivity", "gameName", false, "No desc."))
                     if (ret != null) {
                         _target.gameName = ret as String
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
 import com.therouter.TheRouter
-import com.therouter.router.AutowireItem
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -24,7 +24,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
       for (it in TheRouter.parserList) {
         // Each field has its own try block, so one failing parse never skips the rest.
         try {
-          val obj0: IMProvider? = it.parse("com.callevel.common.provider.IMProvider", t, AutowireItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "imProvider", false, "No desc."))
+          val obj0: IMProvider? = it.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", t, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "imProvider", false, "No desc."))
           // A null result leaves the field at its current value rather than clearing it.
           if (obj0 != null) {
             t.imProvider = obj0
@@ -37,7 +37,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj1: OrderProvider? = it.parse("com.callevel.common.provider.OrderProvider", t, AutowireItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "orderProvider", false, "No desc."))
+          val obj1: OrderProvider? = it.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", t, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "orderProvider", false, "No desc."))
           if (obj1 != null) {
             t.orderProvider = obj1
           }
@@ -49,7 +49,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
         // serverOrder is filled twice per parser, first with an empty key and then with the key
         // "serverOrder". When both resolve, the keyed value wins.
         try {
-          val obj2: Boolean? = it.parse("kotlin.Boolean", t, AutowireItem("kotlin.Boolean", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverOrder", false, ""))
+          val obj2: Boolean? = it.parse<Boolean>("kotlin.Boolean", t, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverOrder", false, ""))
           if (obj2 != null) {
             t.serverOrder = obj2
           }
@@ -59,7 +59,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj3: Boolean? = it.parse("kotlin.Boolean", t, AutowireItem("kotlin.Boolean", "serverOrder", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverOrder", false, "No desc."))
+          val obj3: Boolean? = it.parse<Boolean>("kotlin.Boolean", t, AutowiredItem("kotlin.Boolean", "serverOrder", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverOrder", false, "No desc."))
           if (obj3 != null) {
             t.serverOrder = obj3
           }
@@ -71,7 +71,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
         // serverMask is filled here with an empty key and again below from "server_mask", which
         // overrides this value when non-null.
         try {
-          val obj4: Int? = it.parse("kotlin.Int", t, AutowireItem("kotlin.Int", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverMask", false, ""))
+          val obj4: Int? = it.parse<Int>("kotlin.Int", t, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverMask", false, ""))
           if (obj4 != null) {
             t.serverMask = obj4
           }
@@ -83,7 +83,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
         // extraBonus and servicePrice come from the fulfillment_* keys, and a missing key leaves
         // the field unchanged.
         try {
-          val obj5: Int? = it.parse("kotlin.Int", t, AutowireItem("kotlin.Int", "fulfillment_extra_bonus", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "extraBonus", false, "No desc."))
+          val obj5: Int? = it.parse<Int>("kotlin.Int", t, AutowiredItem("kotlin.Int", "fulfillment_extra_bonus", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "extraBonus", false, "No desc."))
           if (obj5 != null) {
             t.extraBonus = obj5
           }
@@ -93,7 +93,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj6: Int? = it.parse("kotlin.Int", t, AutowireItem("kotlin.Int", "fulfillment_service_price", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "servicePrice", false, "No desc."))
+          val obj6: Int? = it.parse<Int>("kotlin.Int", t, AutowiredItem("kotlin.Int", "fulfillment_service_price", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "servicePrice", false, "No desc."))
           if (obj6 != null) {
             t.servicePrice = obj6
           }
@@ -103,7 +103,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj7: Int? = it.parse("kotlin.Int", t, AutowireItem("kotlin.Int", "server_mask", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverMask", false, "No desc."))
+          val obj7: Int? = it.parse<Int>("kotlin.Int", t, AutowiredItem("kotlin.Int", "server_mask", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "serverMask", false, "No desc."))
           if (obj7 != null) {
             t.serverMask = obj7
           }
@@ -115,7 +115,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
         // For dingTime, the "data" key parsed below wins over this empty-key result when both are
         // non-null.
         try {
-          val obj8: String? = it.parse("kotlin.String", t, AutowireItem("kotlin.String", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "dingTime", false, ""))
+          val obj8: String? = it.parse<String>("kotlin.String", t, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "dingTime", false, ""))
           if (obj8 != null) {
             t.dingTime = obj8
           }
@@ -127,7 +127,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
         // For productId, the "product_id" entry parsed below overwrites this one whenever it
         // yields a value.
         try {
-          val obj9: String? = it.parse("kotlin.String", t, AutowireItem("kotlin.String", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "productId", false, ""))
+          val obj9: String? = it.parse<String>("kotlin.String", t, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "productId", false, ""))
           if (obj9 != null) {
             t.productId = obj9
           }
@@ -137,7 +137,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj10: String? = it.parse("kotlin.String", t, AutowireItem("kotlin.String", "data", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "dingTime", false, "No desc."))
+          val obj10: String? = it.parse<String>("kotlin.String", t, AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "dingTime", false, "No desc."))
           if (obj10 != null) {
             t.dingTime = obj10
           }
@@ -147,7 +147,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj11: String? = it.parse("kotlin.String", t, AutowireItem("kotlin.String", "fulfillment_extra_protocol", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "cxmProtocol", false, "No desc."))
+          val obj11: String? = it.parse<String>("kotlin.String", t, AutowiredItem("kotlin.String", "fulfillment_extra_protocol", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "cxmProtocol", false, "No desc."))
           if (obj11 != null) {
             t.cxmProtocol = obj11
           }
@@ -157,7 +157,7 @@ public object GameMerchantSellGoodsSellingAccountDetailActivity__TheRouter__Auto
           }
         }
         try {
-          val obj12: String? = it.parse("kotlin.String", t, AutowireItem("kotlin.String", "product_id", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "productId", false, "No desc."))
+          val obj12: String? = it.parse<String>("kotlin.String", t, AutowiredItem("kotlin.String", "product_id", 0, "", "com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity", "productId", false, "No desc."))
           if (obj12 != null) {
             t.productId = obj12
           }

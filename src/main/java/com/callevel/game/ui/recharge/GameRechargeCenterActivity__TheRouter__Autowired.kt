@@ -24,7 +24,7 @@ object GameRechargeCenterActivity__TheRouter__Autowired {
                 // Each provider has its own try, so a failure for one still lets the other be
                 // injected. Errors are printed only in debug builds.
                 try {
-                    resolver.resolve("com.callevel.common.provider.LoginProvider", 
+                    resolver.parse<com.callevel.common.provider.LoginProvider>("com.callevel.common.provider.LoginProvider", 
                         target, 
                         AutowiredItem("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.game.ui.recharge.GameRechargeCenterActivity", "loginProvider", false, "No desc."))?.let {
                         // A null resolve result leaves the field untouched.
@@ -36,7 +36,7 @@ object GameRechargeCenterActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    resolver.resolve("com.callevel.common.provider.UserProvider", 
+                    resolver.parse<com.callevel.common.provider.UserProvider>("com.callevel.common.provider.UserProvider", 
                         target, 
                         AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "", "com.callevel.game.ui.recharge.GameRechargeCenterActivity", "userProvider", false, "No desc."))?.let {
                         target.setUserProvider(it as com.callevel.common.provider.UserProvider)

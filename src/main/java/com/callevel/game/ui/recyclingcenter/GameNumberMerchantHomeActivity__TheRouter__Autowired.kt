@@ -13,7 +13,7 @@ object GameNumberMerchantHomeActivity__TheRouter__Autowired {
     val tmtarget = obj
     for (tmservice in TheRouter.parserList) {
       try {
-        val formtmUseService:IMProvider? = tmservice.parse("com.callevel.common.provider.IMProvider",tmtarget,AutowiredItem("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","imProvider",false,"No desc."))
+        val formtmUseService:IMProvider? = tmservice.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider",tmtarget,AutowiredItem("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","imProvider",false,"No desc."))
         if (formtmUseService != null) {
           tmtarget.imProvider = formtmUseService
         }
@@ -21,7 +21,7 @@ object GameNumberMerchantHomeActivity__TheRouter__Autowired {
         if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
-        val formtmUseService:kotlin.String? = tmservice.parse("kotlin.String",tmtarget,AutowiredItem("kotlin.String","data",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","merchantRecycleId",false,"No desc."))
+        val formtmUseService:kotlin.String? = tmservice.parse<String>("kotlin.String",tmtarget,AutowiredItem("kotlin.String","data",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","merchantRecycleId",false,"No desc."))
         if (formtmUseService != null) {
           tmtarget.merchantRecycleId = formtmUseService
         }
@@ -29,7 +29,7 @@ object GameNumberMerchantHomeActivity__TheRouter__Autowired {
         if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
-        val formtmUseService:kotlin.String? = tmservice.parse("kotlin.String",tmtarget,AutowiredItem("kotlin.String","game_id",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","gameId",false,"No desc."))
+        val formtmUseService:kotlin.String? = tmservice.parse<String>("kotlin.String",tmtarget,AutowiredItem("kotlin.String","game_id",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","gameId",false,"No desc."))
         if (formtmUseService != null) {
           tmtarget.gameId = formtmUseService
         }
@@ -37,7 +37,7 @@ object GameNumberMerchantHomeActivity__TheRouter__Autowired {
         if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
-        val formtmUseService:kotlin.String? = tmservice.parse("kotlin.String",tmtarget,AutowiredItem("kotlin.String","game_name",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","gameName",false,"No desc."))
+        val formtmUseService:kotlin.String? = tmservice.parse<String>("kotlin.String",tmtarget,AutowiredItem("kotlin.String","game_name",0,"","com.callevel.game.ui.recyclingcenter.GameNumberMerchantHomeActivity","gameName",false,"No desc."))
         if (formtmUseService != null) {
           tmtarget.gameName = formtmUseService
         }

@@ -21,14 +21,14 @@ object GameSearchActivity__TheRouter__Autowired {
         }
         val activity = obj
         var _result: Any? = null
-        val resolverList = TheRouter.l()
+        val resolverList = TheRouter.parserList
         // Every resolver is asked for every field, and later non-null results overwrite earlier
         // ones. The last resolver that returns a value wins.
         for (_resolver in resolverList) {
             // Each field has its own try, so a failing lookup or a wrong-type cast skips only that
-            // field. The exception is printed only when TheRouter.u() is true.
+            // field. The exception is printed only when TheRouter.isDebug is true.
             try {
-                _result = _resolver.resolve(
+                _result = _resolver.parse<com.callevel.common.provider.CouponDialogProvider>(
                     "com.callevel.common.provider.CouponDialogProvider",
                     activity, AutowiredItem(
                         "com.callevel.common.provider.CouponDialogProvider",
@@ -46,10 +46,10 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.couponDialogProvider = _result as CouponDialogProvider
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
-                _result = _resolver.resolve(
+                _result = _resolver.parse<com.callevel.common.provider.LoginProvider>(
                     "com.callevel.common.provider.LoginProvider",
                     activity, AutowiredItem(
                         "com.callevel.common.provider.LoginProvider",
@@ -66,12 +66,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.loginProvider = _result as LoginProvider
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // This lookup uses an empty key; the "game_id" lookup below runs later and
                 // overrides it when it returns non-null.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity,
                     AutowiredItem(
@@ -89,12 +89,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.gameId = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // This lookup uses an empty key; the "game_name" lookup below runs later and
                 // overrides it when it returns non-null.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity,
                     AutowiredItem(
@@ -112,12 +112,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.gameName = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // This lookup uses an empty key; the "searchKey" lookup below runs later and
                 // overrides it when it returns non-null.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity,
                     AutowiredItem(
@@ -135,12 +135,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.searchKey = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // Runs after the empty-key gameId lookup, so its value takes precedence within the
                 // same resolver.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity, AutowiredItem(
                         "kotlin.String",
@@ -157,12 +157,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.gameId = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // Runs after the empty-key gameName lookup, so its value takes precedence within
                 // the same resolver.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity, AutowiredItem(
                         "kotlin.String",
@@ -179,12 +179,12 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.gameName = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                 // Runs after the empty-key searchKey lookup, so its value takes precedence within
                 // the same resolver.
-                _result = _resolver.resolve(
+                _result = _resolver.parse<String>(
                     "kotlin.String",
                     activity,
                     AutowiredItem(
@@ -202,7 +202,7 @@ object GameSearchActivity__TheRouter__Autowired {
                     activity.searchKey = _result as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

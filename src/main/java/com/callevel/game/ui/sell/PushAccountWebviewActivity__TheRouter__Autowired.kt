@@ -29,7 +29,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                 try {
                     // Both providers are requested with the same path "/im/provider". The type
                     // name passed first and the cast decide which object goes into each field.
-                    val result1= resolve.resolve("com.callevel.common.provider.GameProvider", it, AutowiredItem("com.callevel.common.provider.GameProvider", "/im/provider", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameProvider", false, "No desc.")) as GameProvider?
+                    val result1= resolve.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", it, AutowiredItem("com.callevel.common.provider.GameProvider", "/im/provider", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameProvider", false, "No desc.")) as GameProvider?
                     if (result1 != null) {
                         it.gameProvider = result1
                     }
@@ -41,7 +41,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val result1= resolve.resolve("com.callevel.common.provider.IMProvider", it, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "imProvider", false, "No desc.")) as IMProvider?
+                    val result1= resolve.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", it, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "imProvider", false, "No desc.")) as IMProvider?
                     if (result1 != null) {
                         it.imProvider = result1
                     }
@@ -53,7 +53,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                 try {
                     // The route key "game_id" differs from the field name gameId, so callers must
                     // pass the key exactly as written here.
-                    val result1= resolve.resolve("kotlin.String", it, AutowiredItem("kotlin.String", "game_id", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameId", false, "No desc.")) as kotlin.String?
+                    val result1= resolve.parse<String>("kotlin.String", it, AutowiredItem("kotlin.String", "game_id", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameId", false, "No desc.")) as kotlin.String?
                     if (result1 != null) {
                         it.gameId = result1
                     }
@@ -63,7 +63,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val result1= resolve.resolve("kotlin.String", it, AutowiredItem("kotlin.String", "game_name", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameName", false, "No desc.")) as kotlin.String?
+                    val result1= resolve.parse<String>("kotlin.String", it, AutowiredItem("kotlin.String", "game_name", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "gameName", false, "No desc.")) as kotlin.String?
                     if (result1 != null) {
                         it.gameName = result1
                     }
@@ -73,7 +73,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val result1= resolve.resolve("kotlin.String", it, AutowiredItem("kotlin.String", "productSource", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "productSource", false, "No desc.")) as kotlin.String?
+                    val result1= resolve.parse<String>("kotlin.String", it, AutowiredItem("kotlin.String", "productSource", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "productSource", false, "No desc.")) as kotlin.String?
                     if (result1 != null) {
                         it.productSource = result1
                     }
@@ -83,7 +83,7 @@ object PushAccountWebviewActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val result1= resolve.resolve("kotlin.String", it, AutowiredItem("kotlin.String", "product_id", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "productId", false, "No desc.")) as kotlin.String?
+                    val result1= resolve.parse<String>("kotlin.String", it, AutowiredItem("kotlin.String", "product_id", 0, "", "com.callevel.game.ui.sell.PushAccountWebviewActivity", "productId", false, "No desc.")) as kotlin.String?
                     if (result1 != null) {
                         it.productId = result1
                     }

@@ -23,7 +23,7 @@ object ValorantLoginActivity__TheRouter__Autowired {
             for (resolve in TheRouter.parserList) {
                 // Separate try blocks keep a failure on one key from skipping the other.
                 try {
-                    val i = resolve.resolve("kotlin.String",
+                    val i = resolve.parse<String>("kotlin.String",
                         it,
                         AutowiredItem(
                             "kotlin.String", "data", 0, "",
@@ -40,7 +40,7 @@ object ValorantLoginActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val i = resolve.resolve("kotlin.String",
+                    val i = resolve.parse<String>("kotlin.String",
                         it,
                         AutowiredItem(
                             "kotlin.String", "url", 0, "",

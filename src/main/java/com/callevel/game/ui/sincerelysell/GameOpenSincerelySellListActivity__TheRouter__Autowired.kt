@@ -23,7 +23,7 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
         // setter again and overwrites an earlier value.
         for (service in services) {
             try {
-                val value0: OrderProvider? = service.parse("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameOpenSincerelySellListActivity", "orderProvider", false, "No desc."))
+                val value0: OrderProvider? = service.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameOpenSincerelySellListActivity", "orderProvider", false, "No desc."))
                 if (value0 != null) {
                     activity.setOrderProvider(value0)
                 }

@@ -25,7 +25,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             // Each field has its own try block, so one failure does not stop the fields after it
             // from being injected.
             try {
-                val value0: IMProvider? = service.parse("com.callevel.common.provider.IMProvider", activity, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "imProvider", false, "No desc."))
+                val value0: IMProvider? = service.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", activity, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "imProvider", false, "No desc."))
                 if (value0 != null) {
                     activity.setImProvider(value0)
                 }
@@ -35,7 +35,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
                 }
             }
             try {
-                val value1: OrderProvider? = service.parse("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "orderProvider", false, "No desc."))
+                val value1: OrderProvider? = service.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "orderProvider", false, "No desc."))
                 if (value1 != null) {
                     activity.setOrderProvider(value1)
                 }
@@ -47,7 +47,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             try {
                 // The key "fulfillment_extra_bonus" differs from the property name. A null result
                 // leaves the setter uncalled, so the activity's default stays.
-                val value5: Int? = service.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_extra_bonus", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "extraBonus", false, "No desc."))
+                val value5: Int? = service.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_extra_bonus", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "extraBonus", false, "No desc."))
                 if (value5 != null) {
                     activity.setExtraBonus(value5)
                 }
@@ -59,7 +59,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             try {
                 // A missing "fulfillment_service_price" value leaves servicePrice untouched rather
                 // than setting it to zero.
-                val value6: Int? = service.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_service_price", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "servicePrice", false, "No desc."))
+                val value6: Int? = service.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_service_price", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "servicePrice", false, "No desc."))
                 if (value6 != null) {
                     activity.setServicePrice(value6)
                 }
@@ -71,7 +71,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             try {
                 // This reads the value under "fulfillment_extra_protocol" but stores it in
                 // cxmProtocol. Renaming either side breaks the link between them.
-                val value7: String? = service.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "fulfillment_extra_protocol", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "cxmProtocol", false, "No desc."))
+                val value7: String? = service.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "fulfillment_extra_protocol", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "cxmProtocol", false, "No desc."))
                 if (value7 != null) {
                     activity.setCxmProtocol(value7)
                 }

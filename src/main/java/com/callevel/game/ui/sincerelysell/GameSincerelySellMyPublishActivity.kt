@@ -172,11 +172,11 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         ivSearch.singleClickListener {
             RouteRegistry.gameRoutes()
             TheRouter.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin")
-                .h0(
+                .withInt(
                     "fulfillment_service_price",
                     fulfillmentConfig?.servicePrice?.takeIf { it != null } ?: 0
                 )
-                .h0(
+                .withInt(
                     "fulfillment_extra_bonus",
                     fulfillmentConfig?.extraBonus()
                         ?.takeIf { fulfillmentConfig != null } ?: 0L)

@@ -22,7 +22,7 @@ object GameSincerelySellMyPublishActivity__TheRouter__Autowired {
             try {
                 // The value is read under the key "data" for the property "params", yet it is
                 // applied through setPublishParam. A null result keeps the existing value.
-                val value0: MyPublishParam? = service.parse("com.callevel.common.bean.pageparams.MyPublishParam", activity, AutowiredItem("com.callevel.common.bean.pageparams.MyPublishParam", "data", 0, "", "com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity", "params", false, "No desc."))
+                val value0: MyPublishParam? = service.parse<com.callevel.common.bean.pageparams.MyPublishParam>("com.callevel.common.bean.pageparams.MyPublishParam", activity, AutowiredItem("com.callevel.common.bean.pageparams.MyPublishParam", "data", 0, "", "com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity", "params", false, "No desc."))
                 if (value0 != null) {
                     activity.setPublishParam(value0)
                 }

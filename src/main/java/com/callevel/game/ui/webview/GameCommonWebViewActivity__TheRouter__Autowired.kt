@@ -23,55 +23,55 @@ object GameCommonWebViewActivity__TheRouter__Autowired {
         if (obj is com.callevel.game.ui.webview.GameCommonWebViewActivity) {
             // Every resolver is asked for every field. A value from a later resolver overwrites
             // one set by an earlier resolver.
-            for (resolver: RouteResolver in TheRouter.l()) {
+            for (resolver: RouteResolver in TheRouter.parserList) {
                 // Each field has its own try block. A failed parse or cast leaves that field as it
                 // was and the remaining fields are still read. Traces are printed only when
-                // TheRouter.u() is true. The parameter key "title" fills the Boolean showTitle,
+                // TheRouter.isDebug is true. The parameter key "title" fills the Boolean showTitle,
                 // not title.
                 try {
-                    (resolver.parse("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "title", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "showTitle", false, "No desc.")) as Boolean?)?.let {
+                    (resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "title", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "showTitle", false, "No desc.")) as Boolean?)?.let {
                         obj.showTitle = it
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    (resolver.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "code", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")) as String?)?.let {
+                    (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "code", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")) as String?)?.let {
                         obj.code = it
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // Key "data" fills url. A null result keeps the field's existing value.
                 try {
-                    (resolver.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")) as String?)?.let {
+                    (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")) as String?)?.let {
                         obj.url = it
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    (resolver.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "html_content", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")) as String?)?.let {
+                    (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "html_content", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")) as String?)?.let {
                         obj.htmlContent = it
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // Key "title_content" fills title.
                 try {
-                    (resolver.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "title_content", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "title", false, "No desc.")) as String?)?.let {
+                    (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "title_content", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "title", false, "No desc.")) as String?)?.let {
                         obj.title = it
                     }
                 } catch (e: java.lang.Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -131,7 +131,7 @@ object ChatMessageViewBinder {
                     // 跳转到图片预览页面
                     RouteRegistry.imRoutes()
                     // When remoteUri is null the tap does nothing, and no warning is shown.
-                    TheRouter.g("/im/chat_images").o0("data", uri.toString()).navigation()
+                    TheRouter.build("/im/chat_images").withString("data", uri.toString()).navigation()
                 }
             }
         }
@@ -299,14 +299,14 @@ object ChatMessageViewBinder {
                     if (content.remoteUri.toString().endsWith(".gif")) {
                         // GIF 跳转到图片预览页
                         RouteRegistry.imRoutes()
-                        TheRouter.g("/im/chat_images")
-                            .o0("data", content.remoteUri.toString())
+                        TheRouter.build("/im/chat_images")
+                            .withString("data", content.remoteUri.toString())
                             .navigation()
                     } else {
                         // 非 GIF 交由 GameProvider 展示
                         val mediaUrl = content.remoteUri.toString()
                         val gameProvider =
-                            TheRouter.h<GameProvider>(GameProvider::class.java)
+                            TheRouter.get<GameProvider>(GameProvider::class.java)
                         gameProvider?.showGameCardView(listOf(mediaUrl), 0)
                     }
                 }
@@ -491,7 +491,7 @@ object ChatMessageViewBinder {
             ActivityUtils.finishActivity(IMChatActivity::class.java)
         }
         RouteRegistry.imRoutes()
-        TheRouter.g("/im/chat").o0("target_id", groupId).navigation()
+        TheRouter.build("/im/chat").withString("target_id", groupId).navigation()
     }
 
 
@@ -512,11 +512,11 @@ object ChatMessageViewBinder {
         // 路由到商品详情页面
         RouteRegistry.gameRoutes()
         // product_id，game_id，rcToken
-        TheRouter.g("/game/gooddetail/notNeedLogin").o0(
+        TheRouter.build("/game/gooddetail/notNeedLogin").withString(
             "product_id", productMessage.productId
-        ).o0("game_id", productMessage.gameId).o0("rcToken", token).o0(
+        ).withString("game_id", productMessage.gameId).withString("rcToken", token).withString(
             "bizProd", productMessage.productType
-        ).o0("fromName", "im聊天房间")
+        ).withString("fromName", "im聊天房间")
             .navigation()
     }
 
@@ -528,7 +528,7 @@ object ChatMessageViewBinder {
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
         // 路由到聊天记录页面
         RouteRegistry.imRoutes()
-        TheRouter.g("/im/chat_record").j0("data", pxCombineMessage).navigation()
+        TheRouter.build("/im/chat_record").withObject("data", pxCombineMessage).navigation()
     }
 
     /**
@@ -538,8 +538,8 @@ object ChatMessageViewBinder {
         // 隐藏键盘
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
         RouteRegistry.imRoutes()
-        TheRouter.g("/im/quote_detail")
-            .o0("data", textMessage.content)
+        TheRouter.build("/im/quote_detail")
+            .withString("data", textMessage.content)
             .navigation()
     }
 
@@ -559,7 +559,7 @@ object ChatMessageViewBinder {
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
         // 3. 使用路由导航到视频播放页面，并传递视频URI
         RouteRegistry.imRoutes()
-        TheRouter.g("/im/chat_video").o0("data", content.mediaUrl?.toString()).navigation()
+        TheRouter.build("/im/chat_video").withString("data", content.mediaUrl?.toString()).navigation()
     }
 
     /**
@@ -580,14 +580,14 @@ object ChatMessageViewBinder {
         if (message.remoteUri.toString().endsWith(".gif")) {
             // GIF 跳转到图片预览页
             RouteRegistry.imRoutes()
-            TheRouter.g("/im/chat_images")
-                .o0("data", message.remoteUri.toString())
+            TheRouter.build("/im/chat_images")
+                .withString("data", message.remoteUri.toString())
                 .navigation()
         } else {
             // 非 GIF 交由 GameProvider 展示
             val mediaUrl = message.remoteUri.toString()
             val gameProvider =
-                TheRouter.h<GameProvider>(GameProvider::class.java)
+                TheRouter.get<GameProvider>(GameProvider::class.java)
             gameProvider?.showGameCardView(listOf(mediaUrl), 0)
         }
     }

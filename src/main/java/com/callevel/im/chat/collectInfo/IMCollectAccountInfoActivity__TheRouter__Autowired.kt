@@ -24,7 +24,7 @@ object IMCollectAccountInfoActivity__TheRouter__Autowired {
         com.therouter.TheRouter.parserList) {
       try {
         val buttonParams: com.callevel.base.bean.im.common.ButtonParams? =
-            resolver.parse("com.callevel.base.bean.im.common.ButtonParams", obj, com.therouter.router.AutowiredItem("com.callevel.base.bean.im.common.ButtonParams",
+            resolver.parse<com.callevel.base.bean.im.common.ButtonParams>("com.callevel.base.bean.im.common.ButtonParams", obj, com.therouter.router.AutowiredItem("com.callevel.base.bean.im.common.ButtonParams",
             "", 0, "", "com.callevel.im.chat.collectInfo.IMCollectAccountInfoActivity",
             "params", false, "")) as com.callevel.base.bean.im.common.ButtonParams?
         if (buttonParams != null) {
@@ -37,7 +37,7 @@ object IMCollectAccountInfoActivity__TheRouter__Autowired {
       }
       try {
         val buttonParams: com.callevel.base.bean.im.common.ButtonParams? =
-            resolver.parse("com.callevel.base.bean.im.common.ButtonParams", obj, com.therouter.router.AutowiredItem("com.callevel.base.bean.im.common.ButtonParams",
+            resolver.parse<com.callevel.base.bean.im.common.ButtonParams>("com.callevel.base.bean.im.common.ButtonParams", obj, com.therouter.router.AutowiredItem("com.callevel.base.bean.im.common.ButtonParams",
             "data", 0, "", "com.callevel.im.chat.collectInfo.IMCollectAccountInfoActivity",
             "params", false, "No desc.")) as com.callevel.base.bean.im.common.ButtonParams?
         if (buttonParams != null) {

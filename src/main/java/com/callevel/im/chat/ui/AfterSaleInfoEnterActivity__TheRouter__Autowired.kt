@@ -2,8 +2,8 @@ package com.callevel.im.chat.ui
 
 import androidx.annotation.Keep
 import com.callevel.base.bean.LabelTypeBean
-import com.therouter.j_2
-import com.therouter.router.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -20,13 +20,13 @@ object AfterSaleInfoEnterActivity__TheRouter__Autowired {
       // Every resolver is asked for each field under two keys. A later non-null result overwrites
       // an earlier one, so the named key ("agency_order_room_id", "data") wins over the
       // empty-named lookup. A later resolver also wins over an earlier one.
-      for (impl in j_2.l()) {
+      for (impl in TheRouter.parserList) {
         // Each lookup has its own try, so one throwing resolve or failed cast does not stop the
         // other fields from being filled.
         try {
-          val value = impl.resolve(
+          val value = impl.parse<String>(
             "kotlin.String", obj,
-            b_2(
+            AutowiredItem(
               "kotlin.String", "", 0, "",
               "com.callevel.im.chat.ui.AfterSaleInfoEnterActivity", "roomId", false, ""
             )
@@ -38,15 +38,15 @@ object AfterSaleInfoEnterActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // in release, this Exception will ignore, not effect user.
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val value = impl.resolve(
+          val value = impl.parse<String>(
             "kotlin.String", obj,
-            b_2(
+            AutowiredItem(
               "kotlin.String", "agency_order_room_id", 0, "",
               "com.callevel.im.chat.ui.AfterSaleInfoEnterActivity", "roomId", false, "No desc."
             )
@@ -56,15 +56,15 @@ object AfterSaleInfoEnterActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // in release, this Exception will ignore, not effect user.
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val value = impl.resolve(
+          val value = impl.parse<kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>>(
             "kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>", obj,
-            b_2(
+            AutowiredItem(
               "kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>", "", 0, "",
               "com.callevel.im.chat.ui.AfterSaleInfoEnterActivity", "labelList", false, ""
             )
@@ -74,15 +74,15 @@ object AfterSaleInfoEnterActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // in release, this Exception will ignore, not effect user.
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
 
         try {
-          val value = impl.resolve(
+          val value = impl.parse<kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>>(
             "kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>", obj,
-            b_2(
+            AutowiredItem(
               "kotlin.collections.List<com.callevel.base.bean.LabelTypeBean>", "data", 0, "",
               "com.callevel.im.chat.ui.AfterSaleInfoEnterActivity", "labelList", false, "No desc."
             )
@@ -92,7 +92,7 @@ object AfterSaleInfoEnterActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // in release, this Exception will ignore, not effect user.
-          if (j_2.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -24,7 +24,7 @@ object ChatHistoryActivity__TheRouter__Autowired {
             try {
                 // Tried first with an empty key. The "conversation_type" lookup below then
                 // replaces it when that key resolves.
-                val resolved0 = parser.parse("kotlin.Int", target, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "conversationType", false, "")) as kotlin.Int?
+                val resolved0 = parser.parse<Int>("kotlin.Int", target, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "conversationType", false, "")) as kotlin.Int?
                 if (resolved0 != null) {
                     // A null result keeps the field's default of 0.
                     target.conversationType = resolved0
@@ -38,7 +38,7 @@ object ChatHistoryActivity__TheRouter__Autowired {
             }
             //inject conversationType
             try {
-                val resolved1 = parser.parse("kotlin.Int", target, AutowiredItem("kotlin.Int", "conversation_type", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "conversationType", false, "No desc.")) as kotlin.Int?
+                val resolved1 = parser.parse<Int>("kotlin.Int", target, AutowiredItem("kotlin.Int", "conversation_type", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "conversationType", false, "No desc.")) as kotlin.Int?
                 if (resolved1 != null) {
                     target.conversationType = resolved1
                 }
@@ -49,7 +49,7 @@ object ChatHistoryActivity__TheRouter__Autowired {
             }
             //inject targetId
             try {
-                val resolved2 = parser.parse("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "targetId", false, "")) as kotlin.String?
+                val resolved2 = parser.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "targetId", false, "")) as kotlin.String?
                 if (resolved2 != null) {
                     target.targetId = resolved2
                 }
@@ -62,7 +62,7 @@ object ChatHistoryActivity__TheRouter__Autowired {
             try {
                 // Runs after the empty-key lookup, so the "target_id" value wins when both
                 // resolve.
-                val resolved3 = parser.parse("kotlin.String", target, AutowiredItem("kotlin.String", "target_id", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "targetId", false, "No desc.")) as kotlin.String?
+                val resolved3 = parser.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "target_id", 0, "", "com.callevel.im.chatManager.history.ChatHistoryActivity", "targetId", false, "No desc.")) as kotlin.String?
                 if (resolved3 != null) {
                     target.targetId = resolved3
                 }

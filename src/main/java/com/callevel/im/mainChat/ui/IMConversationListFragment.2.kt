@@ -138,7 +138,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 trackEntranceClick()
                 RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/mine_order_bargain")
-                    .Z("isseller", item.bargainInfoBean.hasOnlySellerPendingCount)
+                    .withBoolean("isseller", item.bargainInfoBean.hasOnlySellerPendingCount)
                     .navigation()
                 return@setOnDebouncedItemClick
             }

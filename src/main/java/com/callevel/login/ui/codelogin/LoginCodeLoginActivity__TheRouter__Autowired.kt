@@ -19,49 +19,49 @@ object LoginCodeLoginActivity__TheRouter__Autowired {
         if (obj is LoginCodeLoginActivity) {
             // Every resolver is asked in turn. A later non-null result overwrites an earlier one,
             // and null leaves the current value.
-            for (resolver: RouteResolver in TheRouter.l()) {
+            for (resolver: RouteResolver in TheRouter.parserList) {
                 try {
                     // Each field is resolved twice, first under an empty key and then under its
                     // own name, so a value found by name wins.
-                    val value = resolver.resolve("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "oldToken", false, "") ) as String?
+                    val value = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "oldToken", false, "") ) as String?
                     if (value != null) {
                         obj.oldToken = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val value = resolver.resolve("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "scanCode", false, "") ) as String?
+                    val value = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "scanCode", false, "") ) as String?
                     if (value != null) {
                         obj.scanCode = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val value = resolver.resolve("kotlin.String", obj, AutowiredItem("kotlin.String", "oldToken", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "oldToken", false, "No desc.") ) as String?
+                    val value = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "oldToken", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "oldToken", false, "No desc.") ) as String?
                     if (value != null) {
                         obj.oldToken = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val value = resolver.resolve("kotlin.String", obj, AutowiredItem("kotlin.String", "scanCode", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "scanCode", false, "No desc.") ) as String?
+                    val value = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "scanCode", 0, "", "com.callevel.login.ui.codelogin.LoginCodeLoginActivity", "scanCode", false, "No desc.") ) as String?
                     if (value != null) {
                         obj.scanCode = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -21,7 +21,7 @@ object BindPhoneFailActivity__TheRouter__Autowired {
                     // Each field is parsed twice, first with an empty key and then with its route
                     // key. Within one parser the keyed lookup runs later, so it wins over the
                     // empty-key result whenever it returns non-null.
-                    val property = parser.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "loginType", false, "")) as kotlin.Int?
+                    val property = parser.parse<Int>("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "loginType", false, "")) as kotlin.Int?
                     if (property != null) obj.loginType = property
                 } catch (e: Exception) {
                     // A failure is caught per field, so only that field keeps its previous value
@@ -30,43 +30,43 @@ object BindPhoneFailActivity__TheRouter__Autowired {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "loginType", false, "No desc.")) as kotlin.Int?
+                    val property = parser.parse<Int>("kotlin.Int", obj, com.therouter.router.AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "loginType", false, "No desc.")) as kotlin.Int?
                     if (property != null) obj.loginType = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "countryCode", false, "")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "countryCode", false, "")) as kotlin.String?
                     if (property != null) obj.countryCode = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "phone", false, "")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "phone", false, "")) as kotlin.String?
                     if (property != null) obj.phone = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "qqToken", false, "")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "qqToken", false, "")) as kotlin.String?
                     if (property != null) obj.qqToken = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "countryCode", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "countryCode", false, "No desc.")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "countryCode", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "countryCode", false, "No desc.")) as kotlin.String?
                     if (property != null) obj.countryCode = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "qq_token", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "qqToken", false, "No desc.")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "qq_token", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "qqToken", false, "No desc.")) as kotlin.String?
                     if (property != null) obj.qqToken = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val property = parser.parse("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "user_phone", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "phone", false, "No desc.")) as kotlin.String?
+                    val property = parser.parse<String>("kotlin.String", obj, com.therouter.router.AutowiredItem("kotlin.String", "user_phone", 0, "", "com.callevel.login.ui.login.BindPhoneFailActivity", "phone", false, "No desc.")) as kotlin.String?
                     if (property != null) obj.phone = property
                 } catch (e: Exception) {
                     if (com.therouter.TheRouter.isDebug) e.printStackTrace()

@@ -17,48 +17,48 @@ object LoginActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is LoginActivity) {
       val target = obj
-      val resolverList: Iterator<RouteResolver> = TheRouter.l().iterator()
+      val resolverList: Iterator<RouteResolver> = TheRouter.parserList.iterator()
       while (resolverList.hasNext()) {
         val resolver = resolverList.next()
         try {
-          target.isPasswordLogin = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "")) as Boolean? ?: target.isPasswordLogin
+          target.isPasswordLogin = resolver.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "")) as Boolean? ?: target.isPasswordLogin
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.rememberPhone = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "")) as Boolean? ?: target.rememberPhone
+          target.rememberPhone = resolver.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "")) as Boolean? ?: target.rememberPhone
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.isPasswordLogin = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "isPwdLogin", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "No desc.")) as Boolean? ?: target.isPasswordLogin
+          target.isPasswordLogin = resolver.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "isPwdLogin", 0, "", "com.callevel.login.ui.login.LoginActivity", "isPwdLogin", false, "No desc.")) as Boolean? ?: target.isPasswordLogin
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.rememberPhone = resolver.resolve("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "show_phone_num", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "No desc.")) as Boolean? ?: target.rememberPhone
+          target.rememberPhone = resolver.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "show_phone_num", 0, "", "com.callevel.login.ui.login.LoginActivity", "showPhoneNum", false, "No desc.")) as Boolean? ?: target.rememberPhone
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.inviteCode = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "")) as String? ?: target.inviteCode
+          target.inviteCode = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "")) as String? ?: target.inviteCode
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.inviteCode = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "path", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "No desc.")) as String? ?: target.inviteCode
+          target.inviteCode = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "path", 0, "", "com.callevel.login.ui.login.LoginActivity", "path", false, "No desc.")) as String? ?: target.inviteCode
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

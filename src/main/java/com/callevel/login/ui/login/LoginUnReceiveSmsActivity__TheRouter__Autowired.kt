@@ -17,34 +17,34 @@ object LoginUnReceiveSmsActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is LoginUnReceiveSmsActivity) {
       val target = obj
-      val resolverList: Iterator<RouteResolver> = TheRouter.l().iterator()
+      val resolverList: Iterator<RouteResolver> = TheRouter.parserList.iterator()
       while (resolverList.hasNext()) {
         val resolver = resolverList.next()
         try {
-          target.htmlContent = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "content", false, "")) as String? ?: target.htmlContent
+          target.htmlContent = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "content", false, "")) as String? ?: target.htmlContent
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.title = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "title", false, "")) as String? ?: target.title
+          target.title = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "title", false, "")) as String? ?: target.title
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.htmlContent = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "html_content", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "content", false, "No desc.")) as String? ?: target.htmlContent
+          target.htmlContent = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "html_content", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "content", false, "No desc.")) as String? ?: target.htmlContent
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.title = resolver.resolve("kotlin.String", target, AutowiredItem("kotlin.String", "title", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "title", false, "No desc.")) as String? ?: target.title
+          target.title = resolver.parse<String>("kotlin.String", target, AutowiredItem("kotlin.String", "title", 0, "", "com.callevel.login.ui.login.LoginUnReceiveSmsActivity", "title", false, "No desc.")) as String? ?: target.title
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

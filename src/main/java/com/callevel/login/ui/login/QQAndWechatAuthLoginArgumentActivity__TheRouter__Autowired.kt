@@ -17,20 +17,20 @@ object QQAndWechatAuthLoginArgumentActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is QQAndWechatAuthLoginArgumentActivity) {
       val target = obj
-      val resolverList: Iterator<RouteResolver> = TheRouter.l().iterator()
+      val resolverList: Iterator<RouteResolver> = TheRouter.parserList.iterator()
       while (resolverList.hasNext()) {
         val resolver = resolverList.next()
         try {
-          target.loginType = resolver.resolve("kotlin.Int", target, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.login.ui.login.QQAndWechatAuthLoginArgumentActivity", "loginType", false, "")) as Int? ?: target.loginType
+          target.loginType = resolver.parse<Int>("kotlin.Int", target, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.login.ui.login.QQAndWechatAuthLoginArgumentActivity", "loginType", false, "")) as Int? ?: target.loginType
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          target.loginType = resolver.resolve("kotlin.Int", target, AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.login.ui.login.QQAndWechatAuthLoginArgumentActivity", "loginType", false, "No desc.")) as Int? ?: target.loginType
+          target.loginType = resolver.parse<Int>("kotlin.Int", target, AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.login.ui.login.QQAndWechatAuthLoginArgumentActivity", "loginType", false, "No desc.")) as Int? ?: target.loginType
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -2,7 +2,7 @@ package com.callevel.login.ui.login
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
@@ -17,13 +17,13 @@ object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
     if (obj is QqAndWechatBindPhoneActivity) {
       val instance = obj
 
-      val autowireResolverList = TheRouter.l()
+      val autowireResolverList = TheRouter.parserList
       for (autowireResolver in autowireResolverList) {
         try {
-          val resolved = autowireResolver.resolve(
+          val resolved = autowireResolver.parse<Int>(
             "kotlin.Int",
             instance,
-            b_2(
+            AutowiredItem(
               "kotlin.Int",
               "",
               0,
@@ -38,16 +38,16 @@ object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
             instance.loginType = resolved
           }
         } catch (e: Exception) {
-          if (TheRouter.u() == true) {
+          if (TheRouter.isDebug == true) {
             e.printStackTrace()
           }
         }
 
         try {
-          val resolved = autowireResolver.resolve(
+          val resolved = autowireResolver.parse<Int>(
             "kotlin.Int",
             instance,
-            b_2(
+            AutowiredItem(
               "kotlin.Int",
               "type",
               0,
@@ -62,16 +62,16 @@ object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
             instance.loginType = resolved
           }
         } catch (e: Exception) {
-          if (TheRouter.u() == true) {
+          if (TheRouter.isDebug == true) {
             e.printStackTrace()
           }
         }
 
         try {
-          val resolved = autowireResolver.resolve(
+          val resolved = autowireResolver.parse<String>(
             "kotlin.String",
             instance,
-            b_2(
+            AutowiredItem(
               "kotlin.String",
               "",
               0,
@@ -86,16 +86,16 @@ object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
             instance.qqToken = resolved
           }
         } catch (e: Exception) {
-          if (TheRouter.u() == true) {
+          if (TheRouter.isDebug == true) {
             e.printStackTrace()
           }
         }
 
         try {
-          val resolved = autowireResolver.resolve(
+          val resolved = autowireResolver.parse<String>(
             "kotlin.String",
             instance,
-            b_2(
+            AutowiredItem(
               "kotlin.String",
               "qq_token",
               0,
@@ -110,7 +110,7 @@ object QqAndWechatBindPhoneActivity__TheRouter__Autowired {
             instance.qqToken = resolved
           }
         } catch (e: Exception) {
-          if (TheRouter.u() == true) {
+          if (TheRouter.isDebug == true) {
             e.printStackTrace()
           }
         }

@@ -87,7 +87,7 @@ class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
         requireBinding().btnJump.singleClick {
             AppCache.setIsLogin(false)
             RouteRegistry.getLoginRoutes()
-            TheRouter.g("/login/login").O()
+            TheRouter.build("/login/login").navigation()
         }
     }
 

@@ -2,7 +2,7 @@ package com.callevel.login.ui.main
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object LoginMainActivity__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object LoginMainActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj is LoginMainActivity) {
-            val iterator = TheRouter.l().iterator()
+            val iterator = TheRouter.parserList.iterator()
             // Every registered resolver is asked in turn, so a later non-null result overwrites an
             // earlier one.
             while (iterator.hasNext()) {
@@ -26,9 +26,9 @@ object LoginMainActivity__TheRouter__Autowired {
                 // The first lookup uses an empty key and the second uses "title"; when both
                 // resolve, the "title" value wins.
                 try {
-                    val value = autowiredSingleton.resolve(
+                    val value = autowiredSingleton.parse<String>(
                         "kotlin.String", obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "",
                             0,
@@ -45,15 +45,15 @@ object LoginMainActivity__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // The exception is swallowed so the remaining lookups still run; the trace
-                    // prints only when TheRouter.u() is true.
-                    if (TheRouter.u()) {
+                    // prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val value = autowiredSingleton.resolve(
+                    val value = autowiredSingleton.parse<String>(
                         "kotlin.String", obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.String",
                             "title",
                             0,
@@ -68,7 +68,7 @@ object LoginMainActivity__TheRouter__Autowired {
                         obj.title = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

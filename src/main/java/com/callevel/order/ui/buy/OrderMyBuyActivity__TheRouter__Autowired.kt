@@ -2,7 +2,7 @@ package com.callevel.order.ui.buy
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object OrderMyBuyActivity__TheRouter__Autowired {
@@ -18,46 +18,46 @@ object OrderMyBuyActivity__TheRouter__Autowired {
             val _t: OrderMyBuyActivity = obj
             var injectService: Any?
             // Every registered parser gets a chance to supply each value
-            TheRouter.l().forEach {
+            TheRouter.parserList.forEach {
                 try {
-                    injectService = it.resolve("kotlin.Int", _t, b_2("kotlin.Int", "", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, ""))
+                    injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, ""))
                     if (injectService != null) {
                         _t.jumpType = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    injectService = it.resolve("kotlin.Int", _t, b_2("kotlin.Int", "serviceType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceType", false, "No desc."))
+                    injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "serviceType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceType", false, "No desc."))
                     if (injectService != null) {
                         _t.serviceType = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // Runs after the empty-key lookup above, so a non-null "userBuyJumpType" value
                     // overwrites jumpType.
-                    injectService = it.resolve("kotlin.Int", _t, b_2("kotlin.Int", "userBuyJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, "No desc."))
+                    injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "userBuyJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, "No desc."))
                     if (injectService != null) {
                         _t.jumpType = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    injectService = it.resolve("kotlin.Int", _t, b_2("kotlin.Int", "userServiceJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceJumpType", false, "No desc."))
+                    injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "userServiceJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceJumpType", false, "No desc."))
                     if (injectService != null) {
                         _t.serviceJumpType = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -13,7 +13,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
     val THEROUTER_APT_VERSION = "1.2.2"
 
     /**
-     * Fills currentStatus and couponId from each item of TheRouter.l() in turn. A non-null result
+     * Fills currentStatus and couponId from each item of TheRouter.parserList in turn. A non-null result
      * overwrites whatever an earlier lookup set, and a null result leaves the field as it was.
      */
     @JvmStatic
@@ -21,12 +21,12 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
         val t = obj
         // Any other object is ignored, so injection does nothing for it.
         if (t !is com.callevel.order.ui.coupon.OrderCouponDetailActivity) return
-        for (resolver in TheRouter.l()) {
+        for (resolver in TheRouter.parserList) {
                 // The empty-key lookup runs first. The local_show_ui_type lookup below runs after
                 // it, so its non-null result wins for the same item.
                 try {
                     val value =
-                        resolver.resolve(
+                        resolver.parse<Int>(
                             "kotlin.Int",
                             t,
                             AutowiredItem(
@@ -45,13 +45,13 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                         t.currentStatus = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     val value =
-                        resolver.resolve(
+                        resolver.parse<Int>(
                             "kotlin.Int",
                             t,
                             AutowiredItem(
@@ -69,7 +69,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                         t.currentStatus = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -77,7 +77,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                 // tried second and overrides a non-null earlier result.
                 try {
                     val value =
-                        resolver.resolve(
+                        resolver.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -95,13 +95,13 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                         t.couponId = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     val value =
-                        resolver.resolve(
+                        resolver.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -119,7 +119,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                         t.couponId = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -13,17 +13,17 @@ object OrderCouponPackageActivity__TheRouter__Autowired {
     val THEROUTER_APT_VERSION = "1.2.2"
 
     /**
-     * Sets tabType from the "data" key. Each item of TheRouter.l() is tried in turn and the last
+     * Sets tabType from the "data" key. Each item of TheRouter.parserList is tried in turn and the last
      * non-null result stays. If every result is null, the default 0 is kept.
      */
     @JvmStatic
      fun autowiredInject(obj: Any) {
         val t = obj
         if (t !is com.callevel.order.ui.coupon.OrderCouponPackageActivity) return
-        for (resolver in TheRouter.l()) {
+        for (resolver in TheRouter.parserList) {
                 try {
                     val value =
-                        resolver.resolve(
+                        resolver.parse<Int>(
                             "kotlin.Int",
                             t,
                             AutowiredItem(
@@ -41,7 +41,7 @@ object OrderCouponPackageActivity__TheRouter__Autowired {
                         t.tabType = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -155,7 +155,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             RouteRegistry.prepareNavigation()
             TheRouter.build("/order/coupon_detail")
                 .withInt("local_show_ui_type", 1)
-                .o0("coupon_user_coupon_id", data.userCouponId)
+                .withString("coupon_user_coupon_id", data.userCouponId)
                 .navigation()
         }
     }
@@ -169,7 +169,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 RouteRegistry.prepareNavigation()
                 TheRouter.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)
-                    .o0("coupon_user_coupon_id", ite.userCouponId)
+                    .withString("coupon_user_coupon_id", ite.userCouponId)
                     .navigation()
             }
         }

@@ -3,7 +3,7 @@ package com.callevel.order.ui.egotiateprice
 import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 /**
@@ -21,14 +21,14 @@ object BargainSearchActivity__TheRouter__Autowired {
 
   @JvmStatic
   fun autowiredInject(obj: Any) {
-    // Any other type is ignored. Every resolver from TheRouter.l() is tried in turn, so a later
+    // Any other type is ignored. Every resolver from TheRouter.parserList is tried in turn, so a later
     // resolver's non-null result overwrites an earlier one.
     if (obj is BargainSearchActivity) {
-      TheRouter.l().forEach {
+      TheRouter.parserList.forEach {
         try {
-          val value = it.resolve(
+          val value = it.parse<com.callevel.common.provider.IMProvider>(
             "com.callevel.common.provider.IMProvider", obj,
-              b_2(
+              AutowiredItem(
                 "com.callevel.common.provider.IMProvider",
                 "/im/provider",
                 0,
@@ -42,14 +42,14 @@ object BargainSearchActivity__TheRouter__Autowired {
             obj.imProvider = value
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = it.resolve(
+          val value = it.parse<Int>(
             "kotlin.Int", obj,
-              b_2(
+              AutowiredItem(
                 "kotlin.Int",
                 "",
                 0,
@@ -63,14 +63,14 @@ object BargainSearchActivity__TheRouter__Autowired {
             obj.bargainStatus = value
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = it.resolve(
+          val value = it.parse<Int>(
             "kotlin.Int", obj,
-              b_2(
+              AutowiredItem(
                 "kotlin.Int",
                 "",
                 0,
@@ -84,16 +84,16 @@ object BargainSearchActivity__TheRouter__Autowired {
             obj.bargainType = value
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // This runs after the bare bargainType lookup, so a value under the "isseller" key wins.
         // MyBargainingActivity's search button passes this key.
         try {
-          val value = it.resolve(
+          val value = it.parse<Int>(
             "kotlin.Int", obj,
-              b_2(
+              AutowiredItem(
                 "kotlin.Int",
                 "isseller",
                 0,
@@ -107,16 +107,16 @@ object BargainSearchActivity__TheRouter__Autowired {
             obj.bargainType = value
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // This overrides the earlier bargainStatus lookup with the "status" key, which the search
         // button also passes.
         try {
-          val value = it.resolve(
+          val value = it.parse<Int>(
             "kotlin.Int", obj,
-              b_2(
+              AutowiredItem(
                 "kotlin.Int",
                 "status",
                 0,
@@ -130,7 +130,7 @@ object BargainSearchActivity__TheRouter__Autowired {
             obj.bargainStatus = value
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -184,9 +184,9 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
                     "f" + vContentTab.currentItemIndex
                 ) as OrderMyBargainFragment
                 // status is the inner tab position plus one, so inner tab 0 is sent as 1.
-                TheRouter.g("/order/mine_order_bargain_search")
-                    .h0("isseller", currentTab)
-                    .h0("status", currentFragment.getCurrentTabPosition() + 1).navigation()
+                TheRouter.build("/order/mine_order_bargain_search")
+                    .withInt("isseller", currentTab)
+                    .withInt("status", currentFragment.getCurrentTabPosition() + 1).navigation()
             }
 
         }

@@ -189,9 +189,9 @@ class OrderPayResultHandler {
             RouteRegistry.orderRoutes
             TheRouter.build("/order/payresult")
                 .withBoolean("paySuccess", isPaySuccess)
-                .m0("data", deliveryRoom)
+                .withParcelable("data", deliveryRoom)
                 .withString("bizType", payParams?.bizType ?: "-")
-                .O()
+                .navigation()
         }
         // 消息通知
         LiveEventBus.get("event_order_pay_result")

@@ -23,7 +23,7 @@ object OrderWechatPayCodeActivity__TheRouter__Autowired {
       // builds.
       for (autowired in autoWiredService) {
         try {
-          val value: PayParamsBean? = autowired.parse("com.callevel.order.bean.pay.PayParamsBean", obj,
+          val value: PayParamsBean? = autowired.parse<com.callevel.order.bean.pay.PayParamsBean>("com.callevel.order.bean.pay.PayParamsBean", obj,
               AutowiredItem("com.callevel.order.bean.pay.PayParamsBean", "data", 0, "", "com.callevel.order.ui.pay.OrderWechatPayCodeActivity", "payParamsBean", false, "No desc."))
           if (value != null) obj.payParamsBean = value
         } catch (ignore: Exception) {

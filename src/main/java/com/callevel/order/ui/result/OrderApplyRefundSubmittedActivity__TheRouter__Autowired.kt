@@ -18,7 +18,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 // Within each parser, the entries with an empty key name run first. The entries
                 // naming a route key ("tab_type", "game_id", "orderId", "price", "product_id") run
                 // later, so their values take precedence.
-                _activity.tabType = item.resolve("kotlin.Int", _activity, com.therouter.router.AutowiredItem(
+                _activity.tabType = item.parse<Int>("kotlin.Int", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.Int",
                     "",
                     0,
@@ -36,7 +36,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
             try {
                 // This writes tabType again, this time from the "tab_type" key. It overrides the
                 // unnamed entry above whenever it resolves.
-                _activity.tabType = item.resolve("kotlin.Int", _activity, com.therouter.router.AutowiredItem(
+                _activity.tabType = item.parse<Int>("kotlin.Int", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.Int",
                     "tab_type",
                     0,
@@ -49,7 +49,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.gameId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.gameId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "",
                     0,
@@ -62,7 +62,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.orderId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.orderId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "",
                     0,
@@ -75,7 +75,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.price = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.price = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "",
                     0,
@@ -88,7 +88,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.productId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.productId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "",
                     0,
@@ -103,7 +103,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
             try {
                 // gameId was set earlier from an unnamed entry. It is written again here from
                 // "game_id".
-                _activity.gameId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.gameId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "game_id",
                     0,
@@ -116,7 +116,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.orderId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.orderId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "orderId",
                     0,
@@ -129,7 +129,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.price = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.price = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "price",
                     0,
@@ -142,7 +142,7 @@ object OrderApplyRefundSubmittedActivity__TheRouter__Autowired {
                 if(com.therouter.TheRouter.isDebug) { e.printStackTrace() }
             }
             try {
-                _activity.productId = item.resolve("kotlin.String", _activity, com.therouter.router.AutowiredItem(
+                _activity.productId = item.parse<String>("kotlin.String", _activity, com.therouter.router.AutowiredItem(
                     "kotlin.String",
                     "product_id",
                     0,

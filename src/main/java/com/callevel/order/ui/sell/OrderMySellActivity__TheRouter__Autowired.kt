@@ -2,7 +2,7 @@ package com.callevel.order.ui.sell
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -18,24 +18,24 @@ public object OrderMySellActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Objects of any other type are ignored.
     if (obj is OrderMySellActivity) {
-      for(it in TheRouter.l()) {
+      for(it in TheRouter.parserList) {
         // A failed resolve or non-Int cast is swallowed, so later lookups and parsers still run.
         try{
-          it.resolve("kotlin.Int", obj, b_2("kotlin.Int","",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,""))?.let {
+          it.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int","",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,""))?.let {
             obj.currentTab = it as Int
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try{
           // Runs after the first lookup, so its value, if any, replaces the one set above.
-          it.resolve("kotlin.Int", obj, b_2("kotlin.Int","userSellJumpType",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,"No desc."))?.let {
+          it.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int","userSellJumpType",0,"","com.callevel.order.ui.sell.OrderMySellActivity","jumpType",false,"No desc."))?.let {
             obj.currentTab = it as Int
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

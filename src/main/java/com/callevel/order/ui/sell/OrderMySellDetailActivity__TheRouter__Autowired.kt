@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.UserProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 import app.router2.RouteResolver
 import kotlin.jvm.JvmStatic
 
@@ -16,14 +16,14 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
             run {
                 // Every resolver is asked for every field, so a later resolver's non-null value
                 // overwrites an earlier one.
-                for (resolver: RouteResolver in TheRouter.l()) {
+                for (resolver: RouteResolver in TheRouter.parserList) {
                     // Each field has its own try block, so one failed lookup never stops the rest
                     // from being tried.
                     try {
                         resolver.resolve<IMProvider>(
                             "com.callevel.common.provider.IMProvider",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "com.callevel.common.provider.IMProvider",
                                 "/im/provider",
                                 0,
@@ -39,9 +39,9 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.imProvider = it
                         }
                     } catch (e: Exception) {
-                        // Stack traces are printed only when TheRouter.u() is true; otherwise the
+                        // Stack traces are printed only when TheRouter.isDebug is true; otherwise the
                         // exception is dropped silently.
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -49,7 +49,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         resolver.resolve<UserProvider>(
                             "com.callevel.common.provider.UserProvider",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "com.callevel.common.provider.UserProvider",
                                 "/user/provider",
                                 0,
@@ -63,7 +63,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.userProvider = it
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -71,7 +71,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         resolver.resolve<String>(
                             "kotlin.String",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -85,7 +85,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.orderId = it
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -93,7 +93,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         resolver.resolve<String>(
                             "kotlin.String",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "",
                                 0,
@@ -107,18 +107,18 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.orderItemId = it
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
-                    // orderId is resolved a second time, with "orderId" as the second b_2
+                    // orderId is resolved a second time, with "orderId" as the second AutowiredItem
                     // argument; because this runs later, a non-null result here replaces the
                     // earlier one.
                     try {
                         resolver.resolve<String>(
                             "kotlin.String",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "orderId",
                                 0,
@@ -132,7 +132,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.orderId = it
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }
@@ -142,7 +142,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         resolver.resolve<String>(
                             "kotlin.String",
                             obj,
-                            b_2(
+                            AutowiredItem(
                                 "kotlin.String",
                                 "orderItemId",
                                 0,
@@ -156,7 +156,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                             obj.orderItemId = it
                         }
                     } catch (e: Exception) {
-                        if (TheRouter.u()) {
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

@@ -21,7 +21,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
         }
         // Every registered resolver is tried in turn, and a later non-null result overwrites an
         // earlier one.
-        TheRouter.l().forEach {
+        TheRouter.parserList.forEach {
             try {
                 // A null result leaves the field's current value unchanged.
                 it.resolve<OrderProvider>("com.callevel.common.provider.OrderProvider", obj, AutowiredItem(
@@ -36,8 +36,8 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                 ))?.let { obj.orderProvider = it }
             } catch (e: Exception) {
                 // A failure on one field is swallowed so the remaining fields are still injected;
-                // the trace is printed only when TheRouter.u() is true.
-                if (TheRouter.u()) {
+                // the trace is printed only when TheRouter.isDebug is true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -53,7 +53,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                     """No desc.""",
                 ))?.let { obj.userProvider = it }
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -69,7 +69,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                     """""",
                 ))?.let { obj.position = it }
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -87,7 +87,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                     """No desc.""",
                 ))?.let { obj.position = it }
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -19,24 +19,24 @@ object OrderIntermediarySellerEnterActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         if (obj is OrderIntermediarySellerEnterActivity) {
             val t: OrderIntermediarySellerEnterActivity = obj
-            for (resolver: x5.a_2 in com.therouter.TheRouter.l()) {
+            for (resolver: com.therouter.router.interceptor.AutowiredParser in com.therouter.TheRouter.parserList) {
                 try {
-                    (resolver.a(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, t, com.therouter.router.b_2(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, "", 0, "", "com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity", "pageParams", false, "")) as com.callevel.common.bean.order.page.OrderIntermediarySellerParams?)?.let{
+                    (resolver.parse<com.callevel.common.bean.order.page.OrderIntermediarySellerParams>(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, t, com.therouter.router.AutowiredItem(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, "", 0, "", "com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity", "pageParams", false, "")) as com.callevel.common.bean.order.page.OrderIntermediarySellerParams?)?.let{
                         t.pageParams = it
                     }
                 } catch (e: Exception) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // This lookup comes after the empty-key one, so a non-null value under "data"
                 // replaces it. Across resolvers, the last non-null result wins.
                 try {
-                    (resolver.a(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, t, com.therouter.router.b_2(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, "data", 0, "", "com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity", "pageParams", false, "No desc.")) as com.callevel.common.bean.order.page.OrderIntermediarySellerParams?)?.let{
+                    (resolver.parse<com.callevel.common.bean.order.page.OrderIntermediarySellerParams>(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, t, com.therouter.router.AutowiredItem(com.callevel.common.bean.order.page.OrderIntermediarySellerParams::class.java.name, "data", 0, "", "com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity", "pageParams", false, "No desc.")) as com.callevel.common.bean.order.page.OrderIntermediarySellerParams?)?.let{
                         t.pageParams = it
                     }
                 } catch (e: Exception) {
-                    if (com.therouter.TheRouter.u()) {
+                    if (com.therouter.TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

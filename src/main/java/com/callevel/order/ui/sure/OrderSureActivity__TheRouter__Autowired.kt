@@ -33,7 +33,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       // Each field has its own try, so one failed resolve or cast does not stop the remaining
       // fields.
       try {
-          val gameProvider = routeResolver.resolve("com.callevel.common.provider.GameProvider", activity,
+          val gameProvider = routeResolver.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", activity,
           AutowiredItem(
           	"com.callevel.common.provider.GameProvider", "/user/provider", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "gameProvider", false, "No desc.")
           ) as GameProvider?
@@ -50,7 +50,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val orderProvider = routeResolver.resolve("com.callevel.common.provider.OrderProvider", activity,
+          val orderProvider = routeResolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", activity,
           AutowiredItem(
           	"com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "orderProvider", false, "No desc.")
           ) as OrderProvider?
@@ -63,7 +63,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val userProvider = routeResolver.resolve("com.callevel.common.provider.UserProvider", activity,
+          val userProvider = routeResolver.parse<com.callevel.common.provider.UserProvider>("com.callevel.common.provider.UserProvider", activity,
           AutowiredItem(
           	"com.callevel.common.provider.UserProvider", "/user/provider", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "userProvider", false, "No desc.")
           ) as UserProvider?
@@ -78,7 +78,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       try {
           // From here on, the route key can differ from the field name: from_bargain fills
           // fromBargain.
-          val fromBargain = routeResolver.resolve("kotlin.Boolean", activity, AutowiredItem("kotlin.Boolean",
+          val fromBargain = routeResolver.parse<Boolean>("kotlin.Boolean", activity, AutowiredItem("kotlin.Boolean",
           "from_bargain", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "fromBargain", false, "No desc.")) as Boolean?
           if(fromBargain != null) {
           	activity.fromBargain = fromBargain
@@ -91,7 +91,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       try {
           // The key from_type fills businessType. A non-Int result fails the Int? cast and is
           // dropped by the catch.
-          val businessType = routeResolver.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int",
+          val businessType = routeResolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int",
           "from_type", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "businessType", false, "No desc.")) as Int?
           if(businessType != null) {
           	activity.businessType = businessType
@@ -103,7 +103,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       }
       try {
           // The key price fills commodityPrice as a Long.
-          val commodityPrice = routeResolver.resolve("kotlin.Long", activity, AutowiredItem("kotlin.Long",
+          val commodityPrice = routeResolver.parse<Long>("kotlin.Long", activity, AutowiredItem("kotlin.Long",
           "price", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "commodityPrice", false, "No desc.")) as Long?
           if(commodityPrice != null) {
           	activity.commodityPrice = commodityPrice
@@ -115,7 +115,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       }
       try {
           // The key agency_order_room_id fills roomId.
-          val roomId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val roomId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "agency_order_room_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "roomId", false, "No desc.")) as String?
           if(roomId != null) {
           	activity.roomId = roomId
@@ -126,7 +126,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val bargainId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val bargainId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "bargainId", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "bargainId", false, "No desc.")) as String?
           if(bargainId != null) {
           	activity.bargainId = bargainId
@@ -137,7 +137,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val gameId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val gameId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "game_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "gameId", false, "No desc.")) as String?
           if(gameId != null) {
           	activity.gameId = gameId
@@ -148,7 +148,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val prepareOrderId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val prepareOrderId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "order_prepare_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "prepareOrderId", false, "No desc.")) as String?
           if(prepareOrderId != null) {
           	activity.prepareOrderId = prepareOrderId
@@ -159,7 +159,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val payMode = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val payMode = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "pay_mode", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "payMode", false, "No desc.")) as String?
           if(payMode != null) {
           	activity.payMode = payMode
@@ -171,7 +171,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       }
       try {
           // The key product_id fills productId.
-          val goodsId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val goodsId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "product_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "productId", false, "No desc.")) as String?
           if(goodsId != null) {
           	activity.productId = goodsId
@@ -183,7 +183,7 @@ public object OrderSureActivity__TheRouter__Autowired {
       }
       try {
           // The key rcToken fills rcToken, whatever the local variable is called.
-          val refererPage = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val refererPage = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "rcToken", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "rcToken", false, "No desc.")) as String?
           if(refererPage != null) {
           	activity.rcToken = refererPage
@@ -194,7 +194,7 @@ public object OrderSureActivity__TheRouter__Autowired {
         }
       }
       try {
-          val sellerId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val sellerId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "sellerId", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "sellerId", false, "No desc.")) as String?
           if(sellerId != null) {
           	activity.sellerId = sellerId

@@ -24,7 +24,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
       for (routeResolver in TheRouter.parserList) {
       // The first lookup uses an empty key and an empty description.
       try {
-          val pageParams = routeResolver.resolve("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
+          val pageParams = routeResolver.parse<com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams>("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
            activity, AutowiredItem("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
           "", 0, "", "com.callevel.order.ui.sure.OrderSureByIntermediaryActivity", "pageParams", false,
           "")) as OrderSureByIntermediaryPageParams?
@@ -39,7 +39,7 @@ public object OrderSureByIntermediaryActivity__TheRouter__Autowired {
       // This lookup uses the data key, runs second and writes the same field. When both lookups
       // return a value in one pass, this one is kept.
       try {
-          val pageParams = routeResolver.resolve("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
+          val pageParams = routeResolver.parse<com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams>("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
            activity, AutowiredItem("com.callevel.common.bean.order.page.OrderSureByIntermediaryPageParams",
           "data", 0, "", "com.callevel.order.ui.sure.OrderSureByIntermediaryActivity", "pageParams", false,
           "No desc.")) as OrderSureByIntermediaryPageParams?

@@ -25,7 +25,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       for (routeResolver in TheRouter.parserList) {
       // The provider is looked up by the path /order/provider.
       try {
-          val orderProvider = routeResolver.resolve("com.callevel.common.provider.OrderProvider",
+          val orderProvider = routeResolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider",
            activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider",
           0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "orderProvider", false,
           "No desc.")) as OrderProvider?
@@ -40,7 +40,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       try {
           // The key productQuantity fills the Int field quantity, which is separate from the
           // String field count below.
-          val productQuantity = routeResolver.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int",
+          val productQuantity = routeResolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int",
           "productQuantity", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "quantity", false, "No desc.")) as Int?
           if(productQuantity != null) {
@@ -53,7 +53,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       }
       try {
           // The key price fills productPrice as a Long.
-          val productPrice = routeResolver.resolve("kotlin.Long", activity, AutowiredItem("kotlin.Long",
+          val productPrice = routeResolver.parse<Long>("kotlin.Long", activity, AutowiredItem("kotlin.Long",
           "price", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "productPrice",
           false, "No desc.")) as Long?
           if(productPrice != null) {
@@ -67,7 +67,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       try {
           // The key agency_order_seller_id fills sellerId, while the sellerId key fills
           // rechargeSellerId further down. The two keys feed different fields.
-          val shopId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val shopId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "agency_order_seller_id", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "sellerId", false, "No desc.")) as String?
           if(shopId != null) {
@@ -80,7 +80,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       }
       try {
           // count is read as a String, so a non-String result fails the cast and is dropped.
-          val productQuantity = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val productQuantity = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "count", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "count",
           false, "No desc.")) as String?
           if(productQuantity != null) {
@@ -93,7 +93,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       }
       try {
           // The key data fills the String field data.
-          val productQuantity = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val productQuantity = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "data", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "data",
           false, "No desc.")) as String?
           if(productQuantity != null) {
@@ -105,7 +105,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
         }
       }
       try {
-          val gameId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val gameId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "game_id", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "gameId",
           false, "No desc.")) as String?
           if(gameId != null) {
@@ -117,7 +117,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
         }
       }
       try {
-          val gameInfo = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val gameInfo = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "game_info", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "gameInfo", false, "No desc.")) as String?
           if(gameInfo != null) {
@@ -129,7 +129,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
         }
       }
       try {
-          val gameName = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val gameName = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "game_name", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "gameName",
           false, "No desc.")) as String?
           if(gameName != null) {
@@ -142,7 +142,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       }
       try {
           // The key productIcon fills gameIcon.
-          val gameIcon = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val gameIcon = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "productIcon", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "gameIcon", false, "No desc.")) as String?
           if(gameIcon != null) {
@@ -154,7 +154,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
         }
       }
       try {
-          val productId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val productId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "product_id", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "productId", false, "No desc.")) as String?
           if(productId != null) {
@@ -167,7 +167,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
       }
       try {
           // The key sellerId fills rechargeSellerId, not sellerId.
-          val sellerId = routeResolver.resolve("kotlin.String", activity, AutowiredItem("kotlin.String",
+          val sellerId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "sellerId", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "rechargeSellerId", false, "No desc.")) as String?
           if(sellerId != null) {

@@ -24,7 +24,7 @@ public object PictureActivity__TheRouter__Autowired {
       try {
           // The cast checks only that the result is a List. Element types are erased and are not
           // checked.
-          val images = routeResolver.resolve("kotlin.collections.List<kotlin.Any>", activity, AutowiredItem("kotlin.collections.List<kotlin.Any>",
+          val images = routeResolver.parse<List<Any>>("kotlin.collections.List<kotlin.Any>", activity, AutowiredItem("kotlin.collections.List<kotlin.Any>",
           "", 0, "", "com.callevel.order.ui.sure.PictureActivity", "images", false, "")) as List<Any>?
           if(images != null) {
           	activity.images = images
@@ -37,7 +37,7 @@ public object PictureActivity__TheRouter__Autowired {
       // Runs after the empty-key lookup and writes the same field, so a non-null data list
       // replaces the earlier one.
       try {
-          val images = routeResolver.resolve("kotlin.collections.List<kotlin.Any>", activity, AutowiredItem("kotlin.collections.List<kotlin.Any>",
+          val images = routeResolver.parse<List<Any>>("kotlin.collections.List<kotlin.Any>", activity, AutowiredItem("kotlin.collections.List<kotlin.Any>",
           "data", 0, "", "com.callevel.order.ui.sure.PictureActivity", "images", false,
           "No desc.")) as List<Any>?
           if(images != null) {

@@ -1,8 +1,8 @@
 package com.callevel.order.ui.transaction
 
 import androidx.annotation.Keep
-import com.therouter.j_2
-import com.therouter.router.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -20,48 +20,48 @@ object OrderTransactionActivity__TheRouter__Autowired {
     if (t0) return
     var t = obj as com.callevel.order.ui.transaction.OrderTransactionActivity
     // Each resolver is tried in turn, and a later non-null result overwrites an earlier one.
-    for (resolver in j_2.l()) {
+    for (resolver in TheRouter.parserList) {
       try {
         // A null result leaves the field's current value in place.
-        val result0 = resolver.resolve(
+        val result0 = resolver.parse<Boolean>(
           "kotlin.Boolean",
           t,
-          b_2("kotlin.Boolean","isGroupChats",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isGroupChats",false,"No desc.")
+          AutowiredItem("kotlin.Boolean","isGroupChats",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isGroupChats",false,"No desc.")
         ) as kotlin.Boolean?
         result0?.let{
             t.isGroupChats = it
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val result0 = resolver.resolve(
+        val result0 = resolver.parse<Boolean>(
           "kotlin.Boolean",
           t,
-          b_2("kotlin.Boolean","isShowSend",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isShowSend",false,"No desc.")
+          AutowiredItem("kotlin.Boolean","isShowSend",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isShowSend",false,"No desc.")
         ) as kotlin.Boolean?
         result0?.let{
             t.isShowSend = it
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
         // This is read under the key agency_order_room_id but stored in roomId.
-        val result0 = resolver.resolve(
+        val result0 = resolver.parse<String>(
           "kotlin.String",
           t,
-          b_2("kotlin.String","agency_order_room_id",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","roomId",false,"No desc.")
+          AutowiredItem("kotlin.String","agency_order_room_id",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","roomId",false,"No desc.")
         ) as kotlin.String?
         result0?.let{
             t.roomId = it
         }
       } catch (e: Exception) {
-        if (j_2.u()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

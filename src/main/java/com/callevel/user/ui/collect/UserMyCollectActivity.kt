@@ -437,7 +437,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                         RouteRegistry.prepareGoodDetail()
                         TheRouter.build("/game/gooddetail/notNeedLogin")
                             .withString("product_id", item.productId)
-                            .h0("bizProd", item.bizProd)
+                            .withInt("bizProd", item.bizProd)
                             .withString("rcToken", item.rcToken ?: "-")
                             .withString("fromName", "我的-收藏")
                             .navigation()

@@ -168,16 +168,16 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                     if (adapter.getItem(position).status != 1) return
                     RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/gooddetail/notNeedLogin")
-                        .h0(
+                        .withInt(
                             "bizProd",
                             adapter.data()[position].bizProd
                         )
-                        .o0(
+                        .withString(
                             "product_id",
                             adapter.getItem(position).productId
                         )
-                        .o0("searchKey", keyword)
-                        .o0(
+                        .withString("searchKey", keyword)
+                        .withString(
                             "fromName",
                             "我的-收藏"
                         )

@@ -23,7 +23,7 @@ object UserContractDetailActivity__TheRouter__Autowired {
         }
         // Every resolver is tried in order. A later non-null result overwrites an earlier one, and
         // a null result keeps the current value.
-        for(resolver in TheRouter.l()) {
+        for(resolver in TheRouter.parserList) {
             try {
                 // inject 'contractDataId'
                 val contractDataIdValue = resolver.resolve<kotlin.String>(
@@ -44,7 +44,7 @@ object UserContractDetailActivity__TheRouter__Autowired {
                    obj.contractDataId = contractDataIdValue
                 }
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -2,7 +2,7 @@ package com.callevel.user.ui.contract
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object UserContractFddActivity__TheRouter__Autowired {
@@ -20,15 +20,15 @@ public object UserContractFddActivity__TheRouter__Autowired {
     public fun autowiredInject(obj: Any) {
         if (obj is com.callevel.user.ui.contract.UserContractFddActivity) {
             val that: com.callevel.user.ui.contract.UserContractFddActivity = obj
-            for (resolver in TheRouter.l()) {
+            for (resolver in TheRouter.parserList) {
                 // Exceptions are caught per resolver, so one failure doesn't stop the rest.
                 try {
-                    val value = resolver.a("kotlin.String", that, b_2("kotlin.String", "userContractFddUrl", 0, "", "com.callevel.user.ui.contract.UserContractFddActivity", "url", false, "No desc.")) as String?
+                    val value = resolver.parse<String>("kotlin.String", that, AutowiredItem("kotlin.String", "userContractFddUrl", 0, "", "com.callevel.user.ui.contract.UserContractFddActivity", "url", false, "No desc.")) as String?
                     if (value != null) {
                         that.url = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace();
                     }
                 }

@@ -16,26 +16,26 @@ object LoanAccountEditActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     // Any other object type is ignored, so the call does nothing for it.
     if (obj is LoanAccountEditActivity) {
-      for (parser in TheRouter.l()) {
+      for (parser in TheRouter.parserList) {
         // Each field has its own try, so an exception on loan_account_id still lets
         // loan_account_type be set.
         try {
-          val value = parser.a("kotlin.String", obj, AutowiredItem("kotlin.String",
+          val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String",
               "loan_account_id", 0, "", "com.callevel.user.ui.loan.LoanAccountEditActivity",
               "accountId", false, "No desc.")) as kotlin.String?
           if (value != null) obj.setAccountId(value)
         }
         catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          val value = parser.a("kotlin.String", obj, AutowiredItem("kotlin.String",
+          val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String",
               "loan_account_type", 0, "", "com.callevel.user.ui.loan.LoanAccountEditActivity", "type",
               false, "No desc.")) as kotlin.String?
           if (value != null) obj.setPayAccountType(value)
         }
         catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
       }
     }

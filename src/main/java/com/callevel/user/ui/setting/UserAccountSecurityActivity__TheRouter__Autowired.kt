@@ -18,42 +18,42 @@ object UserAccountSecurityActivity__TheRouter__Autowired {
         // Any other object is ignored without error.
         if (obj is UserAccountSecurityActivity) {
             val activity = obj
-            val resolveList = TheRouter.l()
-            // Every entry in TheRouter.l() is tried in list order. A later non-null result
+            val resolveList = TheRouter.parserList
+            // Every entry in TheRouter.parserList is tried in list order. A later non-null result
             // overwrites an earlier one.
             for (resolve in resolveList) {
                 try {
-                    val result = resolve.resolve("com.callevel.common.provider.LoginProvider", activity, AutowiredItem("com.callevel.common.provider.LoginProvider", "loginProvider", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "loginProvider", false, "No desc."))
+                    val result = resolve.parse<com.callevel.common.provider.LoginProvider>("com.callevel.common.provider.LoginProvider", activity, AutowiredItem("com.callevel.common.provider.LoginProvider", "loginProvider", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "loginProvider", false, "No desc."))
                     // A null result leaves the field at its current value.
                     if (result != null) {
                         activity.loginProvider = result as LoginProvider
                     }
                 } catch (e: Exception) {
                     // Failed lookups and bad casts are swallowed and the field keeps its value.
-                    // The stack trace prints only when TheRouter.u() is true.
-                    if (TheRouter.u()) {
+                    // The stack trace prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val result = resolve.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "userID", false, ""))
+                    val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "userID", false, ""))
                     if (result != null) {
                         activity.userID = result as Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // userID is looked up with an empty key first, then with "user_id". The keyed
                     // result is assigned last, so it wins when both resolve.
-                    val result = resolve.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int", "user_id", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "userID", false, "No desc."))
+                    val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "user_id", 0, "", "com.callevel.user.ui.setting.UserAccountSecurityActivity", "userID", false, "No desc."))
                     if (result != null) {
                         activity.userID = result as Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -17,54 +17,54 @@ object UserAvatarActivity__TheRouter__Autowired {
         // Only UserAvatarActivity is filled. Any other object is ignored.
         if (obj is UserAvatarActivity) {
             val activity = obj
-            val resolveList = TheRouter.l()
-            // Every entry in TheRouter.l() is tried in order. A later non-null result overwrites
+            val resolveList = TheRouter.parserList
+            // Every entry in TheRouter.parserList is tried in order. A later non-null result overwrites
             // an earlier one.
             for (resolve in resolveList) {
                 try {
-                    val result = resolve.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, ""))
+                    val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, ""))
                     // A null result leaves type unchanged.
                     if (result != null) {
                         activity.type = result as Int
                     }
                 } catch (e: Exception) {
                     // A non-Int result throws ClassCastException, which is swallowed here, so the
-                    // field keeps its value. The trace prints only when TheRouter.u() is true.
-                    if (TheRouter.u()) {
+                    // field keeps its value. The trace prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // The lookup keyed "type" runs after the empty-key one, so it wins when both
                     // resolve.
-                    val result = resolve.resolve("kotlin.Int", activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, "No desc."))
+                    val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, "No desc."))
                     if (result != null) {
                         activity.type = result as Int
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
-                    val result = resolve.resolve("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, ""))
+                    val result = resolve.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, ""))
                     if (result != null) {
                         activity.userAvatar = result as String
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 try {
                     // userAvatar follows the same order: the empty key first, then "user_avatar",
                     // which wins.
-                    val result = resolve.resolve("kotlin.String", activity, AutowiredItem("kotlin.String", "user_avatar", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, "No desc."))
+                    val result = resolve.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "user_avatar", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, "No desc."))
                     if (result != null) {
                         activity.userAvatar = result as String
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

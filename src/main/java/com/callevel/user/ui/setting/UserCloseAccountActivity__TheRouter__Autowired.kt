@@ -22,7 +22,7 @@ object UserCloseAccountActivity__TheRouter__Autowired {
         // Every registered parser is tried in order, so the last non-null value wins.
         for (proxy in TheRouter.parserList) {
           try {
-            var t: String? = proxy.parse("kotlin.String", `this`, AutowiredItem(
+            var t: String? = proxy.parse<String>("kotlin.String", `this`, AutowiredItem(
               "kotlin.String",
               "",
               0,
@@ -43,7 +43,7 @@ object UserCloseAccountActivity__TheRouter__Autowired {
           try {
             // Reads the "failReason" extra. It runs second, so its value overrides the lookup
             // above.
-            var t: String? = proxy.parse("kotlin.String", `this`, AutowiredItem(
+            var t: String? = proxy.parse<String>("kotlin.String", `this`, AutowiredItem(
               "kotlin.String",
               "failReason",
               0,

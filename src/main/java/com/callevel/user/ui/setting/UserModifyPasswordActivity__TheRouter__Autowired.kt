@@ -19,11 +19,11 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
     // untouched.
     if (obj is com.callevel.user.ui.setting.UserModifyPasswordActivity) {
       val navigator = obj
-      // Every resolver from TheRouter.l() is tried for every field. A non-null value from a later
+      // Every resolver from TheRouter.parserList is tried for every field. A non-null value from a later
       // resolver replaces one from an earlier resolver.
-      for (it in com.therouter.TheRouter.l()) {
+      for (it in com.therouter.TheRouter.parserList) {
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -44,11 +44,11 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // A failure on one field is swallowed so the remaining fields are still resolved. The
-          // trace is printed only when TheRouter.u() is true.
-          if (TheRouter.u()) e.printStackTrace()
+          // trace is printed only when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -66,10 +66,10 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             navigator.singleToken = data
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -87,12 +87,12 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             navigator.vCode = data
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         // This runs after the earlier singleToken block and writes the field again from the
         // "oldToken" key, so a non-null value here wins.
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -110,11 +110,11 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             navigator.singleToken = data
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         // Overwrites bindPhone from the "user_phone" key, after the earlier bindPhone block.
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -132,11 +132,11 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             navigator.bindPhone = data
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         // Overwrites vCode from the "vCode" key, after the earlier vCode block.
         try {
-          val data = it.resolve(
+          val data = it.parse<String>(
             "kotlin.String",
             navigator,
             AutowiredItem(
@@ -154,7 +154,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             navigator.vCode = data
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
       }
     }

@@ -27,7 +27,7 @@ object UserSettingActivity__TheRouter__Autowired {
                 // Each field has its own try, so one failed lookup does not stop the rest.
                 // Failures are dropped silently unless TheRouter.isDebug is set.
                 try {
-                    (parser.parse("com.callevel.common.provider.GameProvider", instrument, AutowiredItem("com.callevel.common.provider.GameProvider", "/user/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "gameProvider", false, "No desc.")) as com.callevel.common.provider.GameProvider?)?.let { field ->
+                    (parser.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", instrument, AutowiredItem("com.callevel.common.provider.GameProvider", "/user/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "gameProvider", false, "No desc.")) as com.callevel.common.provider.GameProvider?)?.let { field ->
                         instrument.gameProvider = field
                     }
                 } catch (e: Exception) {
@@ -36,7 +36,7 @@ object UserSettingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    (parser.parse("com.callevel.common.provider.LoginProvider", instrument, AutowiredItem("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "loginProvider", false, "No desc.")) as com.callevel.common.provider.LoginProvider?)?.let { field ->
+                    (parser.parse<com.callevel.common.provider.LoginProvider>("com.callevel.common.provider.LoginProvider", instrument, AutowiredItem("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "loginProvider", false, "No desc.")) as com.callevel.common.provider.LoginProvider?)?.let { field ->
                         instrument.loginProvider = field
                     }
                 } catch (e: Exception) {
@@ -45,7 +45,7 @@ object UserSettingActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    (parser.parse("com.callevel.common.provider.UserProvider", instrument, AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "userProvider", false, "No desc.")) as com.callevel.common.provider.UserProvider?)?.let { field ->
+                    (parser.parse<com.callevel.common.provider.UserProvider>("com.callevel.common.provider.UserProvider", instrument, AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "", "com.callevel.user.ui.setting.UserSettingActivity", "userProvider", false, "No desc.")) as com.callevel.common.provider.UserProvider?)?.let { field ->
                         instrument.userProvider = field
                     }
                 } catch (e: Exception) {

@@ -21,7 +21,7 @@ object UserSwitchMobileActivity__TheRouter__Autowired {
             // wins. If nothing is found, "" is kept.
             for (parser in TheRouter.parserList) {
                 try {
-                    val value: kotlin.String? = parser.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.user.ui.setting.UserSwitchMobileActivity", "oldToken", false, ""))
+                    val value: kotlin.String? = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.user.ui.setting.UserSwitchMobileActivity", "oldToken", false, ""))
                     if (value != null) {
                         obj.oldToken = value
                     }
@@ -31,7 +31,7 @@ object UserSwitchMobileActivity__TheRouter__Autowired {
                     }
                 }
                 try {
-                    val value: kotlin.String? = parser.parse("kotlin.String", obj, AutowiredItem("kotlin.String", "oldToken", 0, "", "com.callevel.user.ui.setting.UserSwitchMobileActivity", "oldToken", false, "No desc."))
+                    val value: kotlin.String? = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "oldToken", 0, "", "com.callevel.user.ui.setting.UserSwitchMobileActivity", "oldToken", false, "No desc."))
                     if (value != null) {
                         obj.oldToken = value
                     }

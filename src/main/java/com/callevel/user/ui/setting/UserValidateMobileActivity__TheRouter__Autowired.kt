@@ -21,7 +21,7 @@ object UserValidateMobileActivity__TheRouter__Autowired {
     val activity = obj as UserValidateMobileActivity
     // Every resolver is asked for every field, and a non-null answer overwrites the earlier one,
     // so the last resolver that yields a value wins.
-    val iterator = TheRouter.l().iterator()
+    val iterator = TheRouter.parserList.iterator()
     while (iterator.hasNext()) {
       val resolver = iterator.next()
       // Order matters: blocks with an empty key run before those with an explicit key, so for the
@@ -29,7 +29,7 @@ object UserValidateMobileActivity__TheRouter__Autowired {
       // empty-key result for the same property.
       run {
         try {
-          val fromTypeValue = resolver.resolve(
+          val fromTypeValue = resolver.parse<Int>(
             "kotlin.Int",
             activity,
             AutowiredItem(
@@ -51,15 +51,15 @@ object UserValidateMobileActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Failures are caught per block, for example a ClassCastException when the resolved
           // value is not an Int, so the remaining fields are still injected; the trace prints only
-          // when TheRouter.u() is true.
-          if (TheRouter.u()) {
+          // when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val fromTypeValue = resolver.resolve(
+          val fromTypeValue = resolver.parse<Int>(
             "kotlin.Int",
             activity,
             AutowiredItem(
@@ -77,14 +77,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.mode = fromTypeValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val reasonValue = resolver.resolve(
+          val reasonValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -104,14 +104,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.encryptedPhone = reasonValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val titleValue = resolver.resolve(
+          val titleValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -129,14 +129,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.title = titleValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val userPhoneValue = resolver.resolve(
+          val userPhoneValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -154,14 +154,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.cachedPhone = userPhoneValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val reasonValue = resolver.resolve(
+          val reasonValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -179,14 +179,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.encryptedPhone = reasonValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val titleValue = resolver.resolve(
+          val titleValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -204,14 +204,14 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.title = titleValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
       }
       run {
         try {
-          val userPhoneValue = resolver.resolve(
+          val userPhoneValue = resolver.parse<String>(
             "kotlin.String",
             activity,
             AutowiredItem(
@@ -229,7 +229,7 @@ object UserValidateMobileActivity__TheRouter__Autowired {
             activity.cachedPhone = userPhoneValue
           }
         } catch (e: Exception) {
-          if (TheRouter.u()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

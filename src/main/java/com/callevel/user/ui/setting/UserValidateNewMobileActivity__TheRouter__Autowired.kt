@@ -29,7 +29,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                 // oldToken and phone.
                 try {
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -56,7 +56,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                 }
                 try {
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -80,7 +80,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                 }
                 try {
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -107,7 +107,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                     // parser, values found under "capCode", "oldToken" and "user_phone" replace
                     // whatever the empty-key entries wrote.
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -131,7 +131,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                 }
                 try {
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(
@@ -155,7 +155,7 @@ object UserValidateNewMobileActivity__TheRouter__Autowired {
                 }
                 try {
                     val value: String? =
-                        parser.parse(
+                        parser.parse<String>(
                             "kotlin.String",
                             t,
                             AutowiredItem(

@@ -23,7 +23,7 @@ import com.callevel.common.utlis.BannerJumper
 import com.callevel.net.api.ApiResponse
 import com.callevel.user.api.UserApiManager
 import com.callevel.user.databinding.UserViewBannerBinding
-import com.therouter.j_2
+import com.therouter.TheRouter
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
@@ -160,7 +160,7 @@ class UserBannerView @JvmOverloads constructor(
         } else {
             bean?.run {
                 // If no provider is returned, no dialog is shown.
-                j_2.h(CouponDialogProvider::class.java)
+                TheRouter.get(CouponDialogProvider::class.java)
                     ?.showCouponDialog(AppState.sCurrentActivity, response.data!!, bean)
             }
         }

@@ -20,9 +20,9 @@ object UserOtherView__TheRouter__Autowired {
             val t = obj
               // Every resolver is asked in turn. Each non-null result overwrites loginProvider, so
               // the last resolver that returns one wins.
-              for (routeResolver in TheRouter.l()) {
+              for (routeResolver in TheRouter.parserList) {
                 try {
-                  val _loginProvider: LoginProvider? = routeResolver.resolve(
+                  val _loginProvider: LoginProvider? = routeResolver.parse<com.callevel.common.provider.LoginProvider>(
                       "com.callevel.common.provider.LoginProvider",
                       t,
                       AutowiredItem(
@@ -41,8 +41,8 @@ object UserOtherView__TheRouter__Autowired {
                   }
                 } catch (e: Exception) {
                   // Failures are swallowed per resolver so later resolvers still run; the stack
-                  // trace is printed only when TheRouter.u() is true.
-                  if (TheRouter.u()) {
+                  // trace is printed only when TheRouter.isDebug is true.
+                  if (TheRouter.isDebug) {
                     e.printStackTrace()
                   }
                 }

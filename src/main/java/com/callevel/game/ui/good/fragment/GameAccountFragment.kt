@@ -140,7 +140,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
                     Timber.d("ddddd"+tag)
                     instance.pendingBannerId = tag
                 }
-                TheRouter.h(LoginProvider::class.java)?.authLogin()
+                TheRouter.get(LoginProvider::class.java)?.authLogin()
             }
         }
     }

@@ -21,7 +21,7 @@ object GameAccountFragment__TheRouter__Autowired {
             // overwrites one set by an earlier parser.
             for (_resolver in TheRouter.parserList) {
                 try {
-                    val _couponDialogProvider_temp = _resolver.parse(
+                    val _couponDialogProvider_temp = _resolver.parse<com.callevel.common.provider.CouponDialogProvider>(
                         "com.callevel.common.provider.CouponDialogProvider",
                         obj,
                         AutowiredItem(

@@ -20,9 +20,9 @@ object GameGoodListFragment__TheRouter__Autowired {
         if (obj !is GameGoodListFragment) return
         // Every resolver runs; a later non-null result overwrites an earlier one, and null leaves
         // the field unchanged.
-        for (resolver in com.therouter.TheRouter.l()) {
+        for (resolver in com.therouter.TheRouter.parserList) {
             try {
-                val value = resolver.resolve(
+                val value = resolver.parse<com.callevel.common.provider.IMProvider>(
                         "com.callevel.common.provider.IMProvider",
                         obj,
                         AutowiredItem(
@@ -42,7 +42,7 @@ object GameGoodListFragment__TheRouter__Autowired {
             } catch (e:Exception) {
                 // A failing resolver is skipped so the rest still run; the stack trace is printed
                 // only when this call returns true.
-                if (com.therouter.TheRouter.u()) e.printStackTrace()
+                if (com.therouter.TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

@@ -20,9 +20,9 @@ object GameGroupListFragment__TheRouter__Autowired {
             // Every resolver is asked in turn and each non-null result overwrites the field, so
             // the last resolver that returns one wins. If none returns one, imProvider keeps its
             // prior value.
-            for (c in TheRouter.l()) {
+            for (c in TheRouter.parserList) {
                 try {
-                    val result = c.resolve(
+                    val result = c.parse<com.callevel.common.provider.IMProvider>(
                         "com.callevel.common.provider.IMProvider",
                         fragment,
                         AutowiredItem(
@@ -41,8 +41,8 @@ object GameGroupListFragment__TheRouter__Autowired {
                     }
                 } catch (e: Exception) {
                     // A failing resolver is skipped so the rest still run. Its stack trace is
-                    // printed only when TheRouter.u() returns true.
-                    if (TheRouter.u()) e.printStackTrace()
+                    // printed only when TheRouter.isDebug returns true.
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

@@ -67,7 +67,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
             val data = sellAdapter.getItem(position)
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/merchant_sell_goods_selling_account")
-                .j0("data", MerchantGoodsSellPageParam(
+                .withObject("data", MerchantGoodsSellPageParam(
 
                     gameCode = data.gameId,
                     gameName = data.gameName,

@@ -3,8 +3,8 @@ package com.callevel.game.ui.merchant.fragment
 import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
-import com.therouter.j_2
-import com.therouter.router.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -14,23 +14,23 @@ object MerchantGoodsSellingAccountFragment__TheRouter__Autowired {
         if (target is MerchantGoodsSellingAccountFragment) {
             // Every entry may supply both providers; a later non-null result overwrites an earlier
             // one.
-            j_2.l().forEach { resolver ->
+            TheRouter.parserList.forEach { resolver ->
                 try {
-                    val provider = resolver.resolve("com.callevel.common.provider.IMProvider", target, b_2("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","imProvider",false,"No desc.")) as IMProvider?
+                    val provider = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","imProvider",false,"No desc.")) as IMProvider?
                     if (provider != null) {
                         target.setIMProvider(provider)
                     }
                 } catch (throwable: Exception) {
-                    // Exceptions never escape; the stack trace prints only when j_2.u() is true.
-                    if (j_2.u()) throwable.printStackTrace()
+                    // Exceptions never escape; the stack trace prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) throwable.printStackTrace()
                 }
                 try {
-                    val provider = resolver.resolve("com.callevel.common.provider.OrderProvider", target, b_2("com.callevel.common.provider.OrderProvider","/order/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","orderProvider",false,"No desc.")) as OrderProvider?
+                    val provider = resolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", target, AutowiredItem("com.callevel.common.provider.OrderProvider","/order/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","orderProvider",false,"No desc.")) as OrderProvider?
                     if (provider != null) {
                         target.setOrderProvider(provider)
                     }
                 } catch (throwable: Exception) {
-                    if (j_2.u()) throwable.printStackTrace()
+                    if (TheRouter.isDebug) throwable.printStackTrace()
                 }
             }
         }

@@ -26,7 +26,7 @@ object GameExposureCouponMarketFragment__TheRouter__Autowired {
     // resolver that returns a provider wins.
     for (resolver in com.therouter.TheRouter.parserList) {
       try {
-        val value1 = `resolver`.resolve("com.callevel.common.provider.OrderProvider", parent, com.therouter.router.AutowiredItem(
+        val value1 = `resolver`.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", parent, com.therouter.router.AutowiredItem(
             "com.callevel.common.provider.OrderProvider",
             "/order/provider",
             0,

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 public object GameSincerelySellListFragment__TheRouter__Autowired {
@@ -20,44 +20,44 @@ public object GameSincerelySellListFragment__TheRouter__Autowired {
     // Any other target type is ignored, so the call does nothing.
     if (target is GameSincerelySellListFragment) {
       // Every loader is tried in turn; a later non-null result overwrites an earlier one.
-      for (loader in TheRouter.l()) {
+      for (loader in TheRouter.parserList) {
         try {
           // imProvider and imRoomProvider resolve the same provider path, differing only in the
           // target field name.
-          val value = loader.a("com.callevel.common.provider.IMProvider", target, 
-            b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imProvider", false, "No desc.")
+          val value = loader.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, 
+            AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imProvider", false, "No desc.")
             ) as IMProvider?
           if (value != null) {
             target.imProvider = value
           }
         } catch (e: Exception) {
           // Each field's failure is caught on its own, so the other lookups still run; traces
-          // print only when TheRouter.u() is true.
-          if(TheRouter.u()) {
+          // print only when TheRouter.isDebug is true.
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = loader.a("com.callevel.common.provider.IMProvider", target, 
-            b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imRoomProvider", false, "No desc.")
+          val value = loader.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, 
+            AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imRoomProvider", false, "No desc.")
             ) as IMProvider?
           if (value != null) {
             target.imRoomProvider = value
           }
         } catch (e: Exception) {
-          if(TheRouter.u()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = loader.a("com.callevel.common.provider.OrderProvider", target, 
-            b_2("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "orderProvider", false, "No desc.")
+          val value = loader.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", target, 
+            AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "orderProvider", false, "No desc.")
             ) as OrderProvider?
           if (value != null) {
             target.orderProvider = value
           }
         } catch (e: Exception) {
-          if(TheRouter.u()) {
+          if(TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -131,7 +131,7 @@ class PayAccountAdapter : BaseQuickAdapter<ImCardOfflinePayBean, ViewBindingHold
                     RouteRegistry.getOrderRoutes()
                     // The picture page receives a one-element list holding this QR URL.
                     TheRouter.build("/order/order_picture")
-                        .j0("data", arrayListOf(bean.qrCodeUrl))
+                        .withObject("data", arrayListOf(bean.qrCodeUrl))
                         .navigation()
                 }
             }

@@ -41,7 +41,7 @@ class TableQrcodeItemProvider :
                 RouteRegistry.getOrderRoutes()
                 TheRouter
                     .build("/order/order_picture")
-                    .j0("data", arrayListOf(bean.value))
+                    .withObject("data", arrayListOf(bean.value))
                     .navigation()
             }
         }

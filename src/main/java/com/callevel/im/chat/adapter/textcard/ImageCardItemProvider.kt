@@ -50,7 +50,7 @@ class ImageCardItemProvider :
                     }
                 } else {
                     RouteRegistry.getImRoutes()
-                    TheRouter.build("/im/chat_images").o0("data", bean.content).navigation()
+                    TheRouter.build("/im/chat_images").withString("data", bean.content).navigation()
                 }
             }
 

@@ -99,8 +99,8 @@ fun IMChatActivity.forwardMessages(
         ForwardPageParam(waitForwardList, combineForwardMode, title, groupId)
     RouteRegistry.beforeNavigation()
     TheRouter.build("/im/forward")
-        .j0("data", data)
-        .O()
+        .withObject("data", data)
+        .navigation()
 }
 
 /**

@@ -61,7 +61,7 @@ fun IMChatActivity.createMessageMenuDialog(item: Message): IMMessageMenuDialog {
             2 -> {
                 val param = ForwardPageParam(arrayListOf(item), destId = chatVm.groupId.value)
                 RouteRegistry.imRoutes
-                TheRouter.build("/im/forward").j0("data", param).navigation()
+                TheRouter.build("/im/forward").withObject("data", param).navigation()
             }
 
             3 -> {

@@ -2,7 +2,7 @@ package com.callevel.login.ui.login.authlogin
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object QqLoginFromAuthActivity__TheRouter__Autowired {
@@ -16,15 +16,15 @@ object QqLoginFromAuthActivity__TheRouter__Autowired {
     fun autowiredInject(obj: Any) {
         // Only QqLoginFromAuthActivity instances are filled; other objects pass through unchanged.
         if (obj is QqLoginFromAuthActivity) {
-            val iterator = TheRouter.l().iterator()
+            val iterator = TheRouter.parserList.iterator()
             // Each resolver is tried in order, and the last non-null value assigned to loginType
             // stays.
             while (iterator.hasNext()) {
                 val autowiredSingleton = iterator.next()
                 try {
-                    val rawValue = autowiredSingleton.resolve(
+                    val rawValue = autowiredSingleton.parse<Int>(
                         "kotlin.Int", obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.Int",
                             "",
                             0,
@@ -39,16 +39,16 @@ object QqLoginFromAuthActivity__TheRouter__Autowired {
                     // previous value.
                     if (rawValue != null) obj.loginType = rawValue as Int
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
                 // This lookup reads key "type" into the same field, so it overrides the empty-key
                 // result.
                 try {
-                    val rawValue = autowiredSingleton.resolve(
+                    val rawValue = autowiredSingleton.parse<Int>(
                         "kotlin.Int", obj,
-                        b_2(
+                        AutowiredItem(
                             "kotlin.Int",
                             "type",
                             0,
@@ -61,8 +61,8 @@ object QqLoginFromAuthActivity__TheRouter__Autowired {
                     )
                     if (rawValue != null) obj.loginType = rawValue as Int
                 } catch (e: Exception) {
-                    // Printing depends on TheRouter.u(); the loop continues either way.
-                    if (TheRouter.u()) {
+                    // Printing depends on TheRouter.isDebug; the loop continues either way.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

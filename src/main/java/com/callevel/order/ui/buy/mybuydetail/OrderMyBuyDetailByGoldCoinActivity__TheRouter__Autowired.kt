@@ -27,9 +27,9 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
         val targetTrue = obj as OrderMyBuyDetailByGoldCoinActivity
         // A non-null result from a later element overwrites whatever an earlier element assigned
         // to the same field.
-        for (element1 in TheRouter.l()) {
+        for (element1 in TheRouter.parserList) {
             try {
-                val value1 = element1.resolve(
+                val value1 = element1.parse<com.callevel.common.provider.OrderProvider>(
                     "com.callevel.common.provider.OrderProvider",
                     targetTrue,
                     AutowiredItem(
@@ -51,13 +51,13 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
 
             } catch (e: Exception) {
                 // Each field is in its own try, so one failed lookup or cast does not stop the
-                // rest; the trace is printed only when TheRouter.u() is true.
-                if (TheRouter.u()) {
+                // rest; the trace is printed only when TheRouter.isDebug is true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value1 = element1.resolve(
+                val value1 = element1.parse<Int>(
                     "kotlin.Int",
                     targetTrue,
                     AutowiredItem(
@@ -77,14 +77,14 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 }
 
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             // This writes the same position field under the "jump_position" key. Because it runs
             // second, its non-null value replaces the one from the empty key.
             try {
-                val value1 = element1.resolve(
+                val value1 = element1.parse<Int>(
                     "kotlin.Int",
                     targetTrue,
                     AutowiredItem(
@@ -104,7 +104,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 }
 
             } catch (e: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -20,52 +20,52 @@ internal object OrderRefundDetailActivity__TheRouter__Autowired {
         }
         // Every element is tried in order, so a non-null value from a later one overwrites what an
         // earlier one set.
-        val resolvers = TheRouter.l()
+        val resolvers = TheRouter.parserList
         for (resolver in resolvers) {
             // Each field has its own try, so a failed lookup or a value of the wrong type (the
-            // cast throws) skips only that field. The trace prints only when TheRouter.u() is
+            // cast throws) skips only that field. The trace prints only when TheRouter.isDebug is
             // true.
             try {
-                val param0 = resolver.a("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"")) as Boolean?
+                val param0 = resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"")) as Boolean?
                 if (param0 != null) {
                     obj.isBuy = param0
                 }
             } catch (ex: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ex.printStackTrace()
                 }
             }
             try {
                 // Second lookup, under the key isBuy. A non-null result overrides the first, and
                 // null leaves isBuy unchanged.
-                val param0 = resolver.a("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","isBuy",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"No desc.")) as Boolean?
+                val param0 = resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","isBuy",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"No desc.")) as Boolean?
                 if (param0 != null) {
                     obj.isBuy = param0
                 }
             } catch (ex: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ex.printStackTrace()
                 }
             }
             try {
-                val param0 = resolver.a("kotlin.String", obj, AutowiredItem("kotlin.String","",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","orderItemId",false,"")) as String?
+                val param0 = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String","",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","orderItemId",false,"")) as String?
                 if (param0 != null) {
                     obj.orderItemId = param0
                 }
             } catch (ex: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ex.printStackTrace()
                 }
             }
             try {
                 // Second lookup, under the key orderItemId. A non-null result overrides the first,
                 // and null keeps the current value.
-                val param0 = resolver.a("kotlin.String", obj, AutowiredItem("kotlin.String","orderItemId",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","orderItemId",false,"No desc.")) as String?
+                val param0 = resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String","orderItemId",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","orderItemId",false,"No desc.")) as String?
                 if (param0 != null) {
                     obj.orderItemId = param0
                 }
             } catch (ex: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ex.printStackTrace()
                 }
             }

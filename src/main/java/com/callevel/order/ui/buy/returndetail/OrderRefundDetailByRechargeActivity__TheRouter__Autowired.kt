@@ -23,13 +23,13 @@ public object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
         // Every resolver is tried in turn. A later resolver that yields a value overwrites an
         // earlier one, so the last non-null result wins. An exception escaping one resolver's
         // block skips only that resolver.
-        TheRouter.l().forEach { resolver ->
+        TheRouter.parserList.forEach { resolver ->
             try {
                 // The first lookup uses an empty key and the second uses "refund_number". Both
                 // write refundNumber, so a value found under "refund_number" replaces one found
                 // under the empty key.
                 var refundNumberParam = try {
-                        resolver.resolve(
+                        resolver.parse<Int>(
                             "kotlin.Int",
                             activity,
                             AutowiredItem(
@@ -44,9 +44,9 @@ public object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                             )
                         ) as Int?
                 } catch (e: Exception) {
-                    // Failures are printed only when TheRouter.u() is true; otherwise they are
+                    // Failures are printed only when TheRouter.isDebug is true; otherwise they are
                     // swallowed and treated as no value.
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -57,7 +57,7 @@ public object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                     activity.refundNumber = refundNumberParam
                 }
                 refundNumberParam = try {
-                        resolver.resolve(
+                        resolver.parse<Int>(
                             "kotlin.Int",
                             activity,
                             AutowiredItem(
@@ -72,7 +72,7 @@ public object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                             )
                         ) as Int?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -81,7 +81,7 @@ public object OrderRefundDetailByRechargeActivity__TheRouter__Autowired {
                     activity.refundNumber = refundNumberParam
                 }
             } catch (ignore: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ignore.printStackTrace()
                 }
             }

@@ -20,12 +20,12 @@ public object OrderFulfillmentServiceListFragment__TheRouter__Autowired {
     public fun autowiredInject(obj: Any) {
         val activity: OrderFulfillmentServiceListFragment = obj as?
                 OrderFulfillmentServiceListFragment ?: return
-        TheRouter.l().forEach { resolver ->
+        TheRouter.parserList.forEach { resolver ->
             try {
                 // Resolved by the path "/order/provider". A thrown resolve, or a result that is
                 // not an OrderProvider, becomes null.
                 var orderProviderParam = try {
-                        resolver.resolve(
+                        resolver.parse<com.callevel.common.provider.OrderProvider>(
                             "com.callevel.common.provider.OrderProvider",
                             activity,
                                     AutowiredItem(
@@ -40,7 +40,7 @@ public object OrderFulfillmentServiceListFragment__TheRouter__Autowired {
                                     )
                         ) as OrderProvider?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -51,7 +51,7 @@ public object OrderFulfillmentServiceListFragment__TheRouter__Autowired {
                     activity.orderProvider = orderProviderParam
                 }
             } catch (ignore: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ignore.printStackTrace()
                 }
             }

@@ -23,12 +23,12 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                 OrderFulfillmentServicesDetailActivity ?: return
         // Resolvers run in order and the last non-null value per field wins. An exception escaping
         // this block skips the remaining fields for that resolver only.
-        TheRouter.l().forEach { resolver ->
+        TheRouter.parserList.forEach { resolver ->
             try {
                 // The provider is looked up by the path "/order/provider"; a failure or wrong type
                 // leaves the current value.
                 var orderProviderParam = try {
-                        resolver.resolve(
+                        resolver.parse<com.callevel.common.provider.OrderProvider>(
                             "com.callevel.common.provider.OrderProvider",
                             activity,
                                     AutowiredItem(
@@ -43,7 +43,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                                     )
                         ) as OrderProvider?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -54,7 +54,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                 // orderId and orderItemId are each resolved twice, first with an empty key and
                 // later with keys "orderId" and "orderItemId".
                 var orderIdParam = try {
-                            resolver.resolve(
+                            resolver.parse<String>(
                             "kotlin.String",
                             activity,
                             AutowiredItem(
@@ -69,7 +69,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                             )
                         ) as String?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -80,7 +80,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                     activity.orderId = orderIdParam
                 }
                 var orderItemIdParam = try {
-                            resolver.resolve(
+                            resolver.parse<String>(
                             "kotlin.String",
                             activity,
                             AutowiredItem(
@@ -95,7 +95,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                             )
                         ) as String?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -106,7 +106,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                 // This runs after the empty-key lookup, so a non-null value under "orderId"
                 // replaces it. Swapping the order would change which value wins.
                 orderIdParam = try {
-                        resolver.resolve(
+                        resolver.parse<String>(
                             "kotlin.String",
                             activity,
                             AutowiredItem(
@@ -121,7 +121,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                             )
                         ) as String?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -132,7 +132,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                 // As with orderId, the "orderItemId" key result overrides the empty-key one when
                 // non-null.
                 orderItemIdParam = try {
-                        resolver.resolve(
+                        resolver.parse<String>(
                             "kotlin.String",
                             activity,
                             AutowiredItem(
@@ -147,7 +147,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                             )
                         ) as String?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -156,7 +156,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                     activity.orderItemId = orderItemIdParam
                 }
             } catch (ignore: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ignore.printStackTrace()
                 }
             }

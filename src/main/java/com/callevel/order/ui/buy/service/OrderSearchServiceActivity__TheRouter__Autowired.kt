@@ -19,10 +19,10 @@ public object OrderSearchServiceActivity__TheRouter__Autowired {
     @JvmStatic
     public fun autowiredInject(obj: Any) {
         val activity: OrderSearchServiceActivity = obj as? OrderSearchServiceActivity ?: return
-        TheRouter.l().forEach { resolver ->
+        TheRouter.parserList.forEach { resolver ->
             try {
                 val serviceTypeParam = try {
-                            resolver.resolve(
+                            resolver.parse<Int>(
                             "kotlin.Int",
                             activity,
                             AutowiredItem(
@@ -37,7 +37,7 @@ public object OrderSearchServiceActivity__TheRouter__Autowired {
                             )
                         ) as Int?
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                     null
@@ -48,7 +48,7 @@ public object OrderSearchServiceActivity__TheRouter__Autowired {
                     activity.serviceType = serviceTypeParam
                 }
             } catch (ignore: Exception) {
-                if (TheRouter.u()) {
+                if (TheRouter.isDebug) {
                     ignore.printStackTrace()
                 }
             }

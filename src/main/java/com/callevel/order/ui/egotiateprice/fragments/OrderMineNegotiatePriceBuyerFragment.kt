@@ -160,10 +160,10 @@ class OrderMineNegotiatePriceBuyerFragment :
                 ).withInt("from_type", 1).withString(
                     "bargainId",
                     selectedBean?.bargainInfo?.bargainId ?: ""
-                ).n0(
+                ).withSerializable(
                     "gameGoodDetailBean",
                     data
-                ).withString("rcToken", selectedBean?.bargainInfo?.rcToken).withBoolean("from_bargain", true).O()
+                ).withString("rcToken", selectedBean?.bargainInfo?.rcToken).withBoolean("from_bargain", true).navigation()
         }
         goodDetailScope.onFail { _, _ ->
         }
@@ -220,7 +220,7 @@ class OrderMineNegotiatePriceBuyerFragment :
                     TheRouter.build("/im/chat").withString(
                         "target_id",
                         list.bargainInfo?.imGroupId
-                    ).O()
+                    ).navigation()
                 }
             }
         }

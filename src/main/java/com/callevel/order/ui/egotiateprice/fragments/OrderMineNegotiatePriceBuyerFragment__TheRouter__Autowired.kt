@@ -25,18 +25,18 @@ public object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
             val target = obj
             // Each resolver is asked in turn; a later non-null result replaces an earlier one, so
             // the last non-null result wins.
-            for (routeResolver in TheRouter.l()) {
+            for (routeResolver in TheRouter.parserList) {
                 try {
                     // A non-null result of another type fails the cast and is caught below.
-                    val service_imProvider: IMProvider? = (routeResolver.resolve("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")) as IMProvider?)
+                    val service_imProvider: IMProvider? = (routeResolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")) as IMProvider?)
                     // Null leaves the current value untouched.
                     if (service_imProvider != null) {
                         target.setImProvider(service_imProvider)
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so the remaining resolvers still run; the trace
-                    // prints only when TheRouter.u() is true.
-                    if (TheRouter.u()) {
+                    // prints only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -26,17 +26,17 @@ public object OrderMyBargainFragment__TheRouter__Autowired {
             val target = obj
             // Each resolver is asked for both providers; for each provider, the last non-null
             // result wins.
-            for (routeResolver in TheRouter.l()) {
+            for (routeResolver in TheRouter.parserList) {
                 try {
                     // Both key strings must equal the interface's full name; the recorded field
                     // name differs from the setter actually called.
-                    val service_bargainProtocolDialogProvider: BargainProtocolDialogProvider? = (routeResolver.resolve("com.callevel.common.provider.BargainProtocolDialogProvider", target, AutowiredItem("com.callevel.common.provider.BargainProtocolDialogProvider", "/user/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "bargainProtocolDialogProvider", false, "No desc.")) as BargainProtocolDialogProvider?)
+                    val service_bargainProtocolDialogProvider: BargainProtocolDialogProvider? = (routeResolver.parse<com.callevel.common.provider.BargainProtocolDialogProvider>("com.callevel.common.provider.BargainProtocolDialogProvider", target, AutowiredItem("com.callevel.common.provider.BargainProtocolDialogProvider", "/user/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "bargainProtocolDialogProvider", false, "No desc.")) as BargainProtocolDialogProvider?)
                     // Null leaves the current provider untouched.
                     if (service_bargainProtocolDialogProvider != null) {
                         target.setProtocolProvider(service_bargainProtocolDialogProvider)
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
@@ -45,12 +45,12 @@ public object OrderMyBargainFragment__TheRouter__Autowired {
                 try {
                     // A result of another type fails the cast and is swallowed like any other
                     // exception.
-                    val service_gameProvider: GameProvider? = (routeResolver.resolve("com.callevel.common.provider.GameProvider", target, AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "gameProvider", false, "No desc.")) as GameProvider?)
+                    val service_gameProvider: GameProvider? = (routeResolver.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", target, AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "gameProvider", false, "No desc.")) as GameProvider?)
                     if (service_gameProvider != null) {
                         target.setGameProvider(service_gameProvider)
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -14,15 +14,15 @@ object OrderMyBargainListFragment__TheRouter__Autowired {
       return
     }
     // Every resolver is tried in turn, so a later non-null result overwrites an earlier one.
-    for (resolver in TheRouter.l()) {
+    for (resolver in TheRouter.parserList) {
       try {
-        val provider = resolver.resolve(com.callevel.common.provider.IMProvider::class.java.name, obj, AutowiredItem(com.callevel.common.provider.IMProvider::class.java.name, "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainListFragment", "imProvider", false, "No desc.")) as com.callevel.common.provider.IMProvider?
+        val provider = resolver.parse<com.callevel.common.provider.IMProvider>(com.callevel.common.provider.IMProvider::class.java.name, obj, AutowiredItem(com.callevel.common.provider.IMProvider::class.java.name, "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainListFragment", "imProvider", false, "No desc.")) as com.callevel.common.provider.IMProvider?
         if (provider != null) {
           obj.imProvider = provider
         }
       } catch (e: Exception) {
-        // A failing resolver is skipped, and its trace is printed only when TheRouter.u() is true.
-        if (TheRouter.u()) {
+        // A failing resolver is skipped, and its trace is printed only when TheRouter.isDebug is true.
+        if (TheRouter.isDebug) {
            e.printStackTrace()
         }
       }

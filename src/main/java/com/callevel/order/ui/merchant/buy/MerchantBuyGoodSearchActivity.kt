@@ -102,7 +102,7 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
                 TheRouter.build("/game/gooddetail/notNeedLogin")
                     .withString("product_id", goodId)
                     .withString("game_id", gameId)
-                    .h0("bizProd", businessType)
+                    .withInt("bizProd", businessType)
                     .withString("merchant_productSource", "3")
                     .withString("searchKey", binding.etSearch.text.toString())
                     .withString("fromName", "未知")

@@ -22,7 +22,7 @@ public object MerchantRecycleGoodDetailActivity__TheRouter__Autowired {
         if (obj is MerchantRecycleGoodDetailActivity) {
             // Every resolver runs in order. A later non-null result overwrites an earlier one.
             for (resolver in TheRouter.parserList) {
-                try {val oldProductId = resolver.resolve("kotlin.String", obj , AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.order.ui.merchant.recycle.MerchantRecycleGoodDetailActivity", "oldProductId",false,"No desc."))
+                try {val oldProductId = resolver.parse<String>("kotlin.String", obj , AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.order.ui.merchant.recycle.MerchantRecycleGoodDetailActivity", "oldProductId",false,"No desc."))
             // A null result keeps the current value.
             if (oldProductId != null) {
                 obj.oldProductId = oldProductId as kotlin.String

@@ -8,7 +8,7 @@ import com.callevel.order.databinding.OrderDialogDealRuleBinding
 import com.hybrid.web.bridge.TbsBridgeWebView
 import com.callevel.web.ui.webclient.CustomViewWebChromeClient
 import com.tencent.smtt.sdk.WebSettings
-import com.therouter.j_2
+import com.therouter.TheRouter
 import jsbridge.AndroidJsInterface
 import timber.log.Timber
 
@@ -68,7 +68,7 @@ class OrderDealRuleDialog : BaseDialogRootFragment<OrderDialogDealRuleBinding>()
         if (activity == null) return
         if (activity != null) {
             // If no GameProvider is registered, nothing loads and the web view stays blank.
-            j_2.h(GameProvider::class.java)
+            TheRouter.get(GameProvider::class.java)
                 ?.getOne(code, {
                     if (!it.isNullOrEmpty()) {
                         // HTML arrives as a string with a null base URL; a null or empty result

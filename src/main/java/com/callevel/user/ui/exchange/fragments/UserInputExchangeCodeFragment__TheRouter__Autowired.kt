@@ -3,7 +3,7 @@ package com.callevel.user.ui.exchange.fragments
 import androidx.annotation.Keep
 import com.callevel.common.provider.OrderProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 @Suppress("UNCHECKED_CAST")
@@ -18,11 +18,11 @@ object UserInputExchangeCodeFragment__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(target: Any) {
         if (target is UserInputExchangeCodeFragment) {
-            TheRouter.l().forEach { It ->
+            TheRouter.parserList.forEach { It ->
                 try {
-                	// Each element of TheRouter.l() is tried in turn; a null result keeps the
+                	// Each element of TheRouter.parserList is tried in turn; a null result keeps the
                 	// current value, so a later non-null one wins.
-                	target.orderProvider = (It.a(OrderProvider::class.java.name, target, b_2(
+                	target.orderProvider = (It.parse<OrderProvider>(OrderProvider::class.java.name, target, AutowiredItem(
                         "com.callevel.common.provider.OrderProvider",
                         "/order/provider",
                         0,
@@ -33,8 +33,8 @@ object UserInputExchangeCodeFragment__TheRouter__Autowired {
                         "No desc."
                     )) as OrderProvider?) ?: target.orderProvider
                 } catch (e: Exception) {
-                    // Failures are swallowed; stack traces print only when TheRouter.u() is true.
-                    if (TheRouter.u()) {
+                    // Failures are swallowed; stack traces print only when TheRouter.isDebug is true.
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -260,15 +260,15 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     )
 
                     RouteRegistry.Game.getAccountDetailRoute()
-                    TheRouter.g("/game/gooddetail/notNeedLogin")
-                        .h0("bizProd", data.bizProd)
-                        .o0("product_id", data.productId)
-                        .o0(
+                    TheRouter.build("/game/gooddetail/notNeedLogin")
+                        .withInt("bizProd", data.bizProd)
+                        .withString("product_id", data.productId)
+                        .withString(
                             "rcToken",
                             data.rcToken ?: "-"
                         )
-                        .o0("fromName", "我的-历史")
-                        .O()
+                        .withString("fromName", "我的-历史")
+                        .navigation()
                 }
             }
         })

@@ -341,7 +341,7 @@ class UserConsultHistoryFragment :
                         // A null rcToken is sent as "-".
                         TheRouter
                             .build("/game/gooddetail/notNeedLogin")
-                            .h0("bizProd", itemData.bizProd)
+                            .withInt("bizProd", itemData.bizProd)
                             .withString("product_id", itemData.productId)
                             .withString("rcToken", itemData.rcToken ?: "-")
                             .withString("fromName", "我的-历史")

@@ -2,8 +2,8 @@ package com.callevel.user.ui.history.fragment
 
 import androidx.annotation.Keep
 import com.callevel.common.provider.IMProvider
-import com.therouter.j_2
-import com.therouter.router.b_2
+import com.therouter.TheRouter
+import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -21,17 +21,17 @@ internal object UserConsultHistoryFragment__TheRouter__Autowired {
                 val source = obj
                 // The loop runs over every resolver without stopping, so the last one that returns
                 // non-null sets imProvider. If all return null, the field keeps its value.
-                for (resolver in j_2.l()) {
+                for (resolver in TheRouter.parserList) {
                     try {
-                        val autowiredObj = resolver.resolve("com.callevel.common.provider.IMProvider", source, b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "",
+                        val autowiredObj = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", source, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "",
                     "com.callevel.user.ui.history.fragment.UserConsultHistoryFragment", "imProvider", false, "No desc.")) as IMProvider?
                         if (autowiredObj != null) {
                             source.imProvider = autowiredObj
                         }
                     } catch(e : java.lang.Exception) {
                         // A failing resolver is skipped. The exception is printed only when
-                        // j_2.u() is true.
-                        if (j_2.u()) {
+                        // TheRouter.isDebug is true.
+                        if (TheRouter.isDebug) {
                             e.printStackTrace()
                         }
                     }

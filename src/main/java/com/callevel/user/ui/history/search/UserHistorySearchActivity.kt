@@ -262,7 +262,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
 
             RouteRegistry.prepareNavigation()
             TheRouter.build("/game/gooddetail/notNeedLogin")
-              .h0("bizProd", browseAdapter.data()[position].bizProd)
+              .withInt("bizProd", browseAdapter.data()[position].bizProd)
               .withString("product_id", browseAdapter.getItem(position).productId)
               .withString("searchKey", keyword)
               .withString("fromName", "我的-历史")
@@ -291,7 +291,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
           RouteRegistry.prepareNavigation()
           // Unlike browse mode, the search keyword is not passed to the detail page.
           TheRouter.build("/game/gooddetail/notNeedLogin")
-            .h0("bizProd", consultAdapter.data()[position].bizProd)
+            .withInt("bizProd", consultAdapter.data()[position].bizProd)
             .withString("product_id", consultAdapter.getItem(position).productId)
             .withString("fromName", "我的-历史")
             .navigation()

@@ -5,7 +5,7 @@ import com.callevel.common.provider.GameProvider
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object MerchantMineFragment__TheRouter__Autowired {
@@ -33,40 +33,40 @@ object MerchantMineFragment__TheRouter__Autowired {
 
             // Every resolver is tried in turn. A later non-null result overwrites one set by an
             // earlier resolver, and a null result keeps the current value.
-            for (resolver in TheRouter.l()) {
+            for (resolver in TheRouter.parserList) {
                 // Each provider has its own try, so a failure resolving one still lets the other
                 // two be injected.
                 try {
-                    val value = resolver.resolve("com.callevel.common.provider.GameProvider", obj, b_2("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "gameProvider", false, "No desc.")) as GameProvider?
+                    val value = resolver.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", obj, AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "gameProvider", false, "No desc.")) as GameProvider?
                     if (value != null) {
                         setGameProvider(obj, value)
                     }
                 } catch (e: Exception) {
-                    // Exceptions are swallowed; the stack trace is printed only when TheRouter.u()
+                    // Exceptions are swallowed; the stack trace is printed only when TheRouter.isDebug
                     // is true.
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val value = resolver.resolve("com.callevel.common.provider.IMProvider", obj, b_2("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "imProvider", false, "No desc.")) as IMProvider?
+                    val value = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "imProvider", false, "No desc.")) as IMProvider?
                     if (value != null) {
                         setImProvider(obj, value)
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }
 
                 try {
-                    val value = resolver.resolve("com.callevel.common.provider.LoginProvider", obj, b_2("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "loginProvider", false, "No desc.")) as LoginProvider?
+                    val value = resolver.parse<com.callevel.common.provider.LoginProvider>("com.callevel.common.provider.LoginProvider", obj, AutowiredItem("com.callevel.common.provider.LoginProvider", "/login/provider", 0, "", "com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment", "loginProvider", false, "No desc.")) as LoginProvider?
                     if (value != null) {
                         setLoginProvider(obj, value)
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.u()) {
+                    if (TheRouter.isDebug) {
                         e.printStackTrace()
                     }
                 }

@@ -23,7 +23,7 @@ object VersionActivity__TheRouter__Autowired {
                 // printed only in debug builds.
                 for (parser in TheRouter.parserList) {
                     try {
-                        val value: UpdateProvider? = parser.parse("com.callevel.common.provider.UpdateProvider", target, AutowiredItem("com.callevel.common.provider.UpdateProvider", "/update/provider", 0, "", "com.callevel.user.ui.setting.version.VersionActivity", "updateProvider", false, "No desc."))
+                        val value: UpdateProvider? = parser.parse<com.callevel.common.provider.UpdateProvider>("com.callevel.common.provider.UpdateProvider", target, AutowiredItem("com.callevel.common.provider.UpdateProvider", "/update/provider", 0, "", "com.callevel.user.ui.setting.version.VersionActivity", "updateProvider", false, "No desc."))
                         if (value != null) {
                             target.updateProvider = value
                         }

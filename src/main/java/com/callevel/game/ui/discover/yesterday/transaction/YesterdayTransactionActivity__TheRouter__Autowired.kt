@@ -2,7 +2,7 @@ package com.callevel.game.ui.discover.yesterday.transaction
 
 import androidx.annotation.Keep
 import com.therouter.TheRouter
-import com.therouter.router.b
+import com.therouter.router.AutowiredItem
 
 @Keep
 object YesterdayTransactionActivity__TheRouter__Autowired {
@@ -18,27 +18,27 @@ object YesterdayTransactionActivity__TheRouter__Autowired {
             // The four lookups run in order for every resolver, and a null result leaves the field
             // unchanged. The game_id and game_name keys therefore override the plain field names,
             // and a later resolver overrides an earlier one.
-            for (resolver in TheRouter.l()) {
+            for (resolver in TheRouter.parserList) {
   // Each lookup has its own catch, so one failure does not skip the remaining fields.
   try {
-    resolver.a<kotlin.Int>("kotlin.Int",t,b("kotlin.Int","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,""))?.let {t.gameId = it}
+    resolver.a<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,""))?.let {t.gameId = it}
   } catch (e: Exception) {
-    if (TheRouter.u()) e.printStackTrace()
+    if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.Int>("kotlin.Int",t,b("kotlin.Int","game_id",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,"No desc."))?.let {t.gameId = it}
+    resolver.a<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","game_id",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,"No desc."))?.let {t.gameId = it}
   } catch (e: Exception) {
-    if (TheRouter.u()) e.printStackTrace()
+    if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.String>("kotlin.String",t,b("kotlin.String","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,""))?.let {t.gameName = it}
+    resolver.a<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,""))?.let {t.gameName = it}
   } catch (e: Exception) {
-    if (TheRouter.u()) e.printStackTrace()
+    if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.String>("kotlin.String",t,b("kotlin.String","game_name",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,"No desc."))?.let {t.gameName = it}
+    resolver.a<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","game_name",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,"No desc."))?.let {t.gameName = it}
   } catch (e: Exception) {
-    if (TheRouter.u()) e.printStackTrace()
+    if (TheRouter.isDebug) e.printStackTrace()
   }
             }
         }

@@ -20,11 +20,11 @@ object GameRecommendGoodsFragment__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     // Other object types are left untouched.
     if (obj is GameRecommendGoodsFragment) {
-      // Each service from TheRouter.l() is tried in turn; a later non-null result overwrites an
+      // Each service from TheRouter.parserList is tried in turn; a later non-null result overwrites an
       // earlier one, and a null result leaves the field as it was.
-      for (autowiredService in TheRouter.l()) {
+      for (autowiredService in TheRouter.parserList) {
         try {
-          val _userProvider1 = autowiredService.resolve("com.callevel.common.provider.UserProvider", obj,
+          val _userProvider1 = autowiredService.parse<com.callevel.common.provider.UserProvider>("com.callevel.common.provider.UserProvider", obj,
               AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0,
               "", "com.callevel.game.ui.good.fragment.recommend.GameRecommendGoodsFragment", "userProvider",
               false, "No desc.")) as UserProvider?
@@ -32,8 +32,8 @@ object GameRecommendGoodsFragment__TheRouter__Autowired {
             obj.userProvider = _userProvider1
           }
         } catch (e: Exception) {
-          // Failures are swallowed and printed only when TheRouter.u() is true.
-          if (TheRouter.u()) {
+          // Failures are swallowed and printed only when TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -25,22 +25,22 @@ public object MyBuyListFragment__TheRouter__Autowired {
             return
         }
         // Every resolver is tried in turn, so a later non-null result overwrites an earlier one.
-        for(resolver in TheRouter.l()) {
+        for(resolver in TheRouter.parserList) {
             // Each field has its own try, so a failing resolve or a wrong type
             // (ClassCastException) skips only that field. A null result keeps the current value.
             try {
                  val value22=
-                        resolver.resolve("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.buy.fragment.mybuy.MyBuyListFragment", "imProvider", false, "No desc.")) as IMProvider?
+                        resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.buy.fragment.mybuy.MyBuyListFragment", "imProvider", false, "No desc.")) as IMProvider?
                 if (value22 != null) obj.imProvider = value22
             } catch(e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
             try {
                  val value23=
-                        resolver.resolve("com.callevel.common.provider.OrderProvider", obj, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.order.ui.buy.fragment.mybuy.MyBuyListFragment", "orderProvider", false, "No desc.")) as OrderProvider?
+                        resolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", obj, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.order.ui.buy.fragment.mybuy.MyBuyListFragment", "orderProvider", false, "No desc.")) as OrderProvider?
                 if (value23 != null) obj.orderProvider = value23
             } catch(e: Exception) {
-                if (TheRouter.u()) e.printStackTrace()
+                if (TheRouter.isDebug) e.printStackTrace()
             }
         }
     }

@@ -218,8 +218,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
                 //跳转商品详情页面
                 RouteRegistry.getOrderRoutes().let {
                     TheRouter.build("/order/merchant/recycle_good_detail")
-                        .o0("data", adapterDelegate.getItem(position).oldProductId)
-                        .O()
+                        .withString("data", adapterDelegate.getItem(position).oldProductId)
+                        .navigation()
                 }
             }
         })
@@ -227,11 +227,11 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
         adapterDelegate.setClickListener {
             RouteRegistry.getGameRoutes().let { _ ->
                 TheRouter.build("/game/push_web")
-                    .o0("game_id", adapterDelegate.getItem(it).gameId)
-                    .o0("game_name", adapterDelegate.getItem(it).gameName)
-                    .o0("product_id", adapterDelegate.getItem(it).oldProductId)
-                    .o0("productSource", "4")
-                    .O()
+                    .withString("game_id", adapterDelegate.getItem(it).gameId)
+                    .withString("game_name", adapterDelegate.getItem(it).gameName)
+                    .withString("product_id", adapterDelegate.getItem(it).oldProductId)
+                    .withString("productSource", "4")
+                    .navigation()
             }
         }
 

@@ -86,14 +86,14 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
                     TheRouter.build("/user/account")
                         .withInt("type", 1)
                         .withInt("source_type", 1)
-                        .n0("data", item)
+                        .withSerializable("data", item)
                         .navigation()
                 }
                 3 -> {
                     TheRouter.build("/user/account")
                         .withInt("type", 2)
                         .withInt("source_type", 1)
-                        .n0("data", item)
+                        .withSerializable("data", item)
                         .navigation()
                 }
             }
