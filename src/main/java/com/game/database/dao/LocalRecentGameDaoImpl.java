@@ -187,7 +187,7 @@ public final class LocalRecentGameDaoImpl implements RecentGameDao {
     // committed or none of it is.
     this.__db.beginTransaction();
     try {
-      RecentGameDao.RecentGameDaoTransactions.insertAll(LocalRecentGameDaoImpl.this, list);
+      RecentGameDao.DefaultImpls.insertAll(LocalRecentGameDaoImpl.this, list);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
