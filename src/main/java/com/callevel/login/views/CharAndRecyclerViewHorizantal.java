@@ -127,7 +127,7 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
 
 
         ViewGroup.LayoutParams shapeLayoutParams = shapeView.getLayoutParams();
-        shapeLayoutParams.height = com.scwang.smart.refresh.layout.util.b_2.c(620.0F);
+        shapeLayoutParams.height = com.scwang.smart.refresh.layout.util.SmartUtil.dp2px(620.0F);
         shapeView.setLayoutParams(shapeLayoutParams);
 
 

@@ -141,8 +141,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             adapter = gameDetailAdapter
         }
 
-        viewBinding?.srfRefresh?.Q(false)
-        viewBinding?.srfRefresh?.j0(false)
+        viewBinding?.srfRefresh?.setEnableLoadMore(false)
+        viewBinding?.srfRefresh?.setEnableRefresh(false)
         // 禁用ViewPager2滑动
         viewBinding?.vpContent?.isUserInputEnabled = false
 
@@ -180,7 +180,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameDetailAdapter.setOnItemClickListener { _, _, position ->
             onGameItemClick(position)
         }
-        viewBinding?.srfRefresh?.l {
+        viewBinding?.srfRefresh?.setOnRefreshListener {
             loadRecentGames()
         }
         viewBinding?.multiStateView?.setOnErrorClickListener {
@@ -233,7 +233,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
         gameListViewModel.buyHotGameListLV.simpleObserver(this) {
             onSuccess {
-                viewBinding?.srfRefresh?.W()
+                viewBinding?.srfRefresh?.closeHeaderOrFooter()
                 hideLoading()
                 gameList = it
                 refreshGameList()
@@ -243,7 +243,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
             onFail { _, msg ->
                 pendingGame = null
-                viewBinding?.srfRefresh?.W()
+                viewBinding?.srfRefresh?.closeHeaderOrFooter()
                 hideLoading()
                 ToastUtils2.showToast(msg, 2)
                 viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
@@ -483,7 +483,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         } else {
             viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
         }
-        viewBinding?.srfRefresh?.j0(gameDetailAdapter.items.isEmpty())
+        viewBinding?.srfRefresh?.setEnableRefresh(gameDetailAdapter.items.isEmpty())
     }
 
     /**

@@ -10,14 +10,14 @@ class ContentVisibilityHandler(private val binding: ImActivityChatBinding) : (Bo
 
     fun updateContentVisibility(isShow: Boolean) {
         if (binding.rlContent.a()) {
-            binding.rlContent.U()
-            binding.rlContent.Q(isShow)
+            binding.rlContent.finishLoadMore()
+            binding.rlContent.setEnableLoadMore(isShow)
             // Message text is selectable only while isShow is false.
             ChatMessageHelper.setSelectable(!isShow)
         }
         // This is checked on its own, so both blocks may run in one call.
-        if (binding.rlContent.b0()) {
-            binding.rlContent.u()
+        if (binding.rlContent.isRefreshing()) {
+            binding.rlContent.finishRefresh()
         }
     }
 }

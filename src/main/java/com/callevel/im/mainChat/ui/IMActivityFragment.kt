@@ -60,7 +60,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
             }
         }
         //下拉刷新监听
-        binding.srlRefresh.l {
+        binding.srlRefresh.setOnRefreshListener {
             reloadData()
         }
         //空状态UI刷新
@@ -78,7 +78,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
                 // 刷新操作出错
             } else if (combinedLoadStates.refresh is LoadState.NotLoading) {
                 // 刷新或加载操作完成且未出错
-                if (binding.srlRefresh.b0()) binding.srlRefresh.u()
+                if (binding.srlRefresh.isRefreshing()) binding.srlRefresh.finishRefresh()
                 hideSkeletons()
                 if (adapter.itemCount > 0) {
                     //UI 显示列表
@@ -143,7 +143,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
     }
 
     override fun refreshPage() {
-        binding.srlRefresh.Q(false)
+        binding.srlRefresh.setEnableLoadMore(false)
         reloadData()
     }
 

@@ -39,7 +39,7 @@ import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import com.scwang.smart.refresh.layout.util.b_2
+import com.scwang.smart.refresh.layout.util.SmartUtil
 import com.therouter.TheRouter
 import app.trade.AppCache
 import appinfo.AppInfoProvider
@@ -148,11 +148,11 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
     }
 
     /**
-     * Height is the navigation bar height plus b_2.c(96f). It is computed once, from initData2.
+     * Height is the navigation bar height plus SmartUtil.dp2px(96f). It is computed once, from initData2.
      */
     private fun adjustLineHeight() {
         val layoutParams = requireBinding().viewLine.layoutParams
-        layoutParams.height = BarUtils.getNavBarHeight() + b_2.c(96f)
+        layoutParams.height = BarUtils.getNavBarHeight() + SmartUtil.dp2px(96f)
         requireBinding().viewLine.layoutParams = layoutParams
     }
 

@@ -37,8 +37,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     private fun initRefresh() {
-        requireBinding().srlRefresh.j0(true)
-        requireBinding().srlRefresh.p0 {
+        requireBinding().srlRefresh.setEnableRefresh(true)
+        requireBinding().srlRefresh.setOnLoadMoreListener {
             // Page is increased before the request so that onSuccess treats the reply as a later
             // page and appends it.
             page++
@@ -51,7 +51,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 page,
             )
         }
-        requireBinding().srlRefresh.l {
+        requireBinding().srlRefresh.setOnRefreshListener {
             reloadCoupons()
         }
     }
@@ -106,8 +106,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         val couponList = couponModel.couponList
         val impl = ResultScopeImpl<List<CouponBean>>()
         impl.onSuccess {
-            requireBinding().srlRefresh.u()
-            requireBinding().srlRefresh.U();
+            requireBinding().srlRefresh.finishRefresh()
+            requireBinding().srlRefresh.finishLoadMore();
 
             // onSuccess reads page when the response arrives, so page must still match the request
             // that produced it. Page 1 replaces the whole list and decides between the empty and
@@ -125,8 +125,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             }
         }
         impl.onFail { _, msg ->
-            requireBinding().srlRefresh.u()
-            requireBinding().srlRefresh.U();
+            requireBinding().srlRefresh.finishRefresh()
+            requireBinding().srlRefresh.finishLoadMore();
             requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
             ToastUtils2.showToast(msg)
         }

@@ -34,8 +34,8 @@ import com.callevel.order.bean.MyBargainPriceBean
 import com.callevel.order.databinding.OrderActivityMineNegotiatePriceSearchBinding
 import com.callevel.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.callevel.order.ui.egotiateprice.model.NegotiatePriceModel
-import s5.f
-import u5.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * 我的议价搜索界面
@@ -134,7 +134,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
         val bargainPriceList = viewModel.bargainPriceList
         val bargainPriceScope = ResultScopeImpl<List<MyBargainPriceBean>>()
         bargainPriceScope.onSuccess {
-            requireBinding().srlRefresh.W()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             dismissLoading()
             // Page 1 replaces the whole list, as on a refresh or a new search. Later pages are
             // appended to what is already shown.
@@ -148,12 +148,12 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             // An empty later page therefore keeps the existing rows visible.
             requireBinding().viewMultiState.setViewState(if (buyerAdapter.L().isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
 
-            requireBinding().srlRefresh.Q(it.isNotEmpty())
+            requireBinding().srlRefresh.setEnableLoadMore(it.isNotEmpty())
 
             KeyboardUtils.hideSoftInput(requireBinding().clSearch.edtSearch)
         }
         bargainPriceScope.onFail { code, msg ->
-            requireBinding().srlRefresh.W()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // When a later page fails, the page counter steps back, so the next load-more asks for
             // the same page again instead of skipping it. Page 1 is never decremented.
             if (page > 1) {
@@ -254,12 +254,12 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             refresh()
         }
 
-        requireBinding().srlRefresh.j(object : h_2 {
-            override fun g(refreshLayout: f) {
+        requireBinding().srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
 
-            override fun s(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMore()
             }
         })

@@ -53,7 +53,7 @@ import com.callevel.user.ui.collect.adapter.UserPopupMyCollectGoodClassAdapter
 import com.callevel.user.ui.collect.adapter.UserPopupMyCollectTimeAdapter
 import com.therouter.TheRouter
 import com.gavin.com.library.listener.PowerGroupListener
-import s5.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import text.TextFormatter
 
 /**
@@ -610,12 +610,12 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         }
     }
 
-    private fun onRefresh(refreshLayout: f) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         pageIndex = 1
         viewModel.getCollectPage(pageIndex, gameId = viewModel.gameIdFlow.value)
     }
 
-    private fun onLoadMore(refreshLayout: f) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         // The page advances before the request, so the failure retry asks for this same page.
         pageIndex = ++pageIndex
         viewModel.getCollectPage(pageIndex, gameId = viewModel.gameIdFlow.value)

@@ -20,7 +20,7 @@ import com.callevel.user.bean.UserMyCollectHistoryContainBean
 import com.callevel.user.databinding.UserActivityMyCollectSearchBinding
 import com.callevel.user.ui.collect.adapter.UserMyCollectListAdapter
 import com.therouter.TheRouter
-import s5.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBinding>() {
     private val tabNames by lazy { resources.getStringArray(R.array.buy_good_types) }
@@ -43,8 +43,8 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         val listScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
             onSuccess {
                 dismissLoading()
-                requireBinding().srlRefresh.u() //关闭下拉刷新
-                requireBinding().srlRefresh.U() //关闭上拉加载
+                requireBinding().srlRefresh.finishRefresh() //关闭下拉刷新
+                requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 // Each history group carries its own dtoList; the groups are flattened into one
                 // list so the adapter sees a single sequence.
                 val dataList = arrayListOf<UserMyCollectBean>()
@@ -66,8 +66,8 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
             // indicators are closed.
             onSuccessByNull {
                 dismissLoading()
-                requireBinding().srlRefresh.u() //关闭下拉刷新
-                requireBinding().srlRefresh.U() //关闭上拉加载
+                requireBinding().srlRefresh.finishRefresh() //关闭下拉刷新
+                requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 if (adapter.data().isEmpty()) {
                     requireBinding().systemView.applyDefaults()
                 } else {
@@ -76,8 +76,8 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
             }
             onFail { _, msg ->
                 dismissLoading()
-                requireBinding().srlRefresh.u() //关闭下拉刷新
-                requireBinding().srlRefresh.U() //关闭上拉加载
+                requireBinding().srlRefresh.finishRefresh() //关闭下拉刷新
+                requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 ToastUtils2.instance.showFailure(msg)
 
                 requireBinding().systemView.applyCommonDefaults(
@@ -128,8 +128,8 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                     finish()
                 }
             }
-            srlRefresh.l { reloadFirstPage(it) }
-            srlRefresh.p0 { loadNextPage(it) }
+            srlRefresh.setOnRefreshListener { reloadFirstPage(it) }
+            srlRefresh.setOnLoadMoreListener { loadNextPage(it) }
             ivClear.clearView()
             ivClear.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -194,7 +194,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
     /**
      * 刷新首页数据
      */
-    private fun reloadFirstPage(refreshLayout: f) {
+    private fun reloadFirstPage(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the success handler replace rather than append.
         page = 1
         viewModel.getCollectPage(page, keyword)
@@ -203,7 +203,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
     /**
      * 加载下一页数据
      */
-    private fun loadNextPage(refreshLayout: f) {
+    private fun loadNextPage(refreshLayout: RefreshLayout) {
         // The counter is advanced before the request, so the success handler sees page > 1 and
         // appends.
         page++

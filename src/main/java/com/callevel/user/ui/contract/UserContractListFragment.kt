@@ -29,8 +29,8 @@ import com.callevel.user.bean.UserContractOrderListBean
 import com.callevel.user.databinding.UserFragmentContractListBinding
 import com.callevel.user.ui.contract.adapter.UserContractListAdapter
 import com.therouter.TheRouter
-import s5.f
-import u5.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Shows one tab of contract orders as a paged list. Tab type comes from the arguments, and filter
@@ -108,7 +108,7 @@ class UserContractListFragment :
             .apply {
                 onSuccess {
                     dismissLoading()
-                    binding.srlRefresh.W()
+                    binding.srlRefresh.closeHeaderOrFooter()
                     // Page 1 replaces the list and later pages append. pageNum is read when the
                     // response arrives, not when it was requested.
                     if (pageNum == 1) {
@@ -118,7 +118,7 @@ class UserContractListFragment :
                     }
                     // True while fewer items are shown than totalCount. For example, 40 of 45
                     // loaded gives true and 45 of 45 gives false.
-                    binding.srlRefresh.Q(adapter.itemCount < it.totalCount)
+                    binding.srlRefresh.setEnableLoadMore(adapter.itemCount < it.totalCount)
                     binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
                 }
                 onSuccessByNull {
@@ -128,7 +128,7 @@ class UserContractListFragment :
                 }
                 onFail { code, message ->
                     dismissLoading()
-                    binding.srlRefresh.W()
+                    binding.srlRefresh.closeHeaderOrFooter()
                     // A failure keeps items already loaded on screen. The error state appears only
                     // when the list is empty.
                     binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT)
@@ -259,12 +259,12 @@ class UserContractListFragment :
             )
         }
 
-        binding.srlRefresh.j(object : h_2 {
-            override fun g(refreshLayout: f) {
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 reloadFirstPage()
             }
 
-            override fun s(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
             }
         })

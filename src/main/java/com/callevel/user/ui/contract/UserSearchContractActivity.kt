@@ -27,8 +27,8 @@ import com.callevel.user.bean.UserContractOrderListBean
 import com.callevel.user.databinding.UserActivitySearchContractBinding
 import com.callevel.user.ui.contract.adapter.UserContractListAdapter
 import com.therouter.TheRouter
-import s5.f
-import u5.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBinding>() {
     /**
@@ -68,7 +68,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
         contractListModel.contractOrderList.simplePageObserver(this) {
             onSuccess {
                 dismissLoading()
-                requireBinding().srlRefresh.W()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 val data = it.data
                 // Show the "nothing found" hint for an empty first page or any empty page
                 if (pageIndex == 1) {
@@ -113,7 +113,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
             }
             onFail { _, _ ->
                 dismissLoading()
-                requireBinding().srlRefresh.W()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failed load keeps rows already shown visible and only shows ERROR when nothing
                 // has loaded.
                 requireBinding().multiStateView.setViewState(
@@ -232,12 +232,12 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 reloadFirstPage()
             }
 
-            srlRefresh.j(object : h_2 {
-                override fun g(refreshLayout: f) {
+            srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     reloadFirstPage()
                 }
 
-                override fun s(refreshLayout: f) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     loadNextPage()
                 }
             })

@@ -84,14 +84,14 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                 }
             }
         }
-        binding.srlRefresh.Q(false)
+        binding.srlRefresh.setEnableLoadMore(false)
     }
 
     override fun onContentReady() {
         // A successful fetch does not fill the list here. The beans go to the view model, and the
         // list arrives through loanAccountListValue, so loading stays up until then.
         viewModel.loanAccountBeanListValue.dispatchResult(this, onSuccess = { beans ->
-            binding.srlRefresh.u()
+            binding.srlRefresh.finishRefresh()
             viewModel.getLoanAccountList(this@UserLoanAccountActivity, beans)
         }, onFail = { _, errorMsg ->
             dismissLoading() // 关闭加载弹窗
@@ -126,7 +126,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
         accountAdapter.addOnDebouncedChildClick(R.id.replaceAccount) { adapter, view, position ->
             showAccountSelectDialog()
         }
-        binding.srlRefresh.l {
+        binding.srlRefresh.setOnRefreshListener {
             viewModel.getAccountListValue()
         }
     }

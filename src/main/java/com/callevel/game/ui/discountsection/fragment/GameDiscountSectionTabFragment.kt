@@ -448,7 +448,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         // -1 and an empty gameId are the defaults left when no arguments were given.
         val shouldLoad = type != -1 && !TextUtils.isEmpty(gameId)
         if (!shouldLoad) {
-            binding.srlRefresh.W()
+            binding.srlRefresh.closeHeaderOrFooter()
             binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             return
         }
@@ -469,7 +469,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     override fun onViewReady() {
         observe(goodViewModel.mDiscountSectionGameGoodBeanLV) {
             onSuccess { list ->
-                bindingOrNull?.srlRefresh?.W()
+                bindingOrNull?.srlRefresh?.closeHeaderOrFooter()
                 if (list.isNotEmpty()) {
                     filterDialog?.showNormalState()
                 } else {
@@ -487,12 +487,12 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 // page keeps the content visible.
                 bindingOrNull?.multiStateView?.viewState =
                     if (goodAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
-                bindingOrNull?.srlRefresh?.Q(list.isNotEmpty())
+                bindingOrNull?.srlRefresh?.setEnableLoadMore(list.isNotEmpty())
                 trackResultCount(list.size)
             }
             onFail { _, _ ->
                 refreshGoodSearchBean()
-                bindingOrNull?.srlRefresh?.W()
+                bindingOrNull?.srlRefresh?.closeHeaderOrFooter()
                 filterDialog?.showNormalState()
                 // A failed later page rolls the counter back so the next load-more asks for the
                 // same page again. Example: page 3 fails, page returns to 2, and the next load

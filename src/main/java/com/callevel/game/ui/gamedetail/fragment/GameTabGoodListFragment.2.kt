@@ -314,7 +314,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
         goodViewModel.recommendGoodListDataLV.simpleObserver(this) {
             onSuccess { goods ->
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 for (bean in goods) {
                     bean.localShowUIType = 5
                 }
@@ -327,11 +327,11 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 } else {
                     buyGroupAdapter.addAll(goods)
                 }
-                viewBinding?.srlRefresh?.Q(goods.isNotEmpty())
+                viewBinding?.srlRefresh?.setEnableLoadMore(goods.isNotEmpty())
             }
             onFail { _, _ ->
                 skeletonHolder?.let { hideSkeleton(it) }
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 if (page > 1) {
                     page -= 1
                 }
@@ -339,7 +339,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
         goodViewModel.goodListDataLV.simplePageObserver(this) {
             onSuccess { response ->
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 val data = response.data
                 if (data != null) {
                     if (data.isNotEmpty()) {
@@ -378,7 +378,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     } else {
                         buyGroupAdapter.addAll(data)
                     }
-                    viewBinding?.srlRefresh?.Q(data.isNotEmpty())
+                    viewBinding?.srlRefresh?.setEnableLoadMore(data.isNotEmpty())
                     if (buyGroupAdapter.items.isEmpty()) {
                         buyGroupAdapter.add(GoodFilterHelper.createPlaceholderGood(1))
                         isLoading = true
@@ -409,12 +409,12 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     )
                     needsRefresh = false
                 }
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
             }
             onFail { _, msg ->
                 filterDialog?.hideEmptyResult()
                 ToastUtils2.show(msg)
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 if (page > 1) {
                     skeletonHolder?.let { hideSkeleton(it) }
                     page -= 1
@@ -985,7 +985,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     // Public helpers
     fun setRefreshEnabled(enabled: Boolean) {
-        viewBinding?.srlRefresh?.j0(enabled)
+        viewBinding?.srlRefresh?.setEnableRefresh(enabled)
     }
 
     override fun initData() {

@@ -19,7 +19,7 @@ import com.callevel.game.ui.merchant.viewmodel.GameMerchantSellGoodsModel
 import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import org.json.JSONObject
-import s5.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import timber.log.Timber
 
 class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchantSellGoodsAccountTabBinding>() {
@@ -119,15 +119,15 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
     }
 
     override fun initListener() {
-        binding.refresh.l {
+        binding.refresh.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refresh.p0 {
+        binding.refresh.setOnLoadMoreListener {
             onLoadMore(it)
         }
     }
 
-    private fun onRefresh(it: f) {
+    private fun onRefresh(it: RefreshLayout) {
         // Resetting to 1 makes the next success replace the lists rather than append. The header
         // counts are also fetched again.
         page = 1
@@ -135,7 +135,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
         viewModel.getGameSellData()
     }
 
-    private fun onLoadMore(it: f) {
+    private fun onLoadMore(it: RefreshLayout) {
         page++
         loadGoods()
     }
@@ -149,8 +149,8 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
         viewModel.sellGoodsListValue.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
-                binding.refresh.u()
-                binding.refresh.U()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 // Page 1, whether first load or refresh, replaces both lists; any later page
                 // appends to them.
                 if(page == 1){
@@ -173,16 +173,16 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
                 // 20 is the page size requested in loadGoods; a page with fewer items is handled
                 // differently from a full one.
                 if(it.size < 20){
-                    binding.refresh.Q(false)
+                    binding.refresh.setEnableLoadMore(false)
                 }else{
-                    binding.refresh.Q(true)
+                    binding.refresh.setEnableLoadMore(true)
 
                 }
             }
             onFail { _, msg ->
                 dismissLoading()
-                binding.refresh.u()
-                binding.refresh.U()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
 
                 errorFragmentString(this@GameMerchantSellGoodsAccountTabFragment,msg)
             }

@@ -449,8 +449,8 @@ class MerchantGoodsSellingAccountFragment :
             this,
             simplePageObserver<List<MerchantGoodsBean>> {
                 onSuccess {
-                    viewBinding?.srlRefresh?.u()
-                    viewBinding?.srlRefresh?.U()
+                    viewBinding?.srlRefresh?.finishRefresh()
+                    viewBinding?.srlRefresh?.finishLoadMore()
                     // Empty page 1 shows EMPTY and clears the list. An empty later page keeps
                     // CONTENT and the existing rows. A filled later page is appended. A filled
                     // page 1 replaces the list.
@@ -476,8 +476,8 @@ class MerchantGoodsSellingAccountFragment :
                         .post(MerchantGoodsListEvent(tabType, goodsSellingAccountAdapter.items.size))
                 }
                 onFail { _, errorMessage ->
-                    viewBinding?.srlRefresh?.u()
-                    viewBinding?.srlRefresh?.U()
+                    viewBinding?.srlRefresh?.finishRefresh()
+                    viewBinding?.srlRefresh?.finishLoadMore()
                     // A failed later page keeps CONTENT while any rows are loaded. A failed page 1
                     // always shows ERROR.
                     if (pageNum > 1) {
@@ -567,12 +567,12 @@ class MerchantGoodsSellingAccountFragment :
     }
 
     private fun setupRefresh() {
-        binding.srlRefresh.j0(true)
-        binding.srlRefresh.Q(true)
-        binding.srlRefresh.l {
+        binding.srlRefresh.setEnableRefresh(true)
+        binding.srlRefresh.setEnableLoadMore(true)
+        binding.srlRefresh.setOnRefreshListener {
             queryMerchantList(keyWord)
         }
-        binding.srlRefresh.p0 {
+        binding.srlRefresh.setOnLoadMoreListener {
             // pageNum is raised before the request, so the observer sees pageNum > 1 and appends.
             // The stored filters and keyword are reused.
             pageNum++
@@ -688,8 +688,8 @@ class MerchantGoodsSellingAccountFragment :
             }
             goodsSellingAccountAdapter.notifyItemRangeChanged(0, goodsSellingAccountAdapter.itemCount)
         }
-        viewBinding?.srlRefresh?.j0(!isBatch)
-        viewBinding?.srlRefresh?.Q(!isBatch)
+        viewBinding?.srlRefresh?.setEnableRefresh(!isBatch)
+        viewBinding?.srlRefresh?.setEnableLoadMore(!isBatch)
     }
 
     fun selectAll(isSelectAll: Boolean) {

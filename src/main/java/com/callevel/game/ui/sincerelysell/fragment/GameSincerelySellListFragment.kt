@@ -123,7 +123,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         publishViewModel.publishGoodDataLV.simplePageObserver {
             onSuccess {
                 dismissLoading()
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 // Page 1 replaces the whole list. Later pages take the other branch, where a null
                 // data leaves the current rows unchanged.
                 if (pageNumber == 1) {
@@ -140,7 +140,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { code, msg ->
                 dismissLoading()
-                viewBinding?.srlRefresh?.W()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 // A failed request shows ERROR only when nothing is on screen; rows already shown
                 // stay visible.
                 viewBinding?.multiStateView?.setViewState(
@@ -477,7 +477,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     }
 
     fun refreshList() {
-        if (viewBinding?.srlRefresh?.b0() == false) {
+        if (viewBinding?.srlRefresh?.isRefreshing() == false) {
             viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.LOADING)
         }
         // Resetting to 1 makes the success observer replace the list.

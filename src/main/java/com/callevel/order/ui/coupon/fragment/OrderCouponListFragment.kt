@@ -81,8 +81,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         val listScope = ResultScopeImpl<List<CouponBean>>()
         listScope.onSuccess {
             setInvalidCouponsVisible(false)
-            binding.srlRefresh.u()
-            binding.srlRefresh.U()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
 
             val isEmpty = it.data.isNullOrEmpty()
             if (isEmpty) {
@@ -111,8 +111,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             }
         }
         listScope.onFail { _, message ->
-            binding.srlRefresh.u()
-            binding.srlRefresh.U()
+            binding.srlRefresh.finishRefresh()
+            binding.srlRefresh.finishLoadMore()
             setInvalidCouponsVisible(false)
             // A failed load-more keeps the rows already shown. The error state replaces the list
             // only on the first page or when it holds no rows.
@@ -264,14 +264,14 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
     }
 
     private fun initRefresh() {
-        binding.srlRefresh.j0(true)
-        binding.srlRefresh.Q(true)
+        binding.srlRefresh.setEnableRefresh(true)
+        binding.srlRefresh.setEnableLoadMore(true)
 
-        binding.srlRefresh.l {
+        binding.srlRefresh.setOnRefreshListener {
             loadData()
         }
 
-        binding.srlRefresh.p0 {
+        binding.srlRefresh.setOnLoadMoreListener {
             // The page advances before the request, and the success handler appends whenever page
             // is greater than 1.
             page++

@@ -31,8 +31,8 @@ import com.callevel.order.databinding.OrderFragmentMineNegotiatePriceBuyerBindin
 import com.callevel.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.callevel.order.ui.egotiateprice.model.NegotiatePriceModel
 import com.therouter.TheRouter
-import s5.f
-import u5.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderMineNegotiatePriceBuyerFragment :
     BaseFragment<OrderFragmentMineNegotiatePriceBuyerBinding>() {
@@ -113,7 +113,7 @@ class OrderMineNegotiatePriceBuyerFragment :
 
         val bargainScope = ResultScopeImpl<List<MyBargainPriceBean>>()
         bargainScope.onSuccess { data ->
-            binding.srlRefresh.W()
+            binding.srlRefresh.closeHeaderOrFooter()
             dismissLoading()
             // Page 1 replaces the list and later pages append, so a refresh also clears rows left
             // over from an earlier status or phone.
@@ -125,10 +125,10 @@ class OrderMineNegotiatePriceBuyerFragment :
             // The empty state is judged on the adapter's whole list, not on this response, so an
             // empty later page keeps the existing rows visible.
             binding.multiStateView.setViewState(if (adapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
-            binding.srlRefresh.Q(data.isNotEmpty())
+            binding.srlRefresh.setEnableLoadMore(data.isNotEmpty())
         }
         bargainScope.onFail { _, _ ->
-            binding.srlRefresh.W()
+            binding.srlRefresh.closeHeaderOrFooter()
             // Stepping the page back after a failed load makes the next load-more ask for the same
             // page again. Page 1 never drops below 1.
             if (page > 1) {
@@ -201,12 +201,12 @@ class OrderMineNegotiatePriceBuyerFragment :
             refreshData()
         }
         // 配置刷新加载事件
-        binding.srlRefresh.j(object : h_2 {
-            override fun g(refreshLayout: f) {
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refreshData()
             }
 
-            override fun s(refreshLayout: f) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadNextPage()
             }
         })

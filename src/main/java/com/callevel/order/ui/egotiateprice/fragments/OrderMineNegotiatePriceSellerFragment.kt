@@ -20,8 +20,8 @@ import com.callevel.order.bean.MyBargainPriceBean
 import com.callevel.order.databinding.OrderFragmentMineNegotiatePriceSellerBinding
 import com.callevel.order.ui.egotiateprice.adapter.OrderMineNegotiatePriceBuyerAdapter
 import com.callevel.order.ui.egotiateprice.model.NegotiatePriceModel
-import s5.f
-import u5.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Deprecated(message = "目前买家和卖家用了同一个OrderMineNegotiatePriceBuyerFragment，这个没用到")
 class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNegotiatePriceSellerBinding>() {
@@ -83,7 +83,7 @@ class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNego
         val scope = ResultScopeImpl<List<MyBargainPriceBean>>().apply {
             onSuccess {
                 dismissLoading()
-                binding.srlRefresh.W()
+                binding.srlRefresh.closeHeaderOrFooter()
 
                 // The first page replaces the list and later pages append, so refresh() must reset
                 // page to 1 before the response arrives.
@@ -94,7 +94,7 @@ class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNego
                 }
                 // The flag passed here is true only while fewer items are shown than totalCount;
                 // e.g. 40 shown of 45 gives true, 45 of 45 gives false.
-                binding.srlRefresh.Q(!(adapter.itemCount >= it.totalCount))
+                binding.srlRefresh.setEnableLoadMore(!(adapter.itemCount >= it.totalCount))
                 binding.multiStateView.setViewState(
                     if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
@@ -112,7 +112,7 @@ class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNego
             // list is empty.
             onFail { code, msg ->
                 dismissLoading()
-                binding.srlRefresh.W()
+                binding.srlRefresh.closeHeaderOrFooter()
 
                 binding.multiStateView.setViewState(
                     if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR
@@ -164,9 +164,9 @@ class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNego
     override fun initData() {
         binding.multiStateView.setOnErrorClickListener(::onErrorRetry)
 
-        binding.srlRefresh.j(object : h_2 {
-            override fun g(refreshLayout: f) = refresh()
-            override fun s(refreshLayout: f) = loadNextPage()
+        binding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) = refresh()
+            override fun onLoadMore(refreshLayout: RefreshLayout) = loadNextPage()
         })
 
         adapter.setOnItemClickListener { adapter, view, position ->

@@ -128,18 +128,18 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
         viewModel.dataLV.observe(
             onSuccess = { data ->
                 viewModel.loadOwnGames()
-                binding.srlRefresh.W()
+                binding.srlRefresh.closeHeaderOrFooter()
                 if (pageIndex == 1) goodAdapter.submitList(data) else goodAdapter.addAll(data)
                 binding.multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
             },
             onSuccessByNull = {
                 viewModel.loadOwnGames()
-                binding.srlRefresh.W()
+                binding.srlRefresh.closeHeaderOrFooter()
                 binding.multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
             },
             onFail = { _, msg ->
                 viewModel.loadOwnGames()
-                binding.srlRefresh.W()
+                binding.srlRefresh.closeHeaderOrFooter()
                 errorActivityString(msg)
                 binding.multiStateView.viewState = if (goodAdapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
             }

@@ -76,7 +76,7 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         // game ids are refreshed after each search.
         dataScope.onSuccess { datas ->
             viewModel.loadOwnGames()
-            requireBinding().srlRefresh.W()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             // Page 1 replaces the list so a new query or a refresh drops old rows; later pages
             // append.
             if (pageIndex == 1) {
@@ -96,7 +96,7 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         // A null body leaves the current rows untouched and only updates the view state.
         dataScope.onSuccessByNull {
             viewModel.loadOwnGames()
-            requireBinding().srlRefresh.W()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             requireBinding().multiStateView.viewState = if (goodAdapter.itemCount > 0) {
                 MultiStateView.ViewState.CONTENT
             } else {
@@ -106,7 +106,7 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         }
         dataScope.onFail { code, message ->
             viewModel.loadOwnGames()
-            requireBinding().srlRefresh.W()
+            requireBinding().srlRefresh.closeHeaderOrFooter()
             errorActivityString(message)
             // Rows already on screen stay visible after a failed page load; the error state
             // appears only when there is nothing to show.

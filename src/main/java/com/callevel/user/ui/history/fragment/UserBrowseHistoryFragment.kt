@@ -69,8 +69,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
         prepareRequest()
         browseHistoryScope.apply {
             onSuccess {
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 val userBrowseHistoryGoodBeans = arrayListOf<UserMyCollectBean>()
                 // The response arrives in groups. Their dtoList entries are joined in order into
                 // one flat list, and an empty response leaves page 1 with no rows.
@@ -105,8 +105,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             // A success with no body leaves the adapter contents as they were. Only the refresh,
             // loading and empty states are updated.
             onSuccessByNull {
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 goodAdapter.setLoading(goodAdapter.size() > 0)
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
@@ -119,8 +119,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 }
             }
             onFail { _, msg ->
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 ToastUtils2.showFailure(msg)
                 binding.systemView.apply {
                     showLoadError(msg){

@@ -83,8 +83,8 @@ class UserConsultHistoryFragment :
 
         val listResultScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
             onSuccess {
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
 
                 // Flattens the groups in order, e.g. groups of 2 and 3 entries give 5 rows.
@@ -123,8 +123,8 @@ class UserConsultHistoryFragment :
             // A null payload leaves the current rows untouched and only ends the loading state and
             // refreshes the empty view.
             onSuccessByNull {
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
 
                 goodAdapter.setLoading(goodAdapter.size() > 0)
@@ -137,8 +137,8 @@ class UserConsultHistoryFragment :
             }
             // On failure the loaded rows are kept; a toast and the error view are shown.
             onFail { code, msg ->
-                refreshLayout?.u()
-                refreshLayout?.U()
+                refreshLayout?.finishRefresh()
+                refreshLayout?.finishLoadMore()
                 dismissLoading()
 
                 ToastUtils2.instance.showFailure(msg)

@@ -72,8 +72,8 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
     val browseScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
       onSuccess {
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
 
         // Each container bean holds a group of rows; they are flattened in order into one list.
         val list = mutableListOf<UserMyCollectBean>()
@@ -92,16 +92,16 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
       }
       onSuccessByNull {
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
 
         // A null result keeps the rows already shown and only settles the empty state.
         if (browseAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
       }
       onFail { code, msg ->
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
         ToastUtils2.showFailure(msg)
         requireBinding().systemView.applyCommonDefaults { initViews() }
       }
@@ -114,8 +114,8 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
     val consultScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>().apply {
       onSuccess {
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
 
         val list = mutableListOf<UserMyCollectBean>()
         it.forEach { bean ->
@@ -130,15 +130,15 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
       }
       onSuccessByNull {
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
 
         if (consultAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
       }
       onFail { code, msg ->
         dismissLoading()
-        requireBinding().srlRefresh.u()
-        requireBinding().srlRefresh.U()
+        requireBinding().srlRefresh.finishRefresh()
+        requireBinding().srlRefresh.finishLoadMore()
         ToastUtils2.showFailure(msg)
         requireBinding().systemView.applyCommonDefaults { initViews() }
       }
@@ -207,13 +207,13 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
       }
 
       // Pull-to-refresh restarts at page 1 so the result replaces the list.
-      srlRefresh.l {
+      srlRefresh.setOnRefreshListener {
           page = 1
           loadPage()
       }
 
       // The page number advances before the request, so the response is treated as an append.
-      srlRefresh.p0 {
+      srlRefresh.setOnLoadMoreListener {
           page++
           loadPage()
       }

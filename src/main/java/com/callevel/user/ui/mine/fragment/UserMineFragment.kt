@@ -119,7 +119,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 .replace(com.callevel.user.R.id.flRecommendContainer, it)
                 .commitAllowingStateLoss()
         }
-        viewBinding?.userSrlRefresh?.Q(false)
+        viewBinding?.userSrlRefresh?.setEnableLoadMore(false)
     }
 
     override fun onViewReady() {
@@ -172,16 +172,16 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         // Every branch ends the pull-to-refresh state. On failure, logout runs before
         // refreshUserDisplay so the header is redrawn as logged out.
         viewModel.userDetailInfoLV.observeDispatch(this, onSuccess = {
-            viewBinding?.userSrlRefresh?.u()
-            viewBinding?.userSrlRefresh?.U()
+            viewBinding?.userSrlRefresh?.finishRefresh()
+            viewBinding?.userSrlRefresh?.finishLoadMore()
             refreshUserDisplay()
         }, onSuccessByNull = {
-            viewBinding?.userSrlRefresh?.u()
-            viewBinding?.userSrlRefresh?.U()
+            viewBinding?.userSrlRefresh?.finishRefresh()
+            viewBinding?.userSrlRefresh?.finishLoadMore()
             refreshUserDisplay()
         }, onFail = { code, msg ->
-            viewBinding?.userSrlRefresh?.u()
-            viewBinding?.userSrlRefresh?.U()
+            viewBinding?.userSrlRefresh?.finishRefresh()
+            viewBinding?.userSrlRefresh?.finishLoadMore()
             errorFragmentString(this, msg)
             LoginUtils.logout()
             refreshUserDisplay()
@@ -363,7 +363,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 TheRouter.build("/user/official").navigation()
             }
         }
-        binding.userSrlRefresh.l {
+        binding.userSrlRefresh.setOnRefreshListener {
             viewModel.refreshUserInfo(false) //刷新用户资料
             gameProvider?.refreshMineRecommendGoodData() //刷新用户推荐商品
         }

@@ -60,8 +60,8 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
             // Page 1 replaces the list and any later page appends to it, so pageIndex must be set
             // before loadData is called.
             if (viewModel.pageIndex == 1) adapter.setItems(it) else adapter.addAll(it)
-            requireBinding().refresh.u()
-            requireBinding().refresh.U()
+            requireBinding().refresh.finishRefresh()
+            requireBinding().refresh.finishLoadMore()
 
             if (adapter.data().isEmpty()) {
                 requireBinding().systemView.apply {
@@ -74,8 +74,8 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
         // A null success leaves the list as it was, so the empty view depends only on items that
         // were already loaded.
         scope.onSuccessByNull {
-            requireBinding().refresh.u()
-            requireBinding().refresh.U()
+            requireBinding().refresh.finishRefresh()
+            requireBinding().refresh.finishLoadMore()
 
             if (adapter.data().isEmpty()) {
                 requireBinding().systemView.apply {
@@ -86,8 +86,8 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
             }
         }
         scope.onFail { _, message ->
-            requireBinding().refresh.u()
-            requireBinding().refresh.U()
+            requireBinding().refresh.finishRefresh()
+            requireBinding().refresh.finishLoadMore()
             requireBinding().systemView.hide()
             requireBinding().systemView.apply {
                 showLoadError(message) { initViews() }
@@ -104,11 +104,11 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
     }
 
     override fun initExtra() {
-        requireBinding().refresh.l {
+        requireBinding().refresh.setOnRefreshListener {
             onRefresh()
         }
 
-        requireBinding().refresh.p0 {
+        requireBinding().refresh.setOnLoadMoreListener {
             onLoadMore()
         }
         val ivBack = requireBinding().ivBack

@@ -78,8 +78,8 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
         //商品列表
         viewModel.dataLV.simplePageObserver<List<RecycleGoodBean>>(this) {
             onSuccess {
-                binding.refresh.u()
-                binding.refresh.U()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 // Page 1 replaces the list and later pages append, so callers must set page before
                 // calling initListener.
                 if (page == 1)
@@ -97,16 +97,16 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
             // Null data leaves the current items untouched; only the empty view and the refresh
             // state are updated.
             onSuccessByNull {
-                binding.refresh.u()
-                binding.refresh.U()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 if (adapter.size() <= 0)
                     binding.systemView.showEmpty()
                 else
                     binding.systemView.hide()
             }
             onFail { _, msg ->
-                binding.refresh.u()
-                binding.refresh.U()
+                binding.refresh.finishRefresh()
+                binding.refresh.finishLoadMore()
                 errorFragmentString(msg)
                 // Retry reuses the current page and filter.
                 binding.systemView.stateError(msg) {
@@ -140,11 +140,11 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
     }
 
     override fun initData() {
-        binding.refresh.l {
+        binding.refresh.setOnRefreshListener {
             page = 1
             initListener()
         }
-        binding.refresh.p0 {
+        binding.refresh.setOnLoadMoreListener {
             page++
             initListener()
         }

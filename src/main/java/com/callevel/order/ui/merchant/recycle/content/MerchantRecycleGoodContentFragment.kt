@@ -100,8 +100,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
                 onSuccess { result ->
 
                     /*加载完成*/
-                    binding.refresh.u()
-                    binding.refresh.U()
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
 
 
 
@@ -131,8 +131,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
 
                 onSuccessByNull {
                     /*加载完成*/
-                    binding.refresh.u()
-                    binding.refresh.U()
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
 
                     if (adapterDelegate.size() <= 0) {
                         // 空数据
@@ -144,8 +144,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
 
                 onFail { code, msg ->
                     /*加载完成*/
-                    binding.refresh.u()
-                    binding.refresh.U()
+                    binding.refresh.finishRefresh()
+                    binding.refresh.finishLoadMore()
                     this@MerchantRecycleGoodContentFragment.errorFragmentString(msg)
                     // 错误状态
                     binding.systemView.showLoadError(msg) {
@@ -210,8 +210,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
     }
 
     override fun initData() {
-        binding.refresh.l { onRefresh() }
-        binding.refresh.p0 { onLoadMore() }
+        binding.refresh.setOnRefreshListener { onRefresh() }
+        binding.refresh.setOnLoadMoreListener { onLoadMore() }
 
         adapterDelegate.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
