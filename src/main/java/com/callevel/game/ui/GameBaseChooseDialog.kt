@@ -19,7 +19,7 @@ import com.app.base.util.ScreenUtils2
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.blankj.utilcode.util.GsonUtils
-import com.chad.library.adapter4.util.c
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
@@ -315,7 +315,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
                 }
             })
             // 结果列表点击事件
-            resultAdapter.c(800) { adapter, view, position ->
+            resultAdapter.setOnDebouncedItemClick(800) { adapter, view, position ->
                 val item = adapter.getItem(position)
                 item?.let {
                     onGameSelected(item, position)

@@ -128,7 +128,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                     .asCustom(
                         IMConfirmForwardDialog(
                             this@IMForwardActivity,
-                            adapter.L().filter { it.localSelected }.toList()
+                            adapter.items.filter { it.localSelected }.toList()
                         ) { _, _ ->
                             showLoading("转发中请稍后...")
                             viewModel.forwardMessages {
@@ -182,7 +182,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                 return@setOnItemClickListener
             }
             if (item.localSelected.not()) {
-                val selectedCount = adapter.L().filter {
+                val selectedCount = adapter.items.filter {
                     it.localSelected
                 }.size
                 if (selectedCount >= 5) {
@@ -191,8 +191,8 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                 }
             }
             item.localSelected = item.localSelected.not()
-            adapter.m0(position, item)
-            viewModel.updateSelectGroups(adapter.L())
+            adapter.set(position, item)
+            viewModel.updateSelectGroups(adapter.items)
         }
     }
 }

@@ -503,7 +503,7 @@ object ChatMessageHelper {
      * 构建群成员分组数据
      */
     fun buildGroupMemberGroups(
-        groupDetail: GroupDetailResp?, onClickItem: BaseQuickAdapter.e<GroupMemberBean>? = null
+        groupDetail: GroupDetailResp?, onClickItem: BaseQuickAdapter.OnItemClickListener<GroupMemberBean>? = null
     ): ArrayList<GroupMemberGroupBean>? {
         // Sorts descending on isGroupOwner, so owners come first. sortedWith is stable, so
         // everyone else keeps the server order. With the arguments reversed, a null flag sorts

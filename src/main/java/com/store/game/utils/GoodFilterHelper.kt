@@ -44,11 +44,11 @@ object GoodFilterHelper {
         // if GameGoodFilterDTO compares by value.
         val dto = createIdentificationDto(attrId, title)
         if (show) {
-            if (!adapter.L().contains(dto)) {
-                adapter.q(0, dto)
+            if (!adapter.items.contains(dto)) {
+                adapter.add(0, dto)
             }
-        } else if (adapter.L().contains(dto)) {
-            adapter.g0(dto)
+        } else if (adapter.items.contains(dto)) {
+            adapter.remove(dto)
         }
     }
 
@@ -307,7 +307,7 @@ object GoodFilterHelper {
     /** 同步标签选择状态 */
     fun syncTagSelection(tagAdapter: GameAccountTagAdapter, datas: List<GameGoodFilterDTO>) {
         // 清理已移除的专区 tag
-        for ((index, valueItem) in tagAdapter.L().withIndex()) {
+        for ((index, valueItem) in tagAdapter.items.withIndex()) {
             // A selected zone tag is cleared when any attribute in its filter content has no DTO
             // with the same attrId.
             if (valueItem.isSelect && valueItem.actZoneIdValid()) {
@@ -324,7 +324,7 @@ object GoodFilterHelper {
         }
 
         // 同步普通 tag 选择状态
-        for ((index, valueItem) in tagAdapter.L().withIndex()) {
+        for ((index, valueItem) in tagAdapter.items.withIndex()) {
             // A tag without a zone is selected exactly when some DTO has its attrId and lists its
             // first value id. The adapter is notified only when the state changes.
             if (valueItem.actZoneId.isNullOrEmpty()) {
@@ -357,7 +357,7 @@ object GoodFilterHelper {
         // cleared, their identification entries are dropped, and the DTO is replaced.
         if (tag.optionType == 1) {
             // optionType 为 1：清除同 attrId 的其他选中
-            tagAdapter.L().forEachIndexed { index, item ->
+            tagAdapter.items.forEachIndexed { index, item ->
                 if (!item.attrId.isNullOrEmpty() && item.attrId == tag.attrId && item.isSelect) {
                     item.isSelect = false
                     tagAdapter.notifyItemChanged(index)
@@ -409,7 +409,7 @@ object GoodFilterHelper {
                     val tagContentId = tagItem.attrValues?.get(0)?.itemId
                     val adapterValId = adapterItem.attrValList?.get(0) ?: ""
                     if (tagContentId == adapterValId) {
-                        adapter.h0(j)
+                        adapter.removeAt(j)
                     }
                 }
             }

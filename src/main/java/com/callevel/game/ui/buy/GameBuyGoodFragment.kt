@@ -462,11 +462,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             // 已存在时移到第一位，不存在时插入到第一位
             val index = gameDetailAdapter.items.indexOfFirst { bean -> bean.gameId == it.gameId }
             if (index >= 0) {
-                gameDetailAdapter.B0(index, 0)
+                gameDetailAdapter.move(index, 0)
             } else {
                 // The insert happens after the maxGameCount cap, so the list can end up holding
                 // one more than nine items.
-                gameDetailAdapter.q(0, it)
+                gameDetailAdapter.add(0, it)
             }
             gameDetailAdapter.selectedPosition = 0 // 设置选中
             viewBinding?.rvGames?.scrollToPosition(0)

@@ -6,7 +6,7 @@ import android.widget.GridLayout
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter4.util.b
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.callevel.base.extension.clickNoRepeat
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseActivity
@@ -135,10 +135,10 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
                 gameListViewModel.getCustomerCareListByGameId(it)
             }
         }
-        adapter.b(R.id.tv_contact) { _, _, position ->
+        adapter.addOnDebouncedChildClick(R.id.tv_contact) { _, _, position ->
             startCustomerChat(position)
         }
-        adapter.v0 { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             startCustomerChat(position)
         }
     }

@@ -229,7 +229,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         val existingIndex = gameListAdapter.items.indexOfFirst { it.gameId == game.gameId }
         if (existingIndex >= 0) {
             // 已在列表中，移到首位并选中
-            gameListAdapter.B0(existingIndex,0)
+            gameListAdapter.move(existingIndex,0)
             gameListAdapter.setCheckedPosition(0)
             // The list is scrolled to the front so the moved row is visible.
             requireBinding().rvGames.scrollToPosition(0)

@@ -120,13 +120,13 @@ class GameGoldCoinCenterActivity :
         // recorded. A stale index past the end is left alone instead of throwing.
         if (selectedGoldCoinIndex != -1 && goldCoinAdapter.items.size > selectedGoldCoinIndex) {
             goldCoinAdapter.items[selectedGoldCoinIndex].isLocalSelect = false
-            goldCoinAdapter.m0(
+            goldCoinAdapter.set(
                 selectedGoldCoinIndex,
                 goldCoinAdapter.items[selectedGoldCoinIndex]
             )
         }
         newItem.isLocalSelect = true
-        goldCoinAdapter.m0(index, newItem)
+        goldCoinAdapter.set(index, newItem)
         selectedGoldCoinIndex = index
     }
 
@@ -395,7 +395,7 @@ class GameGoldCoinCenterActivity :
                 // Hides the "more" text and arrow and records expanded = true, so this control
                 // cannot fire again.
                 updateMoreState(false, true)
-                goldCoinAdapter.s(
+                goldCoinAdapter.addAll(
                     mutableListOf(
                         GameGoldCoinBean(),
                         GameGoldCoinBean(),
@@ -499,13 +499,13 @@ class GameGoldCoinCenterActivity :
         val newItem = rechargeAdapter.items[index]
         if (selectedGameIndex != -1 && rechargeAdapter.items.size > selectedGameIndex) {
             rechargeAdapter.items[selectedGameIndex].isLocalSelect = false
-            rechargeAdapter.m0(
+            rechargeAdapter.set(
                 selectedGameIndex,
                 rechargeAdapter.items[selectedGameIndex]
             )
         }
         newItem.isLocalSelect = true
-        rechargeAdapter.m0(index, newItem)
+        rechargeAdapter.set(index, newItem)
         selectedGameIndex = index
         // The list only scrolls when the caller asks for it and the index is 5 or more; lower
         // indices never scroll.

@@ -209,7 +209,7 @@ class GameSearchResultListFragment :
             val item = tagAdapter.getItem(position)
             item?.apply {
                 localSelect = !localSelect
-                tagAdapter.m0(position, item)
+                tagAdapter.set(position, item)
             }
 
         }
@@ -428,19 +428,19 @@ class GameSearchResultListFragment :
             return
         }
 
-        val selectedItem = filterAdapter.L()[position]
+        val selectedItem = filterAdapter.items[position]
         //把之前的清掉
         if (selectedIndex != -1) {
             // 取消上一个选中项状态
-            if ((filterAdapter.L().size) > selectedIndex) {
-                (filterAdapter.L().get(selectedIndex)).localSelect = false
-                filterAdapter.m0(selectedIndex, filterAdapter.L()[selectedIndex])
+            if ((filterAdapter.items.size) > selectedIndex) {
+                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
         }
 
         // 更新新选中项状态
         selectedItem.localSelect = true
-        filterAdapter.m0(position, selectedItem)
+        filterAdapter.set(position, selectedItem)
         selectedIndex = position
 
         // Only the first chip opens the type popup, and only when a view is given to anchor it.
@@ -457,11 +457,11 @@ class GameSearchResultListFragment :
     fun applySelectedAction(bean: MenuActionBean?) {
         bean ?: return
         if (selectedIndex != -1) {
-            if ((filterAdapter.L().size) > selectedIndex) {
+            if ((filterAdapter.items.size) > selectedIndex) {
                 // 取消上一个选中项状态
-                (filterAdapter.L().get(selectedIndex)).localSelect = false
-                (filterAdapter.L().get(selectedIndex)).actionName = bean.actionName
-                filterAdapter.m0(selectedIndex, filterAdapter.L()[selectedIndex])
+                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                (filterAdapter.items.get(selectedIndex)).actionName = bean.actionName
+                filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
             selectedIndex = -1
         }
@@ -518,9 +518,9 @@ class GameSearchResultListFragment :
     */
    fun clearSelectedIndex() {
         if (selectedIndex != -1) {
-            if ((filterAdapter.L().size) > selectedIndex) {
-                (filterAdapter.L().get(selectedIndex)).localSelect = false
-                filterAdapter.m0(selectedIndex, filterAdapter.L()[selectedIndex])
+            if ((filterAdapter.items.size) > selectedIndex) {
+                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
             selectedIndex = -1
         }

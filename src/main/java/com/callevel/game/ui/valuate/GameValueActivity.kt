@@ -287,9 +287,9 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 									)
 									// The empty view text is built from the search text when the
 									// popup is first created, not on each search.
-									itemAdapter.x0(emptyBinding.root)
-									itemAdapter.y0(true)
-									itemAdapter.v0 { adapter, view, position ->
+									itemAdapter.stateView = emptyBinding.root
+									itemAdapter.isStateViewEnable = true
+									itemAdapter.setOnItemClickListener { adapter, view, position ->
 										chooseListener.onGameChoose(itemAdapter.getItem(position))
 									}
 
@@ -378,9 +378,9 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		}
 
 
-		youlikeAdapter.v0 { _, _, _ ->
+		youlikeAdapter.setOnItemClickListener { _, _, _ ->
 		}
-		hotAdapter.v0 { _, _, _ ->
+		hotAdapter.setOnItemClickListener { _, _, _ ->
 		}
 
 	}

@@ -51,7 +51,7 @@ class IMConversationListAdapter :
     ) {
         // Runs before any view is touched, so sizes applied during this bind use AutoSize's
         // adapted global density.
-        AutoSizeCompat.autoConvertDensityOfGlobal(F().resources)
+        AutoSizeCompat.autoConvertDensityOfGlobal(context.resources)
         val item = data ?: return
         val binding = holder.binding ?: return
         val bargainInfo = item.bargainInfoBean

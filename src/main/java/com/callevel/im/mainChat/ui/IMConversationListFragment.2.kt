@@ -472,7 +472,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             val targetPosition =
                 currentList.indexOfFirst { it.conversation.targetId == targetId }
             // indexOfFirst gives -1 when the target is no longer in the list.
-            adapter.h0(targetPosition)
+            adapter.removeAt(targetPosition)
         }
 
     fun updateBackTopVisibility(threshold: Int, scrollOffset: Int) {

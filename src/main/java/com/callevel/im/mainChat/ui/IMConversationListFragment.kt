@@ -94,7 +94,7 @@ class IMConversationListFragment : Fragment() {
 	fun updateEvaluationExpansion(message: Message) {
 		lifecycleScope.launch(Dispatchers.IO) {
 			// The search runs over a copy taken on the IO thread.
-			val list = adapter.L().toMutableList()
+			val list = adapter.items.toMutableList()
 			val index = list.indexOfFirst { bean ->
 				val lastMessage = bean.conversation.message
 				lastMessage != null && message.messageId == lastMessage.messageId
@@ -102,12 +102,12 @@ class IMConversationListFragment : Fragment() {
 			// Only a row whose latest message is an evaluation card is patched, and it is read
 			// again from the adapter. If no row's last message has the incoming messageId, nothing
 			// changes.
-			if (index != -1 && adapter.L()[index].conversation.latestMessage is EvaluationConfigCardMessage) {
+			if (index != -1 && adapter.items[index].conversation.latestMessage is EvaluationConfigCardMessage) {
 				// 主线程任务：切换到 Main 调度器更新 UI。
 				withContext(Dispatchers.Main) {
 					// Only the multiPersonEvaluations key is copied; other expansion entries on
 					// the row stay as they were.
-					adapter.L()[index].conversation.message.expansion["multiPersonEvaluations"] =
+					adapter.items[index].conversation.message.expansion["multiPersonEvaluations"] =
 						message.expansion["multiPersonEvaluations"]
 					adapter.notifyItemChanged(index)
 				}

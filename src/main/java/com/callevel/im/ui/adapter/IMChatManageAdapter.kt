@@ -25,7 +25,7 @@ class IMChatManageAdapter : BaseQuickAdapter<IMChatManageGroupBean, ViewBindingH
     /**
      * Inflates one group row; the nested list inside it is filled when the row is bound below.
      */
-    override fun b0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -39,7 +39,7 @@ class IMChatManageAdapter : BaseQuickAdapter<IMChatManageGroupBean, ViewBindingH
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<ImItemChatManageBinding>,
         position: Int,
         item: IMChatManageGroupBean?
@@ -60,10 +60,10 @@ class IMChatManageAdapter : BaseQuickAdapter<IMChatManageGroupBean, ViewBindingH
                     return binding.getBindingColor(colorRes = com.callevel.common.R.color.common_color_f3)
                 }
             }).build())
-        menuAdapter.v0(item?.itemClickListener)
+        menuAdapter.setOnItemClickListener(item?.itemClickListener)
         // The click is forwarded only if the row is currently laid out; otherwise
         // findViewHolderForAdapterPosition returns null and nothing is called.
-        menuAdapter.t(com.chat.im.R.id.view_switch) { adapter, view, position ->
+        menuAdapter.addOnItemChildClickListener(com.chat.im.R.id.view_switch) { adapter, view, position ->
             val childHolder = binding.rvChild.findViewHolderForAdapterPosition(position) as? ViewBindingHolder<*>?
             val childBinding = childHolder?.binding as ImItemChatManageChildTextBinding?
             if (childBinding != null) {

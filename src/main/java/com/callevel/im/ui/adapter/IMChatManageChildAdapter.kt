@@ -20,8 +20,8 @@ class IMChatManageChildAdapter : BaseMultiItemAdapter<IMChatManageItemBean>() {
             .E0({ position, list -> (list[position] as IMChatManageItemBean).localShowUIType })
     }
 
-    private class TextItemProvider : BaseMultiItemAdapter.c_2<IMChatManageItemBean, ViewBindingHolder<ImItemChatManageChildTextBinding>> {
-        override fun c(
+    private class TextItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<IMChatManageItemBean, ViewBindingHolder<ImItemChatManageChildTextBinding>> {
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -35,7 +35,7 @@ class IMChatManageChildAdapter : BaseMultiItemAdapter<IMChatManageItemBean>() {
             return ViewBindingHolder(binding)
         }
 
-        override fun g(
+        override fun onBind(
             holder: ViewBindingHolder<ImItemChatManageChildTextBinding>,
             position: Int,
             item: IMChatManageItemBean?
@@ -68,8 +68,8 @@ class IMChatManageChildAdapter : BaseMultiItemAdapter<IMChatManageItemBean>() {
 
     }
 
-    private class QuitItemProvider : BaseMultiItemAdapter.c_2<IMChatManageItemBean, ViewBindingHolder<ImItemChatManageChildQuitBinding>> {
-        override fun c(
+    private class QuitItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<IMChatManageItemBean, ViewBindingHolder<ImItemChatManageChildQuitBinding>> {
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -82,7 +82,7 @@ class IMChatManageChildAdapter : BaseMultiItemAdapter<IMChatManageItemBean>() {
             return ViewBindingHolder(binding)
         }
 
-        override fun g(
+        override fun onBind(
             holder: ViewBindingHolder<ImItemChatManageChildQuitBinding>,
             position: Int,
             item: IMChatManageItemBean?

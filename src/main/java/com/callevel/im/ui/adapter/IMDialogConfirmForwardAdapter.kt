@@ -21,7 +21,7 @@ class IMDialogConfirmForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindin
      */
     var keyword: String? = null
 
-    override fun b0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -34,7 +34,7 @@ class IMDialogConfirmForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindin
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(holder: ViewBindingHolder<ImDialogItemConfirmForwardBinding>, position: Int, item: ChatGroupBean?) {
+    override fun onBindViewHolder(holder: ViewBindingHolder<ImDialogItemConfirmForwardBinding>, position: Int, item: ChatGroupBean?) {
         if (item == null) return
         val binding = holder.binding ?: return
         // The title is set before highlighting because the highlight is applied to the TextView,

@@ -14,7 +14,7 @@ import com.callevel.im.databinding.ImDialogItemMessageMenuBinding
  */
 class IMDialogMessageMenuAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHolder<ImDialogItemMessageMenuBinding>>() {
 
-    override fun b0(
+    override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -27,7 +27,7 @@ class IMDialogMessageMenuAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingH
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<ImDialogItemMessageMenuBinding>,
         position: Int,
         item: MenuActionBean?

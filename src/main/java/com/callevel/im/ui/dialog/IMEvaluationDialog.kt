@@ -140,7 +140,7 @@ class IMEvaluationDialog : BaseDialogRootFragment<ImDialogEvaluationBinding>() {
                 binding.layoutOption.etInput.hint = if (position < 3) "还想吐槽~" else "还想夸一夸~"
                 // Each rating swaps in its own quick-option list.
                 binding.layoutOption.flowLayoutQuickOption.setDataList(
-                    (emojiAdapter.L()[position] as EvaluationOptionBean).child
+                    (emojiAdapter.items[position] as EvaluationOptionBean).child
                 )
             }
 

@@ -66,11 +66,11 @@ class IMEvaluationSelectCustomerDialog : BaseDialogRootFragment<ImDialogEvaluati
         binding.customerRecyclerView.run {
             // Two customers per row.
             layoutManager = GridLayoutManager(context, 2)
-            customerAdapter.u0(customerList)
+            customerAdapter.submitList(customerList)
             // Debounced so fast repeat taps fire only once. The position indexes the adapter's own
             // items, not customerList.
             customerAdapter.setOnDebouncedItemClick { _, _, position ->
-                customerSelectedListener?.invoke(customerAdapter.L()[position])
+                customerSelectedListener?.invoke(customerAdapter.items[position])
             }
             adapter = customerAdapter
         }

@@ -121,7 +121,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
                 parentAdapter.submitList(it)
             } else {
                 requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
-                parentAdapter.s(it)
+                parentAdapter.addAll(it)
             }
         }
         impl.onFail { _, msg ->
@@ -161,7 +161,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     }
 
     override fun initExtra() {
-        parentAdapter.v0 { _, _, position ->
+        parentAdapter.setOnItemClickListener { _, _, position ->
             val ite = parentAdapter.getItem(position)
             // Only group rows with couponType 3 open the detail screen from here. Other rows are
             // handled by the child click listener.
@@ -174,11 +174,11 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             }
         }
         parentAdapter.setAdapterOnItemClickListener(CouponChildClickHandler())
-        parentAdapter.t(R.id.tv_expand) { _, _, position ->
+        parentAdapter.addOnItemChildClickListener(R.id.tv_expand) { _, _, position ->
             val group = parentAdapter.getItem(position)
             group?.let { groupData ->
                 groupData.isMultipleExpand = !groupData.isMultipleExpand
-                parentAdapter.m0(position, groupData)
+                parentAdapter.set(position, groupData)
             }
         }
         // Retrying from the empty or error state always restarts at page 1.

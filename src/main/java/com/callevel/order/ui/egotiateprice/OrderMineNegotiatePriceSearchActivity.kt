@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.AppCache
-import com.chad.library.adapter4.util.b
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.lxj.xpopup.util.KeyboardUtils
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
@@ -141,12 +141,12 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             if (page == 1) {
                 buyerAdapter.submitList(it)
             } else {
-                buyerAdapter.s(it)
+                buyerAdapter.addAll(it)
             }
 
             // The empty state is judged on everything in the adapter, not on this response alone.
             // An empty later page therefore keeps the existing rows visible.
-            requireBinding().viewMultiState.setViewState(if (buyerAdapter.L().isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+            requireBinding().viewMultiState.setViewState(if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
 
             requireBinding().srlRefresh.setEnableLoadMore(it.isNotEmpty())
 
@@ -265,7 +265,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
         })
 
 
-        buyerAdapter.b(R.id.tv_view_negotiate_price) { adapter, view, position ->
+        buyerAdapter.addOnDebouncedChildClick(R.id.tv_view_negotiate_price) { adapter, view, position ->
             val data = adapter.getItem(position)
             data?.let {
                 // This opens the chat for the bargain's IM group. Positions without an item do
@@ -274,7 +274,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             }
         }
 
-        buyerAdapter.t(R.id.tv_order_my_buy_contact) { adapter, view, position ->
+        buyerAdapter.addOnItemChildClickListener(R.id.tv_order_my_buy_contact) { adapter, view, position ->
             val data = adapter.getItem(position)
             data?.let {
                 // When imProvider is null, the contact click does nothing. On failure,
@@ -292,7 +292,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
         }
 
         // 点击购买
-        buyerAdapter.t(R.id.tv_to_pay) { adapter, view, position ->
+        buyerAdapter.addOnItemChildClickListener(R.id.tv_to_pay) { adapter, view, position ->
             val data = adapter.getItem(position)
             data?.let {
                 // The item is recorded before the detail request. When the detail arrives, the

@@ -717,7 +717,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
      * 选中当前交易阶段
      */
     private fun selectTransactionNode(position: Int) {
-        val list = transactionProgressAdapter.L()
+        val list = transactionProgressAdapter.items
         if (list.isNotEmpty()) {
             // Re-selecting the current node makes no adapter calls.
             if (transactionProgressAdapter.selectedPosition == position) {
@@ -728,7 +728,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 list.size > transactionProgressAdapter.selectedPosition
             ) {
                 list[transactionProgressAdapter.selectedPosition].localSelect = false
-                transactionProgressAdapter.m0(
+                transactionProgressAdapter.set(
                     transactionProgressAdapter.selectedPosition,
                     list[transactionProgressAdapter.selectedPosition]
                 )
@@ -737,7 +737,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             if (position < list.size) {
                 var currentBean = list[position]
                 currentBean.localSelect = true
-                transactionProgressAdapter.m0(position, currentBean)
+                transactionProgressAdapter.set(position, currentBean)
 
                 // The item count is position, so only the rows before the selected one are
                 // refreshed. Position 3 refreshes rows 0, 1 and 2.

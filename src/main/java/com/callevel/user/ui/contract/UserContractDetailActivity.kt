@@ -207,21 +207,21 @@ class UserContractDetailActivity :
             // or empty.
             if(status){
                 // 立即签署
-                val signUrl = adapter.L()?.get(position)?.contractSignInfo?.signUrl
+                val signUrl = adapter.items?.get(position)?.contractSignInfo?.signUrl
                 if(!signUrl.isNullOrEmpty()){
                     RouteRegistry.prepare()
                     TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                         .withString("userContractFddUrl",
-                            adapter.L()?.get(position)?.contractSignInfo?.signUrl)
+                            adapter.items?.get(position)?.contractSignInfo?.signUrl)
                         .navigation()
                 }
             }else{
                 // 合同图片
-                val url = adapter.L()?.get(position)?.documentViewUrl
+                val url = adapter.items?.get(position)?.documentViewUrl
                 if(!url.isNullOrEmpty()) {
                     BannerJumper.open(
                         this,
-                        adapter.L()[position].documentViewUrl
+                        adapter.items[position].documentViewUrl
                     )
                 }
             }

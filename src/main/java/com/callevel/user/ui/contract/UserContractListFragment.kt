@@ -114,7 +114,7 @@ class UserContractListFragment :
                     if (pageNum == 1) {
                         adapter.submitList(it.data)
                     } else {
-                        it.data?.let { data -> adapter.s(data) }
+                        it.data?.let { data -> adapter.addAll(data) }
                     }
                     // True while fewer items are shown than totalCount. For example, 40 of 45
                     // loaded gives true and 45 of 45 gives false.
@@ -213,7 +213,7 @@ class UserContractListFragment :
             reloadFirstPage()
         }
 
-        adapter.v0 { clickedAdapter, _, position ->
+        adapter.setOnItemClickListener { clickedAdapter, _, position ->
             loadItemClick(clickedAdapter, position)
         }
 
@@ -242,7 +242,7 @@ class UserContractListFragment :
                                     TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                                         .withString(
                                             "userContractFddUrl",
-                                            adapter.L()[position].contractSignInfo?.signUrl
+                                            adapter.items[position].contractSignInfo?.signUrl
                                         )
                                         .navigation()
                                 }
@@ -252,7 +252,7 @@ class UserContractListFragment :
                 }
             }
         })
-        adapter.t(R.id.tv_expand) { clickedAdapter, _, position ->
+        adapter.addOnItemChildClickListener(R.id.tv_expand) { clickedAdapter, _, position ->
             loadExpandClick(
                 clickedAdapter,
                 position
@@ -285,7 +285,7 @@ class UserContractListFragment :
             // Flips the expand flag on the item object itself, then hands the same item back for
             // this position.
             it.isMultipleExpand = !it.isMultipleExpand
-            this.adapter.m0(position, it)
+            this.adapter.set(position, it)
         }
     }
 

@@ -257,15 +257,15 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             // The group is found by its title, so this literal must stay equal to the title given
             // in addDebugGroup; if no group matches, nothing is refreshed. Any exception here is
             // only printed, and the list stays as it was.
-            val debugGroup = settingAdapter.L()
+            val debugGroup = settingAdapter.items
                 .firstOrNull { it.name == "debug工具" } ?: return
 
             // Type 18 is the environment item; if it is missing, the group is still rebound with
             // unchanged values.
             val envItem = debugGroup.items.find { it.type == 18 }
             envItem?.value = AppEnvManager.buildEnvSheetItem(environmentIndex).name
-            val groupPosition = settingAdapter.X(debugGroup)
-            settingAdapter.m0(groupPosition, debugGroup)
+            val groupPosition = settingAdapter.itemIndexOfFirst(debugGroup)
+            settingAdapter.set(groupPosition, debugGroup)
             settingAdapter.notifyItemChanged(groupPosition)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -281,7 +281,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
 
         try {
             // The lookup depends on addCommonGroup using R.string.user_common as its title.
-            val commonGroup = settingAdapter.L()
+            val commonGroup = settingAdapter.items
                 .firstOrNull { it.name == getString(R.string.user_common) }
                 ?: return
 
@@ -292,8 +292,8 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 redDotVisible = false
             }
 
-            val groupPosition = settingAdapter.X(commonGroup)
-            settingAdapter.m0(groupPosition, commonGroup)
+            val groupPosition = settingAdapter.itemIndexOfFirst(commonGroup)
+            settingAdapter.set(groupPosition, commonGroup)
             settingAdapter.notifyItemChanged(groupPosition)
 
             isShowRed = false

@@ -61,8 +61,8 @@ class UserOrderTypeView @JvmOverloads constructor(
         }
 
         orderTypeAdapter.run {
-            v0(object : BaseQuickAdapter.e {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+            setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<MenuActionBean> {
+                override fun onClick(adapter: BaseQuickAdapter<MenuActionBean, *>, view: View, i: Int) {
                     // Taps within 800 ms of the last accepted tap on the same cell are dropped.
                     // The time is stored on the view, so each cell throttles on its own. Example:
                     // taps at 1000, 1500 and 1800 ms: 1500 is dropped (500 < 800), 1800 runs (800

@@ -18,7 +18,7 @@ import com.callevel.game.databinding.GameItemCustomerCenterSearchhistoryBinding
  */
 class CustomerCenterHistoryAdapter : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemCustomerCenterSearchhistoryBinding>>() {
 
-    override fun b0(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerCenterSearchhistoryBinding> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerCenterSearchhistoryBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemCustomerCenterSearchhistoryBinding.inflate(inflater, parent, false)
         // The empty listener still makes the root clickable, as setOnClickListener does on
@@ -28,7 +28,7 @@ class CustomerCenterHistoryAdapter : BaseQuickAdapter<GameBean, ViewBindingHolde
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemCustomerCenterSearchhistoryBinding>,
         position: Int,
         item: GameBean?

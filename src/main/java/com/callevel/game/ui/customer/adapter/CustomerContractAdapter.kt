@@ -24,7 +24,7 @@ import com.callevel.game.databinding.GameItemCustomerContractBinding
  */
 class CustomerContractAdapter : BaseQuickAdapter<GameCustomerBean, ViewBindingHolder<GameItemCustomerContractBinding>>() {
 
-    override fun b0(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerContractBinding> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerContractBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemCustomerContractBinding.inflate(inflater, parent, false)
         binding.root.clearView()
@@ -32,7 +32,7 @@ class CustomerContractAdapter : BaseQuickAdapter<GameCustomerBean, ViewBindingHo
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemCustomerContractBinding>,
         position: Int,
         item: GameCustomerBean?

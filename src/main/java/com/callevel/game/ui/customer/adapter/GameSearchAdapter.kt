@@ -25,7 +25,7 @@ class GameSearchAdapter : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemC
      */
     private var searchKey: String = ""
 
-    override fun b0(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerSearchResultBinding> {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, extZoneItemType: Int): ViewBindingHolder<GameItemCustomerSearchResultBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = GameItemCustomerSearchResultBinding.inflate(inflater, parent, false)
         binding.root.clearView()
@@ -33,7 +33,7 @@ class GameSearchAdapter : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemC
         return ViewBindingHolder(binding)
     }
 
-    override fun Z(
+    override fun onBindViewHolder(
         holder: ViewBindingHolder<GameItemCustomerSearchResultBinding>,
         position: Int,
         item: GameBean?

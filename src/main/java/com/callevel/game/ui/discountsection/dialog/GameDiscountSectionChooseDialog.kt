@@ -1,5 +1,6 @@
 package com.callevel.game.ui.discountsection.dialog
 
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -159,7 +160,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
                 binding.rvGames.scrollToPosition(findLetterPosition(letter))
             }
         })
-        com.chad.library.adapter4.util.c_2.c(chooseAdapter, 800L) { adapter, _, position ->
+        chooseAdapter.setOnDebouncedItemClick(800L) { adapter, _, position ->
             (adapter.getItem(position) as GameSectionBean?)?.let {
                 onGameChosen(
                     it

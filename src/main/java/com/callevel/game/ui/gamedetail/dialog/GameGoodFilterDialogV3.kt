@@ -228,7 +228,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                     gameGoodFilterAdapter.notifyDataSetChanged()
                 }
             }
-            tabAdapter.v0 { _, _, position ->
+            tabAdapter.setOnItemClickListener { _, _, position ->
                 tabAdapter.setSelectedPosition(position)
 
                 ignoreScroll = false
@@ -329,7 +329,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                     .launchIn(lifecycle.coroutineScope)
             }
 
-            searchAdapter.v0 { adapter, view, pos ->
+            searchAdapter.setOnItemClickListener { adapter, view, pos ->
                 onSearchItemClick(adapter, view, pos)
             }
 
@@ -361,7 +361,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                 binding?.viewSearchContainerMask?.isVisible = true
                 binding?.clSearchContainer?.isVisible = true
                 if (searchAdapter.itemCount > 0) {
-                    searchAdapter.submitList(searchAdapter.L())
+                    searchAdapter.submitList(searchAdapter.items)
                 }
             } else {
                 binding?.viewSearchContainerMask?.isVisible = false
@@ -380,7 +380,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             val isSelected = item.isSelect
             item.isSelect =  !isSelected
 
-            adapter.m0(position, item)
+            adapter.set(position, item)
 
             // 同步更新
             gameGoodFilterAdapter.syncSelectionWithItem(item)
@@ -397,7 +397,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             val regionData = filterData?.regionData?.let {
                 it.findPath(item)
             }
-            gameGoodFilterAdapter.L().forEach { attr ->
+            gameGoodFilterAdapter.items.forEach { attr ->
 
 
                 if (item.category == attr) {
@@ -451,7 +451,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             }
             // Clears every value in any attribute that lies inside the remembered region subtree.
             exclusiveGroupForSubTabs1?.let { found ->
-                gameGoodFilterAdapter.L().forEach { attr ->
+                gameGoodFilterAdapter.items.forEach { attr ->
                     attr.attrValues?.forEach {
                         if(it != attr && found.findItemById(it.itemId) != null){
                             it.isSelect = false // 解除相互选中

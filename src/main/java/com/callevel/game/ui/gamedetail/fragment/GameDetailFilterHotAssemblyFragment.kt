@@ -37,7 +37,7 @@ class GameDetailFilterHotAssemblyFragment :
         }
 
         // 占位数据
-        getAdapter().s(listOf("测试1","测试1","测试1","测试1","测试1","测试1"))
+        getAdapter().addAll(listOf("测试1","测试1","测试1","测试1","测试1","测试1"))
     }
 
     /**

@@ -51,7 +51,7 @@ class GameGuaranteeParentAdapter :
 
         // The lambda captures this row's position, so child clicks report both their group index
         // and their index within the group.
-        adapter.v0 { childAdapter, view, childPosition ->
+        adapter.setOnItemClickListener { childAdapter, view, childPosition ->
             onChildItemClick(childAdapter, view, childPosition, position)
         }
     }
@@ -64,7 +64,7 @@ class GameGuaranteeParentAdapter :
     ) {
         // Rapid repeated taps are dropped. With no listener set, the click is ignored.
         if (!CommonUtils2.isRapidRepeatCall) {
-            itemClickListener?.onItemClick(adapter.L()[position] as GameBean, parentPosition, position)
+            itemClickListener?.onItemClick(adapter.items[position] as GameBean, parentPosition, position)
         }
     }
 
@@ -83,7 +83,7 @@ class GameGuaranteeParentAdapter :
      */
     fun findPositionByLetter(letter: String?): Int {
         letter?.let {
-            return L().indexOfFirst {
+            return items.indexOfFirst {
                 // The match is case-sensitive and uses contains, so the first group whose
                 // firstLetter includes the letter wins.
                 it.firstLetter.contains(letter, ignoreCase = false)

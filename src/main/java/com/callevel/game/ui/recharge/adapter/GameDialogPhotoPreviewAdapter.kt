@@ -86,7 +86,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
             val lastClickTime = rootView.getLastClickTime()
             if (currentTime - lastClickTime > intervalMillis) {
                 rootView.setLastClickTime(currentTime)
-                adapter.e0(rootView as ConstraintLayout, position)
+                adapter.onItemClick(rootView as ConstraintLayout, position)
             }
         }
     }

@@ -26,7 +26,7 @@ class GameCampsiteIdGetModeDialog : BaseDialogRootFragment<GameDialogCampsiteidG
 
         // The three step texts are fixed here and shown in this order. initData loads nothing
         // else.
-        adapter.s(listOf("下载【王者营地】app并打开", "在【王者营地】登录自己账号", "点击首页右下角-【我】"))
+        adapter.addAll(listOf("下载【王者营地】app并打开", "在【王者营地】登录自己账号", "点击首页右下角-【我】"))
     }
 
     override fun initData() {

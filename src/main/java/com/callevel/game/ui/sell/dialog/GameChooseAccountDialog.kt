@@ -22,7 +22,7 @@ class GameChooseAccountDialog : BaseDialogRootFragment<GameDialogChooseAccountBi
 
         // Four fixed rows with identical text. initData adds nothing, so the list always shows
         // exactly these four.
-        adapter.s(listOf("用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX"))
+        adapter.addAll(listOf("用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX", "用户账号昵称  服务器XXX"))
     }
 
     override fun initData() {

@@ -28,7 +28,7 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
         // for the wrong column. The 8 dp gap is converted to pixels first.
         binding.rvAstralSkin.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dp2px(8), false))
         // 15 entries fill 5 rows of 3.
-        adapter.s(listOf("铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮",))
+        adapter.addAll(listOf("铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮",))
     }
 
     override fun initData() {
@@ -40,7 +40,7 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
         binding.ivClose.setOnClickListener(AstralskinCloseListener(binding.ivClose,800, this))
         // Only the third lambda argument is used, passed to setSelectedPosition. The first two are
         // ignored.
-        adapter.v0 {
+        adapter.setOnItemClickListener {
             _, _, position ->
             adapter.setSelectedPosition(position)
         }

@@ -29,7 +29,7 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
         // in pixels.
         binding.rvMaxNationalStandard.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dp2px(8), false))
         // 12 entries give 4 full rows of 3.
-        adapter.s(listOf("上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空"))
+        adapter.addAll(listOf("上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空"))
     }
 
     override fun initData() {
@@ -39,7 +39,7 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
     override fun initListeners() {
         binding.ivClose.clearView()
         binding.ivClose.setOnClickListener(MaxStandardCloseListener(binding.ivClose,800, this))
-        adapter.v0 {
+        adapter.setOnItemClickListener {
             _, _, position ->
             adapter.toggleSelection(position)
             // The count is read after toggleSelection, so the label includes this tap's change.

@@ -118,7 +118,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
         private val sincerelySellNumberCallBack: ExposureCouponCallback
     ) : BaseQuickAdapter<GameUseExposureCouponBean, ViewBindingHolder<GameDialogItemOpenSincerelySellSelectListBinding>>() {
 
-        protected override fun b0(
+        protected override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -133,7 +133,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                 it.root.setOnClickListener(NoOpClickListener)
             }.let(::ViewBindingHolder)
 
-        protected override fun Z(
+        protected override fun onBindViewHolder(
             holder: ViewBindingHolder<GameDialogItemOpenSincerelySellSelectListBinding>,
             position: Int,
             item: GameUseExposureCouponBean?

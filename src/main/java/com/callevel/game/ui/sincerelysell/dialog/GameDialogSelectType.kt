@@ -67,7 +67,7 @@ class GameDialogSelectType(
 
         // Marks the row first, then reports it, then closes. Listener therefore always receives
         // onItemSelected before onDismiss.
-        mAdapter.v0 { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             selectPosition(position)
             listener?.onItemSelected(mAdapter.getItem(position), position)
             dismiss()
@@ -94,15 +94,15 @@ class GameDialogSelectType(
             return
         }
         // position is not range-checked here and must be a valid index.
-        val tempBean = mAdapter.L()[position]
+        val tempBean = mAdapter.items[position]
         // 处理旧的选中位置
-        if (currentPosition != -1 && mAdapter.L().size > currentPosition) {
-            mAdapter.L()[currentPosition].isLocalSelect = false
-            mAdapter.m0(currentPosition, mAdapter.L()[currentPosition])
+        if (currentPosition != -1 && mAdapter.items.size > currentPosition) {
+            mAdapter.items[currentPosition].isLocalSelect = false
+            mAdapter.set(currentPosition, mAdapter.items[currentPosition])
         }
         // 设置新的选中位置
         tempBean.isLocalSelect = true
-        mAdapter.m0(position, tempBean)
+        mAdapter.set(position, tempBean)
         // 更新当前选中位置
         currentPosition = position
     }

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.chad.library.adapter4.util.c
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
@@ -161,7 +161,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                 }
             })
 
-            childAdapter.c(800L) { adapter, view, position ->
+            childAdapter.setOnDebouncedItemClick(800L) { adapter, view, position ->
                 chooseItem(adapter.getItem(position) ?: return@c)
             }
         }

@@ -129,7 +129,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 if (pageNumber == 1) {
                     listAdapter.submitList(it.data)
                 } else {
-                    it.data?.let { list -> listAdapter.s(list) }
+                    it.data?.let { list -> listAdapter.addAll(list) }
                 }
                 // The state is judged after the merge, so an empty later page still shows CONTENT
                 // if earlier rows exist.

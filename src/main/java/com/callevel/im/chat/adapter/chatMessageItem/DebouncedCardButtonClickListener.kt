@@ -13,12 +13,12 @@ import com.callevel.base.extension.setLastClickTime
  * @param T 按钮数据类型
  * @property delayMillis 防抖延迟时间（毫秒）
  */
-class DebouncedCardButtonClickListener<T>(private val delayMillis: Long) : BaseQuickAdapter.e<T> {
+class DebouncedCardButtonClickListener<T>(private val delayMillis: Long) : BaseQuickAdapter.OnItemClickListener<T> {
     /**
      * With delayMillis 800, and the last accepted click on this view at 0 ms, a click at 500 is
      * ignored and not recorded. A click at 900 is accepted.
      */
-    override fun a(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         val now = System.currentTimeMillis()
         val lastClickTime = view.getLastClickTime()
 

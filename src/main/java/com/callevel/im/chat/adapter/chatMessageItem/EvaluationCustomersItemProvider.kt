@@ -101,11 +101,11 @@ class EvaluationCustomersItemProvider :
         }
 
         val bus = LiveEventBus.get<Any>("event_evaluation_card_customer_selected")
-        // The payload is a Triple of the entry from customerAdapter.L() at the clicked position,
+        // The payload is a Triple of the entry from customerAdapter.items at the clicked position,
         // then evaluationType, then the message uId. Receivers on
         // "event_evaluation_card_customer_selected" read it in that order.
         bus.post(Triple(
-            customerAdapter.L()[position],
+            customerAdapter.items[position],
             message.evaluationType!!,
             item.uId
         ))

@@ -47,7 +47,7 @@ class TableCardMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
         )
         adapter.submitList(buttonList)
         // Clicks on the same view within 800 ms of the last accepted one are dropped.
-        adapter.v0(DebouncedCardButtonClickListener(800))
+        adapter.setOnItemClickListener(DebouncedCardButtonClickListener(800))
     }
 
     override fun onBind(

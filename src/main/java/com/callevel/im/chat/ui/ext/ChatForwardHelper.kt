@@ -52,7 +52,7 @@ fun IMChatActivity.setMessageSelectStatus(
 ) {
     // Precondition: the message at this position already has an expansion map. Status is stored as
     // a string, and the forward actions select messages whose status is exactly "1".
-    val msgExpansion = msgAdapter.L()[position].expansion
+    val msgExpansion = msgAdapter.items[position].expansion
     msgExpansion!!.put("msg_select_status", selectStatus)
     msgAdapter.notifyItemChanged(position)
 }
@@ -132,15 +132,15 @@ fun IMChatActivity.setForwardMode2(isForwardMode: Boolean) {
         if (isForwardMode) View.GONE else View.VISIBLE
 
     // 更新所有可转发消息的选择框显示状态、默认不选中状态
-    val forwardableData = msgAdapter.L().filter { isForwardableMessage(it) }
+    val forwardableData = msgAdapter.items.filter { isForwardableMessage(it) }
     // Entering or leaving forward mode resets every forwardable message to unselected, because
     // applySelectorExpansion always writes status "0".
     if (forwardableData.isNotEmpty()) {
         forwardableData.forEach { message ->
-            val index = msgAdapter.L().indexOf(message)
+            val index = msgAdapter.items.indexOf(message)
             // indexOf relies on the message's equality. A message that is not found is skipped.
             if (index >= 0) {
-                applySelectorExpansion(isForwardMode, msgAdapter.L()[index])
+                applySelectorExpansion(isForwardMode, msgAdapter.items[index])
                 msgAdapter.notifyItemChanged(index)
             }
         }
@@ -183,7 +183,7 @@ fun IMChatActivity.initForwardMenu(context: Context) {
     }
 
     forwardMenuAdapter.submitList(chatVm.getForwardMenuData())
-    forwardMenuAdapter.v0 { adapter, view, position ->
+    forwardMenuAdapter.setOnItemClickListener { adapter, view, position ->
         onForwardMenuItemClick(this, adapter, view, position)
     }
 }
@@ -218,7 +218,7 @@ private fun forwardSelectedMessages(activity: IMChatActivity, index: Int, data: 
     // Selection is read from the adapter's current list. Messages without an expansion map are
     // never selected.
     val selectedItems =
-        activity.msgAdapter.L().filter {
+        activity.msgAdapter.items.filter {
             it.expansion?.get("msg_select_status") == "1"
         }
     activity.forwardMessages(selectedItems)
@@ -231,7 +231,7 @@ private fun combineForwardSelected(activity: IMChatActivity, index: Int, data: A
     // Same selection as single forwarding, but mode 1 makes forwardMessages build a combined
     // title.
     val selectedItems =
-        activity.msgAdapter.L().filter {
+        activity.msgAdapter.items.filter {
             it.expansion?.get("msg_select_status") == "1"
         }
     activity.forwardMessages(

@@ -37,13 +37,13 @@ class OrderBuyFilterDialog(
         if (gameIndex != -1 && gameIndex < gameAdapter.items.size && gameAdapter.items[gameIndex].isLocalSelect) {
             gameAdapter.items[gameIndex].isLocalSelect = false
             // Passes the changed item to m0 so the deselected chip is redrawn.
-            gameAdapter.m0(gameIndex, gameAdapter.items[gameIndex])
+            gameAdapter.set(gameIndex, gameAdapter.items[gameIndex])
         }
 
         // 设置新选中项
         if (index in gameAdapter.items.indices && !gameAdapter.items[index].isLocalSelect) {
             gameAdapter.items[index].isLocalSelect = true
-            gameAdapter.m0(index, gameAdapter.items[index])
+            gameAdapter.set(index, gameAdapter.items[index])
         }
         // Stored even when index is out of range. Then nothing is highlighted, and the next valid
         // tap only sets the new chip.
@@ -57,13 +57,13 @@ class OrderBuyFilterDialog(
         // 取消之前选中项
         if (goodsTypeIndex != -1 && goodsTypeIndex < goodsTypeAdapter.items.size && goodsTypeAdapter.items[goodsTypeIndex].isLocalSelect) {
             goodsTypeAdapter.items[goodsTypeIndex].isLocalSelect = false
-            goodsTypeAdapter.m0(goodsTypeIndex, goodsTypeAdapter.items[goodsTypeIndex])
+            goodsTypeAdapter.set(goodsTypeIndex, goodsTypeAdapter.items[goodsTypeIndex])
         }
 
         // 设置新选中项
         if (index in goodsTypeAdapter.items.indices && !goodsTypeAdapter.items[index].isLocalSelect) {
             goodsTypeAdapter.items[index].isLocalSelect = true
-            goodsTypeAdapter.m0(index, goodsTypeAdapter.items[index])
+            goodsTypeAdapter.set(index, goodsTypeAdapter.items[index])
         }
 
         goodsTypeIndex = index
@@ -83,13 +83,13 @@ class OrderBuyFilterDialog(
         // 取消之前选中项
         if (timeIndex != -1 && timeIndex < timeAdapter.items.size && timeAdapter.items[timeIndex].isLocalSelect) {
             timeAdapter.items[timeIndex].isLocalSelect = false
-            timeAdapter.m0(timeIndex, timeAdapter.items[timeIndex])
+            timeAdapter.set(timeIndex, timeAdapter.items[timeIndex])
         }
 
         // 设置新选中项
         if (index in timeAdapter.items.indices && !timeAdapter.items[index].isLocalSelect) {
             timeAdapter.items[index].isLocalSelect = true
-            timeAdapter.m0(index, timeAdapter.items[index])
+            timeAdapter.set(index, timeAdapter.items[index])
 
         }
         timeIndex = index

@@ -135,14 +135,14 @@ class OrderServiceFilterDialog : BaseDialogRootFragment<OrderDialogServiceFilter
             if (selectedIndex != -1 && selectedIndex < adapter.items.size) {
                 if (adapter.items[selectedIndex].isLocalSelect) {
                     adapter.items[selectedIndex].isLocalSelect = false
-                    adapter.m0(selectedIndex, adapter.items[selectedIndex])
+                    adapter.set(selectedIndex, adapter.items[selectedIndex])
                 }
             }
             // 选中新的item
             if (position in adapter.items.indices) {
                 if (!adapter.items[position].isLocalSelect) {
                     adapter.items[position].isLocalSelect = true
-                    adapter.m0(position, adapter.items[position])
+                    adapter.set(position, adapter.items[position])
                 }
             }
             // 更新已选中的position

@@ -103,7 +103,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             } else {
                 if (page > 1) {
                     binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
-                    it.data?.let { list -> listAdapter.s(list) }
+                    it.data?.let { list -> listAdapter.addAll(list) }
                 } else {
                     binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     listAdapter.submitList(it.data)
@@ -234,7 +234,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         listAdapter.addOnDebouncedChildClick(R.id.tv_expand) { adapter, view, position ->
             listAdapter.getItem(position)?.let { goodsCoupon ->
                 goodsCoupon.isMultipleExpand = !goodsCoupon.isMultipleExpand
-                listAdapter.m0(position, goodsCoupon)
+                listAdapter.set(position, goodsCoupon)
             }
         }
 
@@ -248,8 +248,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             val instructionsDialog = OrderCouponInstructionsDialog()
             val bundle = Bundle()
             // The row at this position must be a CouponBean, or the cast throws.
-            bundle.putString("instructions", (adapter.L()[position] as CouponBean).useRule)
-            bundle.putString("use_limit", CouponStyleHelper.buildApplicableText((adapter.L()[position] as CouponBean).businessType, (adapter.L()[position] as CouponBean).entityNames))
+            bundle.putString("instructions", (adapter.items[position] as CouponBean).useRule)
+            bundle.putString("use_limit", CouponStyleHelper.buildApplicableText((adapter.items[position] as CouponBean).businessType, (adapter.items[position] as CouponBean).entityNames))
             instructionsDialog.arguments = bundle
             instructionsDialog.showDialog()
         }

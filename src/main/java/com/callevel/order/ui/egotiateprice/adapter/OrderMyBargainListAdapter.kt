@@ -80,7 +80,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
     }
 
     @SuppressLint("SetTextI18n")
-    override fun Z(holder: ViewBindingHolder<OrderItemMybargainListBinding>, i: Int, bean: MyBargainListBean?)
+    override fun onBindViewHolder(holder: ViewBindingHolder<OrderItemMybargainListBinding>, i: Int, bean: MyBargainListBean?)
     {
         holder.binding?.apply {
             consCover.clearView()
@@ -413,7 +413,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
         }
     }
 
-    override fun b0(context: Context, parent: ViewGroup, i: Int): ViewBindingHolder<OrderItemMybargainListBinding>
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): ViewBindingHolder<OrderItemMybargainListBinding>
     {
             // An empty listener still makes the root clickable, so taps on the item root trigger
             // nothing beyond consuming the click.

@@ -101,10 +101,10 @@ class OrderSellGoldCoinConfirmDialog(
             .dismissOnTouchOutside(false)
             .asCustom(OrderModifyRoleNameDialog(context) {
                 //假数据
-                if (confirmOrderInfoAdapter.L().size > 1) {
+                if (confirmOrderInfoAdapter.items.size > 1) {
                     // Index 1 is the row whose tap opened this editor. The size check keeps the
                     // index in range.
-                    confirmOrderInfoAdapter.m0(
+                    confirmOrderInfoAdapter.set(
                         1,
                         SellGoldCoinOrderInfoBean(
                             context.getString(R.string.order_my_sell_detail_shipment_role_name),

@@ -59,7 +59,7 @@ class OrderDialogCouponListChoiceAdapter :
         view: View,
         childPosition: Int
     ) {
-        adapter.e0(binding.rvChild, position)
+        adapter.onItemClick(binding.rvChild, position)
     }
 
     /**

@@ -22,7 +22,7 @@ class OrderCompensateCouponDialog : BaseDialogRootFragment<OrderDialogCompensate
         binding.rvContent.layoutManager = LinearLayoutManager(binding.rvContent.context, RecyclerView.VERTICAL, false)
         binding.rvContent.adapter = couponAdapter
 
-        couponAdapter.s(listOf("", "", ""))
+        couponAdapter.addAll(listOf("", "", ""))
     }
 
     override fun initData() = Unit

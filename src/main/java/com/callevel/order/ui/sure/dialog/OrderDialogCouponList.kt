@@ -110,7 +110,7 @@ class OrderDialogCouponList(
         enableAdapter.setOnItemClickListener { _, _, position ->
             enableAdapter.items[position].apply {
                 isLocalSelect = !isLocalSelect
-                enableAdapter.m0(position, enableAdapter.items[position])
+                enableAdapter.set(position, enableAdapter.items[position])
             }
             updateConfirmButton()
             // The listener gets a new list of every usable coupon, selected or not; callers read

@@ -29,7 +29,7 @@ class UserContractDetailAdapter :
      */
     var currentUser: Boolean? = null
 
-    protected override fun b0(
+    protected override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
         viewType: Int
@@ -43,7 +43,7 @@ class UserContractDetailAdapter :
         return ViewBindingHolder<UserItemContractDetailBinding>(binding)
     }
 
-    protected override fun Z(
+    protected override fun onBindViewHolder(
         holder: ViewBindingHolder<UserItemContractDetailBinding>,
         position: Int,
         item: ContractDetailListBean?

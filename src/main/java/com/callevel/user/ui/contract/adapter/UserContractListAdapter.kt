@@ -51,8 +51,8 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
         ).C0(
             ContractBean.VIEW_TYPE_NORMAL,
             object :
-                BaseMultiItemAdapter.c_2<UserContractOrderListBean, ViewBindingHolder<UserItemContractListBinding>> {
-                override fun g(
+                BaseMultiItemAdapter.OnMultiItemAdapterListener<UserContractOrderListBean, ViewBindingHolder<UserItemContractListBinding>> {
+                override fun onBind(
                     holder: ViewBindingHolder<UserItemContractListBinding>,
                     position: Int,
                     item: UserContractOrderListBean?
@@ -63,7 +63,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                         // A new layout manager and child adapter are created on every bind, so
                         // child state never carries over from a recycled row.
                         binding.rvChild
-                            .setLayoutManager(LinearLayoutManager(this@UserContractListAdapter.F(), RecyclerView.VERTICAL, false))
+                            .setLayoutManager(LinearLayoutManager(this@UserContractListAdapter.context, RecyclerView.VERTICAL, false))
                         val adapter = UserContractListChildAdapter()
                         // The child adapter takes the row's status, currentUser flag, start time
                         // and contract type before its list is submitted.
@@ -94,7 +94,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                         // Type 1 rows get no tv_status click handler. A null contract type still
                         // gets one.
                         if (adapter.listMode == null || adapter.listMode != 1) {
-                            adapter.t(R.id.tv_status) { _, view, childPosition ->
+                            adapter.addOnItemChildClickListener(R.id.tv_status) { _, view, childPosition ->
                                 if (onChildClickListener != null) {
                                     // position is the value passed to this bind and is not read
                                     // again at click time.
@@ -103,8 +103,8 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                             }
                         }
                         // A click on a child item is reported as a click on this list item
-                        adapter.v0 { _, _, _ ->
-                            e0(binding.rvChild, position)
+                        adapter.setOnItemClickListener { _, _, _ ->
+                            onItemClick(binding.rvChild, position)
                         }
 
                         // Status 0 (preparing) and 4 (cancelled) are shown in 999999. Status 3
@@ -146,7 +146,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                     }
                 }
 
-                override fun c(
+                override fun onCreate(
                     context: Context,
                     parent: ViewGroup,
                     viewType: Int
@@ -185,18 +185,18 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
      * Provider of the "no more" footer item.
      */
     internal class NoMoreItemProvider :
-        BaseMultiItemAdapter.c_2<UserContractOrderListBean, ViewBindingHolder<UserItemContractListNoMoreBinding>> {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener<UserContractOrderListBean, ViewBindingHolder<UserItemContractListNoMoreBinding>> {
         /**
          * The footer content is fixed, so binding leaves it unchanged.
          */
-        override fun g(
+        override fun onBind(
             holder: ViewBindingHolder<UserItemContractListNoMoreBinding>,
             position: Int,
             item: UserContractOrderListBean?
         ) {
         }
 
-        override fun c(
+        override fun onCreate(
             context: Context,
             parent: ViewGroup,
             viewType: Int

@@ -41,7 +41,7 @@ class UserCloseAccountReasonDialog(
         mAdapter.getItem(position)?.let {
             // Tapping an item toggles it, so several reasons can be selected at once.
             it.isLocalSelect=!it.isLocalSelect
-            mAdapter.m0(position, it)
+            mAdapter.set(position, it)
             updateConfirmState()
         }
     }
@@ -108,7 +108,7 @@ class UserCloseAccountReasonDialog(
                 }
             }
 
-            mAdapter.v0 {adapter,view,position-> onMenuItemClick(adapter, view, position) }
+            mAdapter.setOnItemClickListener {adapter,view,position-> onMenuItemClick(adapter, view, position) }
 
             if(type==1){
                 val array=context.resources.getStringArray(R.array.user_close_account_reason).map { MenuActionBean(it) }
@@ -132,7 +132,7 @@ class UserCloseAccountReasonDialog(
      * otherwise it is dimmed to 0.5 and disabled.
      */
     fun updateConfirmState(){
-        val num=mAdapter.L().filter { it.isLocalSelect }
+        val num=mAdapter.items.filter { it.isLocalSelect }
         binding?.run {
             if(num.isNotEmpty()){
                 tvConfirm.alpha=1f
@@ -153,6 +153,6 @@ class UserCloseAccountReasonDialog(
 
     fun getSelectReason(): MutableList<MenuActionBean> {
         // Returns a new list of the selected items, in display order.
-        return mAdapter.L().filter { it.isLocalSelect }.toMutableList()
+        return mAdapter.items.filter { it.isLocalSelect }.toMutableList()
     }
 }
