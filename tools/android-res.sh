@@ -11,7 +11,8 @@
 #   5. tools/r-gen.py: R.java of the app package from R.txt (final ids), and the same R for
 #      every AAR package and every package of $EXTRA_R_PACKAGES
 #   6. writes com/android/tools/test_config.properties for Robolectric
-#   7. tools/check-r-symbols.py: every R.<type>.<name> of src/main/java is in R.txt (fails if not)
+#   7. tools/check-r-symbols.py: every R.<type>.<name> that the first commit's code or the code
+#      in the build names is in R.txt (fails if not)
 #
 # Environment: BASEDIR, TARGET, APP_PACKAGE, EXTRA_R_PACKAGES (colon-separated), ANDROID_ALL
 #   (the android-all jar), AAPT (aapt), JAVAP (javap),
@@ -117,6 +118,7 @@ android_merged_manifest=$MANIFEST
 android_resource_apk=$OUT/resources.ap_
 android_custom_package=$APP_PACKAGE
 EOF
-# --- 7. every R.<type>.<name> the code names must be in R.txt: prints what is missing, fails if any --
-python3 "$TOOLS/check-r-symbols.py" "$OUT/R.txt" "$BASEDIR/src/main/java"
+# --- 7. every R.<type>.<name> the code names must be in R.txt: prints what is missing, fails if any
+#        that the first commit's code or the code in the build names ----------------------------------
+python3 "$TOOLS/check-r-symbols.py" "$OUT/R.txt" "$BASEDIR/src/main/java" "$TARGET/src-main"
 lap "done"

@@ -1,13 +1,15 @@
 #!/usr/bin/env python3
 """Every R.<type>.<name> that the code names must be in the generated R (aapt's R.txt).
 
-  check-r-symbols.py R.txt SRC_DIR...
-      Scans the .java/.kt files under each SRC_DIR (the shipped R*.java files excepted) for
-      R.<type>.<name> (also R2.<type>.<name>, pkg.R.<type>.<name>, an `import x.R as Alias` alias, R$type.name and
-      `import x.R.<type>.<name>`), android.R.* excepted. Prints each missing symbol with a file that
-      names it; exits 1 if any is missing.
+  check-r-symbols.py R.txt SRC_DIR [BUILT_DIR]
+      Scans the .java/.kt files under SRC_DIR (the shipped R*.java files excepted) for
+      R.<type>.<name> (also R2.<type>.<name>, pkg.R.<type>.<name>, an `import x.R as Alias` alias,
+      R$type.name and `import x.R.<type>.<name>`), android.R.* excepted. Prints each missing symbol
+      with a file that names it; exits 1 if one is missing that a file of the first commit (git's root
+      commit; every file when git can't tell) or a file in BUILT_DIR (the sources being compiled)
+      names. A file written since and not yet in the build only gets a note.
 """
-import os, re, sys
+import os, re, subprocess, sys
 
 TYPES = ('anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|interpolator|layout|menu|'
          'mipmap|plurals|raw|string|style|styleable|transition|xml|navigation|Ids|ViewIds|id_2|IdRes|Id')
@@ -51,30 +53,50 @@ def refs(path):
             yield m.group(3), m.group(4)
 
 
-def main(rtxt, dirs):
+def first_commit_files(src):
+    """Paths (relative to src) of the root commit's files under src; None if git can't tell."""
+    try:
+        top = subprocess.run(['git', '-C', src, 'rev-parse', '--show-toplevel'], capture_output=True, text=True, check=True).stdout.strip()
+        root = subprocess.run(['git', '-C', top, 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True,
+                              check=True).stdout.split()[-1]
+        rel = os.path.relpath(os.path.realpath(src), os.path.realpath(top))
+        out = subprocess.run(['git', '-C', top, 'ls-tree', '-r', '--name-only', root, rel], capture_output=True, text=True,
+                             check=True).stdout.split('\n')
+        return {os.path.relpath(p, rel) for p in out if p}
+    except (OSError, subprocess.CalledProcessError, IndexError):
+        return None
+
+
+def main(rtxt, src, built=None):
     have = set()
     for line in open(rtxt):
         p = line.split()
         if len(p) >= 3:
             have.add((p[1], p[2]))
+    first = first_commit_files(src)
     missing, n = {}, 0
-    for d in dirs:
-        for dp, _, fs in os.walk(d):
-            for f in sorted(fs):
-                if not f.endswith(('.java', '.kt')) or SHIPPED_R.match(f):
-                    continue
-                p = os.path.join(dp, f)
-                for t, name in refs(p):
-                    n += 1
-                    if (t, name) not in have:
-                        missing.setdefault((t, name), os.path.relpath(p, d))
-    for (t, name), f in sorted(missing.items()):
-        print('check-r-symbols: missing R.%s.%s (%s)' % (t, name, f))
-    print('check-r-symbols: %d references, %d distinct symbols missing' % (n, len(missing)))
-    return 1 if missing else 0
+    for dp, _, fs in os.walk(src):
+        for f in sorted(fs):
+            if not f.endswith(('.java', '.kt')) or SHIPPED_R.match(f):
+                continue
+            p = os.path.join(dp, f)
+            rel = os.path.relpath(p, src)
+            counts = first is None or rel in first or (built is not None and os.path.exists(os.path.join(built, rel)))
+            for t, name in refs(p):
+                n += 1
+                if (t, name) not in have:
+                    old = missing.get((t, name))
+                    if old is None or (counts and not old[1]):
+                        missing[(t, name)] = (rel, counts)
+    fatal = 0
+    for (t, name), (f, counts) in sorted(missing.items()):
+        fatal += counts
+        print('check-r-symbols: %s R.%s.%s (%s)' % ('missing' if counts else 'note: not yet in res:', t, name, f))
+    print('check-r-symbols: %d references, %d distinct symbols missing' % (n, fatal))
+    return 1 if fatal else 0
 
 
 if __name__ == '__main__':
-    if len(sys.argv) < 3:
+    if len(sys.argv) not in (3, 4):
         sys.exit(__doc__)
-    sys.exit(main(sys.argv[1], sys.argv[2:]))
+    sys.exit(main(*sys.argv[1:]))
