@@ -85,11 +85,11 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
         fun onConfirm(content: String, fragment: DialogFragment)
     }
 
-    var listener: OnInputConfirmListener? = null
+    var confirmListener: OnInputConfirmListener? = null
 
     override fun initView() {
-        setMaxWidthDp(-1)
-        setBottomSheet(true)
+        maxWidthDp = -1
+        bottomSheet = true
         // getInt yields 0 when the key is absent, so !! only throws when the dialog has no
         // arguments.
         type = arguments?.getInt("type")!!
@@ -102,40 +102,40 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
             configBean = arguments?.getParcelable<InputConfigBean>("data")
         }
         if (configBean != null) {
-            getBinding().tvTitle.text = configBean.title
-            getBinding().tvUnit.text = configBean.unit
+            binding.tvTitle.text = configBean.title
+            binding.tvUnit.text = configBean.unit
             // The end padding grows to 50dp only when the unit is non-empty; otherwise it matches
             // the 14dp start.
-            getBinding().etContent.setPadding(
+            binding.etContent.setPadding(
                 14.dpToPxIntFromInt(),
                 0,
                 if ((configBean.unit != null) && (configBean.unit.isNotEmpty())) 50.dpToPxIntFromInt() else 14.dpToPxIntFromInt(),
                 0
             )
             if (!configBean.hint.isNullOrEmpty()) {
-                getBinding().etContent.hint = configBean.hint
+                binding.etContent.hint = configBean.hint
             }
             if (configBean.inputType != null) {
-                getBinding().etContent.inputType = configBean.inputType
+                binding.etContent.inputType = configBean.inputType
             }
             // "--" means no value, so the field starts empty instead of showing the dashes.
             if (configBean.defalutValue == "--") {
-                getBinding().etContent.setText("")
+                binding.etContent.setText("")
             } else {
-                getBinding().etContent.setText(configBean.defalutValue)
+                binding.etContent.setText(configBean.defalutValue)
             }
         }
 
         // Only type 4 adds the decimal filter; other types rely on the inputType from the config.
         if (type == 4) {
-            getBinding().etContent.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+            binding.etContent.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
                 filterDecimalInput(source, start, end, dest, dstart, dend)
             })
         }
 
         // The tips line is hidden when status is null or empty.
-        getBinding().tvTips.isVisible = !status.isNullOrEmpty()
-        getBinding().tvTips.text = this.status
+        binding.tvTips.isVisible = !status.isNullOrEmpty()
+        binding.tvTips.text = this.status
     }
 
     override fun initData() {
@@ -143,7 +143,7 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
     }
 
     override fun initListeners() {
-        val ivClose = getBinding().ivClose
+        val ivClose = binding.ivClose
         ivClose.clearView()
         ivClose.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -156,7 +156,7 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
             }
         })
 
-        val btnConfirm = getBinding().btnConfirm
+        val btnConfirm = binding.btnConfirm
         btnConfirm.clearView()
         btnConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -164,10 +164,10 @@ class CommonBottomInputDialog : BaseDialogRootFragment<CommonDialogBottomInputBi
                 // 800ms 内的重复点击忽略
                 if (currentTimeMillis - btnConfirm.getLastClickTime() > 800L) {
                     btnConfirm.setLastClickTime(currentTimeMillis)
-                    val content = getBinding().etContent.text.toString()
+                    val content = binding.etContent.text.toString()
                     // Observers receive the raw field text, possibly empty, and it is posted
                     // before the dialog dismisses.
-                    LiveEventBus.get(AppKeys.EVENT_PRODUCT_DETAIL).post(content)
+                    LiveEventBus.get<String>(AppKeys.EVENT_PRODUCT_DETAIL).post(content)
                     dismiss()
                 }
             }

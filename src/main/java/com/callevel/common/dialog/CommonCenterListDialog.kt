@@ -2,6 +2,7 @@ package com.callevel.common.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.bean.MenuActionBean
@@ -41,13 +42,14 @@ class CommonCenterListDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.rvMenu?.setupRecyclerView(
+            layoutManager = LinearLayoutManager(context),
             adapter = mAdapter,
-            itemDecoration =
+            decoration =
                 LinerItemDecoration.LinerItemDecorationBuilder(
                     context, RecyclerView.VERTICAL
-                ).setSizeRes(com.callevel.base.R.dimen.dp1).setDrawMode(1).setColorProvider(object : BaseItemDecoration.ColorProvider {
+                ).setDividerSize(com.callevel.base.R.dimen.dp1).setDividerMode(1).setColorProvider(object : BaseItemDecoration.ColorProvider {
                     // Every divider gets the same color, and the position is ignored.
-                    override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return getViewColor(R.color.common_color_f3)
                     }
                 }).build()

@@ -3,7 +3,7 @@ package com.callevel.common.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.R
 import com.callevel.common.databinding.CommonDialogCenterTipViewBinding
 
@@ -38,13 +38,13 @@ class CommonCenterTipDialog(
 
             // Each button runs its callback first and then dismisses, so the callback runs while
             // the dialog is still open.
-            tvLeft.singleClick {
+            tvLeft.setDebouncedClick {
                 onCancel()
                 this@CommonCenterTipDialog.dismiss()
             }
             // Only the confirm button passes an explicit 800 interval to singleClick. The left
             // button uses the default.
-            tvRight.singleClick(800) {
+            tvRight.setDebouncedClick(800) {
                 onSure()
                 this@CommonCenterTipDialog.dismiss()
             }

@@ -2,7 +2,7 @@ package com.callevel.common.dialog
 
 import android.content.Context
 import android.os.Bundle
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.common.bean.DateTimeBean
 import com.callevel.common.databinding.CommonDialogChooseDateTimeBinding
@@ -18,8 +18,8 @@ class CommonChooseDateTimeDialog : BaseDialogRootFragment<CommonDialogChooseDate
     private var endTime: DateTimeBean? = null
 
     override fun initView() {
-        setMaxWidthDp(-1)
-        setBottomSheet(true)
+        maxWidthDp = -1
+        bottomSheet = true
         // 初始化年份数据（当前年份前后10年）
         binding.lvYear.setItems(years)
         // 初始化月份数据
@@ -126,21 +126,21 @@ class CommonChooseDateTimeDialog : BaseDialogRootFragment<CommonDialogChooseDate
 
     override fun initListeners() {
 
-        binding.tvCancel.clicks {
+        binding.tvCancel.setDebouncedClick {
             dismiss()
         }
 
-        binding.tvStartTime.clicks {
+        binding.tvStartTime.setDebouncedClick {
             binding.tvStartTime.isSelected = true
             binding.tvEndTime.isSelected = false
         }
-        binding.tvEndTime.clicks {
+        binding.tvEndTime.setDebouncedClick {
             binding.tvEndTime.isSelected = true
             binding.tvStartTime.isSelected = false
         }
 
         // Either value stays null if its tab never had a wheel change while selected.
-        binding.tvSure.clicks {
+        binding.tvSure.setDebouncedClick {
             dismiss()
             callback?.onDateTimeSelected(startTime, endTime)
         }
@@ -172,10 +172,9 @@ class CommonChooseDateTimeDialog : BaseDialogRootFragment<CommonDialogChooseDate
             val args = Bundle()
 
             // Args are empty; the dialog reads no arguments.
-            return BaseDialogRootFragment.fragmentInstance<CommonChooseDateTimeDialog>(
-                context,
-                args
-            )
+            return BaseDialogRootFragment.fragmentInstance<CommonChooseDateTimeDialog>(context) { bundle ->
+                bundle.putAll(args)
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
 import com.app.base.util.TextSpanUtil
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.R
 import com.callevel.common.databinding.CommonDialogConfirmV2TitleBinding
 
@@ -47,11 +47,11 @@ class CommonConfirmV2TitleDialog(
                     )
                 }
             }
-            tvConfirm.clicks {
+            tvConfirm.setDebouncedClick {
                 dismiss()
             }
             // Close reuses the confirm handler, so both only dismiss.
-            ivClose.clicks {
+            ivClose.setDebouncedClick {
                 tvConfirm.callOnClick()
             }
         }

@@ -2,7 +2,7 @@ package com.callevel.common.dialog
 
 import android.text.TextUtils
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setDebouncedOnClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.common.databinding.CommonDialogNumberSheetBinding
 
@@ -15,11 +15,11 @@ class CommonNumberSheetDialog(val title: String = "", val content: String = "") 
 
 
     override fun initView() {
-        setMaxWidthDp(-1)
-        setBottomSheet(true)
+        maxWidthDp = -1
+        bottomSheet = true
 
         binding.commonDialogNumberOne.clearView()
-        binding.commonDialogNumberOne.setDebouncedOnClick {
+        binding.commonDialogNumberOne.setDebouncedClick {
             // The digit comes from the button's label text, not a fixed value, so pressing 1, 0, 5
             // gives "105". No length cap is applied.
             inputBuffer.append(binding.commonDialogNumberOne.text.toString())
@@ -28,56 +28,56 @@ class CommonNumberSheetDialog(val title: String = "", val content: String = "") 
         }
 
         binding.commonDialogNumberTwo.clearView()
-        binding.commonDialogNumberTwo.setDebouncedOnClick {
+        binding.commonDialogNumberTwo.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberTwo.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberThree.clearView()
-        binding.commonDialogNumberThree.setDebouncedOnClick {
+        binding.commonDialogNumberThree.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberThree.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberFour.clearView()
-        binding.commonDialogNumberFour.setDebouncedOnClick {
+        binding.commonDialogNumberFour.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberFour.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberFive.clearView()
-        binding.commonDialogNumberFive.setDebouncedOnClick {
+        binding.commonDialogNumberFive.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberFive.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberSix.clearView()
-        binding.commonDialogNumberSix.setDebouncedOnClick {
+        binding.commonDialogNumberSix.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberSix.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberSeven.clearView()
-        binding.commonDialogNumberSeven.setDebouncedOnClick {
+        binding.commonDialogNumberSeven.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberSeven.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberEight.clearView()
-        binding.commonDialogNumberEight.setDebouncedOnClick {
+        binding.commonDialogNumberEight.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberEight.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
         }
 
         binding.commonDialogNumberNine.clearView()
-        binding.commonDialogNumberNine.setDebouncedOnClick {
+        binding.commonDialogNumberNine.setDebouncedClick {
             inputBuffer.append(binding.commonDialogNumberNine.text.toString())
             result = inputBuffer.toString()
             binding.tvResult.text = result
@@ -85,7 +85,7 @@ class CommonNumberSheetDialog(val title: String = "", val content: String = "") 
 
         binding.commonDialogNumberZero.clearView()
         // Zero is checked against result, not inputBuffer, so pressing 0, 7, 0 gives "70".
-        binding.commonDialogNumberZero.setDebouncedOnClick {
+        binding.commonDialogNumberZero.setDebouncedClick {
             // a leading zero is not accepted
             if (!TextUtils.isEmpty(result)) {
                 inputBuffer.append(binding.commonDialogNumberZero.text.toString())

@@ -23,7 +23,7 @@ class PrivacyPolicyPermissionDialog {
             // ends only through a button. Without an else branch, the when over privacyPolicyType
             // needs a branch for every subtype to compile.
             XPopup.Builder(context)
-                .popupWidth(DisplayUtils.dp2pxInt(287))
+                .popupWidth(DisplayUtils.dpToPxIntFromInt(287))
                 .autoFocusEditText(false)
                 .autoOpenSoftInput(false)
                 .dismissOnTouchOutside(false)

@@ -55,7 +55,7 @@ object RouterUtils {
 
                 }
             }
-            LiveEventBus.get(
+            LiveEventBus.get<EntrancePageParamBean>(
                 "buy_router"
             ).postDelay(paramBean, 300)
         }

@@ -28,12 +28,12 @@ object LoginUtils {
             ac.setIsMerchant(userType == 2)
         }
         ac.setIsLogin(true)
-        LiveEventBus.get("event_login").post(true)
+        LiveEventBus.get<Boolean>("event_login").post(true)
         // A missing bundle or key counts as false.
         ac.setNoReloadingOnLogin(bundle?.getBoolean("no_reloading_on_login", false) ?: false)
         if (registerFlag) {
             // Only a fresh registration posts the OAID report event.
-            LiveEventBus.get("event_report_oaid").post(true)
+            LiveEventBus.get<Boolean>("event_report_oaid").post(true)
         }
     }
     fun logout() {
@@ -44,7 +44,7 @@ object LoginUtils {
             resetPreservingSettings()
         }
         AppViewModelHolder.getAppViewModel().handleLogOut()
-        LiveEventBus.get("event_login").post(false)
+        LiveEventBus.get<Boolean>("event_login").post(false)
         AppCache.instance.setNoReloadingOnLogin(false)
     }
 }

@@ -1,7 +1,6 @@
 package com.callevel.common.utlis
 
 import androidx.fragment.app.FragmentActivity
-import com.callevel.base.ext.ActivityStateUtils
 import com.app.base.util.ToastUtils2
 import com.callevel.common.R
 import java.io.File
@@ -19,7 +18,7 @@ internal class PermissionSaveCallback(
 
     override fun onFail(msg: String?) {
         // A destroyed activity gets no toast, and the wrapped callback is never called.
-        if (ActivityStateUtils.isDestroyed(activity)) return
+        if (activity.isDestroyed) return
         if (showToast) {
             ToastUtils2.instance.showTextOnly(msg)
         }
@@ -27,7 +26,7 @@ internal class PermissionSaveCallback(
     }
 
     override fun onSuccess(file: File?) {
-        if (ActivityStateUtils.isDestroyed(activity)) return
+        if (activity.isDestroyed) return
         if (showToast) {
             ToastUtils2.instance.showTextOnly(activity.getString(R.string.common_saved_to_album))
         }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import androidx.viewbinding.ViewBinding
-import com.app.base.util.ScreenUtils
+import com.app.base.util.ScreenUtils2
 import com.callevel.common.R
 
 class ViewBindingDialog<T : ViewBinding>(
@@ -36,7 +36,7 @@ class ViewBindingDialog<T : ViewBinding>(
             it.setDimAmount(0.6f)
             it.setGravity(Gravity.CENTER)
             // 80% of screen width, e.g. 1080 px gives 864 px.
-            val dialogWidth = (ScreenUtils.getScreenWidth() * 0.8f).toInt()
+            val dialogWidth = (ScreenUtils2.getScreenWidth() * 0.8f).toInt()
             it.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         // Runs after the defaults above so it can override them.

@@ -35,21 +35,17 @@ class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomA
     private val adapter by lazy { CommonActionSheetAdapter() }
     companion object {
         fun newInstance(context: Context,actionSheetConfigBean: ActionSheetConfigBean): CommonBottomActionSheetDialog {
-            return fragmentInstance<CommonBottomActionSheetDialog>(context) {
-
-                Bundle().apply {
-                    // The key "data" must match the reads in initView.
-                    putParcelable("data", actionSheetConfigBean)
-                }
-
+            return fragmentInstance<CommonBottomActionSheetDialog>(context) { bundle ->
+                // The key "data" must match the reads in initView.
+                bundle.putParcelable("data", actionSheetConfigBean)
             }
         }
     }
 
     override fun initView() {
         binding.run {
-            setMaxWidthDp(ViewGroup.LayoutParams.MATCH_PARENT)
-            setBottomSheet(true)
+            maxWidthDp = ViewGroup.LayoutParams.MATCH_PARENT
+            bottomSheet = true
             // The typed getParcelable overload exists only from API 33 (TIRAMISU); older versions
             // need the untyped call.
             val bean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -66,8 +62,8 @@ class CommonBottomActionSheetDialog : BaseDialogRootFragment<CommonDialogBottomA
                         context = requireContext(),
                         LinearLayout.VERTICAL
                     )
-                            .setSizeRes(com.callevel.base.R.dimen.dp1)
-                            .setHideLastDivider(true)
+                            .setDividerSize(com.callevel.base.R.dimen.dp1)
+                            .setShowLastDivider(false)
                             .setColorProvider( {position,recyclerView ->
                                 requireContext().getColor(R.color.common_color_f6f6f6)
                             }).build()

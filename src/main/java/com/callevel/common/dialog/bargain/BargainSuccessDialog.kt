@@ -21,7 +21,7 @@ import com.hjq.shape.layout.ShapeLinearLayout
 import com.hjq.shape.view.ShapeTextView
 import com.hjq.shape.view.ShapeView
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.setOnClickDebouncedListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.callevel.common.R
 import com.callevel.common.bean.BargainLastAgreeBean
@@ -90,12 +90,12 @@ class BargainSuccessDialog(
             // 启动倒计时
             startCountDown(getTimeViewModel(), tvTime, llyPay, dataBean.remainSecond)
             //-------------------------------- 关闭弹窗 --------------------------------
-            ivClose.setOnClickDebouncedListener {
+            ivClose.setDebouncedClick {
                 AppCache.saveBargainId = dataBean.bargainId
                 dismiss()
             }
             //-------------------------------- 立即支付 --------------------------------
-            llyPay.setOnClickDebouncedListener {
+            llyPay.setDebouncedClick {
                 GioFlowTracker.trackFlowClick(
                     "变量",
                     "变量",

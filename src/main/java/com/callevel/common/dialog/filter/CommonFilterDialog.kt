@@ -76,18 +76,15 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     override fun initView() {
         // Full width, shown as a bottom sheet.
-        setMaxWidthDp(ViewGroup.LayoutParams.MATCH_PARENT)
-        setBottomSheet(true)
+        maxWidthDp = ViewGroup.LayoutParams.MATCH_PARENT
+        bottomSheet = true
         binding.apply {
             rvList.setupRecyclerView(
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
                 adapter = adapter,
-                decoration = LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1).space(
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1).setDividerSize(
                     R.dimen.dp20
-                ).showLastDivider(true).colorProvider(object : BaseItemDecoration.ColorProvider {
-                    // Dividers add no extra spacing between rows.
-                    override fun getSpacing(position: Int, parent: RecyclerView): Int = 0
-                }).build()
+                ).setShowLastDivider(true).setDividerMode(LinerItemDecoration.MODE_SPACE).build()
             )
         }
 
@@ -157,8 +154,8 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
                     // Groups are read by position: 0 sets the start date, 1 the selected index and
                     // 2 the selected value. Groups past 2 are ignored, and each of the first three
                     // must have a non-null items list or the size lookup throws.
-                    for (index in 0 until adapter.currentList.size) {
-                        val itemList = adapter.currentList[index].items
+                    for (index in 0 until adapter.items.size) {
+                        val itemList = adapter.items[index].items
                         when (index) {
                             0 -> {
                                 for (i in 0 until itemList?.size!!) {
@@ -205,7 +202,7 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
                     }
                     // Writes the adapter's list back so the config given to the listener carries
                     // the current selections.
-                    config?.datas = adapter.currentList
+                    config?.datas = adapter.items
                     config?.let { filterConfig ->
                         filterListener?.onConfirm(selectedIndex, startDate, selectedValue, filterConfig)
                     }
@@ -229,8 +226,8 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
 
     companion object {
         fun newInstance(context: Context, configBean: FilterConfigBean): CommonFilterDialog {
-            return BaseDialogRootFragment.fragmentInstance<CommonFilterDialog>(context) {
-                putParcelable("data", configBean)
+            return BaseDialogRootFragment.fragmentInstance<CommonFilterDialog>(context) { bundle ->
+                bundle.putParcelable("data", configBean)
             }
         }
     }

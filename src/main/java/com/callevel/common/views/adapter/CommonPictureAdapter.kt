@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.loadImgDsl
-import com.callevel.base.extension.view.roundCorners
+import com.callevel.base.extension.view.loadImage
+import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.common.R
 import com.callevel.common.bean.PictureBean
 import com.callevel.common.databinding.CommonItemPictureAddBinding
@@ -55,7 +55,7 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             holder.binding?.apply {
                 // Falls back from filePath to icon, and to the built-in add drawable when both are
                 // null.
-                ivImage.loadImgDsl(
+                ivImage.loadImage(
                     item?.filePath ?: item?.icon ?: R.drawable.common_icon_picture_add
                 )
             }
@@ -103,8 +103,8 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             item: PictureBean?
         ) {
             holder.binding?.apply {
-                ivImage.loadImgDsl(item?.filePath) {
-                    roundCorners(10)
+                ivImage.loadImage(item?.filePath) {
+                    applyRoundedCorners(10)
                 }
             }
         }
@@ -147,8 +147,8 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             item: PictureBean?
         ) {
             holder.binding?.apply {
-                ivImage.loadImgDsl(item?.filePath) {
-                    roundCorners(10)
+                ivImage.loadImage(item?.filePath) {
+                    applyRoundedCorners(10)
                 }
             }
         }
@@ -193,8 +193,8 @@ class CommonPictureAdapter : BaseMultiItemAdapter<PictureBean>() {
             holder.binding?.apply {
                 // url wins over filePath, and when both are null an empty string is passed instead
                 // of null.
-                ivImage.loadImgDsl(item?.url ?: item?.filePath ?: "") {
-                    roundCorners(10)
+                ivImage.loadImage(item?.url ?: item?.filePath ?: "") {
+                    applyRoundedCorners(10)
                 }
             }
         }

@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.applyCornerRadius
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.applyRoundedCorners
+import com.callevel.base.extension.view.loadImage
 import com.callevel.common.R
 import com.callevel.common.bean.PictureBean
 import com.callevel.common.databinding.CommonItemImageUploaderBinding
@@ -46,7 +46,7 @@ class ImageUploaderAdapter : BaseMultiItemAdapter<PictureBean>() {
                 ivDelete.isVisible = false
                 // Tries filePath, then icon, and shows the add drawable only when both are null.
                 // This tile gets no corner radius, unlike the other three.
-                ivImage.loadImgDsl(item?.filePath ?: item?.icon ?: R.drawable.common_icon_picture_add)
+                ivImage.loadImage(item?.filePath ?: item?.icon ?: R.drawable.common_icon_picture_add)
             }
         }
 
@@ -85,8 +85,8 @@ class ImageUploaderAdapter : BaseMultiItemAdapter<PictureBean>() {
                 ivDelete.isVisible = false
                 // Only filePath is used here, with no fallback, so a null path reaches loadImgDsl
                 // as is.
-                ivImage.loadImgDsl(item?.filePath){
-                    applyCornerRadius(10)
+                ivImage.loadImage(item?.filePath){
+                    applyRoundedCorners(10)
                 }
             }
         }
@@ -123,8 +123,8 @@ class ImageUploaderAdapter : BaseMultiItemAdapter<PictureBean>() {
                 ivFailed.isVisible = true
                 ivDelete.isVisible = false
                 // Like loading, this uses the local filePath only.
-                ivImage.loadImgDsl(item?.filePath){
-                    applyCornerRadius(10)
+                ivImage.loadImage(item?.filePath){
+                    applyRoundedCorners(10)
                 }
             }
         }
@@ -161,8 +161,8 @@ class ImageUploaderAdapter : BaseMultiItemAdapter<PictureBean>() {
                 ivDelete.isVisible = true
                 // Prefers the uploaded url, falls back to the local filePath, and passes an empty
                 // string when both are null.
-                ivImage.loadImgDsl(item?.url ?: item?.filePath ?: ""){
-                    applyCornerRadius(10)
+                ivImage.loadImage(item?.url ?: item?.filePath ?: ""){
+                    applyRoundedCorners(10)
                 }
             }
         }
