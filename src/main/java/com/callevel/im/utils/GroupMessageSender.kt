@@ -9,7 +9,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
 import io.rong.imlib.model.SendMessageOption
-import kotlinx.coroutines.s0_2
+import kotlinx.coroutines.CoroutineScope
 
 object GroupMessageSender {
 
@@ -31,7 +31,7 @@ object GroupMessageSender {
         targetId: String?,
         successHandler: (Message?) -> Unit = {},
         errorHandler: (String, IRongCoreEnum.CoreErrorCode?) -> Unit = {_,_ ->},
-        scope: s0_2? = null
+        scope: CoroutineScope? = null
     ) {
         // 获取会话类型  当前设定 为 群组聊天
         val conversationType = Conversation.ConversationType.GROUP

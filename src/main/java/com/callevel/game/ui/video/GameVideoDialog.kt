@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.q_2
+import com.google.android.exoplayer2.ExoPlayer
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.DisplayUtils
 import com.callevel.game.bean.RecoveryCaseExternalBean
@@ -18,13 +18,13 @@ import com.callevel.game.databinding.GameDialogVideoBinding
  */
 class GameVideoDialog : BaseDialogRootFragment<GameDialogVideoBinding>() {
     override fun initView() {
-        player = q_2.c_2(requireContext()).w().also { newPlayer ->
+        player = ExoPlayer.Builder(requireContext()).build().also { newPlayer ->
             binding.playerView.player = newPlayer
         }
         // If caseBean or its materialUrl is null, no media item is set, but prepare and play still
         // run.
         caseBean?.materialUrl?.apply {
-            player?.W0(MediaItem.fromUri(this))
+            player?.setMediaItem(MediaItem.fromUri(this))
         }
         player?.prepare()
         player?.play()
@@ -64,15 +64,15 @@ class GameVideoDialog : BaseDialogRootFragment<GameDialogVideoBinding>() {
 
     override fun onResume() {
         super.onResume()
-        binding.playerView.B()
+        binding.playerView.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.playerView.A()
+        binding.playerView.onPause()
     }
 
-    private var player: q_2? = null
+    private var player: ExoPlayer? = null
     private var caseBean: RecoveryCaseExternalBean? = null
 
     /**

@@ -10,7 +10,7 @@ import com.google.zxing.Result
 import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.CameraScan
-import com.king.camera.scan.config.e
+import com.king.camera.scan.config.CameraConfig
 import com.king.zxing.BarcodeCameraScanActivity
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.setOnDebouncedClickListener
@@ -26,50 +26,50 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
 
     private val viewModel: UserSweepModel by viewModels()
 
-    override fun C(): Int = -1
+    override fun getViewfinderViewId(): Int = -1
 
     override fun createCameraScan(previewView: PreviewView?): CameraScan<Result> {
         return super.createCameraScan(previewView)
     }
 
-    override fun v(): Boolean = false
+    override fun isContentView(): Boolean = false
 
-    override fun s(): Int {
+    override fun getPreviewViewId(): Int {
         return R.id.v_preview
     }
 
-    override fun g(result: AnalyzeResult<Result>) {
-        p().m(false)
-        p().q(e())
-        Timber.d("扫描结果:${result.i().text}")
+    override fun onScanResultCallback(result: AnalyzeResult<Result>) {
+        cameraScan.setAnalyzeImage(false)
+        cameraScan.setCameraConfig(CameraConfig())
+        Timber.d("扫描结果:${result.result.text}")
 
         // The text is stored before the request so the success handler can forward the same scan
         // as "scanCode". It is set on every result, even a blank one.
-        mScanResult = result.i().text.toString()
+        mScanResult = result.result.text.toString()
 
         // Blank text sends no request, so neither handler runs and the screen stays open.
-        if (result.i().text.isNotBlank()) {
+        if (result.result.text.isNotBlank()) {
             // Fall back to a device identifier built from the hardware when no oaid is cached
             var deviceId = AppCache.oaid
             // The fallback id is manufacturer, model and cached login phone joined with no
             // separator.
             if (deviceId.isNullOrBlank()) {
                 deviceId = Build.MANUFACTURER + Build.MODEL + AppCache.loginPhone
-                viewModel.getScanCode(result.i().text.toString(), deviceId)
+                viewModel.getScanCode(result.result.text.toString(), deviceId)
             } else {
-                viewModel.getScanCode(result.i().text.toString(), AppCache.oaid)
+                viewModel.getScanCode(result.result.text.toString(), AppCache.oaid)
             }
         }
     }
 
-    override fun t(cameraScan: CameraScan<Result>) {
-        super.t(cameraScan)
-        cameraScan.u(true)
+    override fun initCameraScan(cameraScan: CameraScan<Result>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
 
     private var mScanResult: String = ""
 
-    override fun u() {
+    override fun initUI() {
         ImmersionBar.with(this, false)
             .statusBarColorInt(getColor(com.callevel.base.R.color.base_black))
             .statusBarDarkFont(false)
@@ -77,7 +77,7 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
             .init()
 
         setContentView(viewBinding.root)
-        super.u()
+        super.initUI()
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = ContextCompat.getColor(this@UserSweepActivity, R.color.user_color_000000)
@@ -86,7 +86,7 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
             finish()
         }
         viewBinding.tvFlashLight.setOnDebouncedClickListener {
-            B()
+            onClickFlashlight()
         }
         // Both outcomes close the screen. On success, the returned value is passed on as
         // "oldToken" through toString().

@@ -6,7 +6,7 @@ import com.google.mlkit.vision.text.Text
 import com.gyf.immersionbar.ImmersionBar
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.CameraScan
-import com.king.camera.scan.config.e
+import com.king.camera.scan.config.CameraConfig
 import com.king.mlkit.vision.text.TextCameraScanActivity
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -123,27 +123,27 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         obtainLoadingPopup(style).setTitle(title).show()
     }
 
-    override fun v(): Boolean = false
+    override fun isContentView(): Boolean = false
 
-    override fun s(): Int {
+    override fun getPreviewViewId(): Int {
         return R.id.v_preview
     }
 
-    override fun g(result: AnalyzeResult<Text>) {
-        p().m(false)
-        p().q(e())
+    override fun onScanResultCallback(result: AnalyzeResult<Text>) {
+        cameraScan.setAnalyzeImage(false)
+        cameraScan.setCameraConfig(CameraConfig())
 
         // Live recognition is only logged. This screen returns data only through the album or the
         // capture button.
-        Timber.e("扫描结果:" + result.i().a())
+        Timber.e("扫描结果:" + result.result.a())
     }
 
-    override fun t(cameraScan: CameraScan<Text>) {
-        super.t(cameraScan)
-        cameraScan.u(true)
+    override fun initCameraScan(cameraScan: CameraScan<Text>) {
+        super.initCameraScan(cameraScan)
+        cameraScan.setPlayBeep(true)
     }
 
-    override fun u() {
+    override fun initUI() {
         ImmersionBar.with(this, false)
             .statusBarColorInt(getColor(com.callevel.base.R.color.base_black33))
             .statusBarDarkFont(true)
@@ -151,7 +151,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
             .init()
 
         setContentView(viewBinding.root)
-        super.u()
+        super.initUI()
 
         viewBinding.ivBack.setOnDebouncedClickListener {
             finish()

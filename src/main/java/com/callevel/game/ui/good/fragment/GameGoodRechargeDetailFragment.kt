@@ -61,7 +61,7 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnPageChangeListener
-import io.noties.markwon.e
+import io.noties.markwon.Markwon
 
 class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDetailBinding>() {
 
@@ -89,7 +89,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
     private var goodDetails: List<GameGoodDetailBean>? = null
     private var mainImageUrls: List<String>? = null
     private var h5ImageUrls: List<String>? = null
-    private var markdownRenderer: e? = null
+    private var markdownRenderer: Markwon? = null
     private var skeletonScreen: ViewSkeletonScreen? = null
 
     // --------------------------------------------------
@@ -369,7 +369,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                     // The response is rendered with markdownRenderer, which initView creates. A
                     // null mobileContent renders as "".
                     bargainingViewModel.getPageDetails(it) { pageDetails ->
-                        markdownRenderer?.k(binding.webRechargeTransaction, pageDetails?.mobileContent ?: "")
+                        markdownRenderer?.setMarkdown(binding.webRechargeTransaction, pageDetails?.mobileContent ?: "")
                     }
                 }
             }
