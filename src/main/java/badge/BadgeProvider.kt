@@ -4,7 +4,7 @@ import com.app.base.util.DeviceUtils
 
 object BadgeProvider {
     fun createBadger(): Badger {
-        val manufacturerName = DeviceUtils.getManufacturerName()
+        val manufacturerName = DeviceUtils.manufacturerName
         // Matching is exact and case-sensitive; any other manufacturer string gets the no-op
         // DefaultBadger.
         return when (manufacturerName) {

@@ -10,5 +10,5 @@ fun formatValue(value: String?): String {
 fun formatCount(count: Int?): String {
     val flagCount = "-99".toInt()
     // Null takes the first branch; only -99 returns "-".
-    return if (count == null || count != flagCount) count.toString().getBizProdName() else "-"
+    return if (count == null || count != flagCount) getBizProdName(count.toString()) else "-"
 }

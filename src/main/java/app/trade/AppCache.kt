@@ -489,7 +489,7 @@ object AppCache {
         }
     // 已播放过动画的商品 id
     fun getAnimPlayedProducts(): MutableSet<String> =
-        with(AppExtensions) { store.decodeSet("animPlayedProducts", mutableSetOf<String>()) }
+        with(AppExtensions) { store.decodeSet("animPlayedProducts", mutableSetOf<String>()).toMutableSet() }
     /**
      * The set is read, extended and written back whole. Adding an id that is already present
      * leaves the contents unchanged.

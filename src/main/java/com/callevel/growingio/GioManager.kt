@@ -185,9 +185,9 @@ class GioManager private constructor() {
                 loginUserKey,
                 subId,
                 "Android",
-                utmSource = utmSource,
+                urlScheme = utmSource,
                 channel = channel,
-                pps = pps
+                packageName = pps
         )
 
         return pitchDeviceInfo

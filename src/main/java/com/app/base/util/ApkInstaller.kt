@@ -37,7 +37,7 @@ object ApkInstaller {
         }catch (e:Exception){
             e.printStackTrace()
             Timber.e(e.message.toString())
-            with(AppExtensions) { context.showPromptText("请前往应用商店更新") }
+            with(AppExtensions) { context.showText("请前往应用商店更新") }
         }
 
     }

@@ -12,5 +12,6 @@ public class AppState {
     static public boolean enabled = false;
     static public BaseActivity currentActivity = null;
     static public final Context appContext = ContextProvider.getContext();
+    static public final Context sApplication = appContext;
 
 }

@@ -60,3 +60,11 @@ fun Context.isSpecialChannel(): Boolean {
     }
     return isChannel
 }
+
+object ChannelUtils {
+    fun getChannelCode(context: Context): String = context.getChannelCode()
+
+    fun getUmengChannel(context: Context): String = context.getUmengChannel()
+
+    fun isSpecialChannel(context: Context): Boolean = context.isSpecialChannel()
+}

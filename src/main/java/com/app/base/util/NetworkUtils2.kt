@@ -29,7 +29,7 @@ object NetworkUtils2 {
    */
   @SuppressLint("MissingPermission")
   fun isNetworkAvailable(): Boolean {
-    val context = AppContextHolder.appContext
+    val context = AppState.appContext
     // 获取手机所有连接管理对象
     val connectivityManager =
       context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return true

@@ -11,7 +11,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.graphics.toColorInt
 import com.bumptech.glide.Glide
-import com.callevel.base.extension.dpToPx
+import com.callevel.base.extension.dp
 import com.therouter.TheRouter
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.LinkResolver
@@ -68,7 +68,7 @@ object RichTextUtils {
             super.configureSpansFactory(builder)
             // Each rendered image appends its destination to the shared list. It then becomes a
             // click span that reports the whole list and its position.
-            builder.e(Image::class.java) { configuration, props ->
+            builder.appendFactory(Image::class.java) { configuration, props ->
                 val destination: String = ImageProps.DESTINATION.require(props)
                 imageList.add(destination)
                 val span = LinkSpan(configuration.theme(), destination, object : LinkResolver {
@@ -99,7 +99,7 @@ object RichTextUtils {
         }
 
         override fun configureTheme(builder: MarkwonTheme.Builder) {
-            builder.N(0)
+            builder.headingBreakHeight(0)
             // 配置主题
         }
     }
@@ -112,7 +112,7 @@ object RichTextUtils {
             textSize: Float
         ): Rect {
             // 使图像宽度填充视图
-            val margin = 64.dpToPx()
+            val margin = 64.dp()
             val width = (imageBounds.right - imageBounds.left)
             val height = (imageBounds.bottom - imageBounds.top)
             // Fits the image to the available width minus a 64dp margin and scales the height by

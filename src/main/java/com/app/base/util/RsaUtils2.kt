@@ -106,7 +106,7 @@ object RsaUtils2 {
   fun encryptPassword(password: String): String {
     val RSA_PUBLIC_KEY =
       "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ=="
-    val publicKey = RsaUtils.getPublicKey(RSA_PUBLIC_KEY)
-    return RsaUtils.encryptWithPublicKey(password, publicKey)
+    val publicKey = RsaUtils.parsePublicKey(RSA_PUBLIC_KEY)
+    return RsaUtils.encryptWithRsa(password, publicKey)
   }
 }

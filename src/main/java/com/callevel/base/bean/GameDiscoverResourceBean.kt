@@ -1,5 +1,8 @@
 package com.callevel.base.bean
 
+import com.callevel.entrance.bean.GameZoneBean
+import com.callevel.entrance.bean.ResourcePopBean
+
 /**
  * Each list may be null, which is distinct from an empty list.
  */

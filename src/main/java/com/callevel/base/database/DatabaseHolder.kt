@@ -9,6 +9,7 @@ object DatabaseHolder {
     /**
      * Built on the first getDao call; every later call returns the same DAO.
      */
+    @get:JvmName("lazyDao")
     private val dao by lazy {
         val db = TestDataBase.getOrCreateDatabase()
         db.dao()

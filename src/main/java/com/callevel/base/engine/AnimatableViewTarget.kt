@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 
-abstract class AnimatableViewTarget<Z>(view: ImageView) : CustomViewTarget<ImageView, Z>(view),
+abstract class AnimatableViewTarget<Z : Any>(view: ImageView) : CustomViewTarget<ImageView, Z>(view),
     Transition.ViewAdapter {
     private var animatable: Animatable? = null
 

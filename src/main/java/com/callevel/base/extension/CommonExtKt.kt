@@ -139,7 +139,7 @@ fun String.formatRelativeTime(): String {
     }
 }
 
-fun String?.getStringOrEmpty() = Md5Utils.instance.md5(this) ?: ""
+fun String?.getStringOrEmpty() = Md5Utils.md5(this) ?: ""
 
 fun String?.zeroIfEmpty(): String {
     return if (isNullOrEmpty()) {

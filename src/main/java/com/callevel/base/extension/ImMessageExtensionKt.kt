@@ -6,13 +6,13 @@ import com.google.gson.Gson
 import com.callevel.base.bean.im.common.MessageExtraInfo
 import com.callevel.base.bean.im.common.delivery.PxDeliveryProgressMessage
 import com.callevel.base.bean.im.common.delivery.PxRichTextMessage
-import com.callevel.base.bean.im.compatible.AfterSalesMessage
-import com.callevel.base.bean.im.compatible.AgentProductMessage
+import com.hyphenate.easeui.model.chat.AfterSalesMessage
+import com.hyphenate.easeui.model.chat.AgentProductMessage
 import com.callevel.base.bean.im.compatible.IntelligentCompensationMessage
 import com.callevel.base.bean.im.compatible.IntelligentMatchMessage
 import com.callevel.base.bean.im.compatible.ProductOneMessage
 import com.callevel.base.bean.im.compatible.ProfileMessage
-import com.callevel.base.bean.im.compatible.SpeakMessage
+import com.hyphenate.easeui.model.chat.SpeakMessage
 import com.callevel.base.bean.im.customMessage.ActiveConversationMessage
 import com.callevel.base.bean.im.customMessage.AutoReplyCardMessage
 import com.callevel.base.bean.im.customMessage.BargainMessage
@@ -188,7 +188,7 @@ suspend fun Message.isConversationNotifying(): Boolean {
  */
 fun MessageContent.isSentByCurrentUser(): Boolean {
     // Both sides are nullable. With no userInfo and no current user, null == null gives true.
-    return this.userInfo?.userId == AppCache.instance.getCurrentUser()?.userId
+    return this.userInfo?.userId == AppCache.userInfo?.userId
 }
 
 
@@ -198,7 +198,7 @@ fun MessageContent.isSentByCurrentUser(): Boolean {
 fun MessageContent.isMentionedCurrentUser(): Boolean {
     val mentionedInfo = this.mentionedInfo
     // Matches against the IM user id, not the current user's userId used by the other checks.
-    return mentionedInfo?.mentionedUserIdList?.contains(AppCache.instance.getImUserId()) == true
+    return mentionedInfo?.mentionedUserIdList?.contains(AppCache.imUserId) == true
 }
 
 
@@ -216,7 +216,7 @@ fun GroupNotificationMessage.isTargetCurrentUser(): Boolean {
         ""
     }
     // 检查目标用户是否为当前用户
-    return !targetUserId.isNullOrEmpty() && targetUserId == AppCache.instance.getCurrentUser()?.userId
+    return !targetUserId.isNullOrEmpty() && targetUserId == AppCache.userInfo?.userId
 }
 
 /***
@@ -224,7 +224,7 @@ fun GroupNotificationMessage.isTargetCurrentUser(): Boolean {
  */
 fun RecallNotificationMessage.isRecalledByCurrentUser(): Boolean {
     // If operatorId and the current user are both null, this returns true.
-    return this.operatorId == AppCache.instance.getCurrentUser()?.userId
+    return this.operatorId == AppCache.userInfo?.userId
 }
 
 /**

@@ -6,10 +6,11 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.core.result.ActivityResultHelper
+import com.therouter.router.Navigator
 
 const val notNeedLoginRoute = "/notNeedLogin"
 
-fun com.therouter.router.e.launchForResult(
+fun Navigator.launchForResult(
     fragment: Fragment,
     activityResultCallback: ActivityResultCallback<ActivityResult>
 ) {
@@ -23,11 +24,11 @@ fun com.therouter.router.e.launchForResult(
     }
 }
 
-fun com.therouter.router.e.launchActivity(
+fun Navigator.launchActivity(
     activity: FragmentActivity,
     activityResultCallback: ActivityResultCallback<ActivityResult>
 ) {
-    val intent = this.o(activity)
+    val intent = this.createIntent(activity)
     // When no launcher is returned, nothing launches and the callback is not called.
     ActivityResultHelper.getLauncher(activity)?.launch(intent, activityResultCallback)
 }

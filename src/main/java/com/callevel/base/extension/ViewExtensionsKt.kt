@@ -49,7 +49,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.davemorrissey.labs.subscaleview.ImageSource
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
-import com.ethanhua.skeleton.d_2
+import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.callevel.base.adapter.recyclerview.ViewBindingAdapter
 import com.callevel.base.engine.GlideImageEngine
 
@@ -68,7 +68,7 @@ private const val VIEW_CLICK_TAG_KEY = 1766613352
 
 var busy: Boolean = false
 
-fun View.clearView() {}
+fun <T : View> T.clearView(): T = this
 
 // 扩展：为 Activity 添加 Helper
 fun Activity.attachClickHelper(vararg views: View) {
@@ -229,7 +229,7 @@ fun SubsamplingScaleImageView.loadLargeImage(context: Context, url: String?, ima
                     try {
                         // A failure while building the URI is logged, and the event listener below
                         // is still attached.
-                        file?.let { setImage(ImageSource.uri(getUriForFile2(it, context))) }
+                        file?.let { setImage(ImageSource.uri(it.getUriForFile2(context))) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -318,7 +318,7 @@ fun SubsamplingScaleImageView.loadLargeBitmap(
                     this@loadLargeBitmap.setOnImageEventListener(object : SubsamplingScaleImageView.OnImageEventListener {
                         override fun onImageLoaded() {
                             val imageWidth = this@loadLargeBitmap.sWidth.toFloat()
-                            val screenWidth = ScreenUtils2.c().toFloat()
+                            val screenWidth = ScreenUtils2.getScreenWidth().toFloat()
                             val minScale = screenWidth / imageWidth
                             this@loadLargeBitmap.setMinScale(minScale)
                             // The center is the image's top middle. With a 1080 px screen and a
@@ -369,7 +369,7 @@ fun SubsamplingScaleImageView.loadLargeImageBlurred(context: Context, url: Strin
                         imageView?.visibility = View.GONE
                     }
                     try {
-                        file?.let { setImage(ImageSource.uri(getUriForFile2(it, context))) }
+                        file?.let { setImage(ImageSource.uri(it.getUriForFile2(context))) }
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -382,7 +382,7 @@ fun SubsamplingScaleImageView.loadLargeImageBlurred(context: Context, url: Strin
 
                         override fun onImageLoaded() {
                             val imageWidth: Float = this@loadLargeImageBlurred.sWidth.toFloat()
-                            val screenWidth: Float = ScreenUtils2.c().toFloat()
+                            val screenWidth: Float = ScreenUtils2.getScreenWidth().toFloat()
                             val minScale = screenWidth / imageWidth
                             this@loadLargeImageBlurred.setMinScale(minScale) // 设置最小缩放
 
@@ -416,25 +416,25 @@ fun SubsamplingScaleImageView.loadLargeImageBlurred(context: Context, url: Strin
     }
 }
 
-fun ImageView.loadImage(resId: String) =  GlideImageEngine.getInstanceLazy().loadDefault(resId, this)
+fun ImageView.loadImage(resId: String) =  GlideImageEngine.instance.loadImage(resId, this, withBaseUrl = true, withHolder = true)
 
-fun ImageView.loadImageOriginal(resId: String) =  GlideImageEngine.getInstanceLazy().loadFullSize(resId, this)
+fun ImageView.loadImageOriginal(resId: String) =  GlideImageEngine.instance.loadImageWithoutBaseUrl(resId, this)
 
 
 fun ImageView.loadImageWithCorner(url: String?, radius: Int, persistent: Boolean = true) {
     // The view is made visible before loading, and a null url is passed on as "".
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy().loadWithCorner(url.orEmpty(), this, radius, persistent)
+    GlideImageEngine.instance.loadImageAndGif(context, url.orEmpty(), this, radius = radius)
 }
 
 fun ImageView.loadImageWithFade(url: String?, persistent: Boolean = true) {
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy().loadWithFade(url.orEmpty(), this, persistent)
+    GlideImageEngine.instance.loadImage(url.orEmpty(), this, withBaseUrl = persistent, withHolder = true)
 }
 
 fun ImageView.loadImageDirect(url: String?, radius: Int, persistent: Boolean = true) {
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy().loadWithPlaceholder(url.orEmpty(), this, radius, persistent)
+    GlideImageEngine.instance.loadImage(url.orEmpty(), this, placeholderId = radius, withBaseUrl = persistent)
 }
 
 /**
@@ -443,7 +443,7 @@ fun ImageView.loadImageDirect(url: String?, radius: Int, persistent: Boolean = t
 fun ImageView.loadImageIfNotEmpty(url: String?, persistent: Boolean = true, visible: Boolean = true) {
     if (url.isNullOrEmpty()) return
     if (visible) visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy().loadIfValid(url, this, persistent)
+    GlideImageEngine.instance.loadImage(url, this, withBaseUrl = persistent, withHolder = true)
 }
 
 fun PAGImageView.playPagAnimation(path: String, repeatCount: Int = -1) {
@@ -529,6 +529,13 @@ fun <T : View> T.setLastClickTime(time: Long) { this.setTag(VIEW_CLICK_TAG_KEY, 
 fun <T : View> T.getLastClickTime(): Long = this.getTag(VIEW_CLICK_TAG_KEY) as? Long ?: 0
 
 /**
+ * The same stored timestamp as getLastClickTime/setLastClickTime, as a property.
+ */
+var View.lastClickTime: Long
+    @JvmName("readLastClickTime") get() = getLastClickTime()
+    @JvmName("writeLastClickTime") set(value) = setLastClickTime(value)
+
+/**
  * The timestamp is refreshed on every call, including rejected ones. With duration 1000, taps at
  * 0, 600 and 1200 ms make the second and third count as rapid, because each gap is 600 ms.
  */
@@ -567,14 +574,14 @@ fun ViewBinding.getBindingColor(@ColorRes colorId: Int) = ContextCompat.getColor
 
 fun ViewBinding.getBindingString(@StringRes stringId: Int) = root.resources.getString(stringId)
 
-fun d_2.hideSkeleton() {
-    this.a()
+fun ViewSkeletonScreen.hideSkeleton() {
+    this.hide()
 }
 
 @Suppress("UNCHECKED_CAST")
-inline fun <T, V: RecyclerView.ViewHolder> BaseQuickAdapter<T, V>.setItemClickListener(debounceTime: Long = 800, crossinline method: (position: Int, item: T) -> Unit) {
-    this.v0(object : BaseQuickAdapter.e {
-        override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+inline fun <T : Any, V: RecyclerView.ViewHolder> BaseQuickAdapter<T, V>.setItemClickListener(debounceTime: Long = 800, crossinline method: (position: Int, item: T) -> Unit) {
+    this.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<T> {
+        override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
             val currentTime = System.currentTimeMillis()
             val lastClickTime = view.getLastClickTime()
             // Uses >=, so with the default 800 ms a second click exactly 800 ms later is accepted.

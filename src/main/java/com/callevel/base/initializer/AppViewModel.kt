@@ -17,11 +17,11 @@ import com.callevel.base.bean.im.customMessage.GrpNtfOperationEnum
 import com.callevel.base.extension.isAtLeastStarted
 import com.callevel.base.extension.isSentByCurrentUser
 import com.callevel.base.extension.isTargetCurrentUser
-import com.callevel.base.extension.launchCoroutine
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.notification.NotificationHelper
 import com.callevel.base.ui.BaseViewModel
 import com.app.base.util.AppState
-import com.app.base.util.ErrorReporter
+import com.app.base.util.BaseInitializer
 import io.rong.imlib.IRongCoreListener.ConnectionStatusListener.ConnectionStatus
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -77,14 +77,14 @@ class AppViewModel : BaseViewModel() {
         if (grpNtf is GroupNotificationMessage) {
             val operation = grpNtf.operation
             if (operation == GrpNtfOperationEnum.DISMISS_GROUP.value) {
-                viewModelScope.launchCoroutine(dispatcher = Dispatchers.c(), silent = true) {
+                viewModelScope.launchSafely(Dispatchers.IO) {
                     removeGroupConversation(msg.targetId)
                 }
             } else if (operation == GrpNtfOperationEnum.SELF_QUIT.value) {
                 // A SELF_QUIT sent by another member leaves the conversation; only the current
                 // user's own quit removes it.
-                if (grpNtf.isSentByCurrentUser) {
-                    viewModelScope.launchCoroutine(dispatcher = Dispatchers.c(), silent = true) {
+                if (grpNtf.isSentByCurrentUser()) {
+                    viewModelScope.launchSafely(Dispatchers.IO) {
                         removeGroupConversation(msg.targetId)
                     }
                 }
@@ -92,7 +92,7 @@ class AppViewModel : BaseViewModel() {
                 // FORCE_QUIT removes the conversation only when the current user is the one
                 // removed.
                 if (grpNtf.isTargetCurrentUser()) {
-                    viewModelScope.launchCoroutine(dispatcher = Dispatchers.c(), silent = true) {
+                    viewModelScope.launchSafely(Dispatchers.IO) {
                         removeGroupConversation(msg.targetId)
                     }
                 }
@@ -111,15 +111,15 @@ class AppViewModel : BaseViewModel() {
             setIsReceiveOfflineMessage(true)
             handleOfflineGrpNtf(msg)
         } else {
-            viewModelScope.launchCoroutine(dispatcher = Dispatchers.e()) {
+            viewModelScope.launchSafely(Dispatchers.Main) {
                 if (!isChatPageVisible()) {
-                    if (NotificationHelper.isNotificationAllowed(msg)) {
+                    if (NotificationHelper.shouldNotify(msg)) {
                         showNotification(msg)
                     }
                 }
             }
-            LiveEventBus.get("event_new_msg").post(msg)
-            LiveEventBus.get("event_update_unread_message_num").post(true)
+            LiveEventBus.get<Message>("event_new_msg").post(msg)
+            LiveEventBus.get<Boolean>("event_update_unread_message_num").post(true)
             // Any online message clears the offline flag raised by earlier offline ones.
             setIsReceiveOfflineMessage(false)
             // Only group notification messages reach globalMessage; a CREATE_GROUP one is skipped
@@ -165,7 +165,7 @@ class AppViewModel : BaseViewModel() {
             targetId,
             object : RongIMClient.ResultCallback<Boolean?>() {
                 override fun onSuccess(success: Boolean?) {
-                    LiveEventBus.get("event_refresh_conversation_list").post(true)
+                    LiveEventBus.get<Boolean>("event_refresh_conversation_list").post(true)
                 }
 
                 // A failed removal is shown and reported; the conversation list is refreshed only
@@ -173,7 +173,7 @@ class AppViewModel : BaseViewModel() {
                 override fun onError(code: RongIMClient.ErrorCode?) {
                     toast("删除会话失败!${code?.msg}")
                     val crashException = IllegalArgumentException("解散群聊失败!${code?.code}")
-                    ErrorReporter.report(crashException)
+                    BaseInitializer.reportCrash(crashException)
 
                 }
             })
@@ -211,7 +211,7 @@ class AppViewModel : BaseViewModel() {
         NotificationHelper.createChatChannel(notificationManager)
 
         // Step 5. 创建NotificationCompat对象，构建提醒通知类。
-        val builder = NotificationHelper.buildNotification(message, pendingIntent)
+        val builder = NotificationHelper.buildChatNotification(message, pendingIntent)
         if (ContextCompat.checkSelfPermission(
                 baseActivity,
                 Manifest.permission.POST_NOTIFICATIONS
@@ -223,7 +223,7 @@ class AppViewModel : BaseViewModel() {
         val notification = builder.build()
         //小米机型设置角标数量
 
-        if (BadgeProvider.createBadger().equals("Xiaomi")) {
+        if (BadgeProvider.createBadger() is XiaomiBadger) {
             builder.setNumber(1)
             val badger = BadgeProvider.createBadger()
             (badger as XiaomiBadger).applyNotificationCount(1, notification)
@@ -246,7 +246,7 @@ class AppViewModel : BaseViewModel() {
         mutableConnStatus.value = status
         // Posted on every call with this status, while the flow ignores a repeated equal value.
         if (status == ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT) {
-            LiveEventBus.get("event_log_in_other_place").post("")
+            LiveEventBus.get<String>("event_log_in_other_place").post("")
         }
     }
 

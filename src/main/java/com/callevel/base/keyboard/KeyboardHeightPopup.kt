@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
-import display.DisplayHelper
+import com.app.base.util.ScreenUtils2
 
 /**
  * [KeyboardHeightPopup]：键盘高度监听
@@ -71,7 +71,7 @@ class KeyboardHeightPopup(
             maxBottom = r.bottom
         }
 
-        val screenHeight = DisplayHelper.getScreenHeight(context)
+        val screenHeight = ScreenUtils2.getScreenHeight(context)
         val keyboardHeight = maxBottom - r.bottom
         // Only a gap above a quarter of the screen counts as a keyboard. On a 2400 px screen, that
         // means more than 600 px.
@@ -82,7 +82,7 @@ class KeyboardHeightPopup(
         if (!keyboardShown && isNowShown) {
             keyboardShown = true
             stateListener?.onKeyboardShown(keyboardHeight)
-            KeyboardHelper.setKeyboardHeight(keyboardHeight)
+            KeyboardHelper.defaultPanelHeight = keyboardHeight
         } else if (keyboardShown && !isNowShown) {
             keyboardShown = false
             stateListener?.onKeyboardHidden()

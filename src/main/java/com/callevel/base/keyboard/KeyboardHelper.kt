@@ -14,7 +14,8 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
-import softinput.ViewFocusHelper
+import com.callevel.base.extension.view.hideKeyboard
+import com.callevel.base.extension.view.showKeyboard
 
 /**
  * Orchestrates the bespoke keyboard scenarios: tracking the active [PanelType],
@@ -108,13 +109,13 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
 
 
     private fun hideKeyboard(view: View) {
-        ViewFocusHelper.clearFocus(view)
-        ViewFocusHelper.hideSoftInput(context, view)
+        view.clearFocus()
+        view.hideKeyboard()
     }
 
     private fun showKeyboard(view: View) {
-        ViewFocusHelper.requestFocus(view)
-        ViewFocusHelper.showSoftInput(context, view)
+        view.requestFocus()
+        view.showKeyboard()
     }
 
     @SuppressLint("ObjectAnimatorBinding")
@@ -214,14 +215,14 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
                     stateListener?.onKeyboardHeightChanged(height)
                     // Panel heights are re-read on each show because they may only be known once
                     // laid out.
-                    inputPanel?.let { inputPanelHeight = it.panelHeight }
-                    emojiPanel?.let { emojiPanelHeight = it.panelHeight }
-                    menuPanel?.let { menuPanelHeight = it.panelHeight }
+                    inputPanel?.let { inputPanelHeight = it.getPanelHeight() }
+                    emojiPanel?.let { emojiPanelHeight = it.getPanelHeight() }
+                    menuPanel?.let { menuPanelHeight = it.getPanelHeight() }
                     inputPanel?.setEmojiButtonResource(true)
                     inputPanel?.setMenuButtonResource(true)
                     // The keyboard was opened for this panel's edit text, so the input panel
                     // slides up with it.
-                    if (inputPanel?.editText?.isFocused == true) {
+                    if (inputPanel?.getEditText()?.isFocused == true) {
                         inputPanel?.setBottomHeight(1)
                         applyPanelType(PanelType.INPUT, height)
                     } else {
@@ -313,7 +314,7 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
         when (target) {
             // INPUT only opens the keyboard; the panel switch follows from onKeyboardShown once
             // the edit text is focused.
-            PanelType.INPUT -> inputPanel?.editText?.let { showKeyboard(it) }
+            PanelType.INPUT -> inputPanel?.getEditText()?.let { showKeyboard(it) }
             PanelType.EMOJI -> onPanelTypeChanged(PanelType.EMOJI)
             PanelType.MENU -> onPanelTypeChanged(PanelType.MENU)
             PanelType.NONE -> resetPanels()
@@ -338,11 +339,11 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
                 if (currentType == PanelType.EMOJI) {
                     inputPanel?.setEmojiButtonResource(true)
                     inputPanel?.setBottomHeight(1)
-                    inputPanel?.editText?.let { showKeyboard(it) }
+                    inputPanel?.getEditText()?.let { showKeyboard(it) }
                 } else {
                     inputPanel?.setEmojiButtonResource(false)
                     inputPanel?.setBottomHeight(2)
-                    inputPanel?.editText?.let { hideKeyboard(it) }
+                    inputPanel?.getEditText()?.let { hideKeyboard(it) }
                     emojiPanel?.show()
                     applyPanelType(PanelType.EMOJI, null)
                 }
@@ -354,11 +355,11 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
                 if (currentType == PanelType.MENU) {
                     inputPanel?.setMenuButtonResource(true)
                     inputPanel?.setBottomHeight(1)
-                    inputPanel?.editText?.let { showKeyboard(it) }
+                    inputPanel?.getEditText()?.let { showKeyboard(it) }
                 } else {
                     inputPanel?.setMenuButtonResource(false)
                     inputPanel?.setBottomHeight(1)
-                    inputPanel?.editText?.let { hideKeyboard(it) }
+                    inputPanel?.getEditText()?.let { hideKeyboard(it) }
                     menuPanel?.show()
                     applyPanelType(PanelType.MENU, null)
                 }
@@ -367,7 +368,7 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
                 inputPanel?.setEmojiButtonResource(true)
                 inputPanel?.setMenuButtonResource(true)
                 inputPanel?.setBottomHeight(0)
-                inputPanel?.editText?.let { hideKeyboard(it) }
+                inputPanel?.getEditText()?.let { hideKeyboard(it) }
                 (emojiPanel as? ViewGroup)?.visibility = View.GONE
                 (menuPanel as? ViewGroup)?.visibility = View.GONE
             }
@@ -418,13 +419,13 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
 
     fun <P : KeyboardPanel> withEmojiPanel(panel: P): KeyboardHelper {
         this.emojiPanel = panel
-        emojiPanelHeight = panel.panelHeight
+        emojiPanelHeight = panel.getPanelHeight()
         return this
     }
 
     fun <P : IInputPanel> withInputPanel(panel: P): KeyboardHelper {
         this.inputPanel = panel
-        inputPanelHeight = panel.panelHeight
+        inputPanelHeight = panel.getPanelHeight()
         // The input panel reports button presses back through onPanelTypeChanged.
         panel.setPanelChangeListener(this)
         return this
@@ -432,7 +433,7 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
 
     fun <P : KeyboardPanel> withMenuPanel(panel: P): KeyboardHelper {
         this.menuPanel = panel
-        menuPanelHeight = panel.panelHeight
+        menuPanelHeight = panel.getPanelHeight()
         return this
     }
 

@@ -11,6 +11,7 @@ import androidx.core.app.Person
 import androidx.core.graphics.drawable.IconCompat
 import app.trade.AppCache
 import badge.BadgeProvider
+import badge.XiaomiBadger
 import com.app.base.util.AppState
 import com.app.base.util.LocalFileHelper
 import com.callevel.base.R
@@ -111,7 +112,7 @@ object NotificationHelper {
                 .setGroup(msg.targetId.hashCode().toString())
                 .setAutoCancel(true)
             // The count is set only when the badger reports "Xiaomi".
-            if (BadgeProvider.createBadger() == "Xiaomi") {
+            if (BadgeProvider.createBadger() is XiaomiBadger) {
                 builder.setNumber(1)
             }
         }
@@ -133,7 +134,7 @@ object NotificationHelper {
 
     suspend fun shouldNotify(msg: Message): Boolean {
         // The global sound setting is checked first, then the per-conversation setting.
-        if (!AppCache.isMsgVoice()) return false
+        if (!AppCache.msgVoice) return false
         val inspaceNotify = msg.isConversationNotifying()
         if (!inspaceNotify) return false
 

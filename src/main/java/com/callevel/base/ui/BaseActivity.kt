@@ -406,7 +406,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // The refresh event is posted before leaving so listeners can reload. The fragment back
         // stack is popped first, and the activity finishes only when the stack is empty.
         if (needRefresh) {
-            LiveEventBus.get("event_refresh").post("")
+            LiveEventBus.get<String>("event_refresh").post("")
         }
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
@@ -428,7 +428,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 // still dispatched normally afterwards.
                 if (it.action == MotionEvent.ACTION_DOWN) {
                     // 按下时隐藏键盘
-                    it.hideKeyboardOnTouchOutside(currentFocus, this)
+                    hideKeyboardOnTouchOutside(it, currentFocus, this)
                 }
             }
         }
@@ -564,7 +564,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         if (startedCount == 0) {
             Logger2.debug("TAG", "BaseActivity\u5e94\u7528\u4ece\u540e\u53f0\u8fd4\u56de\u524d\u53f0 - $localClassName")
             // 发送版本更新事件
-            LiveEventBus.get("event_update_version").post(1)
+            LiveEventBus.get<Int>("event_update_version").post(1)
         }
         startedCount++
     }

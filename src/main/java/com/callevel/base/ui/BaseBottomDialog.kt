@@ -178,7 +178,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
             0 -> ivAnimation.composition = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             2 -> ivAnimation.composition = PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
         }
-        ivAnimation.repeatCount = -1
+        ivAnimation.setRepeatCount(-1)
         ivAnimation.play()
     }
 

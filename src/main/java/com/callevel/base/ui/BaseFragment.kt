@@ -88,7 +88,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
                 showLoading()
             } else {
                 // 结束加载
-                launchSafely(lifecycleScope, Dispatchers.Main) {
+                lifecycleScope.launchSafely(Dispatchers.Main) {
                     // The popup stays up 500 ms after waiting ends, and dismissLoading then runs
                     // on Main.
                     delay(500)

@@ -196,7 +196,7 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
             // 转换 Dialog 为 BottomSheetDialog 类型
             val dialog = this.dialog as BottomSheetDialog?
 
-            dialog!!.k(true)
+            dialog!!.dismissWithAnimation = true
 
             val bottomSheet =
                 dialog.delegate.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
@@ -215,10 +215,10 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
 
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
 
-                bottomSheetBehavior!!.c(collapsedState)
+                bottomSheetBehavior!!.state = collapsedState
 
                 // 设置 BottomSheet 的可拖动行为
-                bottomSheetBehavior!!.z0(true)
+                bottomSheetBehavior!!.isDraggable = true
 
                 // 设置 BottomSheet 初始状态的高度
                 var halfHeight = getHalfHeight()
@@ -232,11 +232,11 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
                     }
                 }
 
-                bottomSheetBehavior!!.O0(false)
+                bottomSheetBehavior!!.skipCollapsed = false
 
                 // 添加状态变化的监听对象，
 
-                bottomSheetBehavior!!.y0(object : BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
                         Timber.d("BottomSheet", "BottomSheet---onSlide--:" + slideOffset)
@@ -256,7 +256,7 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
                             BottomSheetBehavior.STATE_EXPANDED -> {
                                 // 展开后若不允许拖拽，则禁用拖动
                                 if (!isDraggable) {
-                                    bottomSheetBehavior!!.z0(false)
+                                    bottomSheetBehavior!!.isDraggable = false
                                 }
                             }
                         }

@@ -83,7 +83,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
                 view.composition = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
             }
         }
-        view.repeatCount = -1
+        view.setRepeatCount(-1)
         view.play()
     }
 

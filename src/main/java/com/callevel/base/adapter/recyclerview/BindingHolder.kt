@@ -13,7 +13,7 @@ import com.callevel.base.extension.clearView
  */
 inline fun <reified T : ViewBinding> createBindingHolder(
     parent: ViewGroup,
-    block: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
+    noinline block: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding
 ): ViewBindingHolder<T> {
     val inflate = block
     val binding = inflate(LayoutInflater.from(parent.context), parent, false) as T

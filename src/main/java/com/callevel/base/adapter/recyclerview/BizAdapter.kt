@@ -3,7 +3,7 @@ package com.callevel.base.adapter.recyclerview
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.callevel.base.extension.view.ViewBindingUtils
+import com.callevel.base.extension.view.inflateBinding
 
 /**
  * 业务封装适配器
@@ -20,7 +20,7 @@ abstract class BizAdapter<D, VB : ViewBinding> : ViewBindingAdapter<D, VB>() {
     override fun createItemViewHolder(parent: ViewGroup, viewType: Int): ViewBindingHolder<VB> {
         // The binding type comes from this adapter's runtime class. The cast to VB is unchecked,
         // so a mismatch shows up later as a ClassCastException.
-        val binding = ViewBindingUtils.inflate(this::class.java, LayoutInflater.from(parent.context), parent)
+        val binding = inflateBinding<VB>(this::class.java, LayoutInflater.from(parent.context), parent)
         return ViewBindingHolder(binding as VB)
     }
 

@@ -22,7 +22,9 @@ abstract class CommonChooseAdapter<D, VB : ViewBinding> : BizAdapter<D, VB>() {
     /**
      * 点击间隔
      */
-    override var clickInterval: Long = 10
+    init {
+        setClickInterval(10)
+    }
 
     /**
      * 返回指定数据的所在位置

@@ -1,7 +1,7 @@
 package com.callevel.base.adapter.recyclerview
 
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -41,9 +41,7 @@ abstract class CountingDownAdapter<D , VB : ViewBinding> : ViewBindingAdapter<D,
     /** 根据RecyclerView所在的生命周期获取协程作用域 */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // The scope is set before super, so it is ready before any bind.
-        lifecycleScope = recyclerView.let {
-            ViewTreeLifecycleOwner.get(it)
-        }?.lifecycleScope
+        lifecycleScope = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
         super.onAttachedToRecyclerView(recyclerView)
     }
 

@@ -3,7 +3,7 @@ package com.callevel.base.adapter.recyclerview
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Job
 
-class CountingDownViewBindingHolder<out VB : ViewBinding> constructor(
+class CountingDownViewBindingHolder<VB : ViewBinding> constructor(
     binding: VB
 ) : ViewBindingHolder<VB>(binding) {
     /**

@@ -33,8 +33,8 @@ fun ImageView.loadRoundedImage(
     // The view is only made visible here and never hidden, so a view hidden earlier shows again
     // once a non-null model is loaded.
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy()
-        .loadWithOptionsHolder(finalModel, this, radius, block)
+    GlideImageEngine.instance
+        .loadImage(finalModel, this, radius, block)
 }
 
 
@@ -55,8 +55,8 @@ fun ImageView.loadImage(
             model
     }
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy()
-        .loadWithOptionsDefault(finalModel, this, block)
+    GlideImageEngine.instance
+        .loadImage(finalModel, this, block)
 }
 
 fun ImageView.loadImageWithPlaceholder(
@@ -82,8 +82,8 @@ fun ImageView.loadImageWithPlaceholder(
     }
 
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy()
-        .loadCrossFade(finalModel, this, block, width, height, placeholderRes)
+    GlideImageEngine.instance
+        .loadImageWithCrossFade(finalModel, this, block, width, height, placeholderRes)
 }
 
 fun ImageView.loadRoundedImageAlt(
@@ -106,8 +106,8 @@ fun ImageView.loadRoundedImageAlt(
     }
 
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy()
-        .loadWithOptionsHolder(finalModel, this, radius, block)
+    GlideImageEngine.instance
+        .loadImage(finalModel, this, radius, block)
 }
 
 
@@ -135,8 +135,8 @@ fun ImageView.loadImageSized(
     }
 
     visibility = View.VISIBLE
-    GlideImageEngine.getInstanceLazy()
-        .loadWithSizeOptions(finalModel, this, block, width, height, placeholderRes)
+    GlideImageEngine.instance
+        .loadImage(finalModel, this, block, width, height, placeholderRes)
 }
 
 

@@ -12,7 +12,7 @@ import android.widget.EditText
 import com.app.base.util.MainThreadHandler
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.callevel.base.ext.ActivityStateUtils
+import com.callevel.base.util.image.ActivityStateUtils
 import timber.log.Timber
 
 /**
@@ -50,7 +50,7 @@ fun View.hideKeyboardThen(
     LogUtils.d("hideSoftInput:", "$visible")
 
     if (visible) {
-        MainThreadHandler.getInstance().postDelayed( {
+        MainThreadHandler.obtain().postDelayed( {
             runIfActive(act, onDone)
         },200)
 
@@ -61,7 +61,7 @@ fun View.hideKeyboardThen(
 
 private fun runIfActive(act: Activity?, onDone: (() -> Unit)?) {
     // A delayed callback is dropped if the activity was destroyed during the wait.
-    if (ActivityStateUtils.isDestroyed(act)) return
+    if (ActivityStateUtils.isActivityDestroyed(act)) return
 
     onDone?.invoke()
 }
@@ -121,13 +121,13 @@ fun EditText.showKeyboardThen(
     onBeforeShow?.invoke()
 
     // onDone runs 200 ms later whether or not the keyboard actually appeared.
-    MainThreadHandler.getInstance().postDelayed({
+    MainThreadHandler.obtain().postDelayed({
         runIfActiveDelayed(act, onDone)
     },200)
 }
 
 private fun runIfActiveDelayed(activity: Activity?, onDoneDelayed: (() -> Unit)?) {
-    if (ActivityStateUtils.isDestroyed(activity)) return
+    if (ActivityStateUtils.isActivityDestroyed(activity)) return
     onDoneDelayed?.invoke()
 }
 

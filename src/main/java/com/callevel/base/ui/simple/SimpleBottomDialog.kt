@@ -24,7 +24,7 @@ abstract class SimpleBottomDialog<T : ViewBinding> : BottomSheetDialogFragment()
     val pagFile: PAGFile = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
     view.composition = pagFile
     // A negative count makes the animation loop until it is stopped.
-    view.repeatCount = -1
+    view.setRepeatCount(-1)
     view.play()
   }
 

@@ -30,7 +30,7 @@ abstract class SimpleDialogFragment<T : ViewBinding> : DialogFragment() {
     private fun startLoadingAnimation(view: PAGImageView) {
         val pagFile: PAGFile = PAGFile.Load(resources.assets, "pags/loading_pag.pag")
         view.composition = pagFile
-        view.repeatCount = -1
+        view.setRepeatCount(-1)
         view.play()
     }
 

@@ -25,11 +25,24 @@ public class ActivityStateUtils {
     /**
      * 判断 Activity 是否被销毁
      */
-    private static boolean isActivityDestroyed(Activity activity) {
+    public static boolean isActivityDestroyed(Activity activity) {
         if (activity == null) {
             return true;
         }
 
         return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    /**
+     * The Activity behind a context, unwrapping ContextWrappers; null when there is none.
+     */
+    public static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -11,9 +11,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.io.File;
 import java.util.ArrayList;
 
-import top.zibin.luban.g;
-import top.zibin.luban.j_2;
-import top.zibin.luban.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
 
 /**
  * Compresses each source and reports the result through call, once per source, with null for a
@@ -22,25 +21,25 @@ import top.zibin.luban.k_2;
 public class ImageCompressEngine implements CompressFileEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        g.o(context).y(source).p(100).E(filePath -> {
+        Luban.with(context).load(source).ignoreBy(100).setRenameListener(filePath -> {
             int indexOf = filePath.lastIndexOf(".");
             // Keeps the source extension, dot included; a path without a dot gets ".jpg".
             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
             return DateUtils.getCreateFileName("CMP_") + postfix;
-        }).l(path -> {
+        }).filter(path -> {
             // Local image paths are always accepted; any other path is accepted unless it is a
             // GIF.
             if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                 return true;
             }
             return !PictureMimeType.isUrlHasGif(path);
-        }).C(new j_2() {
+        }).setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(String source, File compressFile) {
+            public void onSuccess(String source, File compressFile) {
                 if (call != null) {
                     call.onCallback(source, compressFile.getAbsolutePath());
                 }
@@ -53,6 +52,6 @@ public class ImageCompressEngine implements CompressFileEngine {
                     call.onCallback(source, null);
                 }
             }
-        }).r();
+        }).launch();
     }
 }

@@ -66,7 +66,7 @@ class UCropFileEngine : CropFileEngine {
 
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             // Glide.with rejects a destroyed activity, so loads for a dead context are dropped.
-            if (!isContextAlive(context)) {
+            if (!ActivityStateUtils.isContextAlive(context)) {
                 return
             }
             // Thumbnails are decoded at 160 by 160 whatever the view's size.

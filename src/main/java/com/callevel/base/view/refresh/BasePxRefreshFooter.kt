@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.callevel.base.databinding.CommonPxRefreshFooterBinding
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import s5.c_2
-import s5.d_2
-import s5.f
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Inflates its own layout as the only content; offset callbacks are ignored.
@@ -16,7 +16,7 @@ class BasePxRefreshFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SimpleComponent(context, attrs, defStyleAttr), d_2, c_2 {
+) : SimpleComponent(context, attrs, defStyleAttr), RefreshHeader, RefreshFooter {
     private lateinit var binding: CommonPxRefreshFooterBinding
 
 
@@ -26,18 +26,18 @@ class BasePxRefreshFooter @JvmOverloads constructor(
             CommonPxRefreshFooterBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun e(
-        refreshLayout: f,
+    override fun onFinish(
+        refreshLayout: RefreshLayout,
         success: Boolean
     ): Int {
-        return super.e(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
     /**
      * Empty: this footer does not react to offset or extraSpace.
      */
-    override fun h(
-        refreshLayout: f,
+    override fun onStartAnimator(
+        refreshLayout: RefreshLayout,
         offset: Int,
         extraSpace: Int
     ) {

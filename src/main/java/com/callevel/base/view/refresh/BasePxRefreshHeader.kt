@@ -7,9 +7,9 @@ import com.callevel.base.databinding.CommonPxRefreshHeaderBinding
 import com.callevel.base.extension.playPagAnimation
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
-import s5.c_2
-import s5.d_2
-import s5.f
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import timber.log.Timber
 
 /**
@@ -19,7 +19,7 @@ class BasePxRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : SimpleComponent(context, attrs, defStyleAttr), d_2, c_2 {
+) : SimpleComponent(context, attrs, defStyleAttr), RefreshHeader, RefreshFooter {
     private lateinit var binding: CommonPxRefreshHeaderBinding
 
 
@@ -47,20 +47,20 @@ class BasePxRefreshHeader @JvmOverloads constructor(
     /**
      * Rewinds the animation before handing off to the superclass result.
      */
-    override fun e(
-        refreshLayout: f,
+    override fun onFinish(
+        refreshLayout: RefreshLayout,
         success: Boolean
     ): Int {
         Timber.d("refreshStatus2")
         resetPag()
-        return super.e(refreshLayout, success)
+        return super.onFinish(refreshLayout, success)
     }
 
     /**
      * Called repeatedly; play() is issued on every call.
      */
-    override fun h(
-        refreshLayout: f,
+    override fun onStartAnimator(
+        refreshLayout: RefreshLayout,
         offset: Int,
         extraSpace: Int
     ) {
@@ -68,8 +68,8 @@ class BasePxRefreshHeader @JvmOverloads constructor(
         binding.ivPag.play()
     }
 
-    override fun k(
-        refreshLayout: f,
+    override fun onStateChanged(
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState
     ) {
@@ -104,7 +104,7 @@ class BasePxRefreshHeader @JvmOverloads constructor(
     }
 
     /**
-     * Nothing resumes playback on reattach; only a later h() or state change calls play() again.
+     * Nothing resumes playback on reattach; only a later onStartAnimator() or state change calls play() again.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -42,7 +42,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
         val position = parent.getChildAdapterPosition(view)
         // The first item of a group gets a top gap of stickyHeight, and its header is drawn into
         // that gap.
-        if (stickyItems[position].isFirstValue()) {
+        if (stickyItems[position].isFirst) {
             outRect.top = stickyHeight
         }
     }
@@ -62,7 +62,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
             val child: View = parent.getChildAt(i)
             val position: Int = parent.getChildAdapterPosition(child)
             val stickyBean = stickyItems[position]
-            if (stickyItems[position].isFirstValue()) {
+            if (stickyItems[position].isFirst) {
                 canvas.drawRect(
                     parent.left.toFloat(),
                     (child.top - stickyHeight).toFloat(),
@@ -71,7 +71,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
                     backgroundPaint
                 )
                 // The text baseline sits 5px above the item's top, inside the header band.
-                canvas.drawText(stickyBean.getStickTextValue(), parent.left.toFloat(), child.top.toFloat()-5, textPaint)
+                canvas.drawText(stickyBean.stickText, parent.left.toFloat(), child.top.toFloat()-5, textPaint)
             }
 
 
@@ -80,7 +80,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
                 val stickyBottom: Float
                 // While the last item of a group still reaches down to stickyHeight, the header
                 // stays pinned at the top.
-                if (stickyBean.isLastValue() && child.bottom >= stickyHeight) {
+                if (stickyBean.isLast && child.bottom >= stickyHeight) {
                     stickyBottom = stickyHeight.toFloat()
                     canvas.drawRect(
                         parent.left.toFloat(),
@@ -91,7 +91,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
                     )
                 } else {
                     // 非粘性滑动
-                    if (stickyBean.isLastValue()) {
+                    if (stickyBean.isLast) {
                         // Once the last item's bottom rises above stickyHeight, the header follows
                         // it up and is pushed out.
                         stickyBottom = child.bottom.toFloat()
@@ -116,7 +116,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
                     }
                 }
 
-                canvas.drawText(stickyBean.getStickTextValue(), parent.left.toFloat(), stickyBottom-5, textPaint)
+                canvas.drawText(stickyBean.stickText, parent.left.toFloat(), stickyBottom-5, textPaint)
             }
         }
     }

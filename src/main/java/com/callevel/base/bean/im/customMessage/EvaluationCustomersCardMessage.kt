@@ -64,7 +64,7 @@ class EvaluationCustomersCardMessage(
 
     ///将消息内容序列化成json格式的byte数组
     override fun encode(): ByteArray {
-        val jsonObject = super.baseJsonObject
+        val jsonObject = super.getBaseJsonObject()
         // put with a null value drops the key, so null fields are omitted and read back as null
         // through has().
         with(jsonObject) {

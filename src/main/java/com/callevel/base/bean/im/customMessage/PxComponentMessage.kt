@@ -71,7 +71,7 @@ class PxComponentMessage : MessageContent, ICardMessage {
      * Null fields are left out of the JSON, because put with a null value removes the key.
      */
     override fun encode(): ByteArray {
-        val jsonObjecta = super.baseJsonObject
+        val jsonObjecta = super.getBaseJsonObject()
         val jsonArray = JSONArray()
         for (mentionUser in this.mentionUsers) {
             jsonArray.put(mentionUser)

@@ -1,0 +1,10 @@
+package com.callevel.base.bean
+
+/**
+ * 昨日成交排行榜的一项
+ */
+data class ZrphbList(
+    val gameImage: String?,
+    val gameName: String?,
+    val finishTransaction: String?,
+)

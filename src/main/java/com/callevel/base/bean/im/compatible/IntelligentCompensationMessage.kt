@@ -1,0 +1,31 @@
+package com.callevel.base.bean.im.compatible
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.callevel.base.bean.im.customMessage.ICardMessage
+import com.callevel.base.bean.im.customMessage.PxFieldsMessage
+import io.rong.imlib.MessageTag
+
+/**
+ * 自动回复：智能赔付消息
+ */
+@MessageTag(value = "PX:IntelligentCompensationMsg", flag = 3)
+class IntelligentCompensationMessage : PxFieldsMessage, ICardMessage {
+    var content: String? by Field
+    var param: String? by Field
+
+    constructor() : super()
+
+    constructor(data: ByteArray?) : super(data)
+
+    constructor(parcel: Parcel?) : super(parcel)
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<IntelligentCompensationMessage> {
+            override fun createFromParcel(source: Parcel): IntelligentCompensationMessage = IntelligentCompensationMessage(source)
+
+            override fun newArray(size: Int): Array<IntelligentCompensationMessage?> = arrayOfNulls(size)
+        }
+    }
+}

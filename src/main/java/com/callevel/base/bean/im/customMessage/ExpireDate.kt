@@ -1,0 +1,10 @@
+package com.callevel.base.bean.im.customMessage
+
+/**
+ * Calendar-date parts for ExpireTime.
+ */
+data class ExpireDate(
+    val year: Int,
+    val month: Int,
+    val day: Int,
+)
