@@ -3,8 +3,8 @@ package report;
 import android.content.Context;
 
 import com.alipay.android.phone.mrpc.core.aa;
-import com.alipay.android.phone.mrpc.core.h_2;
-import com.alipay.android.phone.mrpc.core.w_2;
+import com.alipay.android.phone.mrpc.core.h;
+import com.alipay.android.phone.mrpc.core.w;
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService;
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
@@ -17,7 +17,7 @@ import util.TextUtils2;
 
 public class DataReportClient implements DataReporter {
 
-    public w_2 transport;
+    public w transport;
 
     public BugTrackMessageService bugTrackService;
 
@@ -33,7 +33,7 @@ public class DataReportClient implements DataReporter {
         aa rpcConfig = new aa();
         rpcConfig.a(appId);
         // create transport
-        transport = new h_2(viewContext);
+        transport = new h(viewContext);
         bugTrackService = transport.a(BugTrackMessageService.class, rpcConfig);
         reportService = transport.a(DataReportService.class, rpcConfig);
     }

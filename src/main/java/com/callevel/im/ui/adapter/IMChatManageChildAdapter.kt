@@ -15,9 +15,9 @@ class IMChatManageChildAdapter : BaseMultiItemAdapter<IMChatManageItemBean>() {
     init {
         // Each item is keyed by its localShowUIType; only VIEW_TYPE_QUIT and
         // VIEW_TYPE_TEXT_AND_SWITCH are registered here.
-        C0(IMChatManageItemBean.VIEW_TYPE_QUIT, QuitItemProvider())
-            .C0(IMChatManageItemBean.VIEW_TYPE_TEXT_AND_SWITCH, TextItemProvider())
-            .E0({ position, list -> (list[position] as IMChatManageItemBean).localShowUIType })
+        addItemType(IMChatManageItemBean.VIEW_TYPE_QUIT, QuitItemProvider())
+            .addItemType(IMChatManageItemBean.VIEW_TYPE_TEXT_AND_SWITCH, TextItemProvider())
+            .onItemViewType({ position, list -> (list[position] as IMChatManageItemBean).localShowUIType })
     }
 
     private class TextItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListener<IMChatManageItemBean, ViewBindingHolder<ImItemChatManageChildTextBinding>> {

@@ -175,14 +175,14 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             // The price falls back to 0 and bargainId to an empty string when the selected item
             // has no bargain info.
             RouteRegistry.getOrderRoutes().sure(it.productId)
-                .i0("price", selectedItem?.bargainInfo?.bargainPrice ?: 0L)
-                .o0("game_id", it.gameId)
-                .o0("sellerId", it.sellerId)
-                .h0("from_type", 1)
-                .o0("bargainId", selectedItem?.bargainInfo?.bargainId ?: "")
-                .n0("gameGoodDetailBean", it)
-                .o0("rcToken", selectedItem?.bargainInfo?.rcToken)
-                .O()
+                .withLong("price", selectedItem?.bargainInfo?.bargainPrice ?: 0L)
+                .withString("game_id", it.gameId)
+                .withString("sellerId", it.sellerId)
+                .withInt("from_type", 1)
+                .withString("bargainId", selectedItem?.bargainInfo?.bargainId ?: "")
+                .withSerializable("gameGoodDetailBean", it)
+                .withString("rcToken", selectedItem?.bargainInfo?.rcToken)
+                .navigation()
         }
         // Detail failures are swallowed: nothing is navigated to and no error state is shown.
         goodDetailScope.onFail(EmptyFailHandler::ignoreFailure)
@@ -270,7 +270,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             data?.let {
                 // This opens the chat for the bargain's IM group. Positions without an item do
                 // nothing.
-                RouteRegistry.getImRoutes().chat(it.bargainInfo?.imGroupId).O()
+                RouteRegistry.getImRoutes().chat(it.bargainInfo?.imGroupId).navigation()
             }
         }
 

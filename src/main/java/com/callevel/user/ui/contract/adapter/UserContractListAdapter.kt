@@ -45,10 +45,10 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
      * for each position.
      */
     init {
-        C0(
+        addItemType(
             ContractBean.VIEW_TYPE_NO_MORE,
             NoMoreItemProvider()
-        ).C0(
+        ).addItemType(
             ContractBean.VIEW_TYPE_NORMAL,
             object :
                 BaseMultiItemAdapter.OnMultiItemAdapterListener<UserContractOrderListBean, ViewBindingHolder<UserItemContractListBinding>> {
@@ -160,7 +160,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                     return ViewBindingHolder<UserItemContractListBinding>(binding)
                 }
             })
-            .E0 { position, list -> resolveItemType(position, list) }
+            .onItemViewType { position, list -> resolveItemType(position, list) }
     }
 
     /**
