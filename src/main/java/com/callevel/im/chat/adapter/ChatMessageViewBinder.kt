@@ -231,9 +231,9 @@ object ChatMessageViewBinder {
                 .override(d, IMAGE_HEIGHT).listener(object : RequestListener<GifDrawable> {
                     override fun onResourceReady(
                         resource: GifDrawable,
-                        model: Any?,
+                        model: Any,
                         target: Target<GifDrawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         // 按 GIF 原始宽高比调整ImageView的高度
@@ -254,7 +254,7 @@ object ChatMessageViewBinder {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<GifDrawable>?,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false leaves failure handling to Glide's default for the

@@ -9,7 +9,7 @@ class ContentVisibilityHandler(private val binding: ImActivityChatBinding) : (Bo
     }
 
     fun updateContentVisibility(isShow: Boolean) {
-        if (binding.rlContent.a()) {
+        if (binding.rlContent.isLoading()) {
             binding.rlContent.finishLoadMore()
             binding.rlContent.setEnableLoadMore(isShow)
             // Message text is selectable only while isShow is false.

@@ -30,7 +30,7 @@ class NestedScrollBehavior(context: Context, attrs: AttributeSet) :
         val mAppBarLayout = coordinatorLayout.findViewById<AppBarLayout>(R.id.tab_layout)
         // 禁止嵌套滑动时产生的偏移，由NestedScrollView自己滑动
         if (mAppBarLayout.canScrollVertically(-1)) {
-            mAppBarLayout.y(false, true)
+            mAppBarLayout.setExpanded(false, true)
             // 主动告诉coordinatorLayout，消费此次移动的y值
             consumed[1] = dy
         }
