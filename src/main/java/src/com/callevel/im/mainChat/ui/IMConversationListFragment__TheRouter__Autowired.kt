@@ -3,7 +3,7 @@ package com.callevel.im.mainChat.ui
 import androidx.annotation.Keep
 import com.callevel.common.provider.OrderProvider
 import com.therouter.TheRouter
-import com.therouter.router.b_2
+import com.therouter.router.AutowiredItem
 
 @Keep
 object IMConversationListFragment__TheRouter__Autowired {
@@ -19,13 +19,13 @@ object IMConversationListFragment__TheRouter__Autowired {
       val myTarget: IMConversationListFragment = obj
       // Every entry is tried. A later non-null result overwrites an earlier one, so the last match
       // wins.
-      TheRouter.l().forEach {
+      TheRouter.parserList.forEach {
         try {
           val provider =
-              it.a(
+              it.parse<com.callevel.common.provider.OrderProvider>(
                   "com.callevel.common.provider.OrderProvider",
                   myTarget,
-                   b_2(
+                   AutowiredItem(
                       "com.callevel.common.provider.OrderProvider",
                       "/order/provider",
                       0,
@@ -42,8 +42,8 @@ object IMConversationListFragment__TheRouter__Autowired {
           }
         } catch (e: Exception) {
           // A failing entry is skipped so the rest are still tried. The trace is printed only when
-          // TheRouter.u() is true.
-          if (TheRouter.u()) {
+          // TheRouter.isDebug is true.
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
