@@ -69,7 +69,7 @@ class IMChatManageAdapter : BaseQuickAdapter<IMChatManageGroupBean, ViewBindingH
             if (childBinding != null) {
                 // The listener receives switchView, not the clicked view, plus the child's adapter
                 // position.
-                item?.itemChildClickListener?.b(adapter, childBinding.switchView, position)
+                item?.itemChildClickListener?.onItemClick(adapter, childBinding.switchView, position)
             }
         }
         menuAdapter.submitList(item?.items)
