@@ -302,6 +302,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setToolBarColor(toolbarColor)
     }
 
+    /* 带返回按钮的标题栏, 隐藏时不占位 */
+    fun initCollapsibleToolBar(title: String, showToolbar: Boolean = true) =
+        initToolBar(title, showToolbar, resources.getColor(R.color.base_white))
+
     fun initTransHomeToolBar(showToolbar: Boolean = true) {
         // The toolbar is always hidden here. showToolbar only decides whether the status bar font
         // is dark.

@@ -72,14 +72,14 @@ abstract class CommonFragmentActivity (private val title: String?) : BaseActivit
         constraintSet.clone(requireBinding().clContainer)
         // value is in dp and is converted to px. Cloning first keeps the container's other
         // constraints.
-        constraintSet.setMargin(R.id.fl_frag_container, ConstraintSet.TOP, value.dpToPxInt)
+        constraintSet.setMargin(R.id.fl_frag_container, ConstraintSet.TOP, value.dpToPxInt())
         constraintSet.applyTo(requireBinding().clContainer)
     }
 
     fun setFragmentHorizontalMargin(value: Int){
         val constraintSet = ConstraintSet()
         constraintSet.clone(requireBinding().clContainer)
-        val margin = value.dpToPxInt
+        val margin = value.dpToPxInt()
         constraintSet.setMargin(R.id.fl_frag_container, ConstraintSet.START, margin)
         constraintSet.setMargin(R.id.fl_frag_container, ConstraintSet.END, margin)
         constraintSet.applyTo(requireBinding().clContainer)

@@ -76,7 +76,7 @@ class CommonNoHintDialog(
                     // checked box also stores false under the unread-message key.
                     block(tvSelect.isSelected)
                     if (tvSelect.isSelected) {
-                        AppCache.instance.put("is_show_clear_all_unread_msg", false)
+                        AppCache.put("is_show_clear_all_unread_msg", false)
                     }
                     dismiss()
                 }

@@ -19,18 +19,18 @@ object LoginUtils {
                 "bundle -> $bundle \n" +
                 "userType -> $userType \n"
         )
-        val ac = AppCache.instance
+        val ac = AppCache
         ac.token = token
-        ac.setLoginPhone(phone)
-        ac.setIsAdmin(isAdmin)
+        ac.loginPhone = phone
+        ac.isAdmin = isAdmin
         // A null userType leaves the merchant flag untouched. Only 2 marks a merchant.
         if (userType != null) {
-            ac.setIsMerchant(userType == 2)
+            ac.isMerchant = userType == 2
         }
-        ac.setIsLogin(true)
+        ac.isLogin = true
         LiveEventBus.get<Boolean>("event_login").post(true)
         // A missing bundle or key counts as false.
-        ac.setNoReloadingOnLogin(bundle?.getBoolean("no_reloading_on_login", false) ?: false)
+        ac.noReloadingOnLogin = bundle?.getBoolean("no_reloading_on_login", false) ?: false
         if (registerFlag) {
             // Only a fresh registration posts the OAID report event.
             LiveEventBus.get<Boolean>("event_report_oaid").post(true)
@@ -38,13 +38,13 @@ object LoginUtils {
     }
     fun logout() {
         Timber.d("PxLoginUtils logout")
-        with(AppCache.instance) {
+        with(AppCache) {
             // Clears login state while keeping stored settings, before the view model and event
             // observers react.
             resetPreservingSettings()
         }
         AppViewModelHolder.getAppViewModel().handleLogOut()
         LiveEventBus.get<Boolean>("event_login").post(false)
-        AppCache.instance.setNoReloadingOnLogin(false)
+        AppCache.noReloadingOnLogin = false
     }
 }

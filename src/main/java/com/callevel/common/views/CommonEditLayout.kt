@@ -21,15 +21,13 @@ class CommonEditLayout @JvmOverloads constructor(
     defStyleAttr: Int = -1
 ) : ShapeLinearLayout(context, attributeSet, defStyleAttr) {
 
-    private val mBinding by lazy {
+    val mBinding by lazy {
         CommonEditLayoutBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
         )
     }
-
-    fun getMBinding(): CommonEditLayoutBinding = mBinding
 
     /**
      * 获取编辑的内容

@@ -8,5 +8,7 @@ data class GioBargainBrowseBean(
     val pageName_var: String? = "-",
     val moduleName_var: String? = "-",
     val pitPosition_var: String? = "-",
-    val pitName_var: String? = "-"
+    val pitName_var: String? = "-",
+    val start_time: String? = "-",
+    val end_time: String? = "-",
 )

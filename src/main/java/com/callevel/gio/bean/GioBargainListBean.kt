@@ -9,5 +9,6 @@ data class GioBargainListBean(
     val moduleName_var: String? = "-",
     val pitPosition_var: String? = "-",
     val pitName_var: String? = "-",
-    val reducePrice_var: String = "-"
+    val reducePrice_var: String = "-",
+    val bargain_item_cnt: String? = "-",
 )

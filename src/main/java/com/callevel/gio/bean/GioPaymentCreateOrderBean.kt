@@ -12,4 +12,7 @@ data class GioPaymentCreateOrderBean(
     val orderID_var: String? = "-",
     val productID_var: String? = "-",
     val rcToken: String? = "-",
+    val productType_var: String? = "-",
+    val payType_var: String? = "-",
+    val gameID_var: String? = "-",
 )

@@ -19,6 +19,9 @@ data class GioProductBean(
     var productPrice_var: String? = "-",
     var productUniqueNo: String? = "-",
     var ifFaith_var: String? = "-",
+    var productStatus_var: String? = "-",
+    var productType_var: String? = "-",
+    var sellerID_var: String? = "-",
 ) {
     /**
      * Declared outside the constructor, so these are left out of equals, hashCode, toString and

@@ -23,5 +23,7 @@ data class GioSearchBean(
     // 字符串 模块名称 -
     val moduleName_var: String? = "-",
     // 字符串 搜索结果包含的各区块名称分别是XXX,XXX -
-    val pitName_var: String? = "-"
+    val pitName_var: String? = "-",
+    val sort_name: String? = "-",
+    val sort_type: String? = "-",
 )

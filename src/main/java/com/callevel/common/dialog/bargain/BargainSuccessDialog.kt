@@ -255,6 +255,7 @@ class BargainSuccessDialog(
     /**
      * 获取倒计时 ViewModel
      */
+    @JvmName("timeViewModelOrNull")
     private fun getTimeViewModel(): BaseCountDownViewModel? {
         return timeViewModel
     }
