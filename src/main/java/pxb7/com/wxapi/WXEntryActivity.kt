@@ -58,13 +58,13 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
 
                         // The auth code is delivered to subscribers through the "event_ex_code"
                         // channel.
-                        LiveEventBus.get("event_ex_code").post(WxCodeEvent(it!!))
+                        LiveEventBus.get<WxCodeEvent>("event_ex_code").post(WxCodeEvent(it!!))
                     }
 
                 } else {
-                    errorActivityString(this, "授权失败")
+                    errorActivityString("授权失败")
                     // Subscribers to "event_wechat_fail" receive a failed-login signal.
-                    LiveEventBus.get("event_wechat_fail").post(true)
+                    LiveEventBus.get<Boolean>("event_wechat_fail").post(true)
                 }
             }
         }

@@ -12,9 +12,9 @@ object EntranceApiManager {
      * instances, and the base URL stays fixed afterwards.
      */
     val apiService: EntranceApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Retrofit.Builder().client(GlobalOkHttpClient.getMainClient())
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
-            .baseUrl(ApiHost.getUserCHost())
+        Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
+            .baseUrl(ApiHost.userCHost)
             .build().create(EntranceApiService::class.java)
     }
 }

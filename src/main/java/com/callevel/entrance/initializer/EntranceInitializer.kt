@@ -22,7 +22,7 @@ class EntranceInitializer : Initializer<Unit> {
         // 友盟、分享等三方 SDK
         BaseInitializer.initThirdPartySdks()
         // 统计：同意隐私政策后开启采集
-        GioManager.getInstance().init(context, true, AppCache.oaid)
+        GioManager.instance.init(context, true, AppCache.oaid)
         // 融云 IM，使用当前环境的 key
         RongIMClient.init(context, ApiHost.rongYunKey)
     }

@@ -4,20 +4,15 @@ import com.app.base.util.AppState
 import com.app.base.util.ChannelUtils
 import com.callevel.common.provider.EntranceProvider
 import com.callevel.entrance.ui.main.EntranceMainActivity
-import com.therouter.inject.ServiceProvider
 
-@ServiceProvider
 class EntranceProviderImpl: EntranceProvider {
 
-    override val activity: Class<*>
-        get() = EntranceMainActivity::class.java
+    override fun getActivity(): Class<*> = EntranceMainActivity::class.java
 
     /**
      * Read again on every access, not cached.
      */
-    override val channelName: String
-        get() = ChannelUtils.getUmengChannel(AppState.appContext)
+    override fun getChannelName(): String = ChannelUtils.getUmengChannel(AppState.appContext)
 
-    override val message: String
-        get() = "this is message from Entrance"
+    override fun getMessage(): String = "this is message from Entrance"
 }

@@ -43,26 +43,26 @@ object BannerPopupManager {
             .show()
         // Attached after show(). The lambda reads clickListener at click time, so a listener
         // assigned later still receives clicks.
-        currentPopup?.setItemOptionsListener {
+        currentPopup?.itemOptionsListener = {
             clickListener?.invoke(it)
         }
         when (type) {
             1 -> BannerTracker.trackPopupAdShow(popup,banner.resultBannerId,banner.title.toString())
             2 -> BannerTracker.trackMallPopupAdShow(popup,banner.resultBannerId,banner.title.toString(),gameId,gameName)
         }
-        AppCache.setDialogShowCount(AppCache.getDialogShowCount() + 1)
+        AppCache.dialogShowCount = AppCache.dialogShowCount + 1
         // This id must match the id compared in showResourcePopups, or the same copy is offered
         // again.
         val bean = ShowCountBean(banner.bannerId,banner.haveShowCount)
         var beans = ArrayList<ShowCountBean>()
-        if(!AppCache.getShowResources().isNullOrBlank()){
-            beans = Gson().fromJson(AppCache.getShowResources(), object : TypeToken<List<ShowCountBean>>() {}.type)
+        if(!AppCache.showResources.isNullOrBlank()){
+            beans = Gson().fromJson(AppCache.showResources, object : TypeToken<List<ShowCountBean>>() {}.type)
             beans.add(bean)
         }else{
             beans.add(bean)
         }
         val showResources =Gson().toJson(beans)
-        AppCache.setShowResources(showResources)
+        AppCache.showResources = showResources
 
     }
 
@@ -74,11 +74,11 @@ object BannerPopupManager {
 
         // The show record covers only the current day. A new date clears it, so every copy becomes
         // eligible again.
-        if(AppCache.getCurrentDate() != DateUtils2.instance.compactToday){
-            AppCache.setShowResources("")
+        if(AppCache.currentDate != DateUtils2.getCompactToday()){
+            AppCache.showResources = ""
         }
         /*弹窗次数达到最大限制则不再弹窗*/
-        if (AppCache.getDialogShowCount() >= MAX_SHOW_COUNT) return
+        if (AppCache.dialogShowCount >= MAX_SHOW_COUNT) return
         if (list.isNullOrEmpty()) return
         if(list.isNotEmpty()){
             list.forEach {
@@ -87,8 +87,8 @@ object BannerPopupManager {
                     it.popUpNum=1
                 }
             }
-            AppCache.setCurrentDate(DateUtils2.instance.compactToday)
-            if (AppCache.getDialogShowCount()> MAX_SHOW_COUNT) return
+            AppCache.currentDate = DateUtils2.getCompactToday()
+            if (AppCache.dialogShowCount> MAX_SHOW_COUNT) return
             val popupList = mutableListOf<GameBannerBean>()
 
             // Each resource expands into popUpNum copies numbered 1..popUpNum. For example,
@@ -121,9 +121,9 @@ object BannerPopupManager {
                 }
             }
 
-            AppCache.setShowDialogTime(System.currentTimeMillis())
-            if(!AppCache.getShowResources().isNullOrBlank()){
-                val gsonList: MutableList<ShowCountBean> = Gson().fromJson(AppCache.getShowResources(),object : TypeToken<List<ShowCountBean>>() {}.type)
+            AppCache.showDialogTime = System.currentTimeMillis()
+            if(!AppCache.showResources.isNullOrBlank()){
+                val gsonList: MutableList<ShowCountBean> = Gson().fromJson(AppCache.showResources,object : TypeToken<List<ShowCountBean>>() {}.type)
                 //弹出第一个尚未记录展示过的弹窗
                 popupList.forEachIndexed { index,t ->
                     Timber.d("popnumis${popupList[index].popUpNum}")
@@ -191,7 +191,7 @@ object BannerPopupManager {
 
 
         override fun onClickOutside(popupView: BasePopupView?) {
-            AppCache.setCoupon("")
+            AppCache.coupon = ""
             when (type) {
                 1 -> AdTracker.trackPopupAdClickWithPit(
                     banner.bannerId,

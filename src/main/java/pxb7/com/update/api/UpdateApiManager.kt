@@ -11,9 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 object UpdateApiManager {
     val apiService: UpdateApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Retrofit.Builder().client(GlobalOkHttpClient.getMainClient())
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
-            .baseUrl(ApiHost.getUserCHost())
+        Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
+            .baseUrl(ApiHost.userCHost)
             .build().create(UpdateApiService::class.java)
     }
 }

@@ -3,19 +3,17 @@ package pxb7.com.update.provider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import com.app.base.util.AppVersionUtils
+import com.blankj.utilcode.util.AppUtils
 import com.callevel.common.bean.AppVersionBean
 import com.callevel.common.bean.UpdateParamBean
 import com.callevel.common.provider.UpdateProvider
-import com.therouter.inject.ServiceProvider
 import pxb7.com.update.ui.AppUpdateChecker
 import pxb7.com.update.ui.UpdateViewModel
 import timber.log.Timber
 
 /**
- * Registers this class with TheRouter as the UpdateProvider implementation.
+ * TheRouter's UpdateProvider implementation (a.ServiceProvider__TheRouter__1163070231 hands it out).
  */
-@ServiceProvider
 class UpdateProviderImpl : UpdateProvider {
 
 
@@ -27,7 +25,7 @@ class UpdateProviderImpl : UpdateProvider {
     override fun checkAppUpdate(
         activity: FragmentActivity,
         versionType: Int,
-        callback: ((UpdateParamBean) -> Unit)?,
+        callback: ((UpdateParamBean?) -> Unit)?,
         needShowDialog: Boolean,
     ) {
         // If the activity fails the validity check, return without calling callback, so the caller
@@ -40,11 +38,11 @@ class UpdateProviderImpl : UpdateProvider {
         // The view model is scoped to activity, so repeated checks on the same activity share one
         // instance.
         AppUpdateChecker(
-            versionName = AppVersionUtils.getVersionName(activity),
-            versionType = versionType,
+            appVersion = AppUtils.getAppVersionName(),
+            updateVersionType = versionType,
             viewModel = ViewModelProvider(activity).get(UpdateViewModel::class.java),
-            onSuccess = callback,
-            needShowDialog = needShowDialog
+            callback = callback,
+            isNeedShowDialog = needShowDialog
         ).startCheck()
     }
 
@@ -54,7 +52,7 @@ class UpdateProviderImpl : UpdateProvider {
      */
     override fun getAppVersion(
         activity: FragmentActivity,
-        onSuccess: ((AppVersionBean) -> Unit),
+        onSuccess: ((AppVersionBean?) -> Unit),
         onError: ((String) -> Unit)
     ) {
         // For an invalid activity, neither onSuccess nor onError is ever called.
@@ -64,7 +62,7 @@ class UpdateProviderImpl : UpdateProvider {
         }
         val viewModel = ViewModelProvider(activity).get(UpdateViewModel::class.java)
         viewModel.checkVersion(
-            AppVersionUtils.getVersionName(activity),
+            AppUtils.getAppVersionName(),
             onSuccess, onError
         )
     }

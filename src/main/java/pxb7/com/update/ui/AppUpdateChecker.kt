@@ -25,8 +25,8 @@ class AppUpdateChecker(
      */
     private fun checkVersion(needDialog: Boolean) {
         viewModel.checkVersion(
-                version = appVersion,
-                callback = { result: AppVersionBean? ->
+                versionNo = appVersion,
+                onSuccess = { result: AppVersionBean? ->
                     if (result != null) {
                         val update = UpdateParamBean(
                                 result.androidFullPackage,
@@ -43,7 +43,7 @@ class AppUpdateChecker(
                         checkGreyUpdate(needDialog)
                     }
                 },
-                error = {
+                onError = {
                     Timber.e("check version error, $it")
                     checkGreyUpdate(needDialog)
                 }
@@ -58,14 +58,14 @@ class AppUpdateChecker(
         // Grey settings are cached before the result is inspected, so a null or failed response
         // clears the cached grey state.
         viewModel.checkGreyUp(
-                callback = { result: UpdateGreyBean? ->
+                onSuccess = { result: UpdateGreyBean? ->
                     saveGreyConfig(result)
                     if (result != null) {
                         val update: UpdateParamBean?
                         when {
                             // A valid grey version wins over a valid release version. forceUpdate
                             // always comes from the top level of the response.
-                            result.isGreyValid -> {
+                            result.isGreyValid() -> {
                                 update = UpdateParamBean(
                                         result.greyVersion?.ossUrl,
                                         result.greyVersion?.updateContent,
@@ -73,7 +73,7 @@ class AppUpdateChecker(
                                         result.forceUpdate
                                 )
                             }
-                            result.isReleaseValid -> {
+                            result.isReleaseValid() -> {
                                 update = UpdateParamBean(
                                         result.releaseVersion?.ossUrl,
                                         result.releaseVersion?.updateContent,
@@ -93,7 +93,7 @@ class AppUpdateChecker(
                         callback?.invoke(null)
                     }
                 },
-                error = {
+                onError = {
                     saveGreyConfig(null)
                     callback?.invoke(null)
                 }
@@ -102,7 +102,7 @@ class AppUpdateChecker(
 
     private fun checkStrongUpdate() {
         viewModel.checkStrongUp(
-                callback = { result: CheckStrongUpBean? ->
+                onSuccess = { result: CheckStrongUpBean? ->
                     if (result != null && result.isValid(updateVersionType)) {
                         // Only type 2 lets checkVersion fall back to the grey check. Other types
                         // end with null when no release version is found.
@@ -113,7 +113,7 @@ class AppUpdateChecker(
                         callback?.invoke(null)
                     }
                 },
-                error = {
+                onError = {
                     Timber.e("check strong up error, $it")
                     callback?.invoke(null)
                 }
@@ -125,13 +125,13 @@ class AppUpdateChecker(
     private fun saveGreyConfig(bean: UpdateGreyBean?) {
         // A null isGrey flag counts as not grey.
         val isGrey = bean != null && (bean.isGrey ?: false)
-        AppCache.setIsGrey(isGrey)
+        AppCache.isGrey = isGrey
         val host = bean?.h5Url?.trim()
         AppCache.setH5UrlHostGrey(host)
     }
 
     private fun showUpdateDialog(bean: UpdateParamBean, l: ((UpdateParamBean?) -> Unit)?) {
-        UpdateDialog.newInstance(bean)
+        UpdateDialog.create(bean)
                 .withListener {
                     // Any listener value that is not an UpdateParamBean reaches the caller as
                     // null.

@@ -6,7 +6,6 @@ import android.graphics.Color
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.NetworkUtils
-import com.callevel.base.extension.applyShapeStyle
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorFragmentString
 import com.callevel.base.extension.getBindingColor
@@ -100,9 +99,8 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
     private fun showWifiWarningView(): UpdateDialogUpdateBinding {
         wifiWarningShown = true
         binding.tvWifiWarning.apply {
-            text = highlightKeyword(
-                this.text,
-                getBindingColor(binding, R.color.common_color_F6A046),
+            text = this.text.highlightKeyword(
+                binding.getBindingColor(R.color.common_color_F6A046),
                 "非Wi-Fi环境"
             )
         }
@@ -124,7 +122,7 @@ class UpdateDialog : BaseDialogRootFragment<UpdateDialogUpdateBinding>() {
     override fun initView() {
         Timber.d("params : ${updateParamBean.toJsonString()}")
         binding.apply {
-            tvVersion.applyShapeStyle()
+            tvVersion.shapeDrawableBuilder.intoBackground()
             TextSpanUtil.highlightKeyword(tvErrorMsg, "加载失败", Color.parseColor("#FFF6A046"))//加载失败警告
         }
         bindContent()

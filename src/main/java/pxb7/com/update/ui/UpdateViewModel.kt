@@ -51,35 +51,35 @@ class UpdateViewModel : BaseViewModel() {
     ) {
         // An empty response goes to onSuccess as null, so callers must treat null as "no data",
         // not as failure. checkStrongUp and checkVersion do the same.
-        launchRequest(request = { UpdateApiManager.apiService.checkGreyUp() },
-            onSuccess = {
+        launchRequest(block = { UpdateApiManager.apiService.checkGreyUp() },
+            success = {
                 onSuccess(it)
             },
-            onEmpty = { onSuccess(null) },
-            onError = { onError(it.errorMsg) })
+            onComplete = { onSuccess(null) },
+            error = { onError(it.errorMsg) })
     }
 
     fun checkStrongUp(
         onSuccess: (CheckStrongUpBean?) -> Unit,
         onError: (String) -> Unit,
     ) {
-        launchRequest(request = { UpdateApiManager.apiService.checkStrongUp() },
-            onSuccess = {
+        launchRequest(block = { UpdateApiManager.apiService.checkStrongUp() },
+            success = {
                 onSuccess(it)
             },
-            onEmpty = { onSuccess(null) },
-            onError = { onError(it.errorMsg) })
+            onComplete = { onSuccess(null) },
+            error = { onError(it.errorMsg) })
     }
 
     fun checkVersion(
         versionNo: String, onSuccess: (AppVersionBean?) -> Unit, onError: (String) -> Unit,
     ) {
-        launchRequest(request = {
+        launchRequest(block = {
             UpdateApiManager.apiService.getAppVersionOne(hashMapOf("versionNo" to versionNo))
         },
-            onSuccess = { onSuccess(it) },
-            onEmpty = { onSuccess(null) },
-            onError = { onError(it.errorMsg) })
+            success = { onSuccess(it) },
+            onComplete = { onSuccess(null) },
+            error = { onError(it.errorMsg) })
     }
 
     /**

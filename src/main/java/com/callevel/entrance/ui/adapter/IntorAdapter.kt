@@ -13,7 +13,7 @@ import com.callevel.entrance.databinding.EntranceItemIntorPointBinding
 class IntorAdapter(positionSelect : Int) : ViewBindingAdapter<String, EntranceItemIntorPointBinding>() {
 
     private var selectedPosition : Int = positionSelect
-    override fun onBindItem(binding: EntranceItemIntorPointBinding, item: String, position: Int) {
+    override fun bindItem(binding: EntranceItemIntorPointBinding, item: String, position: Int) {
         // The item string is unused, so only the position decides which icon is visible.
         if (position == selectedPosition) {
             binding.ivSelect.visibility = View.VISIBLE

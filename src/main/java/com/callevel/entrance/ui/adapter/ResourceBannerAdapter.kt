@@ -30,7 +30,7 @@ class ResourceBannerAdapter(context: Context, datas: MutableList<ResourceTabBean
                 // Items without channelImg skip loading, so a recycled holder can still show the
                 // previous image.
                 if (channelImg != null) {
-                    GlideImageEngine.getInstanceLazy().loadImage(context, channelImg, this.image)
+                    GlideImageEngine.instance.loadImage(context, channelImg, this.image)
                 }
             }
         }

@@ -2,18 +2,18 @@ package com.callevel.entrance.ui.flash
 
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
+import androidx.core.view.isInvisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.trade.AppCache
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameBannerBean
-import com.callevel.base.ext.setVisibleOrInvisible
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.lastClickTime
 import com.callevel.base.extension.setupHorizontalLinear
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.Logger2
-import com.app.base.util.launchCoroutine
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.BannerJumper
 import com.callevel.entrance.bean.IndicatorBean
@@ -22,6 +22,7 @@ import com.callevel.entrance.databinding.EntranceActivityFlashEntranceBinding
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.jvm.JvmField
 import app.tracking.AdTracker
 import app.tracking.BannerTracker
@@ -45,13 +46,13 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
     private var jumpOnResume = false
 
     private fun setupIndicator(): RecyclerView {
-        return getBinding().rvIndicator.apply {
+        return requireBinding().rvIndicator.apply {
             setupHorizontalLinear(adapter = indicatorAdapter)
         }
     }
 
     private fun setupPager(): ViewPager2 {
-        return getBinding().vp.apply { adapter = pagerAdapter }
+        return requireBinding().vp.apply { adapter = pagerAdapter }
     }
 
     private var wasPaused = false
@@ -64,7 +65,7 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
         viewModel.cancelCountDown()
         Logger2.debug("TAG", "deeplink_jumpToMain-path-EntranceFlashActivity: $deeplinkPath")
         Logger2.debug("TAG", "deeplink_jumpToMain-param-EntranceFlashActivity: $deeplinkParam")
-        RouteRegistry.prepareNavigation()
+        RouteRegistry.getEntranceRoutes()
         TheRouter.build("/entrance/main/notNeedLogin")
             .withString("deeplink_path", deeplinkPath)
             .withString("deeplink_param", deeplinkParam)
@@ -91,11 +92,11 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
         indicatorAdapter.setItems(localIndicatorList)
         // The indicator appears only for two or more items; when hidden it still keeps its layout
         // space.
-        getBinding().rvIndicator.setVisibleOrInvisible(indicatorAdapter.size() > 1)
+        requireBinding().rvIndicator.isInvisible = !(indicatorAdapter.size() > 1)
 
         pagerAdapter.notifyDataSetChanged()
         // Records the visible page so a tap on stView opens the item currently shown.
-        getBinding().vp.registerOnPageChangeCallback(object :
+        requireBinding().vp.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -123,17 +124,17 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
         // Zero animation ids turn off the enter transition.
         @Suppress("DEPRECATION")
         overridePendingTransition(0, 0)
-        setupWindow()
+        initTransHomeToolBar(false)
 
         setupPager()
         setupIndicator()
 
-        launchCoroutine {
+        lifecycleScope.launch {
             // Exposure is reported one second after setup and reads the first launch item, so
             // launchList must be non-null and non-empty here.
             delay(1000)
             BannerTracker.trackSplashAdExposure(
-                getBinding().root,
+                requireBinding().root,
                 launchList?.get(0)!!.linkAddr,
                 launchList?.get(0)!!.title,
                 1
@@ -147,7 +148,7 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
             // Null or any nonzero value shows the remaining seconds with the skip label; only zero
             // routes to main.
             if (it == null || it != 0) {
-                getBinding().tvCountDown.text = "${it}s 跳过"
+                requireBinding().tvCountDown.text = "${it}s 跳过"
             } else {
                 jumpToMain()
             }
@@ -168,13 +169,13 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
         if (jumpOnResume) jumpToMain()
         if (wasPaused) {
             wasPaused = false
-            if (!AppCache.instance.isFirst)
+            if (!AppCache.isFirst)
                 viewModel.startCountDown()
         }
     }
 
     override fun initExtra() {
-        getBinding().tvCountDown.apply {
+        requireBinding().tvCountDown.apply {
             clearView()
             setOnClickListener {
                 // 800ms 内防重复点击
@@ -191,13 +192,13 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
             }
         }
         // Keeps the highlighted indicator in step with the visible page.
-        getBinding().vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        requireBinding().vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 indicatorAdapter.selectIndicator(position)
             }
         })
 
-        getBinding().stView.apply {
+        requireBinding().stView.apply {
             clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -230,11 +231,11 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
                                 item.channelValue1,
                                 item.channelValue2,
                                 "1",
-                                extra = "",
-                                isSelected = false,
-                                source = 1
+                                abTestId = "",
+                                abShow = false,
+                                bannerCategory = 1
                             )
-                            BannerJumper.jump(this@EntranceFlashActivity, bannerBean)
+                            BannerJumper.navigate(this@EntranceFlashActivity, bannerBean)
                         }
                     }
                 }

@@ -17,7 +17,7 @@ public object EntranceFlashActivity__TheRouter__Autowired {
             for (__resolver in TheRouter.parserList) {
             // <kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>> data
                 try {
-                    val value = __resolver.a<kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>>("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", __activity, AutowiredItem("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", "", 0, "", "com.callevel.entrance.ui.flash.EntranceFlashActivity", "data", false, ""))
+                    val value = __resolver.parse<kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>>("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", __activity, AutowiredItem("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", "", 0, "", "com.callevel.entrance.ui.flash.EntranceFlashActivity", "data", false, ""))
                     if (value != null) {
                 __activity.launchList = value
                     }
@@ -28,7 +28,7 @@ public object EntranceFlashActivity__TheRouter__Autowired {
                 }
             // <kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>> data
                 try {
-                    val value = __resolver.a<kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>>("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", __activity, AutowiredItem("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", "data", 0, "", "com.callevel.entrance.ui.flash.EntranceFlashActivity", "data", false, "No desc."))
+                    val value = __resolver.parse<kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>>("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", __activity, AutowiredItem("kotlin.collections.List<com.callevel.entrance.bean.LaunchBean>", "data", 0, "", "com.callevel.entrance.ui.flash.EntranceFlashActivity", "data", false, "No desc."))
                     if (value != null) {
                 __activity.launchList = value
                     }

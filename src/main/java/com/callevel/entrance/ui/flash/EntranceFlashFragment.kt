@@ -1,6 +1,6 @@
 package com.callevel.entrance.ui.flash
 
-import com.callevel.base.extension.loadImageWithFade
+import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.ui.BaseFragment
 import com.callevel.base.ui.objectArgument
 import com.callevel.entrance.bean.LaunchBean
@@ -24,7 +24,7 @@ class EntranceFlashFragment : BaseFragment<EntranceFragmentFlashEntranceBinding>
 
     override fun initView() {
         // The launch mipmap is passed along with startImg as the second argument.
-        binding.iv.loadImageWithFade(data.startImg, com.callevel.common.R.mipmap.common_ic_launch)
+        GlideImageEngine.instance.loadImage(data.startImg, binding.iv, placeholderId = com.callevel.common.R.mipmap.common_ic_launch)
     }
 
     override fun onViewReady() {

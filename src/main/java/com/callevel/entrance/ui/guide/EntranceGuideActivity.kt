@@ -4,8 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMargins
+import androidx.core.view.updateMarginsRelative
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
@@ -16,12 +20,10 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.callevel.base.R
 import com.callevel.base.event.SwitchGameEvent
 import com.callevel.base.extension.OnItemClickListener
-import com.callevel.base.extension.clickWithThrottle
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.base.extension.setupHorizontalLinear
-import com.callevel.base.extension.view.setHorizontalOffset
-import com.callevel.base.extension.view.setVerticalOffsets
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
@@ -32,7 +34,7 @@ import com.callevel.common.bean.GameBean
 import com.callevel.common.event.GameDiscoverSwitchGameEvent
 import com.callevel.common.provider.GameProvider
 import com.callevel.entrance.databinding.EntranceActivityGuideBinding
-import com.callevel.net.ext.observe
+import com.callevel.net.ext.simpleObserver
 import app.tracking.GuideTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,13 +56,13 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
 
     override fun initData2() {
         // 初始化Toolbar 用于设置状态栏属性
-        initTitleToolBar("", false, getColor(R.color.base_transparent))
+        initToolBar("", false, getColor(R.color.base_transparent))
         setupViews()
         GuideTracker.trackGuidePageView(this)
     }
 
     override fun onContentReady() {
-        observe(viewModel.gameLV) {
+        viewModel.gameLV.simpleObserver(this) {
             onSuccess {
                 // 更新游戏列表
                 updateGameList(it)
@@ -72,7 +74,7 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
             onFail { code, msg ->
                 errorActivityString(msg)
                 // Retrying calls initViews, which loads the game list again.
-                requireBinding().systemView.showError { initViews() }
+                requireBinding().systemView.showLoadError(msg) { initViews() }
             }
         }
     }
@@ -112,7 +114,7 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
                 GridSpacingItemDecoration(3, DisplayUtils.dpToPxInt(20f), false)
             setupGridLayout(
                 3,
-                itemDecoration = gridSpacingItemDecoration,
+                decoration = gridSpacingItemDecoration,
                 adapter = gameSelectAdapter
             )
             // Setting this to null turns off the default item animations when the list is
@@ -135,7 +137,7 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
                 .setColorProvider { _, _ -> 0 }
                 .build()
             setupHorizontalLinear(
-                itemDecoration = spacingDecoration,
+                decoration = spacingDecoration,
                 adapter = gameSelectedAdapter
             )
             // Setting this to null turns off the default item animations when the selected row is
@@ -146,11 +148,11 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
     }
 
     override fun initExtra() {
-        requireBinding().tvSkip.clickWithThrottle {
+        requireBinding().tvSkip.setDebouncedClick {
             GuideTracker.trackGuideClose()
             navigateAway()
         }
-        requireBinding().tvConfirm.clickWithThrottle {
+        requireBinding().tvConfirm.setDebouncedClick {
             GuideTracker.trackGuideStart()
             lifecycleScope.launch(Dispatchers.IO) {
                 // Returns before the last() calls below, which throw on an empty list.
@@ -198,7 +200,7 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
             }
         })
         // 清除按钮
-        requireBinding().ivClear.clickWithThrottle {
+        requireBinding().ivClear.setDebouncedClick {
             resetSearch()
         }
         // 监听搜索框输入
@@ -254,17 +256,17 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
                 // 随滚动比率变化的偏移量，从 0 到 53 dp
                 val startMargin = 53 * ratio
                 // 调整跳过按钮的顶部偏移
-                requireBinding().tvSkip.setVerticalOffsets(
-                    top = DisplayUtils.dpToPxIntFromInt(20) + DisplayUtils.dpToPxInt(ratio * 35)
-                )
+                requireBinding().tvSkip.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    updateMargins(top = DisplayUtils.dpToPxIntFromInt(20) + DisplayUtils.dpToPxInt(ratio * 35))
+                }
                 // 设置标题的底部偏移
-                requireBinding().tvTitle.setVerticalOffsets(
-                    bottom = DisplayUtils.dpToPxInt(startMargin) * 3
-                )
+                requireBinding().tvTitle.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    updateMargins(bottom = DisplayUtils.dpToPxInt(startMargin) * 3)
+                }
                 // 这里加入一个差值为1/3，减少margin值
-                requireBinding().clSearch.setHorizontalOffset(
-                    start = -(DisplayUtils.dpToPxInt(startMargin) / 3)
-                )
+                requireBinding().clSearch.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    updateMarginsRelative(start = -(DisplayUtils.dpToPxInt(startMargin) / 3))
+                }
                 // 搜索框上内边距从15调整到0
                 requireBinding().clSearch.setPadding(0, ((1 - ratio) * DisplayUtils.dpToPxIntFromInt(15)).toInt(), 0, 0)
                 // At ratio 0.5 the offsets above work out to: startMargin 26.5dp, skip button top
@@ -331,6 +333,13 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
         } else {
             requireBinding().systemView.hide()
         }
+    }
+
+    /**
+     * 离开引导页，回到打开它的主页
+     */
+    private fun navigateAway() {
+        finish()
     }
 
     private var lastBackPressTime = 0L

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.callevel.common.provider.GameProvider
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
-import routing.AutowiredService
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object EntranceGuideActivity__TheRouter__Autowired {
@@ -18,7 +18,7 @@ object EntranceGuideActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     // Any object other than EntranceGuideActivity is ignored.
     val target = obj as? EntranceGuideActivity ?: return
-    val autowiredServices:List<AutowiredService> = TheRouter.parserList
+    val autowiredServices:List<AutowiredParser> = TheRouter.parserList
     // Each service is tried in turn; a null result skips to the next, and a later non-null result
     // overwrites an earlier one.
     for (autowiredService in autowiredServices) {

@@ -12,7 +12,10 @@ import com.callevel.base.extension.getAdapterColor
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.loadImage
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.setShapeBackground
+import com.callevel.base.extension.applyShape
+import com.callevel.base.extension.cornerRadius
+import com.callevel.base.extension.solidColor
+import com.callevel.base.extension.strokeShape
 import com.app.base.util.TextSpanUtil
 import com.app.base.util.ToastUtils2
 import com.app.base.util.dpToPx
@@ -24,37 +27,33 @@ import timber.log.Timber
 
 class GameSelectAdapter : ViewBindingAdapter<GameBean, EntranceItemGameSelectBinding>() {
 
-    private val selectedGames = mutableListOf<GameBean>()
+    val selectedGames = mutableListOf<GameBean>()
 
-    private val allGames = mutableListOf<GameBean>()
+    val allGames = mutableListOf<GameBean>()
 
     private var searchKeyword: String = ""
 
     private var listener: ((List<GameBean>) -> Unit)? = null
 
-    fun getAllGames(): List<GameBean> = allGames
-
-    fun getSelectedGames(): List<GameBean> = selectedGames
-
     override fun bindItem(
         binding: EntranceItemGameSelectBinding, item: GameBean, position: Int,
     ) {
         binding.tvName.text = item.gameName
-        loadImage(binding.iv, item.gameImage)
+        binding.iv.loadImage(item.gameImage)
         if (selectedGames.contains(item)) {
             binding.root.apply {
-                setShapeBackground(
-                    GradientShape.Corners(dpToPxFloat(8))
-                        .append(GradientShape.Solid(getAdapterColor(R.color.entrance_color_f9f9f9)))
-                        .append(GradientShape.Stroke(dpToPx(1.5f), getAdapterColor(R.color.entrance_color_f6a046)))
+                applyShape(
+                    cornerRadius(dpToPxFloat(8))
+                        .chainTo(solidColor(getAdapterColor(R.color.entrance_color_f9f9f9)))
+                        .chainTo(strokeShape(dpToPx(1.5f), getAdapterColor(R.color.entrance_color_f6a046)))
                 )
             }
             binding.ivSelected.visibility = View.VISIBLE
         } else {
             binding.root.apply {
-                setShapeBackground(
-                    GradientShape.Corners(dpToPxFloat(8))
-                        .append(GradientShape.Solid(getAdapterColor(R.color.entrance_color_f9f9f9)))
+                applyShape(
+                    cornerRadius(dpToPxFloat(8))
+                        .chainTo(solidColor(getAdapterColor(R.color.entrance_color_f9f9f9)))
                 )
             }
             binding.ivSelected.visibility = View.GONE
@@ -62,9 +61,9 @@ class GameSelectAdapter : ViewBindingAdapter<GameBean, EntranceItemGameSelectBin
 
         // 搜索词高亮
         TextSpanUtil.highlightKeyword(
-            textView = binding.tvName,
+            tv = binding.tvName,
             keyword = searchKeyword,
-            highlightColor = getAdapterColor(com.callevel.common.R.color.common_color_F6A046)
+            color = getAdapterColor(com.callevel.common.R.color.common_color_F6A046)
         )
 
         binding.root.apply {

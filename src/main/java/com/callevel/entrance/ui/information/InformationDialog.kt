@@ -51,14 +51,16 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
         disagreeCallback = block
     }
 
-    override fun initListeners() {
-        mBinding.tvAgree.clearView()
-        // Taps within 800 ms of the last accepted tap on the same button are ignored.
-        mBinding.tvAgree.setOnClickListener(AgreeClickListener(mBinding.tvAgree, 800, this))
-        mBinding.tvDisAgree.clearView()
-        mBinding.tvDisAgree.setOnClickListener(DisagreeClickListener(mBinding.tvDisAgree, 800, this))
+    fun isShowing(): Boolean = isAdded
 
-        val tvDescription = mBinding.tvDescription
+    override fun initListeners() {
+        binding.tvAgree.clearView()
+        // Taps within 800 ms of the last accepted tap on the same button are ignored.
+        binding.tvAgree.setOnClickListener(AgreeClickListener(binding.tvAgree, 800, this))
+        binding.tvDisAgree.clearView()
+        binding.tvDisAgree.setOnClickListener(DisagreeClickListener(binding.tvDisAgree, 800, this))
+
+        val tvDescription = binding.tvDescription
         val serverProtocolSpan = ServerProtocolSpan(tvDescription)
         val privacyProtocolSpan = PrivacyProtocolSpan(tvDescription)
         val appInstructionSpan = AppInstructionSpan(tvDescription)
@@ -94,7 +96,7 @@ class InformationDialog : BaseDialogRootFragment<EntranceDialogInformationBindin
      * parent cannot be added to another one, so it is detached first.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = mBinding.root
+        val root = binding.root
         // 已有父容器时先移除
         if (root.parent != null) {
             (root.parent as ViewGroup).removeView(root)

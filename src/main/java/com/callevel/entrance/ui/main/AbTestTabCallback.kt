@@ -37,10 +37,10 @@ class AbTestTabCallback(
             }
         }
         // Only tabs with abShow true are shown.
-        activity.binding.floatView.bannerList =
-            resultTabList?.filter { it.abShow == true } as MutableList<ResourceTabBean>
+        activity.requireBinding().floatView.setBannerList(
+            resultTabList?.filter { it.abShow == true } as MutableList<ResourceTabBean>)
         // The float view is hidden when no tab passed the filter.
-        activity.binding.floatView.visibility =
+        activity.requireBinding().floatView.visibility =
             if ((resultTabList.filter { it.abShow == true } as MutableList<ResourceTabBean>).isEmpty()) View.GONE else View.VISIBLE
     }
 
@@ -48,7 +48,7 @@ class AbTestTabCallback(
      * If the experiment fails, the view is shown with every tab, unfiltered.
      */
     override fun onABExperimentFailed(e: Exception) {
-        activity.binding.floatView.visibility = View.VISIBLE
-        activity.binding.floatView.bannerList = resultTabList as MutableList<ResourceTabBean>
+        activity.requireBinding().floatView.visibility = View.VISIBLE
+        activity.requireBinding().floatView.setBannerList(resultTabList as MutableList<ResourceTabBean>)
     }
 }

@@ -1,7 +1,6 @@
 package com.callevel.entrance.ui.main
 
 import com.callevel.common.bean.BargainLastAgreeBean
-import kotlin.jvm.functions.Function1
 
 /**
  * 砍价对话框同意回调

@@ -1,8 +1,7 @@
 package com.callevel.entrance.ui.main
 
-import com.app.base.util.AppVersionUtils
-import tracking.GaTrackManager
-import kotlin.jvm.functions.Function4
+import app.tracking.HomeTracker
+import com.blankj.utilcode.util.AppUtils
 
 /**
  * 底部导航选择回调
@@ -19,15 +18,15 @@ internal class BottomNavSelectCallback(
         when (selectIndexList.first()) {
             EntranceMainActivity.getDiscoverTabIndex(activity) -> {
                 EntranceMainActivity.selectDiscoverTab(activity)
-                gaTabName = activity.binding.tvDiscover.text.toString()
+                gaTabName = activity.requireBinding().tvDiscover.text.toString()
                 if (checkBargain) {
-                    EntranceMainActivity.checkBargainOf(activity, AppVersionUtils.instance.getVersionName(activity))
+                    EntranceMainActivity.checkBargainOf(activity, AppUtils.getAppVersionName())
                 }
             }
             
             EntranceMainActivity.getBuyTabIndex(activity) -> {
                 EntranceMainActivity.selectBuyTab(activity, true)
-                gaTabName = activity.binding.tvBuy.text.toString()
+                gaTabName = activity.requireBinding().tvBuy.text.toString()
                 activity.resetTabs()
             }
             
@@ -39,19 +38,19 @@ internal class BottomNavSelectCallback(
             
             EntranceMainActivity.getChatTabIndex(activity) -> {
                 EntranceMainActivity.selectChatTab(activity)
-                gaTabName = activity.binding.tvChat.text.toString()
+                gaTabName = activity.requireBinding().tvChat.text.toString()
                 activity.resetTabs()
             }
             
             EntranceMainActivity.getMineTabIndex(activity) -> {
                 EntranceMainActivity.selectMineTab(activity)
-                gaTabName = activity.binding.tvMine.text.toString()
+                gaTabName = activity.requireBinding().tvMine.text.toString()
                 activity.resetTabs()
             }
         }
         
         // The position is reported 1-based, so tab index 0 is sent as 1. If no branch matched, a
         // null name is still sent.
-        GaTrackManager.trackNavigation("移动端底部", gaTabName, selectIndexList.first() + 1)
+        HomeTracker.trackHomeFlowClick("移动端底部", gaTabName, selectIndexList.first() + 1)
     }
 }

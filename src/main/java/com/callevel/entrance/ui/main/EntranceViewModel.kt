@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import app.trade.AppCache
 import com.app.base.util.AppState
 import com.app.base.util.ChannelUtils
+import androidx.lifecycle.viewModelScope
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.common.bean.BargainLastAgreeBean
@@ -17,11 +19,11 @@ import com.callevel.entrance.bean.ResourcePopBean
 import com.callevel.entrance.bean.ResourcesBean
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.getOrNull
-import com.callevel.net.ext.launchSafely
 import com.callevel.net.ext.loadIntoFlow
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.net.ext.requestIntoLiveData
 import com.umeng.commonsdk.UMConfigure
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -43,7 +45,7 @@ class EntranceViewModel : BaseViewModel() {
     private fun requestBargainLastAgree(onSuccess: (bean: BargainLastAgreeBean?) -> Unit) {
         // Failures are only logged and onSuccess is not called; on success the bean may still be
         // null.
-        launchSafely(block = {
+        viewModelScope.launchSafely(Dispatchers.Main, block = {
             val resp = EntranceApiManager.apiService.bargainLastAgree("")
             onSuccess(resp.getOrNull())
         }, onError = {
@@ -110,7 +112,7 @@ class EntranceViewModel : BaseViewModel() {
      * 读取OAID并上报
      */
     fun reportOaid(context: Context) {
-        if (AppCache.instance.isLogin()) {
+        if (AppCache.isLogin) {
             // OAID is read only for a logged-in user, and a null result sends no report.
             UMConfigure.getOaid(context) { s ->
                 if (s != null) {

@@ -1,6 +1,5 @@
 package com.callevel.entrance.ui.main
 
-import kotlin.jvm.functions.Function0
 import timber.log.Timber
 
 /**

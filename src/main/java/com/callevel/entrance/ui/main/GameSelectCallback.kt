@@ -1,6 +1,5 @@
 package com.callevel.entrance.ui.main
 
-import kotlin.jvm.functions.Function2
 
 /**
  * 游戏选择回调
@@ -14,7 +13,7 @@ internal class GameSelectCallback(
     override fun invoke(gameName: String, gameId: String) {
         EntranceMainActivity.setPopTestId(activity, gameId)
         EntranceMainActivity.setTabTestId(activity, gameName)
-        activity.binding.tvBuy.text = gameName
+        activity.requireBinding().tvBuy.text = gameName
         EntranceMainActivity.loadBuyResourceStatic(activity)
     }
 }

@@ -4,7 +4,6 @@ import com.callevel.entrance.bean.ResourcePopBean
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import kotlin.jvm.functions.Function1
 
 /**
  * 获取弹窗响应详情

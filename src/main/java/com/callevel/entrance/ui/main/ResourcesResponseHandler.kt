@@ -4,7 +4,6 @@ import com.callevel.entrance.bean.ResourcesBean
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
-import kotlin.jvm.functions.Function1
 
 /**
  * 获取资源响应处理

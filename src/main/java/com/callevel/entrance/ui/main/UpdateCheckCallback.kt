@@ -2,10 +2,9 @@ package com.callevel.entrance.ui.main
 
 import android.os.Build
 import com.app.base.util.AppState
-import com.app.base.util.AppVersionUtils
+import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.common.bean.UpdateParamBean
-import kotlin.jvm.functions.Function1
 
 /**
  * 版本更新检查回调
@@ -19,13 +18,13 @@ class UpdateCheckCallback(
     override fun invoke(updateParam: UpdateParamBean?) {
         // The resource refresh is posted only while the main activity is the current one.
         if (refreshResource && AppState.currentActivity is EntranceMainActivity) {
-            LiveEventBus.get("EVENT_RESOURCE").post(true)
+            LiveEventBus.get<Boolean>("EVENT_RESOURCE").post(true)
         }
         // The bargain check runs only for update types 0 and 1.
         if (updateType == 0 || 1 == updateType) {
             // 当前页面是否是这个
             if (AppState.currentActivity is EntranceMainActivity) {
-                EntranceMainActivity.checkBargainOf(activity, AppVersionUtils.instance.getVersionName(activity))
+                EntranceMainActivity.checkBargainOf(activity, AppUtils.getAppVersionName())
             }
         }
         

@@ -3,7 +3,7 @@ package com.callevel.entrance.ui.splash
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.startup.AppInitializer
-import app.info.AppInfoProvider
+import appinfo.AppInfoProvider
 import app.trade.AppCache
 import com.app.base.util.Logger2
 import com.gyf.immersionbar.BarHide
@@ -53,7 +53,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         AppInitializer.getInstance(this).initializeComponent(EntranceInitializer::class.java)
         val pageName = EntranceSplashActivity::class.java.name
         GioFlowTracker.trackPageOpen(pageName, "其他", "启动页", "-", "-")
-        GioManager.getInstance().setLoginUserAttributes2(mapOf("registrationID_ppl" to AppInfoProvider.getRegistrationId(this)))
+        GioManager.instance.setLoginUserAttributes2(mapOf("registrationID_ppl" to AppInfoProvider.getRegistrationId(this)))
         viewModel.startCountDown()
     }
 
@@ -69,7 +69,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         viewModel.cancelCountDown()
         Logger2.debug("TAG", "deeplink_jumpToFlash-EntranceSplashActivity: $deeplinkPath")
 
-        RouteRegistry.entranceRoutes
+        RouteRegistry.getEntranceRoutes()
         // The cast throws ClassCastException unless the runtime list implementation is
         // Serializable.
         TheRouter.build("/entrance/flash/notNeedLogin")
@@ -88,7 +88,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         viewModel.cancelCountDown()
         Logger2.debug("TAG", "deeplink_jumpToMain-EntranceSplashActivity: $deeplinkPath")
 
-        RouteRegistry.entranceRoutes
+        RouteRegistry.getEntranceRoutes()
         TheRouter.build("/entrance/main/notNeedLogin")
             .withString("deeplink_path", deeplinkPath)
             .withString("deeplink_param", deeplinkParam)
@@ -107,15 +107,15 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
             .setCancelable(false)
             .setTitle(getString(R.string.entrance_disagree_title))
             .setMessage(getString(R.string.entrance_disagree_description))
-            .setNegativeText(getString(R.string.entrance_disagree_no))
-            .setPositiveText(getString(R.string.entrance_disagree_ok))
+            .setCancelText(getString(R.string.entrance_disagree_no))
+            .setConfirmText(getString(R.string.entrance_disagree_ok))
             .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
-                override fun onNegative() {
+                override fun onCancel() {
                     // Declining in this second dialog ends the process with status 0.
                     exitProcess(0)
                 }
 
-                override fun onPositive() {
+                override fun onConfirm() {
                     disagreeDialogShowing = false
                     // A fresh dialog has no callbacks, so initExtra binds agree and disagree
                     // again.
@@ -124,14 +124,14 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
                     initExtra()
                 }
             })
-            .create()
+            .build()
             .show()
     }
 
     override fun initViews() {
         // On first install, initializeApp waits for the dialog countdown and the user's consent,
         // through the agree callback set in initExtra.
-        if (AppCache.isFirst())
+        if (AppCache.isFirst)
             viewModel.startCountDownShowDialog()
         else
             initializeApp()
@@ -139,7 +139,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
 
     override fun initData2() {
         overridePendingTransition(0, 0)
-        setStatusBarVisible()
+        initTransHomeToolBar(false)
 
         val immersionBar = ImmersionBar.with(this, false)
         immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
@@ -179,7 +179,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
                     viewModel.loadFlashes()
                     // Cleared here so that later resumes restart the plain countdown instead of
                     // the dialog one.
-                    AppCache.setIsFirst(false)
+                    AppCache.isFirst = false
                 }
             }
         }
@@ -222,7 +222,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         super.onResume()
         if (paused) {
             paused = false
-            if (AppCache.isFirst())
+            if (AppCache.isFirst)
                 viewModel.startCountDownShowDialog()
             else
                 viewModel.startCountDown()
@@ -230,10 +230,10 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
     }
 
     override fun initExtra() {
-        dialogInformation.setAgreeCallback {
+        dialogInformation.setOnAgreeListener {
             initializeApp()
         }
-        dialogInformation.setDisagreeCallback {
+        dialogInformation.setOnDisagreeListener {
             showDisagreeDialog()
         }
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.callevel.base.bean.GameBannerBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.app.base.util.AppState
-import com.app.base.util.ToastUtils
+import com.app.base.util.ToastUtils2
 import com.callevel.common.provider.CouponDialogProvider
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.utlis.BannerJumper
@@ -70,7 +70,7 @@ class FloatView : FrameLayout {
         binding = EntranceFloatViewLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         binding?.apply {
             ivClose.clearView()
-            ivClose.setOnClickListener(800) {
+            ivClose.setDebouncedClick(800) {
                 // Page index is reported 1-based.
                 AdTracker.trackFloatAdClose(currentPage + 1)
                 root.visibility = View.GONE
@@ -118,8 +118,8 @@ class FloatView : FrameLayout {
         this.bannerList?.addAll(charInfo)
         setupIndicators()
         binding!!.banner
-            .setAdapter(bannerList?.let { ResourceBannerAdapter(AppState.sCurrentActivity, it) })
-            .addBannerLifecycleObserver(AppState.sCurrentActivity)
+            .setAdapter(bannerList?.let { ResourceBannerAdapter(AppState.currentActivity, it) })
+            .addBannerLifecycleObserver(AppState.currentActivity)
         binding!!.banner.setIntercept(true)
         binding!!.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(
@@ -145,7 +145,7 @@ class FloatView : FrameLayout {
 
     private fun setupIndicators() {
         val binding = binding ?: return
-        val layManager = LinearLayoutManager(AppState.sCurrentActivity)
+        val layManager = LinearLayoutManager(AppState.currentActivity)
         adapter = IntorAdapter(0)
         layManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         binding.rcIntor.setLayoutManager(layManager)
@@ -264,7 +264,7 @@ class FloatView : FrameLayout {
             tabBean?.channelLinkType,
             0,
             0,
-            null,
+            "",
             "",
             false,
             1
@@ -272,7 +272,7 @@ class FloatView : FrameLayout {
         // Category 1 opens the target directly; category 2 requests coupons, which needs a login.
         when (bannerData.bannerCategory) {
             1 -> {
-                BannerJumper.navigate(AppState.sCurrentActivity, bannerData)
+                BannerJumper.navigate(AppState.currentActivity, bannerData)
                 // Click is tracked only when the banner has a title.
                 bannerData.title?.let {
                     AdTracker.trackFloatAdClick(currentPage + 1, bannerData.bannerId, it)
@@ -280,11 +280,11 @@ class FloatView : FrameLayout {
             }
 
             2 -> {
-                if (AppCache.isLogin()) {
+                if (AppCache.isLogin) {
                     loadCoupons(bannerData.bannerId, bannerData)
                 } else {
                     // The banner is stored in AppCache before the login prompt opens.
-                    AppCache.setBannerData(bannerData)
+                    AppCache.bannerData = bannerData
                     TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
             }
@@ -299,7 +299,7 @@ class FloatView : FrameLayout {
     private class CoroutineErrorHandler(key: CoroutineContext.Key<*>) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ToastUtils.showFailure(exception.message)
+            ToastUtils2.showFailure(exception.message)
         }
     }
 
@@ -310,20 +310,20 @@ class FloatView : FrameLayout {
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(coroutineErrorHandler) {
             // The request is awaited at once, so it runs sequentially.
             val responseByRequest1 = async {
-                val map = hashMapOf<String, String>()
+                val map = hashMapOf<String, Any>()
                 map["bannerId"] = id
-                EntranceApiManager.getApiService().getCouponList(map)
+                EntranceApiManager.apiService.getCouponList(map)
             }.await()
-            AppState.sCurrentActivity?.runOnUiThread {
+            AppState.currentActivity?.runOnUiThread {
                 // A null or empty coupon list shows the server's error message instead of the
                 // dialog.
                 if (responseByRequest1.data.isNullOrEmpty()) {
-                    ToastUtils.showFailure(responseByRequest1.errMessage)
+                    ToastUtils2.showFailure(responseByRequest1.errMessage)
                 } else {
                     bannerData?.let {
                         TheRouter.get(CouponDialogProvider::class.java)?.showCouponDialog(
-                            AppState.sCurrentActivity,
-                            responseByRequest1.data!!, bannerData
+                            AppState.currentActivity,
+                            responseByRequest1.data!!.toMutableList(), bannerData
                         )
                     }
                 }

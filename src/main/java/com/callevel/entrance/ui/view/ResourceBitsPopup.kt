@@ -66,7 +66,7 @@ class ResourceBitsPopup(
         resourceImage = findViewById(R.id.iv_resource)
 
         // The layout must contain iv_resource, or this throws.
-        GlideImageEngine.instanceLazy.loadImage(AppState.sCurrentActivity, url, resourceImage!!)
+        GlideImageEngine.instance.loadImage(AppState.currentActivity, url, resourceImage!!)
 
         closeIcon?.setOnClickListener {
             onCloseClick(it)
@@ -84,10 +84,10 @@ class ResourceBitsPopup(
         // category handling below.
         when (type) {
             1 -> {
-                AdTracker.trackAdClick(bannerId, title)
+                AdTracker.trackPopupAdClick(bannerId, title)
             }
             2 -> {
-                AdTracker.trackGameAdClick(gameId, gameName, bannerId, title)
+                AdTracker.trackMallPopupAdClick(gameId, gameName, bannerId, title)
             }
         }
 
@@ -97,19 +97,19 @@ class ResourceBitsPopup(
                 // though the click was already tracked above.
                 if ("" == gameBanner.channelLink) return
                 dismiss()
-                BannerJumper.jumpBanner(AppState.sCurrentActivity, gameBanner)
+                BannerJumper.navigate(AppState.currentActivity, gameBanner)
             }
 
             2 -> {
-                if (AppCache.isLogin()) {
+                if (AppCache.isLogin) {
                     this.activity?.runOnUiThread {
                         showCouponsOnUi()
                     }
                 } else {
                     // Not logged in: the banner id and banner are stored in AppCache before login
                     // starts, and the popup is left open.
-                    AppCache.setCoupon(bannerId)
-                    AppCache.setBannerData(gameBanner)
+                    AppCache.coupon = bannerId
+                    AppCache.bannerData = gameBanner
                     TheRouter.get(LoginProvider::class.java)?.authLogin()
                 }
 
@@ -156,7 +156,7 @@ class ResourceBitsPopup(
                     // Without a banner no coupon dialog is shown.
                     bannerBean?.let {
                         TheRouter.get(CouponDialogProvider::class.java)?.let {
-                            it.showCouponDialog(AppState.sCurrentActivity, coupons.data!!, bannerBean)
+                            it.showCouponDialog(AppState.currentActivity, coupons.data!!.toMutableList(), bannerBean)
                         }
                     }
                 }
@@ -171,9 +171,9 @@ class ResourceBitsPopup(
         // by await, reaches ErrorHandler and shows its message as a failure toast.
         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(exceptionHandler) {
             val job = async {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["bannerId"] = string
-                return@async EntranceApiManager.getApiService().getCouponList(map)
+                return@async EntranceApiManager.apiService.getCouponList(map)
             }
             val couponData = job.await()
             activity?.runOnUiThread {
@@ -191,13 +191,13 @@ class ResourceBitsPopup(
     private fun onCloseClick(it: View) {
         // Clears the banner id stored by the not-logged-in click path, so closing drops any
         // pending coupon request.
-        AppCache.setCoupon("")
+        AppCache.coupon = ""
         when (type) {
             1 -> {
-                AdTracker.trackAdClose(bannerId, title)
+                AdTracker.trackPopupAdClickWithPit(bannerId, title)
             }
             2 -> {
-                AdTracker.trackGameAdClose(gameId, gameName, bannerId, title)
+                AdTracker.trackMallPopupAdClickWithPit(gameId, gameName, bannerId, title)
             }
         }
         dismiss()

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 import android.view.KeyEvent
+import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -14,7 +15,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.BarUtils
-import com.callevel.base.extension.view.setMargins
+import androidx.core.view.updateLayoutParams
 import com.callevel.base.ui.BaseActivity
 import com.callevel.entrance.databinding.EntranceActivityStartH5WebViewBinding
 import com.callevel.net.api.ApiResponse
@@ -41,13 +42,13 @@ class EntranceCommonWebviewActivity : BaseActivity<EntranceActivityStartH5WebVie
 
     private fun trackServerProtocol() {
         if (code == "SERVER_PROTOCOL") {
-            GioFlowTracker.instance.trackPageView(this, "其他", "服务协议", "-", "-")
+            GioFlowTracker.trackPageView(this, "其他", "服务协议", "-", "-")
         }
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     private fun initWebSettings() {
-        initDefaultTitleBar()
+        initToolBar("")
         val webSettings = requireBinding().startH5webview.settings
         webSettings.apply {
             useWideViewPort = true
@@ -67,9 +68,9 @@ class EntranceCommonWebviewActivity : BaseActivity<EntranceActivityStartH5WebVie
 
     override fun initData2(){
         val webView = requireBinding().startH5webview
-        setMargins(webView,BarUtils.getNavBarHeight(),0,0,0)
+        webView.updateLayoutParams<ViewGroup.MarginLayoutParams> { setMargins(BarUtils.getNavBarHeight(),0,0,0) }
         initWebSettings()
-        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         if (!TextUtils.isEmpty(code))webViewModel.queryH5Url(code)
         requireBinding().startH5webview.webViewClient = object : WebViewClient() {
 

@@ -11,7 +11,7 @@ class WebViewModel : BaseViewModel() {
     val gameH5UrlBean: MutableLiveData<ApiResponse<String>> = MutableLiveData<ApiResponse<String>>()
 
     fun queryH5Url(code:String) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val map = HashMap<String, Any>()
             map["code"] = code
             EntranceApiManager.apiService.getH5Url(map)

@@ -1,0 +1,253 @@
+package start
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part of running the app, as a device would do it: the manifest's content providers,
+ * its launcher activity, the activities the app starts (resolved through the package manager from
+ * the manifest), finishing and back, deep links and push taps handed to the app. It reads the
+ * screen as the visible texts of its windows and draws it into a PNG.
+ */
+class Device(private val screens: File = File(System.getProperty("screens", "target/screens"))) {
+    val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shot = 0
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+    val activities: List<Activity> get() = stack.map { it.get() }
+
+    /** Installs the content providers the manifest declares, as the system does at process start. */
+    fun boot(): Device {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers?.forEach { provider ->
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            Robolectric.buildContentProvider(type).create(provider)
+        }
+        return this
+    }
+
+    /** Starts the manifest's launcher activity. */
+    fun launch(): Device {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle()
+    }
+
+    /** Opens a link the way the system does: the activity whose intent filter takes it. */
+    fun open(link: String): Device {
+        start(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return settle()
+    }
+
+    /** Hands a tapped notification with these extras to the app's push receiver. */
+    fun push(extras: String): Device {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS)
+        val receiverType = Class.forName("cn.jpush.android.service.JPushMessageReceiver")
+        val receiver = info.receivers.orEmpty().map { Class.forName(it.name) }.first { receiverType.isAssignableFrom(it) }
+        val message = Class.forName("cn.jpush.android.api.NotificationMessage").getConstructor(String::class.java).newInstance(extras)
+        receiver.getMethod("onNotifyMessageOpened", android.content.Context::class.java, message.javaClass)
+            .invoke(receiver.getDeclaredConstructor().newInstance(), app, message)
+        return settle()
+    }
+
+    /** Taps the topmost visible view showing this text (or, for views without text, with this id name). */
+    fun tap(text: String): Device {
+        val view = find(text) ?: error("nothing on screen shows \"$text\"\n${screen()}")
+        val span = (view as? TextView)?.let { clickableSpan(it, text) }
+        if (span != null) {
+            span.onClick(view)
+        } else {
+            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+                ?.performClick() ?: error("\"$text\" is not clickable")
+        }
+        return settle()
+    }
+
+    /** Types text into the field with this id name. */
+    fun type(id: String, text: String): Device {
+        val field = windows().reversed().asSequence().mapNotNull { byId(it, id) }.firstOrNull() as? EditText
+            ?: error("no field \"$id\" on screen")
+        field.requestFocus()
+        field.setText(text)
+        return settle()
+    }
+
+    /** The back key, to the topmost window. */
+    fun back(): Device {
+        val window = windows().last()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        return settle()
+    }
+
+    /**
+     * Lets the app run: the main looper and its clock, the app's own threads (network, timers) in
+     * real time, activities started or finished in between. Returns once the screen has not changed
+     * for a while, or after [maxMillis].
+     */
+    fun settle(maxMillis: Long = 8000): Device {
+        val end = System.currentTimeMillis() + maxMillis
+        var last = ""
+        var stableSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            followActivities()
+            Thread.sleep(20)
+            val now = screen() + stack.size
+            if (now != last) {
+                last = now
+                stableSince = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > 1500) {
+                break
+            }
+        }
+        return this
+    }
+
+    /** Runs until [done] holds, or fails after [maxMillis]. */
+    fun until(what: String, maxMillis: Long = 15000, done: (Device) -> Boolean): Device {
+        val end = System.currentTimeMillis() + maxMillis
+        while (!done(this)) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${screen()}" }
+            settle(500)
+        }
+        return this
+    }
+
+    /** The visible texts of every window, bottom to top, one window a line. */
+    fun screen(): String = windows().joinToString("\n") { window ->
+        val activity = activities.firstOrNull { it.window.decorView === window }
+        "[${activity?.javaClass?.simpleName ?: "window"}] " + texts(window).joinToString(" | ")
+    }
+
+    /** Whether a view showing this text (or with this id name) is on screen. */
+    fun has(text: String): Boolean = find(text) != null
+
+    /** Every visible text on screen. */
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    /** Prints the screen and writes it as a PNG; returns the file. */
+    fun show(label: String): File {
+        val file = File(screens, "%02d-%s.png".format(++shot, label.replace(Regex("[^A-Za-z0-9_-]"), "_")))
+        println("---- $label  (${top?.javaClass?.name})  $file\n${screen()}")
+        png(file)
+        return file
+    }
+
+    private fun start(intent: Intent) {
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.let { android.content.ComponentName(it.packageName, it.name) }
+            ?: error("no activity takes $intent")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause() }
+        val controller = Robolectric.buildActivity(type, intent.setComponent(component))
+        stack.add(controller)
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.let { if (!it.get().isFinishing) it.stop() }
+    }
+
+    private fun followActivities() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            start(next)
+        }
+        var popped = false
+        for (controller in stack.toList().asReversed()) {
+            if (controller.get().isFinishing) {
+                if (controller === stack.last()) controller.pause()
+                controller.stop().destroy()
+                stack.remove(controller)
+                popped = true
+            }
+        }
+        if (popped) stack.lastOrNull()?.let { if (!it.get().isFinishing) it.restart().resume() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> =
+        (ReflectionHelpers.getField<ArrayList<View>>(WindowManagerGlobal.getInstance(), "mViews") as List<View>)
+            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && it.width > 0 }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = (view as? TextView)?.let { tv ->
+            val t = tv.text?.toString()?.trim().orEmpty()
+            when {
+                t.isNotEmpty() -> listOf(t)
+                tv is EditText && !tv.hint.isNullOrEmpty() -> listOf("(${tv.hint})")
+                else -> emptyList()
+            }
+        } ?: emptyList()
+        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList()
+        return own + children
+    }
+
+    private fun find(text: String): View? {
+        for (window in windows().reversed()) {
+            val views = all(window).filter { it.isShown }
+            views.lastOrNull { (it as? TextView)?.text?.toString()?.trim() == text }?.let { return it }
+            views.lastOrNull { (it as? TextView)?.text?.toString()?.contains(text) == true }?.let { return it }
+            byId(window, text)?.takeIf { it.isShown }?.let { return it }
+        }
+        return null
+    }
+
+    private fun byId(root: View, name: String): View? {
+        val id = app.resources.getIdentifier(name, "id", app.packageName)
+        return if (id == 0) null else root.findViewById(id)
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun clickableSpan(view: TextView, text: String): ClickableSpan? {
+        val spanned = view.text as? Spanned ?: return null
+        val at = spanned.toString().indexOf(text)
+        if (at < 0 || spanned.toString().trim() == text) return null
+        return spanned.getSpans(at, at + text.length, ClickableSpan::class.java).firstOrNull()
+    }
+
+    private fun png(file: File) {
+        val windows = windows()
+        val width = windows.maxOfOrNull { it.width } ?: return
+        val height = windows.maxOfOrNull { it.height } ?: return
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        windows.forEach { window ->
+            val at = IntArray(2).also { window.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,74 @@
+package start
+
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+
+/**
+ * The program, started on the host as a user would: the stand-in server, the app from its manifest
+ * (PxApplication, the providers and initializers, the launcher), consent on this first start, the
+ * first-run game picker skipped, the main tabs. Then the steps of -Dsteps, one at a time, separated
+ * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name>
+ * type:<id name>=<text>  back. Every screen is printed (its visible texts) and written as a PNG
+ * under target/screens (-Dscreens=<dir>).
+ *
+ *   mvn -q test -Dtest=StartProgram -Dsteps="tap:Mine;open:app://app.example/game/list/notNeedLogin"
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+
+    @Before
+    fun startServer() {
+        assumeTrue("the start waits for app.router.RouterBootstrap (routes, providers, autowiring) to be in the build", routesInBuild())
+        StandInServer.shared()
+    }
+
+    @Test
+    fun start() {
+        val device = toMainTabs(Device().boot())
+        assertEquals(MAIN, device.top?.javaClass?.name)
+        System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            val verb = step.substringBefore(":")
+            val arg = step.substringAfter(":", "")
+            when (verb) {
+                "open" -> device.open(arg)
+                "push" -> device.push(arg)
+                "tap" -> device.tap(arg)
+                "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
+                "back" -> device.back()
+                else -> error("unknown step \"$step\" (open, push, tap, type, back)")
+            }
+            device.show(step)
+        }
+    }
+
+    companion object {
+        /** TheRouter's hooks hand over to RouterBootstrap, which comes in once every module's route map compiles. */
+        fun routesInBuild(): Boolean = runCatching { Class.forName("app.router.RouterBootstrap") }.isSuccess
+
+        const val MAIN = "com.callevel.entrance.ui.main.EntranceMainActivity"
+        const val GUIDE = "com.callevel.entrance.ui.guide.EntranceGuideActivity"
+
+        /** Launches the app on a fresh install and goes through consent and the game picker to the main tabs. */
+        fun toMainTabs(device: Device): Device {
+            device.launch()
+            device.until("the consent dialog") { it.has("tvAgree") }
+            device.show("consent")
+            device.tap("tvAgree")
+            device.until("the main screen") { d -> d.activities.any { it.javaClass.name == MAIN } }
+            if (device.top?.javaClass?.name == GUIDE) {
+                device.show("game picker")
+                device.tap("tvSkip")
+            }
+            device.until("the main tabs") { it.top?.javaClass?.name == MAIN }
+            device.show("main tabs")
+            return device
+        }
+    }
+}
