@@ -46,7 +46,7 @@ import com.callevel.game.ui.gamedetail.fragment.GameTabGoodListFragment
 import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.good.GameGoodViewModel
 import com.callevel.game.ui.good.fragment.GameDiscoverGoodListViewModel
-import com.callevel.game.ui.search.SearchActivity
+import com.callevel.game.ui.search.GameSearchActivity
 import com.callevel.game.ui.search.SearchViewModel
 import com.callevel.game.viewmodel.GameListViewModel
 import com.callevel.growingio.GioManager
@@ -188,7 +188,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             loadRecentGames()
         }
         viewBinding?.tvSearch?.clickWithTrigger {
-            SearchActivity.start(requireActivity(), currentGame?.gameId)
+            GameSearchActivity.start(requireActivity(), currentGame?.gameId)
         }
         viewBinding?.ivGameAll?.clickWithTrigger {
             pauseCurrentTab()

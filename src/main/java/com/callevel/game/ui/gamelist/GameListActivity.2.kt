@@ -91,6 +91,21 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     private val isSaleModeField: Boolean
         get() = pageType == 2
 
+    /**
+     * The page type under the name the route passes it ("from_type", injected by
+     * GameListActivity__TheRouter__Autowired): 1 buy, 2 sell.
+     */
+    var fromType: Int
+        get() = pageType
+        set(value) {
+            pageType = value
+        }
+
+    /**
+     * 是否为卖游戏入口
+     */
+    fun isSaleMode(): Boolean = isSaleModeField
+
     // 下拉选择某些游戏的弹窗 Popup
     private var searchPopup: BasePopupView? = null
 
@@ -383,7 +398,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         }
 
     /** 显示删除确认弹窗（复用 [deleteDialog]） */
-    private fun showDeleteDialog() {
+    fun showDeleteDialog() {
         // show() on an existing dialog returns non-null, so the builder runs only when
         // deleteDialog is null. The dialog and its inflated views are built once and then reused.
         deleteDialog?.show() ?: XPopup.Builder(this)

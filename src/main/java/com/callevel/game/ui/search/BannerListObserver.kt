@@ -11,13 +11,13 @@ import com.callevel.net.ext.dispatchResult
  *
  * 监听轮播图列表的返回结果，交由结果作用域分发处理
  */
-class BannerListObserver(private val scope: ResultScopeImpl) :
-    ResponseObserver<List<GameBannerBean>>() {
+class BannerListObserver(private val scope: ResultScopeImpl<MutableList<GameBannerBean>>) :
+    ResponseObserver<MutableList<GameBannerBean>>() {
 
     /**
      * Every response goes to scope unchanged. Nothing is filtered here.
      */
-    override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
+    override fun onChanged(value: ApiResponse<MutableList<GameBannerBean>>) {
         value.dispatchResult(scope)
     }
 

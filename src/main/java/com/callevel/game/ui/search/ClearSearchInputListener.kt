@@ -20,7 +20,7 @@ class ClearSearchInputListener(
         // Clicks are debounced against target's last click time, as in the other search listeners.
         if (currentTime - target.getLastClickTime() > intervalMillis) {
             target.setLastClickTime(currentTime)
-            val binding = activity.requireBinding<GameActivitySearchBinding>()
+            val binding = activity.requireBinding()
             // Clearing the text alone would leave results on screen, so every panel except
             // clGcontair is hidden as well.
             binding.etSearch.text?.clear()

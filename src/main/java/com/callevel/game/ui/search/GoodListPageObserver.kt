@@ -11,13 +11,13 @@ import com.callevel.net.ext.dispatchResult
  *
  * 监听商品列表的分页查询返回结果，交由结果作用域分发处理
  */
-class GoodListPageObserver(private val scope: ResultScopeImpl) :
-    ResponseObserver<List<GameGoodBean>>() {
+class GoodListPageObserver(private val scope: ResultScopeImpl<List<GameGoodBean>?>) :
+    ResponseObserver<List<GameGoodBean>?>() {
 
     /**
      * Every page response goes to scope unchanged. Nothing is filtered here.
      */
-    override fun onChanged(value: ApiResponse<List<GameGoodBean>>) {
+    override fun onChanged(value: ApiResponse<List<GameGoodBean>?>) {
         value.dispatchResult(scope)
     }
 

@@ -11,6 +11,6 @@ internal class SearchKeywordListenerA(
      * A null keyword is passed on as is; params is the bean held since construction.
      */
     override fun invoke(keyword: String?) {
-        activity.goodViewModel.getGoodData(1, 20, params, keyword)
+        activity.getGoodViewModel().getGoodData(1, 20, params, keyword)
     }
 }

@@ -28,7 +28,7 @@ class SearchSubmitListener(
         val currentTime = System.currentTimeMillis()
         if (currentTime - target.getLastClickTime() > intervalMillis) {
             target.setLastClickTime(currentTime)
-            val binding = activity.requireBinding<GameActivitySearchBinding>()
+            val binding = activity.requireBinding()
             // The type and the pending flag are set before branching, so every path reads the same
             // values.
             activity.setSearchType("自然搜索")

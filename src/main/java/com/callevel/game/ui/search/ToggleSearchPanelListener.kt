@@ -21,7 +21,7 @@ class ToggleSearchPanelListener(
         // not on v.
         if (currentTime - target.getLastClickTime() > intervalMillis) {
             target.setLastClickTime(currentTime)
-            val binding = activity.requireBinding<GameActivitySearchBinding>()
+            val binding = activity.requireBinding()
             val isPanelVisible = binding.srlRefresh.visibility == View.VISIBLE
             // A visible srlRefresh means results are showing, so this returns to the default
             // panel. Otherwise the page closes.

@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import timber.log.Timber
-import unnamed.GameUpdatePwdDialog
+import com.callevel.game.ui.sincerelysell.dialog.GameUpdatePwdDialog
 
 /**
  * Drives one product's authorization flow, from starting the task through polling its status, the

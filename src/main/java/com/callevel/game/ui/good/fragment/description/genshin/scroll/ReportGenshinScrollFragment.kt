@@ -14,7 +14,7 @@ import com.app.base.util.DisplayUtils
 import com.hjq.shape.layout.ShapeRecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.callevel.base.extension.infoFragmentString
+import com.callevel.base.extension.infoFragment
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.game.bean.GenshinScrollBean
@@ -196,7 +196,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
             // The popup opens when either list has content. A toast appears only when both are
             // null or empty.
             if (infoMap.isNullOrEmpty() && infoBoss.isNullOrEmpty()) {
-                infoFragmentString("暂无数据")
+                infoFragment("暂无数据")
                 return@launch
             }
             withContext(Dispatchers.Main) {
