@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.trade.AppCache
 import com.blankj.utilcode.util.AppUtils
-import com.callevel.base.extension.CommonExtensions
 import com.callevel.common.bean.ActionSheetBean
 import com.callevel.common.bean.ActionSheetConfigBean
 import com.callevel.common.dialog.actionsheet.CommonBottomActionSheetDialog
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * Httpurl 和 Rongyunkey 根据 AppEnvManager 判断
@@ -40,7 +40,7 @@ object AppEnvManager {
      * environment resolveEnvConfig falls back to for it.
      */
     fun currentEnvCode(): Int {
-        val cached = AppCache.getAppEnvType()
+        val cached = AppCache.appEnvType
         return if (cached < 0) defaultEnvCode() else cached
     }
 
@@ -52,7 +52,7 @@ object AppEnvManager {
      */
     fun resolveEnvConfig(overrideEnvCode: Int? = null): AppEnvBean {
         // Unknown codes (including an unset cache) fall through to the test environment
-        val envCode = overrideEnvCode ?: AppCache.getAppEnvType()
+        val envCode = overrideEnvCode ?: AppCache.appEnvType
         val (hostUrl, h5Url, rongYunKey) = when (envCode) {
             EnvType.DEBUG.typeCode -> Triple(
                 "http://client-api-dev.corp.example/api/",
@@ -116,14 +116,14 @@ object AppEnvManager {
             onChanged = onEnvChanged,
             scope = lifecycleScope
         )
-        val dialog = CommonBottomActionSheetDialog.show(
+        val dialog = CommonBottomActionSheetDialog.newInstance(
             context,
             ActionSheetConfigBean(
                 title = "选择APP环境",
-                data = buildEnvSheetItems(currentEnvCode)
+                actions = buildEnvSheetItems(currentEnvCode).toMutableList()
             )
         )
-        dialog.setOnCallBackListener(listener)
+        dialog.onCallBackListener = listener
         dialog.showInActivity()
     }
 
@@ -211,7 +211,7 @@ object AppEnvManager {
      * kills the current process.
      */
     internal fun launchRelaunchTask(scope: LifecycleCoroutineScope) {
-        CommonExtensions.launchTask(scope) {
+        scope.launch {
             delay(1000)
             AppUtils.relaunchApp(true)
         }
