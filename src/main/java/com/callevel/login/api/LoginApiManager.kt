@@ -15,7 +15,7 @@ object LoginApiManager {
      * changes are not seen.
      */
     val apiService: LoginApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val userCHost = ApiHost.getUserCHost()
+        val userCHost = ApiHost.userCHost
         Retrofit.Builder()
             .client(GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))

@@ -21,43 +21,43 @@ interface LoginApiService {
      *  发送短信验证码
      */
     @POST("user/mobile/login/sms/sendSms")
-    suspend fun sendSms(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun sendSms(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      *  提交验证码注册
      */
     @POST("user/mobile/login/register")
-    suspend fun register(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun register(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * 二次登录
      */
     @POST("user/mobile/login/twiceLogin")
-    suspend fun twiceLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun twiceLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * sign转token
      */
     @POST("user/mobile/login/sign2token")
-    suspend fun sign2token(@Body params: HashMap<String, Any>): ApiResponse<LoginResultBean>
+    suspend fun sign2token(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResultBean>
 
     /**
      * 运营商一键登录
      */
     @POST("user/mobile/login/quickLoginViaOperator")
-    suspend fun authLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResultBean>
+    suspend fun authLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResultBean>
 
     /**
      * sim登录
      */
     @POST("user/mobile/login/sim-login")
-    suspend fun pnvsLogin(@Body params: HashMap<String, Any>): ApiResponse<com.callevel.base.bean.LoginResponseBean>
+    suspend fun pnvsLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.callevel.base.bean.LoginResponseBean>
 
     /**
      * 商户sign转token
      */
     @POST("merchant/mobile/account/queryMerchantToken")
-    suspend fun sign2tokenMerchant(@Body params: HashMap<String, Any>): ApiResponse<LoginResultBean>
+    suspend fun sign2tokenMerchant(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResultBean>
 
     /**
      * 用户详情
@@ -69,44 +69,44 @@ interface LoginApiService {
      * 忘记密码-旧
      */
     @POST("user/mobile/pwd/forget")
-    suspend fun updatePwd(@Body params: HashMap<String, String>): ApiResponse<Any>
+    suspend fun updatePwd(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 忘记密码-新
      */
     @POST("user/mobile/v2/pwd/forget")
-    suspend fun update2Pwd(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun update2Pwd(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * 渠道上报
      */
     @POST("promotion/mobile/ChannelReport/report")
-    suspend fun reportOaid(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun reportOaid(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 扫码登录 确认登录
      */
     @POST("user/mobile/qr-code/confirm-auth")
-    suspend fun scanLoginConfirm(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun scanLoginConfirm(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 扫码登录 取消登录
      */
     @POST("user/mobile/qr-code/cancel-auth")
-    suspend fun cancelScanLoginConfirm(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun cancelScanLoginConfirm(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 验证码校验
      */
     @POST("app/v1/verify/captchaValidate")
-    suspend fun captchaValidate(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun captchaValidate(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     /**
      * 获取一次性令牌
      */
     @POST("user/mobile/pwd/singleUseToken/get")
     suspend fun getSingleToken(
-        @Body params: HashMap<String, Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): ApiResponse<Any>
 
     /**
@@ -127,35 +127,35 @@ interface LoginApiService {
      * 微信登录
      */
     @POST("user/mobile/v2/login/wx-login")
-    suspend fun wxLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun wxLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * qq登录
      */
     @POST("user/mobile/v2/login/qq-login")
-    suspend fun qqLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun qqLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * 第三方授权绑定手机号
      */
     @POST("user/mobile/v2/login/thirdPartyAuthPhoneBind")
-    suspend fun bindPhone(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun bindPhone(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * 设备快速登录接口
      */
     @POST("user/mobile/v2/login/device-quick-login")
-    suspend fun deviceQuickLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun deviceQuickLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 
     /**
      * 获取SIM手机号
      */
     @POST("user/mobile/v2/login/get-sim-mobile")
-    suspend fun getSimMobile(@Body params: HashMap<String, Any>): ApiResponse<String>
+    suspend fun getSimMobile(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<String>
 
     /**
      * SIM登录
      */
     @POST("user/mobile/v2/login/sim-login")
-    suspend fun guideSimLogin(@Body params: HashMap<String, Any>): ApiResponse<LoginResponseBean>
+    suspend fun guideSimLogin(@Body params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<LoginResponseBean>
 }

@@ -4,9 +4,9 @@ import android.os.Build
 import app.trade.AppCache
 import com.app.base.util.AppState
 import com.app.base.util.ChannelUtils
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.app.base.util.RsaUtils2
-import com.app.base.util.launchOnActivity
+import com.app.base.util.launchWhenStateAtLeast
 import com.blankj.utilcode.util.ThreadUtils
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.PreLoginResultListener
@@ -22,11 +22,9 @@ import com.callevel.login.databinding.LoginDialogMerchantSelectBinding
 import com.callevel.login.api.LoginApiManager
 import com.callevel.login.ui.login.authlogin.AuthLoginPage
 import com.therouter.TheRouter
-import com.therouter.inject.ServiceProvider
-import push.AppInfoProvider
+import appinfo.AppInfoProvider
 import kotlinx.coroutines.async
 
-@ServiceProvider
 class LoginProviderImpl : LoginProvider {
     var mPhoneNumberAuthHelper: PhoneNumberAuthHelper? = null
     var mVerifyListener: TokenResultListener? = null
@@ -62,7 +60,7 @@ class LoginProviderImpl : LoginProvider {
 
     override fun getAuthLoginToken(
         secretInfo: String?,
-        listener: ValueCallback2<String>
+        listener: ValueCallback2<String?>
     ) {
         try {
             mVerifyListener = object : TokenResultListener {
@@ -91,12 +89,12 @@ class LoginProviderImpl : LoginProvider {
             mPhoneNumberAuthHelper?.accelerateVerify(5000, object : PreLoginResultListener {
                 override fun onTokenSuccess(vendor: String?) {
                     // 预取号成功
-                    LogUtils2.error("bluetest  vendor->$vendor")
+                    Logger2.error("bluetest  vendor->$vendor")
                 }
 
                 override fun onTokenFailed(vendor: String?, errorMsg: String?) {
                     // 预取号失败
-                    LogUtils2.error("bluetest  pvendor0->$vendor errorMsg->$errorMsg ")
+                    Logger2.error("bluetest  pvendor0->$vendor errorMsg->$errorMsg ")
                     mPhoneNumberAuthHelper?.setAuthListener(null)
                 }
             })
@@ -119,15 +117,15 @@ class LoginProviderImpl : LoginProvider {
     }
 
     override fun authLogin() {
-        AuthLoginPage.open()
+        AuthLoginPage.startAuthLogin()
     }
 
     override fun closePage() {
-        AuthLoginPage.close()
+        AuthLoginPage.quitLoginPage()
     }
 
     override fun deviceQuickLogin(oaid: String, success: (LoginResponseBeanNew) -> Unit) {
-        AppState.sCurrentActivity.launchOnActivity {
+        AppState.currentActivity.launchWhenStateAtLeast {
             val login = async {
                 val telphone: String = AppCache.userInfo?.telphone ?: ""
                 // The oaid is sent only in RSA-encrypted Base64 form; a missing cached phone is
@@ -141,7 +139,7 @@ class LoginProviderImpl : LoginProvider {
                         "phone" to telphone,         // 手机号
                         "countryCode" to AppCache.countryCode,      // 国家码
                         "deviceFingerprint" to AppCache.oaid,    // 设备指纹
-                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.sCurrentActivity),          // 极光id
+                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.currentActivity),          // 极光id
                         "channelCode" to ChannelUtils.getChannelCode(AppState.sApplication),
                     )
                 )
@@ -170,7 +168,7 @@ class LoginProviderImpl : LoginProvider {
             } else {
                 // Without data the user falls back to the regular login page, not to password
                 // login, with the phone number field shown.
-                RouteRegistry.prepareLogin()
+                RouteRegistry.getLoginRoutes()
                 TheRouter.build("/login/login")
                     .withBoolean("isPwdLogin", false)
                     .withBoolean("show_phone_num", true)
@@ -179,14 +177,14 @@ class LoginProviderImpl : LoginProvider {
         }
     }
 
-    override fun simLogin(accessToken: String, oaid: String, success: (LoginResponseBeanNew) -> Unit) {
-        AppState.sCurrentActivity.launchOnActivity {
+    override fun simLogin(accessToken: String, oaid: String, success: (LoginResponseBeanNew?) -> Unit) {
+        AppState.currentActivity.launchWhenStateAtLeast {
             val login = async {
                 LoginApiManager.apiService.guideSimLogin(
                     hashMapOf(
                         "accessToken" to accessToken,
                         "deviceFingerprint" to AppCache.oaid,
-                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.sCurrentActivity),
+                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.currentActivity),
                         "gioDeviceId" to oaid,
                         "channelCode" to ChannelUtils.getChannelCode(AppState.sApplication),
                     )
@@ -228,7 +226,7 @@ class LoginProviderImpl : LoginProvider {
     }
 
     override fun getSimMobile(accessToken: String, success: (String) -> Unit) {
-        AppState.sCurrentActivity.launchOnActivity {
+        AppState.currentActivity.launchWhenStateAtLeast {
             val mobile = async {
                 LoginApiManager.apiService.getSimMobile(
                     hashMapOf(
@@ -278,9 +276,9 @@ class LoginProviderImpl : LoginProvider {
     }
 
     private fun showMerchantDialog(userSign: String, merchantSign: String) {
-        val merChantSelBinding = LoginDialogMerchantSelectBinding.inflate(AppState.sCurrentActivity.layoutInflater)
-        val dialog = ActionSheetDialog.DialogBuilder(AppState.sCurrentActivity)
-            .setView(merChantSelBinding.root).build()
+        val merChantSelBinding = LoginDialogMerchantSelectBinding.inflate(AppState.currentActivity.layoutInflater)
+        val dialog = ActionSheetDialog.DialogBuilder(AppState.currentActivity)
+            .setCustomView(merChantSelBinding.root).show5()
 
         merChantSelBinding.btUserLogin.setOnClickListener {
 
@@ -303,14 +301,14 @@ class LoginProviderImpl : LoginProvider {
     }
 
     fun refreshUniversalToken(userSign: String, isMerchant: Boolean = false) {
-        AppState.sCurrentActivity.launchOnActivity {
+        AppState.currentActivity.launchWhenStateAtLeast {
             val guideSignLogin = async {
                 LoginApiManager.apiService.sign2token(
                     hashMapOf(
                         "sign" to userSign,
                         "deviceInfo" to Build.MODEL,
                         "deviceFingerprint" to AppCache.oaid,
-                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.sCurrentActivity)
+                        "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.currentActivity)
                     )
                 )
             }
@@ -335,13 +333,13 @@ class LoginProviderImpl : LoginProvider {
      * universal one.
      */
     fun refreshMerchantToken(userSign: String) {
-        AppState.sCurrentActivity.launchOnActivity {
+        AppState.currentActivity.launchWhenStateAtLeast {
             val guideSignLogin = async {
                 LoginApiManager.apiService.sign2tokenMerchant(hashMapOf(
                     "sign" to userSign,
                     "deviceInfo" to Build.MODEL,
                     "deviceFingerprint" to AppCache.oaid,
-                    "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.sCurrentActivity)
+                    "jgRegistrationId" to AppInfoProvider.getRegistrationId(AppState.currentActivity)
                 ))
             }
 

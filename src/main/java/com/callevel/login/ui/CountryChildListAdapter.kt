@@ -38,7 +38,7 @@ class CountryChildListAdapter(val type:Int) : BaseQuickAdapter<CountryBean, View
                 if(containsDigit(item?.editName)){
                     countryChildTextName.text=item?.countryName
                     val spannableString = SpannableString("+${item?.phoneNum}")
-                    val findIndexOf = CommonUtils.findIndexOf(item?.phoneNum, item?.editName.toString(), 1)
+                    val findIndexOf = CommonUtils.ordinalIndexOf(item?.phoneNum, item?.editName.toString(), 1)
                     // The span is shifted one place right because the shown text has a "+" that
                     // phoneNum lacks; a match at 0 of length 2 colours characters 1 to 2 of
                     // "+852".
@@ -47,7 +47,7 @@ class CountryChildListAdapter(val type:Int) : BaseQuickAdapter<CountryBean, View
                 }else{
                     countryChildTextCode.text="+${item?.phoneNum}"
                     val spannableString = SpannableString(item?.countryName)
-                    val findIndexOf = CommonUtils.findIndexOf(item?.countryName, item?.editName.toString(), 1)
+                    val findIndexOf = CommonUtils.ordinalIndexOf(item?.countryName, item?.editName.toString(), 1)
                     spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#F08C2B")), findIndexOf, findIndexOf+item?.editName!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     countryChildTextName.text=spannableString
                 }

@@ -56,8 +56,8 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
     }
 
     override fun initData2() {
-        initToolBar(com.callevel.login.R.string.login_titlebar_select_country_code, showBack = true, backgroundColor = getColor(com.callevel.base.R.color.base_white))
-        val toolbarTitle: MaterialTextView = requireToolbarBinding().toolbarTitle
+        initToolBar(com.callevel.login.R.string.login_titlebar_select_country_code, true, getColor(com.callevel.base.R.color.base_white))
+        val toolbarTitle: MaterialTextView = toolbarBinding.toolbarTitle
         toolbarTitle.setTextColor(Color.parseColor("#333333"))
         toolbarTitle.setTypeface(null, Typeface.NORMAL)
         toolbarTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -116,9 +116,9 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
 
         // indexLetters must stay aligned with items: letter i titles group i.
         indexLetters = CommonUtils.distinctList(pinyinInitials) as ArrayList<String>
-        val items: MutableList<CharGroupItem<String, CountryCode>> = ArrayList()
+        val items: MutableList<CharGroupItem<Any, CountryCode>> = ArrayList()
         for (i in indexLetters.indices) {
-            val group: CharGroupItem<String, CountryCode> = CharGroupItem()
+            val group: CharGroupItem<Any, CountryCode> = CharGroupItem()
             group.setTitle(indexLetters[i])
             val children: MutableList<CountryCode> = ArrayList()
             // Each country goes only into the group whose title equals its firstfight.
@@ -135,7 +135,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
             items.add(group)
         }
 
-        val group: CharGroupItem<String, CountryCode> = CharGroupItem()
+        val group: CharGroupItem<Any, CountryCode> = CharGroupItem()
         group.setTitle("常用国家/地区")
         val children: MutableList<CountryCode> = ArrayList()
         for (i in countries.indices) {
@@ -155,7 +155,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
         requireBinding().countryRclv.setAdapter(countryGroupAdapter)
         requireBinding().countryRclv.setCharList(indexLetters)
         countryGroupAdapter?.setClickListener(object : ValueCallback2<CountryCode> {
-            override fun onValue(code: CountryCode) {
+            override fun accept(code: CountryCode) {
                 val intent = Intent()
                 // The dialing code comes back as a string under "result" with result code 1001, so
                 // the caller must check for 1001.
@@ -236,7 +236,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
         )
 
         countrySearchAdapter?.setClickListener(object : ValueCallback2<CountryCode> {
-            override fun onValue(code: CountryCode) {
+            override fun accept(code: CountryCode) {
                 val intent = Intent()
                 intent.putExtra("result", code.code.toString())
                 setResult(1001, intent)
@@ -251,7 +251,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
         if (resourceHelper != null) {
             resourceHelper!!.release()
         }
-        requireBinding().countryRclv.release()
+        requireBinding().countryRclv.clearPendingMessages()
     }
 
 

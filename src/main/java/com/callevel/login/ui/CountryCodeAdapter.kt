@@ -51,7 +51,7 @@ class CountryCodeAdapter : BaseQuickAdapter<CountryListBean, ViewBindingHolder<L
         viewType: Int
     ): ViewBindingHolder<LoginItemCountryListBinding> {
         val binding = LoginItemCountryListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         // Swallow clicks on the group's root view
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
@@ -65,7 +65,7 @@ class CountryCodeAdapter : BaseQuickAdapter<CountryListBean, ViewBindingHolder<L
         val binding = holder.binding
         binding?.let { b ->
             CountryChildListAdapter(1).let { childAdapter ->
-                childAdapter.setPhoneSelectListener {
+                childAdapter.phoneSelectListener = {
                     // Passes the chosen string up to the activity's callback; nothing happens if
                     // none is set.
                     countryChosenCallback?.invoke(it)

@@ -83,7 +83,7 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
 
     override fun initData2() {
         initToolBar(R.string.login_titlebar_select_country_code, true, getColor(com.callevel.base.R.color.base_white))
-        getToolbarBinding().toolbarTitle.run {
+        toolbarBinding.toolbarTitle.run {
                 setTextColor(Color.parseColor("#333333"))
                 setTypeface(null, Typeface.NORMAL)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
@@ -98,7 +98,7 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
             setResult(1001, result)
             finish()
         }
-        searchAdapter.setPhoneSelectListener {
+        searchAdapter.phoneSelectListener = {
             val result = Intent()
             result.putExtra("result", it)
             setResult(1001, result)
@@ -109,7 +109,7 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
             rvCountryList.addOnScrollListener(scrollListener)
             // 绑定 CountryCodeAdapter
             countryAdapter.setOnCountryChooseListener(onCountryChooseListener)
-            vLetter.setOnLetterChangeListener(LetterChangeHandler(this, this@CountryNewCodeActivity))
+            vLetter.onLetterChangeListener = LetterChangeHandler(this, this@CountryNewCodeActivity)
             // 监听文本变化
             val binding = requireBinding()
 
@@ -221,14 +221,14 @@ class CountryNewCodeActivity : BaseActivity<LoginActivityCountryNewCodeBinding>(
                     val data = ArrayList<Any>()
                     data.add(view)
                     data.add(it)
-                    letterIndicatorCallback.onValue(data)
+                    letterIndicatorCallback.accept(data)
                 }
             }
         }
     }
 
-    private val letterIndicatorCallback = object : ValueCallback2<List<Any>>() {
-        override fun onValue(data: List<Any>) {
+    private val letterIndicatorCallback = object : ValueCallback2<List<Any>> {
+        override fun accept(data: List<Any>) {
             // data[1] must be the letter String, and index 0 holds the view flag.
             val letter = data[1] as String
             requireBinding().vLetter.run {

@@ -75,7 +75,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
                 .setShowLastDivider(true)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return getColor(com.callevel.common.R.color.common_color_f6f6f6)
                     }
                 })
@@ -99,7 +99,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 )
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return getColor(com.callevel.common.R.color.common_color_f6f6f6)
                     }
                 })
@@ -187,7 +187,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 }
                 // An offset of 0 puts the row at the returned position at the very top of the
                 // list.
-                layoutManager.scrollToPositionWithOffset(countryAdapter.getPositionForLetter(text), 0)
+                layoutManager.scrollToPositionWithOffset(countryAdapter.findCharacterPosition(text), 0)
             }
 
             override fun onTouchEnd() {
@@ -257,7 +257,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
         searchKeyword?.let {
             resultAdapter.setKeyword(it)
             // 显示加载状态
-            requireBinding().multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+            requireBinding().multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             // Each call posts its own search 500 ms later; the lambda captures the keyword as it
             // was when posted, so the filter uses that value, not later edits.
             requireBinding().rvResult.postDelayed({
@@ -271,7 +271,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 }.toList()
                 resultAdapter.submitList(filteredList)
                 // 切换到内容
-                requireBinding().multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             }, 500L)
         }
     }
@@ -291,7 +291,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
         requireBinding().multiStateViewResult.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun initData() {
+    override fun initData2() {
         initToolBar(com.callevel.login.R.string.login_titlebar_select_country_code, true, getColor(com.callevel.base.R.color.base_white))
     }
 }

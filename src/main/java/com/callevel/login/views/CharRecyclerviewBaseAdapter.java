@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import pxb7.com.model.GameGroupIndexEntity;
+
 /**
  * Flattens groups into one row list: each visible group gives a title row, then its children
  * unless it is collapsed.
@@ -21,7 +23,7 @@ public abstract class CharRecyclerviewBaseAdapter<G,T> extends RecyclerView.Adap
     protected Context context;
     protected List<CharGroupItem<G,T>> items;
     // 列表位置 -> 分组/子项下标
-    protected SparseArray<AppContextHolder> positionMap;
+    protected SparseArray<GameGroupIndexEntity> positionMap;
 
 
     public CharRecyclerviewBaseAdapter(Context context) {
@@ -57,7 +59,7 @@ public abstract class CharRecyclerviewBaseAdapter<G,T> extends RecyclerView.Adap
                 positionCount++;
                 // A title row entry carries child index -1 plus the group's child count; null
                 // children count as 0.
-                positionMap.put(positionCount - 1, new AppContextHolder(i, -1, item.getChildren() == null ? 0 : item.getChildren().size()));
+                positionMap.put(positionCount - 1, new GameGroupIndexEntity(i, -1, item.getChildren() == null ? 0 : item.getChildren().size()));
 
                 int childStartIndex = positionCount;
                 int newPositionCount = positionCount;
@@ -67,7 +69,7 @@ public abstract class CharRecyclerviewBaseAdapter<G,T> extends RecyclerView.Adap
 
                 if (!item.isCollapsed()) {
                     for (int j = positionCount; j < newPositionCount; j++) {
-                        positionMap.put(j, new AppContextHolder(i, j - childStartIndex, item.getChildren() == null ? 0 : item.getChildren().size()));
+                        positionMap.put(j, new GameGroupIndexEntity(i, j - childStartIndex, item.getChildren() == null ? 0 : item.getChildren().size()));
                     }
                 }
                 positionCount = newPositionCount;

@@ -28,9 +28,7 @@ class CodeLoginModel : BaseViewModel() {
     fun authLogin(
         qrCodeId: String, singleUseToken: String, deviceFingerprint: String
     ) {
-        loadIntoLiveData(
-            authCodeValue, this
-        ) {
+        authCodeValue.loadIntoLiveData(this) {
             LoginApiManager.apiService.scanLoginConfirm(
                 hashMapOf(
                     "qrCodeId" to qrCodeId, "singleUseToken" to singleUseToken,
@@ -46,9 +44,7 @@ class CodeLoginModel : BaseViewModel() {
     fun cancelCodeLogin(
         qrCodeId: String, singleUseToken: String, deviceFingerprint: String
     ) {
-        loadIntoLiveData(
-            cancelAuthCodeValue, this
-        ) {
+        cancelAuthCodeValue.loadIntoLiveData(this) {
             LoginApiManager.apiService.cancelScanLoginConfirm(
                 hashMapOf(
                     "qrCodeId" to qrCodeId, "singleUseToken" to singleUseToken,

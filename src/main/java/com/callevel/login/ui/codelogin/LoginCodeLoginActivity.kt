@@ -6,7 +6,7 @@ import app.trade.AppCache
 import com.callevel.base.R as CommonR
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.login.R as LoginR
 import com.callevel.login.databinding.LoginActivityCodeloginBinding
@@ -32,16 +32,16 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
     @JvmField
     var oldToken: String = ""
 
-    override fun initData() {
+    override fun initViews() {
         codeLoginModel.authCodeValue.simpleObserver(this) {
             onSuccess {
-                AppExtensions.showErrorToast(this@LoginCodeLoginActivity, "登录成功", 1)
+                with(AppExtensions) { this@LoginCodeLoginActivity.showErrorToast("登录成功", 1) }
                 finish()
             }
             // Loading is dismissed only on failure. On success the screen finishes instead.
             onFail { _, msg ->
                 dismissLoading()
-                AppExtensions.showErrorToast(this@LoginCodeLoginActivity, msg, 2)
+                with(AppExtensions) { this@LoginCodeLoginActivity.showErrorToast(msg, 2) }
             }
         }
         codeLoginModel.cancelAuthCodeValue.simpleObserver(this) {
@@ -50,13 +50,13 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
             }
             onFail { _, msg ->
                 dismissLoading()
-                AppExtensions.showErrorToast(this@LoginCodeLoginActivity, msg, 2)
+                with(AppExtensions) { this@LoginCodeLoginActivity.showErrorToast(msg, 2) }
             }
         }
     }
 
     override fun initData2() {
-        initTitleToolBar(getString(LoginR.string.login_code_login), true, getColor(CommonR.color.base_white))
+        initToolBar(getString(LoginR.string.login_code_login), true, getColor(CommonR.color.base_white))
     }
 
 
@@ -64,19 +64,19 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
         super.initExtra()
         val tvCancelLogin = requireBinding().tvCancelLogin
         tvCancelLogin.clearView()
-        tvCancelLogin.clickListener(800) {
+        tvCancelLogin.setDebouncedClick(800) {
             // Cancel sends the OAID as stored, without the blank check used on confirm.
-            codeLoginModel.cancelCodeLogin(scanCode, oldToken, AppCache.instance.oaid)
+            codeLoginModel.cancelCodeLogin(scanCode, oldToken, AppCache.oaid)
         }
 
         val btnConfirmLogin = requireBinding().btnConfirmLogin
         btnConfirmLogin.clearView()
-        btnConfirmLogin.clickListener(800) {
+        btnConfirmLogin.setDebouncedClick(800) {
             // Without an OAID, a string built from the device and cached data is sent instead
-            if (AppCache.instance.oaid.isNullOrBlank()){
-                codeLoginModel.authLogin(scanCode, oldToken, Build.MANUFACTURER+Build.MODEL+AppCache.instance.loginPhone)
+            if (AppCache.oaid.isNullOrBlank()){
+                codeLoginModel.authLogin(scanCode, oldToken, Build.MANUFACTURER+Build.MODEL+AppCache.loginPhone)
             }else{
-                codeLoginModel.authLogin(scanCode, oldToken, AppCache.instance.oaid)
+                codeLoginModel.authLogin(scanCode, oldToken, AppCache.oaid)
             }
 
         }

@@ -3,7 +3,7 @@ package com.callevel.login.ui.codelogin
 import androidx.annotation.Keep
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
-import app.router2.RouteResolver
+import com.therouter.router.interceptor.AutowiredParser
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -19,7 +19,7 @@ object LoginCodeLoginActivity__TheRouter__Autowired {
         if (obj is LoginCodeLoginActivity) {
             // Every resolver is asked in turn. A later non-null result overwrites an earlier one,
             // and null leaves the current value.
-            for (resolver: RouteResolver in TheRouter.parserList) {
+            for (resolver: AutowiredParser in TheRouter.parserList) {
                 try {
                     // Each field is resolved twice, first under an empty key and then under its
                     // own name, so a value found by name wins.

@@ -20,13 +20,13 @@ internal class AgreementCheckClickListener(
             val view = target as ImageView
             // Login type 3 is stored before the check, so the agreement dialog receives it through
             // getLoginType.
-            activity.setLoginType(3)
+            activity.loginType = 3
             // QQ login proceeds only when the agreement checkbox is selected; otherwise the
             // agreement dialog is shown.
             if (binding.ivCheck.isSelected) {
-                callLoginWithQq(activity)
+                activity.loginWithQq()
             } else {
-                callShowAgreementDialog(activity, activity.getLoginType())
+                activity.showAgreementDialog(activity.loginType)
             }
         }
     }

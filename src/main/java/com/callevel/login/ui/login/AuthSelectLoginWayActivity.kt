@@ -41,7 +41,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
     val viewModel by viewModels<LoginViewModel>()
 
 
-    override fun initData() {
+    override fun initData2() {
         val sign2token = viewModel.sign2token
         val resultScope = ResultScopeImpl<LoginResultBean>().apply {
             onSuccess {
@@ -52,11 +52,11 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
                     // are set and the login event is posted either way.
                     val token = it.token
                     if (token != null) {
-                        AppCache.setToken(token)
+                        AppCache.token = token
                     }
                     it.apply {
-                        AppCache.setIsAdmin(this.admin)
-                        AppCache.setIsLogin(true)
+                        AppCache.isAdmin = this.admin
+                        AppCache.isLogin = true
                         LiveEventBus.get<Boolean>("event_login").post(true)
                     }
                     // Registration is tracked only when the server marks this login as a new
@@ -77,7 +77,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
                 dismissLoading()
                 // Any failure clears the merchant flag, including one the merchant button set
                 // before the request.
-                AppCache.setIsMerchant(false)
+                AppCache.isMerchant = false
                 // Code 50003 opens the account-disabled dialog, which a touch outside cannot
                 // dismiss; every other code shows msg.
                 if (code == "50003") {
@@ -85,7 +85,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
                         .asCustom(LoginAccountDisableDialog(this@AuthSelectLoginWayActivity))
                         .show()
                 } else {
-                    errorActivityString(this@AuthSelectLoginWayActivity, msg)
+                    this@AuthSelectLoginWayActivity.errorActivityString(msg)
                 }
             }
         }
@@ -100,7 +100,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
     }
 
     override fun initViews() {
-        showLoading("", false)
+        showWaiting()
         toolbarBinding.rootView.setBackgroundColor(Color.TRANSPARENT)
         setToolBarColor(0)
         // Zero for both resources turns off the enter transition; onDestroy does the same for the
@@ -111,25 +111,25 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
         val binding = requireBinding()
         binding.btUserLogin.setOnClickListener {
             // The flag is set before the request so it is already in place when onSuccess runs.
-            AppCache.setIsMerchant(false)
+            AppCache.isMerchant = false
             // A null device id is sent as an empty string.
             viewModel.queryDeviceId {
                 viewModel.signToToken(
                     userSign,
                     Build.MODEL,
-                    AppCache.getOaid(),
+                    AppCache.oaid,
                     AppInfoProvider.getAppInfo(this@AuthSelectLoginWayActivity),
                     it ?: ""
                 )
             }
         }
         binding.btLoginMerchant.setOnClickListener {
-            AppCache.setIsMerchant(true)
+            AppCache.isMerchant = true
             viewModel.queryDeviceId {
                 viewModel.signMerchantToken(
                     merchantSign,
                     Build.MODEL,
-                    AppCache.getOaid(),
+                    AppCache.oaid,
                     AppInfoProvider.getAppInfo(this@AuthSelectLoginWayActivity),
                     it ?: ""
                 )
@@ -138,7 +138,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
         // Closing here also closes AuthLoginPage, not only this screen.
         binding.tvCloseDialog.setOnClickListener {
             finish()
-            AuthLoginPage.closeAuthPage()
+            AuthLoginPage.quitLoginPage()
         }
     }
 

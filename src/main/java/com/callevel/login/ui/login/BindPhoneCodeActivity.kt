@@ -8,7 +8,7 @@ import appinfo.AppInfoProvider
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.debouncing
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.FontManager
@@ -50,15 +50,15 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
 
     private var singleToken = ""
 
-    override fun initView() {
+    override fun initViews() {
     }
 
     override fun initData2() {
-        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         binding?.tvContent?.text = "短信已发送至+${countryCode} ${CommonUtils2.maskPhoneNumber(mobile)}"
         startCountDown()
 
-        FontManager.applyFont(binding!!.tvInputCode)
+        FontManager.applyShuhei(binding!!.tvInputCode)
         // Deferred with post so the gradient is built after layout; before layout the width is 0
         // and the shader would span nothing.
         binding?.tvInputCode?.post {
@@ -79,19 +79,19 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
         binding?.apply {
             // 获取验证码
             btnGetcode.clearView()
-            btnGetcode.debouncing {
+            btnGetcode.setDebouncedClick {
                 viewModel.getSendSms(mobile, countryCode, captchaToken, "authBindPhone")
             }
 
             // 返回
             ivBack.clearView()
-            ivBack.debouncing {
+            ivBack.setDebouncedClick {
                 finish()
             }
 
             // 未接收到短信
             tvUnreceiveSms.clearView()
-            tvUnreceiveSms.debouncing {
+            tvUnreceiveSms.setDebouncedClick {
                 viewModel.getContent("wfhqyzm")
             }
 
@@ -122,10 +122,10 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
         countDownTimer?.cancel()
     }
 
-    override fun bindingEvent() {
-        super.bindingEvent()
+    override fun initListeners() {
+        super.initListeners()
 
-        viewModel.sendSmsValue.simpleObserver(this) {
+        viewModel.getSendSmsValue().simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showSuccess("验证码发送成功")
@@ -138,7 +138,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
             }
         }
 
-        viewModel.bindPhoneValue.simpleObserver(this) {
+        viewModel.getBindPhoneValue().simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 handleLoginResponse(it)
@@ -148,7 +148,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
                 // This code sends the user to the bind-failure page, carrying phone, country code,
                 // login type and QQ token.
                 if (code == "user50005") {
-                    RouteRegistry.prepare()
+                    RouteRegistry.getLoginRoutes()
                     TheRouter.build("/login/login/bind_phone/fail/notNeedLogin")
                         .withString("user_phone", mobile)
                         .withString("countryCode", countryCode)
@@ -170,7 +170,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
             }
         }
 
-        viewModel.singleTokenValue.simpleObserver(this) {
+        viewModel.getSingleTokenValue().simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 singleToken = it.toString()
@@ -194,7 +194,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
         viewModel.sign2token.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
-                binding.apply {
+                requireBinding().apply {
                     dismissLoading()
                     LoginUtils.login(
                         it.token,
@@ -290,8 +290,8 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
     private fun showMerchantSelectDialog(data2: String, data3: String) {
         val dialogBinding = LoginDialogMerchantSelectBinding.inflate(layoutInflater)
         ActionSheetDialog.DialogBuilder(this@BindPhoneCodeActivity)
-            .setContentView(dialogBinding.root)
-            .show().also { dialog ->
+            .setCustomView(dialogBinding.root)
+            .show5().also { dialog ->
                 dialogBinding.btUserLogin.setOnClickListener {
                     // The flag is set before the request so it matches the identity being signed.
                     AppCache.isMerchant = false
@@ -351,7 +351,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
      */
     private object UnreceiveSmsArticleAction : (ArticleBean) -> Unit {
         override fun invoke(resultBean: ArticleBean) {
-            RouteRegistry.prepare()
+            RouteRegistry.getLoginRoutes()
             TheRouter
                 .build("/login/login/unreceive/sms/notNeedLogin")
                 .withString("title", resultBean.name)

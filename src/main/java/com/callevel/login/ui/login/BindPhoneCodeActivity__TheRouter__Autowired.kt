@@ -49,7 +49,7 @@ object BindPhoneCodeActivity__TheRouter__Autowired {
                 try {
                     val result = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneCodeActivity", "captchaValidate", false, "")) as String?
                     if (result != null) {
-                        obj.captchaValidate = result
+                        obj.captchaToken = result
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -69,7 +69,7 @@ object BindPhoneCodeActivity__TheRouter__Autowired {
                 try {
                     val result = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.login.ui.login.BindPhoneCodeActivity", "phone", false, "")) as String?
                     if (result != null) {
-                        obj.phone = result
+                        obj.mobile = result
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -91,7 +91,7 @@ object BindPhoneCodeActivity__TheRouter__Autowired {
                     // this lookup to set it.
                     val result = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "capCode", 0, "", "com.callevel.login.ui.login.BindPhoneCodeActivity", "captchaValidate", false, "No desc.")) as String?
                     if (result != null) {
-                        obj.captchaValidate = result
+                        obj.captchaToken = result
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -124,7 +124,7 @@ object BindPhoneCodeActivity__TheRouter__Autowired {
                 try {
                     val result = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "user_phone", 0, "", "com.callevel.login.ui.login.BindPhoneCodeActivity", "phone", false, "No desc.")) as String?
                     if (result != null) {
-                        obj.phone = result
+                        obj.mobile = result
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

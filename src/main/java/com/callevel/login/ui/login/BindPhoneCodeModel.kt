@@ -29,7 +29,7 @@ class BindPhoneCodeModel : BaseViewModel() {
     val articleBean = MutableLiveData<ApiResponse<ArticleBean>>()
 
     fun bindPhone(context: Context, authToken: String, singleToken: String) {
-        loadIntoLiveData(bindPhone, this) {
+        bindPhone.loadIntoLiveData(this) {
             // The authToken argument is sent under the key "code".
             LoginApiManager.apiService.bindPhone(hashMapOf(
                 "code" to authToken,
@@ -49,7 +49,7 @@ class BindPhoneCodeModel : BaseViewModel() {
      */
     fun getContent(code: String) {
         // Argument order differs from loadIntoLiveData: the target LiveData comes last.
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             LoginApiManager.apiService.getOne(code)
         }, articleBean)
     }
@@ -66,7 +66,7 @@ class BindPhoneCodeModel : BaseViewModel() {
 
     ) {
         // The captcha result goes out under the key "ydToken".
-        loadIntoLiveData(sendSms, this) {
+        sendSms.loadIntoLiveData(this) {
             LoginApiManager.apiService.sendSms(
                 hashMapOf(
                     "phone" to phone,//手机号
@@ -85,7 +85,7 @@ class BindPhoneCodeModel : BaseViewModel() {
         validCode: String,
         businessType:String,
     ) {
-        loadIntoLiveData(singleToken, this) {
+        singleToken.loadIntoLiveData(this) {
             LoginApiManager.apiService.getSingleToken(
                 hashMapOf(
                     "phone" to phone,
@@ -105,9 +105,9 @@ class BindPhoneCodeModel : BaseViewModel() {
      * Any casing of "unknown" is reported as an empty string; every other value, including an
      * empty one, is passed on unchanged.
      */
-    fun queryDeviceId(listener: (deviceId: String) -> Unit) {
+    fun queryDeviceId(listener: (deviceId: String?) -> Unit) {
         viewModelScope.launch {
-            val deviceId = GioManager.getInstance().getDeviceId2()
+            val deviceId = GioManager.instance.getDeviceId2()
             if (!deviceId.isNullOrEmpty() && TextUtils.equals(
                     deviceId.lowercase(Locale.ROOT),
                     "unknown"
@@ -133,7 +133,7 @@ class BindPhoneCodeModel : BaseViewModel() {
     ) {
         // Both sign methods publish into sign2token, so an observer cannot tell which request
         // produced a result.
-        loadIntoLiveData(sign2token, this) {
+        sign2token.loadIntoLiveData(this) {
             LoginApiManager.apiService.sign2tokenMerchant(
                 hashMapOf(
                     // oaid经RSA加密
@@ -165,7 +165,7 @@ class BindPhoneCodeModel : BaseViewModel() {
     ) {
         // The device id goes only in encrypted form under "encryptDeviceId"; oaid itself is never
         // sent as a plain field.
-        loadIntoLiveData(sign2token, this) {
+        sign2token.loadIntoLiveData(this) {
             LoginApiManager.apiService.sign2token(
                 hashMapOf(
                     // oaid经RSA加密

@@ -2,7 +2,7 @@ package com.callevel.login.ui.login
 
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.R as BaseR
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.CommonUtils2
@@ -35,7 +35,7 @@ class BindPhoneFailActivity : BaseActivity<LoginActivityBindPhoneFailBinding>() 
     override fun initViews() {}
 
     override fun initData2() {
-        initColoredToolBar(
+        initToolBar(
             "绑定失败",
             true,
             getColor(BaseR.color.base_transparent),
@@ -48,11 +48,11 @@ class BindPhoneFailActivity : BaseActivity<LoginActivityBindPhoneFailBinding>() 
             } else {
                 tvBindTips.text = "该号码已绑定其他微信账号"
             }
-            btChangePhone.singleClick {
+            btChangePhone.setDebouncedClick {
                 // The close event is posted before the new bind route is opened, and this page
                 // finishes last.
-                LiveEventBus.get("event_close_bind_page").post(true)
-                RouteRegistry.prepareNavigation()
+                LiveEventBus.get<Boolean>("event_close_bind_page").post(true)
+                RouteRegistry.getLoginRoutes()
                 // Only qq_token and type are passed on. The phone and countryCode shown here are
                 // not sent to the next page.
                 TheRouter
@@ -67,10 +67,10 @@ class BindPhoneFailActivity : BaseActivity<LoginActivityBindPhoneFailBinding>() 
 
         }
 
-        toolbarBinding.ivBack.singleClick {
+        toolbarBinding.ivBack.setDebouncedClick {
             // Back posts the same close event as the change-phone button, so both exits close bind
             // pages alike.
-            LiveEventBus.get("event_close_bind_page").post(true)
+            LiveEventBus.get<Boolean>("event_close_bind_page").post(true)
             finish()
         }
     }

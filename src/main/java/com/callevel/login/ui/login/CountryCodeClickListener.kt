@@ -3,7 +3,7 @@ package com.callevel.login.ui.login
 import android.view.View
 import android.widget.TextView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.go
+import com.callevel.base.extension.launchActivity
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.common.route.RouteRegistry
 import com.callevel.login.databinding.LoginActivityLoginBinding
@@ -25,7 +25,7 @@ internal class CountryCodeClickListener(
             // The picked code comes back through CountryCodeResultCallback, which updates both the
             // activity and the displayed prefix.
             TheRouter.build("/login/select_country_newCode/notNeedLogin")
-                .go(activity, CountryCodeResultCallback(activity, binding))
+                .launchActivity(activity, CountryCodeResultCallback(activity, binding))
         }
     }
 }

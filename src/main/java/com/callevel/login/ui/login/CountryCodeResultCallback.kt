@@ -13,8 +13,8 @@ internal class CountryCodeResultCallback(
         // cancel, leaves the stored code and label unchanged.
         if (result.resultCode == 1001) {
             val code = result.data?.getStringExtra("result")
-            activity.setCountryCodeStatic(code.toString())
-            binding.tvCountryCode.text = "+${getCountryCodeStatic(activity)}"
+            activity.countryCode = code.toString()
+            binding.tvCountryCode.text = "+${activity.countryCode}"
         }
     }
 }

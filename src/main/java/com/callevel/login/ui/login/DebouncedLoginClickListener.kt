@@ -32,9 +32,9 @@ internal class DebouncedLoginClickListener(
             // Type 1 is password, 2 SMS, 3 QQ and 4 WeChat; any other value only dismisses the
             // sheet.
             when (type) {
-                1 -> callLoginWithPassword(activity)
-                2 -> callLoginWithSms(activity)
-                3 -> callLoginWithQq(activity)
+                1 -> activity.loginWithPassword()
+                2 -> activity.loginWithSmsCode()
+                3 -> activity.loginWithQq()
                 4 -> {
                     CustomEventTracker.trackCustomEventObject(
                         "flowClick",

@@ -16,7 +16,11 @@ import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.CommonExtensions
+import com.callevel.base.extension.errorActivityString
+import com.callevel.base.extension.isMobileNumber
+import com.callevel.base.extension.isPasswordLength
+import com.callevel.base.extension.isPasswordMixed
+import com.callevel.base.extension.toastRes
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.launchActivity
@@ -95,7 +99,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         // get-code and submit until the check passes again.
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             //手机号码输入的时候重制验证码
-            requireBinding().consVerify.reset()
+            requireBinding().consVerify.showSliderView()
             verified = false
         }
 
@@ -164,9 +168,9 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
         val loginDialogMerchantSelectBinding =
             LoginDialogMerchantSelectBinding.inflate(layoutInflater)
-        val dialog = ActionSheetDialog.DialogBuilder(this).setContentView(
+        val dialog = ActionSheetDialog.DialogBuilder(this).setCustomView(
             loginDialogMerchantSelectBinding.root
-        ).show()
+        ).show5()
 
         loginDialogMerchantSelectBinding.btUserLogin.setOnClickListener {
             onUserLoginClick(dialog, userSign, it)
@@ -186,15 +190,15 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
      */
     private fun onUserLoginClick(dialog: ActionSheetDialog, userSign: String, view: View) {
         // The flag is set before the exchange, and a sign2token failure resets it to false.
-        AppCache.instance.setIsMerchant(false)
+        AppCache.isMerchant = false
         dialog.dismiss()
         // A null device id is sent as an empty string.
         loginViewModel.queryDeviceId {deviceId->
             loginViewModel.signToToken(
                 userSign,
                 Build.MODEL,
-                AppCache.instance.getOaid(),
-                AppInfoProvider.instance.getAppInfo(this),
+                AppCache.oaid,
+                AppInfoProvider.getAppInfo(this),
                 deviceId ?: ""
             )
         }
@@ -204,14 +208,14 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
      * 处理“商户登录”点击。
      */
     private fun onMerchantLoginClick(dialog: ActionSheetDialog, merchantSign: String, view: View) {
-        AppCache.instance.setIsMerchant(true)
+        AppCache.isMerchant = true
         dialog.dismiss()
         loginViewModel.queryDeviceId {deviceId->
             loginViewModel.signMerchantToken(
                 merchantSign,
                 Build.MODEL,
-                AppCache.instance.getOaid(),
-                AppInfoProvider.instance.getAppInfo(this),
+                AppCache.oaid,
+                AppInfoProvider.getAppInfo(this),
                 deviceId ?: ""
             )
         }
@@ -235,13 +239,13 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             requireBinding().etConfirmPwd.transformationMethod =
                 PasswordTransformationMethod.getInstance()
             if (!requireBinding().etConfirmPwd.text.isNullOrEmpty()) {
-                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text.length)
+                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text!!.length)
             }
         } else {
             requireBinding().etConfirmPwd.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
             if (!requireBinding().etConfirmPwd.text.isNullOrEmpty()) {
-                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text.length)
+                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text!!.length)
             }
         }
         requireBinding().ivConfirmPwdEye.isSelected = !requireBinding().ivConfirmPwdEye.isSelected
@@ -254,12 +258,12 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         if (requireBinding().ivPwdEye.isSelected) {
             requireBinding().etPwd.transformationMethod = PasswordTransformationMethod.getInstance()
             if (!requireBinding().etPwd.text.isNullOrEmpty()) {
-                requireBinding().etPwd.setSelection(requireBinding().etPwd.text.length)
+                requireBinding().etPwd.setSelection(requireBinding().etPwd.text!!.length)
             }
         } else {
             requireBinding().etPwd.transformationMethod = HideReturnsTransformationMethod.getInstance()
             if (!requireBinding().etPwd.text.isNullOrEmpty()) {
-                requireBinding().etPwd.setSelection(requireBinding().etPwd.text.length)
+                requireBinding().etPwd.setSelection(requireBinding().etPwd.text!!.length)
             }
         }
         requireBinding().ivPwdEye.isSelected = !requireBinding().ivPwdEye.isSelected
@@ -282,7 +286,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
         if(requireBinding().etPwd.isFocused) {
             Timber.d("pwdlength" + requireBinding().tvPwdHintError1.text.length)
-            if (CommonExtensions.isPasswordLength(requireBinding().etPwd.text.toString())) {
+            if (requireBinding().etPwd.text.toString().isPasswordLength()) {
                 requireBinding().tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.login_icon_modify_password_verify_success,
                     0,
@@ -316,7 +320,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
             // The panel hides once both the length and mix rules pass. Gaining focus shows it
             // again through onPwdFocusChanged.
-            if (CommonExtensions.isPasswordLength(requireBinding().etPwd.text.toString()) && isPwdInputValid(
+            if (requireBinding().etPwd.text.toString().isPasswordLength() && isPwdInputValid(
                     true,
                     false
                 )
@@ -328,7 +332,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         }
 
         if( requireBinding().etConfirmPwd.isFocused){
-            if (CommonExtensions.isPasswordLength(requireBinding().etConfirmPwd.text.toString())) {
+            if (requireBinding().etConfirmPwd.text.toString().isPasswordLength()) {
                 requireBinding().tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.login_icon_modify_password_verify_success,
                     0,
@@ -360,7 +364,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             }
 
 
-            if (CommonExtensions.isPasswordLength(requireBinding().etConfirmPwd.text.toString()) && isPwdInputValid(
+            if (requireBinding().etConfirmPwd.text.toString().isPasswordLength() && isPwdInputValid(
                     false,
                     true
                 )
@@ -427,17 +431,17 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         val pwdInput = requireBinding().etPwd.text?.toString()?.trim()
         if (isPwd) {
             if (pwdInput.isNullOrEmpty()) return false
-            if (!CommonExtensions.isPasswordMixed(pwdInput)) return false
+            if (!pwdInput.isPasswordMixed()) return false
         }
         val confirmPwdInput = requireBinding().etConfirmPwd.text?.toString()?.trim()
         if (isConfirmPwd) {
             if (confirmPwdInput.isNullOrEmpty()) return false
-            if (!CommonExtensions.isPasswordMixed(confirmPwdInput)) return false
+            if (!confirmPwdInput.isPasswordMixed()) return false
         }
 
         if (isPwd && isConfirmPwd && showToast) {
             if (pwdInput != confirmPwdInput) {
-                CommonExtensions.errorActivityString(this, "两次密码不一致")
+                errorActivityString("两次密码不一致")
                 return false
             }
         }
@@ -449,7 +453,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
      * Each result stream drops this owner's observers before observing again. Without that, a
      * repeated initData would dispatch every response more than once.
      */
-    override fun initData() {
+    override fun initViews() {
         refreshGetCodeButton()
         refreshRegisterButton()
 
@@ -457,9 +461,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         val sendSmsScope = ResultScopeImpl<Any>()
         sendSmsScope.onSuccess {
             dismissLoading()
-            AppExtensions.instance.showToast(
-                this, getString(R.string.login_send_code_success)
-            )
+            with(AppExtensions) { this@ForgetPwdActivity.showToast(getString(R.string.login_send_code_success)) }
 
             // Counts down from 60. Get-code stays disabled and selected meanwhile, and is
             // relabelled and re-enabled on finish.
@@ -486,7 +488,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         }
         sendSmsScope.onFail { _, msg ->
             dismissLoading()
-            AppExtensions.instance.showErrorToast(this, msg, 2)
+            with(AppExtensions) { this@ForgetPwdActivity.showErrorToast(msg, 2) }
         }
         sendSmsValue.removeObservers(this)
         sendSmsValue.observe(this, object : ResponseObserver<Any>() {
@@ -510,7 +512,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         }
         singleTokenScope.onFail { _, msg ->
             dismissLoading()
-            CommonExtensions.errorActivityString(this, msg)
+            errorActivityString(msg)
         }
         singleTokenValue.removeObservers(this)
         singleTokenValue.observe(this, object : ResponseObserver<Any>() {
@@ -526,23 +528,23 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             // No token means a sign exchange is needed. If a user sign is present, the user
             // chooses in the dialog, and that path also requires a merchant sign. With no user
             // sign, the merchant sign is exchanged directly.
-            if (it.getToken() == null) {
+            if (it.token == null) {
                 //双登录 去选择页
-                if (it.getUserSign() != null) {
-                    it.getUserSign()?.let { singToken ->
-                        buildSignInDialog(singToken, it.getMerchantSign()!!)
+                if (it.userSign != null) {
+                    it.userSign?.let { singToken ->
+                        buildSignInDialog(singToken, it.merchantSign!!)
                     }
                 } else {
-                    val singToken = it.getMerchantSign()
-                    AppCache.instance.setIsMerchant(true)
+                    val singToken = it.merchantSign
+                    AppCache.isMerchant = true
                     loginViewModel.queryDeviceId {deviceId  ->
                         //商户登录
                         singToken?.let {
                             loginViewModel.signMerchantToken(
                                 singToken,
                                 Build.MODEL,
-                                AppCache.instance.getOaid(),
-                                AppInfoProvider.instance.getAppInfo(this),
+                                AppCache.oaid,
+                                AppInfoProvider.getAppInfo(this),
                                 deviceId?:""
                             )
                         }
@@ -553,16 +555,16 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
             } else {
                 //单登录 跳到主页
-                LoginUtils.instance.login(
-                    it.getToken(),
+                LoginUtils.login(
+                    it.token,
                     phone,
                     false,
-                    it.getRegisterFlag()
+                    it.registerFlag
                 )
                 // The register flag is also kept in AppCache. Then main tab 0 is selected, the
                 // main entrance opened and this page closed.
-                if (it.getRegisterFlag())
-                    AppCache.instance.setIsRegister(true)
+                if (it.registerFlag)
+                    AppCache.isRegister = true
                 LiveEventBus.get<MainTabEvent>("event_main_tab")
                     .post(MainTabEvent(0))
                 RouteRegistry.getEntranceRoutes()
@@ -572,7 +574,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         }
         updatePwdScope.onFail { _, msg ->
             dismissLoading()
-            AppExtensions.instance.showErrorToast(this, msg, 2)
+            with(AppExtensions) { this@ForgetPwdActivity.showErrorToast(msg, 2) }
         }
         updatePwdValue.removeObservers(this)
         updatePwdValue.observe(this, object : ResponseObserver<LoginResponseBean>() {
@@ -593,14 +595,14 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             // Phone comes from etPhone, which is only hidden in step 2 and keeps its text. The
             // admin flag comes from the result, whereas the direct login after updatePwd passes
             // false.
-            LoginUtils.instance.login(
-                it.getToken(),
+            LoginUtils.login(
+                it.token,
                 requireBinding().etPhone.text.toString(),
-                it.getAdmin(),
-                it.getRegisterFlag()
+                it.admin,
+                it.registerFlag
             )
-            if (it.getRegisterFlag())
-                AppCache.instance.setIsRegister(true)
+            if (it.registerFlag)
+                AppCache.isRegister = true
             LiveEventBus.get<MainTabEvent>("event_main_tab")
                 .post(MainTabEvent(0))
             RouteRegistry.getEntranceRoutes()
@@ -609,7 +611,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         }
         sign2tokenScope.onFail { code, msg ->
             dismissLoading()
-            AppCache.instance.setIsMerchant(false)
+            AppCache.isMerchant = false
             // "50003" opens LoginAccountDisableDialog, which cannot be closed by tapping outside.
             // Other codes show the server message.
             if (code == "50003") {
@@ -618,7 +620,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
                     .asCustom(LoginAccountDisableDialog(this)) // 设置自定义内容
                     .show()
             } else {
-                CommonExtensions.errorActivityString(this, msg)
+                errorActivityString(msg)
             }
 
 
@@ -640,17 +642,15 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         phone = requireBinding().etPhone.text.toString()
         if (TextUtils.isEmpty(phone)) {
             return
-        } else if (!CommonExtensions.isMobileNumber(phone) && countryCode == "86") {
-            CommonExtensions.toastRes(
-                this, R.string.login_register_phone_hint
-            )
+        } else if (!phone.isMobileNumber() && countryCode == "86") {
+            toastRes(R.string.login_register_phone_hint)
             return
         }
 
         if (TextUtils.isEmpty(countryCode)) {
             return
         }
-        showLoading()
+        showWaiting()
 
         registerViewModel.sendSmsValue(phone, countryCode, "resetPwd", validate)
     }
@@ -707,7 +707,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
     }
 
     override fun initData2() {
-        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        initToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         val binding = requireBinding()
         FontManager.applyShuhei(binding.tvTitle)
 
@@ -795,7 +795,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             View.OnFocusChangeListener { v, hasFocus -> onConfirmPwdFocusChanged(v,hasFocus) }
 
         //验证码绑定验证
-        binding.consVerify.bindVerify({ true }, object : ResultCallback {
+        binding.consVerify.setValidateCallback({ true }, object : ResultCallback {
             override fun onResult(success: Boolean, validate: String) {
                 Timber.d("validatetest" + validate)
                 this@ForgetPwdActivity.validate = validate
@@ -806,7 +806,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
                     refreshRegisterButton()
                 } else {
                     verified = false
-                    binding.consVerify.reset()
+                    binding.consVerify.showSliderView()
                     binding.tvGetcode.setAlpha(0.5f)
                     binding.tvGetcode.setEnabled(false)
                 }
@@ -880,8 +880,8 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         phone = requireBinding().etPhone.text.toString()
         if (TextUtils.isEmpty(phone)) {
             return
-        } else if (!CommonExtensions.isMobileNumber(phone) && countryCode == "86") {
-            CommonExtensions.toastRes(this, R.string.login_register_phone_hint)
+        } else if (!phone.isMobileNumber() && countryCode == "86") {
+            toastRes(R.string.login_register_phone_hint)
             return
         }
 
@@ -898,7 +898,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
         // Step 1 exchanges phone and SMS code for singleToken. Step 2 sends the new password
         // instead.
         if (step == 1) {
-            showLoading()
+            showWaiting()
             registerViewModel.getSingleToken(
                 requireBinding().etPhone.text.toString(),
                 countryCode,
@@ -909,20 +909,20 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             requireBinding().apply {
                 // Untrimmed texts are compared here, so surrounding spaces must match as well.
                 if (etPwd.text.toString() != etConfirmPwd.text.toString()) {
-                    CommonExtensions.errorActivityString(this@ForgetPwdActivity, "两次密码不一致")
+                    this@ForgetPwdActivity.errorActivityString("两次密码不一致")
                     return
                 }
-                showLoading()
+                showWaiting()
                 // Both passwords are passed through RsaUtils2.encryptRsaBase64 with the same key
                 // string and 2048. They are sent with singleToken, country code, phone and the SMS
                 // code.
                 registerViewModel.updatePwd(
-                    RsaUtils2.instance.encryptRsaBase64(
+                    RsaUtils2.encryptRsaBase64(
                         etPwd.text.toString(),
                         "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                         2048
                     ),
-                    RsaUtils2.instance.encryptRsaBase64(
+                    RsaUtils2.encryptRsaBase64(
                         etConfirmPwd.text.toString(),
                         "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                         2048
@@ -956,7 +956,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The slider is released after super.onDestroy.
-        requireBinding().consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
 }

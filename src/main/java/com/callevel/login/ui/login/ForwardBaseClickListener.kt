@@ -16,8 +16,8 @@ class ForwardBaseClickListener(
         if (now - guardView.getLastClickTime() > interval) {
             guardView.setLastClickTime(now)
             guardView as ImageView
-            activity.forwardBaseAction()
-            AppCache.setCoupon("")
+            activity.finish()
+            AppCache.coupon = ""
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.login.R
 import com.callevel.login.databinding.LoginDialogAccountDisableBinding
 
@@ -33,11 +33,11 @@ class LoginAccountDisableDialog(
 
     override fun onCreate() {
         super.onCreate()
-        binding?.tvConfirm?.singleClick {
+        binding?.tvConfirm?.setDebouncedClick {
             // The popup is dismissed first, and then "event_account_banned_close" is posted with
             // true.
             dismiss()
-            LiveEventBus.get("event_account_banned_close").post(true)
+            LiveEventBus.get<Boolean>("event_account_banned_close").post(true)
         }
     }
 }

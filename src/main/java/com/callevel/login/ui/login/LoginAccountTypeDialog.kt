@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.login.R
 import com.callevel.login.bean.LoginResultBean.UserSignListBean
 import com.callevel.login.databinding.LoginDialogAccountTypeBinding
@@ -42,7 +42,7 @@ class LoginAccountTypeDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.let { binding ->
-            binding.ivClose.singleClick {
+            binding.ivClose.setDebouncedClick {
                 dismiss()
             }
             binding.rvContent.apply {

@@ -22,11 +22,13 @@ import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.isMobileNumber
+import com.callevel.base.extension.launchActivity
 import com.callevel.base.extension.toastRes
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.FontManager
 import com.app.base.util.RsaUtils2
-import com.app.base.util.launch
+import com.app.base.util.launchWhenStateAtLeast
+import com.callevel.common.bean.CountryCodeBean
 import com.callevel.common.common.ActionSheetDialog
 import com.callevel.common.provider.QqAndWechatLogin
 import com.callevel.common.provider.QqLoginResponse
@@ -40,13 +42,13 @@ import com.callevel.login.bean.LoginResultBean
 import com.callevel.login.databinding.LoginActivityLoginBinding
 import com.callevel.login.databinding.LoginDialogArgumentAgreeBinding
 import com.callevel.login.databinding.LoginDialogMerchantSelectBinding
-import com.callevel.net.api.scope.simpleObserver
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import com.umeng.socialize.UMShareAPI
 import analytics.CustomEventTracker
 import app.tracking.GioFlowTracker
 import app.trade.AppCache
-import push.AppInfoProvider
+import appinfo.AppInfoProvider
 import java.util.UUID
 import kotlinx.coroutines.delay
 import timber.log.Timber
@@ -70,7 +72,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     var password: String? = null
     var smsCode: String? = null
     var verifyToken: String = ""
-    private var countryCode = "86"
+    internal var countryCode = "86"
     private var pageMode = 1
     /**
      * True once the slider check has passed; in password mode it is forced to true.
@@ -90,7 +92,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             when (loginType) {
                 2 -> {
-                    binding.consVerify.reset()
+                    requireBinding().consVerify.showSliderView()
                     verified = false
                 }
 
@@ -101,10 +103,10 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
         // The slider can only be dragged once a phone number has been entered.
         override fun afterTextChanged(editable: Editable) {
-            if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                binding.consVerify.setMoveEnable(false)
+            if (TextUtils.isEmpty(requireBinding().etPhone.text.toString())) {
+                requireBinding().consVerify.setMoveEnable(false)
             } else {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             }
         }
     }
@@ -116,30 +118,30 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         }
 
         override fun afterTextChanged(editable: Editable) {
-            if (TextUtils.isEmpty(binding.etPhone.text.toString())) {
-                binding.consVerify.setMoveEnable(false)
+            if (TextUtils.isEmpty(requireBinding().etPhone.text.toString())) {
+                requireBinding().consVerify.setMoveEnable(false)
             } else {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             }
         }
     }
 
-    private fun showAgreementDialog(from: Int) {
+    internal fun showAgreementDialog(from: Int) {
         val protocolText = SpannableString("为了保证您的个人信息安全,使用登录功能需要先阅读并同意《蝠蜂账号代售用户服务协议》《隐私政策》")
         val dialogAgreement = LoginDialogArgumentAgreeBinding.inflate(layoutInflater)
         val protocolDialog = ActionSheetDialog.DialogBuilder(this)
-            .setView(dialogAgreement.root)
-            .show()
+            .setCustomView(dialogAgreement.root)
+            .show5()
         dialogAgreement.agree.clearView().setOnClickListener { v->
             protocolDialog.dismiss()
-            AppCache.instance.setFirstLoginAgree(true)
+            AppCache.setFirstLoginAgree(true)
             // Agreeing records consent first; from 1 also ticks the checkbox and replays the
             // WeChat button, from 2 starts QQ login, and 0 only records consent.
             when (from) {
                 1 -> {
                     //微信登录
-                    binding.ivCheck.isSelected = true
-                    binding.imgWxLogin.performClick()
+                    requireBinding().ivCheck.isSelected = true
+                    requireBinding().imgWxLogin.performClick()
                 }
 
                 2 -> {
@@ -165,7 +167,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     private fun trackPageView() {
-        GioFlowTracker.instance.trackPageView(this,
+        GioFlowTracker.trackPageView(this,
             "登录",
             "登录页面",
             "-",
@@ -173,7 +175,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     private fun handleLoginResponse(loginResultBean: LoginResponseBean) {
-        hideLoading()
+        dismissLoading()
         if (loginResultBean.token == null) {
             if (loginResultBean.userSign != null) {
                 // 需进行账号选择
@@ -183,73 +185,75 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 // A null token and no userSign goes straight to merchant sign-in, and a missing
                 // merchantSign is sent as an empty string.
                 val merchantSign = loginResultBean.merchantSign
-                AppCache.instance.isMerchant = true
+                AppCache.isMerchant = true
                 viewModel.queryDeviceId { deviceId ->
-                    viewModel.handleSign(
-                        AppCache.instance.getOaid(),
+                    viewModel.signMerchantToken(
                         merchantSign ?: "",
-                        this@LoginActivity
+                        android.os.Build.MODEL,
+                        AppCache.oaid,
+                        AppInfoProvider.getPushId(this@LoginActivity),
+                        deviceId ?: ""
                     )
                 }
             }
         } else {
             // A token means sign-in is complete, so the session is stored and the page closes;
             // registerFlag also marks the account as newly registered.
-            LoginUtils.instance.login(
+            LoginUtils.login(
                 loginResultBean.token,
-                binding.etPhone.text.toString(),
+                requireBinding().etPhone.text.toString(),
                 false,
                 loginResultBean.registerFlag,
                 inviteCode,
                 intent.extras,
             )
             if (loginResultBean.registerFlag){
-                AppCache.instance.isRegister = true
+                AppCache.isRegister = true
             }
             finish()
         }
     }
 
-    private fun loginWithPassword() {
+    internal fun loginWithPassword() {
         loginType = 1
         smsCode = null
-        password = binding.etSmscode.text.toString()
+        password = requireBinding().etSmscode.text.toString()
 
         val wePageView = GioFlowOnshowBean(
-            logo_pagename = "登录",
-            logo_content = "登录页面",
-            logo_type = "登录",
-            logo_name = "1",
-            logo_businessid = "登录"
+            pageType_var = "登录",
+            pageName_var = "登录页面",
+            moduleName_var = "登录",
+            pitPosition_var = "1",
+            pitName_var = "登录"
         )
         CustomEventTracker.trackCustomEventObject("flowClick",wePageView)
-        showLoading()
+        showWaiting()
         // The login call shares one parameter order for both modes: the phone sits in the fourth
         // slot for SMS and in the sixth for password, and whichever slot is unused gets an empty
         // string.
         viewModel.queryDeviceId { deviceId ->
             viewModel.login(
                 android.os.Build.MODEL,
-                AppCache.instance.getOaid(),
+                AppCache.oaid,
                 android.os.Build.VERSION.RELEASE,
                 if (loginType == 1) "" else phone,
                 countryCode,
                 if (loginType == 2) "" else phone,
                 if (loginType == 2) "" else RsaUtils2.encryptRsaBase64(
-                    binding.etSmscode.text.toString(),
+                    requireBinding().etSmscode.text.toString(),
                     "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                     2048
                 ),
-                if (loginType == 2) binding.etSmscode.text.toString() else "",
+                if (loginType == 2) requireBinding().etSmscode.text.toString() else "",
                 loginType,
-                AppInfoProvider.instance.getPushId(this),
+                AppInfoProvider.getPushId(this),
                 deviceId ?: ""
             )
         }
     }
 
     fun isLoginReady(needSmsCode: Boolean): Boolean {
-        return if (TextUtils.isEmpty(binding.etPhone.text?.toString())) {
+        return if (TextUtils.isEmpty(requireBinding().etPhone.text?.toString())) {
             false
         } else {
             // Readiness needs a non-empty phone and, in SMS mode only, a passed slider check;
@@ -262,23 +266,23 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         }
     }
 
-    private fun setLoginMode(isPasswordLogin: Boolean) {
+    internal fun setLoginMode(isPasswordLogin: Boolean) {
         if (isPasswordLogin) {
-            binding.viewLine.visibility = View.GONE
+            requireBinding().viewLine.visibility = View.GONE
             viewModel.cancelCountDown()
             // Password mode has no slider, so verified is set to true to keep isLoginReady from
             // waiting on it.
             verified = true
         } else {
-            binding.viewLine.visibility = View.VISIBLE
+            requireBinding().viewLine.visibility = View.VISIBLE
             // The slider is reset 300 ms later, on a coroutine started from this activity.
-            launch {
+            launchWhenStateAtLeast {
                 delay(300)
-                binding.consVerify.reset()
+                requireBinding().consVerify.showSliderView()
             }
         }
         this.isPasswordLogin = isPasswordLogin
-        binding.apply {
+        requireBinding().apply {
             resetInputs()
             tvGetcode.text = if (isPasswordLogin) getString(com.callevel.login.R.string.login_forget_pwd) else getString(com.callevel.login.R.string.login_send_code)
             tvGetcode.setTextColor(getColor(if (isPasswordLogin) com.callevel.common.R.color.common_color_666666 else com.callevel.common.R.color.common_color_F6A046))
@@ -320,66 +324,66 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     private fun toggleSmsVisibility() {
         // A selected icon means the text is currently shown, so this branch masks it again; the
         // selection flag is flipped only after the transformation is swapped.
-        if (binding.ivSmscodeTag.isSelected) {
-            binding.etSmscode.transformationMethod = PasswordTransformationMethod.getInstance()
-            if(!binding.etSmscode.text.isNullOrEmpty()){
+        if (requireBinding().ivSmscodeTag.isSelected) {
+            requireBinding().etSmscode.transformationMethod = PasswordTransformationMethod.getInstance()
+            if(!requireBinding().etSmscode.text.isNullOrEmpty()){
                 // Moves the cursor to the end, so it does not jump while the transformation method
                 // is swapped.
-                binding.etSmscode.setSelection(binding.etSmscode.text!!.length)
+                requireBinding().etSmscode.setSelection(requireBinding().etSmscode.text!!.length)
             }
         } else {
-            binding.etSmscode.transformationMethod = HideReturnsTransformationMethod.getInstance()
-            if(!binding.etSmscode.text.isNullOrEmpty()){
-                binding.etSmscode.setSelection(binding.etSmscode.text!!.length)
+            requireBinding().etSmscode.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            if(!requireBinding().etSmscode.text.isNullOrEmpty()){
+                requireBinding().etSmscode.setSelection(requireBinding().etSmscode.text!!.length)
             }
         }
-        binding.ivSmscodeTag.isSelected = !binding.ivSmscodeTag.isSelected
+        requireBinding().ivSmscodeTag.isSelected = !requireBinding().ivSmscodeTag.isSelected
     }
 
-    private fun loginWithSmsCode() {
+    internal fun loginWithSmsCode() {
         loginType = 2
         password = null
-        smsCode = binding.etSmscode.text.toString()
+        smsCode = requireBinding().etSmscode.text.toString()
 
         val wePageView = GioFlowOnshowBean(
-            logo_pagename = "登录",
-            logo_content = "登录页面",
-            logo_type = "登录",
-            logo_name = "2",
-            logo_businessid = "验证码登录"
+            pageType_var = "登录",
+            pageName_var = "登录页面",
+            moduleName_var = "登录",
+            pitPosition_var = "2",
+            pitName_var = "验证码登录"
         )
         CustomEventTracker.trackCustomEventObject("flowClick",wePageView)
 
-        showLoading()
+        showWaiting()
         viewModel.queryDeviceId { deviceId ->
             viewModel.login(
                 android.os.Build.MODEL,
-                AppCache.instance.getOaid(),
+                AppCache.oaid,
                 android.os.Build.VERSION.RELEASE,
                 if (loginType == 1) "" else phone,
                 countryCode,
                 if (loginType == 2) "" else phone,
                 if (loginType == 2) "" else RsaUtils2.encryptRsaBase64(
-                    binding.etSmscode.text.toString(),
+                    requireBinding().etSmscode.text.toString(),
                     "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                     2048
                 ),
-                if (loginType == 2) binding.etSmscode.text.toString() else "",
+                if (loginType == 2) requireBinding().etSmscode.text.toString() else "",
                 loginType,
-                AppInfoProvider.instance.getPushId(this),
+                AppInfoProvider.getPushId(this),
                 deviceId ?: ""
             )
         }
     }
 
-    private fun loginWithQq() {
+    internal fun loginWithQq() {
 
         val wePageView = GioFlowOnshowBean(
-            logo_pagename = "登录",
-            logo_content = "登录页面",
-            logo_type = "登录",
-            logo_name = "3",
-            logo_businessid = "QQ登录"
+            pageType_var = "登录",
+            pageName_var = "登录页面",
+            moduleName_var = "登录",
+            pitPosition_var = "3",
+            pitName_var = "QQ登录"
         )
         CustomEventTracker.trackCustomEventObject("flowClick",wePageView)
         QqAndWechatLogin.qqLogin(this, object : QqLoginResponse {
@@ -388,13 +392,11 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 thirdPartyToken = accessToken.toString()
                 accessToken?.let {
                     viewModel.queryDeviceId { deviceId ->
-                        viewModel.qqWxLogin(
-                            null,
-                            android.os.Build.MODEL,
-                            AppCache.instance.getOaid(),
-                            android.os.Build.VERSION.RELEASE,
+                        viewModel.qqLogin(
                             deviceId ?: "",
-                            AppInfoProvider.instance.getPushId(this@LoginActivity),
+                            android.os.Build.MODEL,
+                            AppCache.oaid,
+                            AppInfoProvider.getPushId(this@LoginActivity),
                             accessToken
                         )
                     }
@@ -415,28 +417,32 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     private fun showMerchantSelectDialog(userSign: String, merchantSign: String) {
         val dialogAgreement = LoginDialogMerchantSelectBinding.inflate(layoutInflater)
         val protocolDialog = ActionSheetDialog.DialogBuilder(this)
-            .setView(dialogAgreement.root)
-            .show()
+            .setCustomView(dialogAgreement.root)
+            .show5()
         dialogAgreement.btUserLogin.setOnClickListener {
             // The user path sends an empty string where the merchant path sends the OAID.
-            AppCache.instance.isMerchant = false
+            AppCache.isMerchant = false
             protocolDialog.dismiss()
             viewModel.queryDeviceId { deviceId ->
-                viewModel.handleSign(
-                    "",
+                viewModel.signToToken(
                     userSign,
-                    this@LoginActivity
+                    android.os.Build.MODEL,
+                    "",
+                    AppInfoProvider.getPushId(this@LoginActivity),
+                    deviceId ?: ""
                 )
             }
         }
         dialogAgreement.btLoginMerchant.setOnClickListener {
-            AppCache.instance.isMerchant = true
+            AppCache.isMerchant = true
             protocolDialog.dismiss()
             viewModel.queryDeviceId { deviceId ->
-                viewModel.handleSign(
-                    AppCache.instance.getOaid(),
+                viewModel.signMerchantToken(
                     merchantSign,
-                    this@LoginActivity
+                    android.os.Build.MODEL,
+                    AppCache.oaid,
+                    AppInfoProvider.getPushId(this@LoginActivity),
+                    deviceId ?: ""
                 )
             }
         }
@@ -446,14 +452,14 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     fun sendVerifyCode() {
-        phone = binding.etPhone.text.toString()
+        phone = requireBinding().etPhone.text.toString()
         if (TextUtils.isEmpty(phone)) {
             return
         }
         // The mobile-number format is enforced only for country code 86; other codes accept any
         // non-empty input.
-        if (!isMobileNumber(phone) && countryCode == "86") {
-            toastRes(this, com.callevel.login.R.string.login_register_phone_hint)
+        if (!phone.isMobileNumber() && countryCode == "86") {
+            toastRes(com.callevel.login.R.string.login_register_phone_hint)
             return
         }
         if (TextUtils.isEmpty(countryCode)) {
@@ -462,11 +468,11 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         // A code is requested only after the slider has passed, and the slider's token goes with
         // the request.
         if (!verified) {
-            AppExtensions.instance.showPlainToast(this, getString(com.callevel.login.R.string.login_tv_verify_first))
+            with(AppExtensions) { this@LoginActivity.showPlainToast(getString(com.callevel.login.R.string.login_tv_verify_first)) }
             return
         }
 
-        showLoading()
+        showWaiting()
         viewModel.sendSmsValue(
             phone,
             countryCode,
@@ -475,19 +481,19 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     override fun initViews() {
-        binding.tvPrivacy.highlightColor = getColor(com.callevel.base.R.color.base_transparent)
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        requireBinding().tvPrivacy.highlightColor = getColor(com.callevel.base.R.color.base_transparent)
+        requireBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
         setPrivacyText()
         setLoginMode(isPasswordLogin)
         updateLoginButton()
         // The phone is restored after setLoginMode has cleared the inputs; setText fires the
         // watchers, which refresh both buttons.
         if (rememberPhone) {
-            AppCache.instance.getUserInfo()?.let {
+            AppCache.userInfo?.let {
                 it.telphone.let {
-                    binding.etPhone.setText(it)
+                    requireBinding().etPhone.setText(it)
                     if (!TextUtils.isEmpty(it)) {
-                        binding.etPhone.setSelection(it.length)
+                        requireBinding().etPhone.setSelection(it.length)
                     }
                 }
             }
@@ -496,7 +502,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     }
 
     fun resetInputs() {
-        binding.apply {
+        requireBinding().apply {
             etSmscode.setText("")
             // Clearing the code field leaves the login button off until the watchers enable it
             // again.
@@ -512,22 +518,22 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         // Offsets 7 to 21 cover the first bracketed title and 21 to the end covers the second;
         // they match only this exact string, so changing the wording means recounting them.
         protocolText.setSpan(span, 7, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPrivacy.text = protocolText
+        requireBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        requireBinding().tvPrivacy.text = protocolText
         protocolText.setSpan(span1, 21, protocolText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
-        binding.tvPrivacy.text = protocolText
+        requireBinding().tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        requireBinding().tvPrivacy.text = protocolText
     }
 
     override fun initData2() {
-        initTitleToolBar(
+        initToolBar(
             "",
             false,
-            transparentColor = getColor(com.callevel.base.R.color.base_transparent)
+            toolbarColor = getColor(com.callevel.base.R.color.base_transparent)
         )
 
-        binding.apply {
-            timber.log.Timber.d("pushMangerLogin" + AppInfoProvider.instance.getPushId(this@LoginActivity))
+        requireBinding().apply {
+            timber.log.Timber.d("pushMangerLogin" + AppInfoProvider.getPushId(this@LoginActivity))
             FontManager.applyShuhei(
                 tvTitle
             )
@@ -537,16 +543,16 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
     fun updateLoginButton() {
         if (isLoginReady(true)) {
-            binding.tvLogin.alpha = 1f
-            binding.tvLogin.isEnabled = true
+            requireBinding().tvLogin.alpha = 1f
+            requireBinding().tvLogin.isEnabled = true
         } else {
-            binding.tvLogin.alpha = 0.5f
-            binding.tvLogin.isEnabled = false
+            requireBinding().tvLogin.alpha = 0.5f
+            requireBinding().tvLogin.isEnabled = false
         }
     }
 
     fun updateGetCodeButton() {
-        binding.apply {
+        requireBinding().apply {
             // In password mode this button is forgot-password, so it stays enabled whatever the
             // inputs hold.
             if (isPasswordLogin) {
@@ -586,7 +592,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // The stored coupon is cleared whenever the user leaves this page by going back.
-        AppCache.instance.setCoupon("")
+        AppCache.coupon = ""
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -598,20 +604,20 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         super.onDestroy()
         // Stops the SMS countdown and releases the slider so neither outlives the activity.
         viewModel.cancelCountDown()
-        binding.consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
-    override fun bindingEvent() {
+    override fun initListeners() {
 
-        binding.apply {
+        requireBinding().apply {
             tvCountryCode.clearView().setOnClickListener { v->
                 TheRouter.build("/login/main/page/select_country_code")
-                    .startForResult<CountryListBean>(lifecycle) {
-                        it?.run {
+                    .launchActivity(this@LoginActivity) { result ->
+                        (result.data?.getSerializableExtra("data") as? CountryCodeBean)?.run {
                             // Picking a country clears the phone field, which also resets the
                             // slider through phoneWatcher.
                             countryCode = code.toString()
-                            etPhone.text.clear()
+                            etPhone.text?.clear()
                             tvCountryCode.text = code.toString()
                         }
                     }
@@ -686,17 +692,17 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             }
 
             ivBack.clearView().setOnClickListener { v->
-                AppCache.instance.setCoupon("")
+                AppCache.coupon = ""
                 finish()
             }
 
             tvRegister.clearView().setOnClickListener { v->
                 val wePageView = GioFlowOnshowBean(
-                    logo_pagename = "登录",
-                    logo_content = "登录页面",
-                    logo_type = "登录",
-                    logo_name = "5",
-                    logo_businessid = "注册"
+                    pageType_var = "登录",
+                    pageName_var = "登录页面",
+                    moduleName_var = "登录",
+                    pitPosition_var = "5",
+                    pitName_var = "注册"
                 )
                 CustomEventTracker.trackCustomEventObject("flowClick",wePageView)
                 // The current intent extras are forwarded so the register page gets the same
@@ -730,7 +736,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 }
             }
 
-            consVerify.setup(
+            consVerify.setValidateCallback(
                 { true },
                 object : ResultCallback {
                     // The token is stored even when the check fails; only success marks verified
@@ -740,14 +746,14 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                         verifyToken = returnValue
                         if (success) {
                             verified = true
-                            binding.tvGetcode.alpha = 1f
-                            binding.tvGetcode.isEnabled = true
+                            requireBinding().tvGetcode.alpha = 1f
+                            requireBinding().tvGetcode.isEnabled = true
                             updateLoginButton()
                         } else {
                             verified = false
-                            binding.consVerify.reset()
-                            binding.tvGetcode.alpha = 0.5f
-                            binding.tvGetcode.isEnabled = false
+                            requireBinding().consVerify.showSliderView()
+                            requireBinding().tvGetcode.alpha = 0.5f
+                            requireBinding().tvGetcode.isEnabled = false
                             return
                         }
                     }
@@ -759,17 +765,17 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                     showAgreementDialog(1)
                 } else {
                     val wePageView = GioFlowOnshowBean(
-                        logo_pagename = "登录",
-                        logo_content = "登录页面",
-                        logo_type = "登录",
-                        logo_name = "2",
-                        logo_businessid = "微信-登录"
+                        pageType_var = "登录",
+                        pageName_var = "登录页面",
+                        moduleName_var = "登录",
+                        pitPosition_var = "2",
+                        pitName_var = "微信-登录"
                     )
                     CustomEventTracker.trackCustomEventObject("flowClick",wePageView)
                     if (!WxUtils.initWXSDK(this@LoginActivity)) {
-                        toastRes(this@LoginActivity, com.callevel.login.R.string.login_wx_uninstall)
+                        this@LoginActivity.toastRes(com.callevel.login.R.string.login_wx_uninstall)
                     } else {
-                        showLoading(false)
+                        showWaiting()
                         val req = com.tencent.mm.opensdk.modelmsg.SendAuth.Req().apply {
                             scope = "snsapi_userinfo"
                             // Each request carries a fresh random state value, and the
@@ -791,28 +797,28 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             }
             viewModel.sendSmsValue.simpleObserver(this@LoginActivity) {
                 onSuccess {
-                    hideLoading()
-                    AppExtensions.instance.showToast(this@LoginActivity,getString(com.callevel.login.R.string.login_send_code_success))
+                    dismissLoading()
+                    with(AppExtensions) { this@LoginActivity.showToast(getString(com.callevel.login.R.string.login_send_code_success)) }
                     // A successful send starts a 60-second countdown bound to this activity;
                     // onDestroy cancels it.
-                    viewModel.startCountDown(60, CountDownListener(this@LoginActivity))
+                    viewModel.startCountDown(60, GetCodeCountDownListener(this@LoginActivity))
                 }
                 onFail { _, error ->
-                    hideLoading()
-                    errorActivityString(this@LoginActivity, error)
+                    dismissLoading()
+                    this@LoginActivity.errorActivityString(error)
                     // A failed send resets the slider, so the user has to verify again before
                     // retrying.
-                    binding.consVerify.reset()
+                    requireBinding().consVerify.showSliderView()
                 }
             }
 
             viewModel.loginValue.simpleObserver(this@LoginActivity) {
                 onSuccess { loginResultBean ->
-                    hideLoading()
+                    dismissLoading()
                     handleLoginResponse(loginResultBean)
                 }
                 onFail { errorCode, error ->
-                    hideLoading()
+                    dismissLoading()
                     // Error code 50003 shows the account-disabled dialog, which cannot be
                     // dismissed by touching outside it, in place of the generic error.
                     if (errorCode == "50003") {
@@ -821,16 +827,16 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                             .show()
                         return@onFail
                     }
-                    errorActivityString(this@LoginActivity, error)
+                    this@LoginActivity.errorActivityString(error)
                 }
             }
 
             viewModel.sign2token.simpleObserver(this@LoginActivity) {
                 onSuccess { loginResultBean ->
-                    hideLoading()
-                    binding.apply {
-                        hideLoading()
-                        LoginUtils.instance.login(
+                    dismissLoading()
+                    requireBinding().apply {
+                        dismissLoading()
+                        LoginUtils.login(
                             loginResultBean.token,
                             etPhone.text.toString(),
                             loginResultBean.admin,
@@ -839,34 +845,34 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                             intent.extras,
                         )
                         if (loginResultBean.registerFlag){
-                            AppCache.instance.isRegister = true
+                            AppCache.isRegister = true
                         }
                         this@LoginActivity.finish()
                     }
                 }
                 onFail { errorCode, error ->
-                    hideLoading()
+                    dismissLoading()
                     // A failed sign exchange clears the merchant flag set when the user picked an
                     // account type.
-                    AppCache.instance.isMerchant = false
+                    AppCache.isMerchant = false
                     if (errorCode == "50003") {
                         XPopup.Builder(this@LoginActivity).dismissOnTouchOutside(false)
                             .asCustom(LoginAccountDisableDialog(this@LoginActivity))
                             .show()
                         return@onFail
                     }
-                    errorActivityString(this@LoginActivity, error)
+                    this@LoginActivity.errorActivityString(error)
                 }
             }
 
             viewModel.qqWxLoginValue.simpleObserver(this@LoginActivity) {
                 onSuccess {
-                    hideLoading()
+                    dismissLoading()
                     // A third-party account with no bound phone is sent to the bind page with the
                     // stored QQ token or WeChat code; otherwise it follows the same path as phone
                     // login.
                     if (it.toBindTelphone) {
-                        RouteRegistry.instance.prepareNavigation()
+                        RouteRegistry.getLoginRoutes()
                         TheRouter.build("/login/login/bind_phone/notNeedLogin")
                             .withString(
                                 "qq_token",
@@ -878,8 +884,8 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                     }
                 }
                 onFail { errorCode, error ->
-                    errorActivityString(this@LoginActivity, error)
-                    hideLoading()
+                    this@LoginActivity.errorActivityString(error)
+                    dismissLoading()
                 }
             }
 
@@ -889,13 +895,11 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 timber.log.Timber.d("code::***")
                 this@LoginActivity.thirdPartyToken = it.code
                 viewModel.queryDeviceId { deviceId ->
-                    viewModel.qqWxLogin(
-                        2,
-                        android.os.Build.MODEL,
-                        AppCache.instance.getOaid(),
-                        android.os.Build.VERSION.RELEASE,
+                    viewModel.wxLogin(
                         deviceId ?: "",
-                        AppInfoProvider.instance.getPushId(this@LoginActivity),
+                        android.os.Build.MODEL,
+                        AppCache.oaid,
+                        AppInfoProvider.getPushId(this@LoginActivity),
                         it.code
                     )
                 }

@@ -2,7 +2,7 @@ package com.callevel.login.ui.login
 
 import android.view.View
 import com.hjq.shape.view.ShapeTextView
-import com.callevel.base.extension.errorcode
+import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.login.databinding.LoginActivityLoginBinding
@@ -20,27 +20,27 @@ class LoginSubmitClickListener(
         if (now - guardView.getLastClickTime() > interval) {
             guardView.setLastClickTime(now)
             guardView as ShapeTextView
-            activity.setPhone(binding.etPhone.text.toString())
+            activity.phone = binding.etPhone.text.toString()
             if (activity.isPasswordLogin) {
                 // 1: 密码登录
-                activity.setLoginType(1)
+                activity.loginType = 1
                 if (binding.etSmscode.text.toString().isNullOrBlank()) {
-                    activity.errorcode("请输入密码")
+                    activity.errorActivityString("请输入密码")
                 } else if (!binding.ivCheck.isSelected) {
-                    Timber.d("logintype:" + activity.getLoginType())
-                    activity.showAgreementDialog(activity.getLoginType())
+                    Timber.d("logintype:" + activity.loginType)
+                    activity.showAgreementDialog(activity.loginType)
                 } else {
                     activity.loginWithPassword()
                 }
             } else {
                 // 2: 验证码登录
-                activity.setLoginType(2)
+                activity.loginType = 2
                 if (binding.etSmscode.text.toString().isNullOrBlank()) {
-                    activity.errorcode("请输入验证码")
+                    activity.errorActivityString("请输入验证码")
                 } else if (!binding.ivCheck.isSelected) {
-                    activity.showAgreementDialog(activity.getLoginType())
+                    activity.showAgreementDialog(activity.loginType)
                 } else {
-                    activity.loginWithSms()
+                    activity.loginWithSmsCode()
                 }
             }
         }

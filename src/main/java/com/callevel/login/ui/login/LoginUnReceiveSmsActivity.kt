@@ -25,14 +25,14 @@ class LoginUnReceiveSmsActivity :
 
     override fun initData2() {
         // 初始化 标题栏
-        initTitleToolBar(title, true, getColor(R.color.base_white))
+        initToolBar(title, true, getColor(R.color.base_white))
 
         // 配置WebView
-        binding.etContentProtocol.apply {
+        requireBinding().etContentProtocol.apply {
             setupWebView(this)
         }
         // 加载 html 字符串
-        binding.etContentProtocol.loadDataWithBaseURL(
+        requireBinding().etContentProtocol.loadDataWithBaseURL(
             null,
             TextSpanUtil.wrapHtml(htmlContent),
             "text/html",

@@ -246,7 +246,7 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
     fun reportOaid(context: Context) {
         // Reports only for a logged-in user. A null OAID from the callback is dropped without a
         // request.
-        if (AppCache.instance.isLogin) {
+        if (AppCache.isLogin) {
             UMConfigure.getOaid(context, object : OnGetOaidListener {
                 override fun onGetOaid(p0: String?) {
                     if (p0 != null) {
@@ -269,10 +269,10 @@ class LoginViewModel : BaseViewModel(), DefaultLifecycleObserver {
         }, oaidValue)
     }
 
-    fun queryDeviceId(listener: (String) -> Unit) {
+    fun queryDeviceId(listener: (String?) -> Unit) {
         // The listener is called exactly once, from the viewModelScope coroutine.
         viewModelScope.launch {
-            val gioDeviceId = GioManager.getInstance().getDeviceId2()
+            val gioDeviceId = GioManager.instance.getDeviceId2()
             if (!gioDeviceId.isNullOrEmpty()) {
                 // 取不到设备 id 时返回的 "unknown" 按空处理
                 if (TextUtils.equals(gioDeviceId.lowercase(Locale.ROOT), "unknown")) {

@@ -15,7 +15,7 @@ internal class MerchantTokenCallback(
             activity.viewModel.signMerchantToken(
                 token,
                 Build.MODEL,
-                AppCache.getOaid(),
+                AppCache.oaid,
                 AppInfoProvider.getAppInfo(activity),
                 code.orEmpty()
             )

@@ -16,7 +16,7 @@ internal class MerchantTokenWithCodeCallback(
         activity.viewModel.signMerchantToken(
             token,
             Build.MODEL,
-            AppCache.getOaid(),
+            AppCache.oaid,
             AppInfoProvider.getAppInfo(activity),
             code.orEmpty()
         )

@@ -20,7 +20,7 @@ class ModeSwitchClickListener(
             guardView as ImageView
             binding.tvLogin.isEnabled = false
             binding.tvLogin.alpha = 0.5f
-            activity.applyLoginMode(!activity.isPasswordLogin)
+            activity.setLoginMode(!activity.isPasswordLogin)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.callevel.base.event.WxCodeEvent
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.noDouble
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.common.ActionSheetDialog
 import com.callevel.common.provider.QqAndWechatLogin
@@ -56,7 +56,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
     var authToken = ""
 
 
-    override fun initData() {
+    override fun initData2() {
 
         loginViewModel.qqWxLoginValue.apply {
             // Removing this owner's observers first keeps a repeated initData from stacking
@@ -79,7 +79,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
                                 }
                             }
                             onFail { _, msg ->
-                                errorActivityString(this@QQAndWechatAuthLoginArgumentActivity, msg)
+                                this@QQAndWechatAuthLoginArgumentActivity.errorActivityString(msg)
                                 dismissLoading()
                             }
                         }
@@ -117,7 +117,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
                                         .asCustom(LoginAccountDisableDialog(this@QQAndWechatAuthLoginArgumentActivity))
                                         .show()
                                 } else {
-                                    errorActivityString(this@QQAndWechatAuthLoginArgumentActivity, msg)
+                                    this@QQAndWechatAuthLoginArgumentActivity.errorActivityString(msg)
                                     finish()
                                 }
                             }
@@ -146,8 +146,8 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
 
     }
 
-    override fun initView() {
-        initCollapsibleToolBar("", false)
+    override fun initViews() {
+        initToolBar("", false)
         toolbarBinding.rootView.setBackgroundColor(Color.TRANSPARENT)
         setToolBarColor(Color.TRANSPARENT)
 
@@ -157,15 +157,15 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
         val ss = SpannableString("为了保证您的个人信息安全,使用登录功能需要先阅读并同意《蝠蜂账号代售用户服务协议》《隐私政策》")
         val dialogBinding = LoginDialogArgumentAgreeBinding.inflate(layoutInflater)
         val argumentDialog = ActionSheetDialog.DialogBuilder(this)
-            .setView(dialogBinding.root)
-            .show()
+            .setCustomView(dialogBinding.root)
+            .show5()
         // Cancelling the sheet closes the activity, so no empty page is left behind.
         argumentDialog.setOnCancelListener {
             finish()
         }
-        dialogBinding.agree.noDouble {
+        dialogBinding.agree.setDebouncedClick {
             // This is marked before dismissing, on agreement only. Declining never sets it.
-            AuthLoginPage.markClicked()
+            AuthLoginPage.setProtocolChecked()
             argumentDialog.dismiss()
             // Only 3 (QQ) and 4 (WeChat) start an auth flow. Any other value only dismisses the
             // sheet.
@@ -174,7 +174,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
                     GioFlowOnshowBean("登录", "登录页面", "登录", "3", "QQ登录").apply {
                         CustomEventTracker.trackCustomEventObject("flowClick", this)
                     }
-                    QqAndWechatLogin.qqLogin(this, object : QqLoginResponse() {
+                    QqAndWechatLogin.qqLogin(this, object : QqLoginResponse {
                         override fun qqLoginResponse(
                             openId: String?,
                             accessToken: String?
@@ -214,7 +214,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
 
             }
         }
-        dialogBinding.unAgree.noDouble {
+        dialogBinding.unAgree.setDebouncedClick {
             argumentDialog.dismiss()
             finish()
         }
@@ -299,8 +299,8 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
             layoutInflater
         )
         val selectDialog = ActionSheetDialog.DialogBuilder(this)
-            .setView(merchantSelectBinding.root)
-            .show()
+            .setCustomView(merchantSelectBinding.root)
+            .show5()
         merchantSelectBinding.btUserLogin.setOnClickListener {
             AppCache.isMerchant = false
             selectDialog.dismiss()

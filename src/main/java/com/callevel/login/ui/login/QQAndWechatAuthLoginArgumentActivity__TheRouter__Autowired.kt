@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
 import kotlin.jvm.JvmStatic
-import app.router2.RouteResolver
+import com.therouter.router.interceptor.AutowiredParser
 
 @Keep
 object QQAndWechatAuthLoginArgumentActivity__TheRouter__Autowired {
@@ -17,7 +17,7 @@ object QQAndWechatAuthLoginArgumentActivity__TheRouter__Autowired {
   fun autowiredInject(obj: Any) {
     if (obj is QQAndWechatAuthLoginArgumentActivity) {
       val target = obj
-      val resolverList: Iterator<RouteResolver> = TheRouter.parserList.iterator()
+      val resolverList: Iterator<AutowiredParser> = TheRouter.parserList.iterator()
       while (resolverList.hasNext()) {
         val resolver = resolverList.next()
         try {

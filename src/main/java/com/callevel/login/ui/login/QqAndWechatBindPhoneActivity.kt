@@ -17,10 +17,10 @@ import com.callevel.base.R as base_R
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.launchActivity
-import com.callevel.base.extension.setOnDebouncedClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.FontManager
-import com.app.base.util.ToastUtils
+import com.app.base.util.ToastUtils2
 import com.app.base.util.launchWhenStateAtLeastLogged
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ResultCallback
@@ -58,18 +58,18 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
     @Autowired(name = "type")
     var loginType: Int = 3
 
-    override fun initData() {
+    override fun initData2() {
         //获取验证码
-        bindPhoneCodeModel.sendSmsValue.simpleObserver(this) {
+        bindPhoneCodeModel.getSendSmsValue().simpleObserver(this) {
             onSuccess {
                 // Loading is dismissed on both success and failure.
                 dismissLoading()
-                ToastUtils.showSuccess("验证码发送成功")
-                RouteRegistry.ensureInit()
+                ToastUtils2.showSuccess("验证码发送成功")
+                RouteRegistry.getLoginRoutes()
                 // The number is read from the field when the send succeeds, not when the button
                 // was pressed.
                 TheRouter.build("/login/login/bind_phone/code/notNeedLogin")
-                    .withString("user_phone", "${mBinding.etPhone.text}") //手机号
+                    .withString("user_phone", "${requireBinding().etPhone.text}") //手机号
                     .withString("capCode", captchaCode)  //图形验证码
                     .withString("countryCode", countryCode) //国家区号
                     .withString("qq_token", qqToken) //qq的token
@@ -78,20 +78,20 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
             }
             onFail { _, msg ->
                 dismissLoading()
-                errorActivityString(this@QqAndWechatBindPhoneActivity, msg)
+                this@QqAndWechatBindPhoneActivity.errorActivityString(msg)
             }
         }
         //获取到无法收取验证码文章
         bindPhoneCodeModel.articleBean.simpleObserver(this) {
             onSuccess {
-                RouteRegistry.ensureInit()
+                RouteRegistry.getLoginRoutes()
                 TheRouter.build("/login/login/unreceive/sms/notNeedLogin")
                     .withString("title", it.name)
                     .withString("html_content", it.mobileContent)
                     .navigation()
             }
             onFail { _, msg ->
-                errorActivityString(this@QqAndWechatBindPhoneActivity, msg)
+                this@QqAndWechatBindPhoneActivity.errorActivityString(msg)
             }
         }
     }
@@ -99,27 +99,27 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
     /**
      * 初始化视图，刚进入页面触发
      */
-    override fun initView() {
-        initTitleToolBar("", false, getColor(base_R.color.base_transparent))
+    override fun initViews() {
+        initToolBar("", false, getColor(base_R.color.base_transparent))
         //字体
         FontManager.applyAlimama(
-            mBinding.tvBindPhone,
+            requireBinding().tvBindPhone,
         )
         //渐变色文字
-        mBinding.tvBindPhone.post {
+        requireBinding().tvBindPhone.post {
             // Runs after layout because the gradient spans 0 to the view's width, which is still 0
             // before the first layout pass.
-            applyGradientToBindButton(mBinding)
+            applyGradientToBindButton(requireBinding())
         }
         //禁止滑动
-        mBinding.consVerify.setMoveEnable(false)
+        requireBinding().consVerify.setMoveEnable(false)
         // This reset runs 300 ms after the launch, in addition to the one in onStart.
         launchWhenStateAtLeastLogged {
             delay(300)
-            mBinding.consVerify.reset()
+            requireBinding().consVerify.showSliderView()
         }
         //校验一直成功
-        mBinding.consVerify.setVerifyCallback({ true }, object : ResultCallback {
+        requireBinding().consVerify.setValidateCallback({ true }, object : ResultCallback {
             override fun onResult(success: Boolean, validate: String) {
                 Timber.d("validatetest$validate")
                 if (success) {
@@ -129,22 +129,22 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
                     verifyPassed = false
                     // After a failed slide the slider goes back to its start so it can be tried
                     // again.
-                    mBinding.consVerify.reset()
-                    mBinding.btGetCode.isEnabled = false
+                    requireBinding().consVerify.showSliderView()
+                    requireBinding().btGetCode.isEnabled = false
                 }
                 // The button needs both a passed slide and a non-blank number; a slide done while
                 // the field is blank leaves it disabled.
-                if (verifyPassed && "${mBinding.etPhone.text}".isNotBlank()) {
-                    mBinding.btGetCode.isEnabled = true
+                if (verifyPassed && "${requireBinding().etPhone.text}".isNotBlank()) {
+                    requireBinding().btGetCode.isEnabled = true
                 } else {
-                    mBinding.btGetCode.isEnabled = false
+                    requireBinding().btGetCode.isEnabled = false
                 }
 
             }
 
         })
         //手机号改变监听
-        mBinding.etPhone.addTextChangedListener(object : TextWatcher {
+        requireBinding().etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -154,60 +154,60 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
             // Any edit drops the earlier slider result, so a certificate from one number is never
             // reused for another; the button stays disabled until a new slide succeeds.
             override fun afterTextChanged(s: Editable?) {
-                mBinding.consVerify.reset()
+                requireBinding().consVerify.showSliderView()
                 verifyPassed = false
-                mBinding.btGetCode.isEnabled = false
+                requireBinding().btGetCode.isEnabled = false
                 //没有手机号 滑块不能移动
-                if (TextUtils.isEmpty("${mBinding.etPhone.text}")) {
+                if (TextUtils.isEmpty("${requireBinding().etPhone.text}")) {
                     // With no number the slider cannot move, which matches the locked state set at
                     // startup.
-                    mBinding.consVerify.setMoveEnable(false)
-                    mBinding.ivClearEt.visibility = View.GONE
+                    requireBinding().consVerify.setMoveEnable(false)
+                    requireBinding().ivClearEt.visibility = View.GONE
                 } else {
-                    mBinding.consVerify.setMoveEnable(true)
-                    mBinding.ivClearEt.visibility = View.VISIBLE
+                    requireBinding().consVerify.setMoveEnable(true)
+                    requireBinding().ivClearEt.visibility = View.VISIBLE
                 }
             }
 
         })
-        mBinding.ivClearEt.clearView()
+        requireBinding().ivClearEt.clearView()
         //清空手机号
-        mBinding.ivClearEt.setOnDebouncedClickListener {
+        requireBinding().ivClearEt.setDebouncedClick {
             // setText("") fires afterTextChanged, which hides this icon, locks the slider and
             // disables the button.
-            mBinding.etPhone.setText("")
+            requireBinding().etPhone.setText("")
         }
 
         //返回按钮
-        mBinding.ivBack.clearView()
-        mBinding.ivBack.setOnDebouncedClickListener {
+        requireBinding().ivBack.clearView()
+        requireBinding().ivBack.setDebouncedClick {
             finish()
         }
         //跳过按钮
-        mBinding.tvJump.clearView()
-        mBinding.tvJump.setOnDebouncedClickListener {
+        requireBinding().tvJump.clearView()
+        requireBinding().tvJump.setDebouncedClick {
             //无法收取验证码的说明
             bindPhoneCodeModel.getContent("wfhqyzm")
         }
         //国家区号选择
-        mBinding.tvCountryCode.clearView()
-        mBinding.tvCountryCode.setOnDebouncedClickListener {
+        requireBinding().tvCountryCode.clearView()
+        requireBinding().tvCountryCode.setDebouncedClick {
             //跳转去选择国家
-            RouteRegistry.ensureInit()
+            RouteRegistry.getLoginRoutes()
             TheRouter.build("/login/select_country_newCode/notNeedLogin").launchActivity(
                 this,
                 CountryCodeResultCallback(
                     this,
-                    mBinding
+                    requireBinding()
                 )
             )
         }
         //获取验证码
-        mBinding.btGetCode.clearView()
-        mBinding.btGetCode.setOnDebouncedClickListener {
+        requireBinding().btGetCode.clearView()
+        requireBinding().btGetCode.setDebouncedClick {
             //发送验证码
             bindPhoneCodeModel.getSendSms(
-                "${mBinding.etPhone.text}",
+                "${requireBinding().etPhone.text}",
                 countryCode,
                 captchaCode,
                 "authBindPhone",
@@ -267,12 +267,12 @@ class QqAndWechatBindPhoneActivity : BaseActivity<LoginActivityQqAndWechatBindPh
     override fun onDestroy() {
         super.onDestroy()
         // Frees the slider's resources when the page is destroyed.
-        mBinding.consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
     override fun onStart() {
         super.onStart()
-        mBinding.consVerify.reset()
+        requireBinding().consVerify.showSliderView()
     }
 
     /**

@@ -14,7 +14,7 @@ internal class QqLoginCallback(
         activity.viewModel.qqLogin(
             code ?: "",
             Build.MODEL,
-            AppCache.getOaid(),
+            AppCache.oaid,
             AppInfoProvider.getAppInfo(activity),
             token
         )

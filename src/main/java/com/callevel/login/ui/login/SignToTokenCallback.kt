@@ -16,7 +16,7 @@ internal class SignToTokenCallback(
         activity.viewModel.signToToken(
             token,
             Build.MODEL,
-            AppCache.getOaid(),
+            AppCache.oaid,
             AppInfoProvider.getAppInfo(activity),
             code.orEmpty()
         )

@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * 观察者实现ResponseObserver类
  * 通过[dispatchResult]将响应分发给结果作用域
  */
-class SimpleObserver1(private val observer: ResultScopeImpl) : ResponseObserver<Any>() {
+class SimpleObserver1(private val observer: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     /**
      * Each emitted response is handed unchanged to dispatchResult; this observer adds no
      * filtering.

@@ -10,7 +10,7 @@ import com.callevel.net.ext.dispatchResult
  * 观察者实现ResponseObserver类
  * 通过[dispatchResult]将响应分发给结果作用域
  */
-class SimpleObserver2(private val observer: ResultScopeImpl) : ResponseObserver<LoginResponseBean>() {
+class SimpleObserver2(private val observer: ResultScopeImpl<LoginResponseBean>) : ResponseObserver<LoginResponseBean>() {
     /**
      * Typed for LoginResponseBean; every emitted response goes to dispatchResult without any
      * filtering.

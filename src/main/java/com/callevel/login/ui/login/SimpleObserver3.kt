@@ -10,7 +10,7 @@ import com.callevel.net.ext.dispatchResult
  * 观察者实现ResponseObserver类
  * 通过[dispatchResult]将响应分发给结果作用域
  */
-class SimpleObserver3(private val observer: ResultScopeImpl) : ResponseObserver<LoginResultBean>() {
+class SimpleObserver3(private val observer: ResultScopeImpl<LoginResultBean>) : ResponseObserver<LoginResultBean>() {
     /**
      * Typed for LoginResultBean; every emitted response goes to dispatchResult without any
      * filtering.

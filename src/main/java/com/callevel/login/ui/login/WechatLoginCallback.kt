@@ -14,7 +14,7 @@ internal class WechatLoginCallback(
         activity.viewModel.wxLogin(
             code ?: "",
             Build.MODEL,
-            AppCache.getOaid(),
+            AppCache.oaid,
             AppInfoProvider.getAppInfo(activity),
             token
         )

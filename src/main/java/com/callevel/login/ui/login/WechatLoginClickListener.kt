@@ -21,9 +21,9 @@ class WechatLoginClickListener(
             guardView.setLastClickTime(now)
             guardView as ImageView
             // 4: 微信登录
-            activity.setLoginType(4)
+            activity.loginType = 4
             if (!binding.ivCheck.isSelected) {
-                activity.showAgreementDialog(activity.getLoginType())
+                activity.showAgreementDialog(activity.loginType)
             } else {
                 val bean = GioFlowOnshowBean("登录", "登录页面", "登录", "4", "微信登录")
                 CustomEventTracker.trackCustomEventObject("flowClick", bean)

@@ -5,8 +5,7 @@ import app.trade.AppCache
 import com.google.gson.Gson
 import com.mobile.auth.gatewayauth.TokenResultListener
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.singleClick
-import com.callevel.base.extension.sp22CFE8878
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
 import com.callevel.login.bean.MoblieAuthResult
@@ -78,14 +77,14 @@ class LoginMainActivity : BaseActivity<LoginActivityMainLoginBinding>() {
     override fun initData2() {
         helper.checkEnv()
         initToolBar(title, true)
-        requireBinding().tvContent.sp22CFE8878()
+        requireBinding().tvContent.textSize = 22f
 
     }
 
     override fun initExtra() {
         // Clears the login flag and loads the login routes before jumping to "/login/login".
-        requireBinding().btnJump.singleClick {
-            AppCache.setIsLogin(false)
+        requireBinding().btnJump.setDebouncedClick {
+            AppCache.isLogin = false
             RouteRegistry.getLoginRoutes()
             TheRouter.build("/login/login").navigation()
         }

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.viewModels
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.extension.ToastHelper
+import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getLastClickTime
@@ -42,7 +42,7 @@ import analytics.CustomEventTracker
 import app.tracking.GioFlowTracker
 import app.tracking.RegisterFlowTracker
 import app.trade.AppCache
-import device.AppInfoProvider
+import appinfo.AppInfoProvider
 import timber.log.Timber
 
 class LoginRegisterActivity :
@@ -59,24 +59,24 @@ class LoginRegisterActivity :
 
   override fun initViews() {
     // A transparent highlight stops a tapped link from painting a background.
-    binding.tvPrivacy.highlightColor = getColor(com.callevel.base.R.color.base_transparent)
-    binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
+    requireBinding().tvPrivacy.highlightColor = getColor(com.callevel.base.R.color.base_transparent)
+    requireBinding().tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
     setupAgreementLinks()
     updateGetCodeButton()
     updateRegisterButton()
   }
 
   override fun initData2() {
-    initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+    initToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
     Timber.d("pushmanger" + AppInfoProvider.getDeviceId(this@LoginRegisterActivity))
-    binding.run {
+    requireBinding().run {
       // The slider starts locked. phoneWatcher unlocks it once the phone field is non-empty and
       // locks it again when the field is emptied.
       consVerify.setMoveEnable(false) // 设置不可直接滑动解锁
-      FontManager.applyTitleFont(tvTitle)
+      FontManager.applyShuhei(tvTitle)
       etPhone.addTextChangedListener(phoneWatcher)
       etSmscode.addTextChangedListener(smsWatcher)
-      consVerify.setOnVerifyListener(
+      consVerify.setValidateCallback(
         TrueProvider,
         object : ResultCallback {
           // validateToken is overwritten on every result, failures included. Only a success
@@ -91,7 +91,7 @@ class LoginRegisterActivity :
               updateRegisterButton()
             } else {
               verified = false
-              consVerify.reset()
+              consVerify.showSliderView()
               tvGetcode.alpha = 0.5f
               tvGetcode.isEnabled = false
             }
@@ -111,11 +111,11 @@ class LoginRegisterActivity :
   override fun onDestroy() {
     super.onDestroy()
     // The slider's resources are released when the activity is destroyed.
-    binding.consVerify.release()
+    requireBinding().consVerify.destroyCaptcha()
   }
 
-  override fun bindingEvent() {
-    binding.run {
+  override fun initListeners() {
+    requireBinding().run {
       ivBack.clearView()
       ivBack.setOnClickListener(ThrottledClickListener(ivBack, 800L, this@LoginRegisterActivity))
       tvCountryCode.clearView()
@@ -153,7 +153,7 @@ class LoginRegisterActivity :
         dismissLoading()
         // The analytics user id is set only when the response carries one.
         it.userId?.let { userId ->
-          GioManager.getInstance().setLoginUserId2(userId)
+          GioManager.instance.setLoginUserId2(userId)
         }
         RegisterFlowTracker.trackRegisterSuccess(
           "注册",
@@ -161,13 +161,13 @@ class LoginRegisterActivity :
           "注册",
           "注册成功",
         )
-        ToastHelper.show(this@LoginRegisterActivity, getString(R.string.login_register_success))
+        with(AppExtensions) { this@LoginRegisterActivity.showToast(getString(R.string.login_register_success)) }
         it.token?.let { token ->
-          AppCache.setToken(token) // 登录成功需要存储token
+          AppCache.token = token // 登录成功需要存储token
         }
         // The phone is read from the field at success time, not from the phone property.
-        AppCache.setLoginPhone(etPhone.text.toString())
-        AppCache.setIsLogin(true)
+        AppCache.loginPhone = etPhone.text.toString()
+        AppCache.isLogin = true
         viewModel.reportOaid(this@LoginRegisterActivity)
         // Other screens are told about the login through event_login, and the caller gets
         // RESULT_OK with data_return set to success.
@@ -178,7 +178,7 @@ class LoginRegisterActivity :
       }
       registerScope.onFail { _, message ->
         dismissLoading()
-        ToastHelper.show(this@LoginRegisterActivity, message, 2)
+        with(AppExtensions) { this@LoginRegisterActivity.showErrorToast(message, 2) }
       }
       // Old observers are removed first so that running bindingEvent again does not deliver each
       // response twice.
@@ -197,35 +197,35 @@ class LoginRegisterActivity :
       val sendSmsScope = ResultScopeImpl<Any>()
       sendSmsScope.onSuccess {
         dismissLoading()
-        ToastHelper.show(this@LoginRegisterActivity, getString(R.string.login_send_code_success))
+        with(AppExtensions) { this@LoginRegisterActivity.showToast(getString(R.string.login_send_code_success)) }
         // The countdown lasts 60 s. The button is disabled while it runs and shows the seconds
         // left; onFinish restores the label and enables it again.
         viewModel.startCountDown(
           60L,
           object : LoginRegisterViewModel.CountDownListener {
             override fun onStart() {
-              binding.tvGetcode.isEnabled = false
-              binding.tvGetcode.isSelected = true
+              requireBinding().tvGetcode.isEnabled = false
+              requireBinding().tvGetcode.isSelected = true
             }
 
             override fun onTick(second: Long) {
               val s = second.toString()
-              binding.tvGetcode.text = "${s}s"
+              requireBinding().tvGetcode.text = "${s}s"
             }
 
             override fun onFinish() {
-              binding.tvGetcode.setText(R.string.login_send_code)
-              binding.tvGetcode.isSelected = false
-              binding.tvGetcode.isEnabled = true
+              requireBinding().tvGetcode.setText(R.string.login_send_code)
+              requireBinding().tvGetcode.isSelected = false
+              requireBinding().tvGetcode.isEnabled = true
             }
           },
         )
       }
       sendSmsScope.onFail { _, message ->
         dismissLoading()
-        ToastHelper.show(this@LoginRegisterActivity, message, 2)
+        with(AppExtensions) { this@LoginRegisterActivity.showErrorToast(message, 2) }
         // After a failed send, the slider widget is reset.
-        binding.consVerify.reset()
+        requireBinding().consVerify.showSliderView()
       }
       sendSmsValue.removeObservers(this@LoginRegisterActivity)
       sendSmsValue.observe(
@@ -262,16 +262,16 @@ class LoginRegisterActivity :
         // Any edit to the phone number resets the slider and clears verified, so a slider pass for
         // one number can't be reused for another. isFormValid then keeps both buttons disabled
         // until the slider is passed again.
-        binding.consVerify.reset()
+        requireBinding().consVerify.showSliderView()
         verified = false
       }
 
       override fun afterTextChanged(s: Editable) {
-        val phone = binding.etPhone.text.toString()
+        val phone = requireBinding().etPhone.text.toString()
         if (TextUtils.isEmpty(phone)) {
-          binding.consVerify.setMoveEnable(false)
+          requireBinding().consVerify.setMoveEnable(false)
         } else {
-          binding.consVerify.setMoveEnable(true)
+          requireBinding().consVerify.setMoveEnable(true)
         }
       }
     }
@@ -300,17 +300,17 @@ class LoginRegisterActivity :
       // This re-checks the phone field, not the code field, so typing a code keeps the slider's
       // movability tied to whether a phone number is present.
       override fun afterTextChanged(s: Editable) {
-        val phone = binding.etPhone.text.toString()
+        val phone = requireBinding().etPhone.text.toString()
         if (TextUtils.isEmpty(phone)) {
-          binding.consVerify.setMoveEnable(false)
+          requireBinding().consVerify.setMoveEnable(false)
         } else {
-          binding.consVerify.setMoveEnable(true)
+          requireBinding().consVerify.setMoveEnable(true)
         }
       }
     }
 
   fun requestSmsCode() {
-    phone = binding.etPhone.text.toString()
+    phone = requireBinding().etPhone.text.toString()
 
     // Empty input returns without any message.
     if (TextUtils.isEmpty(phone)) {
@@ -328,7 +328,7 @@ class LoginRegisterActivity :
     }
 
     // The loading popup is dismissed by the success or fail handler of sendSmsValue.
-    obtainLoadingPopup()
+    showWaiting()
     viewModel.sendSmsValue(phone, countryCode, "register", this.validateToken)
   }
 
@@ -337,11 +337,11 @@ class LoginRegisterActivity :
    */
   fun updateRegisterButton() {
     if (isFormValid()) {
-      binding.tvRegister.alpha = 1.0f
-      binding.tvRegister.isEnabled = true
+      requireBinding().tvRegister.alpha = 1.0f
+      requireBinding().tvRegister.isEnabled = true
     } else {
-      binding.tvRegister.alpha = 0.5f
-      binding.tvRegister.isEnabled = false
+      requireBinding().tvRegister.alpha = 0.5f
+      requireBinding().tvRegister.isEnabled = false
     }
   }
 
@@ -350,11 +350,11 @@ class LoginRegisterActivity :
    */
   fun updateGetCodeButton() {
     if (isFormValid(true)) {
-      binding.tvGetcode.alpha = 1.0f
-      binding.tvGetcode.isEnabled = true
+      requireBinding().tvGetcode.alpha = 1.0f
+      requireBinding().tvGetcode.isEnabled = true
     } else {
-      binding.tvGetcode.alpha = 0.5f
-      binding.tvGetcode.isEnabled = false
+      requireBinding().tvGetcode.alpha = 0.5f
+      requireBinding().tvGetcode.isEnabled = false
     }
   }
 
@@ -362,7 +362,7 @@ class LoginRegisterActivity :
    * 表单校验
    */
   fun isFormValid(ignoreSmsValidation: Boolean = false): Boolean {
-    return with(binding) {
+    return with(requireBinding()) {
       // 基础字段验证
       if (TextUtils.isEmpty(etPhone.text?.toString())
       ) {
@@ -395,7 +395,7 @@ class LoginRegisterActivity :
   }
 
   fun submitRegister() {
-    phone = binding.etPhone.text.toString()
+    phone = requireBinding().etPhone.text.toString()
 
     if (TextUtils.isEmpty(phone)) {
       return
@@ -412,12 +412,12 @@ class LoginRegisterActivity :
 
     // A missing code returns without any message. The register button is normally disabled in that
     // case anyway.
-    smsCode = binding.etSmscode.text.toString()
+    smsCode = requireBinding().etSmscode.text.toString()
     if (TextUtils.isEmpty(smsCode)) {
       return
     }
 
-    inviteCode = binding.etInvitecode.text.toString()
+    inviteCode = requireBinding().etInvitecode.text.toString()
 
     // The invite code is optional. Empty or blank input passes, while 1 to 5 non-blank characters
     // are rejected; for example, "abc" fails and "abcdef" passes.
@@ -427,14 +427,14 @@ class LoginRegisterActivity :
     }
 
     // The loading popup is dismissed by the success or fail handler of registerValue.
-    obtainLoadingPopup()
+    showWaiting()
     viewModel.register(
       phone,
       this.countryCode,
       smsCode.toString(),
       inviteCode.toString(),
       AppInfoProvider.getDeviceId(this@LoginRegisterActivity),
-      AppCache.getOaid(),
+      AppCache.oaid,
     )
   }
 
@@ -466,8 +466,8 @@ class LoginRegisterActivity :
       "我已阅读并同意《蝉蝉账号代售用户服务协议》".length,
       android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
     )
-    binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
-    binding.tvPrivacy.setText(spannableString)
+    requireBinding().tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
+    requireBinding().tvPrivacy.setText(spannableString)
     // 隐私政策点击事件
     val privacyPolicySpan = object : android.text.style.ClickableSpan() {
       override fun onClick(view: android.view.View) {
@@ -495,8 +495,8 @@ class LoginRegisterActivity :
 
     // The text is set again after the second span is added so the view gets the version carrying
     // both links.
-    binding.tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
-    binding.tvPrivacy.setText(spannableString)
+    requireBinding().tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance())
+    requireBinding().tvPrivacy.setText(spannableString)
   }
 
   // 为隐私文案末尾18个字符设置可点击样式
@@ -521,7 +521,7 @@ class LoginRegisterActivity :
       builder.length,
       android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE,
     )
-    binding.tvPrivacy.text = builder
+    requireBinding().tvPrivacy.text = builder
   }
 
   private class GetCodeClickListener(

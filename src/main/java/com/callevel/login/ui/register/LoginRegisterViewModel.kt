@@ -47,7 +47,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
         jgRegistrationId: String,
         deviceFingerprint: String,
     ) {
-        loadIntoLiveData(registerValue, this) {
+        registerValue.loadIntoLiveData(this) {
             val apiService = LoginApiManager.apiService
             val params = hashMapOf(
                 "phone" to phone,
@@ -68,7 +68,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
         validCode: String,
         businessType:String
     ){
-        loadIntoLiveData(singleTokenValue, this) {
+        singleTokenValue.loadIntoLiveData(this) {
             val apiService = LoginApiManager.apiService
             val params = hashMapOf(
                 "phone" to phone, //手机号
@@ -91,18 +91,18 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
         phone: String,
         validCode: String
     ) {
-        loadIntoLiveData(updatePwdValue, this) {
+        updatePwdValue.loadIntoLiveData(this) {
             val pwdMap = hashMapOf(
                 "pwd" to pwd,
                 "confirmPwd" to confirmPwd,
                 "token" to token
             )
-            val activity = AppState.sCurrentActivity
+            val activity = AppState.currentActivity
 
             // Typed as Any? because the cached oaid and the registration id may be null.
             val loginUserMap: HashMap<String, Any?> = hashMapOf(
                 "deviceInfo" to Build.MODEL,
-                "deviceFingerprint" to AppCache.instance.oaid,
+                "deviceFingerprint" to AppCache.oaid,
                 "jgRegistrationId" to AppInfoProvider.getJgRegistrationId(activity),
                 "countryCode" to countryCode,
                 "validCode" to validCode,
@@ -121,7 +121,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     fun reportOaid(context: Context) {
-        val isLogin = AppCache.instance.isLogin
+        val isLogin = AppCache.isLogin
         // Nothing is reported when logged out. The OAID arrives in a callback, and a null result
         // is dropped without a request.
         if (isLogin) {
@@ -135,7 +135,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
     }
 
     fun reportOaid(context: Context, oaid: String) {
-        requestIntoLiveData(this@LoginRegisterViewModel, {
+        requestIntoLiveData({
             val map = hashMapOf<String, Any?>(
                 "cvType" to "REGISTER",
                 "channelCode" to ChannelUtils.getChannelCode(context),
@@ -154,7 +154,7 @@ class LoginRegisterViewModel : BaseViewModel(), DefaultLifecycleObserver {
         businessType: String,
         captchaValidate: String
     ) {
-        loadIntoLiveData(sendSmsValue, this) {
+        sendSmsValue.loadIntoLiveData(this) {
             val apiService = LoginApiManager.apiService
             val params = hashMapOf(
                 "phone" to phone,

@@ -42,7 +42,7 @@ import com.therouter.TheRouter
 import analytics.CustomEventTracker
 import app.trade.AppCache
 import app.tracking.GioFlowTracker
-import push.AppInfoProvider
+import appinfo.AppInfoProvider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ object AuthLoginPage {
     private var loginEnabled = false
 
     private fun trackLoginPageView(activity: Activity) {
-        GioFlowTracker.instance.trackPageOpen(
+        GioFlowTracker.trackPageOpen(
             activity.javaClass.name,
             "登录", "登录页面", "-", "-"
         )
@@ -87,9 +87,9 @@ object AuthLoginPage {
             if (now - closeBtn.getLastClickTime() > 800) {
                 closeBtn.setLastClickTime(now)
                 // Closing clears currentDay and coupon in AppCache as well as leaving the page.
-                AppCache.instance.currentDay = ""
+                AppCache.currentDay = ""
                 authHelper?.quitLoginPage()
-                AppCache.instance.coupon = ""
+                AppCache.coupon = ""
             }
         }
 
@@ -100,7 +100,7 @@ object AuthLoginPage {
                 pwdLogin.setLastClickTime(now)
                 authHelper?.quitLoginPage()
                 // isLogin is cleared before routing, so the password page starts logged out.
-                AppCache.instance.isLogin = false
+                AppCache.isLogin = false
                 TheRouter.build("/login/login").navigation()
             }
         }
@@ -151,7 +151,7 @@ object AuthLoginPage {
     }
 
     private fun setAuthSdkInfo() {
-        authHelper?.setAuthSDKInfo(WechatConfig.instance.payload)
+        authHelper?.setAuthSDKInfo(WechatConfig.payload)
     }
 
     /**
@@ -233,7 +233,7 @@ object AuthLoginPage {
                 .setLightColor(true)
                 .setNavColor(Color.parseColor("#111E28"))
                 .setNumberLayoutGravity(17)
-                .setLogoImgDrawable(AppState.sAppContext.getDrawable(R.mipmap.icon_logo_px))
+                .setLogoImgDrawable(AppState.appContext.getDrawable(R.mipmap.icon_logo_px))
                 .setLogBtnBackgroundPath("login_bg_sp_login_blue")
                 .setLogBtnText("本机号码一键登录")
                 .setLogBtnTextColor(Color.parseColor("#FFFFFF"))
@@ -275,7 +275,7 @@ object AuthLoginPage {
                 .setPrivacyAlertWidth(270)
                 .setPrivacyAlertHeight(178)
                 .setPrivacyAlertPageBackgroundDrawable(
-                    AppState.sAppContext.getDrawable(R.drawable.login_auth_dialog)
+                    AppState.appContext.getDrawable(R.drawable.login_auth_dialog)
                 )
                 .setPrivacyAlertIsNeedAutoLogin(true)
                 .setPrivacyAlertContentHorizontalMargin(16)
@@ -289,7 +289,7 @@ object AuthLoginPage {
                 .setPrivacyAlertBtnTextSize(16)
                 .setPrivacyAlertBtnTextColor(Color.parseColor("#F6A046"))
                 .setPrivacyAlertBtnBackgroundImgDrawable(
-                    AppState.sAppContext.getDrawable(R.drawable.login_auth_dialog)
+                    AppState.appContext.getDrawable(R.drawable.login_auth_dialog)
                 )
                 .setPrivacyAlertOneColor(Color.parseColor("#6BADF8"))
                 .setPrivacyAlertTwoColor(Color.parseColor("#6BADF8"))
@@ -306,14 +306,14 @@ object AuthLoginPage {
     }
 
     fun requestLoginToken(timeout: Int) {
-        authHelper?.getLoginToken(AppState.sCurrentActivity, timeout)
+        authHelper?.getLoginToken(AppState.currentActivity, timeout)
     }
 
     fun fetchDeviceId(callback: (String?) -> Unit) {
         // The callback runs on a GlobalScope background thread, not the main thread. Callers
         // launch their own IO coroutine from it.
         GlobalScope.launch {
-            val deviceId = GioManager.getInstance().getDeviceId2()
+            val deviceId = GioManager.instance.getDeviceId2()
             // TextUtils.isEmpty covers both null and "", and either is passed through unchanged.
             // Only a non-empty id is checked against "unknown".
             if (!TextUtils.isEmpty(deviceId)) {
@@ -335,7 +335,7 @@ object AuthLoginPage {
      */
     fun startAuthLogin() {
         if (EmulatorUtils.isEmulator()) {
-            AppCache.instance.isLogin = false
+            AppCache.isLogin = false
             TheRouter.build("/login/login").navigation()
             return
         }
@@ -344,7 +344,7 @@ object AuthLoginPage {
         // the call, which is null on the very first run. The helper is configured and the token
         // requested with that instance. TokenListener is created only afterwards and passed to the
         // second getInstance.
-        authHelper = PhoneNumberAuthHelper.getInstance(AppState.sCurrentActivity, authListener)
+        authHelper = PhoneNumberAuthHelper.getInstance(AppState.currentActivity, authListener)
         authHelper?.checkEnvAvailable()
 
         configureAuthPage()
@@ -359,7 +359,7 @@ object AuthLoginPage {
         authListener = TokenListener()
         // authHelper is reassigned here, and every later call, including those from TokenListener,
         // goes through this instance.
-        authHelper = PhoneNumberAuthHelper.getInstance(AppState.sCurrentActivity, authListener)
+        authHelper = PhoneNumberAuthHelper.getInstance(AppState.currentActivity, authListener)
         authHelper?.reporter?.setLoggerEnable(false)
 
         // setAuthSdkInfo runs on the shared single-thread pool, so it completes after
@@ -379,7 +379,7 @@ object AuthLoginPage {
                 Timber.e("Caughtisos $exception")
                 // Toast needs the UI thread, so only the toast is posted there. The hide and quit
                 // calls run on the failing coroutine's thread.
-                AppState.sCurrentActivity.runOnUiThread(ServiceErrorRunnable)
+                AppState.currentActivity.runOnUiThread(ServiceErrorRunnable)
                 authHelper?.hideLoginLoading()
                 authHelper?.quitLoginPage()
             }
@@ -394,13 +394,13 @@ object AuthLoginPage {
 
         private object ServiceErrorRunnable : Runnable {
             override fun run() {
-                Toast.makeText(AppState.sCurrentActivity, "服务异常，请稍后重试", Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppState.currentActivity, "服务异常，请稍后重试", Toast.LENGTH_SHORT).show()
             }
         }
 
         private fun showToastError(response: ApiResponse<LoginResponseBean>) {
             Toast.makeText(
-                AppState.sCurrentActivity,
+                AppState.currentActivity,
                 response.errMessage, Toast.LENGTH_SHORT
             ).show()
         }
@@ -427,7 +427,7 @@ object AuthLoginPage {
                     authHelper?.quitLoginPage()
                 } else {
                     authHelper?.quitLoginPage()
-                    AppCache.instance.isLogin = false
+                    AppCache.isLogin = false
                     TheRouter.build("/login/login").navigation()
                 }
             } catch (e: Exception) {
@@ -444,7 +444,7 @@ object AuthLoginPage {
             try {
                 val ret = TokenRet.fromJson(msg)
                 if ("600001" == ret.code) {
-                    trackLoginPageView(AppState.sCurrentActivity)
+                    trackLoginPageView(AppState.currentActivity)
                 }
                 // Only code 600000 starts the server login. Code 600001 only records the page
                 // view, and any other code does nothing.
@@ -464,14 +464,14 @@ object AuthLoginPage {
                                 LoginApiManager.apiService.pnvsLogin(
                                     hashMapOf(
                                         "accessToken" to ret.token,
-                                        "deviceFingerprint" to AppCache.instance.oaid,
+                                        "deviceFingerprint" to AppCache.oaid,
                                         "jgRegistrationId" to AppInfoProvider.getJgRegistrationId(
-                                            AppState.sCurrentActivity
+                                            AppState.currentActivity
                                         ),
                                         "channelCode" to ChannelUtils.getChannelCode(
-                                            AppState.sCurrentActivity
+                                            AppState.currentActivity
                                         ),
-                                        "encryptDeviceId" to RsaUtils2.instance
+                                        "encryptDeviceId" to RsaUtils2
                                             .encryptRsaBase64(
                                                 deviceId!!,
                                                 "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
@@ -485,12 +485,12 @@ object AuthLoginPage {
                             // event_account_banned, whether or not data is present.
                             if (response.errCode == "50003") {
                                 authHelper?.quitLoginPage()
-                                LiveEventBus.get("event_account_banned").post(true)
+                                LiveEventBus.get<Boolean>("event_account_banned").post(true)
                             } else {
                                 // With no data, the server's errMessage is shown. Toast needs the
                                 // UI thread, so it is posted there.
                                 if (response.data == null) {
-                                    AppState.sCurrentActivity
+                                    AppState.currentActivity
                                         .runOnUiThread { showToastError(response) }
                                     authHelper?.hideLoginLoading()
                                     authHelper?.quitLoginPage()
@@ -499,7 +499,7 @@ object AuthLoginPage {
                                         // isMerchant is set before the merchant request. It is
                                         // reset to false only on an errCode other than 00000 or
                                         // 50003, so a ban leaves it true.
-                                        AppCache.instance.isMerchant = true
+                                        AppCache.isMerchant = true
                                         // This handler only logs. A null merchantSign or deviceId,
                                         // or a failed request, leaves the page open and shows no
                                         // toast.
@@ -515,11 +515,11 @@ object AuthLoginPage {
                                                         hashMapOf(
                                                             "sign" to response.data?.merchantSign!!,
                                                             "deviceInfo" to Build.MODEL,
-                                                            "deviceFingerprint" to AppCache.instance.oaid,
+                                                            "deviceFingerprint" to AppCache.oaid,
                                                             "jgRegistrationId" to AppInfoProvider.getJgRegistrationId(
-                                                                AppState.sCurrentActivity
+                                                                AppState.currentActivity
                                                             ),
-                                                            "encryptDeviceId" to RsaUtils2.instance
+                                                            "encryptDeviceId" to RsaUtils2
                                                                 .encryptRsaBase64(
                                                                     deviceId!!,
                                                                     "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
@@ -532,33 +532,33 @@ object AuthLoginPage {
                                                 val errCode = merchantLoginResponse.errCode
                                                 if (errCode == "50003") {
                                                     authHelper?.quitLoginPage()
-                                                    LiveEventBus.get("event_account_banned").post(true)
+                                                    LiveEventBus.get<Boolean>("event_account_banned").post(true)
                                                 } else {
                                                     // Any errCode other than 00000 counts as failure,
                                                     // and the server message is shown as a warning on
                                                     // the UI thread.
                                                     if (errCode != "00000") {
                                                         authHelper?.quitLoginPage()
-                                                        AppCache.instance.isMerchant = false
+                                                        AppCache.isMerchant = false
                                                         ThreadUtils.runOnUiThread {
                                                             showWarningToast(merchantLoginResponse)
                                                         }
                                                     } else {
-                                                        AppCache.instance.isLogin = true
+                                                        AppCache.isLogin = true
                                                         authHelper?.quitLoginPage()
                                                         merchantLoginResponse.data?.token?.let {
-                                                            AppCache.instance.token = it
+                                                            AppCache.token = it
                                                         }
                                                         merchantLoginResponse.data?.let {
-                                                            AppCache.instance.isAdmin = it.admin
+                                                            AppCache.isAdmin = it.admin
                                                         }
                                                         // event_login is always posted on success.
                                                         // auth_login and isRegister follow only when
                                                         // registerFlag is true.
-                                                        LiveEventBus.get("event_login").post(true)
+                                                        LiveEventBus.get<Boolean>("event_login").post(true)
                                                         if (merchantLoginResponse.data?.registerFlag == true) {
-                                                            LiveEventBus.get("auth_login").post(true)
-                                                            AppCache.instance.isRegister = true
+                                                            LiveEventBus.get<Boolean>("auth_login").post(true)
+                                                            AppCache.isRegister = true
                                                         }
                                                     }
                                                 }
@@ -574,14 +574,14 @@ object AuthLoginPage {
                                 } else {
                                     // Direct token path: isLogin and the token are stored and the
                                     // events posted before the page is closed.
-                                    AppCache.instance.isLogin = true
+                                    AppCache.isLogin = true
                                     response.data?.token?.let {
-                                        AppCache.instance.token = it
+                                        AppCache.token = it
                                     }
-                                    LiveEventBus.get("event_login").post(true)
+                                    LiveEventBus.get<Boolean>("event_login").post(true)
                                     if (response.data?.registerFlag == true) {
-                                        LiveEventBus.get("auth_login").post(true)
-                                        AppCache.instance.isRegister = true
+                                        LiveEventBus.get<Boolean>("auth_login").post(true)
+                                        AppCache.isRegister = true
                                     }
                                     authHelper?.quitLoginPage()
                                 }

@@ -24,7 +24,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
 
     private val viewModel by viewModels<LoginAuthWebModel>()
 
-    override fun initData() {
+    override fun initData2() {
         val authUrlValue = viewModel.authUrlValue
         val resultScope = ResultScopeImpl<String>()
         resultScope.onSuccess { url ->
@@ -52,8 +52,8 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
         finish()
     }
 
-    override fun initView() {
-        initTitleToolBar("", false, getColor(R.color.base_transparent))
+    override fun initViews() {
+        initToolBar("", false, getColor(R.color.base_transparent))
         val url = intent.getStringExtra("url")
         requestedOrientation = intent.getIntExtra("orientation", ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         // 状态栏占位
@@ -65,7 +65,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
         ) {
             viewModel.queryH5Url(url!!)
         } else {
-            binding.webView.loadUrl(url!!)
+            requireBinding().webView.loadUrl(url!!)
         }
     }
 
@@ -75,7 +75,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
     }
 
     private fun configureWebSettings() {
-        val webSettings = binding.webView.getSettings()
+        val webSettings = requireBinding().webView.getSettings()
         // 是否阻塞加载网络图片  协议http or https
         webSettings.setBlockNetworkImage(false)
         // 是否阻塞加载网络资源 包括图片
@@ -99,7 +99,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
         webSettings.setDatabaseEnabled(true)
 
 
-        binding.webView.setVerticalScrollbarOverlay(false)
+        requireBinding().webView.setVerticalScrollbarOverlay(false)
         // 设置此属性，可任意比例缩放。大视图模式
         webSettings.setUseWideViewPort(true)
         webSettings.setBuiltInZoomControls(true)
@@ -109,7 +109,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
         webSettings.setDatabaseEnabled(true)
 
         // 页面通过 Android.toAndroidFinish() 关闭当前页
-        binding.webView.addJavascriptInterface(this, "Android")
+        requireBinding().webView.addJavascriptInterface(this, "Android")
     }
 
     /**
@@ -144,14 +144,14 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
 
             LogUtils.e("www-hhh==>$stringBuilder")
             Timber.d("urlTest:$stringBuilder")
-            binding.webView.loadUrl(stringBuilder.toString())
+            requireBinding().webView.loadUrl(stringBuilder.toString())
         }
     }
 
     private fun setupStatusBarLine() {
-        val layoutParams = binding.viewLine.getLayoutParams()
+        val layoutParams = requireBinding().viewLine.getLayoutParams()
         layoutParams.height = BarUtils.getStatusBarHeight()
-        binding.viewLine.setLayoutParams(layoutParams)
+        requireBinding().viewLine.setLayoutParams(layoutParams)
     }
 
     fun parseQueryParams(url: String?): Map<String, String> {

@@ -15,7 +15,7 @@ class LoginAuthWebModel: BaseViewModel() {
     fun queryH5Url(
         code: String
     ) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val params = HashMap<String, Any>()
             params["code"] = code
             LoginApiManager.apiService.getH5Url(params)

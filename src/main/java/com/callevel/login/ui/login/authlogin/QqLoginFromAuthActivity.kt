@@ -21,6 +21,7 @@ import com.callevel.login.databinding.LoginActivityQqLoginFromAuthBinding
 import com.callevel.login.databinding.LoginDialogMerchantSelectBinding
 import com.callevel.login.ui.login.LoginAccountDisableDialog
 import com.callevel.login.ui.login.LoginViewModel
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import com.umeng.socialize.UMShareAPI
 import kotlin.jvm.JvmField
@@ -51,7 +52,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
                 loginViewModel.wxLogin(
                     it ?: "",
                     Build.MODEL,
-                    AppCache.getOaid(),
+                    AppCache.oaid,
                     AppInfoProvider.getAppInfo(this),
                     code
                 )
@@ -74,8 +75,8 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
     }
 
     override fun initData2() {
-        initCollapsibleToolBar("", false)
-        getToolbarBinding().rootView.setBackgroundColor(Color.TRANSPARENT)
+        initToolBar("", false)
+        toolbarBinding.rootView.setBackgroundColor(Color.TRANSPARENT)
         setToolBarColor(Color.TRANSPARENT)
         // No enter animation, so the transparent page does not flash before the QQ or WeChat
         // screen opens.
@@ -96,7 +97,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
                             loginViewModel.qqLogin(
                                 it ?: "",
                                 Build.MODEL,
-                                AppCache.getOaid(),
+                                AppCache.oaid,
                                 AppInfoProvider.getAppInfo(this@QqLoginFromAuthActivity),
                                 accessToken1
                             )
@@ -121,13 +122,12 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
         }
     }
 
-    override fun initData() {
+    override fun initViews() {
         // wx/qq 拉起登陆
-        loginViewModel.qqWxLoginValue.observeApi2(
-            this,
-            onSuccess = {
+        loginViewModel.qqWxLoginValue.simpleObserver(this) {
+            onSuccess {
                 if (it.toBindTelphone) {
-                    RouteRegistry.prepareNavigation()
+                    RouteRegistry.getLoginRoutes()
                     TheRouter.build("/login/login/bind_phone/notNeedLogin")
                         .withString("qq_token", accessToken)
                         .navigation()
@@ -135,46 +135,45 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
                 } else {
                     dispatchLoginResponse(it)
                 }
-            },
-            onFailed = { _, msg ->
+            }
+            onFail { _, msg ->
                 errorActivityString(msg)
                 finish()
             }
-        )
+        }
 
         // sign转token
-        loginViewModel.sign2token.observeApi2(
-            this,
-            onSuccess = {
+        loginViewModel.sign2token.simpleObserver(this) {
+            onSuccess {
                 dismissLoading()
-                it.token?.let { token -> AppCache.setToken(token) }
-                AppCache.setIsAdmin(it.admin)
-                AppCache.setIsLogin(true)
+                it.token?.let { token -> AppCache.token = token }
+                AppCache.isAdmin = it.admin
+                AppCache.isLogin = true
                 LiveEventBus.get<Boolean>("event_login").post(true)
 
                 if (it.registerFlag) {
                     RegisterFlowTracker.trackRegisterSuccess(
-                        source = "登录",
-                        currentPage = "登录页面",
-                        path = "登录",
-                        pointPosition = "注册登录"
+                        pageType = "登录",
+                        pageName = "登录页面",
+                        moduleName = "登录",
+                        pitName = "注册登录"
                     )
                 }
                 finish()
-            },
-            onFailed = { code, msg ->
-                AppCache.setIsMerchant(false)
+            }
+            onFail { code, msg ->
+                AppCache.isMerchant = false
                 if (code == "50003") {
-                    XPopup.Builder(this)
+                    XPopup.Builder(this@QqLoginFromAuthActivity)
                         .dismissOnTouchOutside(false)
-                        .asCustom(LoginAccountDisableDialog(this))
+                        .asCustom(LoginAccountDisableDialog(this@QqLoginFromAuthActivity))
                         .show()
                 } else {
                     errorActivityString(msg)
                     finish()
                 }
             }
-        )
+        }
     }
 
     /**
@@ -189,7 +188,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
                 // 选账号登录
                 showMerchantSelectDialog(it.userSign!!, it.merchantSign!!)
             } else {
-                AppCache.setIsMerchant(true)
+                AppCache.isMerchant = true
                 // 商家登录
                 val merchantSign = it.merchantSign
                 loginViewModel.queryDeviceId {
@@ -199,7 +198,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
                         loginViewModel.signMerchantToken(
                             sign,
                             Build.MODEL,
-                            AppCache.getOaid(),
+                            AppCache.oaid,
                             AppInfoProvider.getAppInfo(this),
                             it ?: ""
                         )
@@ -218,7 +217,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
             )
             if (it.registerFlag) {
                 // The register flag is set only after LoginUtils.login has run.
-                AppCache.setIsRegister(true)
+                AppCache.isRegister = true
             }
             finish()
         }
@@ -235,18 +234,18 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
         val mDialog: Ref.ObjectRef<ActionSheetDialog> = Ref.ObjectRef()
 
         mDialog.element = ActionSheetDialog.DialogBuilder(this)
-            .setView(dialogViewBinding.root)
-            .show()
+            .setCustomView(dialogViewBinding.root)
+            .show5()
 
         dialogViewBinding.btUserLogin.setOnClickListener {
             // The account type is recorded before the request, so later steps can see whether this
             // is a merchant login.
-            AppCache.setIsMerchant(false)
+            AppCache.isMerchant = false
             mDialog.element.dismiss()
             loginViewModel.queryDeviceId {
                 loginViewModel.signToToken(
                     userSign, Build.MODEL,
-                    AppCache.getOaid(),
+                    AppCache.oaid,
                     AppInfoProvider.getAppInfo(this),
                     it ?: ""
                 )
@@ -254,12 +253,12 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
         }
 
         dialogViewBinding.btLoginMerchant.setOnClickListener {
-            AppCache.setIsMerchant(true)
+            AppCache.isMerchant = true
             mDialog.element.dismiss()
             loginViewModel.queryDeviceId {
                 loginViewModel.signMerchantToken(
                     merchantSign, Build.MODEL,
-                    AppCache.getOaid(),
+                    AppCache.oaid,
                     AppInfoProvider.getAppInfo(this),
                     it ?: ""
                 )
