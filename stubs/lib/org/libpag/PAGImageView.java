@@ -1,6 +1,6 @@
 // Stand-in for libpag's PAGImageView (org.libpag): the PAG renderer is native code that the JVM host can't load,
 // so the view draws nothing. play() runs the listener callbacks a player would: start, then, for a finite repeat
-// count, one repeat per extra round and the end; pause() cancels.
+// count, one repeat per extra round and the end; pause() cancels; there are no frames to show.
 package org.libpag;
 
 import android.content.Context;
@@ -77,6 +77,13 @@ public class PAGImageView extends View {
             playing = false;
             for (PAGImageViewListener l : new ArrayList<>(listeners)) l.onAnimationEnd(this);
         });
+    }
+
+    public void setCurrentFrame(int frame) {
+    }
+
+    public boolean flush() {
+        return false;
     }
 
     public void pause() {
