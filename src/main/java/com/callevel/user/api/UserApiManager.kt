@@ -22,10 +22,10 @@ object UserApiManager {
     val apiService: UserApiService by lazy(SYNCHRONIZED) {
         // The host is read once, on first access, and later changes are not seen. SYNCHRONIZED
         // makes concurrent first callers share one instance.
-        with(ApiHost.getUserCHost()) {
+        with(ApiHost.userCHost) {
             Retrofit.Builder()
-                .client(GlobalOkHttpClient.getMainClient())
-                .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.getGson()))
+                .client(GlobalOkHttpClient.mainClient)
+                .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
                 .baseUrl(this)
                 .build().create(UserApiService::class.java)
         }

@@ -14,7 +14,7 @@ import com.callevel.user.bean.MerchantSubAccount
 import com.callevel.user.bean.UserContractDetailBean
 import com.callevel.user.bean.UserContractOrderListBean
 import com.callevel.user.bean.UserMyCollectHistoryContainBean
-import com.callevel.user.bean.UserVersionBean
+import com.callevel.common.bean.AppVersionBean
 import com.callevel.user.bean.UserWithdrawAccountBean
 import com.callevel.user.bean.recharge.RechargeAccountBean
 import com.callevel.user.bean.wallet.TradeBean
@@ -398,7 +398,7 @@ interface UserApiService {
      * 查询版本
      */
     @POST("common/system/settings/app/version/list")
-    suspend fun getVersionList(@Body params: HashMap<String, Any>): ApiResponse<List<UserVersionBean>>
+    suspend fun getVersionList(@Body params: HashMap<String, Any>): ApiResponse<List<AppVersionBean>>
 
     /**
      * 实名认证

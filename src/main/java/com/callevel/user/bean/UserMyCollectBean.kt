@@ -1,6 +1,7 @@
 package com.callevel.user.bean
 
 import com.google.gson.annotations.SerializedName
+import com.callevel.common.bean.game.GameGoodAttrBean
 import com.callevel.user.R
 import java.io.Serializable
 
@@ -32,7 +33,7 @@ class UserMyCollectBean(
     val date: String,
     @SerializedName("exp_time")
     val expTime: String,
-    val attrs: MutableList<Attrs>,
+    val attrs: MutableList<GameGoodAttrBean>,
     var rcToken: String? = null,//订单聊天用的
     val productUniqueNo: String? = null,//订单详情界面复用成我的善蛋详情
     val fulfillmentType: Int?,

@@ -16,11 +16,9 @@ import com.callevel.user.ui.loan.dialog.UserReleaseAccountPrivateDialog
 import com.callevel.user.ui.mine.fragment.UserMineFragment
 import com.callevel.user.ui.mine.sellersfragment.MerchantMineFragment
 import com.callevel.user.ui.setting.dialog.UserAuthenticationTipsDialog
-import com.therouter.inject.ServiceProvider
 
 import app.trade.AppCache
 
-@ServiceProvider
 class UserProviderImpl : UserProvider {
     override fun getMineFragment(context: Context): Fragment {
         return UserMineFragment.newInstance(context)
@@ -49,7 +47,7 @@ class UserProviderImpl : UserProvider {
                 }
             }
         }.instantiate(activity!!.classLoader, UserAuthenticationTipsDialog::class.java.name) as UserAuthenticationTipsDialog
-        showInActivity.showDialog()
+        showInActivity.showInActivity()
     }
 
     override fun showPCDialog(activity: Activity?) {
@@ -62,7 +60,7 @@ class UserProviderImpl : UserProvider {
         val dialogView = binding.root
         val dialog = ActionSheetDialog.DialogBuilder(
             context
-        ).setContentView(dialogView).create()
+        ).setCustomView(dialogView).show5()
         // The button's only action is to dismiss this dialog.
         binding.btKnow.setOnClickListener {
             dialog.dismiss()
@@ -76,7 +74,7 @@ class UserProviderImpl : UserProvider {
     ) {
         // AppCache is checked on every call, so the dialog type follows the current account kind.
         // Both callbacks are passed on even when null.
-        if (AppCache.instance.isMerchantAccount()) {
+        if (AppCache.isMerchantAccount) {
             UserReleaseAccountMerchantDialog.newInstance(zhAccount).run {
                 setSelectCallback(callback)
                 setDismissCallback(dismiss)
@@ -84,8 +82,8 @@ class UserProviderImpl : UserProvider {
             }
         } else {
             UserReleaseAccountPrivateDialog.newInstance(zhAccount).run {
-                setOnOrderSelected(callback)
-                setOnCloseRequested(dismiss)
+                onOrderSelected = callback
+                onCloseRequested = dismiss
                 showDialog()
             }
         }

@@ -20,6 +20,7 @@ class LinerItemDecoration private constructor(builder: LinerItemDecorationBuilde
     private val showLastDivider = builder.showLastDivider
     private val drawLine = builder.mode == MODE_LINE
     private val colorProvider = builder.colorProvider
+    private val padding = builder.padding
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private fun hasDividerAfter(position: Int, parent: RecyclerView): Boolean =
@@ -27,7 +28,8 @@ class LinerItemDecoration private constructor(builder: LinerItemDecorationBuilde
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (!hasDividerAfter(parent.getChildAdapterPosition(view), parent)) return
-        if (orientation == LinearLayoutManager.VERTICAL) outRect.bottom = size else outRect.right = size
+        val gap = size + if (orientation == LinearLayoutManager.VERTICAL) padding[1] + padding[3] else padding[0] + padding[2]
+        if (orientation == LinearLayoutManager.VERTICAL) outRect.bottom = gap else outRect.right = gap
     }
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -39,11 +41,11 @@ class LinerItemDecoration private constructor(builder: LinerItemDecorationBuilde
             if (!hasDividerAfter(position, parent)) continue
             paint.color = provider.getColor(position, parent)
             if (orientation == LinearLayoutManager.VERTICAL) {
-                val top = child.bottom.toFloat()
-                c.drawRect(parent.paddingLeft.toFloat(), top, (parent.width - parent.paddingRight).toFloat(), top + size, paint)
+                val top = (child.bottom + padding[1]).toFloat()
+                c.drawRect((parent.paddingLeft + padding[0]).toFloat(), top, (parent.width - parent.paddingRight - padding[2]).toFloat(), top + size, paint)
             } else {
-                val left = child.right.toFloat()
-                c.drawRect(left, parent.paddingTop.toFloat(), left + size, (parent.height - parent.paddingBottom).toFloat(), paint)
+                val left = (child.right + padding[0]).toFloat()
+                c.drawRect(left, (parent.paddingTop + padding[1]).toFloat(), left + size, (parent.height - parent.paddingBottom - padding[3]).toFloat(), paint)
             }
         }
     }
@@ -56,9 +58,16 @@ class LinerItemDecoration private constructor(builder: LinerItemDecorationBuilde
         internal var showLastDivider = false
         internal var mode = MODE_LINE
         internal var colorProvider: ColorProvider? = null
+        internal val padding = IntArray(4)
 
         fun setDividerSize(@DimenRes sizeRes: Int): LinerItemDecorationBuilder {
             size = context.resources.getDimensionPixelSize(sizeRes)
+            return this
+        }
+
+        /** Insets of the divider: left and right shorten a vertical list's line, top and bottom widen its gap. */
+        fun setPadding(@DimenRes left: Int, @DimenRes top: Int, @DimenRes right: Int, @DimenRes bottom: Int): LinerItemDecorationBuilder {
+            intArrayOf(left, top, right, bottom).forEachIndexed { i, res -> padding[i] = context.resources.getDimensionPixelSize(res) }
             return this
         }
 

@@ -22,7 +22,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.bean.GameBizProdBean
 import com.callevel.base.ext.collectRepeatOnStart
 import com.callevel.base.extension.OnItemClickListener
-import com.callevel.base.extension.clickWithDebounce
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.base.extension.setupLayoutManager
@@ -54,7 +54,8 @@ import com.callevel.user.ui.collect.adapter.UserPopupMyCollectTimeAdapter
 import com.therouter.TheRouter
 import com.gavin.com.library.listener.PowerGroupListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import text.TextFormatter
+import text.formatCount
+import text.formatValue
 
 /**
  * Collection list with date-grouped sticky headers, three popup filters (product type, time,
@@ -119,7 +120,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
 
     override fun initData2() {
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
-        requireBinding().systemView.bindTo(requireBinding().rvFilter)
+        requireBinding().systemView.setRecyclerView(requireBinding().rvFilter)
 
         // "-" stands for "no filter chosen" in both tracked slots.
         PersonalCenterTracker.trackCollectFilter(this, "-", "-")
@@ -137,7 +138,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         viewModel.bizTypeFlow.collectRepeatOnStart(this) { bizType ->
             if (bizType == null) return@collectRepeatOnStart
             // Reports the chosen type together with whatever game filter is current.
-            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, TextFormatter.formatCount(bizType), TextFormatter.formatValue(viewModel.gameIdFlow.value))
+            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, formatCount(bizType), formatValue(viewModel.gameIdFlow.value))
             pageIndex = 1
             viewModel.getCollectPage(pageIndex, bizType = bizType)
         }
@@ -145,7 +146,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         viewModel.gameIdFlow.collectRepeatOnStart(this) { gameId ->
             if (gameId == null) return@collectRepeatOnStart
             // Reports the chosen game together with whatever type filter is current.
-            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, TextFormatter.formatCount(viewModel.bizTypeFlow.value), TextFormatter.formatValue(gameId))
+            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, formatCount(viewModel.bizTypeFlow.value), formatValue(gameId))
             pageIndex = 1
             viewModel.getCollectPage(pageIndex, gameId = gameId)
         }
@@ -241,7 +242,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 // 列表非空就隐藏 systemView。
                 listAdapter.setLoading(listAdapter.size() > 0)
                 if (listAdapter.size() <= 0) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -252,7 +253,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 requireBinding().srlRefresh.finishRefresh() // SmartRefreshLayout.finishRefresh
                 listAdapter.setLoading(listAdapter.size() > 0)
                 if (listAdapter.size() <= 0) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -281,7 +282,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 listAdapter.removeAllMatching()
                 ToastUtils2.toastSuccess("删除成功")
                 if (listAdapter.size() <= 0) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -303,7 +304,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 listAdapter.removeAllMatching()
                 ToastUtils2.toastSuccess("删除成功")
                 if (listAdapter.size() <= 0) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -372,39 +373,39 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
             btnDelete.setOnClickListener {
                 onDeleteClick(it)
             }
-            tvManage.clickWithDebounce {
+            tvManage.setDebouncedClick {
                 // Management mode cannot be entered while the list is empty.
                 if (listAdapter.data().isNotEmpty()) {
                     toggleManageMode()
                 }
             }
-            ivCheck.clickWithDebounce {
+            ivCheck.setDebouncedClick {
                 // The box's own selected state is the source of truth for check-all and
                 // uncheck-all.
                 ivCheck.isSelected = ivCheck.isSelected.not()
                 listAdapter.setAllChecked(requireBinding().ivCheck.isSelected)
             }
-            tvAllChoose.clickWithDebounce {
+            tvAllChoose.setDebouncedClick {
                 // The label reuses the checkbox click so both follow one toggle path.
                 ivCheck.performClick()
             }
-            ivBack.clickWithDebounce {
+            ivBack.setDebouncedClick {
                 navigateBack()
             }
-            ivSearch.clickWithDebounce {
+            ivSearch.setDebouncedClick {
                 PersonalCenterTracker.trackSearchClick()
                 RouteRegistry.prepareCollectSearch()
                 TheRouter.build("/user/my_collect_search").navigation()
             }
-            tvGoodClass.clickWithDebounce { tvGoodClass ->
+            tvGoodClass.setDebouncedClick { tvGoodClass ->
                 updateFilterText(tvGoodClass, true)
                 showGoodClassPopup(tvGoodClass)
             }
-            tvTimeSelect.clickWithDebounce { tvTimeSelect ->
+            tvTimeSelect.setDebouncedClick { tvTimeSelect ->
                 updateFilterText(tvTimeSelect, true)
                 showTimePopup(tvTimeSelect)
             }
-            tvGameClass.clickWithDebounce { tvGameClass ->
+            tvGameClass.setDebouncedClick { tvGameClass ->
                 updateFilterText(tvGameClass, true)
                 showGamePopup(tvGameClass)
             }

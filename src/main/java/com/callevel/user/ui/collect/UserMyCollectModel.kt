@@ -46,21 +46,21 @@ class UserMyCollectModel : BaseViewModel() {
 
     //得到类型
     fun getBizTypeList() {
-        loadIntoFlow(_bizTypeListFlow, this) {
+        _bizTypeListFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getCollectBizProd(hashMapOf())
         }
     }
 
     //批量删除
     fun getCollectBatchDel(deleteIds: List<String>) {
-        loadIntoFlow(_collectListBatchDelFlow, this) {
+        _collectListBatchDelFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getCollectBatchDel(hashMapOf("bizIds" to deleteIds))
         }
     }
 
     //删除
     fun getCollectDel(bizId: String) {
-        loadIntoFlow(_collectListDelFlow, this) {
+        _collectListDelFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getCollectDel(hashMapOf("bizId" to bizId))
         }
     }
@@ -75,7 +75,7 @@ class UserMyCollectModel : BaseViewModel() {
     ) {
         // The filter defaults are read from the flows when the call is made, so a filter set
         // before the call applies to this page.
-        loadIntoFlow(_collectListFlow, this) {
+        _collectListFlow.loadIntoFlow(this) {
             var map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
             // Page size is fixed at 10, and pageIndex is passed through unchanged.
@@ -104,7 +104,7 @@ class UserMyCollectModel : BaseViewModel() {
 
     //获取游戏列表
     fun getGameList() {
-        loadIntoFlow(_gameListFlow, this) {
+        _gameListFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getCollectGameList(hashMapOf())
         }
     }

@@ -57,7 +57,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 // The empty state is judged on the adapter's merged data, so an empty later page
                 // still leaves earlier rows visible.
                 if (adapter.data().isEmpty()) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -69,7 +69,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 requireBinding().srlRefresh.finishRefresh() //关闭下拉刷新
                 requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 if (adapter.data().isEmpty()) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -80,8 +80,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 ToastUtils2.instance.showFailure(msg)
 
-                requireBinding().systemView.applyCommonDefaults(
-                    onClick = { initViews() })
+                requireBinding().systemView.showLoadError(msg) { initViews() }
             }
         }
         viewModel.collectListFlow.collectWhenResumed(this) { it.dispatchResult(listScope) }
@@ -98,7 +97,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 ToastUtils2.instance.showSuccess("删除成功")
                 // After removal the empty state follows the adapter's remaining size.
                 if (adapter.size() <= 0) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }

@@ -49,7 +49,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
         mBinding.vpContent.adapter = adapter
         // The limit is itemCount - 1 (six pages give 5), enough to cover every page besides the
         // visible one, which the filter callback relies on when it looks pages up by tag.
-        AppExtensions.setOffscreenLimit(mBinding.vpContent, adapter.itemCount - 1)
+        AppExtensions.offscreenLimit = mBinding.vpContent, adapter.itemCount - 1
 
         ViewPager2Delegate.install(mBinding.vpContent, mBinding.tabLayout, true)
 
@@ -163,10 +163,10 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                             val item: UserContractListFragment? = supportFragmentManager.findFragmentByTag("f" + i) as? UserContractListFragment
                             if (item != null) {
                                 // Choosing "全部" clears the game filter by passing null.
-                                item.setSearchKeyword(if (selectedGame?.actionName?.toString() != "全部") (selectedGame?.localData as? GameLetterGroupBean)?.gameId else null)
+                                item.searchKeyword = if (selectedGame?.actionName?.toString() != "全部") (selectedGame?.localData as? GameLetterGroupBean)?.gameId else null
                                 // Paging restarts at 1 before the reload, so results under the new
                                 // filters start from the top.
-                                item.setPageNum(1)
+                                item.pageNum = 1
                                 // Only the two dealer labels map to 1 and 2. Any other choice, or
                                 // none, gives null.
                                 item.setOrderStatus(when (selectedDealer?.actionName) {
@@ -174,8 +174,8 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                                     "卖家身份" -> 2
                                     else -> null
                                 })
-                                item.setExtraFilter(selectedReviewStatus)
-                                item.setSortType(selectedTimeRange)
+                                item.extraFilter = selectedReviewStatus
+                                item.sortType = selectedTimeRange
                                 item.reloadFirstPage()
                             }
                         }
@@ -183,7 +183,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                     // 加载筛选数据
                     viewModel.getUserGameList()
                     // 如果是商家账号，加载子账号列表
-                    if (AppCache.isMerchantAccount()) {
+                    if (AppCache.isMerchantAccount) {
                         viewModel.loadMerchantSubAccount()
                     }
                 }

@@ -11,7 +11,7 @@ import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.showToast
+import com.callevel.base.extension.AppExtensions
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.callevel.base.view.divider.SpacesItemDecoration
@@ -89,8 +89,8 @@ class UserContractDetailActivity :
         rv.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         rv.adapter = adapter
         // The sub-account row is shown only for merchant accounts.
-        getBinding()?.subIdGroup?.let {
-            it.setVisibleOrGone(AppCache.isMerchantAccount())
+        binding?.subIdGroup?.let {
+            it.setVisibleOrGone(AppCache.isMerchantAccount
         }
     }
 
@@ -179,7 +179,7 @@ class UserContractDetailActivity :
                 tvGameAccountCopy.setLastClickTime(currentTimeMillis)
                 val value = requireBinding().tvGameAccount.text
                 if(value != null){
-                    showToast("复制成功")
+                    with(AppExtensions) { this@UserContractDetailActivity.showToast("复制成功") }
                     ClipboardUtils.copyText(value)
                 }
             }
@@ -192,7 +192,7 @@ class UserContractDetailActivity :
                 tvSubAccountCopy.setLastClickTime(currentTimeMillis)
                 val value = requireBinding().tvSubAccountNumber.text
                 if(value != null){
-                    showToast("复制成功")
+                    with(AppExtensions) { this@UserContractDetailActivity.showToast("复制成功") }
                     ClipboardUtils.copyText(value)
                 }
             }

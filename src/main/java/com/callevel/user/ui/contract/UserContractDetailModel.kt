@@ -17,7 +17,7 @@ class UserContractDetailModel : BaseViewModel() {
      * only on success.
      */
     fun getcontractOrderList(contractDataId : String) {
-        loadIntoLiveData(contractDetail,this) {
+        contractDetail.loadIntoLiveData(this) {
             UserApiManager.apiService.getContractDetail(contractDataId)
         }
     }

@@ -11,7 +11,7 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.common.utlis.PermissionHelper
 import com.callevel.user.databinding.UserContractFddActivityBinding
@@ -171,7 +171,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                             // Only the first item is used, which the one-item
                                             // limit already guarantees. Its availablePath is
                                             // resolved to a file path and wrapped as a file Uri.
-                                            filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(result1?.availablePath.resolveFilePath()))))
+                                            filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(result1?.availablePath.filePath))))
                                         }
                                     })
                             },
@@ -189,7 +189,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result == null || result.isEmpty()) return
                                     val result1 = result.get(0)
-                                    filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(result1?.availablePath.resolveFilePath()))))
+                                    filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(result1?.availablePath.filePath))))
                                 }
                             })
                     }
@@ -219,7 +219,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                             val result1 = result.get(0)
                                             // Like the array form, nothing is delivered on cancel
                                             // or an empty selection.
-                                            filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.resolveFilePath())))
+                                            filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.filePath)))
                                         }
                                     })
                             },
@@ -237,7 +237,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result == null || result.isEmpty()) return
                                     val result1 = result.get(0)
-                                    filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.resolveFilePath())))
+                                    filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.filePath)))
                                 }
                             })
                     }

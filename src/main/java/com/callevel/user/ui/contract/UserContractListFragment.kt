@@ -97,7 +97,7 @@ class UserContractListFragment :
     override fun onViewReady() {
         // Every time the fragment becomes visible, the first page is fetched again, so switching
         // back to a tab refreshes it.
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 reloadFirstPage()
             }
@@ -119,19 +119,19 @@ class UserContractListFragment :
                     // True while fewer items are shown than totalCount. For example, 40 of 45
                     // loaded gives true and 45 of 45 gives false.
                     binding.srlRefresh.setEnableLoadMore(adapter.itemCount < it.totalCount)
-                    binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                    binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
                 }
                 onSuccessByNull {
                     // A null payload clears the list, so the empty state shows.
                     adapter.submitList(arrayListOf())
-                    binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+                    binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
                 }
                 onFail { code, message ->
                     dismissLoading()
                     binding.srlRefresh.closeHeaderOrFooter()
                     // A failure keeps items already loaded on screen. The error state appears only
                     // when the list is empty.
-                    binding.multiStateView.setViewState(if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT)
+                    binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
                 }
             }
         // Dropping earlier observers first means a second call here cannot dispatch each response

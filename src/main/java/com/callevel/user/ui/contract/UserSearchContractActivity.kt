@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.hjq.shape.view.ShapeTextView
 import com.callevel.base.R as BaseR
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.StyledTextBuilder
@@ -131,7 +131,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
         super.initExtra()
         requireBinding().apply {
 
-            ivBack.singleClick {
+            ivBack.setDebouncedClick {
                 navigateBack()
             }
             etSearch.addTextChangedListener(object : TextWatcher {
@@ -155,7 +155,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
 
             })
 
-            ivClear.singleClick {
+            ivClear.setDebouncedClick {
                  etSearch.setText("")
             }
 
@@ -174,7 +174,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 }
             }
 
-            btnSearch.singleClick {
+            btnSearch.setDebouncedClick {
                 performSearch()
             }
 

@@ -45,7 +45,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
 
         binding.vpContent.adapter = pagerAdapter
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive when switching tabs.
-        AppExtensions.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        AppExtensions.offscreenLimit = binding.vpContent, pagerAdapter.itemCount - 1
         ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, false)
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -18,8 +18,8 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameBizProdBean
 import com.callevel.base.ext.collectWhenResumed
-import com.callevel.base.extension.ViewPager2Ext
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.base.extension.setupLayoutManager
@@ -80,7 +80,7 @@ class UserHistoryMainActivity :
     private val timeAdapter by lazy {
         UserHistoryTimeAdapter()
     }
-    private val viewModel by viewModels<UserHistoryModel>()
+    val viewModel by viewModels<UserHistoryModel>()
 
     private val pagerAdapter by lazy {
         BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
@@ -96,10 +96,7 @@ class UserHistoryMainActivity :
         requireBinding().vpContent.adapter = pagerAdapter
         // With two pages the limit is 1, so both fragments stay created. That lets findTabFragment
         // reach the page that is not showing, for example in onPageSelected.
-        ViewPager2Ext.setOffscreenLimit(
-            requireBinding().vpContent,
-            pagerAdapter.itemCount - 1
-        )
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         // Swiping is disabled; pages change only through the tab layout bound below.
         requireBinding().vpContent.isUserInputEnabled = false
         //绑定
@@ -153,8 +150,8 @@ class UserHistoryMainActivity :
             if (bizType == null) return@collectWhenResumed
             // The page-enter event is sent again with the new type and the current game, both
             // formatted. The first send in initData2 used "-" for both.
-            val theme = bizType.formatCount()
-            val attr = viewModel.gameIdFlow.value.formatValue()
+            val theme = formatCount(bizType)
+            val attr = formatValue(viewModel.gameIdFlow.value)
             PersonalCenterTracker.trackHistoryPageEnter(this, theme, attr)
             manageMode = true
             toggleManageMode()
@@ -169,8 +166,8 @@ class UserHistoryMainActivity :
         }
         viewModel.gameIdFlow.collectWhenResumed(this) { gameId ->
             if (gameId == null) return@collectWhenResumed
-            val theme = viewModel.bizTypeFlow.value.formatCount()
-            val attr = gameId.formatValue()
+            val theme = formatCount(viewModel.bizTypeFlow.value)
+            val attr = formatValue(gameId)
             PersonalCenterTracker.trackHistoryPageEnter(this, theme, attr)
             manageMode = true
             toggleManageMode()
@@ -654,7 +651,7 @@ class UserHistoryMainActivity :
 
         // Does the same work as toggleManageMode, flipping the mode and then telling the current
         // page.
-        requireBinding().tvManager.clickNoRepeat {
+        requireBinding().tvManager.setDebouncedClick {
             manageMode = !manageMode
             requireBinding().clBottomContainer.isVisible = manageMode
             requireBinding().tvManager.text =
@@ -664,36 +661,36 @@ class UserHistoryMainActivity :
             findTabFragment(null)?.setEditMode(manageMode)
         }
 
-        requireBinding().ivCheck.clickNoRepeat {
+        requireBinding().ivCheck.setDebouncedClick {
             // The icon's new selected state is what gets passed to the page as the select-all
             // flag.
             it.isSelected = !it.isSelected
             findTabFragment(null)?.onSelectAllChanged(it.isSelected)
         }
 
-        requireBinding().tvAllChoose.clickNoRepeat {
+        requireBinding().tvAllChoose.setDebouncedClick {
             // Goes through ivCheck so the flip and the page notification happen in one place.
             requireBinding().ivCheck.performClick()
         }
 
-        requireBinding().ivBack.clickNoRepeat {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        requireBinding().ivSearch.clickNoRepeat {
+        requireBinding().ivSearch.setDebouncedClick {
             // userSearchType is the current page index: 0 for browse, 1 for consult.
             TheRouter.build(RouteRegistry.SEARCH_BROWSE_HISTORY)
                 .withInt("userSearchType", requireBinding().vpContent.currentItem)
                 .navigation()
         }
-        requireBinding().tvGoodClass.clickNoRepeat {
+        requireBinding().tvGoodClass.setDebouncedClick {
             // tabPosition picks the browse or consult source. The answer arrives through the
             // matching flow collected in onContentReady.
             if (tabPosition == 0) viewModel.getBrowserBizTypeList() else viewModel.getConsultBizTypeList()
         }
-        requireBinding().tvGameClass.clickNoRepeat {
+        requireBinding().tvGameClass.setDebouncedClick {
             if (tabPosition == 0) viewModel.getBrowserHistoryGameList() else viewModel.getConsultHistoryGameList()
         }
-        requireBinding().tvTimeSelect.clickNoRepeat {
+        requireBinding().tvTimeSelect.setDebouncedClick {
             it.updateFilterLabel(isSelected = true)
             showTimePopup(it)
         }

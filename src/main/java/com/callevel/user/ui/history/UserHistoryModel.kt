@@ -57,7 +57,7 @@ class UserHistoryModel : BaseViewModel() {
      * 获取浏览历史的筛选器 - 产品（bizName）列表
      */
     fun getBrowserBizTypeList() {
-        loadIntoFlow(_bizTypeListBrowserFlow, this) {
+        _bizTypeListBrowserFlow.loadIntoFlow(this) {
             // Sends an empty map; this filter list takes no parameters here.
             UserApiManager.apiService.getBrowserHistoryBizProd(hashMapOf())
         }
@@ -67,7 +67,7 @@ class UserHistoryModel : BaseViewModel() {
      * 获取浏览历史的筛选器 - 游戏列表（按首字母分组）
      */
     fun getBrowserHistoryGameList() {
-        loadIntoFlow(_gameListBrowserHistoryFlow, this) {
+        _gameListBrowserHistoryFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getBrowserHistoryGameList(hashMapOf())
         }
     }
@@ -81,7 +81,7 @@ class UserHistoryModel : BaseViewModel() {
     fun getHistoryPage(pageIndex: Int, search: String = "") {
         // The flow holds one value, so each page's result replaces the previous page. Callers keep
         // earlier pages themselves.
-        loadIntoFlow(_browseHistoryListFlow, this) {
+        _browseHistoryListFlow.loadIntoFlow(this) {
             // keyword is always sent, as an empty string when no search is given.
             val map = hashMapOf(
                 "pageIndex" to pageIndex,
@@ -96,7 +96,7 @@ class UserHistoryModel : BaseViewModel() {
      * 获取咨询历史筛选 - 游戏列表（按首字母分组）
      */
     fun getConsultHistoryGameList() {
-        loadIntoFlow(_gameListConsultHistoryFlow, this) {
+        _gameListConsultHistoryFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getConsultHistoryGameList(hashMapOf())
         }
     }
@@ -105,7 +105,7 @@ class UserHistoryModel : BaseViewModel() {
      * 获取咨询历史筛选 - 产品（bizName）列表
      */
     fun getConsultBizTypeList() {
-        loadIntoFlow(_bizTypeListConsultFlow, this) {
+        _bizTypeListConsultFlow.loadIntoFlow(this) {
             UserApiManager.apiService.getConsultHistoryBizProd(hashMapOf())
         }
     }
@@ -114,7 +114,7 @@ class UserHistoryModel : BaseViewModel() {
      * 删除浏览历史
      */
     fun getHistoryDel(historyId: String) {
-        loadIntoFlow(_browseHistoryListDelFlow, this) {
+        _browseHistoryListDelFlow.loadIntoFlow(this) {
             // The id goes under "bizId", the same key the consult delete uses.
             val map = hashMapOf(
                 "bizId" to historyId
@@ -130,7 +130,7 @@ class UserHistoryModel : BaseViewModel() {
      * @param search    关键字搜索
      */
     fun getConsultPage(pageIndex: Int, search: String = "") {
-        loadIntoFlow(_consultHistoryListFlow, this) {
+        _consultHistoryListFlow.loadIntoFlow(this) {
             val map = hashMapOf(
                 "pageIndex"  to pageIndex,
                 "keyword"    to search
@@ -147,7 +147,7 @@ class UserHistoryModel : BaseViewModel() {
     fun getConsultDel(consultId: String) {
         // Each delete has its own flow, so a consult delete result never overwrites a browse
         // delete result.
-        loadIntoFlow(_consultHistoryListDelFlow, this) {
+        _consultHistoryListDelFlow.loadIntoFlow(this) {
             val map = hashMapOf(
                 "bizId" to consultId
             )

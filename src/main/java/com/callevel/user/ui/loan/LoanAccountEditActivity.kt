@@ -19,12 +19,12 @@ import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.event.AddPayAccountTypeEvent
-import com.callevel.base.extension.ToastUtils
-import com.callevel.base.extension.clickWithDebounce
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.launchActivity
-import com.callevel.base.extension.resolveFilePath
-import com.callevel.base.extension.view.setButtonEnabled
+import com.callevel.base.extension.filePath
+import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.PermissionHelper
@@ -77,7 +77,7 @@ class LoanAccountEditActivity :
     private fun openImagePicker() {
         PictureSelector.create(this as Context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy())
+            .setImageEngine(GlideImageEngine.instanceLazy)
             .setMaxSelectNum(1)
             .setMaxVideoSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -87,7 +87,7 @@ class LoanAccountEditActivity :
                     // only the first item is used.
                     if (result.isNullOrEmpty()) return
                     val path = result[0].availablePath
-                    val file = resolveFilePath(path)
+                    val file = path.filePath
                     uploadViewModel.uploadFile(
                         this@LoanAccountEditActivity,
                         "user",
@@ -198,7 +198,7 @@ class LoanAccountEditActivity :
         this.accountType = type
         // The required fields differ between company and private, so validity is recomputed after
         // switching.
-        binding.tvConfirm.setButtonEnabled(isFormValid())
+        binding.tvConfirm.setEnabledAlpha(isFormValid())
     }
 
     private fun notifyAddAccountAndFinish() {
@@ -306,7 +306,7 @@ class LoanAccountEditActivity :
                 // A successful call that returns false keeps the screen open and shows the bank or
                 // the non-bank hint according to the type.
                 if (isSuccess) {
-                    with(ToastUtils) {
+                    with(AppExtensions) {
                         showToast(getString(R.string.user_pay_account_add_success))
                     }
                     notifyAddAccountAndFinish()
@@ -316,7 +316,7 @@ class LoanAccountEditActivity :
                     } else {
                         getString(R.string.user_pay_account_info_hint)
                     }
-                    with(ToastUtils) {
+                    with(AppExtensions) {
                         showToast(hint, 2)
                     }
                 }
@@ -324,7 +324,7 @@ class LoanAccountEditActivity :
             onFail { errCode, errorMsg ->
                 dismissLoading()
                 Timber.e("LoanAccount edit error, $errCode, $errorMsg")
-                with(ToastUtils) {
+                with(AppExtensions) {
                     showToast(errorMsg, 2)
                 }
             }
@@ -416,7 +416,7 @@ class LoanAccountEditActivity :
             }
         }
         // This runs last, after all fields are filled, so the button reflects the loaded data.
-        binding.tvConfirm.setButtonEnabled(isFormValid())
+        binding.tvConfirm.setEnabledAlpha(isFormValid())
     }
 
 
@@ -425,15 +425,15 @@ class LoanAccountEditActivity :
             togglePasswordVisibility()
         }
 
-        binding.tvUploadImage.clickWithDebounce {
+        binding.tvUploadImage.setDebouncedClick {
             checkPermissionAndPickImage()
         }
 
-        binding.tvBankType.clickWithDebounce {
+        binding.tvBankType.setDebouncedClick {
             showBankTypeDialog()
         }
 
-        binding.tvBank.clickWithDebounce {
+        binding.tvBank.setDebouncedClick {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting/select_bank").launchActivity(this) { result ->
                 if (result.resultCode != RESULT_OK) return@launchActivity
@@ -446,11 +446,11 @@ class LoanAccountEditActivity :
                 // A null bank name leaves the label empty, and getBankName then returns an empty
                 // string.
                 binding.tvBank.text = selectedBank?.bankName
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         }
 
-        binding.tvConfirm.clickWithDebounce {
+        binding.tvConfirm.setDebouncedClick {
             submitAccount()
         }
 
@@ -458,7 +458,7 @@ class LoanAccountEditActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
@@ -466,7 +466,7 @@ class LoanAccountEditActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
@@ -474,7 +474,7 @@ class LoanAccountEditActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
@@ -482,7 +482,7 @@ class LoanAccountEditActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
@@ -490,7 +490,7 @@ class LoanAccountEditActivity :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setButtonEnabled(isFormValid())
+                binding.tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
     }

@@ -23,7 +23,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
           val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String",
               "loan_account_id", 0, "", "com.callevel.user.ui.loan.LoanAccountEditActivity",
               "accountId", false, "No desc.")) as kotlin.String?
-          if (value != null) obj.setAccountId(value)
+          if (value != null) obj.accountId = value
         }
         catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
@@ -32,7 +32,7 @@ object LoanAccountEditActivity__TheRouter__Autowired {
           val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String",
               "loan_account_type", 0, "", "com.callevel.user.ui.loan.LoanAccountEditActivity", "type",
               false, "No desc.")) as kotlin.String?
-          if (value != null) obj.setPayAccountType(value)
+          if (value != null) obj.payAccountType = value
         }
         catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()

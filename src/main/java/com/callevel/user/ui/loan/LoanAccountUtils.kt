@@ -107,7 +107,7 @@ object LoanAccountUtils {
     fun normalizeAccounts(accounts: List<LoanAccountBean>? = null): List<LoanAccountBean> {
         // Merchant accounts get the given list as is, with no placeholders, so a merchant without
         // accounts gets an empty list.
-        val isMerchantAccount = AppCache.instance.isMerchantAccount()
+        val isMerchantAccount = AppCache.isMerchantAccount
         if (isMerchantAccount) {
             if (accounts.isNullOrEmpty()) {
                 return ArrayList()

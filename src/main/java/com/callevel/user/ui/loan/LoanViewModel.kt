@@ -28,13 +28,13 @@ class LoanViewModel : BaseViewModel() {
 
     fun getAccountListValue() {
         accountBeanList.loadIntoLiveData(this) {
-            LoanApiProvider.getService().getAccountList()
+            LoanApiProvider.service.getAccountList()
         }
     }
 
     fun getAccountValue(accountId: String) {
         accountBean.loadIntoLiveData(this) {
-            LoanApiProvider.getService().getAccountInfo(hashMapOf("accountId" to accountId))
+            LoanApiProvider.service.getAccountInfo(hashMapOf("accountId" to accountId))
         }
     }
 
@@ -76,7 +76,7 @@ class LoanViewModel : BaseViewModel() {
         bankList.loadIntoLiveData(this) {
 
             // Null arguments are sent as empty strings, so all four keys are always present.
-            LoanApiProvider.getService().getBankList(hashMapOf(
+            LoanApiProvider.service.getBankList(hashMapOf(
                 "bankCode" to (bankCode ?: ""),
                 "bankName" to (bankName ?: ""),
                 "bankCnapsCode" to (bankCnapsCode ?: ""),
@@ -111,7 +111,7 @@ class LoanViewModel : BaseViewModel() {
         orderItemId: String, accountId: String, payOutAmount: Int
     ) {
         orderSellerLoanResult.loadIntoLiveData(this) {
-            LoanApiProvider.getService().confirmAccount(
+            LoanApiProvider.service.confirmAccount(
                 hashMapOf(
                     "orderItemId" to orderItemId, "accountId" to accountId, "payOutAmount" to payOutAmount
                 )
@@ -163,11 +163,11 @@ class LoanViewModel : BaseViewModel() {
 
             // Merchant accounts use a separate save endpoint with the same parameters; the result
             // lands in saveAccountResult either way.
-            if (AppCache.isMerchantAccount()) {
-                LoanApiProvider.getService()
+            if (AppCache.isMerchantAccount) {
+                LoanApiProvider.service
                     .saveMerchantAccount(paramsMap)
             }else{
-                LoanApiProvider.getService()
+                LoanApiProvider.service
                     .saveAccount(paramsMap)
             }
         }
@@ -179,7 +179,7 @@ class LoanViewModel : BaseViewModel() {
 
     fun getSellerLoanList(orderItemId: String) {
         sellerLoanBean.loadIntoLiveData(this) {
-            LoanApiProvider.getService().applyExt(
+            LoanApiProvider.service.applyExt(
                 hashMapOf("orderItemId" to orderItemId)
             )
         }

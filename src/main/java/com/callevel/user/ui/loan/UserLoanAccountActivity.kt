@@ -49,12 +49,12 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
     override fun initData2() {
         setupTitleBar(getString(R.string.user_loan_account), true, getColor(com.callevel.base.R.color.base_transparent), getColor(com.callevel.base.R.color.base_transparent)) // 标题背景透明
         binding.rvAccountList.setupLayoutManager(
-            setDecor = LinerItemDecoration.Builder(this, 1)
-                .setMarginRes(com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp0)
-                .setDividerSizeRes(com.callevel.base.R.dimen.dp1)
-                .setShowMode(1)
+            decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
+                .setPadding(com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp0)
+                .setDividerSize(com.callevel.base.R.dimen.dp1)
+                .setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun getDividerColor(index: Int, parent: RecyclerView): Int =
+                    override fun getColor(position: Int, parent: RecyclerView): Int =
                         getColor(com.callevel.base.R.color.base_transparent) // 分割线透明色
                 })
                 .build(),
@@ -96,16 +96,16 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
         }, onFail = { _, errorMsg ->
             dismissLoading() // 关闭加载弹窗
             ToastUtils2.showToast(errorMsg, 2)
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         })
 
         viewModel.loanAccountListValue.observe(this) { data ->
             dismissLoading()
             // An empty list shows the empty view, whose button opens the same account type dialog.
             if (data.isEmpty()) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
             // This runs even when the list is empty, so rows from an earlier load are cleared.
             accountAdapter.submitList(data)

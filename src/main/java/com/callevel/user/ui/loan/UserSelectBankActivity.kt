@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.gavin.com.library.listener.PowerGroupListener
 import com.callevel.base.R
-import com.callevel.base.extension.clipClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseActivity
@@ -153,10 +153,10 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clipClick {
+        binding.ivBack.setDebouncedClick {
             navigateBack()
         }
-        binding.tvSearch.clipClick {
+        binding.tvSearch.setDebouncedClick {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting/search_bank")
                 .launchActivity(this, BankPickerResultCallback(this))

@@ -20,7 +20,7 @@ class MerchantInformationModel : BaseViewModel() {
     val updateNickNameValue = MutableLiveData<ApiResponse<Any>>()
 
     fun checkMerchantInfo() {
-        loadIntoLiveData(merchantInfoValue, this) {
+        merchantInfoValue.loadIntoLiveData(this) {
             UserApiManager.apiService.checkMerchantInfo()
         }
     }
@@ -30,7 +30,7 @@ class MerchantInformationModel : BaseViewModel() {
      * updateNickNameValue.
      */
     fun updateNickName(nickname: String) {
-        loadIntoLiveData(updateNickNameValue, this) {
+        updateNickNameValue.loadIntoLiveData(this) {
             UserApiManager.apiService.updateNickNameMerchant(hashMapOf("merchantName" to nickname))
         }
     }

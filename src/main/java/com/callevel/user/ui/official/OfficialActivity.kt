@@ -7,19 +7,17 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.bean.user.UserInfoBean
 import com.callevel.base.event.WxCodeEvent
-import com.callevel.base.extension.clickWithDebounce
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.gone
 import com.callevel.base.extension.loadImageIfNotEmpty
-import com.callevel.base.extension.visiable
 import com.callevel.base.ui.BaseActivity
-import com.app.base.util.ImageViewUtils
+import androidx.core.view.drawToBitmap
 import com.app.base.util.ToastUtils2
 import com.app.base.util.WeChatLoginHelper
 import com.callevel.common.event.RefreshInfoEvent
 import com.callevel.common.utlis.FileDownloadUtil
 import com.callevel.common.utlis.PermissionHelper
-import com.callevel.net.ext.observe
+import com.callevel.net.ext.simpleObserver
 import com.callevel.user.databinding.UserActivityOfficialBinding
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -35,17 +33,17 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         // Runs again on every event_userInfo_update, so the QR code config is fetched again each
         // time the user info changes.
         viewModel.appConfigValue()
-        val user = AppCache.instance.getUserInfo()
+        val user = AppCache.userInfo
         // A null cached user is treated the same as an unbound one.
         if (user?.isBindWeChat == true) {
-            binding.tvBindWechat.gone()
-            binding.tvWechatName.visiable()
+            binding.tvBindWechat.isVisible = false
+            binding.tvWechatName.isVisible = true
             binding.tvWechatName.text = user.userExtendInfoRespDTO?.wxNickName
             binding.tvFollow.isVisible =
                 user.userExtendInfoRespDTO?.subscribe == true
         } else {
-            binding.tvBindWechat.visiable()
-            binding.tvWechatName.gone()
+            binding.tvBindWechat.isVisible = true
+            binding.tvWechatName.isVisible = false
         }
     }
 
@@ -62,7 +60,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     override fun onContentReady() {
         super.onContentReady()
         // 公众号二维码
-        viewModel.appConfigValueLV.observe(this) {
+        viewModel.appConfigValueLV.simpleObserver(this) {
             onSuccess {
                 // The response is the QR image URL. An empty value leaves the image unchanged.
                 binding.ivQrCode.loadImageIfNotEmpty(it)
@@ -74,7 +72,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                 errorActivityString(errorMsg)
             }
         }
-        viewModel.bindWechatLV.observe(this) {
+        viewModel.bindWechatLV.simpleObserver(this) {
             onSuccess {
                 ToastUtils2.instance.showSuccess("绑定微信成功")
                 // Other screens reload user info. This screen redraws only when
@@ -99,7 +97,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     }
 
     override fun initExtra() {
-        binding.tvBindWechat.clickWithDebounce {
+        binding.tvBindWechat.setDebouncedClick {
             WeChatLoginHelper.instance.sendAuthRequest(mIWXApi, this@OfficialActivity)
         }
         // 长按保存二维码
@@ -108,7 +106,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                 SavePictureDialog().setOnSaveListener {
                     if (PermissionHelper.instance.hasAllPermissions(this@OfficialActivity)) {
                         // Saves the image already drawn in the view; nothing is downloaded again.
-                        val bitmap = ImageViewUtils.toBitmap(binding.ivQrCode)
+                        val bitmap = binding.ivQrCode.drawToBitmap()
                         FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
                     } else {
                         // If storage permission is denied, the empty callback means nothing is
@@ -117,7 +115,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                             this@OfficialActivity,
                             PrivacyPolicyPermissionType.StoragePermission,
                             {
-                                val bitmap = ImageViewUtils.toBitmap(binding.ivQrCode)
+                                val bitmap = binding.ivQrCode.drawToBitmap()
                                 FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
                             },
                             {

@@ -8,7 +8,7 @@ import com.callevel.base.bean.user.UserInfoBean
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.growingio.GioManager
 import com.callevel.net.api.ApiResponse
-import com.callevel.net.ext.launchWithErrorCallback
+import com.callevel.net.ext.launchWithErrorHandler
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.user.api.UserApiManager
 import com.callevel.user.bean.MerchantAdminInfoBean
@@ -76,7 +76,7 @@ class UserAccountSecurityModel : BaseViewModel() {
     }
 
     fun refreshUserInfo() {
-        launchWithErrorCallback({
+        launchWithErrorHandler({
             val response = UserApiManager.apiService.getUserInfoDetail()
             val userInfo =
                 ApiResponse.next(response.success, response.errCode ?: "", response.errMessage, response.data)
@@ -88,7 +88,7 @@ class UserAccountSecurityModel : BaseViewModel() {
                 }
                 //登录埋点
                 userInfo.data?.userId?.let { uId ->
-                    GioManager.getInstance().setLoginUserId2(uId)
+                    GioManager.instance.setLoginUserId2(uId)
                 }
 
                 // The IM id is fetched only after user info has been cached, and a failure here
@@ -111,7 +111,7 @@ class UserAccountSecurityModel : BaseViewModel() {
      */
     fun queryDeviceId(listener: ((String) -> Unit)) {
         viewModelScope.launch {
-            val deviceId = GioManager.getInstance().getDeviceId2()
+            val deviceId = GioManager.instance.getDeviceId2()
             if (deviceId.isNullOrEmpty()) {
                 listener.invoke(deviceId)
             } else {

@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImage
@@ -78,7 +78,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
             this@UserAvatarActivity,
             "user",
             "profile",
-            media.availablePath.resolveFilePath(),
+            media.availablePath.filePath,
             onProgress = { _, _, _ -> },
             onSuccess = { path ->
                 if (media.size > maxAvatarSize) {
@@ -187,10 +187,10 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
             toolbarBinding.toolbarTitle.setTextColor(getColor(BaseR.color.base_white))
             rvList.setupRecyclerView(
                 layoutManager = LinearLayoutManager(this@UserAvatarActivity),
-                decoration = LinerItemDecoration.Builder(
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                     this@UserAvatarActivity,
                     RecyclerView.VERTICAL
-                ).padding(BaseR.dimen.dp10, BaseR.dimen.dp0, BaseR.dimen.dp10, BaseR.dimen.dp0).dividerSize(BaseR.dimen.dp1).orientation(RecyclerView.VERTICAL).colorProvider(object : BaseItemDecoration.ColorProvider {
+                ).setPadding(BaseR.dimen.dp10, BaseR.dimen.dp0, BaseR.dimen.dp10, BaseR.dimen.dp0).setDividerSize(BaseR.dimen.dp1).setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView) = this@UserAvatarActivity.getColor(CommonR.color.common_color_333333)
                 }).build(),
                 adapter = menuAdapter
@@ -221,7 +221,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                             // opened.
                             PermissionHelper.requestPermissions(this@UserAvatarActivity, PrivacyPolicyPermissionType.CameraAndStoragePermission, {
                                 // 授权成功后打开相册
-                                PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(
+                                PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(
                                         1
                                     ).setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
 
@@ -243,7 +243,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                             })
                         } else {
                             // 已有权限，直接打开相册
-                            PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.getInstanceLazy()).setMaxSelectNum(
+                            PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(
                                     1
                                 ).setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onCancel() {

@@ -20,17 +20,17 @@ class UserAvatarModel : BaseViewModel() {
      * All URLs go in one request under the "urls" key.
      */
     fun censorPic(avatar: ArrayList<String>) {
-        loadIntoLiveData(censorPicValue, this) {
+        censorPicValue.loadIntoLiveData(this) {
             val params = hashMapOf<String, Any>().apply {
                 this["urls"] = avatar
             }
-            UserApiManager.getApiService().censorImage(params)
+            UserApiManager.apiService.censorImage(params)
         }
     }
 
     fun getRandomAvatar() {
-        loadIntoLiveData(randomAvatarValue, this) {
-            UserApiManager.getApiService().getRandomAvatar()
+        randomAvatarValue.loadIntoLiveData(this) {
+            UserApiManager.apiService.getRandomAvatar()
         }
     }
 
@@ -39,17 +39,17 @@ class UserAvatarModel : BaseViewModel() {
      * to the merchant endpoint. Both post to updateAvatarValue.
      */
     fun updateAvatar(avatar: String,type:Int) {
-        loadIntoLiveData(updateAvatarValue, this) {
+        updateAvatarValue.loadIntoLiveData(this) {
             if(type==1){
                 val params = hashMapOf<String, Any>().apply {
                     this["avatar"] = avatar
                 }
-                UserApiManager.getApiService().updateAvatar(params)
+                UserApiManager.apiService.updateAvatar(params)
             }else{
                 val params = hashMapOf<String, Any>().apply {
                     this["merchantAvatarUrl"] = avatar
                 }
-                UserApiManager.getApiService().updateAvatarMerchant(params)
+                UserApiManager.apiService.updateAvatarMerchant(params)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.StyledTextBuilder
@@ -76,7 +76,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
             }
         })
 
-        binding.ivClear.clicks {
+        binding.ivClear.setDebouncedClick {
             binding.etSearch.setText("")
         }
 
@@ -93,7 +93,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                 false
             }
         }
-        binding.btnSearch.clicks {
+        binding.btnSearch.setDebouncedClick {
             hideKeyboard()
         }
 

@@ -58,9 +58,9 @@ class UserMessageSettingActivity :
                     // is 0-based, so type 2 selects row 1, and any type below 1 falls back to row
                     // 0.
                     if (it.userExtendInfoRespDTO?.telephoneNotifyType!! >= 1) {
-                        timeAdapter.setSelectedPosition(it.userExtendInfoRespDTO?.telephoneNotifyType!! - 1)
+                        timeAdapter.selectedPosition = it.userExtendInfoRespDTO?.telephoneNotifyType!! - 1
                     } else {
-                        timeAdapter.setSelectedPosition(0)
+                        timeAdapter.selectedPosition = 0
                     }
                     timeAdapter.notifyDataSetChanged()
                 }
@@ -68,7 +68,7 @@ class UserMessageSettingActivity :
             }
             onFail { _, errorMsg ->
                 dismissLoading()
-                AppExtensions.showErrorToast(this@UserMessageSettingActivity, errorMsg, 2)
+                with(AppExtensions) { this@UserMessageSettingActivity.showErrorToast(errorMsg, 2) }
             }
         }
 
@@ -77,22 +77,20 @@ class UserMessageSettingActivity :
                 // phoneNotification was set before the request was sent, so this mirrors the value
                 // the user just chose, and only after the request succeeds.
                 binding.sbMobileNotificationSwitch.isChecked = phoneNotification
-                AppCache.setPhoneTime(phoneNotification)
-            }
+                AppCache.phoneTime = phoneNotification}
             onFail { _, errorMsg ->
                 dismissLoading()
-                AppExtensions.showErrorToast(this@UserMessageSettingActivity, errorMsg, 2)
+                with(AppExtensions) { this@UserMessageSettingActivity.showErrorToast(errorMsg, 2) }
             }
         }
 
         userSettingMsgModel.msgNotifationValue.simpleObserver(this) {
             onSuccess {
                 binding.sbMessageNotificationSwitch.isChecked = msgNotification
-                AppCache.setMsgStatus(msgNotification)
-            }
+                AppCache.msgStatus = msgNotification}
             onFail { _, errorMsg ->
                 dismissLoading()
-                AppExtensions.showErrorToast(this@UserMessageSettingActivity, errorMsg, 2)
+                with(AppExtensions) { this@UserMessageSettingActivity.showErrorToast(errorMsg, 2) }
             }
         }
 
@@ -104,7 +102,7 @@ class UserMessageSettingActivity :
         userSettingMsgModel.getUserMsgSettingStatus()
         val mmkv = AppCache
         //设置需要相应的提示音
-        mmkv.setMsgVoiceTips(false)
+        mmkv.msgVoiceTips = false
 
         binding.rvTimes.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
@@ -115,13 +113,13 @@ class UserMessageSettingActivity :
             resources.getStringArray(R.array.user_message_setting_times).toMutableList()
         timeAdapter.submitList(timeOptions)
         timeAdapter.setOnItemClickListener { position ->
-            mmkv.setChoosePo(position)
+            mmkv.choosePo = position
             // Converts the 0-based row back to the 1-based type the model expects, so row 0 is
             // sent as type 1, matching the mapping used when the status loads.
             userSettingMsgModel.setPhoneTime(true, position + 1)
 
             timeOptions.forEachIndexed { index, timeTitle ->
-                timeAdapter.setSelectedPosition(position)
+                timeAdapter.selectedPosition = position
                 timeAdapter.notifyDataSetChanged()
             }
         }
@@ -140,19 +138,19 @@ class UserMessageSettingActivity :
                     if (!binding.switchChatVoice.isChecked) {
                         chatVoice = true
                         switchChatVoice.isChecked = true
-                        mmkv.setMsgVoice(true)
+                        mmkv.msgVoice = true
                         warnActivity(this@UserMessageSettingActivity, "打开提示音成功")
                     } else {
                         ActionSheetDialog.DialogBuilder(this@UserMessageSettingActivity)
                             .setTitle("关闭提示").setMessage("关闭提示音，将不再有声音提示，请确定是否关闭？")
-                            .setOnActionListener(object :
+                            .setActionListener(object :
                                 ActionSheetDialog.DialogBuilder.DialogActionListener {
                                 override fun onCancel() {
                                 }
 
                                 override fun onConfirm() {
                                     chatVoice = false
-                                    mmkv.setMsgVoice(false)
+                                    mmkv.msgVoice = false
                                     binding.switchChatVoice.isChecked = false
                                     warnActivity(this@UserMessageSettingActivity, "关闭提示音成功")
                                 }
@@ -181,7 +179,7 @@ class UserMessageSettingActivity :
                     } else {
                         ActionSheetDialog.DialogBuilder(this@UserMessageSettingActivity)
                             .setTitle("关闭提示").setMessage("关闭消息提醒，可能错过重要消息，请确定是否关闭？")
-                            .setOnActionListener(object :
+                            .setActionListener(object :
                                 ActionSheetDialog.DialogBuilder.DialogActionListener {
                                 override fun onCancel() {
                                 }
@@ -206,12 +204,12 @@ class UserMessageSettingActivity :
                         // Turning calls back on always resets the time choice to type 1, which is
                         // row 0 in the list.
                         userSettingMsgModel.setPhoneTime(true, 1)
-                        timeAdapter.setSelectedPosition(0)
+                        timeAdapter.selectedPosition = 0
                         timeAdapter.notifyDataSetChanged()
                     } else {
                         ActionSheetDialog.DialogBuilder(this@UserMessageSettingActivity)
                             .setTitle("关闭提示").setMessage("关闭电话通知，将无法收到外呼电话，请确定是否关闭？")
-                            .setOnActionListener(object :
+                            .setActionListener(object :
                                 ActionSheetDialog.DialogBuilder.DialogActionListener {
                                 override fun onCancel() {
                                 }

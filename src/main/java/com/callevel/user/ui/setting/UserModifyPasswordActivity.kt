@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 
 import com.hjq.shape.view.ShapeTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.extension.ToastHelper
+import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getLastClickTime
@@ -24,7 +24,7 @@ import com.callevel.base.extension.toastRes
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.RsaUtils
 import com.callevel.common.event.RefreshInfoEvent
-import com.callevel.common.utlis.PhoneUtils
+import com.callevel.common.utlis.CommonUtils2
 import com.callevel.common.utlis.ResultCallback
 import com.callevel.net.ext.simpleObserver
 import com.callevel.user.R
@@ -198,7 +198,7 @@ class UserModifyPasswordActivity :
         modifyPwdModel.sendSmsValue.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
-                ToastHelper.showToast(this@UserModifyPasswordActivity, "验证码已发送")
+                with(AppExtensions) { this@UserModifyPasswordActivity.showToast("验证码已发送") }
                 // 启动倒计时 60 秒
                 modifyPwdModel.startCountDown(60L, SmsCountDownListener(this@UserModifyPasswordActivity))
             }
@@ -220,7 +220,7 @@ class UserModifyPasswordActivity :
         initTitleToolBar(title, true, getColor(com.callevel.base.R.color.base_white))
         toolbarBinding.toolbar.setBackgroundColor(Color.parseColor("#f4f5f6"))
         window.setStatusBarColor(ContextCompat.getColor(this, com.callevel.common.R.color.common_color_F4F5F6))
-        requireBinding().tvPhone.text = PhoneUtils.handleStringNumber(mobile)
+        requireBinding().tvPhone.text = CommonUtils2.maskPhoneNumber(mobile)
     }
 
 

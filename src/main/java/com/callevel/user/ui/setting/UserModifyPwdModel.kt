@@ -22,7 +22,7 @@ class UserModifyPwdModel : BaseViewModel() {
         businessType: String,
         captchaValidate: String
     ) {
-        loadIntoLiveData(sendSmsValue, viewModel = this) {
+        sendSmsValue.loadIntoLiveData(this) {
             val params = hashMapOf<String, Any?>()
             params["phone"] = phone
             params["countryCode"] = countryCode
@@ -77,7 +77,7 @@ class UserModifyPwdModel : BaseViewModel() {
         pwd: String,
         confirmPwd: String
     ) {
-        loadIntoLiveData(modifyPwdValue, viewModel = this) {
+        modifyPwdValue.loadIntoLiveData(this) {
             val params = hashMapOf<String, Any?>()
             params["countryCode"] = countryCode
             params["phone"] = phone

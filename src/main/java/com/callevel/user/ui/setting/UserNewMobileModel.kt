@@ -19,7 +19,7 @@ class UserNewMobileModel : BaseViewModel() {
      * keys UserModifyPwdModel.sendSmsValue uses for sendSms.
      */
     fun getVCode(phone: String, countryCode: String, validCodeType: String, captchaValidate: String) {
-        loadIntoLiveData(vcodeValue, viewModel = this) {
+        vcodeValue.loadIntoLiveData(this) {
             val params = hashMapOf<String, Any?>()
             params["phone"] = phone
             params["countryCode"] = countryCode
@@ -33,7 +33,7 @@ class UserNewMobileModel : BaseViewModel() {
      * 绑定新手机号码
      */
     fun bindNewPhone(telephone: String, validCode: String, validCodeType: String, token: String) {
-        loadIntoLiveData(bindNewPhoneValue, viewModel = this) {
+        bindNewPhoneValue.loadIntoLiveData(this) {
             val params = hashMapOf<String, Any?>()
             params["phone"] = telephone
             params["countryCode"] = validCode

@@ -24,7 +24,7 @@ public class UserPersonalizationSettingActivity : BaseActivity<UserActivityPerso
     override fun initData2() {
         initTitleToolBar(getString(R.string.user_personalization_setting), true)
         // The stored value is read before updateSwitchIcon so the first icon shown matches it.
-        personalSwitchOn = AppCache.instance.getUserPersonalizationSetting()
+        personalSwitchOn = AppCache.userPersonalizationSetting
         updateSwitchIcon()
     }
 
@@ -44,8 +44,7 @@ public class UserPersonalizationSettingActivity : BaseActivity<UserActivityPerso
                         // reflect the new state.
                         personalSwitchOn = !personalSwitchOn
                         updateSwitchIcon()
-                        AppCache.instance.setUserPersonalizationSetting(personalSwitchOn)
-                    }
+                        AppCache.userPersonalizationSetting = personalSwitchOn}
                 }
 
             })

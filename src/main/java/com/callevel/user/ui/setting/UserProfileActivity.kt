@@ -19,7 +19,7 @@ import com.callevel.base.view.divider.BaseItemDecoration
 import com.callevel.base.view.divider.LinerItemDecoration
 import com.callevel.common.dialog.CommonBottomPopupView
 import com.callevel.common.event.RefreshInfoEvent
-import com.callevel.common.route.RouteHelper
+import com.callevel.common.route.RouteRegistry
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
@@ -204,7 +204,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
             LinerItemDecoration.LinerItemDecorationBuilder(this, RecyclerView.VERTICAL)
                 .setPadding(com.callevel.base.R.dimen.dp14, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp14, com.callevel.base.R.dimen.dp0)
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
-                .setDrawSide(1)
+                .setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView) =
                         this@UserProfileActivity.getColor(com.callevel.common.R.color.common_color_f6f6f6)
@@ -214,7 +214,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
 
         binding.rvList.setupLayoutManager(
             linearLayoutManager,
-            itemDecoration = linerItemDecorationBuilder,
+            decoration = linerItemDecorationBuilder,
             adapter = adapter
         )
 
@@ -231,7 +231,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         adapter.addOnItemChildClickListener(R.id.root){_,_,position->
             adapter.getItem(position)?.apply {
                 if (type==1){
-                    RouteHelper.beforeNavigation()
+                    RouteRegistry.getRechargeRoutes()
                     // The latest avatarUrl is passed along, which includes any update received
                     // through "event_avatar_update".
                     TheRouter.build("/user/user_avatar").withInt("type",1).withString("user_avatar",avatarUrl)

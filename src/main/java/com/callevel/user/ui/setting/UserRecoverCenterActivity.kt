@@ -39,7 +39,7 @@ class UserRecoverCenterActivity :
         binding.vpContent.adapter = pagerAdapter
         // A limit of itemCount - 1 keeps every page within range, so all four stay created while
         // switching tabs.
-        AppExtensions.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        AppExtensions.offscreenLimit = binding.vpContent, pagerAdapter.itemCount - 1
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
     }
 

@@ -54,7 +54,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
             ?.findViewById<TextView>(R.id.tv_empty)?.text = StyledTextBuilder.create(
             requireContext(),
             "您还没有相关数据"
-        ).setTextColor(ContextCompat.getColor(requireContext(), R.color.common_color_999999)).release()
+        ).textColor = ContextCompat.getColor(requireContext(), R.color.common_color_999999)).release(
     }
 
     override fun initListener() {

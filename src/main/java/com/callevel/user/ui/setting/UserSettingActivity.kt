@@ -13,7 +13,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.startForResult
+import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.AppVersionUtils
 import com.app.base.util.ToastUtils2
@@ -87,7 +87,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     private fun addManagementGroup() {
         // Management exists only for merchant accounts. Post management is additionally hidden for
         // admins, and both entries just show the PC dialog.
-        if (AppCache.isMerchantAccount()) {
+        if (AppCache.isMerchantAccount) {
             settingAdapter.add(
                 SettingGroup(
                     mutableListOf(
@@ -99,7 +99,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                         SettingItem(
                             getString(R.string.user_post_management),
                             16,
-                            hide = AppCache.isMerchantAccount() && AppCache.isAdmin(),
+                            hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
                             sign = false
                         ),
 
@@ -149,31 +149,31 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     SettingItem(
                         getString(R.string.user_profile), 1,
 
-                        hide = !AppCache.isMerchantAccount(),
+                        hide = !AppCache.isMerchantAccount,
                     ),
                     SettingItem(
                         getString(R.string.user_account_info), 11,
-                        hide = AppCache.isMerchantAccount(),
+                        hide = AppCache.isMerchantAccount,
                     ),
                     SettingItem(
                         getString(R.string.user_merchant_info), 12,
-                        hide = AppCache.isMerchantAccount() && AppCache.isAdmin(),
+                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
                         sign = false,
                     ),
                     //提现账户
                     SettingItem(
                         getString(R.string.user_draw_money), 13,
-                        hide = AppCache.isMerchantAccount() && AppCache.isAdmin(),
+                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
                     ),
                     //买保信息,是否可见是给商家看的，代运营看不见
                     SettingItem(
                         getString(R.string.user_buy_guarantee),
                         14,
-                        hide = AppCache.isMerchantAccount() && AppCache.isAdmin(),
+                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
                         sign = false,
                     ),
                     SettingItem(
-                        getString(R.string.user_account_safe), 2, hide = !AppCache.isMerchantAccount(),
+                        getString(R.string.user_account_safe), 2, hide = !AppCache.isMerchantAccount,
                     ),
 
                     ),
@@ -223,7 +223,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     //交易配置
     private fun addDealGroup() {
         // The loan account entry is offered only to accounts that are not merchants.
-        if (!AppCache.isMerchantAccount()) {
+        if (!AppCache.isMerchantAccount) {
             settingAdapter.add(
                 SettingGroup(
                     listOf(
@@ -319,7 +319,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     private fun addCommonGroup() {
         // The host is read once when the group is built, so an environment switched later from the
         // debug picker does not change the fallback web addresses until this screen is recreated.
-        val h5Host = ApiHost.getH5Host()
+        val h5Host = ApiHost.h5Host
 
         settingAdapter.add(
             SettingGroup(
@@ -327,20 +327,20 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     SettingItem(
                         getString(R.string.user_message_setting),
                         6,
-                        sign = !AppCache.isMerchantAccount(),
+                        sign = !AppCache.isMerchantAccount,
                         redDotVisible = AppCache.isMsgVoiceTips()
                     ),
                     SettingItem(
                         getString(R.string.user_personalization_setting), 17,
-                        sign = !AppCache.isMerchantAccount()
+                        sign = !AppCache.isMerchantAccount
                     ),
                     SettingItem(
                         getString(R.string.user_third_party), 19,
-                        sign = !AppCache.isMerchantAccount()
+                        sign = !AppCache.isMerchantAccount
                     ),
                     SettingItem(
                         getString(R.string.user_personal_information), 20,
-                        sign = !AppCache.isMerchantAccount()
+                        sign = !AppCache.isMerchantAccount
                     ),
 
                     ),
@@ -351,13 +351,13 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                         6 -> {
                             // Merchant accounts get the PC dialog instead of the message settings.
                             // The labeled return leaves only this click handler.
-                            if (AppCache.isMerchantAccount()) {
+                            if (AppCache.isMerchantAccount) {
                                 showPcDialog()
                                 return@SettingGroup
                             }
                             RouteRegistry.getRechargeRoutes()
                             TheRouter.build("/user/setting/message_setting")
-                                .startForResult(
+                                .launchActivity(
                                     this@UserSettingActivity
                                 ) { _ ->
                                     clearCommonRedDot()
@@ -431,7 +431,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                             initToolBar()
                         }
                     })
-                    .create().show()
+                    .build().show()
 
 
             }
@@ -464,7 +464,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 Timber.d("result$it")
                 dismissLoading()
                 ToastUtils2.showSuccess("退出登录成功")
-                GioManager.getInstance().clearLoginUserId()
+                GioManager.instance.clearLoginUserId()
                 LoginUtils.logout()
 
                 binding.tvLogout.visibility = View.GONE

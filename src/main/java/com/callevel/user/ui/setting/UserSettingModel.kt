@@ -10,7 +10,7 @@ class UserSettingModel : BaseViewModel() {
 
     private val exitLoginResult: MutableLiveData<ApiResponse<Any?>> = MutableLiveData()
     fun exitLogin() {
-        loadIntoLiveData(exitLoginResult, this) { UserApiManager.apiService.exitLogin() }
+        exitLoginResult.loadIntoLiveData(this) { UserApiManager.apiService.exitLogin() }
     }
 
     /**

@@ -28,8 +28,8 @@ class UserSettingMsgModel : BaseViewModel() {
      * Nothing is returned; the result lands in userSettingMsgStatusValue.
      */
     fun getUserMsgSettingStatus() {
-        loadIntoLiveData(userSettingInfo, this) {
-            UserApiManager.getApiService().getUserInfoDetail()
+        userSettingInfo.loadIntoLiveData(this) {
+            UserApiManager.apiService.getUserInfoDetail()
         }
     }
 
@@ -37,10 +37,10 @@ class UserSettingMsgModel : BaseViewModel() {
         get() = userSettingInfo
 
     fun setMsgNotification(appMsgPush: Boolean) {
-        loadIntoLiveData(msgNotification, this) {
+        msgNotification.loadIntoLiveData(this) {
             // The map key is the field name sent in the body; renaming it changes what the request
             // carries.
-            UserApiManager.getApiService().setMsgNotification(hashMapOf("appMsgPush" to appMsgPush))
+            UserApiManager.apiService.setMsgNotification(hashMapOf("appMsgPush" to appMsgPush))
         }
     }
 
@@ -49,8 +49,8 @@ class UserSettingMsgModel : BaseViewModel() {
      * false.
      */
     fun setPhoneTime(telephoneNotify: Boolean, telephoneNotifyType: Int) {
-        loadIntoLiveData(phoneTime, this) {
-            UserApiManager.getApiService()
+        phoneTime.loadIntoLiveData(this) {
+            UserApiManager.apiService
                 .setPhoneTime(hashMapOf("telephoneNotify" to telephoneNotify, "telephoneNotifyType" to telephoneNotifyType))
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseActivity
@@ -119,7 +119,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
 
     override fun initExtra() {
         binding.run {
-            tvCountryCode.click {
+            tvCountryCode.setDebouncedClick {
                 RouteRegistry.getLoginRoutes()
                 TheRouter.build("/login/select_country_newCode/notNeedLogin")
                     .launchActivity(this@UserSwitchMobileActivity) { result ->
@@ -131,7 +131,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
                         }
                     }
             }
-            btnGetcode.click {
+            btnGetcode.setDebouncedClick {
 
                 // Reachable only while enabled, which needs a passed captcha and a non-blank
                 // phone.

@@ -12,7 +12,8 @@ import com.callevel.base.extension.launchActivity
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
-import com.app.base.util.launchInScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.CommonUtils2
 import com.callevel.common.utlis.ResultCallback
@@ -165,7 +166,7 @@ class UserValidateMobileActivity :
         val c9KVerifyView = binding.consVerify
         c9KVerifyView.setMoveEnable(true)
         // The slider is reset again 300 ms after setup, on top of the reset in onStart.
-        launchInScope {
+        lifecycleScope.launch {
             delay(300L)
             c9KVerifyView.reset()
         }

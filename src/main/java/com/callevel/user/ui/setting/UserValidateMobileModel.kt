@@ -21,7 +21,7 @@ class UserValidateMobileModel : BaseViewModel() {
     val loginOffValue get() = loginOffLiveData
 
     fun getSingleToken(phone: String, countryCode: String, validCode: String, businessType: String) {
-        loadIntoLiveData(singleTokenLiveData, this) {
+        singleTokenLiveData.loadIntoLiveData(this) {
             UserApiManager.apiService.getSingleToken(hashMapOf("phone" to phone, "countryCode" to countryCode, "validCode" to validCode, "businessType" to businessType))
         }
     }
@@ -29,7 +29,7 @@ class UserValidateMobileModel : BaseViewModel() {
     val singleTokenValue get () = singleTokenLiveData
 
     fun getVCode(phone: String, countryCode: String, businessType: String, ydToken: String) {
-        loadIntoLiveData(vcodeLiveData, this) {
+        vcodeLiveData.loadIntoLiveData(this) {
             UserApiManager.apiService.sendSms(hashMapOf("phone" to phone, "countryCode" to countryCode, "businessType" to businessType, "ydToken" to ydToken))
         }
     }
@@ -37,7 +37,7 @@ class UserValidateMobileModel : BaseViewModel() {
     val vcodeValue get() = vcodeLiveData
 
     fun loginOff(phone: String, countryCode: String, canceled_note: List<String>, vaildCode: String) {
-        loadIntoLiveData(loginOffLiveData, this) {
+        loginOffLiveData.loadIntoLiveData(this) {
             // Parameter names differ from the map keys: canceled_note goes out as "canceledNote"
             // and vaildCode as "validCode".
             UserApiManager.apiService.loginOff(hashMapOf("phone" to phone, "countryCode" to countryCode,"canceledNote" to canceled_note, "validCode" to vaildCode))

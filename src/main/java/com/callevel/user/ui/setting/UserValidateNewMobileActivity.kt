@@ -65,7 +65,7 @@ class UserValidateNewMobileActivity :
     }
 
     override fun initData() {
-        val bindPhoneResult = viewModel.getBindNewPhoneValue()
+        val bindPhoneResult = viewModel.bindNewPhoneValue
         val bindPhoneScope = ResultScopeImpl<Any>()
         // The new number is posted on "event_phone_update" and RESULT_OK is set before finishing,
         // so both listeners and the calling screen learn of the change.
@@ -90,7 +90,7 @@ class UserValidateNewMobileActivity :
                 apiResponse.dispatchResult(bindPhoneScope)
             }
         })
-        val vcodeResult = viewModel.getVcodeValue()
+        val vcodeResult = viewModel.vcodeValue
         val vcodeScope = ResultScopeImpl<Any>()
         vcodeScope.onSuccess {
             startCountDown()

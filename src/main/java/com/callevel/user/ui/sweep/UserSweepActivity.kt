@@ -13,7 +13,7 @@ import com.king.camera.scan.CameraScan
 import com.king.camera.scan.config.CameraConfig
 import com.king.zxing.BarcodeCameraScanActivity
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.setOnDebouncedClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.route.RouteRegistry
 import com.callevel.net.ext.simpleObserver
 import com.callevel.user.R
@@ -82,10 +82,10 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = ContextCompat.getColor(this@UserSweepActivity, R.color.user_color_000000)
         }
-        viewBinding.ivBack.setOnDebouncedClickListener {
+        viewBinding.ivBack.setDebouncedClick {
             finish()
         }
-        viewBinding.tvFlashLight.setOnDebouncedClickListener {
+        viewBinding.tvFlashLight.setDebouncedClick {
             onClickFlashlight()
         }
         // Both outcomes close the screen. On success, the returned value is passed on as
@@ -100,7 +100,7 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
                 finish()
             }
             onFail { code, msg ->
-                AppExtensions.showErrorToast(this@UserSweepActivity, msg, 2)
+                with(AppExtensions) { this@UserSweepActivity.showErrorToast(msg, 2) }
                 finish()
             }
         }

@@ -17,7 +17,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.setOnDebouncedClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.utlis.FileCallback
 import com.callevel.common.utlis.ImageSaver
 import com.callevel.user.R
@@ -153,12 +153,12 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         setContentView(viewBinding.root)
         super.initUI()
 
-        viewBinding.ivBack.setOnDebouncedClickListener {
+        viewBinding.ivBack.setDebouncedClick {
             finish()
         }
-        viewBinding.ivPhotoAlbum.setOnDebouncedClickListener {
+        viewBinding.ivPhotoAlbum.setDebouncedClick {
             PictureSelector.create(this@UserSweepByIDCardActivity as Context).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.getInstanceLazy())
+                .setImageEngine(GlideImageEngine.instanceLazy)
                 .setMaxSelectNum(1)
                 .isDisplayCamera(true)
                 .setSelectionMode(SelectModeConfig.SINGLE)
@@ -183,12 +183,12 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
                 })
         }
 
-        viewBinding.ivTakePhoto.setOnDebouncedClickListener {
+        viewBinding.ivTakePhoto.setDebouncedClick {
             // Style 1 shows the v2 layout with no logo animation.
             showLoading(1)
             // This captures the frame currently shown in the preview. The timestamped name keeps
             // successive captures from overwriting each other.
-            ImageSaver.getInstance().saveBitmapToCache(
+            ImageSaver.instance.saveBitmapToCache(
                 viewBinding.vPreview.bitmap,
                 "id_card_${System.currentTimeMillis()}.png",
                 object : FileCallback {

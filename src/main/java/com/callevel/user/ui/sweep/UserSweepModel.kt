@@ -22,8 +22,8 @@ class UserSweepModel : BaseViewModel() {
     fun getScanCode(qrCodeId: String, deviceFingerprint: String) {
         // The response lands in codeLoginValue instead of being returned, so the page must observe
         // that LiveData. The request map carries only qrCodeId and deviceFingerprint.
-        loadIntoLiveData(codeLoginValue, this) {
-            UserApiManager.getApiService().scanLogin(
+        codeLoginValue.loadIntoLiveData(this) {
+            UserApiManager.apiService.scanLogin(
                 hashMapOf(
                     "qrCodeId" to qrCodeId,
                     "deviceFingerprint" to deviceFingerprint

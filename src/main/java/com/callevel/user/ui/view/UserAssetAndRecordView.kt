@@ -57,7 +57,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
 
         // 构建静态列表（钱包项由 setWalletDisplayed 切换）
         val staticItems =
-            if (AppCache.instance.isMerchantAccount()) {
+            if (AppCache.isMerchantAccount) {
                 // The account type is read once, at construction, and the list is not rebuilt if
                 // it changes later. For merchants, the history and coupon items open the upgrade
                 // popup instead of navigating.

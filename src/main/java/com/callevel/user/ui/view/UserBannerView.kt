@@ -182,8 +182,8 @@ class UserBannerView @JvmOverloads constructor(
 
             2 -> {
                 AppCache.run {
-                    setBannerData(bean)
-                    setCoupon(bean.bannerId)
+                    bannerData = bean
+                    coupon = bean.bannerId
                 }
                 loadCoupons(bean.bannerId, bean)
             }

@@ -134,7 +134,7 @@ class UserOrderTypeView @JvmOverloads constructor(
         myBargainCount: Int
     ) {
         // Read on every call, so the entries follow the account state at the time setData runs.
-        val isMerchantAccount = AppCache.isMerchantAccount()
+        val isMerchantAccount = AppCache.isMerchantAccount
         val menuList = if (isMerchantAccount) {
             listOf(
                 MenuActionBean(

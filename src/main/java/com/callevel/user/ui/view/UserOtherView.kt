@@ -65,7 +65,7 @@ class UserOtherView @JvmOverloads constructor(
         // Merchant accounts get a different menu. It has no merchant-entry item, business
         // cooperation comes before the trading guide, and the redeem entry opens the
         // feature-upgrade dialog instead of routing to the exchange page.
-        val list = if (AppCache.instance.isMerchantAccount()) {
+        val list = if (AppCache.isMerchantAccount) {
             listOf(
                 MenuActionBean(
                     context?.getString(R.string.user_mine_other_about),

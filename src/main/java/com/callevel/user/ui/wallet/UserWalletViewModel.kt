@@ -24,13 +24,13 @@ class UserWalletViewModel : BaseViewModel() {
     val rechargeAccountLV = MutableLiveData<ApiResponse<RechargeAccountBean>>()
 
     fun loadRechargeAccount() {
-        loadIntoLiveData(rechargeAccountLV, this) {
+        rechargeAccountLV.loadIntoLiveData(this) {
             UserApiManager.apiService.rechargeAccount()
         }
     }
 
     fun loadWalletAccount() {
-        loadIntoLiveData(walletAccountLV, this) {
+        walletAccountLV.loadIntoLiveData(this) {
             // The wallet query is always sent with an empty parameter map.
             val map = hashMapOf<String,Any>()
             UserApiManager.apiService.walletAccountQuery(map)
@@ -38,7 +38,7 @@ class UserWalletViewModel : BaseViewModel() {
     }
 
     fun loadWithdrawAccount() {
-        loadIntoLiveData(withdrawAccountLV, this) {
+        withdrawAccountLV.loadIntoLiveData(this) {
             UserApiManager.apiService.withdrawAccountList()
         }
     }

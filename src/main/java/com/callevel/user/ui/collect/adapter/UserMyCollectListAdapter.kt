@@ -18,7 +18,7 @@ import com.callevel.base.extension.OnItemLongClickListener
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.loadImage
-import com.callevel.base.extension.onClick
+import com.callevel.base.extension.setDebouncedClick
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
@@ -249,7 +249,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         StringBuilder().let { sb ->
             sb.append(item.gameName)
             for (i in item.attrs.indices) {
-                val attrVals = item.attrs[i].attrVals
+                val attrVals = item.attrs[i].attrVals.orEmpty()
                 for (j in attrVals.indices) {
                     sb.append(" | ${attrVals[j].itemName}")
                 }
@@ -286,7 +286,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
 
 
         binding.tvDel.clearView()
-        binding.tvDel.onClick(800) {
+        binding.tvDel.setDebouncedClick(800) {
             // After the user confirms, the row is marked for deletion and its bizId is passed to
             // the listener.
             ConfirmDialogs.showConfirm(true, binding.tvDel.context) {
@@ -296,7 +296,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         }
         binding.clDel.clearView()
         // A tap closes the open delete button; in edit mode it also toggles this row's check.
-        binding.clDel.onClick(800) {
+        binding.clDel.setDebouncedClick(800) {
             clearSingleDelete()
             if (isEditMode()) {
                 checkDeleteItem(position, null, false)

@@ -14,7 +14,7 @@ import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.extension.OnItemClickListener
 import com.callevel.base.extension.applyAltStyle
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickDebouncedWithAction
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.view.AutoWarpLayout
 import com.callevel.base.view.divider.GridSpacingItemDecoration
 import com.app.base.util.DisplayUtils
@@ -131,7 +131,7 @@ class UserContractFilterDialog(
         bindClickListeners()
         // The sub-account section is only set up for merchant accounts and is hidden for everyone
         // else.
-        if (AppCache.isMerchantAccount()) {
+        if (AppCache.isMerchantAccount) {
             setupSubAccountList()
         } else {
             binding?.rvSubAccount?.isVisible = false
@@ -160,14 +160,14 @@ class UserContractFilterDialog(
         binding?.let {
             with(it.ivClose) {
                 clearView()
-                clickDebouncedWithAction {
+                setDebouncedClick {
                     dismiss()
                 }
             }
 
             with(it.tvConfirm) {
                 clearView()
-                clickDebouncedWithAction {
+                setDebouncedClick {
                     val selectedGame = gameAdapter.items.filter { it.isLocalSelect() }
                     val selectedType = typeAdapter.items.filter { it.isLocalSelect() }
                     // If several entries were selected, the last one wins. If none is,
@@ -187,17 +187,17 @@ class UserContractFilterDialog(
 
             with(it.tvReset) {
                 clearView()
-                clickDebouncedWithAction {
+                setDebouncedClick {
                     // Clears every selected game and then selects index 0, the 全部 entry that
                     // setGameItems inserts. Contract time and sub-account choices are left as they
                     // are.
                     gameAdapter.items.forEachIndexed { index, menuActionBean ->
                         if (menuActionBean.isLocalSelect()) {
-                            menuActionBean.setLocalSelect(!menuActionBean.isLocalSelect())
+                            menuActionBean.localSelect = !menuActionBean.isLocalSelect()
                             gameAdapter.set(index, menuActionBean)
                         }
                         if (index == 0) {
-                            menuActionBean.setLocalSelect(true)
+                            menuActionBean.localSelect = true
                             gameAdapter.set(index, menuActionBean)
                         }
                     }
@@ -205,11 +205,11 @@ class UserContractFilterDialog(
                     // which setupTypeList also selects by default.
                     typeAdapter.items.forEachIndexed { index, menuActionBean ->
                         if (menuActionBean.isLocalSelect()) {
-                            menuActionBean.setLocalSelect(!menuActionBean.isLocalSelect())
+                            menuActionBean.localSelect = !menuActionBean.isLocalSelect()
                             typeAdapter.set(index, menuActionBean)
                         }
                         if (index == 0) {
-                            menuActionBean.setLocalSelect(true)
+                            menuActionBean.localSelect = true
                             typeAdapter.set(index, menuActionBean)
                         }
                     }
@@ -218,7 +218,7 @@ class UserContractFilterDialog(
 
             with(it.rlExpand) {
                 clearView()
-                clickDebouncedWithAction {
+                setDebouncedClick {
                     if (expanded) {
                         collapseGame()
                     } else {
@@ -231,21 +231,21 @@ class UserContractFilterDialog(
         // Single selection: exactly the tapped item is marked and the whole list is redrawn.
         typeAdapter.setOnItemClickListener { _, _, p ->
             typeAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.setLocalSelect(i == p)
+                menuActionBean.localSelect = i == p
             }
             typeAdapter.notifyDataSetChanged()
         }
 
         gameAdapter.setOnItemClickListener { _, _, p ->
             gameAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.setLocalSelect(i == p)
+                menuActionBean.localSelect = i == p
             }
             gameAdapter.notifyDataSetChanged()
         }
 
         contractTimeAdapter.setOnItemClickListener { _, _, p ->
             contractTimeAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.setLocalSelect(i == p)
+                menuActionBean.localSelect = i == p
             }
             contractTimeAdapter.notifyDataSetChanged()
         }
@@ -267,7 +267,7 @@ class UserContractFilterDialog(
         typeAdapter.submitList(context?.resources?.getStringArray(R.array.user_contract_filter_type)
             ?.mapIndexed { i, text ->
                 MenuActionBean(text).also {
-                    it.setLocalSelect(i == 0)
+                    it.localSelect = i == 0
                 }
             })
     }
@@ -288,7 +288,7 @@ class UserContractFilterDialog(
         contractTimeAdapter.submitList(context?.resources?.getStringArray(R.array.contract_create_time)
             ?.mapIndexed { i, text ->
                 MenuActionBean(text).also {
-                    it.setLocalSelect(i == 0)
+                    it.localSelect = i == 0
                 }
             })
     }
@@ -336,7 +336,7 @@ class UserContractFilterDialog(
         gameAdapter.submitList(list)
         gameAdapter.add(
             0, MenuActionBean("全部").also {
-                it.setLocalSelect(true)
+                it.localSelect = true
             })
     }
 
@@ -386,13 +386,13 @@ class UserContractFilterDialog(
 
         // The expand toggle and the search area only appear when the accounts take more than six
         // lines.
-        binding?.clSearchResult?.isVisible = layoutManager.getLineCount() > 6
-        binding?.rlExpand?.isVisible = layoutManager.getLineCount() > 6
+        binding?.clSearchResult?.isVisible = layoutManager.lineCount > 6
+        binding?.rlExpand?.isVisible = layoutManager.lineCount > 6
         // Removing the animator stops the setItems swaps made on expand and collapse from being
         // animated.
         binding?.rvSubAccount?.itemAnimator = null
 
-        if (layoutManager.getLineCount() > 6) {
+        if (layoutManager.lineCount > 6) {
             collapseGame()
         }
     }
@@ -428,7 +428,7 @@ class UserContractFilterDialog(
         // line. The adapter then holds a shortened copy, not the full list.
         subAccountAdapter.setItems(
             subAccountAdapter.data().toMutableList().subList(
-                0, (binding?.rvSubAccount?.layoutManager as AutoWarpLayout).getSixthLineStart()
+                0, (binding?.rvSubAccount?.layoutManager as AutoWarpLayout).sixthLineStart
             )
         )
     }

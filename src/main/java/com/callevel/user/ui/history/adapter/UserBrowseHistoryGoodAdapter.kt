@@ -270,7 +270,7 @@ class UserBrowseHistoryGoodAdapter(
         val tagText = StringBuilder()
         tagText.append(item.gameName)
         for (attr in item.attrs) {
-            for (attrVal in attr.attrVals) {
+            for (attrVal in attr.attrVals.orEmpty()) {
                 tagText.append(" | ${attrVal.itemName}")
             }
         }

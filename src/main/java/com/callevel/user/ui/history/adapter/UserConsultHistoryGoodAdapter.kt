@@ -194,7 +194,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
         val tags = StringBuilder()
         tags.append(item.gameName)
         for (element in item.attrs) {
-            element.attrVals.forEachIndexed { index, price ->
+            element.attrVals.orEmpty().forEachIndexed { index, price ->
                 tags.append(" | " + price.itemName)
             }
         }

@@ -26,12 +26,12 @@ import com.callevel.user.ui.history.UserHistoryMainActivity
 import com.callevel.user.ui.history.adapter.UserBrowseHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
-import manage.HistoryManageCallback
+import pages.HistoryPage
 import com.gavin.com.library.listener.PowerGroupListener
 import timber.log.Timber
 
 class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>(),
-    HistoryManageCallback {
+    HistoryPage {
 
     private val tabNames by lazy {
         resources.getStringArray(R.array.buy_good_types)
@@ -86,14 +86,14 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     goodAdapter.setItems(userBrowseHistoryGoodBeans)
                 } else {
                     goodAdapter.addAll(userBrowseHistoryGoodBeans)
-                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.getSelectedBizIds().size)
+                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIds.size)
                 }
                 goodAdapter.setLoading(goodAdapter.size() > 0)
                 // With no rows the system view shows its default empty state. Otherwise it is
                 // hidden so the list shows.
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -110,7 +110,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 goodAdapter.setLoading(goodAdapter.size() > 0)
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -144,7 +144,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 ToastUtils2.showSuccess("删除成功")
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -156,7 +156,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             onSuccessByNull {
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -184,7 +184,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 ToastUtils2.showSuccess("删除成功")
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -196,7 +196,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
             onSuccessByNull {
                 if (goodAdapter.size() <= 0) {
                     binding.systemView.apply {
-                        applyDefaults()
+                        showWithActions()
                     }
                 } else {
                     binding.systemView.apply {
@@ -243,8 +243,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     // selection, so both always hold the same IDs.
                     val requireActivity = (activity as UserHistoryMainActivity)
                     requireActivity.selectedGoodTypes.clear()
-                    requireActivity.selectedGoodTypes.addAll(goodAdapter.getSelectedBizIds())
-                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.getSelectedBizIds().size)
+                    requireActivity.selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
+                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIds.size)
                 } else if (goodAdapter.hasLongPress()) {
                     goodAdapter.cancelLongPress()
                 } else {
@@ -341,20 +341,20 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
         }
     }
 
-    override fun setAllSelected(allSelect: Boolean) {
+    override fun setEditMode(manageMode: Boolean) {
 
-        goodAdapter.setEditMode(allSelect)
+        goodAdapter.setEditMode(manageMode)
     }
 
     /**
      * After selectAll, the activity's selection set is replaced with the adapter's selected IDs to
      * keep them in sync.
      */
-    override fun setEditMode(manageMode: Boolean) {
-        goodAdapter.selectAll(manageMode)
+    override fun onSelectAllChanged(selectAll: Boolean) {
+        goodAdapter.selectAll(selectAll)
 
         (activity as UserHistoryMainActivity).selectedGoodTypes.clear()
-        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.getSelectedBizIds())
+        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
     }
 
     override fun isAllSelected(): Boolean {
@@ -364,7 +364,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
     override fun deleteSelected() {
         // All currently selected IDs go out in one request. The result is handled by the
         // batch-delete scope, which also exits manage mode.
-        viewModel.getHistoryBatchDel(goodAdapter.getSelectedBizIds())
+        viewModel.getHistoryBatchDel(goodAdapter.selectedBizIds)
     }
 
     override fun refreshPage(

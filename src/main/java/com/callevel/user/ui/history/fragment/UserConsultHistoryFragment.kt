@@ -28,7 +28,7 @@ import com.callevel.user.ui.history.adapter.UserConsultHistoryGoodAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import com.gavin.com.library.listener.PowerGroupListener
-import history.HistoryPageCallback
+import pages.HistoryPage
 import app.tracking.PersonalCenterTracker
 import timber.log.Timber
 
@@ -37,7 +37,7 @@ import timber.log.Timber
  * */
 class UserConsultHistoryFragment :
     BaseFragment<UserFragmentConsultHistoryBinding>(),
-    HistoryPageCallback {
+    HistoryPage {
     private var refreshLayout: SmartRefreshLayout? = null
     /**
      * 1-based page counter. 1 replaces the list; higher values append. onRefresh resets it to 1 on
@@ -115,7 +115,7 @@ class UserConsultHistoryFragment :
 
                 // Empty adapter shows the default empty state; otherwise the overlay is hidden.
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
@@ -130,7 +130,7 @@ class UserConsultHistoryFragment :
                 goodAdapter.setLoading(goodAdapter.size() > 0)
 
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
@@ -164,14 +164,14 @@ class UserConsultHistoryFragment :
                 ToastUtils2.instance.showSuccess("删除成功")
 
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
             }
             onSuccessByNull {
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
@@ -180,7 +180,7 @@ class UserConsultHistoryFragment :
                 ToastUtils2.instance.showFailure(msg)
 
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
@@ -201,14 +201,14 @@ class UserConsultHistoryFragment :
                 ToastUtils2.instance.showSuccess("删除成功")
 
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
             }
             onSuccessByNull {
                 if (goodAdapter.size() <= 0) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showWithActions()
                 } else {
                     binding.systemView.hide()
                 }
@@ -255,7 +255,7 @@ class UserConsultHistoryFragment :
     /**
      * 批量删除选中的浏览记录
      * */
-    override fun batchDelete() {
+    override fun deleteSelected() {
         // Sends the adapter's selectedBizIds, not the activity's copy.
         viewModel.getConsultBatchDel(goodAdapter.selectedBizIds)
     }
@@ -268,7 +268,7 @@ class UserConsultHistoryFragment :
      * @param searchDate 搜索日期
      * @param gameId 游戏id
      * */
-    override fun onRefresh(
+    override fun refreshPage(
         srlRefresh: SmartRefreshLayout,
         isLoadMore: Boolean,
         bizType: Int?,

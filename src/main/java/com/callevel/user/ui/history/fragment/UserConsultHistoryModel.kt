@@ -22,7 +22,7 @@ class UserConsultHistoryModel:BaseViewModel(){
     //一键批量删除
     fun getConsultBatchDel(deleteIds:List<String>){
         // All ids go under one "bizIds" key in a single request.
-        loadIntoFlow(consultBatchDelResult, this){
+        consultBatchDelResult.loadIntoFlow(this){
             val params: HashMap<String?, Any?> = HashMap<String?, Any?>().apply {
                 put("bizIds",deleteIds)
             }
@@ -31,7 +31,7 @@ class UserConsultHistoryModel:BaseViewModel(){
     }
 
     fun getConsultDel( consultId:String){
-        loadIntoFlow(consultDelResult, this){
+        consultDelResult.loadIntoFlow(this){
             val params: HashMap<String?, Any?> = HashMap<String?, Any?>().apply {
                 put("bizId",consultId)
             }
@@ -50,7 +50,7 @@ class UserConsultHistoryModel:BaseViewModel(){
     }
     // 获取历史咨询列表
     fun getConsultPage(pageIndex:Int,bizType:Int?,gameId:String?,searchDate: String?) {
-        loadIntoFlow(consultHistoryList, this){
+        consultHistoryList.loadIntoFlow(this){
             val params = HashMap<String, Any?>().apply {
                 put("pageIndex", pageIndex)
                 // Page size is fixed at 10; callers page only by pageIndex.

@@ -88,7 +88,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
             browseAdapter.addAll(list)
         }
         // The empty-state view is decided from the whole adapter, not just this page.
-        if (browseAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
+        if (browseAdapter.data().isEmpty()) requireBinding().systemView.showWithActions() else requireBinding().systemView.hide()
       }
       onSuccessByNull {
         dismissLoading()
@@ -96,14 +96,14 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         requireBinding().srlRefresh.finishLoadMore()
 
         // A null result keeps the rows already shown and only settles the empty state.
-        if (browseAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
+        if (browseAdapter.data().isEmpty()) requireBinding().systemView.showWithActions() else requireBinding().systemView.hide()
       }
       onFail { code, msg ->
         dismissLoading()
         requireBinding().srlRefresh.finishRefresh()
         requireBinding().srlRefresh.finishLoadMore()
         ToastUtils2.showFailure(msg)
-        requireBinding().systemView.applyCommonDefaults { initViews() }
+        requireBinding().systemView.showLoadError(msg) { initViews() }
       }
     }
     viewModel.browseHistoryListFlow
@@ -126,21 +126,21 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         } else {
           consultAdapter.addAll(list)
         }
-        if (consultAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
+        if (consultAdapter.data().isEmpty()) requireBinding().systemView.showWithActions() else requireBinding().systemView.hide()
       }
       onSuccessByNull {
         dismissLoading()
         requireBinding().srlRefresh.finishRefresh()
         requireBinding().srlRefresh.finishLoadMore()
 
-        if (consultAdapter.data().isEmpty()) requireBinding().systemView.applyDefaults() else requireBinding().systemView.hide()
+        if (consultAdapter.data().isEmpty()) requireBinding().systemView.showWithActions() else requireBinding().systemView.hide()
       }
       onFail { code, msg ->
         dismissLoading()
         requireBinding().srlRefresh.finishRefresh()
         requireBinding().srlRefresh.finishLoadMore()
         ToastUtils2.showFailure(msg)
-        requireBinding().systemView.applyCommonDefaults { initViews() }
+        requireBinding().systemView.showLoadError(msg) { initViews() }
       }
     }
     viewModel.consultHistoryListFlow.collectWhenResumed(this@UserHistorySearchActivity) {
@@ -156,11 +156,11 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         browseAdapter.deleteSelected()
         LiveEventBus.get("event_history_browser_refresh").post(Any())
         ToastUtils2.showSuccess("删除成功")
-        if (browseAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.applyDefaults()
+        if (browseAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
       onSuccessByNull {
         // A null delete result removes nothing locally.
-        if (browseAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.applyDefaults()
+        if (browseAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
       onFail { code, msg ->
         ToastUtils2.showFailure(msg)
@@ -178,15 +178,15 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         consultAdapter.deleteSelected()
         LiveEventBus.get("event_history_consult_refresh").post(Any())
         ToastUtils2.showSuccess("删除成功")
-        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.applyDefaults()
+        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
       onSuccessByNull {
-        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.applyDefaults()
+        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
       onFail { code, msg ->
         ToastUtils2.showFailure(msg)
         // Unlike browse deletion, a failed consult deletion also re-evaluates the empty state.
-        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.applyDefaults()
+        if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
     }
     viewModel.consultHistoryListDelFlow.collectWhenResumed(this@UserHistorySearchActivity) {

@@ -58,10 +58,10 @@ class LoanAccountAdapter : BaseQuickAdapter<LoanAccount, ViewBindingHolder<UserI
             tvValue.visibility = if (hasAccountInfos) View.GONE else View.VISIBLE
             rvAccountinfo.visibility = if (hasAccountInfos) View.VISIBLE else View.GONE
             // 判断是否为商家账号模式：商家账号模式下，不显示放款账户的编辑按钮
-            ivModify.visibility = if (hasAccountInfos && !AppCache.instance.isMerchantAccount()) View.VISIBLE else View.GONE
+            ivModify.visibility = if (hasAccountInfos && !AppCache.isMerchantAccount) View.VISIBLE else View.GONE
 
             // 替换账号按钮的显示逻辑
-            replaceAccount.visibility = if (hasAccountInfos && (AppCache.instance.isMerchantAccount())) View.VISIBLE else View.GONE
+            replaceAccount.visibility = if (hasAccountInfos && (AppCache.isMerchantAccount)) View.VISIBLE else View.GONE
 
             if (hasAccountInfos) {
                 // A new inner adapter and layout manager are created on every bind rather than

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.callevel.base.adapter.recyclerview.ViewBindingAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnSingleClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.route.RouteRegistry
 import com.callevel.user.bean.loan.LoanAccountBean
 import com.callevel.user.databinding.UserDialogItemReleaseAccountPrivateBinding
@@ -53,14 +53,14 @@ class UserReleaseAccountPrivateAdapter :
         binding.ivSelected.isSelected = hasAccount && item.isLocalSelect
         // Edit selects this row first, then opens the editor, then reports the click, even when no
         // account is added yet.
-        binding.ivEdit.clearView().setOnSingleClickListener {
+        binding.ivEdit.clearView().setDebouncedClick {
             item.selectAccountOf(position)
             item.editAccountOf()
             onItemClickListener?.onItemClick(binding.root, position)
         }
         // A row with an account is selected on tap; a row without one opens the editor instead.
         // The click is reported either way.
-        binding.root.clearView().setOnSingleClickListener {
+        binding.root.clearView().setDebouncedClick {
             if (hasAccount) item.selectAccountOf(position) else item.editAccountOf()
             onItemClickListener?.onItemClick(binding.root, position)
         }

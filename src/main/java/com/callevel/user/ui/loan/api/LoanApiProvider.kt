@@ -14,9 +14,9 @@ object LoanApiProvider {
     val service: LoanService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LoanApiFactory())
     private class LoanApiFactory: Function0<LoanService> {
         override fun invoke(): LoanService {
-            val apiHost = ApiHost.getUserCHost()
+            val apiHost = ApiHost.userCHost
             val retrofit = Retrofit.Builder()
-                .client(GlobalOkHttpClient.getMainClient())
+                .client(GlobalOkHttpClient.mainClient)
                 .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
                 .baseUrl(apiHost)
                 .build()

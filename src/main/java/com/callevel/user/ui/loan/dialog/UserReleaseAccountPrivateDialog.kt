@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.ext.ActivityStateUtils
+import com.callevel.base.util.image.ActivityStateUtils
 import com.callevel.base.extension.OnItemClickListener
 import com.callevel.base.extension.applySecondaryStyle
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
 import com.app.base.util.DisplayUtils
@@ -94,7 +94,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
     private fun refreshAmountView() {
         // Skip touching the binding once the host is finishing or the dialog is detached, because
         // a late network result can still arrive.
-        if (ActivityStateUtils.isFinishedOrDestroyed(context) || isDetached) return
+        if (!ActivityStateUtils.isContextAlive(context) || isDetached) return
         if (isVerticalShowAmount) {
             // 纵向展示回收金额
             binding.groupReceiveAmount.isVisible = false
@@ -143,7 +143,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
             payOutAmount = it.payOutAmount
             refreshAmountView()
             binding.tvConfirm.isVisible = true
-            binding.systemView.hideView()
+            binding.systemView.hide()
 
             // Clear before adding, so a reload replaces the list instead of appending to it.
             accountList.clear()
@@ -169,7 +169,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
             binding.groupVerReceiveAmount.isVisible = false
             binding.tvConfirm.isVisible = false
             binding.tvTip.isVisible = false
-            binding.systemView.showLoadErrorView(
+            binding.systemView.showLoadError(
                 getString(R.string.user_dialog_release_account_error)
             ) { loadSellerLoan() }
         }
@@ -218,13 +218,13 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
 
 
     override fun initData() {
-        binding.ivClose.singleClick {
+        binding.ivClose.setDebouncedClick {
             dismissAllowingStateLoss()
         }
-        binding.tvConfirm.singleClick {
+        binding.tvConfirm.setDebouncedClick {
             // Guards against an empty list, or an index left past the end after a reload shrank
             // the list. Confirm then does nothing.
-            if (selectedPosition < 0 || selectedPosition >= accountList.size) return@singleClick
+            if (selectedPosition < 0 || selectedPosition >= accountList.size) return@setDebouncedClick
             val loanAccountBean: LoanAccountBean = accountList[selectedPosition]
 
             showLoading()

@@ -3,7 +3,7 @@ package com.callevel.user.ui.loan.dialog
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.user.R
 import com.callevel.user.databinding.UserDialogSelectAccountBinding
@@ -64,7 +64,7 @@ class UserReleaseSelectAccountDialog : BaseBottomDialog<UserDialogSelectAccountB
     }
 
     override fun initData() {
-        binding.tvCancel.setAntiShakeClickListener {
+        binding.tvCancel.setDebouncedClick {
             dismissAllowingStateLoss()
         }
 

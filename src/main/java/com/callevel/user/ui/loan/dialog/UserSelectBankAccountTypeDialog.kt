@@ -3,7 +3,7 @@ package com.callevel.user.ui.loan.dialog
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
 import com.callevel.user.R
@@ -82,7 +82,7 @@ class UserSelectBankAccountTypeDialog : BaseBottomDialog<UserDialogSelectBankAcc
     }
 
     override fun initData() {
-        binding.tvCancel.setAntiShakeClickListener {
+        binding.tvCancel.setDebouncedClick {
             dismissAllowingStateLoss()
         }
 

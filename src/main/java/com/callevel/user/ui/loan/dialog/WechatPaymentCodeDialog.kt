@@ -1,7 +1,7 @@
 package com.callevel.user.ui.loan.dialog
 
 import com.callevel.base.extension.loadImageIfNotEmpty
-import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.ui.objectArgument
 import com.callevel.user.databinding.UserDialogWechatPaymentcodeBinding
@@ -36,7 +36,7 @@ class WechatPaymentCodeDialog : BaseDialogRootFragment<UserDialogWechatPaymentco
     }
 
     override fun initListeners() {
-        binding.ivClose.setAntiShakeClickListener {
+        binding.ivClose.setDebouncedClick {
             dismissAllowingStateLoss()
         }
     }

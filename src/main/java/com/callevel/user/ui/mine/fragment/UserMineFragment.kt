@@ -17,9 +17,9 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.bean.user.UserInfoBean
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.extension.applyAltStyle
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.loadImageWithHolder
+import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.BaseInitializer
 import com.callevel.common.dialog.PrivacyPolicyPermissionDialog
@@ -32,7 +32,7 @@ import com.callevel.common.utlis.LoginUtils
 import com.callevel.common.utlis.ValueCallback2
 import com.callevel.growingio.GioManager
 import com.callevel.gio.bean.AbGioTestBean
-import com.callevel.net.ext.observeDispatch
+import com.callevel.net.ext.simpleObserver
 import com.callevel.user.bean.UserOrderCount
 import com.callevel.user.databinding.UserFragmentMineBinding
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -105,10 +105,10 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     override fun initView() {
         mIWXApi = WXAPIFactory.createWXAPI(
             requireContext(),
-            WechatConfig.getAppId(),
+            WechatConfig.appId,
             true,
         )
-        mIWXApi.registerApp(WechatConfig.getAppId())
+        mIWXApi.registerApp(WechatConfig.appId)
         viewBinding?.userRvOrderType?.setData(
             null
         )
@@ -147,7 +147,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         // The pending total adds buyer and seller counts. For example, 2 + 3 = 5, and with
         // contractCount 1 the posted unread total is 6. A null result shows 0 but leaves
         // pendingCount unchanged and posts nothing.
-        viewModel.bargainCountValue.observeDispatch(this, onSuccess = { data ->
+        viewModel.bargainCountValue.simpleObserver(this) { onSuccess { data ->
             dismissLoading()
             pendingCount = data.buyerPendingCount + data.sellerPendingCount
             viewBinding?.userRvOrderType?.setData(
@@ -156,69 +156,69 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 )
             )
             LiveEventBus.get<Int>("event_unread_mine").post(contractCount + pendingCount)
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             viewBinding?.userRvOrderType?.setData(
                 UserOrderCount(
                     0,
                 )
             )
-        }, onFail = { code, msg ->
+        }; onFail { code, msg ->
             dismissLoading()
             errorFragmentString(this, msg)
-        })
-        viewModel.walletDisplayedLV.observeDispatch(this, onSuccess = { data ->
+        } }
+        viewModel.walletDisplayedLV.simpleObserver(this) { onSuccess { data ->
             binding.userRvAssetAndRecord.setWalletDisplayed(data)
-        })
+        } }
         // Every branch ends the pull-to-refresh state. On failure, logout runs before
         // refreshUserDisplay so the header is redrawn as logged out.
-        viewModel.userDetailInfoLV.observeDispatch(this, onSuccess = {
+        viewModel.userDetailInfoLV.simpleObserver(this) { onSuccess {
             viewBinding?.userSrlRefresh?.finishRefresh()
             viewBinding?.userSrlRefresh?.finishLoadMore()
             refreshUserDisplay()
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             viewBinding?.userSrlRefresh?.finishRefresh()
             viewBinding?.userSrlRefresh?.finishLoadMore()
             refreshUserDisplay()
-        }, onFail = { code, msg ->
+        }; onFail { code, msg ->
             viewBinding?.userSrlRefresh?.finishRefresh()
             viewBinding?.userSrlRefresh?.finishLoadMore()
             errorFragmentString(this, msg)
             LoginUtils.logout()
             refreshUserDisplay()
-        })
+        } }
         // A null or failed result shows 0 but leaves contractCount unchanged, so the next posted
         // total still includes its earlier value.
-        viewModel.contractCountLV.observeDispatch(this, onSuccess = { count ->
+        viewModel.contractCountLV.simpleObserver(this) { onSuccess { count ->
             viewBinding?.userRvAssetAndRecord?.setContractCount(
                 count
             )
             contractCount = count
             LiveEventBus.get<Int>("event_unread_mine").post(contractCount + pendingCount)
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             viewBinding?.userRvAssetAndRecord?.setContractCount(
                 0
             )
-        }, onFail = { code, msg ->
+        }; onFail { code, msg ->
             viewBinding?.userRvAssetAndRecord?.setContractCount(
                 0
             )
-        })
-        viewModel.collectCountLV.observeDispatch(this, onSuccess = {
-        }, onSuccessByNull = {
-        }, onFail = { code, msg ->
-        })
-        viewModel.consultCountLV.observeDispatch(this, onSuccess = {
-        }, onSuccessByNull = {
-        }, onFail = { code, msg ->
-        })
-        viewModel.historyCountLV.observeDispatch(this, onSuccess = {
-        }, onSuccessByNull = {
-        }, onFail = { code, msg ->
-        })
+        } }
+        viewModel.collectCountLV.simpleObserver(this) { onSuccess {
+        }; onSuccessByNull {
+        }; onFail { code, msg ->
+        } }
+        viewModel.consultCountLV.simpleObserver(this) { onSuccess {
+        }; onSuccessByNull {
+        }; onFail { code, msg ->
+        } }
+        viewModel.historyCountLV.simpleObserver(this) { onSuccess {
+        }; onSuccessByNull {
+        }; onFail { code, msg ->
+        } }
         // An empty list hides the banner. If the first item has no abTestId, every banner is
         // shown. Otherwise the experiment layer named by the first item's abTestId decides which
         // banners are shown.
-        viewModel.discoverBannerLV.observeDispatch(this, onSuccess = { list ->
+        viewModel.discoverBannerLV.simpleObserver(this) { onSuccess { list ->
             if (list.isNotEmpty()) {
                 // bannerList is the same list object, so abShow is written onto the received items
                 // themselves.
@@ -228,7 +228,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                     binding.userBanner.visibility = View.VISIBLE
                     viewBinding?.userBanner?.setData(list)
                 } else {
-                    GioManager.getInstance().startAbTestLayer(list[0].abTestId.toString(),
+                    GioManager.instance.startAbTestLayer(list[0].abTestId.toString(),
                         object : ExperimentListener {
                             override fun onABExperimentResult(
                                 layerId: String,
@@ -277,11 +277,11 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             } else {
                 binding.userBanner.visibility = View.GONE
             }
-        }, onSuccessByNull = {
+        }; onSuccessByNull {
             viewBinding?.userBanner?.visibility = View.GONE
-        }, onFail = { code, msg ->
+        }; onFail { code, msg ->
             viewBinding?.userBanner?.visibility = View.GONE
-        })
+        } }
 
         // The registry call comes before navigation. An IllegalStateException from either is
         // printed and the event is dropped.
@@ -334,11 +334,12 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     private fun refreshUserDisplay() {
         val isLogin = AppCache.isLogin()
         if (isLogin) {
-            val userInfo: UserInfoBean? = AppCache.getUserInfo()
+            val userInfo: UserInfoBean? = AppCache.userInfo
             userInfo?.let { userInfo ->
                 binding.userTvUserNickname.text = userInfo.nickName
-                binding.userIvUserAvatar.loadImageWithHolder(
-                    userInfo.avatar,
+                GlideImageEngine.instance.loadImage(
+                    userInfo.avatar.orEmpty(),
+                    binding.userIvUserAvatar,
                     com.callevel.base.R.mipmap.ic_holder_round_140_140,
                 )
                 binding.userTvUserNickname.applyAltStyle(false, com.callevel.common.R.drawable.common_icon_clickeable_black)
@@ -355,7 +356,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     }
 
     override fun initData() {
-        binding.userTvWechatNotifyOpen.clickNoRepeat {
+        binding.userTvWechatNotifyOpen.setDebouncedClick {
             // Clicks while logged out do nothing.
             if (AppCache.isLogin()) {
                 PersonalCenterTracker.trackWeChatRemindFlow()
@@ -367,7 +368,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             viewModel.refreshUserInfo(false) //刷新用户资料
             gameProvider?.refreshMineRecommendGoodData() //刷新用户推荐商品
         }
-        binding.userIvSetting.clickNoRepeat {//设置
+        binding.userIvSetting.setDebouncedClick {//设置
             PersonalCenterTracker.trackCenterFlow(
                 itemContent = "设置",
                 positionNo = 1,
@@ -375,7 +376,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting").navigation()
         }
-        binding.userClCardUserInfo.clickNoRepeat {//卡片
+        binding.userClCardUserInfo.setDebouncedClick {//卡片
             // A logged-out tap starts login, then still tracks the click and opens the profile
             // route.
             if (!AppCache.isLogin()) {
@@ -388,7 +389,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/user_profile").navigation()
         }
-        binding.userIvScan.clickNoRepeat {//扫码
+        binding.userIvScan.setDebouncedClick {//扫码
             // Without camera permission, the policy dialog is shown first, and the scan route
             // opens from its callback.
             if (ContextCompat.checkSelfPermission(
@@ -430,7 +431,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
         // Expands the app bar and scrolls the recommended goods list, so both parts return to the
         // top.
-        binding.topImg.clickNoRepeat {//返回顶部
+        binding.topImg.setDebouncedClick {//返回顶部
             scrollToTop()
             gameProvider?.scrollMineRecommendToTop()
         }

@@ -53,13 +53,13 @@ class UserMineFragmentModel : BaseViewModel() {
     val bargainCountValue = MutableLiveData<ApiResponse<UnDealBargainNumBean>>()
 
     fun getBargainCount() {
-        loadIntoLiveData(bargainCountValue, this) {
+        bargainCountValue.loadIntoLiveData(this) {
             UserApiManager.apiService.getBargainCount()
         }
     }
 
     fun getContractCount() {
-        loadIntoLiveData(contractCountLV, this) {
+        contractCountLV.loadIntoLiveData(this) {
             UserApiManager.apiService.getContractCount()
         }
     }
@@ -68,7 +68,7 @@ class UserMineFragmentModel : BaseViewModel() {
      * A null deviceId is sent as an empty string.
      */
     fun getDiscoverBanner(deviceId: String?) {
-        loadIntoLiveData(discoverBannerLV, this) {
+        discoverBannerLV.loadIntoLiveData(this) {
             UserApiManager.apiService.getDiscoverBanner(deviceId ?: "", hashMapOf("position" to 6, "bannerType" to 2))
         }
     }
@@ -84,20 +84,19 @@ class UserMineFragmentModel : BaseViewModel() {
                 data?.apply {
                     fromLogin = isFromLogin
                 }
-                data?.noReloading = AppCache.isNoReloadingOnLogin
-                AppCache.setUserInfo(data)
+                data?.noReloading = AppCache.noReloadingOnLogin
+                AppCache.userInfo = data
                 // Country code, user id and phone are only written when present. A null value
                 // keeps the previously cached one.
-                data?.countryCode?.let { countryCode -> AppCache.setCountryCode(countryCode) }
+                data?.countryCode?.let { countryCode -> AppCache.countryCode = countryCode }
                 Timber.d("useridisisisi"+data?.userId)
                 data?.userId?.let {
-                    GioManager.getInstance().setLoginUserId2(it)
+                    GioManager.instance.setLoginUserId2(it)
                 }
-                (UserApiManager.apiService.getImInfoDetail().data?.imUserId ?: "").apply { AppCache.setImUserId(this) }
+                (UserApiManager.apiService.getImInfoDetail().data?.imUserId ?: "").apply { AppCache.imUserId = this}
 
                 data?.telphone?.let { telphone->
-                    AppCache.setLoginPhone(telphone)
-                }
+                    AppCache.loginPhone = telphone}
                 // The register event is tracked once. Clearing the flag stops later refreshes from
                 // reporting it again.
                 if (AppCache.isRegister) {
@@ -108,8 +107,7 @@ class UserMineFragmentModel : BaseViewModel() {
                             "登录",
                             "注册登录"
                         )
-                    AppCache.setIsRegister(false)
-                }
+                    AppCache.isRegister = false}
                 // This is posted only after every cache write above, so listeners read the updated
                 // AppCache.userInfo.
                 LiveEventBus.get("event_userInfo_update").post(AppCache.userInfo)
@@ -128,7 +126,7 @@ class UserMineFragmentModel : BaseViewModel() {
      * 钱包显示接口
      */
     fun walletDisplayed() {
-        loadIntoLiveData(walletDisplayedLV, this) {
+        walletDisplayedLV.loadIntoLiveData(this) {
             UserApiManager.apiService.walletDisplayed(hashMapOf())
         }
     }

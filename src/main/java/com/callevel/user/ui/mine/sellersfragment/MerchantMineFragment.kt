@@ -17,8 +17,8 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.bean.user.UserInfoBean
 import com.callevel.base.extension.applyAltStyle
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.loadImageWithPlaceholder
-import com.callevel.base.extension.noRepeatClick
+import com.callevel.base.engine.GlideImageEngine
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.BaseInitializer
@@ -28,7 +28,7 @@ import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.utlis.LoginUtils
 import com.callevel.common.utlis.ResultCallback
-import com.callevel.net.ext.observe
+import com.callevel.net.ext.simpleObserver
 import com.callevel.user.R
 import com.callevel.user.bean.UserOrderCount
 import com.callevel.user.databinding.UserFragmentMerchantMineBinding
@@ -99,7 +99,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 GioFlowTracker.trackPageOpen(javaClass.name, "个人中心", "个人中心", "-", "-")
             }
         }
-        userViewModel.walletDisplayedLV.observe(this) {
+        userViewModel.walletDisplayedLV.simpleObserver(this) {
             onSuccess {
                 binding.userRvAssetAndRecord.setWalletDisplayed(it)
             }
@@ -110,7 +110,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.userDetailInfoLV.observe(this) {
+        userViewModel.userDetailInfoLV.simpleObserver(this) {
             onSuccess {
                 // Both finishRefresh and finishLoadMore run on every outcome, so the refresh
                 // layout stops its indicator whether data, null or an error comes back.
@@ -133,7 +133,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 updateProfileView()
             }
         }
-        userViewModel.contractCountLV.observe(this) {
+        userViewModel.contractCountLV.simpleObserver(this) {
             onSuccess {
                 viewBinding?.userRvAssetAndRecord?.setContractCount(it)
                 contractCount = it
@@ -149,7 +149,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 viewBinding?.userRvAssetAndRecord?.setContractCount(0)
             }
         }
-        userViewModel.bargainCountValue.observe(this) {
+        userViewModel.bargainCountValue.simpleObserver(this) {
             onSuccess {
                 // Loading is dismissed on success and on failure, but not when the result is null.
                 dismissLoading()
@@ -245,12 +245,12 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
             userViewModel.refreshUserInfo(false)
         }
 
-        binding.userIvSetting.noRepeatClick {
+        binding.userIvSetting.setDebouncedClick {
             PersonalCenterTracker.trackClick("设置", 1)
             TheRouter.build("/user/setting").navigation()
         }
 
-        binding.userClCardUserInfo.noRepeatClick {
+        binding.userClCardUserInfo.setDebouncedClick {
             // There is no return after starting login, so the tracking call and the admin check
             // still run on the same click.
             if (!AppCache.isLogin()) {
@@ -261,7 +261,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 TheRouter.build("/user/merchant").navigation()
             }
         }
-        binding.userIvScan.noRepeatClick {
+        binding.userIvScan.setDebouncedClick {
             val havePermission =
                 ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
             if (havePermission) {
@@ -293,7 +293,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
         // If logged in but no cached user info exists, the profile views are left unchanged, while
         // the wallet state is still requested.
         if (cache.isLogin()) {
-            cache.getUserInfo()?.let { bindUserInfo(it) }
+            cache.userInfo?.let { bindUserInfo(it) }
             userViewModel.walletDisplayed()
         } else {
             showLoggedOutProfile()
@@ -302,8 +302,9 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
     private fun bindUserInfo(userInfo: UserInfoBean) = binding.apply {
         userTvUserNickname.text = userInfo.nickName
-        userIvUserAvatar.loadImageWithPlaceholder(
-            userInfo.avatar,
+        GlideImageEngine.instance.loadImage(
+            userInfo.avatar.orEmpty(),
+            userIvUserAvatar,
             com.callevel.base.R.mipmap.ic_holder_round_140_140
         )
         userTvUserNickname.applyAltStyle(

@@ -20,15 +20,15 @@ object MerchantMineFragment__TheRouter__Autowired {
         // Only a MerchantMineFragment is injected; any other object is ignored.
         if (obj is MerchantMineFragment) {
             fun setGameProvider(target: MerchantMineFragment, value: GameProvider?) {
-              target.setGameProvider(value)
+              target.gameProvider = value
             }
 
             fun setImProvider(target: MerchantMineFragment, value: IMProvider?) {
-              target.setImProvider(value)
+              target.imProvider = value
             }
 
             fun setLoginProvider(target: MerchantMineFragment, value: LoginProvider?) {
-              target.setLoginProvider(value)
+              target.loginProvider = value
             }
 
             // Every resolver is tried in turn. A later non-null result overwrites one set by an

@@ -56,7 +56,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
     val bargainCountValue = MutableLiveData<ApiResponse<UnDealBargainNumBean>>()
 
     fun getBargainCount() {
-        loadIntoLiveData(bargainCountValue, this) {
+        bargainCountValue.loadIntoLiveData(this) {
             UserApiManager.apiService.getBargainCount()
         }
     }
@@ -65,7 +65,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
      * 查询合同数量
      */
     fun getContractCount() {
-        loadIntoLiveData(contractCountLV, this) {
+        contractCountLV.loadIntoLiveData(this) {
             UserApiManager.apiService.getContractCount()
         }
     }
@@ -76,7 +76,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
      */
     fun getDiscoverBanner(deviceId: String?) {
         // A null deviceId is sent as an empty string.
-        loadIntoLiveData(discoverBannerLV, this) {
+        discoverBannerLV.loadIntoLiveData(this) {
             val bannerType: Int = 2
             UserApiManager.apiService.getDiscoverBanner(
                 deviceId ?: "", hashMapOf("position" to 6, "bannerType" to bannerType)
@@ -91,36 +91,34 @@ class UserMerchanFragmentModel : BaseViewModel() {
             // observer see them.
             UserApiManager.apiService.getUserInfoDetail().nextData().apply {
                 this.data?.fromLogin = isFromLogin
-                this.data?.noReloading = AppCache.isNoReloadingOnLogin()
+                this.data?.noReloading = AppCache.noReloadingOnLogin()
             }.apply {
-                AppCache.setUserInfo(this.data)
+                AppCache.userInfo = this.data
                 this.data?.let {
-                    it.countryCode?.let { it1 -> AppCache.setCountryCode(it1) }
+                    it.countryCode?.let { it1 -> AppCache.countryCode = it1 }
                 }
                 Timber.d("useridisisisi" + this.data?.userId)
                 this.data?.userId?.let {
-                    GioManager.getInstance().setLoginUserId2(it)
+                    GioManager.instance.setLoginUserId2(it)
                 }
 
                 // This is a second request in the same coroutine. If it throws, the error branch
                 // posts a failure although user info is already cached. A missing imUserId is
                 // stored as an empty string.
-                AppCache.setImUserId(UserApiManager.apiService.getImInfoDetail().data?.imUserId ?: "")
+                AppCache.imUserId = UserApiManager.apiService.getImInfoDetail().data?.imUserId ?: ""
                 this.data?.telphone?.let {
-                    AppCache.setLoginPhone(it)
-                }
+                    AppCache.loginPhone = it}
 
                 // The flag is cleared after tracking, so the register success is reported only
                 // once.
                 if (AppCache.isRegister()) {
                     RegisterFlowTracker.trackRegisterSuccess("登录", "登录页面", "登录", "注册登录")
-                    AppCache.setIsRegister(false)
-                }
+                    AppCache.isRegister = false}
 
 
                 // The bus carries the value read back from AppCache, while userDetailInfoLV
                 // receives the whole response.
-                LiveEventBus.get("event_userInfo_update").post(AppCache.getUserInfo())
+                LiveEventBus.get("event_userInfo_update").post(AppCache.userInfo)
                 userDetailInfoLV.postValue(this)
             }
         }, { userDetailInfoLV.postValue(ApiResponse.fail(it)) })
@@ -130,7 +128,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
 
     val walletDisplayedLV = MutableLiveData<ApiResponse<Boolean>>()
     fun walletDisplayed() {
-        loadIntoLiveData(walletDisplayedLV, this){
+        walletDisplayedLV.loadIntoLiveData(this){
             // The map is always empty when sent.
             val map = HashMap<String, Any>()
             UserApiManager.apiService.walletDisplayed(map)

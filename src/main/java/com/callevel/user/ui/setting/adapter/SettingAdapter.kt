@@ -38,8 +38,7 @@ class SettingAdapter : BaseQuickAdapter<SettingGroup, ViewBindingHolder<UserItem
                     root.context,
                     1
                 ).setPadding(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
-                    .setSpace(R.dimen.dp0)
-                    .setDividerHeight(1)
+                    .setDividerSize(R.dimen.dp1)
                     .setColorProvider(object : BaseItemDecoration.ColorProvider {
                         override fun getColor(position: Int, parent: RecyclerView): Int {
                             return getBindingColor(com.callevel.common.R.color.common_color_F0F0F0)

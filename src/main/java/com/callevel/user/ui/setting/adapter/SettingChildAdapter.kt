@@ -48,7 +48,7 @@ class SettingChildAdapter : BaseQuickAdapter<SettingItem, ViewBindingHolder<User
             }
 
             // 商家账号强制隐藏红点
-            if (AppCache.instance.isMerchantAccount()) {
+            if (AppCache.isMerchantAccount) {
                 tvRedDot.visibility = View.GONE
             } else {
                 tvRedDot.visibility = if (data?.isRedDotVisible == true) View.VISIBLE else View.GONE

@@ -48,7 +48,7 @@ class UserAccountSecurityAdapter :
             ivMoreClick.visibility = if (data?.isVis == true) View.VISIBLE else View.GONE
 
             // 商家账号值为空时文字显示为浅灰色
-            if (AppCache.instance.isMerchantAccount()) {
+            if (AppCache.isMerchantAccount) {
                 // Blank counts as empty here but not for the text above. A value of "  " is shown
                 // as it is, not replaced by the hint, and it is drawn in light grey.
                 if (data?.value.isNullOrBlank()) {

@@ -1,6 +1,6 @@
 package com.callevel.user.ui.setting.dialog
 
-import com.callevel.base.extension.clickIt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.ui.objectArgument
 import com.app.base.util.ScreenUtils2
@@ -35,9 +35,9 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
     }
 
     override fun initListeners() {
-        binding.ivClose.clickIt { dismiss() }
+        binding.ivClose.setDebouncedClick { dismiss() }
 
-        binding.btnAuthenticationNow.clickIt {
+        binding.btnAuthenticationNow.setDebouncedClick {
             // The dialog is dismissed before routing starts.
             dismiss()
             RouteRegistry.beforeNavigation()

@@ -3,7 +3,7 @@ package com.callevel.user.ui.setting.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickIt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.user.R
 import com.callevel.user.databinding.UserDialogBlackAccountInfoBinding
 
@@ -38,12 +38,12 @@ class UserBlackAccountInfoDialog(context: Context, private val callback: Callbac
         super.onCreate()
         binding?.run {
 
-            ivClose.clickIt {
+            ivClose.setDebouncedClick {
                 dismiss()
             }
 
             // Confirm does not dismiss the popup; closing it is left to the callback.
-            tvConfirm.clickIt {
+            tvConfirm.setDebouncedClick {
                 callback?.onConfirm()
             }
         }

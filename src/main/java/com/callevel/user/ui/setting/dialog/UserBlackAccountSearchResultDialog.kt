@@ -3,7 +3,7 @@ package com.callevel.user.ui.setting.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickIt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.user.R
 import com.callevel.user.databinding.UserDialogBlackAccountSearchResultBinding
 
@@ -47,15 +47,15 @@ class UserBlackAccountSearchResultDialog(context: Context, private var success: 
             // Both text views take their selected state from success.
             tvSearchResult.isSelected = success
             tvStatus.isSelected = success
-            ivClose.clickIt {
+            ivClose.setDebouncedClick {
                 dismiss()
             }
 
             // Confirm does not dismiss the popup; the callback decides whether to close it.
-            tvConfirm.clickIt {
+            tvConfirm.setDebouncedClick {
                 callback?.onConfirm()
             }
-            tvReport.clickIt {
+            tvReport.setDebouncedClick {
                 // 暂无点击处理
             }
         }

@@ -3,7 +3,7 @@ package com.callevel.user.ui.setting.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickIt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.user.R
 import com.callevel.user.databinding.UserDialogCloseAccountExplainBinding
 
@@ -29,7 +29,7 @@ class UserCloseAccountExplainDialog(
         super.onCreate()
         binding?.run {
             // The close button is the only handled click; dismissal is the dialog's sole action.
-            ivClose.clickIt { dismiss() }
+            ivClose.setDebouncedClick { dismiss() }
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.trade.AppCache
 import com.app.base.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorFragmentString
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.event.RefreshInfoEvent
@@ -57,7 +57,7 @@ class UserAuthenticationRealNameFragment :
         //已登录的手机号
         binding.tvMobile.text = "手机号：" + CommonUtils2.maskPhoneNumber(AppCache.loginPhone)
         //上传认证
-        binding.btnUploadAuthentication.clickNoRepeat {
+        binding.btnUploadAuthentication.setDebouncedClick {
             showLoading()
             // Fields are sent exactly as typed, without trimming; the phone and country code come
             // from AppCache, not from the form.
@@ -69,7 +69,7 @@ class UserAuthenticationRealNameFragment :
                 binding.etSmscode.text.toString()
             )
         }
-        binding.tvSendSmscode.clickNoRepeat {
+        binding.tvSendSmscode.setDebouncedClick {
             showLoading()
             // Sends the token from the most recent slider callback, so the slider must have run at
             // least once before this button is enabled.

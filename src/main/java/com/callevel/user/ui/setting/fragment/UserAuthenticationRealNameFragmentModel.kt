@@ -26,7 +26,7 @@ class UserAuthenticationRealNameFragmentModel : BaseViewModel() {
      */
     fun getVCode(phone: String,countryCode:String,businessType:String,ydToken:String,idNumber:String) {
         // The send-code result is posted to vcodeValue.
-        loadIntoLiveData(vcodeValue, this) {
+        vcodeValue.loadIntoLiveData(this) {
             val map = hashMapOf(
                 "phone" to phone,
                 "countryCode" to countryCode,
@@ -61,7 +61,7 @@ class UserAuthenticationRealNameFragmentModel : BaseViewModel() {
     }
 
     fun uploadAuth(countryCode:String, phone: String, realName: String, idNumber: String, validCode: String) {
-        loadIntoLiveData(uploadValue, this) {
+        uploadValue.loadIntoLiveData(this) {
             val map = hashMapOf(
                 "countryCode" to countryCode,
                 "phone" to phone,

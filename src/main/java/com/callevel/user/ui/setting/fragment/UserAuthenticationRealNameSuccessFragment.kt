@@ -39,7 +39,7 @@ class UserAuthenticationRealNameSuccessFragment :
             adapter = adapter,
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1)
                 .setPadding(BaseR.dimen.dp14, BaseR.dimen.dp0, BaseR.dimen.dp14, BaseR.dimen.dp0)
-                .setHeight(BaseR.dimen.dp1).setLines(1).setColorProvider(object : BaseItemDecoration.ColorProvider {
+                .setDividerSize(BaseR.dimen.dp1).setDividerMode(1).setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         // Every row gets the same divider color, so the position is not used.
                         return ColorUtils.getColor(R.color.common_color_f6f6f6)

@@ -3,7 +3,7 @@ package com.callevel.user.ui.setting.version
 import android.annotation.SuppressLint
 import android.view.View
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.throttleFirstClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.AppVersionUtils
 import com.callevel.common.provider.UpdateProvider
@@ -43,11 +43,11 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
 
     override fun initExtra() {
         // Taps repeated within the 800 throttle window are ignored.
-        binding.llLog.throttleFirstClick(800) {
+        binding.llLog.setDebouncedClick(800) {
             TheRouter.build("/user/setting/version/log/notNeedLogin").navigation()
         }
 
-        binding.llUpdate.throttleFirstClick(800) {
+        binding.llUpdate.setDebouncedClick(800) {
            // Loading is dismissed only inside the update callback, after the "up to date" message.
            showLoading()
             updateProvider?.checkAppUpdate(this, 0, {

@@ -1,7 +1,7 @@
 package com.callevel.user.ui.wallet.account
 
 import androidx.annotation.Keep
-import autowired.AutowiredService
+import com.therouter.router.interceptor.AutowiredParser
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
 
@@ -18,7 +18,7 @@ object UserAccountActivity__TheRouter__Autowired {
     @JvmStatic
     fun autowiredInject(obj: Any) {
         if (obj !is UserAccountActivity) return
-        val impls = ArrayList<AutowiredService>()
+        val impls = ArrayList<AutowiredParser>()
         TheRouter.parserList.forEach {
             impls.add(it)
         }

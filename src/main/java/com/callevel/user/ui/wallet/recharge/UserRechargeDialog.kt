@@ -16,11 +16,11 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.infoFragment
-import com.callevel.base.extension.resolveFilePath
-import com.callevel.base.extension.throttleClick
+import com.callevel.base.extension.filePath
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.warnFragment
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.ui.objectArgument
 import com.app.base.util.ClipboardHelper
@@ -115,7 +115,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
         })
 
         // 上传图片 / 查看图片
-        ivTransferImage.clearView().throttleClick {
+        ivTransferImage.clearView().setDebouncedClick {
             KeyboardUtils.hideSoftInput(etAmount)
             // The first tap uploads a voucher. Once a URL is stored, a tap previews it full screen
             // instead.
@@ -153,7 +153,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
         }
 
         // 提交按钮
-        btnSubmit.clearView().throttleClick {
+        btnSubmit.clearView().setDebouncedClick {
             KeyboardUtils.hideSoftInput(etAmount)
             // The amount is entered in yuan and sent in cents, e.g. "12.34" × 100 = 1234. toInt
             // drops any digits past the second decimal place.
@@ -208,7 +208,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
         val maxNum = SelectMimeType.ofImage()
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.getInstanceLazy())
+            .setImageEngine(GlideImageEngine.instanceLazy)
             .setMaxSelectNum(maxNum)
             .isDisplayCamera(true)
             .setSelectionMode(if (maxNum > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -218,7 +218,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
                     if (result.isNullOrEmpty()) return
                     if (result.isNotEmpty()) {
                         // Only the first selected item is uploaded.
-                        val resolveFilePath = result[0].availablePath.resolveFilePath()
+                        val resolveFilePath = result[0].availablePath.filePath
                         this@UserRechargeDialog.context?.let { // 界面已销毁时不上传
                             // Upload progress is ignored. Only the returned URL matters: it is
                             // stored, shown, and the submit state is re-evaluated.
@@ -231,7 +231,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
                                 doOnSuccess = { url ->
                                     // 回填图片
                                     viewModel.transferImageUrl = url
-                                    binding.ivTransferImage.loadImgDsl(url) { applyRoundedCorners(8, true) }
+                                    binding.ivTransferImage.loadImage(url) { applyRoundedCorners(8, true) }
                                     binding.ivDeleteImage.isVisible = true
                                     // 刷新提交按钮状态
                                     updateSubmitButton()

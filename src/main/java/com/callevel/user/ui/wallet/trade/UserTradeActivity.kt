@@ -8,10 +8,9 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
-import com.callevel.base.extension.gone
+import com.callevel.base.extension.setDebouncedClick
+import androidx.core.view.isVisible
 import com.callevel.base.extension.setupRecyclerView
-import com.callevel.base.extension.visible
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.TextSpanUtil
 import com.app.base.util.ToastUtils2
@@ -32,7 +31,7 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
 
     override fun initExtra() {
         binding.ivBack.clearView()
-        binding.ivBack.click { navigateBack() }
+        binding.ivBack.setDebouncedClick { navigateBack() }
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -112,7 +111,7 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
                 binding.refresh.finishLoadMore()
                 ToastUtils2.instance.showFailure(msg)
                 binding.systemViewSearch.hide()
-                binding.clTrade.gone()
+                binding.clTrade.isVisible = false
                 binding.systemView.showLoadError(msg) {
                     // Retry goes through initViews, which reloads from page 1 with the current
                     // search text.
@@ -132,10 +131,10 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
                         com.callevel.base.R.dimen.dp14,
                         com.callevel.base.R.dimen.dp0
                     )
-                    .setSize(com.callevel.base.R.dimen.dp1)
-                    .setOffset(1)
+                    .setDividerSize(com.callevel.base.R.dimen.dp1)
+                    .setDividerMode(1)
                     .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                        override fun colorFor(position: Int, parent: RecyclerView): Int {
+                        override fun getColor(position: Int, parent: RecyclerView): Int {
                             return getColor(com.callevel.common.R.color.common_color_F0F0F0)
                         }
                     })
@@ -164,10 +163,10 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
             binding.systemViewSearch.hide()
             if (adapter.size() <= 0) {
                 binding.systemView.showEmptyMessage("暂无明细")
-                binding.clTrade.gone()
+                binding.clTrade.isVisible = false
             } else {
                 binding.systemView.hide()
-                binding.clTrade.visible()
+                binding.clTrade.isVisible = true
             }
         } else {
             binding.systemView.hide()

@@ -18,7 +18,7 @@ class UserTradeViewModel : BaseViewModel() {
      * observers.
      */
     fun loadTrade(pageIndex: Int, keyword: String = "") {
-        loadIntoLiveData(tradeLiveData, this) {
+        tradeLiveData.loadIntoLiveData(this) {
             UserApiManager.apiService.walletAccountTradePage(
                 hashMapOf(
                     "pageIndex" to pageIndex,

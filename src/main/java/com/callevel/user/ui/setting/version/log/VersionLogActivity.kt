@@ -9,7 +9,7 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 import com.callevel.user.R
-import com.callevel.user.bean.UserVersionBean
+import com.callevel.common.bean.AppVersionBean
 import com.callevel.user.databinding.UserActivityVersionLogBinding
 
 class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
@@ -36,7 +36,7 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
     }
 
     override fun onContentReady() {
-        val observer = ResultScopeImpl<List<UserVersionBean>>()
+        val observer = ResultScopeImpl<List<AppVersionBean>>()
         observer.onSuccess { result ->
             adapter.setItems(result)
         }
@@ -48,8 +48,8 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
         // Drops earlier observers first so that calling this again does not stack observers that
         // would each apply the same result.
         viewModel.getDataValue().removeObservers(this)
-        viewModel.getDataValue().observe(this, object : ResponseObserver<List<UserVersionBean>>() {
-            override fun onChanged(value: ApiResponse<List<UserVersionBean>>) {
+        viewModel.getDataValue().observe(this, object : ResponseObserver<List<AppVersionBean>>() {
+            override fun onChanged(value: ApiResponse<List<AppVersionBean>>) {
                 value.dispatchResult(observer)
             }
         })

@@ -13,14 +13,14 @@ import com.callevel.base.extension.applyShape
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getAdapterColor
 import com.callevel.user.R
-import com.callevel.user.bean.UserVersionBean
+import com.callevel.common.bean.AppVersionBean
 import com.callevel.user.databinding.UserItemVersionLogBinding
 
-class VersionLogAdapter : ViewBindingAdapter<UserVersionBean, UserItemVersionLogBinding>() {
+class VersionLogAdapter : ViewBindingAdapter<AppVersionBean, UserItemVersionLogBinding>() {
 
     override fun bindItem(
         binding: UserItemVersionLogBinding,
-        item: UserVersionBean,
+        item: AppVersionBean,
         position: Int
     ) {
         // Turns "yyyy-MM-dd HH:mm:ss" into "yyyy.MM.dd" for display. Without a space the whole

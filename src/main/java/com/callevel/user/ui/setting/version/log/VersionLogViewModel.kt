@@ -5,12 +5,12 @@ import com.callevel.base.ui.BaseViewModel
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.user.api.UserApiManager
-import com.callevel.user.bean.UserVersionBean
+import com.callevel.common.bean.AppVersionBean
 
 class VersionLogViewModel : BaseViewModel() {
-    private val versionListData = MutableLiveData<ApiResponse<List<UserVersionBean>>>()
+    private val versionListData = MutableLiveData<ApiResponse<List<AppVersionBean>>>()
 
-    fun getDataValue(): MutableLiveData<ApiResponse<List<UserVersionBean>>> {
+    fun getDataValue(): MutableLiveData<ApiResponse<List<AppVersionBean>>> {
         return versionListData
     }
 

@@ -7,7 +7,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.loadImage
-import com.callevel.base.extension.onClickThrottle
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.user.bean.UserWithdrawAccountBean
 import com.callevel.user.databinding.UserItemWithdrawAccounutBinding
 
@@ -89,13 +89,13 @@ class UserAccountAdapter : ViewBindingAdapter<UserWithdrawAccountBean, UserItemW
 
         // Listeners are set again on every bind so each click passes this row's item, not the one
         // a reused holder showed before.
-        binding.tvInput.clearView().onClickThrottle {
+        binding.tvInput.clearView().setDebouncedClick {
             inputListener?.invoke(item)
         }
-        binding.ivEdit.clearView().onClickThrottle {
+        binding.ivEdit.clearView().setDebouncedClick {
             editListener?.invoke(item)
         }
-        binding.ivDelete.clearView().onClickThrottle {
+        binding.ivDelete.clearView().setDebouncedClick {
             deleteListener?.invoke(item)
         }
     }

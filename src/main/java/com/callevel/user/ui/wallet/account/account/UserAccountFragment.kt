@@ -34,11 +34,11 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
 
     private fun initRecyclerView() {
         binding.rv.setupRecyclerView(
-            divider = LinerItemDecoration.Builder(
+            decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                 requireContext(), LinearLayout.VERTICAL
-            ).setMarginRes(
+            ).setPadding(
                 BaseR.dimen.dp0, BaseR.dimen.dp12, BaseR.dimen.dp0, BaseR.dimen.dp0
-            ).setSizeRes(BaseR.dimen.dp1).setMode(1)
+            ).setDividerSize(BaseR.dimen.dp1).setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     // Every divider gets the same color, whatever its position.
                     override fun getColor(position: Int, parent: RecyclerView): Int {
@@ -142,7 +142,7 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
         // 删除账号
         adapter.setDeleteListener {
             ActionSheetDialog.DialogBuilder(requireContext())
-                .setType(ActionSheetDialog.DialogType.ALERT)
+                .type = ActionSheetDialog.DialogType.ALERT
                 .setCancelable(false)
                 .setTitle("确认删除账户信息吗？")
                 .setContent("")

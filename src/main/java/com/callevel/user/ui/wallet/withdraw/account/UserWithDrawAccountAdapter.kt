@@ -9,7 +9,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.GradientShape.RadiusShape
 import com.callevel.base.extension.GradientShape.SolidShape
-import com.callevel.base.extension.GradientShape.StrokeShape
+import com.callevel.base.extension.GradientShape.Stroke
 import com.callevel.base.extension.applyShape
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getAdapterColor
@@ -68,7 +68,7 @@ class UserWithDrawAccountAdapter :
         if (item.isSelected) {
             binding.root.applyShape(
                 RadiusShape(10.dp)
-                    .chainTo(StrokeShape(1.dp, getAdapterColor(R.color.user_color_F6A046)))
+                    .chainTo(Stroke(1.dp, getAdapterColor(R.color.user_color_F6A046)))
                     .chainTo(SolidShape(getAdapterColor(R.color.user_color_fff6e8)))
             )
             binding.ivSelectIcon.setBackgroundResource(R.drawable.user_icon_select_bg)

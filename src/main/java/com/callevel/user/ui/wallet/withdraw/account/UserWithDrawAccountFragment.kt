@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.OnItemClickListener
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.ui.BaseFragment
@@ -50,13 +50,13 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
 
         clearView(binding.ivClose)
         // The host must be a DialogFragment; the cast throws otherwise.
-        binding.ivClose.click { close ->
+        binding.ivClose.setDebouncedClick { close ->
             (parentFragment as DialogFragment).dismiss()
         }
 
         clearView(binding.tvConfirm)
         // Does nothing until a row is selected; the host must be a UserWithDrawDialog.
-        binding.tvConfirm.click { confirm ->
+        binding.tvConfirm.setDebouncedClick { confirm ->
             val selectedItem = adapter.getSelectedItem()
             selectedItem?.let {
                 (parentFragment as UserWithDrawDialog).showVerifyFragment(it)
@@ -110,7 +110,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
     private fun setupRecyclerView() {
         binding.rv.setupRecyclerView(
             adapter = adapter,
-            itemDecoration = LinerItemDecoration
+            decoration = LinerItemDecoration
                 .LinerItemDecorationBuilder(requireContext(), LinearLayoutManager.VERTICAL)
                 .setPadding(
                     com.callevel.base.R.dimen.dp14,
@@ -118,8 +118,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
                     com.callevel.base.R.dimen.dp14,
                     com.callevel.base.R.dimen.dp0
                 )
-                .setDividerHeight(com.callevel.base.R.dimen.dp1)
-                .setOrientation(DividerItemDecoration.VERTICAL)
+                .setDividerSize(com.callevel.base.R.dimen.dp1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
 
                     override fun getColor(position: Int, parent: RecyclerView): Int {
@@ -138,7 +137,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
         val resultScope = ResultScopeImpl<List<UserWithdrawAccountBean>>().apply {
             onSuccess { bean ->
                 // Accounts without an id are hidden for this user type
-                if (AppCache.isMerchantNonAdmin()) {
+                if (AppCache.isMerchantNonAdmin) {
                     (bean as MutableList<UserWithdrawAccountBean>).removeIf { it.withdrawalAccountId.isNullOrEmpty() }
                 }
                 adapter.submitList(bean as MutableList<UserWithdrawAccountBean>)

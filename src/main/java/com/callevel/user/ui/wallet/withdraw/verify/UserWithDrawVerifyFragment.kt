@@ -88,7 +88,7 @@ class UserWithDrawVerifyFragment :
         binding.tvMobile.text = withdrawAccount?.account
 
         // This shows the cached user's phone number masked. It is null when no user is cached.
-        binding.tvCardNum.text = AppCache.getUserInfo()?.telphone?.let { CommonUtils2.maskPhoneNumber(it) }
+        binding.tvCardNum.text = AppCache.userInfo?.telphone?.let { CommonUtils2.maskPhoneNumber(it) }
 
         // The balance is passed through formatHundredths and then printed with two decimals. For
         // example, a result of 12.5 is shown as ¥12.50, with the amount sized at 2.5 times the
@@ -209,8 +209,8 @@ class UserWithDrawVerifyFragment :
                     getViewModelInstance().withdrawSubmit(balance!!,
                         it.withdrawalAccountId!!,
                         binding.etVerifyCode.text.toString(),
-                        AppCache.getUserInfo()?.countryCode.toString(),
-                        AppCache.getUserInfo()?.telphone.toString()
+                        AppCache.userInfo?.countryCode.toString(),
+                        AppCache.userInfo?.telphone.toString()
                     )
                 }
             }
@@ -223,7 +223,7 @@ class UserWithDrawVerifyFragment :
             if (currentTimeMillis - tvSendVerify.getLastClickTime() > 800L) {
                 tvSendVerify.setLastClickTime(currentTimeMillis)
                 showLoading()
-                AppCache.getUserInfo()?.let {
+                AppCache.userInfo?.let {
                     getViewModelInstance().smsSendValidCode(it.telphone, it.countryCode)
                     // Disabled before the response arrives to block a second request. It is
                     // re-enabled on failure or when the countdown reaches zero.

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ColorUtils
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.loadImage
 import com.callevel.base.extension.setEditable
 import com.callevel.base.extension.view.setEnabledAlpha
@@ -42,7 +42,7 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
         run {
             // Only merchant accounts may edit the name. For everyone else it is filled in below
             // and kept read-only.
-            val isMerchant = AppCache.isMerchantAccount()
+            val isMerchant = AppCache.isMerchantAccount
             binding.etAlipayName.run {
                 setEditable(isMerchant)
                 isSelected = isMerchant
@@ -70,8 +70,8 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
         // A new account gets the certified name prefilled for non-merchant users. An existing
         // account shows its stored username.
         if (withdrawAccount?.withdrawalAccountId.isNullOrEmpty()) {
-            if (!AppCache.isMerchantAccount()) {
-                binding.etAlipayName.setText(AppCache.getUserInfo()?.userCertInfoRespDTO?.certName)
+            if (!AppCache.isMerchantAccount) {
+                binding.etAlipayName.setText(AppCache.userInfo?.userCertInfoRespDTO?.certName)
             }
         } else {
             binding.etAlipayName.setText(withdrawAccount?.username)
@@ -82,7 +82,7 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
         binding.tvSwitchBankCard.run {
             // This opens the bank card input with the first cached withdraw account whose
             // accountType is 3. If there is none, the tap does nothing.
-            click {
+            setDebouncedClick {
                 ((activity as UserAccountActivity).viewModel.withdrawAccountLV.value as ApiResponse<List<UserWithdrawAccountBean>>?)?.data!!.find { it.accountType == 3 }
                     ?.let {
                         (activity as UserAccountActivity).showBankCardInput(it)
@@ -98,7 +98,7 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
                 // and, for merchant accounts, the name is too. The other two watchers apply the
                 // same rule, each reading its own field from the new text.
                 val enable =
-                    s?.isNullOrEmpty() == false && (binding.etAlipayConfirm.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount()) {
+                    s?.isNullOrEmpty() == false && (binding.etAlipayConfirm.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount) {
                         binding.etAlipayName.text.isNullOrEmpty() == false
                     } else {
                         true
@@ -113,7 +113,7 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val enable =
-                    s?.isNullOrEmpty() == false && (binding.etAlipay.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount()) {
+                    s?.isNullOrEmpty() == false && (binding.etAlipay.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount) {
                         binding.etAlipayName.text.isNullOrEmpty() == false
                     } else {
                         true
@@ -128,7 +128,7 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 val enable =
-                    binding.etAlipay.text.isNullOrEmpty() == false && (binding.etAlipayConfirm.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount()) {
+                    binding.etAlipay.text.isNullOrEmpty() == false && (binding.etAlipayConfirm.text.isNullOrEmpty() == false) && (if (AppCache.isMerchantAccount) {
                         s?.isNullOrEmpty() == false
                     } else {
                         true
@@ -139,14 +139,14 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
         })
 
         binding.tvAlipaySubmit.run {
-            click {
+            setDebouncedClick {
                 // The loading shown here is dismissed only by the saveLV or updateLV observers in
                 // onViewReady, on success or on failure.
                 showLoading()
 
                 // A name is sent only for merchant accounts. Other accounts send null, and their
                 // name field is not editable.
-                val withdrawName = if (AppCache.isMerchantAccount()) {
+                val withdrawName = if (AppCache.isMerchantAccount) {
                     binding.etAlipayName.text.toString()
                 } else {
                     null

@@ -23,7 +23,7 @@ class UserAlipayInputViewModel : BaseViewModel() {
         confirmAlipayAccount: String,
         userName: String?
     ) {
-        loadIntoLiveData(saveLV, this) {
+        saveLV.loadIntoLiveData(this) {
             UserApiManager.apiService.withdrawAccountSave(
                 hashMapOf<String, Any>(
                     "accountType" to accountType,
@@ -51,7 +51,7 @@ class UserAlipayInputViewModel : BaseViewModel() {
         userName: String?
     ) {
         // Same request body as save, plus withdrawalAccountId to pick the account being changed.
-        loadIntoLiveData(updateLV, this) {
+        updateLV.loadIntoLiveData(this) {
             UserApiManager.apiService.withdrawAccountUpdate(
                 hashMapOf<String, Any>(
                     "withdrawalAccountId" to withdrawalAccountId,

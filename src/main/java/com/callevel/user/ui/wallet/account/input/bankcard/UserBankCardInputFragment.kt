@@ -16,7 +16,7 @@ import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.loadImage
 import com.callevel.base.extension.setEditable
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.view.setEnabledState
+import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.ToastUtils2
 import com.callevel.net.api.ApiResponse
@@ -66,7 +66,7 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
         // Reads the bean that newInstance stores under "data". An empty withdrawalAccountId means
         // a new bank card is entered; otherwise an existing account is edited.
         withdrawAccount = arguments?.getSerializable("data") as UserWithdrawAccountBean
-        val isMerchant: Boolean = AppCache.isMerchantAccount()
+        val isMerchant: Boolean = AppCache.isMerchantAccount
         // The name field is editable only for merchant accounts. Other accounts get the name
         // filled in from the certified user info below.
         binding.etBankCardName.setEditable(isMerchant)
@@ -92,7 +92,7 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
         // with the stored username.
         if (withdrawAccount?.withdrawalAccountId.isNullOrEmpty()) {
             if (!isMerchant) {
-                binding.etBankCardName.setText(AppCache.getUserInfo()?.userCertInfoRespDTO?.certName)
+                binding.etBankCardName.setText(AppCache.userInfo?.userCertInfoRespDTO?.certName)
             }
         } else {
             binding.etBankCardName.setText(withdrawAccount?.username)
@@ -170,12 +170,12 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
                 // Submit is enabled only when a card number is present. Merchant accounts also
                 // need a name.
                 var isEnabled = !(s.isNullOrEmpty())
-                if (AppCache.isMerchantAccount()) {
+                if (AppCache.isMerchantAccount) {
                     if (binding.etBankCardName.text.isNullOrEmpty()) {
                         isEnabled = false
                     }
                 }
-                binding.tvBankCardSubmit.setEnabledState(isEnabled)
+                binding.tvBankCardSubmit.setEnabledAlpha(isEnabled)
             }
         })
 
@@ -190,12 +190,12 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
                 // This applies the same rule as the card-number watcher, so whichever field
                 // changed last sets the button state.
                 var isEnabled = !(binding.etBankCard.text.isNullOrEmpty())
-                if (AppCache.isMerchantAccount()) {
+                if (AppCache.isMerchantAccount) {
                     if (s.isNullOrEmpty()) {
                         isEnabled = false
                     }
                 }
-                binding.tvBankCardSubmit.setEnabledState(isEnabled)
+                binding.tvBankCardSubmit.setEnabledAlpha(isEnabled)
             }
         })
 
@@ -209,7 +209,7 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
                 // This takes the account with accountType 1 from the activity's list. If there is
                 // no such account, the click does nothing.
                 val bean =
-                    (activity as UserAccountActivity).getViewModel().withdrawAccountLV.value?.data!!
+                    (activity as UserAccountActivity).viewModel.withdrawAccountLV.value?.data!!
                         .find { it.accountType == 1 }
                 bean?.let {
                     (activity as UserAccountActivity).showAlipayInput(it)
@@ -227,7 +227,7 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
                 // The loading shown here is dismissed by the result scopes set up in onViewReady.
                 showLoading()
                 // realName is sent only for merchant accounts and is null for all others.
-                val realName = if (AppCache.isMerchantAccount()) {
+                val realName = if (AppCache.isMerchantAccount) {
                     binding.etBankCardName.text.toString()
                 } else {
                     null

@@ -21,7 +21,7 @@ class UserBankCardInputViewModel : BaseViewModel() {
         account: String,
         userName: String?
     ) {
-        loadIntoLiveData(saveLV, this) {
+        saveLV.loadIntoLiveData(this) {
             UserApiManager.apiService.withdrawAccountSave(
                 hashMapOf<String, Any>(
                     "accountType" to accountType,
@@ -46,7 +46,7 @@ class UserBankCardInputViewModel : BaseViewModel() {
         account: String,
         userName: String?
     ) {
-        loadIntoLiveData(saveLV, this) {
+        saveLV.loadIntoLiveData(this) {
             // withdrawalAccountId identifies the existing account to change; the other fields
             // match save.
             UserApiManager.apiService.withdrawAccountUpdate(

@@ -1,0 +1,11 @@
+package com.callevel.user.bean
+
+/**
+ * One row of the profile page; type picks its layout: 1 avatar, 2 nickname, 3 id.
+ */
+data class UserProfileItemBean(
+    val name: String?,
+    val value: String?,
+    val type: Int,
+    val rightImageId: Int,
+)
