@@ -210,7 +210,9 @@ public final class StandInServer {
         // the Chat tab: groups, notifications; group creation puts its greeting into the chat
         user("POST im/mobile/group/getGroupInfoByIds", r -> {
             Set<String> ids = strings(r.p.has("ids") ? r.p.get("ids") : new JsonArray());
-            return filter(new Req(), coll("imGroups"), Map.of(), o -> ids.contains(str(o, "groupId")) && members(o).contains(str(r.user, "imUserId")));
+            List<JsonObject> groups = filter(new Req(), coll("imGroups"), Map.of(), o -> ids.contains(str(o, "groupId")) && members(o).contains(str(r.user, "imUserId")));
+            for (JsonObject g : groups) g.add("membersList", memberList(g));
+            return groups;
         });
         user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
         user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
@@ -712,6 +714,21 @@ public final class StandInServer {
         Set<String> s = new HashSet<>();
         for (JsonElement m : group.getAsJsonArray("members")) s.add(m.getAsString());
         return s;
+    }
+
+    /** A group's members as the app lists them: users (userType 2) and customer cares (userType 1), all online. */
+    private JsonArray memberList(JsonObject group) {
+        JsonArray list = new JsonArray();
+        for (String imUserId : members(group)) {
+            JsonObject u = findIn(coll("users"), "imUserId", imUserId), care = findIn(coll("customerCares"), "imUserId", imUserId);
+            if (u == null && care == null) continue;
+            list.add(u != null
+                    ? object("groupId", group.get("groupId"), "userId", u.get("userId"), "imUserId", imUserId, "nickName", u.get("nickname"),
+                    "avatar", u.get("avatar"), "userType", 2, "userRoleType", 0, "memberType", 1, "onlineStatus", 1)
+                    : object("groupId", group.get("groupId"), "userId", care.get("customercareId"), "imUserId", imUserId, "nickName", care.get("name"),
+                    "avatar", care.get("avatar"), "userType", 1, "userRoleType", 1, "memberType", 2, "onlineStatus", 1));
+        }
+        return list;
     }
 
     /** A group of the user and a customer care (customercareId or the first one); the care's greeting is queued into it. */

@@ -737,11 +737,13 @@ public final class ImEngine {
             Message latest = list == null || list.isEmpty() ? null : list.get(list.size() - 1);
             if (latest == null) {
                 conversation.setLatestMessage(null);
+                conversation.setMessage(null);
                 conversation.setLatestMessageId(0);
                 conversation.setLatestMessageUId(null);
                 return;
             }
             conversation.setLatestMessage(latest.getContent());
+            conversation.setMessage(latest);
             conversation.setLatestMessageId(latest.getMessageId());
             conversation.setLatestMessageUId(latest.getUId());
             conversation.setLatestMessageDirection(latest.getMessageDirection());
@@ -953,6 +955,7 @@ public final class ImEngine {
             d.setPortraitUrl(c.getPortraitUrl());
             d.setUnreadMessageCount(c.getUnreadMessageCount());
             d.setTop(c.isTop());
+            d.setMessage(c.getMessage() == null ? null : copy(c.getMessage()));
             d.setReceivedStatus(c.getReceivedStatus());
             d.setSentStatus(c.getSentStatus());
             d.setReceivedTime(c.getReceivedTime());

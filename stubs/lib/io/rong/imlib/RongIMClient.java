@@ -467,6 +467,21 @@ public class RongIMClient {
         answer(callback, ImEngine.get().store().setReceivedStatus(messageId, receivedStatus));
     }
 
+    /** Stores a message in a conversation on this device only, as received from senderId (a local tip). */
+    public void insertIncomingMessage(Conversation.ConversationType type, String targetId, String senderId,
+                                      Message.ReceivedStatus receivedStatus, MessageContent content, long sentTime,
+                                      ResultCallback<Message> callback) {
+        Message message = Message.obtain(targetId, type, content);
+        message.setSenderUserId(senderId);
+        message.setMessageDirection(Message.MessageDirection.RECEIVE);
+        message.setReceivedStatus(receivedStatus);
+        message.setSentStatus(Message.SentStatus.SENT);
+        message.setSentTime(sentTime);
+        message.setObjectName(ImEngine.objectNameOf(content.getClass()));
+        ImEngine.get().store().insert(message, getCurrentUserId());
+        answer(callback, message);
+    }
+
     public void getMessageByUid(String uid, ResultCallback<Message> callback) {
         Message message = ImEngine.get().store().byUid(uid);
         answer(callback, message == null ? null : ImEngine.Store.copy(message));

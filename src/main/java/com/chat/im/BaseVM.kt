@@ -10,7 +10,7 @@ open class BaseVM<T : ImLogger> : BaseViewModel() {
      */
     private val repoLazy = lazy {
         @Suppress("UNCHECKED_CAST")
-        ClassUtil.getSuperTypeArgument(this).getDeclaredConstructor().newInstance() as T
+        ClassUtil.getSuperTypeArgument<T>(this).getDeclaredConstructor().newInstance() as T
     }
 
     /** 首次访问时才通过反射创建 Repository */

@@ -25,3 +25,6 @@ fun JSONArray.arrayToRequestBody(): RequestBody = toString().toRequestBody("appl
 
 fun JSONObject.objectToRequestBody(): RequestBody =
     toString().toRequestBody("application/json".toMediaTypeOrNull())
+
+/** The same check, called with the response as its argument. */
+fun <T> unwrapData(response: ApiResponse<T>): T? = response.unwrapData()

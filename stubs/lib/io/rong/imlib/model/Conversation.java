@@ -92,6 +92,7 @@ public class Conversation implements Parcelable {
     private String senderUserName;
     private int latestMessageId;
     private MessageContent latestMessage;
+    private Message message;
     private Message.MessageDirection latestMessageDirection;
     private String latestMessageUId;
     private ConversationNotificationStatus notificationStatus = ConversationNotificationStatus.NOTIFY;
@@ -236,6 +237,15 @@ public class Conversation implements Parcelable {
 
     public void setLatestMessageId(int latestMessageId) {
         this.latestMessageId = latestMessageId;
+    }
+
+    /** The latest message itself (with its expansion), as the conversation list reads it. */
+    public Message getMessage() {
+        return message;
+    }
+
+    public void setMessage(Message message) {
+        this.message = message;
     }
 
     public MessageContent getLatestMessage() {

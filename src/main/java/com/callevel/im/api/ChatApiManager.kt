@@ -18,7 +18,7 @@ object ChatApiManager {
         Retrofit.Builder()
             .client(com.callevel.net.api.GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
             .create(ChatApiService::class.java)
     }
@@ -27,7 +27,7 @@ object ChatApiManager {
         Retrofit.Builder()
             .client(com.callevel.net.api.GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
             .create(AgencyOrderApiService::class.java)
     }
@@ -42,7 +42,7 @@ object ChatApiManager {
         Retrofit.Builder()
             .client(com.callevel.net.api.GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
             .create(SaleApiService::class.java)
     }
@@ -51,7 +51,7 @@ object ChatApiManager {
         Retrofit.Builder()
             .client(com.callevel.net.api.GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
             .create(EvaluationApiService::class.java)
     }

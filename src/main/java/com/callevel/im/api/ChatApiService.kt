@@ -7,7 +7,7 @@ import com.callevel.common.bean.game.ProductStatus
 import com.callevel.common.bean.im.NotificationBean
 import com.callevel.common.bean.im.UnReadBean
 import com.callevel.im.bean.ChatGroupBean
-import com.callevel.im.bean.CheckSensorResp
+import com.callevel.order.bean.CheckSensorResp
 import com.callevel.im.bean.CollectSellerAccountFormResp
 import com.callevel.im.bean.ContactListBean
 import com.callevel.im.bean.CustomerCareBean

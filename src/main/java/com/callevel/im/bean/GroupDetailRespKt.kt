@@ -6,7 +6,7 @@ import app.trade.AppCache
 fun List<GroupDetailMemberBean>?.getUserCreatedTime(): Long {
     val createdTime =
         this?.firstOrNull {
-            it.userId == AppCache.instance.getUserInfo()?.userId
+            it.userId == AppCache.userInfo?.userId
         }?.createdTime
     // A null list, no matching member, or an empty createdTime yields 0L instead of a parse
     // attempt.
@@ -14,5 +14,5 @@ fun List<GroupDetailMemberBean>?.getUserCreatedTime(): Long {
 }
 
 fun GroupDetailMemberBean.isCurrentUser(): Boolean {
-    return this.userId == AppCache.instance.getUserInfo()?.userId
+    return this.userId == AppCache.userInfo?.userId
 }

@@ -12,7 +12,7 @@ data class GroupMemberBean(
     /**
      * 本地ui处理 [GroupMemberGroupBean.VIEW_TYPE_AT_RECEIVER]
      */
-    var localShowUIType: Int,
+    var localShowUIType: Int = 0,
     val title: String? = null,
     var isBuyer: Boolean = false,
     var isSeller: Boolean = false,
@@ -30,4 +30,8 @@ data class GroupMemberBean(
      * 在线状态(1:在线,2:离线)
      */
     var onlineStatus: Int,
+    /** 1 官方人员，2 交易方 */
+    var userType: Int = 0,
+    var nickName: String? = null,
+    var isGroupOwner: Boolean = false,
 ) : Parcelable

@@ -18,6 +18,7 @@ class GroupMemberGroupBean(
 
     val itemChildClickListener: BaseQuickAdapter.OnItemChildClickListener<GroupMemberBean>? = null,
     val itemClickListener: BaseQuickAdapter.OnItemClickListener<GroupMemberBean>? = null,
+    val onClickItem: BaseQuickAdapter.OnItemClickListener<GroupMemberBean>? = null,
 
     ) {
 

@@ -14,8 +14,8 @@ import com.callevel.base.extension.getErrorMessage
 import com.app.base.util.ToastUtils2
 import com.callevel.common.utlis.ext.RongMessageExt
 import com.chat.im.BaseVM
-import com.callevel.im.bean.CheckSensorResp
-import com.callevel.im.bean.CheckSensorResultEnum
+import com.callevel.order.bean.CheckSensorResp
+import com.callevel.order.bean.CheckSensorResultEnum
 import com.callevel.im.bean.CustomerCareBean
 import com.callevel.im.bean.GroupDetailMemberBean
 import com.callevel.im.bean.GroupDetailResp
@@ -171,7 +171,7 @@ class ChatVM : BaseVM<ChatRepository>() {
         do {
             val firstValue = pendingReadMessages.first()
             val body = HashMap<String, String>()
-            val selfUId = AppCache.getImUserId()
+            val selfUId = AppCache.imUserId
             body[selfUId] = selfUId
 
             // A message with no expansion map cannot carry the read mark, so it is only recorded
@@ -456,7 +456,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             val groupDetailResp = repo.getGroupDetail(groupId.value)
             groupDetailState.value = groupDetailResp
             // Runs only after the group detail request has returned.
-            AppViewModelHolder.getAppViewModel().setUserCreateChatRoom(false)
+            AppViewModelHolder.getAppViewModel().isUserCreateChatRoom = false
             ChatMessageHelper.updateGroupDetail(groupDetailResp)
         }
     }
@@ -917,7 +917,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     val indexOf = toMutableList.indexOf(first)
                     if (indexOf > 0) {
                         val createRecallMessage = RecallNotificationMessage(
-                            AppCache.getUserInfo()?.userId,
+                            AppCache.userInfo?.userId,
                             System.currentTimeMillis(),
                             "",
                             false,

@@ -72,7 +72,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     // 当前选中的签约方式，1 代偿签约，2 交易合同
     private var signType: Int = 2
 
-    private var orderSource: Int? = AppCache.instance.userType
+    private var orderSource: Int? = AppCache.userType
 
     // 采购角色
     private var buyerRole: Int = 1
@@ -202,7 +202,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     }
 
     override fun initViews() {
-        if (AppCache.instance.isMerchantAccount) {
+        if (AppCache.isMerchantAccount) {
             binding.etTransactionContractName.isEnabled = false
             binding.etTransactionContractIdCard.isEnabled = false
             binding.etTransactionContractPhone.isEnabled = false
@@ -481,7 +481,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 phone = b.etTransactionContractPhone.text?.toString()
                 // Merchant accounts skip every field check, matching the disabled inputs set up in
                 // initViews. They can submit whatever the fields hold, even empty text.
-                if (!AppCache.instance.isMerchantAccount) {
+                if (!AppCache.isMerchantAccount) {
                     if (userName.isNullOrEmpty()) {
                         if (showToast) toastRes(R.string.im_name_input_hint)
                         return false
@@ -536,7 +536,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         // The login phone is used only for display and only when a signatory exists. The editable
         // phone field below receives the signatory's phone alone.
         binding.tvCompensationPhone.text = signatory?.let {
-            it.phone ?: AppCache.instance.loginPhone
+            it.phone ?: AppCache.loginPhone
         } ?: ""
         // These setText calls fire the text watchers, which re-run updateSubmitButton. They also
         // overwrite anything the user typed in the transaction contract fields.

@@ -50,7 +50,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
         }
         // Show loading before the request so the empty state is not shown before the first result
         // arrives.
-        requireBinding().multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
         viewModel.getLatestChatRooms()
     }
 
@@ -76,9 +76,9 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
             // An empty result only switches to the empty state; submitList is not called in that
             // case.
             if (viewModel.latestChatRooms.value.isEmpty()) {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
                 adapter.submitList(it)
             }
         }
@@ -103,9 +103,9 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                             .foregroundColor(tvEmpty.getViewColor(R.color.common_color_666666))
                             .build()
                     }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             }
         }
     }

@@ -7,7 +7,7 @@ import com.chat.im.ImLogger
 import com.callevel.im.api.ChatApiManager
 import com.callevel.im.api.ChatApiService
 import com.callevel.im.bean.ChatGroupBean
-import com.callevel.im.bean.CheckSensorResp
+import com.callevel.order.bean.CheckSensorResp
 import com.callevel.im.bean.CollectSellerAccountFormResp
 import com.callevel.im.bean.ContactListBean
 import com.callevel.im.bean.CustomerCareBean
@@ -34,7 +34,7 @@ import org.json.JSONObject
 
 class ChatRepository : ImLogger() {
 
-    private val chatApi = ChatApiManager.getApiService()
+    private val chatApi = ChatApiManager.apiService
 
     /**
      *----------------------------------通知----------------------------------
@@ -60,7 +60,7 @@ class ChatRepository : ImLogger() {
             // 使用 initialKey 设置初始 Key
             initialKey = 1,
             pagingSourceFactory = {
-                NotificationPagingSource(ChatApiManager.getApiService(), messageType)
+                NotificationPagingSource(ChatApiManager.apiService, messageType)
             }
         ).flow
     }
@@ -146,7 +146,7 @@ class ChatRepository : ImLogger() {
         val finalInnerUrl = if (url.startsWith("/")) url.replaceFirst("/", "") else url
 
         // 拼接完整的 URL
-        val fullUrl = ApiHost.getMainApiHost() + finalInnerUrl
+        val fullUrl = ApiHost.mainApiHost + finalInnerUrl
 
         // 调用接口，传入动态 URL 和 Body
         return unwrapData( chatApi.doApiPost(fullUrl, body) )
@@ -334,13 +334,13 @@ class ChatRepository : ImLogger() {
      * @param groupId 群id
      * @param orderId 订单号
      */
-    suspend fun sendOrderInfoCard(groupId: String?, orderId: String?): ApiResponse<Any?> {
+    suspend fun sendOrderInfoCard(groupId: String?, orderId: String?): ApiResponse<Any> {
         // Both values may be null and are passed to the body unchanged.
         return chatApi.sendOrderInfoCard(
-            hashMapOf(
+            anyToRequestBody(hashMapOf(
                 "groupId" to groupId,
                 "orderId" to orderId,
-            ).anyToRequestBody()
+            ))
         )
     }
 

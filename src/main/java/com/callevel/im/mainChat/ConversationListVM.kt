@@ -21,20 +21,27 @@ class ConversationListVM: BaseVM<ChatRepository>() {
         val ids = mutableListOf<String>()
         ids.add(groupId)
         // A null result falls back to an empty list, so callers never get null.
-        getRepo().getChatGroupList(ids)?.let{
+        repo.getGroupInfoByIds(ids)?.let{
             return it
         }
         return errorGroup
     }
 
+    /** 当前全部群会话的群信息 */
+    suspend fun getChatGroups(): List<ChatGroupBean> {
+        val ids = ryRepo.loadConversations().map { it.targetId }
+        if (ids.isEmpty()) return emptyList()
+        return repo.getGroupInfoByIds(ids).orEmpty()
+    }
+
     fun getPxConversations(
         conversations: List<Conversation>,
         groups: List<ChatGroupBean>,
-    ): List<PxConversationBean> {
+    ): MutableList<PxConversationBean> {
 
         val beans = arrayListOf<PxConversationBean>()
         // With no logged-in user, nothing can be matched, so an empty list is returned.
-        val userId = AppCache.instance.getUserInfo()?.userId
+        val userId = AppCache.userInfo?.userId
             ?: return beans
         // Conversation order is kept; conversations with no matching group, or whose group lacks
         // the current user, are dropped.

@@ -1,7 +1,7 @@
 package com.callevel.im.model
 
 import app.trade.AppCache
-import com.chat.im.toRequestBody
+import com.chat.im.objectToRequestBody
 import com.chat.im.unwrapData
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.common.bean.im.CreateRoomBean
@@ -22,72 +22,72 @@ class IMRoomCreateModel : BaseViewModel() {
     private val _groupId = MutableStateFlow<String?>(null)
     val groupId: StateFlow<String?> = _groupId
 
-    private suspend fun createAccountRecycleConsult(bean: CreateRoomBean): String {
+    private suspend fun createAccountRecycleConsult(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("gameId", bean.gameId)
             put("merchantId", bean.merchantId)
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createAccountRecycleConsultGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createComplaint(bean: CreateRoomBean): String {
+    private suspend fun createComplaint(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("gameId", bean.gameId)
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createComplaintGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createCustomerService(bean: CreateRoomBean): String {
+    private suspend fun createCustomerService(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("gameId", bean.gameId)
             put("productId", bean.productId)
             put("customerCareId", bean.customerCareId)
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createCustomerServiceGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createGuarantee(bean: CreateRoomBean): String {
+    private suspend fun createGuarantee(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("gameId", bean.gameId)
-        }.toRequestBody()
+        }.objectToRequestBody()
         return chatApiService.createGuaranteeGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createFollowUp(bean: CreateRoomBean): String {
+    private suspend fun createFollowUp(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("gameId", bean.gameId)
             put("productId", bean.productId)
             // With no cached user info this value is null, and JSONObject.put with a null value
             // drops the key, so the request goes out without userId.
             put("userId", AppCache.userInfo?.userId)
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createItemFollowUpGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createOrderDetail(bean: CreateRoomBean): String {
+    private suspend fun createOrderDetail(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("privateGroupId", bean.privateGroupId)
             put("groupId", bean.groupId)
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createOrderDetailGroup(requestBody).unwrapData()
     }
 
-    private suspend fun createPrivateGroup(bean: CreateRoomBean): String {
+    private suspend fun createPrivateGroup(bean: CreateRoomBean): String? {
         val requestBody = JSONObject().apply {
             put("customercareId", bean.customerCareId)
             // 如果fromGroupId不为null，则添加此字段
             bean.fromGroupId?.let { put("fromGroupId", it) }
-        }.toRequestBody()
+        }.objectToRequestBody()
 
         return chatApiService.createPrivateGroupByCustomercareId(requestBody).unwrapData()
     }
 
-    private suspend fun createTrade(bean: CreateRoomBean): String {
+    private suspend fun createTrade(bean: CreateRoomBean): String? {
         // Also rejects the literal text "null", so a stringified missing id never reaches the
         // trade request.
         if (bean.gameId.isNullOrEmpty() || bean.gameId == "null") {
@@ -98,7 +98,7 @@ class IMRoomCreateModel : BaseViewModel() {
             put("productId", bean.productId)
             put("rcToken", bean.rcToken)
             put("reducePriceConsultFlag", bean.reducePriceConsultFlag)
-        }.toRequestBody()
+        }.objectToRequestBody()
         return chatApiService.createTradeGroup(requestBody).unwrapData()
     }
 

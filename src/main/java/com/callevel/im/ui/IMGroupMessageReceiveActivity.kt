@@ -72,7 +72,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
         val readMembers = ArrayList<GroupDetailMemberBean>()
         readMembers1.forEach {
             // If getUserInfo() returns null, every member whose userId is non-null is kept.
-            if (it.userId != AppCache.instance.getUserInfo()?.userId) {
+            if (it.userId != AppCache.userInfo?.userId) {
                 readMembers.add(it)
             }
         }
@@ -89,7 +89,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
 
         val unReadMembers = ArrayList<GroupDetailMemberBean>()
         unReadMembers1.forEach {
-            if (it.userId != AppCache.instance.getUserInfo()?.userId) {
+            if (it.userId != AppCache.userInfo?.userId) {
                 unReadMembers.add(it)
             }
         }

@@ -42,15 +42,15 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
     override fun initUrl() {
         if (!htmlContent.isNullOrEmpty()) {
             // 有 htmlContent，直接本地渲染
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             loadHtmlContent()
         } else if (!url.isNullOrEmpty()) {
             // 有 URL，交给 WebView 加载
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             requireBinding().tbsMyWebview.loadUrl(url)
         } else {
             // 两者皆无，请求详情接口
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
             fetchNotificationDetail()
         }
     }
@@ -109,7 +109,7 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
         viewModel.getNotificationDetail(
             messageId = messageId,
             onSuccess = { detail ->
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 detail?.let {
                     // 拼接发布时间和正文
                     htmlContent =
@@ -118,7 +118,7 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
                 }
             },
             onError = {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
         )
     }

@@ -415,7 +415,7 @@ object ChatMessageHelper {
         // Uses the remote URL and the activity in AppState rather than the caller's context. If no
         // app handles the intent, startActivity throws to the caller.
         intent.setDataAndType(url, "*/*")
-        AppState.sCurrentActivity.startActivity(intent)
+        AppState.currentActivity.startActivity(intent)
     }
 
     /**
@@ -428,12 +428,12 @@ object ChatMessageHelper {
             openLocalFile(fileMessage, context)
         } else {
             permissionHelper.requestPermissions(
-                AppState.sCurrentActivity,
+                AppState.currentActivity,
                 PrivacyPolicyPermissionType.StoragePermission,
-                onSuccess = {
+                success = {
                     openLocalFile(fileMessage, context)
                 },
-                onFailure = {
+                failed = {
                     LogUtils.d("openLocalFile", "权限申请失败")
                     openFileWithSystemApp(fileMessage)
                 })
@@ -495,7 +495,7 @@ object ChatMessageHelper {
         // Matches on userId rather than imUserId. The result is false with no login, no group, or
         // when the user is not a member.
         val isBuyer =
-            currentGroup?.memberInfo?.firstOrNull { it.userId == AppCache.getUserInfo()?.userId }?.isTradeTypeBuyer
+            currentGroup?.memberInfo?.firstOrNull { it.userId == AppCache.userInfo?.userId }?.isTradeTypeBuyer
         return isBuyer ?: false
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 object GroupMessageSender {
 
-    var sentIds: Set<String> = mutableSetOf()
+    var sentIds: MutableSet<String> = mutableSetOf()
 
     var sentMessages: Set<Message> = mutableSetOf()
 

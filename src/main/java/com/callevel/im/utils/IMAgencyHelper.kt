@@ -61,14 +61,14 @@ object IMAgencyHelper {
         this@IMAgencyHelper.listener = listener
         // Without cached certification info, the server is asked before acting. With it, the
         // action runs at once, and no refresh event is posted.
-        val userModel = AppCache.instance.getUserInfo()
+        val userModel = AppCache.userInfo
         if (userModel == null || userModel.userCertInfoRespDTO == null) {
             //检测是否实名认证
             val errorHandler = CoroutineErrorHandler()
             // Runs on Main so dialogs can be shown. Failures, including the auth request, go to
             // CoroutineErrorHandler and the action is skipped.
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(errorHandler) {
-                val data = async { ChatApiManager.getApiService().getAuthInfo() }.await()
+                val data = async { ChatApiManager.apiService.getAuthInfo() }.await()
                 // Only an explicit false blocks the action; a null result is treated like true and
                 // the action goes ahead.
                 if (data.data == false) {

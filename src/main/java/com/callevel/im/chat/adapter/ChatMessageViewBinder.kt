@@ -474,7 +474,7 @@ object ChatMessageViewBinder {
      * 获取当前用户头像地址
      */
     fun getCurrentUserAvatar(): String? {
-        val userInfo: UserInfoBean? = AppCache.getUserInfo()
+        val userInfo: UserInfoBean? = AppCache.userInfo
         return userInfo?.avatar
     }
 

@@ -16,5 +16,5 @@ suspend fun buyerConfirmFaceInsurance(orderItemId: String,  msgUid: String): Api
     params["msgUid"] = msgUid
     // "application/json" is a well-formed media type, so toMediaTypeOrNull here yields a real JSON
     // content type.
-    return ChatApiManager.getApiService().buyerConfirmFaceInsurance(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
+    return ChatApiManager.apiService.buyerConfirmFaceInsurance(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
 }

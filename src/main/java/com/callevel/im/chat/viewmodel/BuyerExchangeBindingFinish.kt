@@ -14,5 +14,5 @@ suspend fun buyerExchangeBindingFinish(orderItemId: String,  msgUid: String): Ap
     params["orderItemId"] = orderItemId
     params["msgUid"] = msgUid
     // "application/json" is well-formed, so the body always carries a JSON content type.
-    return ChatApiManager.getApiService().buyerExchangeBindingFinish(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
+    return ChatApiManager.apiService.buyerExchangeBindingFinish(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
 }

@@ -17,5 +17,5 @@ suspend fun sellerAccountCollect(orderItemId: String,formData: String, msgUid: S
     msgUid?.let {
         params["msgUid"] = it
     }
-    return ChatApiManager.getApiService().sellerAccountCollect(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
+    return ChatApiManager.apiService.sellerAccountCollect(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
 }

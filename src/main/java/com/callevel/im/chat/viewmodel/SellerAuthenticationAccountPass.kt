@@ -14,5 +14,5 @@ suspend fun sellerAuthenticationAccountPass(orderItemId: String,  msgUid: Int): 
     params["orderItemId"] = orderItemId
     params["msgUid"] = msgUid
     // "application/json" is well-formed, so the body always carries a JSON content type.
-    return ChatApiManager.getApiService().sellerAuthenticationAccountPass(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
+    return ChatApiManager.apiService.sellerAuthenticationAccountPass(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
 }

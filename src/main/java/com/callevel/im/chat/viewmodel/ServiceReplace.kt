@@ -14,5 +14,5 @@ suspend fun serviceReplace(orderItemId: String): ApiResponse<AccountInfoSubmitBe
     val params = HashMap<String,Any>()
     params["orderItemId"] = orderItemId
     // "application/json" is well-formed, so the body always carries a JSON content type.
-    return ChatApiManager.getApiService().getServiceReplace(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
+    return ChatApiManager.apiService.getServiceReplace(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
 }

@@ -396,6 +396,6 @@ fun CombinationContentBean.matchesButtonCid(
  */
 fun PxComponentMessage.isCurrentUserMentioned(): Boolean {
     val mentionsId = mentionUsers.map { it.userId.toString() }
-    val userId = AppCache.instance.getUser()?.userId
+    val userId = AppCache.userInfo?.userId
     return mentionsId.contains(userId)
 }

@@ -19,7 +19,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.isMentionedCurrentUser
-import com.callevel.base.extension.loadAvatar
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.base.extension.toJsonString
 import com.app.base.util.Logger2
 import com.app.base.util.StyledTextBuilder
@@ -59,7 +59,7 @@ class IMConversationListAdapter :
         // holder may last have shown the other kind.
         if (bargainInfo != null) {
             binding.clItem.visibility = View.GONE
-            Logger2.logw("TAG", "layoutBargain: ${bargainInfo.lasMsg.toJsonString()}")
+            Logger2.info("layoutBargain: ${bargainInfo.lasMsg.toJsonString()}")
             val layoutBargainBinding = binding.layoutBargain
             layoutBargainBinding.root.visibility = View.VISIBLE
             val unreadCount = bargainInfo.msgNum
@@ -96,7 +96,7 @@ class IMConversationListAdapter :
             if (groupMembers.isEmpty()) {
                 return
             }
-            if (isGroup(item)) {
+            if (item.isGroup()) {
                 binding.tvTitle.text = "${item.groupBean.groupName}"
             } else {
                 // Used only when groupName is null.
@@ -125,8 +125,8 @@ class IMConversationListAdapter :
                         binding.tvContent.text = "[有人@你]"
                     } else {
                         StyledTextBuilder.create(binding.root.context, tipMessage)
-                            .append(contentText)
-                            .setColor(binding.getBindingColor(com.callevel.common.R.color.common_color_999999))
+                            .text(contentText)
+                            .foregroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_999999))
                             .into(binding.tvContent)
                     }
                 }
@@ -140,10 +140,10 @@ class IMConversationListAdapter :
             binding.ivPinMark.visibility = if (item.conversation.isTop) View.VISIBLE else View.INVISIBLE
             // Private chats get the official or customer tag. All other conversations get the
             // order status tag.
-            if (isPrivate(item)) {
-                bindOfficialCustomerTag(binding, item.groupBean)
+            if (item.isPrivate()) {
+                binding.bindOfficialCustomerTag(item.groupBean)
             } else {
-                bindOrderStatusTag(binding, item.groupBean)
+                binding.bindOrderStatusTag(item.groupBean)
             }
         }
         // Runs for both row kinds. Bargain rows are filtered out inside.
@@ -202,7 +202,7 @@ class IMConversationListAdapter :
             ivIcon.setImageResource(R.mipmap.base_icon_avatar_default)
             return
         }
-        if (isGroup(item)) {
+        if (item.isGroup()) {
             tvOnlineStatus.visibility = View.GONE
             // Members without an avatar are skipped, so the composite only uses real URLs.
             val avatarUrls = ArrayList<String>()
@@ -215,7 +215,7 @@ class IMConversationListAdapter :
             ivIcon.loadGroupAvatar(avatarUrls, item.groupBean.groupId)
         } else {
             // The private avatar comes from groupBean.avatar, not from the partner's member entry.
-            ivIcon.loadAvatar(
+            ivIcon.loadAvatarImage(
                 item.groupBean.avatar,
                 R.mipmap.base_icon_avatar_default,
             )

@@ -6,7 +6,7 @@ import com.callevel.base.bean.GameTag
 import com.callevel.base.bean.im.common.delivery.PxDeliveryProgressMessage
 import com.callevel.base.bean.im.common.delivery.PxRichTextMessage
 import com.callevel.base.bean.im.compatible.ProductOneMessage
-import com.callevel.base.bean.im.compatible.SpeakMessage
+import com.hyphenate.easeui.model.chat.SpeakMessage
 import com.callevel.base.bean.im.customMessage.ActiveConversationMessage
 import com.callevel.base.bean.im.customMessage.AutoReplyCardMessage
 import com.callevel.base.bean.im.customMessage.BargainMessage
@@ -215,7 +215,7 @@ internal fun ImItemConversationListBinding.bindOrderStatusTag(item: ChatGroupBea
         }
         val normalRadius = DisplayUtils.dpToPxIntFromInt(4)
         val textSize = DisplayUtils.spToPx(12)
-        iTag.margin =  DisplayUtils.dpToPxIntFromInt(4)
+        iTag.margin =  DisplayUtils.dpToPxIntFromInt(4).toFloat()
         // The tag list is cleared first so that a recycled row does not keep the tags from its
         // previous item.
         iTag.tags.clear()

@@ -1,6 +1,7 @@
 package com.callevel.im.mainChat.ui
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -14,11 +15,10 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.ext.ActivityStateUtils
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.launchWithMain
+import kotlinx.coroutines.launch
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseFragment
@@ -89,14 +89,14 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
                 }
             }
         }
-        adapter.setItemClickListener { it, _ ->
+        adapter.itemClickListener = { it, _ ->
             //消息类型 2：跳转消息类型
             if (it.messageType == 2) {
                 val urlParams = it.urlParams
                 if (null != urlParams)
                     RouterUtils.route(urlParams.api, urlParams.param)
             } else {
-                provider?.jumpRouter(requireContext(), messageRecordId = it.messageRecordId)
+                provider?.jumpRouter(requireContext(), messageId = it.messageRecordId)
             }
             //标记通知为已读
             viewModel.readNotification(it.messageRecordId)
@@ -111,7 +111,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
     }
 
     fun updateBackTopVisibility(maxHeight: Int, scrollY: Int) {
-        if (activity == null || ActivityStateUtils.isActivityDestroyed(activity)) {
+        if (activity?.isDestroyed != false) {
             return
         }
         Timber.i("updateBackTopUI--maxHeight:$maxHeight---scrollY：${scrollY}")
@@ -142,18 +142,18 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
         }
     }
 
-    override fun refreshPage() {
+    fun refreshPage() {
         binding.srlRefresh.setEnableLoadMore(false)
         reloadData()
     }
 
     override fun initView() {
         binding.rvList.setupRecyclerView(
-            manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
             adapter = adapter,
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1)
-                .dividerSizeRes(com.callevel.base.R.dimen.dp10)
-                .colorProvider(object : BaseItemDecoration.ColorProvider {
+                .setDividerSize(com.callevel.base.R.dimen.dp10)
+                .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
                         return Color.TRANSPARENT
                     }
@@ -167,7 +167,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
         observeWaiting(viewModel)
         visibleLiveData.observe(this) { if (it) reloadData() }
         viewModel.getPagingData(notificationType = NotificationTypeEnum.ACTIVITY.type.toString()).collectWhenResumed(viewLifecycleOwner) {
-            lifecycleScope.launchWithMain(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 adapter.submitData(it)
             }
         }
@@ -175,7 +175,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
             //最大展示99 超过99展示99+
             val num = if (it?.activityUnread == null) 0 else it.activityUnread!!
             val count = if (num > 99) "99+" else if (num > 0) num.toString() else "0"
-            bindingOrNull?.tvUnreadNum?.text =
+            viewBinding?.tvUnreadNum?.text =
                 getString(com.chat.im.R.string.im_unread_num_show, count)
         }
         //清除未读消息状态
@@ -188,7 +188,7 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
     }
 
     fun reloadData() {
-        if (AppCache.instance.isLogin()) {
+        if (AppCache.isLogin) {
             viewModel.getExistUnRead() //刷新未读
             adapter.refresh()//刷新列表
         }
@@ -213,5 +213,8 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
         }
     }
 
-    override fun createViewBinding() = ImFragmentActivityBinding::inflate
+    override fun initListener() {
+    }
+
+    override fun createViewBinding(): (LayoutInflater) -> ImFragmentActivityBinding = ImFragmentActivityBinding::inflate
 }

@@ -29,7 +29,7 @@ object IMActivityFragment__TheRouter__Autowired {
                 try {
                     val value = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.im.mainChat.ui.IMActivityFragment", "imProvider", false, "No desc."))
                     if (value != null) {
-                        bean.setProvider(value)
+                        bean.provider = value
                     }
                 } catch (e: Exception) {
                     // A failing parser leaves the provider as previously set; traces print only

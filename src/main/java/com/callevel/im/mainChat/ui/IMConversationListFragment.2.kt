@@ -13,11 +13,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.im.PxMessageType
 import com.callevel.base.bean.im.customMessage.GrpNtfOperationEnum
 import com.callevel.base.extension.applyClickEffect
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.isOperatorSelf
-import com.callevel.base.extension.isTargetSelf
-import com.callevel.base.extension.launchInScope
+import com.callevel.base.extension.isSentByCurrentUser
+import com.callevel.base.extension.isTargetCurrentUser
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.ext.collectInLifecycle
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.ext.isActivityForeground
@@ -52,7 +52,7 @@ import io.rong.message.GroupNotificationMessage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import session.UserSession
+import app.trade.AppCache
 import app.tracking.GioFlowTracker
 import java.lang.ref.WeakReference
 
@@ -73,7 +73,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             super.onScrolled(recyclerView, dx, dy)
             fragmentRef.get()?.let { fragment ->
                 fragment.scrollOffset = fragment.scrollOffset + dy
-                fragment.updateBackTopVisibility(50.dpToPx(), scrollOffset)
+                fragment.updateBackTopVisibility(50.dpToPxInt(), scrollOffset)
             }
         }
     }
@@ -94,8 +94,8 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         // arguments at all.
         conversationType = arguments?.getInt("type") ?: -1
         conversationListVm.conversationType = conversationType
-        if (UserSession.isLoggedIn()) {
-            lifecycleScope.launchInScope(dispatcher = Dispatchers.Main) {
+        if (AppCache.isLogin) {
+            lifecycleScope.launchSafely(Dispatchers.Main) {
                 val bargainBean = orderProvider?.getBargainSummaryInfo(requireActivity())
                 // Posts 0 when orderProvider is unset or returns no summary.
                 LiveEventBus.get<Int>("event_unread_mine").post(bargainBean?.msgNum ?: 0)
@@ -162,13 +162,13 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 // The bargain header has no long-press dialog, but the long press is still
                 // consumed by returning true.
                 if (item.isBargainHeader().not()) {
-                    ConversationLongClickDialog.create(
+                    ConversationLongClickDialog.newInstance(
                         requireContext(),
                         it,
-                        { refreshTargetSingle(targetId) },
-                        { refreshTargetSingle(targetId) },
-                        { refreshList() }
-                    ).showInActivity()
+                        { block -> conversationListVm.ryRepo.setConversationMute(targetId, block) { refreshTargetSingle(targetId) } },
+                        { top -> conversationListVm.ryRepo.setConversationTop(targetId, top) { refreshTargetSingle(targetId) } },
+                        { conversationListVm.ryRepo.removeConversation(targetId) { refreshList() } }
+                    ).show(childFragmentManager, "ConversationLongClickDialog")
                 }
             }
             // Returning true consumes the long press so no click follows it.
@@ -186,7 +186,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         binding.apply {
             rvContent.adapter = adapter
             rvContent.setHasFixedSize(true)
-            multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+            multiStateView.viewState = MultiStateView.ViewState.CONTENT
         }
     }
 
@@ -234,7 +234,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             }
         LiveEventBus.get<Boolean>("event_sync_unread_message_num").observe(viewLifecycleOwner) { it ->
             refreshConversations()
-            lifecycleScope.launchInScope(dispatcher = Dispatchers.Main) {
+            lifecycleScope.launchSafely(Dispatchers.Main) {
                 if (lastRefreshTime != 0L) {
                     refreshConversations()
                 }
@@ -251,9 +251,9 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         }
 
         LiveEventBus.get<Message>("event_evaluation_msg_state_update").observe(viewLifecycleOwner) { message: Message? ->
-            lifecycleScope.launchInScope(dispatcher = Dispatchers.Main) {
+            lifecycleScope.launchSafely(Dispatchers.Main) {
                 if (message == null) {
-                    return@launchInScope
+                    return@launchSafely
                 }
                 //拉取最新会话
                 val conversations = conversationListVm.ryRepo.loadConversations()
@@ -276,7 +276,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         if (messages == null) return
         AppLogger.log("IMLog,会话列表收到新消息, ${messages.objectName}")
         // Any new message for a target clears that target from the sent-id set, whatever its type.
-        GroupMessageSender.getSentIds().remove(messages.targetId)
+        GroupMessageSender.sentIds.remove(messages.targetId)
         if (messages.objectName == PxMessageType.GrpNtf.desc) {
             handleGroupNotification(messages)
         } else {
@@ -301,10 +301,10 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         val groupNotificationMessage = notificationMessage
         val operation = groupNotificationMessage.operation
         if (operation == GrpNtfOperationEnum.FORCE_QUIT.value) {
-            if (groupNotificationMessage.isTargetSelf()) {
+            if (groupNotificationMessage.isTargetCurrentUser()) {
                 conversationListVm.ryRepo.insertTipMessage(
                     msg.targetId,
-                    "您已被踢出$groupName群"
+                    "您已被踢出${groupName}群"
                 )
             } else {
                 // Waits 500 ms before reloading; kotlinx delay is in milliseconds.
@@ -317,8 +317,8 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             || operation == GrpNtfOperationEnum.SILENCE.value
             || operation == GrpNtfOperationEnum.DISABLE_SILENCE.value
         ) {
-            if (GroupMessageSender.getSentIds().contains(msg.targetId)) {
-                GroupMessageSender.getSentIds().remove(msg.targetId)
+            if (GroupMessageSender.sentIds.contains(msg.targetId)) {
+                GroupMessageSender.sentIds.remove(msg.targetId)
             }
             refreshTargetSingle(msg.targetId, 500)
         } else if (operation == GrpNtfOperationEnum.DISMISS_GROUP.value) {
@@ -327,7 +327,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 opName + "解散了群聊" + groupName
             )
         } else if (operation == GrpNtfOperationEnum.SELF_QUIT.value) {
-            if (notificationMessage.isOperatorSelf()) {
+            if (notificationMessage.isSentByCurrentUser()) {
                 var tip = "您已退出群聊!"
                 // Falls back to the generic tip when the group name is null or empty.
                 if (groupName?.isNotEmpty() == true) {
@@ -341,7 +341,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
     }
 
     fun loadConversationFor(target: String): Job =
-        lifecycleScope.launchInScope(dispatcher = Dispatchers.Main) {
+        lifecycleScope.launchSafely(Dispatchers.Main) {
             val conversations = conversationListVm.ryRepo.loadConversations()
             val currentGroups = groupList()
             // The new target's group info is appended to the known groups so getPxConversations
@@ -358,9 +358,9 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         }
 
     fun refreshList(tag: String = "") {
-        lifecycleScope.launchInScope(
-            dispatcher = Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
-                showErrorMsg(throwable)
+        lifecycleScope.launchSafely(
+            Dispatchers.Main, onError = { throwable ->
+                errorFragmentString(throwable.message)
             }
         ) {
             val bargainBean =
@@ -374,8 +374,8 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             val groups = conversationListVm.getChatGroups()
             // The tag is removed from the sent-id set only when it equals a recorded target id;
             // the fixed tags like "pull" or "onResume" only match if such an id was recorded.
-            if(GroupMessageSender.getSentIds().contains(tag)){
-                GroupMessageSender.getSentIds().remove(tag)
+            if(GroupMessageSender.sentIds.contains(tag)){
+                GroupMessageSender.sentIds.remove(tag)
             }
             refreshConversationsWith(conversations, groups, bargainBean)
         }
@@ -389,7 +389,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
 
     override fun onResume() {
         super.onResume()
-        AppViewModelHolder.getAppViewModel().setUserCreateChatRoom(false)
+        AppViewModelHolder.getAppViewModel().isUserCreateChatRoom = false
         // The first resume does not reload; every later resume does a full refreshList.
         if (isFirstResume) {
             isFirstResume = false
@@ -399,7 +399,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
     }
 
     fun refreshConversations() {
-        lifecycleScope.launchInScope(Dispatchers.Main, null, null, true) {
+        lifecycleScope.launchSafely(Dispatchers.Main, isShowError = true) {
             AppLogger.log("IMLog,刷新ryCon")
             val conversations =
                 conversationListVm.ryRepo.loadConversations()
@@ -437,21 +437,21 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
     ) {
         // The group cache in ChatMessageHelper is replaced before rows are built, so it matches
         // the groups shown here.
-        ChatMessageHelper.setChatGroups(groups.toMutableList())
+        ChatMessageHelper.chatGroups = groups.toMutableList()
 
         AppLogger.logText("IMLog,Refresh All, ry: ${cons.size},chatGroup: ${groups.size},bargain: ${bargainHead?.msgNum}")
         val newList = conversationListVm.getPxConversations(cons, groups)
         // The bargain header is always row 0 in the all tab, even when bargainHead is null, such
         // as when orderProvider is unset.
         if (conversationType == GroupTypeEnum.GROUP_TYPE_ALL.ordinal) {
-            val item = bargainHead.getBargainHead()
+            val item = getBargainHead(bargainHead)
             newList.add(0, item)
         }
         applyConversations(newList)
     }
 
     fun refreshTargetSingle(target: String, delay: Long = 0) {
-        lifecycleScope.launchInScope(dispatcher = Dispatchers.Main) {
+        lifecycleScope.launchSafely(Dispatchers.Main) {
             AppLogger.logText("IMLog,刷新 $target,delay:$delay")
             // A delay of 0 or less returns at once, so the default reloads immediately.
             kotlinx.coroutines.delay(delay)
@@ -467,7 +467,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
     }
 
     fun scrollToConversation(targetId: String): Job =
-        lifecycleScope.launchInScope {
+        lifecycleScope.launchSafely(Dispatchers.Main) {
             val currentList = adapter.items
             val targetPosition =
                 currentList.indexOfFirst { it.conversation.targetId == targetId }
@@ -500,7 +500,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             val bundle = Bundle().apply {
                 putInt("type",type)
             }
-            return BaseFragment.fragmentInstance<IMConversationListFragment>(context, bundle)
+            return BaseFragment.createFragment<IMConversationListFragment>(context) { putAll(bundle) }
         }
     }
 

@@ -90,7 +90,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                             TheRouter.build("/im/chat").withString("target_id", bean.groupId).navigation()
                             // After navigating, the group id is dropped from GroupMessageSender's
                             // sent ids.
-                            GroupMessageSender.getSentIds().remove(bean.groupId)
+                            GroupMessageSender.sentIds.remove(bean.groupId)
                         }
                         setLastClickTime(view, currentTimeMillis)
                     }

@@ -85,10 +85,10 @@ class SelectAtUserDialog(
         // Empty state only when there are no groups at all. A group left with zero members after
         // filtering still counts as content.
         if (list.isEmpty()) {
-            binding?.multiStateViewResult?.setViewState(MultiStateView.ViewState.EMPTY)
+            binding?.multiStateViewResult?.viewState = MultiStateView.ViewState.EMPTY
             return
         }
-        binding?.multiStateViewResult?.setViewState(MultiStateView.ViewState.CONTENT)
+        binding?.multiStateViewResult?.viewState = MultiStateView.ViewState.CONTENT
         listAdapter.submitList(list)
     }
     private fun setResultVisibility(isShow: Boolean) {
@@ -185,9 +185,9 @@ class SelectAtUserDialog(
                         tv.text = sb
                     }
                 }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             }
         }
     }

@@ -23,7 +23,7 @@ class IMEmojiCustomListFragment : BaseFragment<ImFragmentEmojiCustomListBinding>
     companion object {
 
         fun newInstance(context: Context): IMEmojiCustomListFragment {
-            return BaseFragment.fragmentInstance<IMEmojiCustomListFragment>(context, Bundle())
+            return BaseFragment.createFragment<IMEmojiCustomListFragment>(context) {}
         }
     }
 

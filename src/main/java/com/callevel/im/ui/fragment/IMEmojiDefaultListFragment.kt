@@ -33,7 +33,7 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
         fun newInstance(
             context: Context
         ): IMEmojiDefaultListFragment {
-            return BaseFragment.fragmentInstance<IMEmojiDefaultListFragment>(context, Bundle())
+            return BaseFragment.createFragment<IMEmojiDefaultListFragment>(context) {}
         }
     }
 

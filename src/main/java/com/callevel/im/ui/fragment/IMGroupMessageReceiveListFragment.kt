@@ -35,7 +35,7 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                 "data_child",
                 atItems as ArrayList<out Parcelable>
             )
-            return BaseFragment.fragmentInstance<IMGroupMessageReceiveListFragment>(context, bundle)
+            return BaseFragment.createFragment<IMGroupMessageReceiveListFragment>(context) { putAll(bundle) }
         }
     }
     /**

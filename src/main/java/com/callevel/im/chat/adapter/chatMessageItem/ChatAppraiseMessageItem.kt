@@ -60,7 +60,7 @@ class ChatAppraiseMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<
         var reviewStatusBean: Int? = null
         reviewList?.let {
             reviewStatusBean = reviewList.find {
-                it.userId == AppCache.getUserId()
+                it.userId == AppCache.userId
             }?.reviewStatus
         }
 

@@ -259,7 +259,7 @@ class RichTextCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
                     // user's id are kept. If none match, an empty list is bound while the row
                     // stays visible.
                     buttonsItemList.forEach { b ->
-                        if (b.operationUserIds == AppCache.getUserInfo()?.userId) {
+                        if (b.operationUserIds == AppCache.userInfo?.userId) {
                             newBtnList.add(b)
                         }
                     }

@@ -44,7 +44,7 @@ class TableImageProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<TableC
         if (!userDisplays.isNullOrEmpty()) {// 显示我
             // This bean only shadows the card item inside the if block. Later uses of bean refer
             // to the TableColumnCardBean again.
-            val bean = AppCache.getUserInfo() // 当前用户
+            val bean = AppCache.userInfo // 当前用户
             val userId = bean?.userId
             show = userDisplays.any { item: UserDisplayBean ->
                 item.userId== userId && item.display == true

@@ -33,8 +33,8 @@ import com.app.base.util.LocalFileHelper
 import com.callevel.common.utlis.PermissionHelper
 import com.callevel.common.utlis.ext.isImageMedia
 import com.callevel.common.utlis.ext.isVideoMedia
-import com.callevel.im.bean.CheckSensorResp
-import com.callevel.im.bean.CheckSensorResultEnum
+import com.callevel.order.bean.CheckSensorResp
+import com.callevel.order.bean.CheckSensorResultEnum
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.im.utils.ImDataUtils

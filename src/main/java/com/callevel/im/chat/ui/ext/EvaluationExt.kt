@@ -38,7 +38,7 @@ fun IMChatActivity.observeEvaluation() {
         IMEvaluationDialog.newInstance(config) { ext ->
             ext["groupId"] = chatVm.groupId.value
             // The user id is null when no user info is cached.
-            ext["userId"] = AppCache.getUserInfo()?.userId
+            ext["userId"] = AppCache.userInfo?.userId
             evaluationVm.submitEvaluation(false, config.groupType, ext)
         }.showInActivity()
     }
@@ -71,7 +71,7 @@ fun IMChatActivity.observeEvaluation() {
     }
     LiveEventBus.get<HashMap<String, Any?>>("event_evaluation_submit").observe(this) { ext ->
         ext["groupId"] = chatVm.groupId.value
-        ext["userId"] = AppCache.getUserInfo()?.userId
+        ext["userId"] = AppCache.userInfo?.userId
         evaluationVm.submitEvaluation(true, if (chatVm.isGroup()) 2 else 1, ext)
     }
     LiveEventBus.get<Triple<CustomerInfoBean?, Int, String?>>("event_evaluation_card_customer_selected")

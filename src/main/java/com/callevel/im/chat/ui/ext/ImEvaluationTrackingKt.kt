@@ -183,7 +183,7 @@ fun trackSpeedyOperationClick(resp: GroupDetailResp?, msg: Message, intelligentD
     }
     val component = msg.content as? PxComponentMessage ?: return
     // 实际当前操作人类型
-    val operatorType = resp.memberInfo?.find { it.userId == AppCache.getUserInfo()?.userId }?.tradeRoleType
+    val operatorType = resp.memberInfo?.find { it.userId == AppCache.userInfo?.userId }?.tradeRoleType
 
     val tradeOperatorType = when (operatorType) {
         1 -> "买家"
@@ -218,7 +218,7 @@ fun trackCustomerServiceWakeUp(resp: GroupDetailResp?, msg: Message, intelligent
 
     val component = msg.content as? PxComponentMessage ?: return
     // 实际当前操作人类型
-    val currentOperatorType = resp.memberInfo?.find { it.userId == AppCache.getUserInfo()?.userId }?.tradeRoleType
+    val currentOperatorType = resp.memberInfo?.find { it.userId == AppCache.userInfo?.userId }?.tradeRoleType
 
     val actualOperatorType = when (currentOperatorType) {
         1 -> "买家"

@@ -32,7 +32,7 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
                 putParcelable("data", pxConversationBean.conversation)
                 putInt("type", pxConversationBean.groupBean.groupType)
             }
-            return BaseDialogRootFragment.fragmentInstance<ConversationLongClickDialog>(context, bundle)
+            return BaseDialogRootFragment.fragmentInstance<ConversationLongClickDialog>(context) { it.putAll(bundle) }
                 .apply {
                     this.onBlock = onBlock
                     this.onSetToTop = onSetToTop
@@ -99,7 +99,7 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
                     // Only muting asks for confirmation; unmuting applies at once. Confirm and
                     // cancel both close this menu.
                     if (tvBlock.text == "屏蔽") {
-                        PopupDialogs.confirmDialog(
+                        PopupDialogs.showConfirmDialog(
                             requireContext(),
                             getString(R.string.im_dialog_disable_title),
                             "确认屏蔽",
@@ -120,7 +120,7 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
             tvClose.setOnClickListener {
                 // The menu closes before the close confirmation is shown.
                 dismiss()
-                PopupDialogs.confirmDialog(
+                PopupDialogs.showConfirmDialog(
                     requireContext(),
                     getString(R.string.im_dialog_no_display_title),
                     "确认关闭",

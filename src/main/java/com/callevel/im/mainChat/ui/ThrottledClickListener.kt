@@ -1,0 +1,24 @@
+package com.callevel.im.mainChat.ui
+
+import android.view.View
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+
+/**
+ * 点击节流：距该 View 上次生效的点击不足 delayMillis 的点击被忽略
+ */
+abstract class ThrottledClickListener(
+    private val targetView: View,
+    private val delayMillis: Long = 800,
+) : View.OnClickListener {
+
+    abstract fun onThrottledClick(v: View)
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        if (now - targetView.getLastClickTime() > delayMillis) {
+            targetView.setLastClickTime(now)
+            onThrottledClick(v)
+        }
+    }
+}
