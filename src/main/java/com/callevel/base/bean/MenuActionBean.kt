@@ -159,7 +159,7 @@ class MenuActionBean {
     var isSelected: Boolean? = false
     var localData: Any? = null
 
-    interface ActionClickListener {
+    fun interface ActionClickListener {
         fun onActionClick(index: Int, data: Any?)
     }
 

@@ -3,7 +3,7 @@ package com.callevel.common.utlis
 /**
  * 接口回调Value
  */
-interface ValueCallback2<T> {
+fun interface ValueCallback2<T> {
     /**
      * Receives the produced value once per call.
      */

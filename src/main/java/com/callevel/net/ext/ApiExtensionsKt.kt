@@ -28,7 +28,7 @@ import java.net.UnknownHostException
  * 处理接口响应结果
  */
 suspend fun <T> handleResponse(
-    response: ApiResponse<T?>,
+    response: ApiResponse<out T?>,
     success: (T) -> Unit,
     onNull: (() -> Unit)?
 ) {
@@ -54,7 +54,7 @@ suspend fun <T> handleResponse(
  * 发起请求并将结果放入新建的 LiveData，失败时可弹toast
  */
 fun <T> ViewModel.launchLiveData(
-    apiCall: suspend () -> ApiResponse<T?>,
+    apiCall: suspend () -> ApiResponse<out T?>,
     showError: Boolean = true
 ): MutableLiveData<ApiResponse<T>> {
     // A new LiveData is created on every call, so callers must observe the returned instance.
@@ -94,7 +94,7 @@ fun <T> ViewModel.launchLiveData(
  */
 fun <T> MutableLiveData<ApiResponse<T>>.loadIntoLiveData(
     viewModel: ViewModel,
-    apiCall: suspend () -> ApiResponse<T?>
+    apiCall: suspend () -> ApiResponse<out T?>
 ) {
     viewModel.launchWithErrorHandler({
         val response = apiCall()  // 调用网络请求
@@ -122,7 +122,7 @@ fun <T> MutableLiveData<ApiResponse<T>>.loadIntoLiveData(
  * @param liveData 存放响应结果的 LiveData
  */
 fun <T> ViewModel.requestIntoLiveData(
-    apiCall: suspend () -> ApiResponse<T?>,
+    apiCall: suspend () -> ApiResponse<out T?>,
     liveData: MutableLiveData<ApiResponse<T>>
 ) {
     launchWithErrorHandler({
@@ -147,7 +147,7 @@ fun <T> ViewModel.requestIntoLiveData(
  * 发起请求并将结果发送到 flow
  */
 fun <T> ViewModel.requestIntoFlow(
-    apiCall: suspend () -> ApiResponse<T?>,
+    apiCall: suspend () -> ApiResponse<out T?>,
     flow: MutableSharedFlow<ApiResponse<T>>
 ) {
     launchWithErrorHandler({
@@ -177,7 +177,7 @@ fun <T> ViewModel.requestIntoFlow(
  */
 fun <T> MutableSharedFlow<ApiResponse<T>>.loadIntoFlow(
     viewModel: ViewModel,
-    apiCall: suspend () -> ApiResponse<T?>
+    apiCall: suspend () -> ApiResponse<out T?>
 ) {
     viewModel.launchWithErrorHandler({
         val response = apiCall()  // 调用网络请求
@@ -257,7 +257,7 @@ fun ViewModel.launchWithErrorHandler(
  * 发起网络请求
  */
 fun <T> BaseViewModel.launchRequest(
-    block: suspend () -> ApiResponse<T?>,
+    block: suspend () -> ApiResponse<out T?>,
     success: (T) -> Unit,
     onComplete: (() -> Unit)? = null,
     error: (AppException) -> Unit = {},
