@@ -306,6 +306,21 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     fun initCollapsibleToolBar(title: String, showToolbar: Boolean = true) =
         initToolBar(title, showToolbar, resources.getColor(R.color.base_white))
 
+    /* 带返回按钮的标题栏 */
+    fun initTitleToolBar(
+        title: String,
+        showToolbar: Boolean = true,
+        @ColorInt toolbarColor: Int = resources.getColor(R.color.base_white)
+    ) = initToolBar(title, showToolbar, toolbarColor)
+
+    /* 带返回按钮、可设标题栏背景色的标题栏 */
+    fun initColoredToolBar(
+        title: String,
+        showToolbar: Boolean = true,
+        @ColorInt toolbarColor: Int,
+        @ColorInt bgColor: Int
+    ) = initToolBar(title, showToolbar, toolbarColor, bgColor)
+
     fun initTransHomeToolBar(showToolbar: Boolean = true) {
         // The toolbar is always hidden here. showToolbar only decides whether the status bar font
         // is dark.
@@ -367,6 +382,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     fun showWaiting(title: String?, style: Int = 2) {
         obtainLoadingPopup(style)?.setTitle(title)?.show()
     }
+
+    /**
+     * 显示Loading加载（showWaiting）
+     */
+    fun showLoading(style: Int = 2) = showWaiting(style)
+
+    fun showLoading(title: String?, style: Int = 2) = showWaiting(title, style)
 
     /**
      * 关闭Loading
@@ -469,6 +491,13 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         initViews()
         onContentReady()
         initListeners()
+        observe()
+    }
+
+    /**
+     * 订阅 ViewModel 数据，子类可根据需要重写；在 initListeners 之后调用
+     */
+    open fun observe() {
     }
 
     /**

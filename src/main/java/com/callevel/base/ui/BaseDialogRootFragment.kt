@@ -47,11 +47,27 @@ abstract class BaseDialogRootFragment<VB : ViewBinding> : BaseRootFragment() {
 
     var payload: Any? = null
     var allowDuplicate = false
+    @set:JvmName("assignBottomSheet")
     var bottomSheet: Boolean = false
 
+    @set:JvmName("assignMaxWidthDp")
     var maxWidthDp: Int = 0
     var horizontalPaddingDp: Int = 0
+    @set:JvmName("assignHeightPx")
     var heightPx: Int = 0
+
+    /* The setters in the call form subclasses use. */
+    fun setBottomSheet(bottomSheet: Boolean) {
+        this.bottomSheet = bottomSheet
+    }
+
+    fun setMaxWidthDp(maxWidthDp: Int) {
+        this.maxWidthDp = maxWidthDp
+    }
+
+    fun setHeightPx(heightPx: Int) {
+        this.heightPx = heightPx
+    }
 
 
     fun withBackDismissible(dismissible: Boolean): BaseDialogRootFragment<VB> {

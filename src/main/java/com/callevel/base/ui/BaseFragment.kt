@@ -64,7 +64,18 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         visibleLiveData.value = visibleToUser || !hidden
     }
 
-    abstract fun createViewBinding(): ((LayoutInflater) -> VB)?
+    open fun createViewBinding(): ((LayoutInflater) -> VB)? = bindingInflater()
+
+    /**
+     * The binding factory under its other name; subclasses override one of the two.
+     */
+    open fun bindingInflater(): ((LayoutInflater) -> VB)? = null
+
+    /**
+     * 订阅 ViewModel 数据，子类可根据需要重写；在 initListener 之后调用
+     */
+    open fun observe() {
+    }
     abstract fun initListener()
     abstract fun initView()
     abstract fun initData()
@@ -128,6 +139,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         initView()
         initData()
         initListener()
+        observe()
 
         return viewBinding!!.root
     }
