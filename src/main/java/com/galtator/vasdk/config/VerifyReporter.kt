@@ -19,8 +19,8 @@ object VerifyReporter {
     private fun sendUserInfo(totalJo: JSONObject): HttpApiResult<Any> {
         val params = totalJo.toString()
         val encryptData = ParamsCipher.encrypt(params)
-        val call = ApiClient.apiService.sdkUserInfo(
-            params = encryptData,
+        val call = ApiClient.getApiService().sdkUserInfo(
+            encryptData,
         )
         val result = ApiClient.executeCall(call = call)
         return result

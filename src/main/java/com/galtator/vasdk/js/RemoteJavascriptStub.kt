@@ -41,7 +41,7 @@ class RemoteJavascriptStub(private var callback : Callback?) {
     @JavascriptInterface
     fun clearPrivateCookie(key : String, value : String) {
         try {
-            CookieHelper.clearPrivateCookie(key, value)
+            CookieHelper.setCookie2(key, value)
         }catch (e : Exception) {
             VALog.d("清除Cookie调用失败")
         }
@@ -126,9 +126,9 @@ class RemoteJavascriptStub(private var callback : Callback?) {
                         }
                     }
                     val webResponse = callback?.getAdvancedConfig()?.webRequestDelegate?.execute(
-                        url = request.url,
-                        method = request.method,
-                        body = request.bodyText?.toByteArray(Charsets.UTF_8),
+                        request.method,
+                        request.url,
+                        request.bodyText?.toByteArray(Charsets.UTF_8),
                         headers
                     )
                     return URLEncoder.encode(JSON.toJSONString(webResponse))

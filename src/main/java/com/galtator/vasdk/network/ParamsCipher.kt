@@ -2,7 +2,7 @@ package com.galtator.vasdk.network
 
 import android.util.Base64
 import com.alibaba.fastjson.JSON
-import com.galtator.vasdk.crypto.AES
+import com.galtator.vasdk.crypto.AesUtils
 
 /**
  * 通用参数加密器
@@ -27,13 +27,13 @@ object ParamsCipher {
    */
   fun decrypt(paramsJson: String): String {
     // The key is decoded from Base64 again on every call.
-    return AES.decrypt(
+    return AesUtils.decryptToString(
       paramsJson, Base64.decode("Skt1MTZGSDI4UlFMcnE5amtVeXJ0WldRQ1pqT2RSOGo=", Base64.DEFAULT)
     )
   }
 
   fun encrypt(paramsJson: String): String {
-    return AES.encrypt(
+    return AesUtils.encryptToHex(
       paramsJson, Base64.decode("Skt1MTZGSDI4UlFMcnE5amtVeXJ0WldRQ1pqT2RSOGo=", Base64.DEFAULT)
     )
   }

@@ -47,11 +47,11 @@ class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
                     CookieHelper.flushCookies()
                 }
                 return WebResponse(
-                    request_url = url,
-                    response_code = responseCode,
-                    response_data = responseBody,
-                    response_headers = headerFields,
-                    content_type = contentType
+                    url,
+                    responseCode,
+                    responseBody,
+                    headerFields,
+                    contentType
                 )
             }
         } catch (e: Exception) {

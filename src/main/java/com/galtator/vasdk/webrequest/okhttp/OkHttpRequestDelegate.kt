@@ -5,7 +5,7 @@ import com.galtator.vasdk.web.CookieHelper
 import com.galtator.vasdk.webhttp.WebResourceRequestDelegate
 import com.galtator.vasdk.webhttp.WebResponse
 import okhttp3.Headers
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
 import okhttp3.RequestBody
 
@@ -33,7 +33,7 @@ class OkHttpRequestDelegate : WebResourceRequestDelegate {
             }
             val response = OkHttpClientHolder.client.newCall(
                 Request.Builder()
-                .url(HttpUrl.get(url))
+                .url(url.toHttpUrl())
                 .method(method, bodyObj)
                 .headers(headerMap.build())
                 .build()
@@ -50,11 +50,11 @@ class OkHttpRequestDelegate : WebResourceRequestDelegate {
                 }
             }
             return WebResponse(
-                request_url = url,
-                response_code = response.code(),
-                response_data = response.peekBody(Long.MAX_VALUE).string(),
-                response_headers = response.headers().toMultimap(),
-                content_type = bodyObj?.contentType()?.let {
+                url,
+                response.code,
+                response.peekBody(Long.MAX_VALUE).string(),
+                response.headers.toMultimap(),
+                bodyObj?.contentType()?.let {
                     return@let it.toString()
                 }
             )

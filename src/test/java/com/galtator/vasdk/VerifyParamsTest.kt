@@ -1,0 +1,40 @@
+package com.galtator.vasdk
+
+import com.galtator.vasdk.network.ParamsCipher
+import com.galtator.vasdk.webhttp.WebResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * What the account verification sends and hands back: the report parameters travel AES-encrypted
+ * (VerifyReporter), and a page request made for the verification page returns to the WebView
+ * as a WebResourceResponse.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VerifyParamsTest {
+
+    @Test
+    fun reportParamsAreEncryptedAndDecryptBack() {
+        val params = """{"succeed":true,"os":"Android","src":{"gameCode":[12]}}"""
+        val sealed = ParamsCipher.encrypt(params)
+        assertNotEquals(params, sealed)
+        assertEquals(params, ParamsCipher.decrypt(sealed))
+    }
+
+    @Test
+    fun pageResponseKeepsStatusTypeAndFirstHeaderValue() {
+        val response = WebResponse(
+            "https://game.test/login", 404, "missing",
+            mapOf("Set-Cookie" to listOf("sid=1", "ignored"), "X-Empty" to emptyList<String>()),
+            null,
+        ).toWebResourceResponse()
+        assertEquals(404, response.statusCode)
+        assertEquals("text/html", response.mimeType)
+        assertEquals("sid=1", response.responseHeaders["Set-Cookie"])
+        assertEquals("", response.responseHeaders["X-Empty"])
+        assertEquals("missing", response.data.bufferedReader().readText())
+    }
+}
