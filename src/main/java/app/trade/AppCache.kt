@@ -445,6 +445,19 @@ object AppCache {
         }
     }
 
+    /**
+     * The banner whose coupons were asked for before login; the coupon list is fetched for it once
+     * the user has logged in. Kept in memory only.
+     */
+    var pendingBannerId: String = ""
+
+    //是否已同意登录页的用户协议
+    var isFirstLoginAgree
+        get() = store.decodeBool("is_first_login_agree", false)
+        set(value) {
+            store.encode("is_first_login_agree", value)
+        }
+
     var choosePo: Int
         get() = store.decodeInt("choose_po", 0)
         set(value) {

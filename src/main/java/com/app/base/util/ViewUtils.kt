@@ -1,8 +1,18 @@
 package com.app.base.util
 
+import android.content.Context
 import android.widget.TextView
+import com.gavin.com.library.PowerfulStickyDecoration
+import com.gavin.com.library.listener.PowerGroupListener
 
 object ViewUtils {
+
+    /**
+     * A list decoration that draws each group's header (the provider's group view) above the
+     * group's first item and keeps the current group's header pinned at the top.
+     */
+    fun buildStickyDecoration(context: Context, provider: PowerGroupListener): PowerfulStickyDecoration =
+        PowerfulStickyDecoration.Builder.init(provider).setSticky(true).build()
 
     /**
      * Puts the drawable [id] at the start of [view] when [enabled], and removes it otherwise.

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.callevel.base.BaseApplication
+import com.callevel.base.PxApplication
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameTag
 import com.callevel.base.engine.GlideImageEngine
@@ -458,7 +458,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                     // Only status "1" continues to the counter-offer check.
                     if (it.status == "1") {
 
-                        BaseApplication.getInstance().setUserCreateChatRoom(true)
+                        PxApplication.appViewModelInstance.isUserCreateChatRoom = true
                         checkCounterOffer(id)
                     } else {
                         toast(this, this.getString(R.string.game_detail_hide))
