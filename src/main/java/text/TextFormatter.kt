@@ -12,3 +12,9 @@ fun formatCount(count: Int?): String {
     // Null takes the first branch; only -99 returns "-".
     return if (count == null || count != flagCount) getBizProdName(count.toString()) else "-"
 }
+
+object TextFormatter {
+    fun formatValue(value: String?): String = text.formatValue(value)
+
+    fun formatCount(count: Int?): String = text.formatCount(count)
+}

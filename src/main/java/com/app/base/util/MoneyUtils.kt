@@ -78,3 +78,11 @@ fun multiplyAmount(count: Long, money: Int): Long {
         .toPlainString()
         .toLong()
 }
+
+object MoneyUtils {
+    fun subtractMoney(balance: Long, price: Long): Long = com.app.base.util.subtractMoney(balance, price)
+
+    fun secondsToPercent(seconds: Long): Int = com.app.base.util.secondsToPercent(seconds)
+
+    fun multiplyAmount(count: Long, money: Int): Long = com.app.base.util.multiplyAmount(count, money)
+}
