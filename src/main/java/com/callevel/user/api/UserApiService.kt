@@ -72,25 +72,25 @@ interface UserApiService {
      * 修改头像
      */
     @POST("user/mobile/userInfo/simpleInfo/save")
-    suspend fun updateAvatar(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun updateAvatar(@Body params: Any): ApiResponse<Any>
 
     /**
      * 修改管理员头像
      */
     @POST("merchant/mobile/merchant/editAvatar")
-    suspend fun updateAvatarMerchant(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun updateAvatarMerchant(@Body params: Any): ApiResponse<Any>
 
     /**
      * 修改昵称
      */
     @POST("user/mobile/userInfo/simpleInfo/save")
-    suspend fun updateNickName(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun updateNickName(@Body params: Any): ApiResponse<Any>
 
     /**
      * 修改商家昵称
      */
     @POST("merchant/mobile/merchant/editMerchantName")
-    suspend fun updateNickNameMerchant(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun updateNickNameMerchant(@Body params: Any): ApiResponse<Any>
 
     /**
      * 安全设置 退出登录
@@ -108,13 +108,13 @@ interface UserApiService {
      * 安全设置 修改密码
      */
     @POST("user/mobile/pwd/save")
-    suspend fun modifyPwd(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun modifyPwd(@Body params: Any): ApiResponse<Any>
 
     /**
      * 获取单次密码
      */
     @POST("user/mobile/pwd/singleUseToken/get")
-    suspend fun getSingleToken(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun getSingleToken(@Body params: Any): ApiResponse<Any>
 
     /**
      * 安全设置 查询最新的用户注销申请列表
@@ -126,7 +126,7 @@ interface UserApiService {
      * 记录/历史 游戏列表
      */
     @POST("product/mobile/game/selectList")
-    suspend fun getGameList(@Body params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
+    suspend fun getGameList(@Body params: Any): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * 用户查询合同游戏列表
@@ -145,7 +145,7 @@ interface UserApiService {
      * 记录/历史 发起咨询列表
      */
     @POST("user/mobile/consult/gameList")
-    suspend fun getConsultHistoryGameList(@Body params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
+    suspend fun getConsultHistoryGameList(@Body params: Any): ApiResponse<List<GameLetterGroupBean>>
 
     /**
      * Returns a bare Int count with no request body. The matching consult records list is fetched
@@ -165,25 +165,25 @@ interface UserApiService {
      * 记录/历史 发起咨询游戏下列表
      */
     @POST("user/mobile/consult/page")
-    suspend fun getConsultPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
+    suspend fun getConsultPage(@Body params: Any): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 记录/历史- 发起咨询批量删除
      */
     @POST("user/mobile/consult/deleteBatch")
-    suspend fun getConsultBatchDel(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun getConsultBatchDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 记录/历史-发起咨询下删除某一条记录
      */
     @POST("user/mobile/consult/delete")
-    suspend fun getConsultDel(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun getConsultDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 记录/历史- 浏览历史 列表
      */
     @POST("user/mobile/history/gameList")
-    suspend fun getBrowserHistoryGameList(@Body params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
+    suspend fun getBrowserHistoryGameList(@Body params: Any): ApiResponse<List<GameLetterGroupBean>>
 
     @FormUrlEncoded
     @POST("user/mobile/history/bizList")
@@ -199,25 +199,25 @@ interface UserApiService {
      * 记录/历史-浏览历史游戏下列表
      */
     @POST("user/mobile/history/page")
-    suspend fun getHistoryPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
+    suspend fun getHistoryPage(@Body params: Any): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 记录/历史- 浏览历史删除 批量删除
      */
     @POST("user/mobile/history/deleteBatch")
-    suspend fun getHistoryBatchDel(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun getHistoryBatchDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 记录/历史-浏览历史下删除某一条记录
      */
     @POST("user/mobile/history/delete")
-    suspend fun getHistoryDel(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun getHistoryDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 记录/收藏- 收藏 列表
      */
     @POST("user/mobile/collect/gameList")
-    suspend fun getCollectGameList(@Body params: HashMap<String, Any>): ApiResponse<List<GameLetterGroupBean>>
+    suspend fun getCollectGameList(@Body params: Any): ApiResponse<List<GameLetterGroupBean>>
 
     @FormUrlEncoded
     @POST("user/mobile/collect/bizList")
@@ -233,43 +233,43 @@ interface UserApiService {
      * 记录/收藏-收藏游戏下列表
      */
     @POST("user/mobile/collect/page")
-    suspend fun getCollectPage(@Body params: HashMap<String, Any>): ApiResponse<List<UserMyCollectHistoryContainBean>>
+    suspend fun getCollectPage(@Body params: Any): ApiResponse<List<UserMyCollectHistoryContainBean>>
 
     /**
      * 记录/收藏- 收藏删除 批量删除
      */
     @POST("user/mobile/collect/deleteBatch")
-    suspend fun getCollectBatchDel(@Body params: HashMap<String, List<String>>): ApiResponse<Boolean>
+    suspend fun getCollectBatchDel(@Body params: Any>): ApiResponse<Boolean>
 
     /**
      * 记录/收藏-删除某一条记录
      */
     @POST("user/mobile/collect/delete")
-    suspend fun getCollectDel(@Body params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun getCollectDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 新绑定手机号
      */
     @POST("user/mobile/userInfo/telephone/save")
-    suspend fun bindNewPhone(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun bindNewPhone(@Body params: Any): ApiResponse<Any>
 
     /**
      * 发验证码
      */
     @POST("user/mobile/login/sms/sendSms")
-    suspend fun sendSms(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun sendSms(@Body params: Any): ApiResponse<Any>
 
     /**
      * 发验证码
      */
     @POST("pay/mobile/sms/sendValidCode")
-    suspend fun smsSendValidCode(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun smsSendValidCode(@Body params: Any): ApiResponse<Any>
 
     /**
      * 注销登录
      */
     @POST("user/mobile/login/cancel")
-    suspend fun loginOff(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun loginOff(@Body params: Any): ApiResponse<Any>
 
     /**
      *充值账号
@@ -281,25 +281,25 @@ interface UserApiService {
      *图片审核
      */
     @POST("common/mobile/censor/images/v2")
-    suspend fun censorImage(@Body params: HashMap<String, Any>): ApiResponse<CensorPicBean>
+    suspend fun censorImage(@Body params: Any): ApiResponse<CensorPicBean>
 
     /**
      *充值
      */
     @POST("pay/mobile/account/recharge/submit")
-    suspend fun rechargeSubmit(@Body params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun rechargeSubmit(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 钱包账户信息
      */
     @POST("pay/mobile/account/query")
-    suspend fun walletAccountQuery(@Body params: HashMap<String, Any>): ApiResponse<WalletBean>
+    suspend fun walletAccountQuery(@Body params: Any): ApiResponse<WalletBean>
 
     /**
      * 钱包账户交易记录
      */
     @POST("pay/mobile/account/tradePage")
-    suspend fun walletAccountTradePage(@Body params: HashMap<String, Any>): ApiResponse<List<TradeBean>>
+    suspend fun walletAccountTradePage(@Body params: Any): ApiResponse<List<TradeBean>>
 
     /**
      * 提现 用户提现列表
@@ -311,25 +311,25 @@ interface UserApiService {
      * 用户提现删除
      */
     @POST("pay/mobile/withdrawal/account/delete")
-    suspend fun withdrawAccountDelete(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun withdrawAccountDelete(@Body params: Any): ApiResponse<Any>
 
     /**
      * 用户提现修改
      */
     @POST("pay/mobile/withdrawal/account/update")
-    suspend fun withdrawAccountUpdate(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun withdrawAccountUpdate(@Body params: Any): ApiResponse<Any>
 
     /**
      * 用户提现保存
      */
     @POST("pay/mobile/withdrawal/account/save")
-    suspend fun withdrawAccountSave(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun withdrawAccountSave(@Body params: Any): ApiResponse<Any>
 
     /**
      * 提现 保存
      */
     @POST("pay/mobile/withdrawal/submit")
-    suspend fun withdrawSubmit(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun withdrawSubmit(@Body params: Any): ApiResponse<Any>
 
     /**
      * 游戏合同买单和卖单的订单列表
@@ -353,7 +353,7 @@ interface UserApiService {
      * 绑定QQ邮箱
      */
     @POST("user/mobile/userInfo/simpleInfo/save")
-    suspend fun bindQqEmail(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun bindQqEmail(@Body params: Any): ApiResponse<Any>
 
     /**
      * 获取App配置值
@@ -380,31 +380,31 @@ interface UserApiService {
      * 优惠卷列表
      */
     @POST("promotion/mobile/resourceSlot/couponReceive")
-    suspend fun getCouponList(@Body params: HashMap<String, Any>): ApiResponse<List<CouponListBean>>
+    suspend fun getCouponList(@Body params: Any): ApiResponse<List<CouponListBean>>
 
     /**
      * 绑定微信
      */
     @POST("user/mobile/userInfo/bindWechat")
-    suspend fun bindWechat(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun bindWechat(@Body params: Any): ApiResponse<Any>
 
     /**
      * 绑定wx
      */
     @POST("user/mobile/v2/userInfo/wx-bind")
-    suspend fun bindWechats(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun bindWechats(@Body params: Any): ApiResponse<Any>
 
     /**
      * 查询版本
      */
     @POST("common/system/settings/app/version/list")
-    suspend fun getVersionList(@Body params: HashMap<String, Any>): ApiResponse<List<AppVersionBean>>
+    suspend fun getVersionList(@Body params: Any): ApiResponse<List<AppVersionBean>>
 
     /**
      * 实名认证
      */
     @POST("user/mobile/userInfo/realName/auth")
-    suspend fun uploadAuth(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun uploadAuth(@Body params: Any): ApiResponse<Any>
 
     /**
      * 是否实名认证
@@ -422,7 +422,7 @@ interface UserApiService {
      * 绑定qq
      */
     @POST("user/mobile/v2/userInfo/qq-bind")
-    suspend fun qqBind(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun qqBind(@Body params: Any): ApiResponse<Any>
 
     /**
      * 解绑qq
@@ -440,13 +440,13 @@ interface UserApiService {
      * 修改接电话时间段
      */
     @POST("user/mobile/settings/setCallHours")
-    suspend fun setPhoneTime(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun setPhoneTime(@Body params: Any): ApiResponse<Any>
 
     /**
      * 修改App推送设置
      */
     @POST("user/mobile/settings/setAppPush")
-    suspend fun setMsgNotification(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun setMsgNotification(@Body params: Any): ApiResponse<Any>
 
     /**
      * 查询子账号
@@ -458,7 +458,7 @@ interface UserApiService {
      * 我的-扫码登录
      */
     @POST("user/mobile/qr-code/scan")
-    suspend fun scanLogin(@Body params: HashMap<String, Any>): ApiResponse<Any>
+    suspend fun scanLogin(@Body params: Any): ApiResponse<Any>
 
     /**
      * 查询未结价订单数量

@@ -10,4 +10,5 @@ data class ContractDetailListBean(
     val startTime: String? = null,
     val signedFinishTime: String? = null,
     val contractSignInfo: ContractSignInfoBean? = null,
+    val documentViewUrl: String? = null,
 )

@@ -5,7 +5,7 @@ package com.callevel.user.bean
  */
 data class UserProfileItemBean(
     val name: String?,
-    val value: String?,
+    var value: String?,
     val type: Int,
     val rightImageId: Int,
 )

@@ -20,7 +20,7 @@ class UserMainActivity() : BaseActivity<UserActivityMainBinding>() {
     }
 
     override fun initExtra() {
-        val tvSetting = binding.tvSetting
+        val tvSetting = requireBinding().tvSetting
         tvSetting.clearView()
         tvSetting.setOnClickListener {
             // ignore repeated clicks within 800 ms
@@ -33,7 +33,7 @@ class UserMainActivity() : BaseActivity<UserActivityMainBinding>() {
                 startActivity(Intent(this, UserSettingActivity::class.java))
             }
         }
-        val tvPwdSet = binding.tvPwdSet
+        val tvPwdSet = requireBinding().tvPwdSet
         tvPwdSet.clearView()
         tvPwdSet.setOnClickListener {
             // ignore repeated clicks within 800 ms

@@ -123,7 +123,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         requireBinding().systemView.setRecyclerView(requireBinding().rvFilter)
 
         // "-" stands for "no filter chosen" in both tracked slots.
-        PersonalCenterTracker.trackCollectFilter(this, "-", "-")
+        PersonalCenterTracker.trackCollectionPageEnter(this, "-", "-")
     }
 
     override fun onContentReady() {
@@ -132,13 +132,13 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
             if (date == null) return@collectRepeatOnStart
             // A new filter starts the list over from the first page.
             pageIndex = 1
-            viewModel.getCollectPage(pageIndex, searchDate = date)
+            viewModel.getCollectPage(pageIndex, searchStartDate = date)
         }
         /**点击选择商品类型**/
         viewModel.bizTypeFlow.collectRepeatOnStart(this) { bizType ->
             if (bizType == null) return@collectRepeatOnStart
             // Reports the chosen type together with whatever game filter is current.
-            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, formatCount(bizType), formatValue(viewModel.gameIdFlow.value))
+            PersonalCenterTracker.trackCollectionPageEnter(this@UserMyCollectActivity, formatCount(bizType), formatValue(viewModel.gameIdFlow.value))
             pageIndex = 1
             viewModel.getCollectPage(pageIndex, bizType = bizType)
         }
@@ -146,7 +146,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         viewModel.gameIdFlow.collectRepeatOnStart(this) { gameId ->
             if (gameId == null) return@collectRepeatOnStart
             // Reports the chosen game together with whatever type filter is current.
-            PersonalCenterTracker.trackCollectFilter(this@UserMyCollectActivity, formatCount(viewModel.bizTypeFlow.value), formatValue(gameId))
+            PersonalCenterTracker.trackCollectionPageEnter(this@UserMyCollectActivity, formatCount(viewModel.bizTypeFlow.value), formatValue(gameId))
             pageIndex = 1
             viewModel.getCollectPage(pageIndex, gameId = gameId)
         }
@@ -217,7 +217,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         // whichever one started the request.
         val collectListScope = ResultScopeImpl<ApiResponse<List<UserMyCollectHistoryContainBean>>>().apply {
             onSuccess { resp ->
-                finishLoading()
+                dismissLoading()
                 requireBinding().srlRefresh.finishLoadMore() // SmartRefreshLayout.finishLoadMore
                 requireBinding().srlRefresh.finishRefresh() // SmartRefreshLayout.finishRefresh
                 // A null page stops the indicators but leaves the list and the empty view
@@ -233,7 +233,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 if (pageIndex == 1) {
                     managementMode = true
                     toggleManageMode()
-                    listAdapter.setData(list)
+                    listAdapter.setData(list, true)
                 } else {
                     listAdapter.addAll(list)
                     // Appended rows start unchecked, so the select-all box is recomputed.
@@ -248,7 +248,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 }
             }
             onSuccessByNull {
-                finishLoading()
+                dismissLoading()
                 requireBinding().srlRefresh.finishLoadMore() // SmartRefreshLayout.finishLoadMore
                 requireBinding().srlRefresh.finishRefresh() // SmartRefreshLayout.finishRefresh
                 listAdapter.setLoading(listAdapter.size() > 0)
@@ -259,10 +259,10 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 }
             }
             onFail { errCode, errMsg ->
-                finishLoading()
+                dismissLoading()
                 requireBinding().srlRefresh.finishLoadMore() // SmartRefreshLayout.finishLoadMore
                 requireBinding().srlRefresh.finishRefresh() // SmartRefreshLayout.finishRefresh
-                ToastUtils2.toastError(errMsg)
+                ToastUtils2.showFailure(errMsg)
                 // Retry reruns initViews, which refetches the game and type lists and the current
                 // pageIndex. That may not be page 1.
                 requireBinding().systemView.showLoadError(errMsg, View.OnClickListener {
@@ -275,12 +275,12 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         }
         val collectListBatchDelScope = ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                finishLoading()
+                dismissLoading()
                 // Flips management mode once more before the checked rows are removed from the
                 // list.
                 toggleManageMode()
-                listAdapter.removeAllMatching()
-                ToastUtils2.toastSuccess("删除成功")
+                listAdapter.deleteComplete()
+                ToastUtils2.showSuccess("删除成功")
                 if (listAdapter.size() <= 0) {
                     requireBinding().systemView.showWithActions()
                 } else {
@@ -288,11 +288,11 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 }
             }
             onSuccessByNull {
-                finishLoading()
+                dismissLoading()
             }
             onFail { errCode, errMsg ->
-                finishLoading()
-                ToastUtils2.toastError(errMsg)
+                dismissLoading()
+                ToastUtils2.showFailure(errMsg)
             }
         }
         viewModel.collectListBatchDelFlow.collectRepeatOnStart(this) {
@@ -300,9 +300,9 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         }
         val collectListDelScope = ResultScopeImpl<Boolean>().apply {
             onSuccess {
-                finishLoading()
-                listAdapter.removeAllMatching()
-                ToastUtils2.toastSuccess("删除成功")
+                dismissLoading()
+                listAdapter.deleteComplete()
+                ToastUtils2.showSuccess("删除成功")
                 if (listAdapter.size() <= 0) {
                     requireBinding().systemView.showWithActions()
                 } else {
@@ -310,11 +310,11 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 }
             }
             onSuccessByNull {
-                finishLoading()
+                dismissLoading()
             }
             onFail { errCode, errMsg ->
-                finishLoading()
-                ToastUtils2.toastError(errMsg)
+                dismissLoading()
+                ToastUtils2.showFailure(errMsg)
             }
         }
         viewModel.collectListDelFlow.collectRepeatOnStart(this) {
@@ -367,7 +367,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
             }).setGroupBackground(
                 ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).setDivideColor(
                 ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_transparent, null)).setGroupHeight(
-                DisplayUtils.dpToPxInt(32)).setSticky(false).setCacheEnable(false).setOnClickListener { _, _ ->
+                DisplayUtils.dpToPxIntFromInt(32)).setSticky(false).setCacheEnable(false).setOnClickListener { _, _ ->
             }.build()
         requireBinding().apply {
             btnDelete.setOnClickListener {
@@ -393,8 +393,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 navigateBack()
             }
             ivSearch.setDebouncedClick {
-                PersonalCenterTracker.trackSearchClick()
-                RouteRegistry.prepareCollectSearch()
+                PersonalCenterTracker.trackCollectionFlow()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/my_collect_search").navigation()
             }
             tvGoodClass.setDebouncedClick { tvGoodClass ->
@@ -421,12 +421,12 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                 if (position >= listAdapter.data().size) return
                 when {
                     // 管理模式：切换勾选后刷新全选状态。
-                    listAdapter.managementMode -> {
-                        listAdapter.checkDeleteItem(index = position, isThrow = false)
+                    listAdapter.isEditMode() -> {
+                        listAdapter.checkDeleteItem(index = position, isSingleCheck = false)
                         updateSelectAll()
                     }
                     // 单条删除状态：点一下收回。
-                    listAdapter.isSingleDeleting -> {
+                    listAdapter.isSingleDeleting() -> {
                             listAdapter.clearSingleDelete()
                     }
                     // Rows whose status is not 1 do nothing on tap.
@@ -434,8 +434,8 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                     }
                     else -> {
                         val item = listAdapter.data()[position]
-                        PersonalCenterTracker.trackCollectItemClick(position, item.rcToken, item.gameId, item.gameName, item.productId, item.showTitle, item.productUniqueNo, item.serveOrder, FormatUtils.formatCeilHundred(item.price))
-                        RouteRegistry.prepareGoodDetail()
+                        PersonalCenterTracker.trackCollectionProductClick(position, item.rcToken, item.gameId, item.gameName, item.productId, item.showTitle, item.productUniqueNo, item.serveOrder, FormatUtils.formatCeilHundred(item.price))
+                        RouteRegistry.getGameRoutes()
                         TheRouter.build("/game/gooddetail/notNeedLogin")
                             .withString("product_id", item.productId)
                             .withInt("bizProd", item.bizProd)
@@ -463,12 +463,12 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
             if (managementMode) com.callevel.user.R.string.user_my_collect_compelete
             else com.callevel.user.R.string.user_my_collect_manage
         )
-        listAdapter.setEditMode(managementMode)
+        listAdapter.changeEditMode(managementMode)
     }
 
     private fun updateSelectAll() {
         // Compares counts only. On an empty list both are 0, so the box shows as selected.
-        val selectAll = listAdapter.size() == listAdapter.deleteIds.size
+        val selectAll = listAdapter.size() == listAdapter.getDeleteIds().size
         requireBinding().ivCheck.isSelected = selectAll
     }
 
@@ -484,7 +484,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         gamePopup = XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
-            .maxHeight(DisplayUtils.dpToPxInt(272))
+            .maxHeight(DisplayUtils.dpToPxIntFromInt(272))
             .hasStatusBar(true)
             .isLightStatusBar(true)
             .isLightNavigationBar(false)
@@ -499,7 +499,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                             1,
                             true,
                             false,
-                            GridSpacingItemDecoration(3, DisplayUtils.dpToPx(18f), true),
+                            GridSpacingItemDecoration(3, DisplayUtils.dpToPxInt(18f), true),
                             gameAdapter
                         )
                     }
@@ -520,7 +520,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         goodClassPopup = XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
-            .maxHeight(DisplayUtils.dpToPxInt(272))
+            .maxHeight(DisplayUtils.dpToPxIntFromInt(272))
             .hasStatusBar(true)
             .isLightStatusBar(true)
             .isLightNavigationBar(false)
@@ -535,7 +535,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                             1,
                             true,
                             false,
-                            GridSpacingItemDecoration(3, DisplayUtils.dpToPx(18f), true),
+                            GridSpacingItemDecoration(3, DisplayUtils.dpToPxInt(18f), true),
                             goodClassAdapter
                         )
                     }
@@ -556,7 +556,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
         timePopup = XPopup.Builder(this)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
-            .maxHeight(DisplayUtils.dpToPxInt(272))
+            .maxHeight(DisplayUtils.dpToPxIntFromInt(272))
             .hasStatusBar(true)
             .isLightStatusBar(true)
             .isLightNavigationBar(false)
@@ -570,7 +570,7 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
                             LinearLayoutManager(this@UserMyCollectActivity),
                             true,
                             false,
-                            HorizontalItemDecoration(1, DisplayUtils.dpToPxInt(0)),
+                            HorizontalItemDecoration(1, DisplayUtils.dpToPxIntFromInt(0)),
                             timeAdapter
                         )
                     }
@@ -624,11 +624,11 @@ class UserMyCollectActivity : BaseActivity<UserActivityMyCollectBinding>() {
 
     private fun onDeleteClick(view: View) {
         // 多选删除确认。
-        if (listAdapter.deleteIds.isEmpty()) {
+        if (listAdapter.getDeleteIds().isEmpty()) {
             errorActivityString("您还没有选择商品哦")
         } else {
-            ConfirmDialogs.show(false, this) {
-                viewModel.getCollectBatchDel(listAdapter.deleteIds)
+            ConfirmDialogs.showConfirm(false, this) {
+                viewModel.getCollectBatchDel(listAdapter.getDeleteIds())
             }
         }
     }

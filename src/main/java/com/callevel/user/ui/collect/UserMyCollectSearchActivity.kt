@@ -89,10 +89,10 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
         val delScope = ResultScopeImpl<Boolean>().apply {
             onSuccess {
                 dismissLoading()
-                adapter.onDeleteSuccess()
+                adapter.deleteComplete()
                 // Posting this event lets the collection page reload after an item is removed
                 // here.
-                LiveEventBus.get("event_collect_refresh")
+                LiveEventBus.get<Any>("event_collect_refresh")
                     .post(Any())//通知“收藏”页面，我的收藏删除后刷新数据
                 ToastUtils2.instance.showSuccess("删除成功")
                 // After removal the empty state follows the adapter's remaining size.
@@ -158,7 +158,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                     if (position >= adapter.data().size) return
                     // While a single-item delete is in progress, a tap only leaves that mode and
                     // never opens the detail page.
-                    if (adapter.isSingleDeleting) {  //：删除模式下点击拦截，取消删除模式
+                    if (adapter.isSingleDeleting()) {  //：删除模式下点击拦截，取消删除模式
                         adapter.clearSingleDelete()
                         return
                     }

@@ -45,13 +45,13 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
         adapter.addFragment { UserContractListFragment.newInstance(this, 3) }
         adapter.addFragment { UserContractListFragment.newInstance(this, 4) }
 
-        mBinding.tabLayout.tabIndicator.indicatorStyle = 2
-        mBinding.vpContent.adapter = adapter
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContent.adapter = adapter
         // The limit is itemCount - 1 (six pages give 5), enough to cover every page besides the
         // visible one, which the filter callback relies on when it looks pages up by tag.
-        AppExtensions.offscreenLimit = mBinding.vpContent, adapter.itemCount - 1
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(adapter.itemCount - 1) }
 
-        ViewPager2Delegate.install(mBinding.vpContent, mBinding.tabLayout, true)
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
 
     }
 
@@ -68,7 +68,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
     override fun onContentReady() {
         // 观察游戏列表数据
         val usergamelist = viewModel.usergamelist
-        val gameListScope = ResultScopeImpl<List<GameLetterGroupBean>>()
+        val gameListScope = ResultScopeImpl<ApiResponse<List<GameLetterGroupBean>>>()
         gameListScope.onSuccess { value ->
             val list = value.data
             // Null data yields null items, which are still passed to the dialog.
@@ -92,7 +92,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
 
         // 观察子账号列表数据
         val merchantSubAccount = viewModel.merchantSubAccount
-        val subAccountScope = ResultScopeImpl<List<MerchantSubAccount>>()
+        val subAccountScope = ResultScopeImpl<ApiResponse<List<MerchantSubAccount>>>()
         subAccountScope.onSuccess { value ->
             val list = value.data
             // A null list leaves the dialog's sub-account items unchanged.
@@ -114,7 +114,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        val ivBack = mBinding.ivBack
+        val ivBack = requireBinding().ivBack
         ivBack.clearView()
         ivBack.setOnClickListener {
             val currentTime = System.currentTimeMillis()
@@ -128,7 +128,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
         }
 
         // 搜索按钮
-        val ivSearch = mBinding.ivSearch
+        val ivSearch = requireBinding().ivSearch
         ivSearch.clearView()
         ivSearch.setOnClickListener {
             val currentTime = System.currentTimeMillis()
@@ -136,13 +136,13 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
             if (currentTime - lastClickTime > 800) {
                 ivSearch.setLastClickTime(currentTime)
                 // The registry is initialized before the route is built.
-                RouteRegistry.ensureInitialized()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/search_contract").navigation()
             }
         }
 
         // 筛选按钮
-        val ivFilter = mBinding.ivFilter
+        val ivFilter = requireBinding().ivFilter
         ivFilter.clearView()
         ivFilter.setOnClickListener {
             val currentTime = System.currentTimeMillis()
@@ -169,7 +169,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                                 item.pageNum = 1
                                 // Only the two dealer labels map to 1 and 2. Any other choice, or
                                 // none, gives null.
-                                item.setOrderStatus(when (selectedDealer?.actionName) {
+                                item.orderStatus = (when (selectedDealer?.actionName) {
                                     "买家身份" -> 1
                                     "卖家身份" -> 2
                                     else -> null
@@ -184,7 +184,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                     viewModel.getUserGameList()
                     // 如果是商家账号，加载子账号列表
                     if (AppCache.isMerchantAccount) {
-                        viewModel.loadMerchantSubAccount()
+                        viewModel.getMerchantSubAccount_2()
                     }
                 }
                 XPopup.Builder(this)

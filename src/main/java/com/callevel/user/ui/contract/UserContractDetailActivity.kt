@@ -80,8 +80,8 @@ class UserContractDetailActivity :
         // throttle.
         initTitleToolBar(
             "",
-            isShowBack = false,
-            textBgColor = getColor(com.callevel.base.R.color.base_transparent)
+            false,
+            getColor(com.callevel.base.R.color.base_transparent)
         )
 
         val rv = requireBinding().rvContent
@@ -90,14 +90,14 @@ class UserContractDetailActivity :
         rv.adapter = adapter
         // The sub-account row is shown only for merchant accounts.
         binding?.subIdGroup?.let {
-            it.setVisibleOrGone(AppCache.isMerchantAccount
+            it.setVisibleOrGone(AppCache.isMerchantAccount)
         }
     }
 
 
     override fun onContentReady() {
         viewModel.contractDetail.apply {
-            val result = ResultScopeImpl<MutableLiveData<ApiResponse<UserContractDetailBean>>, UserContractDetailBean>().apply {
+            val result = ResultScopeImpl<ApiResponse<UserContractDetailBean>>().apply {
                 onSuccess {
                     showContractDetail(it.data)
                 }
@@ -167,7 +167,7 @@ class UserContractDetailActivity :
             // time is stored on the view itself.
             if (currentTimeMillis - ivBack.getLastClickTime() > 800L) {
                 ivBack.setLastClickTime(currentTimeMillis)
-                closeActivity()
+                navigateBack()
             }
         }
 
@@ -209,7 +209,7 @@ class UserContractDetailActivity :
                 // 立即签署
                 val signUrl = adapter.items?.get(position)?.contractSignInfo?.signUrl
                 if(!signUrl.isNullOrEmpty()){
-                    RouteRegistry.prepare()
+                    RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                         .withString("userContractFddUrl",
                             adapter.items?.get(position)?.contractSignInfo?.signUrl)
@@ -219,8 +219,9 @@ class UserContractDetailActivity :
                 // 合同图片
                 val url = adapter.items?.get(position)?.documentViewUrl
                 if(!url.isNullOrEmpty()) {
-                    BannerJumper.open(
+                    BannerJumper.openLink(
                         this,
+                        "1",
                         adapter.items[position].documentViewUrl
                     )
                 }

@@ -26,7 +26,7 @@ object UserContractDetailActivity__TheRouter__Autowired {
         for(resolver in TheRouter.parserList) {
             try {
                 // inject 'contractDataId'
-                val contractDataIdValue = resolver.resolve<kotlin.String>(
+                val contractDataIdValue = resolver.parse<kotlin.String>(
                     "kotlin.String",
                     obj,
                     AutowiredItem(

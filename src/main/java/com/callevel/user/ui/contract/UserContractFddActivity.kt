@@ -150,15 +150,15 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                     filePathCallback: ValueCallback<Array<Uri>>?,
                     fileChooserParams: FileChooserParams?
                 ): Boolean {
-                    if (PermissionHelper.instance.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
-                        PermissionHelper.instance.requestPermissions(
+                    if (PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
+                        PermissionHelper.requestPermissions(
                             this@UserContractFddActivity,
                             PrivacyPolicyPermissionType.CameraAndStoragePermission,
-                            onGranted = { // 相机权限获取成功
+                            success = { // 相机权限获取成功
 
                                 // 打开相册
                                 PictureSelector.create(this@UserContractFddActivity as Context)
-                                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(1)
+                                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                                     .setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onCancel() {
                                         }
@@ -175,13 +175,13 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                         }
                                     })
                             },
-                            onDenied = { // 相机权限获取失败
+                            failed = { // 相机权限获取失败
                             })
 
                     } else {
                         // 打开相册
                         PictureSelector.create(this@UserContractFddActivity as Context).openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(1).setMaxVideoSelectNum(1)
+                            .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
                                 }
@@ -201,15 +201,15 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                 override fun openFileChooser(
                     filePathCallback: ValueCallback<Uri>?, acceptType: String?, capture: String?
                 ) {
-                    if (PermissionHelper.instance.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
-                        PermissionHelper.instance.requestPermissions(
+                    if (PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
+                        PermissionHelper.requestPermissions(
                             this@UserContractFddActivity,
                             PrivacyPolicyPermissionType.CameraAndStoragePermission,
-                            onGranted = { // 相机权限获取成功
+                            success = { // 相机权限获取成功
 
                                 // 打开相册
                                 PictureSelector.create(this@UserContractFddActivity as Context)
-                                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(1)
+                                    .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                                     .setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onCancel() {
                                         }
@@ -223,13 +223,13 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                         }
                                     })
                             },
-                            onDenied = { // 相机权限获取失败
+                            failed = { // 相机权限获取失败
                             })
 
                     } else {
                         // 打开相册
                         PictureSelector.create(this@UserContractFddActivity as Context).openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(1).setMaxVideoSelectNum(1)
+                            .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
                                 }

@@ -104,7 +104,7 @@ class UserContractListFragment :
         }
 
         val contractOrderList = viewModel.contractOrderList
-        val resultScope = ResultScopeImpl<List<UserContractOrderListBean>>()
+        val resultScope = ResultScopeImpl<ApiResponse<List<UserContractOrderListBean>>>()
             .apply {
                 onSuccess {
                     dismissLoading()
@@ -140,7 +140,7 @@ class UserContractListFragment :
         contractOrderList.observe(this,
             object : ResponseObserverByPage<List<UserContractOrderListBean>>() {
                 override fun onChanged(value: ApiResponse<List<UserContractOrderListBean>>) {
-                    dispatchPageResult(value, resultScope)
+                    value.dispatchPageResult(resultScope)
                 }
             })
     }
@@ -148,20 +148,20 @@ class UserContractListFragment :
     fun requestContractList() {
         // Tab 1 is requested as type 2 and flagged separately
         viewModel.getcontractOrderList(
-            tabType = if (tabType == 1) {
+            status = if (tabType == 1) {
                 2
             } else {
                 // Other tab values pass through unchanged. This is null only when the fragment has
                 // no arguments.
                 tabType
             },
-            searchKeyword = searchKeyword,
-            orderStatus = orderStatus,
-            isFirstTab = tabType == 1,
-            extraFilter = extraFilter ?: "",
-            pageNum = pageNum,
-            pageSize = pageSize,
-            sortType = sortType
+            gameName = searchKeyword,
+            identityType = orderStatus,
+            isCurrentUser = tabType == 1,
+            mSubAccountUserId = extraFilter ?: "",
+            pageIndex = pageNum,
+            pagesize = pageSize,
+            timeType = sortType
         )
     }
 
@@ -183,16 +183,16 @@ class UserContractListFragment :
         // bundle.
         tabType = arguments?.getInt("tab_type")
 
-        binding.multiStateView.getStateView(MultiStateView.ViewState.EMPTY)
+        binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(CommonR.id.tv_empty)?.apply {
                 text = StyledTextBuilder.create(requireContext(), "\u60a8\u8fd8\u6ca1\u6709\u76f8\u5173\u5408\u540c~")
-                    .setTextColor(
+                    .foregroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             CommonR.color.common_color_666666
                         )
                     )
-                    .release()
+                    .build()
             }
 
         binding.rvContent.apply {
@@ -204,7 +204,7 @@ class UserContractListFragment :
         }
     }
 
-    override fun initEvent() {
+    override fun initView() {
         binding.multiStateView.setOnEmptyClickListener {
             reloadFirstPage()
         }
@@ -217,7 +217,7 @@ class UserContractListFragment :
             loadItemClick(clickedAdapter, position)
         }
 
-        adapter.setOnChildClickListener(object : UserContractListAdapter.OnChildItemClickListener {
+        adapter.onChildClickListener = (object : UserContractListAdapter.OnChildItemClickListener {
             override fun onChildClick(view: View, position: Int, adapterPosition: Int) {
                 // 处理子项点击事件
                 if (tabType != 0 && tabType != 4) {
@@ -230,7 +230,7 @@ class UserContractListFragment :
                                 // The button label picks the target. The view-detail label opens
                                 // the contract detail, and any other label opens the signing URL.
                                 if (text.toString() == getString(R.string.user_contract_view_detail)) {
-                                    RouteRegistry.ensureInit()
+                                    RouteRegistry.getRechargeRoutes()
                                     TheRouter.build("/user/contract_detail")
                                         .withString(
                                             "userContractId",
@@ -238,7 +238,7 @@ class UserContractListFragment :
                                         )
                                         .navigation()
                                 } else {
-                                    RouteRegistry.ensureInit()
+                                    RouteRegistry.getRechargeRoutes()
                                     TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                                         .withString(
                                             "userContractFddUrl",
@@ -273,7 +273,7 @@ class UserContractListFragment :
     private fun loadItemClick(adapter: BaseQuickAdapter<UserContractOrderListBean, *>, position: Int) {
         // Orders with status 0 or 4 do not open the detail page when the row is tapped.
         if (this.adapter.getItem(position)?.status != 0 && this.adapter.getItem(position)?.status != 4) {
-            RouteRegistry.ensureInit()
+            RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/contract_detail")
                 .withString("userContractId", adapter.getItem(position)?.contractDataId)
                 .navigation()

@@ -41,7 +41,7 @@ class UserContractListModel : BaseViewModel() {
     }
 
     fun getcontractOrderList(searchItem: String? = null, status: Int? = null, gameName: String? = null, identityType: Int? = null, isCurrentUser: Boolean? = null, mSubAccountUserId: String? = null, pageIndex: Int,pagesize:Int,businessType:Int?=null,timeType:Int?=null) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val map = HashMap<String, Any?>()
             // Null or empty filters are left out, so the body has no such key at all.
             if(!searchItem.isNullOrEmpty()) {

@@ -14,14 +14,14 @@ class UserContractModel : BaseViewModel() {
 
     fun getUserGameList() {
         // The response is delivered through usergamelist, where observers read it.
-        requestIntoLiveData(this,{ UserApiManager.apiService.getGameOfsList() },usergamelist)
+        requestIntoLiveData({ UserApiManager.apiService.getGameOfsList() },usergamelist)
     }
 
     val merchantSubAccount = MutableLiveData<ApiResponse<List<MerchantSubAccount>>>()
 
     fun getMerchantSubAccount_2(){
         // The response is delivered through merchantSubAccount.
-        requestIntoLiveData(this,{ UserApiManager.apiService.querySubAccount() },merchantSubAccount)
+        requestIntoLiveData({ UserApiManager.apiService.querySubAccount() },merchantSubAccount)
     }
 
 }

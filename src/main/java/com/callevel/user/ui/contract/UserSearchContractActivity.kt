@@ -91,7 +91,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 }
                 // The state is decided after the list update: an empty list shows EMPTY, anything
                 // loaded shows CONTENT.
-                requireBinding().multiStateView.setViewState(
+                requireBinding().multiStateView.viewState = (
                     if (contractListAdapter.itemCount == 0) {
                         MultiStateView.ViewState.EMPTY
                     } else {
@@ -103,7 +103,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 // An empty list goes in first, so the state below always comes out EMPTY.
                 contractListAdapter.submitList(arrayListOf())
                 showEmptySearchHint()
-                requireBinding().multiStateView.setViewState(
+                requireBinding().multiStateView.viewState = (
                     if (contractListAdapter.itemCount == 0) {
                         MultiStateView.ViewState.EMPTY
                     } else {
@@ -116,7 +116,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failed load keeps rows already shown visible and only shows ERROR when nothing
                 // has loaded.
-                requireBinding().multiStateView.setViewState(
+                requireBinding().multiStateView.viewState = (
                     if (contractListAdapter.itemCount == 0) {
                         MultiStateView.ViewState.ERROR
                     } else {
@@ -188,7 +188,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
             }
 
             contractListAdapter.setOnItemClickListener { adapter, _, position ->
-                RouteRegistry.init()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/contract_detail")
                     .withString(
                         "userContractId",
@@ -197,7 +197,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 // Closes the search screen once the detail screen is opened.
                 finish()
             }
-            contractListAdapter.setOnChildClickListener(object :
+            contractListAdapter.onChildClickListener = (object :
                 UserContractListAdapter.OnChildItemClickListener {
                 override fun onChildClick(view: View, parentPosition: Int, childPosition: Int) {
                     if (view.id == R.id.tv_status) {
@@ -206,14 +206,14 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                         if ((view as ShapeTextView).text.toString() ==
                             getString(R.string.user_contract_view_detail)
                         ) {
-                            RouteRegistry.init()
+                            RouteRegistry.getRechargeRoutes()
                             TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                                 .withString(
                                     "userContractFddUrl",
                                     contractListAdapter.items[parentPosition].contractSignInfo?.documentViewUrl
                                 ).navigation()
                         } else {
-                            RouteRegistry.init()
+                            RouteRegistry.getRechargeRoutes()
                             TheRouter.build("/user/fdd_contract_new/notNeedLogin")
                                 .withString(
                                     "userContractFddUrl",
@@ -250,9 +250,9 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
         // The query is read from the field on every call, so a later page uses whatever text the
         // field holds when it loads.
         contractListModel.getcontractOrderList(
-            contractName = requireBinding().etSearch.text.toString(),
+            searchItem = requireBinding().etSearch.text.toString(),
             pageIndex = pageIndex,
-            pageSize = pageSize
+            pagesize = pageSize
         )
     }
 
@@ -283,7 +283,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
         val emptyView = requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
         emptyView?.findViewById<TextView>(CommonR.id.tv_empty)?.let { textView ->
 
-            val builder = StyledTextBuilder.from(this, "")
+            val builder = StyledTextBuilder.create(this, "")
                 .text("没有搜到“")
                 .foregroundColor(requireBinding().getBindingColor(CommonR.color.common_color_666666))
                 .text(requireBinding().etSearch.text.toString())

@@ -25,7 +25,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
      */
     private val pagerAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
 
-    override fun initData() {
+    override fun initData2() {
         // The third argument matches the page position: 0 here for the code page, 1 below for the
         // command page.
         pagerAdapter.addFragment {
@@ -43,11 +43,11 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
             )
         }
 
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().vpContent.adapter = pagerAdapter
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive when switching tabs.
-        AppExtensions.offscreenLimit = binding.vpContent, pagerAdapter.itemCount - 1
-        ViewPager2Delegate.install(binding.vpContent, binding.vContentTab, false)
-        binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        AppExtensions.offscreenLimit = requireBinding().vpContent, pagerAdapter.itemCount - 1
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vContentTab, false)
+        requireBinding().vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
             }
         })
@@ -61,7 +61,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
         )
 
         // Swiping is turned off, so pages change only through the tab bar linked by the delegate.
-        binding.vpContent.isUserInputEnabled = false
+        requireBinding().vpContent.isUserInputEnabled = false
 
         GioFlowTracker.trackPageView(
             this,
@@ -74,7 +74,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        val ivBack = binding.ivBack
+        val ivBack = requireBinding().ivBack
         ivBack.clearView()
         ivBack.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()

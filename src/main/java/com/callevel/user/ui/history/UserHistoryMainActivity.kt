@@ -28,6 +28,7 @@ import com.app.base.util.DateUtils2
 import com.app.base.util.px
 import com.callevel.common.dialog.CommonPopupView
 import com.callevel.common.route.RouteRegistry
+import com.callevel.common.route.UserRoutes
 import com.callevel.common.utlis.ConfirmDialogs
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
@@ -320,7 +321,7 @@ class UserHistoryMainActivity :
             it.dispatchResult(consultGameScope)
         }
         // 监听浏览记录刷新事件
-        LiveEventBus.get("event_history_browser_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_history_browser_refresh").observe(this) {
             manageMode = true
             toggleManageMode()
             val fragment = findTabFragment(null)
@@ -333,7 +334,7 @@ class UserHistoryMainActivity :
             )
         }
         // 监听咨询记录刷新事件
-        LiveEventBus.get("event_history_consult_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_history_consult_refresh").observe(this) {
             manageMode = true
             toggleManageMode()
             val fragment = findTabFragment(null)
@@ -591,11 +592,11 @@ class UserHistoryMainActivity :
                         0 -> {
                             // The search icon is only shown on the consult page (position 1).
                             requireBinding().ivSearch.isVisible = false
-                            PersonalCenterTracker.trackPage("浏览", "浏览记录", 1)
+                            PersonalCenterTracker.trackHistoryFlow("浏览", "浏览记录", 1)
                         }
                         else -> {
                             requireBinding().ivSearch.isVisible = true
-                            PersonalCenterTracker.trackPage("咨询", "咨询记录", 2)
+                            PersonalCenterTracker.trackHistoryFlow("咨询", "咨询记录", 2)
                         }
                     }
                     val fragment = findTabFragment(position)
@@ -678,7 +679,7 @@ class UserHistoryMainActivity :
         }
         requireBinding().ivSearch.setDebouncedClick {
             // userSearchType is the current page index: 0 for browse, 1 for consult.
-            TheRouter.build(RouteRegistry.SEARCH_BROWSE_HISTORY)
+            TheRouter.build(UserRoutes.BROWSE_HISTORY_SEARCH)
                 .withInt("userSearchType", requireBinding().vpContent.currentItem)
                 .navigation()
         }

@@ -77,7 +77,7 @@ class LoanAccountEditActivity :
     private fun openImagePicker() {
         PictureSelector.create(this as Context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instanceLazy)
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .setMaxVideoSelectNum(1)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -137,14 +137,14 @@ class LoanAccountEditActivity :
     private fun getAccountName(): String? {
         return when (payAccountType) {
             "1",
-            "2" -> binding.etName.text?.toString()?.trim()
+            "2" -> requireBinding().etName.text?.toString()?.trim()
 
             "3" -> {
                 // For bank accounts the name comes from the company field when publicAccount is
                 // true, otherwise from the private holder field. The flag on loanAccount decides
                 // this, not which group is visible.
-                if (loanAccount?.publicAccount == true) binding.etCompany.text?.toString()?.trim()
-                else binding.etBankName.text?.toString()?.trim()
+                if (loanAccount?.publicAccount == true) requireBinding().etCompany.text?.toString()?.trim()
+                else requireBinding().etBankName.text?.toString()?.trim()
             }
 
             else -> ""
@@ -159,9 +159,9 @@ class LoanAccountEditActivity :
         return if (payAccountType == "1" ||
             payAccountType == "2"
         ) {
-            binding.etAccount.text?.toString()?.trim()
+            requireBinding().etAccount.text?.toString()?.trim()
         } else {
-            binding.etBankAccount.text?.toString()?.trim()
+            requireBinding().etBankAccount.text?.toString()?.trim()
         }
     }
 
@@ -169,7 +169,7 @@ class LoanAccountEditActivity :
      * 获取银行名称
      */
     private fun getBankName(): String {
-        val text = binding.tvBank.text?.toString()?.trim() ?: ""
+        val text = requireBinding().tvBank.text?.toString()?.trim() ?: ""
         // The bank counts as chosen only once tvBank no longer shows the placeholder text; while
         // the placeholder is showing this returns an empty string, even if selectedBank is set.
         return if (!text.contains(getString(R.string.user_pay_account_bank))) {
@@ -183,22 +183,22 @@ class LoanAccountEditActivity :
     private fun applyAccountType(type: Int, menuActionBean: MenuActionBean? = null) {
         val isCompany = type == 1
         if (menuActionBean != null) {
-            binding.tvBankType.setText(menuActionBean.actionName)
+            requireBinding().tvBankType.setText(menuActionBean.actionName)
         } else {
-            binding.tvBankType.setText(
+            requireBinding().tvBankType.setText(
                 if (isCompany) R.string.user_pay_account_bank_type_company
                 else R.string.user_pay_account_bank_type_private
             )
         }
-        binding.groupCompany.isVisible = isCompany
-        binding.groupPrivate.isVisible = !isCompany
+        requireBinding().groupCompany.isVisible = isCompany
+        requireBinding().groupPrivate.isVisible = !isCompany
         // This flag drives getAccountName, isFormValid and submitAccount. If loanAccount is null
         // it is not stored, and the account is submitted as private.
         loanAccount?.publicAccount = isCompany
         this.accountType = type
         // The required fields differ between company and private, so validity is recomputed after
         // switching.
-        binding.tvConfirm.setEnabledAlpha(isFormValid())
+        requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
     }
 
     private fun notifyAddAccountAndFinish() {
@@ -229,7 +229,7 @@ class LoanAccountEditActivity :
             // Changing the account type puts the bank label back to the placeholder, so
             // getBankName returns empty and a company account needs a bank picked again before the
             // form is valid.
-            binding.tvBank.setText(dialog.getString(R.string.user_pay_account_bank))
+            requireBinding().tvBank.setText(dialog.getString(R.string.user_pay_account_bank))
         }
         dialog.showDialog()
     }
@@ -289,7 +289,7 @@ class LoanAccountEditActivity :
                 bindAccount(defaultAccount)
             }
         }
-        loanViewModel.loanAccountBeanValue.apply {
+        loanViewModel.getLoanAccountBeanValue().apply {
             // Existing observers are removed first, so a repeated call does not leave two
             // observers dispatching the same result.
             removeObservers(this@LoanAccountEditActivity)
@@ -329,7 +329,7 @@ class LoanAccountEditActivity :
                 }
             }
         }
-        loanViewModel.saveAccountValue.apply {
+        loanViewModel.getSaveAccountValue().apply {
             // Observers are removed here for the same reason as the account observer, so a save
             // result is handled only once.
             removeObservers(this@LoanAccountEditActivity)
@@ -343,51 +343,51 @@ class LoanAccountEditActivity :
 
     override fun initViews() {
         val isBank = payAccountType == "3"
-        binding.bankAccountLayout.isVisible = isBank
-        binding.loanAccountLayout.isVisible = !isBank
-        binding.tvDes2.isVisible = isBank
-        binding.tvDes.text = getString(
+        requireBinding().bankAccountLayout.isVisible = isBank
+        requireBinding().loanAccountLayout.isVisible = !isBank
+        requireBinding().tvDes2.isVisible = isBank
+        requireBinding().tvDes.text = getString(
             R.string.user_loan_hit, if (isBank) getString(R.string.user_bank_card_number) else getString(R.string.user_receiving_account)
         )
-        binding.tvConfirm.text =
+        requireBinding().tvConfirm.text =
             if (isBank) getString(R.string.user_pay_account_bank_submit) else getString(R.string.user_submit)
 
-        binding.icView.setImageResource(LoanAccountUtils.getAccountIconRes(payAccountType))
-        binding.tvAccount.text = getString(
+        requireBinding().icView.setImageResource(LoanAccountUtils.getAccountIconRes(payAccountType))
+        requireBinding().tvAccount.text = getString(
             R.string.user_loan_account_edit_title, getString(
             LoanAccountUtils.getAccountTitleRes(payAccountType)
         ))
 
         if (loanAccount != null) {
             if (isBank) {
-                binding.etBankAccount.setText(loanAccount?.account)
+                requireBinding().etBankAccount.setText(loanAccount?.account)
             } else {
-                binding.etName.setText(loanAccount?.username)
-                binding.etAccount.setText(loanAccount?.account)
+                requireBinding().etName.setText(loanAccount?.username)
+                requireBinding().etAccount.setText(loanAccount?.account)
 
                 val hint = getString(
                     R.string.user_input_loan_account,
                     if ("2" == loanAccount?.payAccountType)
                         getString(R.string.user_wechat) else getString(R.string.user_alipay)
                 )
-                binding.etAccount.setHint(hint)
+                requireBinding().etAccount.setHint(hint)
             }
         }
 
         when (payAccountType) {
             "1" -> {
                 // 只需姓名和账号
-                binding.uploadReceiveCode.isVisible = false
+                requireBinding().uploadReceiveCode.isVisible = false
             }
 
             "2" -> {
                 // 需上传收款二维码
-                binding.uploadReceiveCode.isVisible = true
+                requireBinding().uploadReceiveCode.isVisible = true
                 // The upload status reflects the stored QR code of the loaded account, not
                 // qrCodePath.
                 val hasQrCode = !loanAccount?.qrCode.isNullOrEmpty()
-                binding.tvUploaded.isSelected = hasQrCode
-                binding.tvUploaded.setText(
+                requireBinding().tvUploaded.isSelected = hasQrCode
+                requireBinding().tvUploaded.setText(
                     getString(LoanAccountUtils.getUploadStatusRes(hasQrCode))
                 )
             }
@@ -395,45 +395,45 @@ class LoanAccountEditActivity :
             "3" -> {
                 // 银行卡：公司/私人切换
                 if (loanAccount?.publicAccount == true) {
-                    binding.groupCompany.isVisible = true
-                    binding.groupPrivate.isVisible = false
+                    requireBinding().groupCompany.isVisible = true
+                    requireBinding().groupPrivate.isVisible = false
                     accountType = 1
-                    binding.etCompany.setText(loanAccount?.username)
+                    requireBinding().etCompany.setText(loanAccount?.username)
                     val bankName = loanAccount?.bankName
                     // The bank label is set before applyAccountType, so the validity check inside
                     // it sees the loaded bank name.
-                    binding.tvBank.text = if (!bankName.isNullOrEmpty()) bankName
+                    requireBinding().tvBank.text = if (!bankName.isNullOrEmpty()) bankName
                     else getString(R.string.user_pay_account_bank)
                     // This also stores publicAccount and resets the type label from resources.
                     applyAccountType(1)
                 } else {
-                    binding.groupCompany.isVisible = false
-                    binding.groupPrivate.isVisible = true
+                    requireBinding().groupCompany.isVisible = false
+                    requireBinding().groupPrivate.isVisible = true
                     accountType = 0
-                    binding.etBankName.setText(loanAccount?.username)
+                    requireBinding().etBankName.setText(loanAccount?.username)
                     applyAccountType(0)
                 }
             }
         }
         // This runs last, after all fields are filled, so the button reflects the loaded data.
-        binding.tvConfirm.setEnabledAlpha(isFormValid())
+        requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
     }
 
 
     override fun initExtra() {
-        binding.ivEye.setOnClickListener {
+        requireBinding().ivEye.setOnClickListener {
             togglePasswordVisibility()
         }
 
-        binding.tvUploadImage.setDebouncedClick {
+        requireBinding().tvUploadImage.setDebouncedClick {
             checkPermissionAndPickImage()
         }
 
-        binding.tvBankType.setDebouncedClick {
+        requireBinding().tvBankType.setDebouncedClick {
             showBankTypeDialog()
         }
 
-        binding.tvBank.setDebouncedClick {
+        requireBinding().tvBank.setDebouncedClick {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting/select_bank").launchActivity(this) { result ->
                 if (result.resultCode != RESULT_OK) return@launchActivity
@@ -445,52 +445,52 @@ class LoanAccountEditActivity :
                 Timber.d("LoanAccount edit select bank bean  ${GsonUtils.toJson(selectedBank)}")
                 // A null bank name leaves the label empty, and getBankName then returns an empty
                 // string.
-                binding.tvBank.text = selectedBank?.bankName
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvBank.text = selectedBank?.bankName
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         }
 
-        binding.tvConfirm.setDebouncedClick {
+        requireBinding().tvConfirm.setDebouncedClick {
             submitAccount()
         }
 
-        binding.etName.addTextChangedListener(object : TextWatcher {
+        requireBinding().etName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        requireBinding().etAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
-        binding.etBankName.addTextChangedListener(object : TextWatcher {
+        requireBinding().etBankName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
-        binding.etCompany.addTextChangedListener(object : TextWatcher {
+        requireBinding().etCompany.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
 
-        binding.etBankAccount.addTextChangedListener(object : TextWatcher {
+        requireBinding().etBankAccount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvConfirm.setEnabledAlpha(isFormValid())
+                requireBinding().tvConfirm.setEnabledAlpha(isFormValid())
             }
         })
     }
@@ -501,25 +501,25 @@ class LoanAccountEditActivity :
     private fun togglePasswordVisibility() {
         // The selected state means the account is currently shown in plain text, so the next tap
         // masks it.
-        if (binding.ivEye.isSelected) {
-            binding.etAccount.transformationMethod = PasswordTransformationMethod.getInstance()
+        if (requireBinding().ivEye.isSelected) {
+            requireBinding().etAccount.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
-            binding.etAccount.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            requireBinding().etAccount.transformationMethod = HideReturnsTransformationMethod.getInstance()
         }
-        if (!TextUtils.isEmpty(binding.etAccount.text)) {
+        if (!TextUtils.isEmpty(requireBinding().etAccount.text)) {
             // The cursor is moved to the end because changing the transformation method resets it.
-            binding.etAccount.setSelection(binding.etAccount.text!!.length)
+            requireBinding().etAccount.setSelection(requireBinding().etAccount.text!!.length)
         }
-        binding.ivEye.isSelected = !binding.ivEye.isSelected
+        requireBinding().ivEye.isSelected = !requireBinding().ivEye.isSelected
     }
 
     /**
      * 更新上传状态显示
      */
     private fun updateUploadStatus(uploaded: Boolean) {
-        binding.tvUploaded.setText(
+        requireBinding().tvUploaded.setText(
             getString(LoanAccountUtils.getUploadStatusRes(uploaded)))
-        binding.tvUploaded.isSelected = uploaded
+        requireBinding().tvUploaded.isSelected = uploaded
     }
 
     /**

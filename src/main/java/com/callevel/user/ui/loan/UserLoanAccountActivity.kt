@@ -48,7 +48,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
 
     override fun initData2() {
         setupTitleBar(getString(R.string.user_loan_account), true, getColor(com.callevel.base.R.color.base_transparent), getColor(com.callevel.base.R.color.base_transparent)) // 标题背景透明
-        binding.rvAccountList.setupLayoutManager(
+        requireBinding().rvAccountList.setupLayoutManager(
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
                 .setPadding(com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp0)
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
@@ -62,14 +62,14 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
         )
 
         // 配置空状态的 UI
-        (binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.callevel.common.R.id.tv_empty))?.let { emptyText ->
+        (requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.callevel.common.R.id.tv_empty))?.let { emptyText ->
             emptyText.text = StyledTextBuilder.with(this, "")
                 .append(getString(R.string.user_not_enter))
-                .setForegroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_666666)) // 空状态提示文字颜色
+                .setForegroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666)) // 空状态提示文字颜色
                 .create()
         }
 
-        (binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<ShapeTextView>(com.callevel.common.R.id.tv_empty_todo))?.let {
+        (requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<ShapeTextView>(com.callevel.common.R.id.tv_empty_todo))?.let {
             it.visibility = (View.VISIBLE)
             it.text = (getString(R.string.user_go_enter))
             it.clearView()
@@ -84,28 +84,28 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
                 }
             }
         }
-        binding.srlRefresh.setEnableLoadMore(false)
+        requireBinding().srlRefresh.setEnableLoadMore(false)
     }
 
     override fun onContentReady() {
         // A successful fetch does not fill the list here. The beans go to the view model, and the
         // list arrives through loanAccountListValue, so loading stays up until then.
-        viewModel.loanAccountBeanListValue.dispatchResult(this, onSuccess = { beans ->
-            binding.srlRefresh.finishRefresh()
+        viewModel.getLoanAccountBeanListValue().dispatchResult(this, onSuccess = { beans ->
+            requireBinding().srlRefresh.finishRefresh()
             viewModel.getLoanAccountList(this@UserLoanAccountActivity, beans)
         }, onFail = { _, errorMsg ->
             dismissLoading() // 关闭加载弹窗
             ToastUtils2.showToast(errorMsg, 2)
-            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         })
 
-        viewModel.loanAccountListValue.observe(this) { data ->
+        viewModel.getLoanAccountListValue().observe(this) { data ->
             dismissLoading()
             // An empty list shows the empty view, whose button opens the same account type dialog.
             if (data.isEmpty()) {
-                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             }
             // This runs even when the list is empty, so rows from an earlier load are cleared.
             accountAdapter.submitList(data)
@@ -120,13 +120,13 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
     }
 
     override fun initExtra() {
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             initViews()
         }
         accountAdapter.addOnDebouncedChildClick(R.id.replaceAccount) { adapter, view, position ->
             showAccountSelectDialog()
         }
-        binding.srlRefresh.setOnRefreshListener {
+        requireBinding().srlRefresh.setOnRefreshListener {
             viewModel.getAccountListValue()
         }
     }

@@ -42,7 +42,7 @@ class UserReleaseAccountHelper(
                 .navigation()
         } else {
             ToastUtils2.showFailure(
-                AppState.context
+                AppState.getContext()
                     .getString(R.string.user_dialog_release_account_room_id_empty)
             )
         }
@@ -53,7 +53,7 @@ class UserReleaseAccountHelper(
     }
 
     fun loadRoomId() {
-        vm.orderSellerLoanValue.dispatchResult(
+        vm.getOrderSellerLoanValue().dispatchResult(
             lifecycleOwner = owner,
             onSuccess = { roomId ->
                 handleResult(roomId, true)

@@ -150,7 +150,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
     }
 
     override fun onContentReady() {
-        val bankBaneListValue = viewModel.bankBaneListValue
+        val bankBaneListValue = viewModel.getBankBaneListValue()
         val resultScope = ResultScopeImpl<List<UserBankBean>>()
         resultScope.onSuccess { list ->
             dismissLoading()

@@ -80,7 +80,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             .setCacheEnable(false)
             .setOnClickListener(::onStickyHeaderClick)
             .build()
-        binding.rvContent.apply {
+        requireBinding().rvContent.apply {
             addItemDecoration(stickyHeaderDecoration)
             // The this@ qualifier is required: inside apply, a bare layoutManager or adapter
             // resolves to the RecyclerView's own property and would assign it to itself.
@@ -110,19 +110,19 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             val topItem = adapter.getItem(topItemPosition)
             val currentLetter = topItem?.sort
             if (currentLetter != null) {
-                binding.letterView.setCurrentLetter(currentLetter)
+                requireBinding().letterView.setCurrentLetter(currentLetter)
             }
         }
     }
 
     override fun onContentReady() {
-        val bankBaneListValue = loanViewModel.bankBaneListValue
+        val bankBaneListValue = loanViewModel.getBankBaneListValue()
         val resultScope = ResultScopeImpl<List<UserBankBean>>()
         resultScope.onSuccess {
             dismissLoading()
-            binding.letterView.isVisible = true
-            binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
-            binding.letterView.setLetters(loanViewModel.getBankLetterGroupList(it))
+            requireBinding().letterView.isVisible = true
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
+            requireBinding().letterView.setLetters(loanViewModel.getBankLetterGroupList(it))
             adapter.submitList(it)
             // Sync the indicator right away, since no scroll event follows a fresh list.
             refreshLetterIndex()
@@ -131,8 +131,8 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             dismissLoading()
             errorActivityString(errMsg)
             Timber.d("SelectBank bank list observe $errCode, $errMsg")
-            binding.letterView.isVisible = false
-            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+            requireBinding().letterView.isVisible = false
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Clear earlier observers first, so a repeated onContentReady call does not stack
         // observers and dispatch each result more than once.
@@ -145,7 +145,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
     }
 
     private fun retryLoad() {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         // Reloading goes through initViews; the result arrives through the observer registered in
         // onContentReady.
         initViews()
@@ -153,22 +153,22 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setDebouncedClick {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        binding.tvSearch.setDebouncedClick {
+        requireBinding().tvSearch.setDebouncedClick {
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting/search_bank")
                 .launchActivity(this, BankPickerResultCallback(this))
         }
-        binding.letterView.setListener(object : LetterIndexView.LetterIndexListener {
+        requireBinding().letterView.setListener(object : LetterIndexView.LetterIndexListener {
             override fun onTouchEnd() {
-                binding.tvCenterLetter.visibility = View.GONE
+                requireBinding().tvCenterLetter.visibility = View.GONE
             }
 
             override fun onLetterTouched(index: Int, x: Int, letter: String?, y: Int) {
-                binding.tvCenterLetter.visibility = View.VISIBLE
-                binding.tvCenterLetter.text = letter
+                requireBinding().tvCenterLetter.visibility = View.VISIBLE
+                requireBinding().tvCenterLetter.text = letter
                 val position = adapter.getPositionForLetter(letter)
                 // Offset 0 puts the first item of the touched letter at the very top of the list.
                 layoutManager.scrollToPositionWithOffset(position, 0)
@@ -179,10 +179,10 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             finish()
         }
         // Both the empty and the error state retry the same load on click.
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             retryLoad()
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             retryLoad()
         }
     }

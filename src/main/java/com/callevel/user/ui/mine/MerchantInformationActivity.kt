@@ -140,7 +140,7 @@ class MerchantInformationActivity :
         popupView?.show()
     }
 
-    override fun initData() {
+    override fun initData2() {
 
         viewModel.merchantInfoValue.simpleObserver(this) {
             onSuccess {
@@ -149,10 +149,10 @@ class MerchantInformationActivity :
                 // These are kept for the avatar screen and for prefilling the name dialog.
                 avatarUrl = it.merchantAvatarUrl
                 merchantName = it.merchantName
-                binding.ivHead.loadImageIfNotEmpty(it.merchantAvatarUrl)
-                binding.tvName.text = it.merchantName
-                binding.tvId.text = it.merchantId
-                binding.tvType.text = if (it.merchantType == "1") {
+                requireBinding().ivHead.loadImageIfNotEmpty(it.merchantAvatarUrl)
+                requireBinding().tvName.text = it.merchantName
+                requireBinding().tvId.text = it.merchantId
+                requireBinding().tvType.text = if (it.merchantType == "1") {
                     "个人商家"
                 } else {
                     "企业商家"
@@ -163,32 +163,32 @@ class MerchantInformationActivity :
                 it.businessStructGameDTOS.get(0).gameList.forEach {
                     sb.append(it.gameName).append("|")
                 }
-                binding.tvAccountContent.text = sb.substring(0, sb.length - 1).toString()
+                requireBinding().tvAccountContent.text = sb.substring(0, sb.length - 1).toString()
                 // Type "1" hides the business block and shows the contact address. Any other type
                 // shows the company block and the company address.
                 if (it.merchantType == "1") {
-                    binding.consBuisinessInfo.isVisible = false
+                    requireBinding().consBuisinessInfo.isVisible = false
 
                     // Only the province is checked. The other parts are appended as they are once
                     // it is set.
                     if (it.contactAddressProvince.isNullOrBlank()) {
-                        binding.tvCompanyName.text = "未设置"
+                        requireBinding().tvCompanyName.text = "未设置"
                     } else {
-                        binding.tvCompanyName.text =
+                        requireBinding().tvCompanyName.text =
                             it.contactAddressProvince + it.contactAddressCity +
                                     it.contactAddressArea + it.contactAddressStreet +
                                     it.contactAddressDetail
                     }
                 } else {
-                    binding.consBuisinessInfo.isVisible = true
-                    binding.tvBusinessName.text = it.companyName
-                    binding.tvBusinessCode.text = it.companyCreditNo
-                    binding.ivBusiness.loadImage(it.companyLicenseUrl)
+                    requireBinding().consBuisinessInfo.isVisible = true
+                    requireBinding().tvBusinessName.text = it.companyName
+                    requireBinding().tvBusinessCode.text = it.companyCreditNo
+                    requireBinding().ivBusiness.loadImage(it.companyLicenseUrl)
 
                     if (it.companyAddressProvince.isNullOrBlank()) {
-                        binding.tvCompanyName.text = "未设置"
+                        requireBinding().tvCompanyName.text = "未设置"
                     } else {
-                        binding.tvCompanyName.text =
+                        requireBinding().tvCompanyName.text =
                             it.companyAddressProvince + it.companyAddressCity +
                                     it.companyAddressArea + it.companyAddressStreet +
                                     it.companyAddressDetail
@@ -222,7 +222,7 @@ class MerchantInformationActivity :
     }
 
 
-    override fun initView() {
+    override fun initViews() {
         initCollapsibleToolBar(
             "商家信息",
             true
@@ -231,24 +231,24 @@ class MerchantInformationActivity :
 
 
         viewModel.checkMerchantInfo()
-        binding.ivCopy.clearView()
+        requireBinding().ivCopy.clearView()
         // Clicks within 800 ms of the previous one are ignored
-        binding.ivCopy.setOnClickListener {
+        requireBinding().ivCopy.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - it.getLastClickTime() > 800L) {
                 it.setLastClickTime(currentTimeMillis)
-                ClipboardHelper.copyTextWithToast(binding.tvId.text.toString(), needToast = true)
+                ClipboardHelper.copyTextWithToast(requireBinding().tvId.text.toString(), showToast = true)
             }
         }
 
-        binding.consMerchantHead.clearView()
-        binding.consMerchantHead.setOnClickListener {
+        requireBinding().consMerchantHead.clearView()
+        requireBinding().consMerchantHead.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // The same 800 ms rule applies, tracked separately for each view through its own
             // last-click time.
             if (currentTimeMillis - it.getLastClickTime() > 800L) {
                 it.setLastClickTime(currentTimeMillis)
-                RouteRegistry.ensureLoaded()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/user_avatar")
                     .withString("user_avatar", avatarUrl)
                     .withInt("type", type)
@@ -256,8 +256,8 @@ class MerchantInformationActivity :
             }
         }
 
-        binding.consMerchantName.clearView()
-        binding.consMerchantName.setOnClickListener {
+        requireBinding().consMerchantName.clearView()
+        requireBinding().consMerchantName.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - it.getLastClickTime() > 800L) {
                 it.setLastClickTime(currentTimeMillis)

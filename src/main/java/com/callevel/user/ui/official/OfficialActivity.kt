@@ -36,21 +36,21 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         val user = AppCache.userInfo
         // A null cached user is treated the same as an unbound one.
         if (user?.isBindWeChat == true) {
-            binding.tvBindWechat.isVisible = false
-            binding.tvWechatName.isVisible = true
-            binding.tvWechatName.text = user.userExtendInfoRespDTO?.wxNickName
-            binding.tvFollow.isVisible =
+            requireBinding().tvBindWechat.isVisible = false
+            requireBinding().tvWechatName.isVisible = true
+            requireBinding().tvWechatName.text = user.userExtendInfoRespDTO?.wxNickName
+            requireBinding().tvFollow.isVisible =
                 user.userExtendInfoRespDTO?.subscribe == true
         } else {
-            binding.tvBindWechat.isVisible = true
-            binding.tvWechatName.isVisible = false
+            requireBinding().tvBindWechat.isVisible = true
+            requireBinding().tvWechatName.isVisible = false
         }
     }
 
     override fun initData2() {
         initTitleToolBar("开启微信通知")
 
-        val wechatConfig = WechatConfig.instance
+        val wechatConfig = WechatConfig.getInstance()
         // mIWXApi is lateinit, so this must run before the bind button is tapped or the click
         // throws.
         mIWXApi = WXAPIFactory.createWXAPI(this, wechatConfig.getAppId(), true)
@@ -63,7 +63,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         viewModel.appConfigValueLV.simpleObserver(this) {
             onSuccess {
                 // The response is the QR image URL. An empty value leaves the image unchanged.
-                binding.ivQrCode.loadImageIfNotEmpty(it)
+                requireBinding().ivQrCode.loadImageIfNotEmpty(it)
             }
             onSuccessByNull {
 
@@ -97,25 +97,25 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     }
 
     override fun initExtra() {
-        binding.tvBindWechat.setDebouncedClick {
-            WeChatLoginHelper.instance.sendAuthRequest(mIWXApi, this@OfficialActivity)
+        requireBinding().tvBindWechat.setDebouncedClick {
+            WeChatLoginHelper.sendAuthRequest(mIWXApi, this@OfficialActivity)
         }
         // 长按保存二维码
-        binding.ivQrCode.apply {
+        requireBinding().ivQrCode.apply {
             setOnLongClickListener {
                 SavePictureDialog().setOnSaveListener {
-                    if (PermissionHelper.instance.hasAllPermissions(this@OfficialActivity)) {
+                    if (PermissionHelper.hasAllPermissions(this@OfficialActivity)) {
                         // Saves the image already drawn in the view; nothing is downloaded again.
-                        val bitmap = binding.ivQrCode.drawToBitmap()
+                        val bitmap = requireBinding().ivQrCode.drawToBitmap()
                         FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
                     } else {
                         // If storage permission is denied, the empty callback means nothing is
                         // saved.
-                        PermissionHelper.instance.requestPermissions(
+                        PermissionHelper.requestPermissions(
                             this@OfficialActivity,
                             PrivacyPolicyPermissionType.StoragePermission,
                             {
-                                val bitmap = binding.ivQrCode.drawToBitmap()
+                                val bitmap = requireBinding().ivQrCode.drawToBitmap()
                                 FileDownloadUtil.saveBitmap(this@OfficialActivity, bitmap)
                             },
                             {

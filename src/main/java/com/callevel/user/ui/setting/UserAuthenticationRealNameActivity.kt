@@ -60,7 +60,7 @@ class UserAuthenticationRealNameActivity : BaseActivity<UserActivityAuthenticati
             vpContent.isUserInputEnabled = false
             vpContent.adapter = pagerAdapter
             // This runs after both fragments are added, so it passes 2 - 1 = 1.
-            AppExtensions.offscreenLimit = vpContent, pagerAdapter.itemCount - 1
+            with(AppExtensions) { vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             // This is set after the adapter is attached, so the first visible page depends on
             // isAuth.
             if (isAuth)

@@ -100,7 +100,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
         )
     }
 
-    override fun initData() {
+    override fun initData2() {
         userAvatarModel.censorPicValue.simpleObserver(this) {
             this.onSuccess {
                 Timber.d("resultis" + it.errorMsg + ",,," + it.result)
@@ -132,8 +132,8 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
 
                 // Both events are posted before finish() so screens still listening receive the
                 // new path and refresh user info.
-                LiveEventBus.get("event_avatar_update").post(UpdateAvatarEvent(avatarPath))
-                LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
+                LiveEventBus.get<Any>("event_avatar_update").post(UpdateAvatarEvent(avatarPath))
+                LiveEventBus.get<Any>("event_userInfo_refresh").post(RefreshInfoEvent())
 
                 finish()
             }
@@ -158,7 +158,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                 Timber.d("resyltPic$it")
                 // The random image is shown at once, before updateAvatar confirms it; a failed
                 // update still leaves it displayed.
-                binding.ivAvatar.loadImage(it) {
+                requireBinding().ivAvatar.loadImage(it) {
                     applyRoundedCorners(150)
                 }
                 // avatarPath must be set here because the updateAvatar success handler posts it in
@@ -177,10 +177,10 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         initTitleToolBar(getString(R.string.user_profile_avatar), true, getColor(BaseR.color.base_black))
 
-        binding.apply {
+        requireBinding().apply {
 
             toolbarBinding.ivBack.setImageResource(BaseR.drawable.ic_white_back)
 
@@ -221,7 +221,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                             // opened.
                             PermissionHelper.requestPermissions(this@UserAvatarActivity, PrivacyPolicyPermissionType.CameraAndStoragePermission, {
                                 // 授权成功后打开相册
-                                PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(
+                                PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(
                                         1
                                     ).setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
 
@@ -243,7 +243,7 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                             })
                         } else {
                             // 已有权限，直接打开相册
-                            PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(
+                            PictureSelector.create(this@UserAvatarActivity as Context).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(
                                     1
                                 ).setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onCancel() {

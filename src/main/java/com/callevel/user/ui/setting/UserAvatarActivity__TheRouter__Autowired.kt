@@ -25,7 +25,7 @@ object UserAvatarActivity__TheRouter__Autowired {
                     val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, ""))
                     // A null result leaves type unchanged.
                     if (result != null) {
-                        activity.type = result as Int
+                        activity.avatarType = result as Int
                     }
                 } catch (e: Exception) {
                     // A non-Int result throws ClassCastException, which is swallowed here, so the
@@ -39,7 +39,7 @@ object UserAvatarActivity__TheRouter__Autowired {
                     // resolve.
                     val result = resolve.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "type", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "type", false, "No desc."))
                     if (result != null) {
-                        activity.type = result as Int
+                        activity.avatarType = result as Int
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -49,7 +49,7 @@ object UserAvatarActivity__TheRouter__Autowired {
                 try {
                     val result = resolve.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, ""))
                     if (result != null) {
-                        activity.userAvatar = result as String
+                        activity.avatarUrl = result as String
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -61,7 +61,7 @@ object UserAvatarActivity__TheRouter__Autowired {
                     // which wins.
                     val result = resolve.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "user_avatar", 0, "", "com.callevel.user.ui.setting.UserAvatarActivity", "userAvatar", false, "No desc."))
                     if (result != null) {
-                        activity.userAvatar = result as String
+                        activity.avatarUrl = result as String
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -34,7 +34,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
         )
             .text(getString(R.string.user_black_account_search_question_2))
             .foregroundColor(ContextCompat.getColor(this, com.callevel.common.R.color.common_color_C7C7C7))
-            .into(binding.tvQuestion)
+            .into(requireBinding().tvQuestion)
 
         StyledTextBuilder.create(
             this,
@@ -42,16 +42,16 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
         )
             .text(getString(R.string.user_black_account_search_answer_2))
             .foregroundColor(ContextCompat.getColor(this, com.callevel.common.R.color.common_color_C7C7C7))
-            .into(binding.tvAnswer)
+            .into(requireBinding().tvAnswer)
 
         loadData()
     }
 
     override fun initData2() {
-        initTitleToolBar(mTitle = "", isShowBack = false, titleColor = getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
 
         // 初始化 RecyclerView
-        binding.rvContent.apply {
+        requireBinding().rvContent.apply {
             layoutManager = LinearLayoutManager(this@UserBlackAccountSearchActivity)
             adapter = listAdapter
         }
@@ -59,11 +59,11 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setOnClickListener {
+        requireBinding().ivBack.setOnClickListener {
             navigateBack()
         }
 
-        binding.etSearch.addTextChangedListener(object :TextWatcher{
+        requireBinding().etSearch.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -72,17 +72,17 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
 
             override fun afterTextChanged(s: Editable?) {
                 // The clear icon shows only while the field has text.
-                binding.ivClear.isVisible = !s.isNullOrEmpty()
+                requireBinding().ivClear.isVisible = !s.isNullOrEmpty()
             }
         })
 
-        binding.ivClear.setDebouncedClick {
-            binding.etSearch.setText("")
+        requireBinding().ivClear.setDebouncedClick {
+            requireBinding().etSearch.setText("")
         }
 
         // Handles either the IME search action or a hardware Enter. Returning true consumes the
         // event, so the field does not take the Enter.
-        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { _, actionId, event ->
             val isStyleTag = actionId == EditorInfo.IME_ACTION_SEARCH
             val isEnterKey =
                 event != null && event.keyCode == KeyEvent.KEYCODE_ENTER
@@ -93,16 +93,16 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                 false
             }
         }
-        binding.btnSearch.setDebouncedClick {
+        requireBinding().btnSearch.setDebouncedClick {
             hideKeyboard()
         }
 
         // 设置空页切换事件的点击监听
-        binding.multiStateView.setOnEmptyClickListener { view ->
+        requireBinding().multiStateView.setOnEmptyClickListener { view ->
             loadData()
         }
         // 设置错误页切换事件的点击监听
-        binding.multiStateView.setOnErrorClickListener { view ->
+        requireBinding().multiStateView.setOnErrorClickListener { view ->
             loadData()
         }
 
@@ -114,7 +114,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                 .dismissOnTouchOutside(false)
                 .enableDrag(false)
                 .asCustom(
-                    UserBlackAccountInfoDialog(this, object : UserBlackAccountInfoDialog.Callback2 {
+                    UserBlackAccountInfoDialog(this, object : UserBlackAccountInfoDialog.Callback {
                         override fun onConfirm() {
                         }
 
@@ -131,24 +131,24 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
         // offset callback, and set again while it is still zero or below, since the height can
         // read zero before layout. If clTopContent is shorter than 80dp the threshold stays at or
         // below zero, so the bar is always opaque.
-        binding.collapsingToolbarLayout.post {
-            binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        requireBinding().collapsingToolbarLayout.post {
+            requireBinding().appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 if (maHeightInt.element <= 0) {
                     maHeightInt.element =
-                        binding.clTopContent.measuredHeight - DisplayUtils.dpToPxIntFromInt(80)
+                        requireBinding().clTopContent.measuredHeight - DisplayUtils.dpToPxIntFromInt(80)
                 }
                 // Once scrolled past the threshold, the bar is opaque, the title is black, and the
                 // subtitle block loses its top corners.
                 if (abs(verticalOffset) >= maHeightInt.element) {
-                    binding.viewTitlebarBg.alpha = 1f
-                    binding.tvTitle.setTextColor(
+                    requireBinding().viewTitlebarBg.alpha = 1f
+                    requireBinding().tvTitle.setTextColor(
                         ResourcesCompat.getColor(
                             resources,
                             com.callevel.base.R.color.base_black,
                             null
                         )
                     )
-                    binding.clSubtitleBlackPublicity.shapeDrawableBuilder.apply {
+                    requireBinding().clSubtitleBlackPublicity.shapeDrawableBuilder.apply {
                         setTopLeftRadius(0f)
                         setTopRightRadius(0f)
                         intoBackground()
@@ -161,8 +161,8 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                     // Only the fully expanded position keeps a white title on a transparent bar.
                     // Any scroll at all switches the title to black.
                     if (isNearZero(alpha, 0f)) {
-                        binding.viewTitlebarBg.alpha = 0f
-                        binding.tvTitle.setTextColor(
+                        requireBinding().viewTitlebarBg.alpha = 0f
+                        requireBinding().tvTitle.setTextColor(
                             ResourcesCompat.getColor(
                                 resources,
                                 com.callevel.base.R.color.base_white,
@@ -170,8 +170,8 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                             )
                         )
                     } else {
-                        binding.viewTitlebarBg.alpha = alpha
-                        binding.tvTitle.setTextColor(
+                        requireBinding().viewTitlebarBg.alpha = alpha
+                        requireBinding().tvTitle.setTextColor(
                             ResourcesCompat.getColor(
                                 resources,
                                 com.callevel.base.R.color.base_black,
@@ -180,7 +180,7 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
                         )
                     }
                     // Below the threshold, the subtitle block gets its 10dp top corners back.
-                    binding.clSubtitleBlackPublicity.shapeDrawableBuilder.apply {
+                    requireBinding().clSubtitleBlackPublicity.shapeDrawableBuilder.apply {
                         setTopLeftRadius(DisplayUtils.dpToPxFloat(10))
                         setTopRightRadius(DisplayUtils.dpToPxFloat(10))
                         intoBackground()
@@ -202,9 +202,9 @@ class UserBlackAccountSearchActivity : BaseActivity<UserActivityBlackAccountSear
      * and error views both call this to retry.
      */
     fun loadData() {
-        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         listAdapter.submitList(listOf("", "", "", "", "", "", "", "", "", "", "", "", "", ""))
-        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
     }
 
     fun hideKeyboard() {

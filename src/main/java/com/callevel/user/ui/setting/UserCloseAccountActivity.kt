@@ -44,7 +44,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
     @JvmField
     var failReason:String = ""
 
-    override fun initData() {
+    override fun initViews() {
         Timber.d("reasonis$failReason")
         // The agreement line has three parts, and only the middle part is coloured and clickable.
         StyledTextBuilder.create(requireBinding().tvPrivacy.context, getString(R.string.user_close_account_agreement_1))
@@ -58,7 +58,7 @@ class UserCloseAccountActivity : BaseActivity<UserActivityCloseAccountBinding>()
                         .asCustom(
                             UserCloseAccountExplainDialog(
                                 this@UserCloseAccountActivity,
-                                object : UserCloseAccountExplainDialog.Callback2 {
+                                object : UserCloseAccountExplainDialog.Callback {
                                     // Closing the explanation ticks the agreement only when it is
                                     // unticked, so reading it never clears an existing tick.
                                     override fun onDismissed(dialog: UserCloseAccountExplainDialog) {

@@ -78,7 +78,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
         // The click path and the countdown end do the same three steps in the same order: post the
         // failure event, reset routes, then open the main entrance.
         LiveEventBus.get<String>("event_login_off_fail").post("")
-        RouteRegistry.reset()
+        RouteRegistry.getRechargeRoutes()
         TheRouter.build("/entrance/main/notNeedLogin").navigation(this)
       }
     }
@@ -95,7 +95,7 @@ class UserCloseAccountCannotActivity : BaseActivity<UserActivityCloseAccountCann
       override fun onFinish() {
         requireBinding().tvNext.text = getString(R.string.user_close_account_success_to_home,"0")
         LiveEventBus.get<String>("event_login_off_fail").post("")
-        RouteRegistry.reset()
+        RouteRegistry.getRechargeRoutes()
         TheRouter.build("/entrance/main/notNeedLogin").navigation(this@UserCloseAccountCannotActivity)
       }
     })

@@ -12,8 +12,8 @@ class UserCloseAccountModel : BaseViewModel() {
    * The public getter returns this same instance, so observers receive every result that
    * checkLoginOff loads.
    */
-  private val checkLoginOffResult = MutableLiveData<ApiResponse<MutableList<String>>>()
-  val checkLoginOffValue: MutableLiveData<ApiResponse<MutableList<String>>>
+  private val checkLoginOffResult = MutableLiveData<ApiResponse<List<String>>>()
+  val checkLoginOffValue: MutableLiveData<ApiResponse<List<String>>>
     get() = checkLoginOffResult
 
   /**

@@ -44,7 +44,7 @@ class UserCloseAccountSuccessActivity : BaseActivity<UserActivityCloseAccountSuc
         // Logout runs before the routes are reset and the main entrance opens. The countdown end
         // repeats the same order.
         LoginUtils.logout()
-        RouteRegistry.reset()
+        RouteRegistry.getRechargeRoutes()
         TheRouter.build("/entrance/main/notNeedLogin").navigation(this)
       }
     }
@@ -60,7 +60,7 @@ class UserCloseAccountSuccessActivity : BaseActivity<UserActivityCloseAccountSuc
       override fun onFinish() {
         requireBinding().tvNext.text = getString(R.string.user_close_account_success_to_home,"0")
         LoginUtils.logout()
-        RouteRegistry.reset()
+        RouteRegistry.getRechargeRoutes()
         TheRouter.build("/entrance/main/notNeedLogin").navigation(this@UserCloseAccountSuccessActivity)
       }
     })

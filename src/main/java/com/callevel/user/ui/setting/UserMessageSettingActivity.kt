@@ -33,10 +33,10 @@ class UserMessageSettingActivity :
     private var msgNotification = true//消息通知
     private var chatVoice = true//消息提示音
 
-    override fun initData() {
+    override fun initData2() {
         userSettingMsgModel.userSettingMsgStatusValue.simpleObserver(this) {
             onSuccess {
-                binding.apply {
+                requireBinding().apply {
                     Timber.d("isAppPush${it.userExtendInfoRespDTO?.isAppMsgPush},isPhoneStatus${it.userExtendInfoRespDTO?.isTelephoneNotify},isTelephoneType${it.userExtendInfoRespDTO?.telephoneNotifyType}")
                     // A missing DTO or a null flag counts as off.
                     if (it.userExtendInfoRespDTO?.isAppMsgPush == true) {
@@ -76,7 +76,7 @@ class UserMessageSettingActivity :
             onSuccess {
                 // phoneNotification was set before the request was sent, so this mirrors the value
                 // the user just chose, and only after the request succeeds.
-                binding.sbMobileNotificationSwitch.isChecked = phoneNotification
+                requireBinding().sbMobileNotificationSwitch.isChecked = phoneNotification
                 AppCache.phoneTime = phoneNotification}
             onFail { _, errorMsg ->
                 dismissLoading()
@@ -86,7 +86,7 @@ class UserMessageSettingActivity :
 
         userSettingMsgModel.msgNotifationValue.simpleObserver(this) {
             onSuccess {
-                binding.sbMessageNotificationSwitch.isChecked = msgNotification
+                requireBinding().sbMessageNotificationSwitch.isChecked = msgNotification
                 AppCache.msgStatus = msgNotification}
             onFail { _, errorMsg ->
                 dismissLoading()
@@ -97,22 +97,22 @@ class UserMessageSettingActivity :
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         initCollapsibleToolBar(getString(R.string.user_message_setting), true)
         userSettingMsgModel.getUserMsgSettingStatus()
         val mmkv = AppCache
         //设置需要相应的提示音
-        mmkv.msgVoiceTips = false
+        mmkv.isMsgVoiceTips = false
 
-        binding.rvTimes.setupRecyclerView(
+        requireBinding().rvTimes.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = timeAdapter
         )
-        binding.switchChatVoice.isChecked = mmkv.isMsgVoice()
+        requireBinding().switchChatVoice.isChecked = mmkv.msgVoice
         val timeOptions =
             resources.getStringArray(R.array.user_message_setting_times).toMutableList()
         timeAdapter.submitList(timeOptions)
-        timeAdapter.setOnItemClickListener { position ->
+        timeAdapter.setOnItemClickListener { _, _, position ->
             mmkv.choosePo = position
             // Converts the 0-based row back to the 1-based type the model expects, so row 0 is
             // sent as type 1, matching the mapping used when the status loads.
@@ -123,7 +123,7 @@ class UserMessageSettingActivity :
                 timeAdapter.notifyDataSetChanged()
             }
         }
-        binding.apply {
+        requireBinding().apply {
             viewSwitchChatVoice.clearView()
             viewSwitchChatVoice.setOnClickListener {
                 val now = System.currentTimeMillis()
@@ -135,11 +135,11 @@ class UserMessageSettingActivity :
                     viewSwitchChatVoice.setLastClickTime(now)
                     // Chat voice is stored only in AppCache. No request is made, so the switch
                     // flips right away.
-                    if (!binding.switchChatVoice.isChecked) {
+                    if (!requireBinding().switchChatVoice.isChecked) {
                         chatVoice = true
                         switchChatVoice.isChecked = true
                         mmkv.msgVoice = true
-                        warnActivity(this@UserMessageSettingActivity, "打开提示音成功")
+                        warnActivity("打开提示音成功")
                     } else {
                         ActionSheetDialog.DialogBuilder(this@UserMessageSettingActivity)
                             .setTitle("关闭提示").setMessage("关闭提示音，将不再有声音提示，请确定是否关闭？")
@@ -151,8 +151,8 @@ class UserMessageSettingActivity :
                                 override fun onConfirm() {
                                     chatVoice = false
                                     mmkv.msgVoice = false
-                                    binding.switchChatVoice.isChecked = false
-                                    warnActivity(this@UserMessageSettingActivity, "关闭提示音成功")
+                                    requireBinding().switchChatVoice.isChecked = false
+                                    warnActivity("关闭提示音成功")
                                 }
                             }).build().show()
                     }
@@ -161,8 +161,8 @@ class UserMessageSettingActivity :
 
             // Initial visibility comes from the cached phone flag until the server status arrives
             // and sets the switch.
-            groupTimes.alpha = if (mmkv.isPhoneTime()) 1f else 0.2f
-            groupTimes.isVisible = mmkv.isPhoneTime()
+            groupTimes.alpha = if (mmkv.phoneTime) 1f else 0.2f
+            groupTimes.isVisible = mmkv.phoneTime
             viewSwitchMessage.clearView()
             viewSwitchMessage.setOnClickListener {
                 val now = System.currentTimeMillis()
@@ -172,10 +172,10 @@ class UserMessageSettingActivity :
                     // The switch is not flipped here. Only msgNotification is updated, and the
                     // msgNotifationValue observer applies it to the switch and to AppCache once
                     // the request succeeds.
-                    if (!binding.sbMessageNotificationSwitch.isChecked) {
+                    if (!requireBinding().sbMessageNotificationSwitch.isChecked) {
                         msgNotification = true
                         userSettingMsgModel.setMsgNotification(true)
-                        warnActivity(this@UserMessageSettingActivity, "打开消息通知成功")
+                        warnActivity("打开消息通知成功")
                     } else {
                         ActionSheetDialog.DialogBuilder(this@UserMessageSettingActivity)
                             .setTitle("关闭提示").setMessage("关闭消息提醒，可能错过重要消息，请确定是否关闭？")
@@ -187,7 +187,7 @@ class UserMessageSettingActivity :
                                 override fun onConfirm() {
                                     msgNotification = false
                                     userSettingMsgModel.setMsgNotification(false)
-                                    warnActivity(this@UserMessageSettingActivity, "关闭消息通知成功")
+                                    warnActivity("关闭消息通知成功")
                                 }
                             }).build().show()
                     }
@@ -199,7 +199,7 @@ class UserMessageSettingActivity :
                 val last = viewSwitchCall.getLastClickTime()
                 if (now - last > 800) {
                     viewSwitchCall.setLastClickTime(now)
-                    if (!binding.sbMobileNotificationSwitch.isChecked) {
+                    if (!requireBinding().sbMobileNotificationSwitch.isChecked) {
                         phoneNotification = true
                         // Turning calls back on always resets the time choice to type 1, which is
                         // row 0 in the list.
@@ -234,9 +234,9 @@ class UserMessageSettingActivity :
      */
     override fun initExtra() {
         //设置电话提醒时间选择组显示隐藏
-        binding.sbMobileNotificationSwitch.setOnCheckedChangeListener { v, isCheck ->
-            binding.groupTimes.alpha = if (isCheck) 1f else 0.2f
-            binding.groupTimes.isVisible = isCheck
+        requireBinding().sbMobileNotificationSwitch.setOnCheckedChangeListener { v, isCheck ->
+            requireBinding().groupTimes.alpha = if (isCheck) 1f else 0.2f
+            requireBinding().groupTimes.isVisible = isCheck
         }
     }
 

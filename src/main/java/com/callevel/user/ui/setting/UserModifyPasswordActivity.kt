@@ -22,7 +22,7 @@ import com.callevel.base.extension.isPasswordMixed
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.toastRes
 import com.callevel.base.ui.BaseActivity
-import com.app.base.util.RsaUtils
+import com.app.base.util.RsaUtils2
 import com.callevel.common.event.RefreshInfoEvent
 import com.callevel.common.utlis.CommonUtils2
 import com.callevel.common.utlis.ResultCallback
@@ -50,18 +50,23 @@ class UserModifyPasswordActivity :
 
     @JvmField
     var mobile: String = ""
+
+    // The one-time token and SMS code the phone check hands on (oldToken, vCode).
+    var singleToken: String = ""
+
+    var vCode: String = ""
     private var verifyPassed = false
 
     private fun toggleConfirmPwdEye() {
         if (requireBinding().ivConfirmPwdEye.isSelected) {
             requireBinding().etConfirmPwd.setTransformationMethod(PasswordTransformationMethod.getInstance())
             if (!requireBinding().etConfirmPwd.getText().isNullOrEmpty()) {
-                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.getText().length)
+                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text?.length ?: 0)
             }
         } else {
             requireBinding().etConfirmPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
             if (!requireBinding().etConfirmPwd.getText().isNullOrEmpty()) {
-                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.getText().length)
+                requireBinding().etConfirmPwd.setSelection(requireBinding().etConfirmPwd.text?.length ?: 0)
             }
         }
         requireBinding().ivConfirmPwdEye.setSelected(!requireBinding().ivConfirmPwdEye.isSelected)
@@ -71,12 +76,12 @@ class UserModifyPasswordActivity :
         if (requireBinding().ivPwdEye.isSelected) {
             requireBinding().etPwd.setTransformationMethod(PasswordTransformationMethod.getInstance())
             if (!requireBinding().etPwd.getText().isNullOrEmpty()) {
-                requireBinding().etPwd.setSelection(requireBinding().etPwd.getText().length)
+                requireBinding().etPwd.setSelection(requireBinding().etPwd.text?.length ?: 0)
             }
         } else {
             requireBinding().etPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance())
             if (!requireBinding().etPwd.getText().isNullOrEmpty()) {
-                requireBinding().etPwd.setSelection(requireBinding().etPwd.getText().length)
+                requireBinding().etPwd.setSelection(requireBinding().etPwd.text?.length ?: 0)
             }
         }
         requireBinding().ivPwdEye.setSelected(!requireBinding().ivPwdEye.isSelected)
@@ -100,7 +105,7 @@ class UserModifyPasswordActivity :
         }
         if (requireBinding().etPwd.isFocused) {
             Timber.d("pwdlength" + requireBinding().tvPwdHintError1.text.length)
-            if (isPasswordLength(requireBinding().etPwd.text.toString())) {
+            if (requireBinding().etPwd.text.toString().isPasswordLength()) {
                 requireBinding().tvPwdHintError1.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.user_icon_modify_password_verify_success,
                     0,
@@ -130,7 +135,7 @@ class UserModifyPasswordActivity :
                     0
                 )
             }
-            if (isPasswordLength(requireBinding().etPwd.text.toString()) && validateInput(
+            if (requireBinding().etPwd.text.toString().isPasswordLength() && validateInput(
                     true,
                     false
                 )
@@ -141,7 +146,7 @@ class UserModifyPasswordActivity :
         }
 
         if (requireBinding().etConfirmPwd.isFocused) {
-            if (isPasswordLength(requireBinding().etConfirmPwd.text.toString())) {
+            if (requireBinding().etConfirmPwd.text.toString().isPasswordLength()) {
                 requireBinding().tvConfirmHintError1.setCompoundDrawablesWithIntrinsicBounds(
                     R.mipmap.user_icon_modify_password_verify_success,
                     0, 0, 0
@@ -163,7 +168,7 @@ class UserModifyPasswordActivity :
                     0, 0, 0
                 )
             }
-            if (isPasswordLength(requireBinding().etConfirmPwd.text.toString()) && validateInput(
+            if (requireBinding().etConfirmPwd.text.toString().isPasswordLength() && validateInput(
                     false,
                     true
                 )
@@ -175,23 +180,23 @@ class UserModifyPasswordActivity :
 
     }
 
-    override fun initData() {
+    override fun initData2() {
         updateSubmitState()
 
         modifyPwdModel.modifyPwdValue.simpleObserver(this) {
             onSuccess {
                 Timber.d("result" + it)
                 dismissLoading()
-                errorActivityString(this@UserModifyPasswordActivity, "设置密码成功")
-                LiveEventBus.get("event_userInfo_refresh")
+                errorActivityString("设置密码成功")
+                LiveEventBus.get<Any>("event_userInfo_refresh")
                     .post(RefreshInfoEvent())
-                LiveEventBus.get("event_pwd_update")
+                LiveEventBus.get<Any>("event_pwd_update")
                     .post(UpdatePwdEvent())
                 finish()
             }
             onFail { code, message ->
                 dismissLoading()
-                errorActivityString(this@UserModifyPasswordActivity, message)
+                errorActivityString(message)
             }
         }
         // 监听短信结果
@@ -204,18 +209,18 @@ class UserModifyPasswordActivity :
             }
             onFail { _, message ->
                 dismissLoading()
-                errorActivityString(this@UserModifyPasswordActivity, message)
-                requireBinding().consVerify.reset()
+                errorActivityString(message)
+                requireBinding().consVerify.showSliderView()
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        requireBinding().consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
-    override fun initTitleBar() {
+    override fun initViews() {
         val title = getString(R.string.user_titlebar_modify_password)
         initTitleToolBar(title, true, getColor(com.callevel.base.R.color.base_white))
         toolbarBinding.toolbar.setBackgroundColor(Color.parseColor("#f4f5f6"))
@@ -271,7 +276,7 @@ class UserModifyPasswordActivity :
 
         requireBinding().etPwd.setOnFocusChangeListener { v, hasFocus ->
             verifyPassed = false
-            requireBinding().consVerify.reset()
+            requireBinding().consVerify.showSliderView()
             requireBinding().tvGetcode.alpha = 1f
             requireBinding().tvGetcode.isEnabled = true
             if (hasFocus) {
@@ -283,7 +288,7 @@ class UserModifyPasswordActivity :
 
         requireBinding().etConfirmPwd.setOnFocusChangeListener { v, hasFocus ->
             verifyPassed = false
-            requireBinding().consVerify.reset()
+            requireBinding().consVerify.showSliderView()
             requireBinding().tvGetcode.alpha = 0.5f
             requireBinding().tvGetcode.isEnabled = false
             if (hasFocus) {
@@ -293,7 +298,7 @@ class UserModifyPasswordActivity :
             }
         }
 
-        requireBinding().consVerify.setVerifyListener(
+        requireBinding().consVerify.setValidateCallback(
             { true },
             object : ResultCallback {
                 override fun onResult(b: Boolean, validate: String) {
@@ -305,7 +310,7 @@ class UserModifyPasswordActivity :
                         requireBinding().tvGetcode.isEnabled = true
                     } else {
                         verifyPassed = false
-                        requireBinding().consVerify.reset()
+                        requireBinding().consVerify.showSliderView()
                         requireBinding().tvGetcode.alpha = 0.5f
                         requireBinding().tvGetcode.isEnabled = false
                     }
@@ -348,11 +353,11 @@ class UserModifyPasswordActivity :
 
         if (checkPwd) {
             if (pwd.isNullOrEmpty()) return false
-            if (!isPasswordMixed(pwd)) return false
+            if (!pwd.isPasswordMixed()) return false
         }
         if (checkConfirm) {
             if (confirm.isNullOrEmpty()) return false
-            if (!isPasswordMixed(confirm)) return false
+            if (!confirm.isPasswordMixed()) return false
         }
         if (checkMatch) {
             if (checkPwd && checkConfirm) {
@@ -376,7 +381,7 @@ class UserModifyPasswordActivity :
             if (currentTime - target.getLastClickTime() > interval) {
                 target.setLastClickTime(currentTime)
                 (target as ShapeTextView).run {
-                    RsaUtils.encryptRsaBase64(
+                    RsaUtils2.encryptRsaBase64(
                         binding.etPwd.text.toString(),
                         "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                         512
@@ -384,12 +389,12 @@ class UserModifyPasswordActivity :
                     if (activity.validateInput(true, true, true)) {
                         activity.modifyPwdModel.modifyPwd(
                             AppCache.countryCode, activity.mobile, binding.etSmscode.text.toString(),
-                            RsaUtils.encryptRsaBase64(
+                            RsaUtils2.encryptRsaBase64(
                                 binding.etPwd.text.toString(),
                                 "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                                 2048
                             ),
-                            RsaUtils.encryptRsaBase64(
+                            RsaUtils2.encryptRsaBase64(
                                 binding.etConfirmPwd.text.toString(),
                                 "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==",
                                 2048

@@ -40,7 +40,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
           if (data != null) {
             // A null result leaves the field as it was, so any value the activity already holds is
             // kept.
-            navigator.bindPhone = data
+            navigator.mobile = data
           }
         } catch (e: Exception) {
           // A failure on one field is swallowed so the remaining fields are still resolved. The
@@ -129,7 +129,7 @@ public object UserModifyPasswordActivity__TheRouter__Autowired {
             )
           ) as String?
           if (data != null) {
-            navigator.bindPhone = data
+            navigator.mobile = data
           }
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()

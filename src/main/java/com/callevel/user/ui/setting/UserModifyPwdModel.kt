@@ -13,8 +13,8 @@ import com.callevel.user.api.UserApiManager
 class UserModifyPwdModel : BaseViewModel() {
     var mCountDownTimer: CountDownTimer? = null
 
-    val sendSmsValue = MutableLiveData<ApiResponse<Any?>>()
-    val modifyPwdValue = MutableLiveData<ApiResponse<Any?>>()
+    val sendSmsValue = MutableLiveData<ApiResponse<Any>>()
+    val modifyPwdValue = MutableLiveData<ApiResponse<Any>>()
 
     fun sendSmsValue(
         phone: String,

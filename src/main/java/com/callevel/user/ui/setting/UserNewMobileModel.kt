@@ -11,8 +11,8 @@ class UserNewMobileModel : BaseViewModel() {
     /**
      * Each request posts into its own LiveData, so the two results are observed separately.
      */
-    val vcodeValue = MutableLiveData<ApiResponse<Any?>>()
-    val bindNewPhoneValue = MutableLiveData<ApiResponse<Any?>>()
+    val vcodeValue = MutableLiveData<ApiResponse<Any>>()
+    val bindNewPhoneValue = MutableLiveData<ApiResponse<Any>>()
 
     /**
      * validCodeType is sent as "businessType" and captchaValidate as "ydToken". These are the same

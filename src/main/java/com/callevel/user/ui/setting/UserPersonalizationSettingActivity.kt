@@ -18,7 +18,7 @@ public class UserPersonalizationSettingActivity : BaseActivity<UserActivityPerso
      */
     private var personalSwitchOn = true
 
-    override fun init() {
+    override fun initViews() {
     }
 
     override fun initData2() {

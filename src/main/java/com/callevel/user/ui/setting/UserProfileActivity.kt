@@ -136,7 +136,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         popupView?.show()
     }
 
-    override fun initData() {
+    override fun initData2() {
         val userInfoScope = ResultScopeImpl<UserInfoBean>()
         userInfoScope.onSuccess {
             dismissLoading()
@@ -161,7 +161,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         viewModel.checkUserInfoValue.removeObservers(this)
         viewModel.checkUserInfoValue.observe(this, object : ResponseObserver<UserInfoBean>() {
             override fun onChanged(apiResponse: ApiResponse<UserInfoBean>) {
-                dispatchResult(apiResponse, userInfoScope)
+                apiResponse.dispatchResult(userInfoScope)
             }
         })
 
@@ -182,7 +182,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         viewModel.updateNickNameValue.removeObservers(this)
         viewModel.updateNickNameValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(apiResponse: ApiResponse<Any>) {
-                dispatchResult(apiResponse, updateNickNameScope)
+                apiResponse.dispatchResult(updateNickNameScope)
             }
         })
 
@@ -196,7 +196,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         initTitleToolBar(getString(R.string.user_profile), true, getColor(com.callevel.base.R.color.base_white))
         viewModel.checkUserInfo()
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -212,7 +212,7 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
                 })
                 .build()
 
-        binding.rvList.setupLayoutManager(
+        requireBinding().rvList.setupLayoutManager(
             linearLayoutManager,
             decoration = linerItemDecorationBuilder,
             adapter = adapter

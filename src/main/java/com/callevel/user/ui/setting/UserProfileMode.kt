@@ -9,41 +9,32 @@ import com.callevel.user.api.UserApiManager
 
 class UserProfileMode : BaseViewModel() {
 
-    val updateNickNameValue = MutableLiveData<ApiResponse<Any?>>()
+    val updateNickNameValue = MutableLiveData<ApiResponse<Any>>()
 
-    val updateAvatarValue = MutableLiveData<ApiResponse<Any?>>()
+    val updateAvatarValue = MutableLiveData<ApiResponse<Any>>()
 
-    val randomAvatarValue = MutableLiveData<ApiResponse<Any?>>()
+    val randomAvatarValue = MutableLiveData<ApiResponse<Any>>()
 
-    val checkUserInfoValue = MutableLiveData<ApiResponse<UserInfoBean?>>()
+    val checkUserInfoValue = MutableLiveData<ApiResponse<UserInfoBean>>()
 
     /**
      * Each request posts its result into its own LiveData, so an observer of one call never
      * receives another call's response.
      */
     fun checkUserInfo() {
-        loadIntoLiveData(
-            liveData = checkUserInfoValue,
-            viewModel = this,
-        ) {
+        checkUserInfoValue.loadIntoLiveData(this) {
             UserApiManager.apiService.checkUserInfo()
         }
     }
 
     fun getRandomAvatar() {
-        loadIntoLiveData(
-            liveData = randomAvatarValue,
-            viewModel = this,
-        ) {
+        randomAvatarValue.loadIntoLiveData(this) {
             UserApiManager.apiService.getRandomAvatar()
         }
     }
 
     fun updateAvatar(avatar: String) {
-        loadIntoLiveData(
-            liveData = updateAvatarValue,
-            viewModel = this,
-        ) {
+        updateAvatarValue.loadIntoLiveData(this) {
             // The body is a one-entry map keyed "avatar"; updateNickName sends the same shape
             // keyed "nickname".
             UserApiManager.apiService.updateAvatar(hashMapOf("avatar" to avatar))
@@ -51,10 +42,7 @@ class UserProfileMode : BaseViewModel() {
     }
 
     fun updateNickName(nickname: String) {
-        loadIntoLiveData(
-            liveData = updateNickNameValue,
-            viewModel = this,
-        ) {
+        updateNickNameValue.loadIntoLiveData(this) {
             UserApiManager.apiService.updateNickName(hashMapOf("nickname" to nickname))
         }
     }

@@ -35,12 +35,12 @@ class UserRecoverCenterActivity :
             pagerAdapter.addFragment { UserRecoverCenterListFragment.newInstance(this, i) }
         }
 
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContent.adapter = pagerAdapter
         // A limit of itemCount - 1 keeps every page within range, so all four stay created while
         // switching tabs.
-        AppExtensions.offscreenLimit = binding.vpContent, pagerAdapter.itemCount - 1
-        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
+        AppExtensions.offscreenLimit = requireBinding().vpContent, pagerAdapter.itemCount - 1
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
     }
 
     override fun initViews() {
@@ -55,10 +55,10 @@ class UserRecoverCenterActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setOnClickListener {
+        requireBinding().ivBack.setOnClickListener {
             navigateBack()
         }
-        val clBlackAccountSearch = binding.clBlackAccountSearch
+        val clBlackAccountSearch = requireBinding().clBlackAccountSearch
         clBlackAccountSearch.clearView()
         // Debounced click that only records the click time
         clBlackAccountSearch.setOnClickListener {
@@ -67,7 +67,7 @@ class UserRecoverCenterActivity :
                 clBlackAccountSearch.setLastClickTime(currentTimeMillis)
             }
         }
-        val clAccountVerify = binding.clAccountVerify
+        val clAccountVerify = requireBinding().clAccountVerify
         clAccountVerify.clearView()
         // Debounced click that only records the click time
         clAccountVerify.setOnClickListener {
@@ -80,8 +80,8 @@ class UserRecoverCenterActivity :
         val maHeight = Ref.IntRef()
         // The listener is added only after a layout pass, so clTopContent has normally been
         // measured when the first offset arrives.
-        binding.collapsingToolbarLayout.post {
-            binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+        requireBinding().collapsingToolbarLayout.post {
+            requireBinding().appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
 
 
                 onAppBarOffsetChanged(maHeight, verticalOffset)
@@ -97,22 +97,22 @@ class UserRecoverCenterActivity :
         // Computed on the first offset callback, and again while it is not positive. The title bar
         // is fully opaque after scrolling the top content height minus 80dp.
         if (maHeight.element <= 0) {
-            maHeight.element = binding.clTopContent.measuredHeight - dpToPxIntFromInt(80)
+            maHeight.element = requireBinding().clTopContent.measuredHeight - dpToPxIntFromInt(80)
         }
 
 
         // When maHeight is zero or negative this is always true, so the division below never
         // divides by zero.
         if (abs(verticalOffset) >= maHeight.element) {
-            binding.viewTitlebarBg.alpha = 1f
-            binding.tvTitle.setTextColor(
+            requireBinding().viewTitlebarBg.alpha = 1f
+            requireBinding().tvTitle.setTextColor(
                 ResourcesCompat.getColor(
                     resources, R.color.base_black, null
                 )
             )
             // Collapsed, the tab strip gets square top corners; otherwise the corners stay rounded
             // at 10dp.
-            binding.clTab.shapeDrawableBuilder.apply {
+            requireBinding().clTab.shapeDrawableBuilder.apply {
                 this.setTopLeftRadius(0f)
                 this.setTopRightRadius(0f)
                 this.intoBackground()
@@ -124,21 +124,21 @@ class UserRecoverCenterActivity :
             // Still fully expanded: the title stays white over a transparent bar. Any scroll turns
             // it black.
             if (isAlmostZero(alpha, 0f)) {
-                binding.viewTitlebarBg.alpha = 0f
-                binding.tvTitle.setTextColor(
+                requireBinding().viewTitlebarBg.alpha = 0f
+                requireBinding().tvTitle.setTextColor(
                     ResourcesCompat.getColor(
                         resources, R.color.base_white, null
                     )
                 )
             } else {
-                binding.viewTitlebarBg.alpha = alpha
-                binding.tvTitle.setTextColor(
+                requireBinding().viewTitlebarBg.alpha = alpha
+                requireBinding().tvTitle.setTextColor(
                     ResourcesCompat.getColor(
                         resources, R.color.base_black, null
                     )
                 )
             }
-            binding.clTab.shapeDrawableBuilder.apply {
+            requireBinding().clTab.shapeDrawableBuilder.apply {
                 this.setTopLeftRadius(dpToPxFloat(10))
                 this.setTopRightRadius(dpToPxFloat(10))
                 this.intoBackground()

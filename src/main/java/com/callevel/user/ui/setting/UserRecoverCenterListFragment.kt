@@ -114,13 +114,10 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
 
     companion object {
         fun newInstance(context: Context, tabType: Int): UserRecoverCenterListFragment {
-            return BaseFragment.fragmentInstance<UserRecoverCenterListFragment>(
-                context,
-                Bundle().apply {
-                    // This key must match the one initView reads.
-                    putInt("tab_type", tabType)
-                }
-            )
+            return BaseFragment.createFragment<UserRecoverCenterListFragment>(context) {
+                // This key must match the one initView reads.
+                putInt("tab_type", tabType)
+            }
         }
     }
 

@@ -55,7 +55,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
      * This is read when the activity is created and decides whether clearCommonRedDot has anything
      * to clear.
      */
-    private var isShowRed: Boolean = AppCache.isMsgVoiceTips()
+    private var isShowRed: Boolean = AppCache.isMsgVoiceTips
 
     /**
      * This stays at -1 until addDebugGroup reads the current environment code. The picker later
@@ -72,11 +72,11 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
         environmentIndex = AppEnvManager.currentEnvCode()
         settingAdapter.add(
             SettingGroup(
-                listOf(
+                mutableListOf(
                     SettingItem("App环境", 18, AppEnvManager.buildEnvSheetItem(environmentIndex).name)
                 ),
                 "debug工具",
-                onItemClickListener = { _, _, _ ->
+                itemClickListener = { _, _, _ ->
                     showDebugEnvironmentPicker()
                 }
             )
@@ -94,18 +94,18 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                         SettingItem(
                             getString(R.string.user_staff_management),
                             15,
-                            sign = false
+                            canClick = false
                         ),
                         SettingItem(
                             getString(R.string.user_post_management),
                             16,
-                            hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
-                            sign = false
+                            isVis = !(AppCache.isMerchantAccount && AppCache.isAdmin),
+                            canClick = false
                         ),
 
                         ),
                     getString(R.string.user_manger),
-                    onItemClickListener = { adapter, _, position ->
+                    itemClickListener = { adapter, _, position ->
                         val item = adapter.getItem(position)
                         when (item?.type) {
                             15, 16 -> showPcDialog()
@@ -121,7 +121,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     private fun addAboutGroup() {
         settingAdapter.add(
             SettingGroup(
-                listOf(
+                mutableListOf(
                     SettingItem(
                         getString(R.string.user_about_app),
                         type = 7,
@@ -129,7 +129,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     )
                 ),
                 getString(R.string.user_about),
-                onItemClickListener = { _, _, _ ->
+                itemClickListener = { _, _, _ ->
                     RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/setting/version/notNeedLogin")
                         .navigation()
@@ -149,36 +149,36 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     SettingItem(
                         getString(R.string.user_profile), 1,
 
-                        hide = !AppCache.isMerchantAccount,
+                        isVis = AppCache.isMerchantAccount,
                     ),
                     SettingItem(
                         getString(R.string.user_account_info), 11,
-                        hide = AppCache.isMerchantAccount,
+                        isVis = !AppCache.isMerchantAccount,
                     ),
                     SettingItem(
                         getString(R.string.user_merchant_info), 12,
-                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
-                        sign = false,
+                        isVis = !(AppCache.isMerchantAccount && AppCache.isAdmin),
+                        canClick = false,
                     ),
                     //提现账户
                     SettingItem(
                         getString(R.string.user_draw_money), 13,
-                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
+                        isVis = !(AppCache.isMerchantAccount && AppCache.isAdmin),
                     ),
                     //买保信息,是否可见是给商家看的，代运营看不见
                     SettingItem(
                         getString(R.string.user_buy_guarantee),
                         14,
-                        hide = AppCache.isMerchantAccount && AppCache.isAdmin(),
-                        sign = false,
+                        isVis = !(AppCache.isMerchantAccount && AppCache.isAdmin),
+                        canClick = false,
                     ),
                     SettingItem(
-                        getString(R.string.user_account_safe), 2, hide = !AppCache.isMerchantAccount,
+                        getString(R.string.user_account_safe), 2, isVis = AppCache.isMerchantAccount,
                     ),
 
                     ),
                 getString(R.string.user_account),
-                onItemClickListener = { adapter, _, position ->
+                itemClickListener = { adapter, _, position ->
                     when (adapter.getItem(position)?.type) {
                         1 -> {
 
@@ -226,11 +226,11 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
         if (!AppCache.isMerchantAccount) {
             settingAdapter.add(
                 SettingGroup(
-                    listOf(
+                    mutableListOf(
                         SettingItem(getString(R.string.user_loan_account), 4),
                     ),
                     getString(R.string.user_deal),
-                    onItemClickListener = { _, _, _ ->
+                    itemClickListener = { _, _, _ ->
 
                         RouteRegistry.getRechargeRoutes()
                         TheRouter.build("/user/setting/loadaccount")
@@ -273,7 +273,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
     }
 
     private fun clearCommonRedDot() {
-        // isShowRed starts from AppCache.isMsgVoiceTips() and is set false after one clear, so
+        // isShowRed starts from AppCache.isMsgVoiceTips and is set false after one clear, so
         // later results from the message screen do nothing here.
         if (!isShowRed) {
             return
@@ -289,7 +289,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             // R.string.user_message_setting. If the two differ, no dot is hidden, but the group is
             // still rebound and isShowRed is still cleared.
             commonGroup.items.find { it.name == "消息设置" }?.apply {
-                redDotVisible = false
+                isRedDotVisible = false
             }
 
             val groupPosition = settingAdapter.itemIndexOfFirst(commonGroup)
@@ -327,25 +327,25 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                     SettingItem(
                         getString(R.string.user_message_setting),
                         6,
-                        sign = !AppCache.isMerchantAccount,
-                        redDotVisible = AppCache.isMsgVoiceTips()
+                        canClick = !AppCache.isMerchantAccount,
+                        isRedDotVisible = AppCache.isMsgVoiceTips
                     ),
                     SettingItem(
                         getString(R.string.user_personalization_setting), 17,
-                        sign = !AppCache.isMerchantAccount
+                        canClick = !AppCache.isMerchantAccount
                     ),
                     SettingItem(
                         getString(R.string.user_third_party), 19,
-                        sign = !AppCache.isMerchantAccount
+                        canClick = !AppCache.isMerchantAccount
                     ),
                     SettingItem(
                         getString(R.string.user_personal_information), 20,
-                        sign = !AppCache.isMerchantAccount
+                        canClick = !AppCache.isMerchantAccount
                     ),
 
                     ),
                 getString(R.string.user_common),
-                onItemClickListener = { adapter, _, position ->
+                itemClickListener = { adapter, _, position ->
 
                     when (adapter.getItem(position)?.type) {
                         6 -> {
@@ -407,16 +407,16 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
 
     override fun initExtra() {
         //退出登录
-        binding.tvLogout.clearView()
-        binding.tvLogout
+        requireBinding().tvLogout.clearView()
+        requireBinding().tvLogout
         .setOnClickListener {
 
             val nowTime = System.currentTimeMillis()
             // This debounces taps at 800 ms. With a last tap at 1000 and a new one at 1500, the
             // gap is 500, so no dialog opens. At 1900, the gap is 900, so it opens and 1900
             // becomes the new last-tap time.
-            if (nowTime - binding.tvLogout.getLastClickTime() > 800) {
-                binding.tvLogout.setLastClickTime(nowTime)
+            if (nowTime - requireBinding().tvLogout.getLastClickTime() > 800) {
+                requireBinding().tvLogout.setLastClickTime(nowTime)
                 ActionSheetDialog.DialogBuilder(this)
                     .setTitle("退出提示")
                     .setMessage("是否确认退出当前账号")
@@ -444,18 +444,18 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
             getColor(com.callevel.base.R.color.base_white),
 
             )
-        binding.rvSetting.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.rvSetting.adapter = settingAdapter
+        requireBinding().rvSetting.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        requireBinding().rvSetting.adapter = settingAdapter
         // Visibility is set once from the login state here and afterwards changed only by a
         // successful logout.
-        binding.tvLogout.visibility = if (AppCache.isLogin) View.VISIBLE else View.GONE
+        requireBinding().tvLogout.visibility = if (AppCache.isLogin) View.VISIBLE else View.GONE
         GioFlowTracker.trackPageView(
             this, "个人卡片", "我的-设置", "-", "-"
         )
     }
 
     override fun onContentReady() {
-        val exitLoginValue = viewModel.exitLoginValue
+        val exitLoginValue = viewModel.getExitLoginValue()
         val block = ResultScopeImpl<Any>()
         block.apply {
             // On success, the analytics user id and the login state are cleared before the button
@@ -467,7 +467,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                 GioManager.instance.clearLoginUserId()
                 LoginUtils.logout()
 
-                binding.tvLogout.visibility = View.GONE
+                requireBinding().tvLogout.visibility = View.GONE
                 finish()
 
             }

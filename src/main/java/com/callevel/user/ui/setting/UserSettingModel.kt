@@ -8,7 +8,7 @@ import com.callevel.user.api.UserApiManager
 
 class UserSettingModel : BaseViewModel() {
 
-    private val exitLoginResult: MutableLiveData<ApiResponse<Any?>> = MutableLiveData()
+    private val exitLoginResult: MutableLiveData<ApiResponse<Any>> = MutableLiveData()
     fun exitLogin() {
         exitLoginResult.loadIntoLiveData(this) { UserApiManager.apiService.exitLogin() }
     }
@@ -17,7 +17,7 @@ class UserSettingModel : BaseViewModel() {
      * This returns the mutable holder itself, the same instance exitLogin passes to
      * loadIntoLiveData.
      */
-    fun getExitLoginValue(): MutableLiveData<ApiResponse<Any?>> {
+    fun getExitLoginValue(): MutableLiveData<ApiResponse<Any>> {
         return exitLoginResult
     }
 

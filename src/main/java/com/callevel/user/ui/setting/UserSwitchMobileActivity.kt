@@ -44,7 +44,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
      */
     private var captchaPassed = false
 
-    override fun initData() {
+    override fun initData2() {
         viewModel.getVcodeValue().simpleObserver(this) {
             onSuccess {
                 Timber.d("result" + it)
@@ -57,7 +57,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
 
                 RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/setting/validate_new_mobile")
-                    .withString("user_phone", binding.etPhone.text.toString())
+                    .withString("user_phone", requireBinding().etPhone.text.toString())
                     .withString("oldToken", oldToken)
                     .withString("capCode", capCode)
                     .launchActivity(this@UserSwitchMobileActivity) {
@@ -72,7 +72,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
                 dismissLoading()
                 errorActivityString(msg)
                 // After a failed send the captcha is reset, so another attempt must pass it again.
-                binding.consVerify.reset()
+                requireBinding().consVerify.showSliderView()
             }
         }
     }
@@ -85,7 +85,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
             getColor(com.callevel.base.R.color.base_transparent)
         )
 
-        binding.run {
+        requireBinding().run {
             // The slider stays locked until the phone field has text; the text watcher unlocks it.
             consVerify.setMoveEnable(false)
             // 1. 先加 EditText 监听，保证用户输入时控件可点击
@@ -103,8 +103,8 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
                         btnGetcode.isEnabled = true
                     } else {
                         captchaPassed = false
-                        consVerify.reset()
-                        binding.btnGetcode.isEnabled = false
+                        consVerify.showSliderView()
+                        requireBinding().btnGetcode.isEnabled = false
                     }
                 }
             })
@@ -114,11 +114,11 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
     override fun onDestroy() {
         super.onDestroy()
         // Releases the captcha view's resources when the screen is destroyed.
-        binding.consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
     override fun initExtra() {
-        binding.run {
+        requireBinding().run {
             tvCountryCode.setDebouncedClick {
                 RouteRegistry.getLoginRoutes()
                 TheRouter.build("/login/select_country_newCode/notNeedLogin")
@@ -127,7 +127,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
                             // Only result code 1001 from the country picker updates the code;
                             // otherwise "86" or the last choice stays.
                             countryCode = result.data?.getStringExtra("result").toString()
-                            binding.tvCountryCode.text = "+$countryCode"
+                            requireBinding().tvCountryCode.text = "+$countryCode"
                         }
                     }
             }
@@ -135,7 +135,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
 
                 // Reachable only while enabled, which needs a passed captcha and a non-blank
                 // phone.
-                viewModel.getVCode(binding.etPhone.text.toString(), countryCode, "changePhoneValid", capCode)
+                viewModel.getVCode(requireBinding().etPhone.text.toString(), countryCode, "changePhoneValid", capCode)
             }
         }
 
@@ -143,8 +143,8 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
         LiveEventBus.get<FailGetCodeEvent>("event_fail_getCode").observe(this) {
             // A send failure reported on this event key also resets the captcha and disables the
             // button.
-            binding.consVerify.reset()
-            binding.btnGetcode.isEnabled = false
+            requireBinding().consVerify.showSliderView()
+            requireBinding().btnGetcode.isEnabled = false
         }
     }
     // TextWatcher
@@ -153,21 +153,21 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // Any edit to the number resets the captcha, so it must be solved again for the new
             // number.
-            binding.consVerify.reset()
+            requireBinding().consVerify.showSliderView()
         }
         override fun afterTextChanged(s: Editable) {
-            val phoneNotBlank = binding.etPhone.text.toString().isNotBlank()
+            val phoneNotBlank = requireBinding().etPhone.text.toString().isNotBlank()
             if (phoneNotBlank) {
-                binding.consVerify.setMoveEnable(true)
+                requireBinding().consVerify.setMoveEnable(true)
             } else {
-                binding.consVerify.setMoveEnable(false)
+                requireBinding().consVerify.setMoveEnable(false)
             }
 
             // 按钮是否可点击，需要同时满足：手机号不空 + 验证码已通过
             if (phoneNotBlank && captchaPassed) {
-                binding.btnGetcode.isEnabled = true
+                requireBinding().btnGetcode.isEnabled = true
             } else {
-                binding.btnGetcode.isEnabled = false
+                requireBinding().btnGetcode.isEnabled = false
             }
         }
     }

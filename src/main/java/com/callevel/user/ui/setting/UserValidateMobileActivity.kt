@@ -50,24 +50,24 @@ class UserValidateMobileActivity :
     private var validateToken = ""
 
 
-    override fun initData() {
+    override fun initData2() {
         val vcodeValue = viewModel.vcodeValue
         val vcodeScope = ResultScopeImpl<Any>()
         vcodeScope.onSuccess {
             Timber.d("result${it}")
             dismissLoading()
             ToastUtils2.showToast(getString(R.string.user_send_code_success))
-            binding.tvMobile.text =
+            requireBinding().tvMobile.text =
                 "验证码已发送至+${AppCache.countryCode} ${CommonUtils2.maskPhoneNumber(AppCache.loginPhone)}"
             // Stays disabled until the countdown's onFinish turns it back on, so a second code
             // cannot be requested within 60 s.
-            binding.btnGetcode.isEnabled = false
+            requireBinding().btnGetcode.isEnabled = false
             startCountdown()
         }
         vcodeScope.onFail { code, msg ->
             dismissLoading()
             // A failed send resets the slider so the user has to pass the check again.
-            binding.consVerify.reset()
+            requireBinding().consVerify.showSliderView()
             this.errorActivityString(msg)
         }
         // Old observers on this owner are dropped first, so if this runs again each result is
@@ -88,14 +88,14 @@ class UserValidateMobileActivity :
             // ignore it.
             when (mode) {
                 1 -> {
-                    RouteRegistry.ensureLoaded()
+                    RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/setting/switch_mobile").withString(
                         "oldToken", it.toString()
                     ).navigation()
                 }
 
                 2 -> {
-                    RouteRegistry.ensureLoaded()
+                    RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/setting/modify_password").withString("vCode", inputCode)
                         .withString(
                             "oldToken", it.toString()
@@ -121,12 +121,12 @@ class UserValidateMobileActivity :
         val loginOffScope = ResultScopeImpl<Any>()
         loginOffScope.onSuccess {
             dismissLoading()
-            RouteRegistry.ensureLoaded()
+            RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting/close_account_success").navigation()
         }
         loginOffScope.onFail { code, msg ->
             dismissLoading()
-            binding.consVerify.reset()
+            requireBinding().consVerify.showSliderView()
             this.errorActivityString(msg)
         }
         loginOffValue.removeObservers(this)
@@ -142,15 +142,15 @@ class UserValidateMobileActivity :
         // shows as "42s".
         object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding.btnGetcode.text = getString(
+                requireBinding().btnGetcode.text = getString(
                     R.string.user_re_getsmscode_fmt,
                     (millisUntilFinished / 1000).toString() + "s"
                 )
             }
 
             override fun onFinish() {
-                binding.btnGetcode.text = getString(R.string.user_get_smscode)
-                binding.btnGetcode.isEnabled = true
+                requireBinding().btnGetcode.text = getString(R.string.user_get_smscode)
+                requireBinding().btnGetcode.isEnabled = true
             }
         }.start()
     }
@@ -163,7 +163,7 @@ class UserValidateMobileActivity :
             getColor(com.callevel.base.R.color.base_transparent),
             getColor(com.callevel.base.R.color.base_transparent)
         )
-        val c9KVerifyView = binding.consVerify
+        val c9KVerifyView = requireBinding().consVerify
         c9KVerifyView.setMoveEnable(true)
         // The slider is reset again 300 ms after setup, on top of the reset in onStart.
         lifecycleScope.launch {
@@ -171,7 +171,7 @@ class UserValidateMobileActivity :
             c9KVerifyView.reset()
         }
         //-----------初始化------------
-        binding.tvMobile.text = CommonUtils2.maskPhoneNumber(AppCache.loginPhone).toString()
+        requireBinding().tvMobile.text = CommonUtils2.maskPhoneNumber(AppCache.loginPhone).toString()
         //-----------event------------
         c9KVerifyView.initVerify({ true }, object : ResultCallback {
             override fun onResult(passed: Boolean, validate: String) {
@@ -183,16 +183,16 @@ class UserValidateMobileActivity :
                 // and disables the button.
                 if (passed) {
                     verifyPassed = true
-                    binding.btnGetcode.isEnabled = true
+                    requireBinding().btnGetcode.isEnabled = true
                 } else {
                     verifyPassed = false
                     c9KVerifyView.reset()
-                    binding.btnGetcode.isEnabled = false
+                    requireBinding().btnGetcode.isEnabled = false
                 }
             }
 
         })
-        val tvMobile = binding.tvMobile
+        val tvMobile = requireBinding().tvMobile
         tvMobile.clearView()
         tvMobile.setOnClickListener {
             // ignore repeated clicks within 800 ms
@@ -225,19 +225,19 @@ class UserValidateMobileActivity :
     override fun onDestroy() {
         super.onDestroy()
         // The verify view is released after the activity's own teardown.
-        binding.consVerify.release()
+        requireBinding().consVerify.destroyCaptcha()
     }
 
 
     override fun onStart() {
         super.onStart()
         // Each return to this screen resets the slider, so the check must be passed again.
-        binding.consVerify.reset()
+        requireBinding().consVerify.showSliderView()
     }
 
     override fun initExtra() {
         super.initExtra()
-        val btnGetcode = binding.btnGetcode
+        val btnGetcode = requireBinding().btnGetcode
         btnGetcode.clearView()
         btnGetcode.setOnClickListener {
             // ignore repeated clicks within 800 ms
@@ -266,7 +266,7 @@ class UserValidateMobileActivity :
                 }
             }
         }
-        binding.etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+        requireBinding().etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
             override fun onTextInputChanged(text: String, length: Int) {
             }
 
@@ -285,7 +285,7 @@ class UserValidateMobileActivity :
                     // Here mode 2 opens the password screen directly with the code. It forwards
                     // that screen's result code to this screen's caller and then finishes.
                     2 -> {
-                        RouteRegistry.ensureLoaded()
+                        RouteRegistry.getRechargeRoutes()
                         TheRouter.build("/user/setting/modify_password")
                             .withString("vCode", text).launchActivity(this@UserValidateMobileActivity) { result ->
                                 setResult(result.resultCode)

@@ -48,23 +48,23 @@ class UserValidateNewMobileActivity :
 
     // Disables the resend button for 60 seconds and shows the remaining time
     private fun startCountDown() {
-        binding.btnGetcode.isEnabled = false
+        requireBinding().btnGetcode.isEnabled = false
         // Integer division truncates the seconds, so 59 999 ms left shows as "59s". onFinish
         // restores the original label and re-enables the button.
         object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                binding.btnGetcode.text = getString(R.string.user_get_smscode)
-                binding.btnGetcode.isEnabled = true
+                requireBinding().btnGetcode.text = getString(R.string.user_get_smscode)
+                requireBinding().btnGetcode.isEnabled = true
             }
 
             override fun onTick(MillisUntilFinished: Long) {
-                binding.btnGetcode.text =
+                requireBinding().btnGetcode.text =
                     getString(R.string.user_re_getsmscode_fmt, "${MillisUntilFinished / 1000}s")
             }
         }.start()
     }
 
-    override fun initData() {
+    override fun initData2() {
         val bindPhoneResult = viewModel.bindNewPhoneValue
         val bindPhoneScope = ResultScopeImpl<Any>()
         // The new number is posted on "event_phone_update" and RESULT_OK is set before finishing,
@@ -73,14 +73,14 @@ class UserValidateNewMobileActivity :
             Timber.d("result$it")
             dismissLoading()
             ToastUtils2.showSuccess("更换手机号成功")
-            LiveEventBus.get("event_phone_update")
+            LiveEventBus.get<Any>("event_phone_update")
                 .post(UpdatePhoneEvent(phone))
             setResult(Activity.RESULT_OK)
             finish()
         }
         bindPhoneScope.onFail { _, errMsg ->
             dismissLoading()
-            errorActivityString(this@UserValidateNewMobileActivity, errMsg)
+            errorActivityString(errMsg)
         }
         // Dropping this owner's earlier observers first means a repeated initData does not
         // dispatch each result twice.
@@ -99,8 +99,8 @@ class UserValidateNewMobileActivity :
         // screen can react.
         vcodeScope.onFail { _, msg ->
             dismissLoading()
-            errorActivityString(this@UserValidateNewMobileActivity, msg)
-            LiveEventBus.get("event_fail_getCode").post(FailGetCodeEvent())
+            errorActivityString(msg)
+            LiveEventBus.get<Any>("event_fail_getCode").post(FailGetCodeEvent())
             finish()
         }
         vcodeResult.removeObservers(this)
@@ -112,7 +112,7 @@ class UserValidateNewMobileActivity :
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         initColoredToolBar(
             getString(R.string.user_switch_mobile),
             true,
@@ -122,11 +122,11 @@ class UserValidateNewMobileActivity :
         // The tip text says a code has already been sent, so the button starts locked without
         // making a request here.
         startCountDown()
-        binding.tvSendSmscodeTips.text = "验证码已发送至" + CommonUtils2.maskPhoneNumber(phone)
+        requireBinding().tvSendSmscodeTips.text = "验证码已发送至" + CommonUtils2.maskPhoneNumber(phone)
     }
 
     override fun initExtra() {
-        binding.etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+        requireBinding().etMobileCode.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
             // This fires only once every box is filled, and s holds the whole code.
             override fun onTextInputCompleted(s: String) {
                 viewModel.bindNewPhone(
@@ -138,8 +138,8 @@ class UserValidateNewMobileActivity :
             override fun onTextInputChanged(s: String, i: Int) {
             }
         })
-        binding.btnGetcode.clearView()
-        binding.btnGetcode.setOnClickListener(object : View.OnClickListener {
+        requireBinding().btnGetcode.clearView()
+        requireBinding().btnGetcode.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 val currentTimeMills = System.currentTimeMillis()
                 // Ignore repeated clicks within 800 ms

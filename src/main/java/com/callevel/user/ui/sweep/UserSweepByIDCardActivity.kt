@@ -158,7 +158,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
         }
         viewBinding.ivPhotoAlbum.setDebouncedClick {
             PictureSelector.create(this@UserSweepByIDCardActivity as Context).openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.instanceLazy)
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .isDisplayCamera(true)
                 .setSelectionMode(SelectModeConfig.SINGLE)

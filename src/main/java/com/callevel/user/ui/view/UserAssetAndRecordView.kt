@@ -71,7 +71,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
                                 data: Any?
                             ) {
                                 PersonalCenterTracker.trackCenterFlow("收藏", 3)
-                                com.callevel.common.route.RouteRegistry.rechargeRoutes
+                                com.callevel.common.route.RouteRegistry.getRechargeRoutes()
                                 TheRouter.build("/user/my_collect").navigation()
                             }
                         }
@@ -105,7 +105,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
                                 data: Any?
                             ) {
                                 PersonalCenterTracker.trackCenterFlow("收藏", 3)
-                                com.callevel.common.route.RouteRegistry.rechargeRoutes
+                                com.callevel.common.route.RouteRegistry.getRechargeRoutes()
                                 TheRouter.build("/user/my_collect").navigation()
                             }
                         }
@@ -232,7 +232,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         data: Any?
     ) {
         PersonalCenterTracker.trackCenterFlow("合同", 6)
-        com.callevel.common.route.RouteRegistry.rechargeRoutes
+        com.callevel.common.route.RouteRegistry.getRechargeRoutes()
         TheRouter.build("/user/contract").navigation()
     }
 
@@ -243,7 +243,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         data: Any?
     ) {
         PersonalCenterTracker.trackCenterFlow("历史", 4)
-        com.callevel.common.route.RouteRegistry.rechargeRoutes
+        com.callevel.common.route.RouteRegistry.getRechargeRoutes()
         TheRouter.build("/user/browse_history").navigation()
     }
 
@@ -252,7 +252,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         data: Any?
     ) {
         PersonalCenterTracker.trackCenterFlow("券包", 5)
-        com.callevel.common.route.RouteRegistry.orderRoutes
+        com.callevel.common.route.RouteRegistry.getOrderRoutes()
         TheRouter.build("/order/coupon_package").navigation()
     }
 
@@ -261,7 +261,7 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
         data: Any?
     ) {
         PersonalCenterTracker.trackCenterFlow("合同", 6)
-        com.callevel.common.route.RouteRegistry.rechargeRoutes
+        com.callevel.common.route.RouteRegistry.getRechargeRoutes()
         TheRouter.build("/user/contract").navigation()
     }
 }

@@ -74,7 +74,7 @@ class UserOtherView @JvmOverloads constructor(
                     PersonalCenterTracker.trackServiceFlow("关于我们", 1)
                     // The value is discarded. The read stays ahead of navigation so whatever its
                     // access does is done before the route is built.
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "ABOUT_US").navigation()
                 },
                 MenuActionBean(
@@ -82,7 +82,7 @@ class UserOtherView @JvmOverloads constructor(
                     R.mipmap.user_icon_mine_other_recovery_center
                 ) { _, _ -> //追回中心
                     PersonalCenterTracker.trackServiceFlow("追回中心", 2)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "RECOVERY_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -90,7 +90,7 @@ class UserOtherView @JvmOverloads constructor(
                     R.mipmap.user_icon_mine_other_help_center
                 ) { _, _ ->
                     PersonalCenterTracker.trackServiceFlow("帮助中心", 3)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "HELP_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -99,7 +99,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     if (!CommonUtils2.isRapidRepeatCall()) {
                         PersonalCenterTracker.trackServiceFlow("投诉建议", 4)
-                        LiveEventBus.get("event_complaints_and_suggestions").post("")
+                        LiveEventBus.get<Any>("event_complaints_and_suggestions").post("")
                     }
                 },
                 MenuActionBean(
@@ -108,7 +108,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     //安全中心
                     PersonalCenterTracker.trackServiceFlow("安全中心", 5)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "SECURITY_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -125,7 +125,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     //交易必看
                     PersonalCenterTracker.trackServiceFlow("交易必看", 6)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "READ_TRADE").navigation()
                 },
                 MenuActionBean(
@@ -144,7 +144,7 @@ class UserOtherView @JvmOverloads constructor(
                     R.mipmap.user_icon_mine_other_about
                 ) { _, _ ->
                     PersonalCenterTracker.trackServiceFlow("关于我们", 1)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "ABOUT_US").navigation()
                 },
                 MenuActionBean(
@@ -153,7 +153,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     //追回中心
                     PersonalCenterTracker.trackServiceFlow("追回中心", 2)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "RECOVERY_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -161,7 +161,7 @@ class UserOtherView @JvmOverloads constructor(
                     R.mipmap.user_icon_mine_other_help_center
                 ) { _, _ ->
                     PersonalCenterTracker.trackServiceFlow("帮助中心", 3)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "HELP_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -170,7 +170,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     if (!CommonUtils2.isRapidRepeatCall()) {
                         PersonalCenterTracker.trackServiceFlow("投诉建议", 4)
-                        LiveEventBus.get("event_complaints_and_suggestions").post("")
+                        LiveEventBus.get<Any>("event_complaints_and_suggestions").post("")
                     }
                 },
                 MenuActionBean(
@@ -179,7 +179,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     //安全中心
                     PersonalCenterTracker.trackServiceFlow("安全中心", 5)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "SECURITY_CENTER").navigation()
                 },
                 MenuActionBean(
@@ -188,7 +188,7 @@ class UserOtherView @JvmOverloads constructor(
                 ) { _, _ ->
                     //交易必看
                     PersonalCenterTracker.trackServiceFlow("交易必看", 6)
-                    RouteRegistry.mGameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin").withString("code", "READ_TRADE").navigation()
                 },
                 MenuActionBean(

@@ -30,7 +30,7 @@ class UserMyCollectFilterAdapter :
         val stateColor = ColorStateList.valueOf(
             if (item.isLocalSelect) getBindingColor(
                 binding, R.color.common_color_F6A046
-            ) else getBindingColor(binding, com.callevel.base.R.color.base_black33)
+            ) else binding.getBindingColor(com.callevel.base.R.color.base_black33)
         )
         binding.tvName.compoundDrawableTintList = stateColor
         // The arrow sits only at the end (right) of the text: up while selected, down otherwise.

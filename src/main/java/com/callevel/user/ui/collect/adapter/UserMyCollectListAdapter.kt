@@ -1,5 +1,6 @@
 package com.callevel.user.ui.collect.adapter
 
+import com.callevel.base.engine.GlideImageEngine
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.util.SparseArray
@@ -148,7 +149,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
     fun deleteComplete() {
         // Rows are removed from the last index down, so each removal does not shift the positions
         // of marked rows still to come.
-        val deleteKeys = AppExtensions.keysOf(deleteIndex)
+        val deleteKeys = deleteIndex.keys
         Timber.d("deleteComplete $deleteKeys")
         for (index in data().size - 1 downTo 0) {
             if (deleteKeys.contains(index)) remove(index)
@@ -162,7 +163,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
      * 得到需要删除的条目
      */
     fun getDeleteIds(): List<String> {
-        return AppExtensions.valuesOf(deleteIndex)
+        return deleteIndex.values.toList()
     }
 
     /**
@@ -207,7 +208,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
                         GameTag(
                             it,
                             R.drawable.shape_tagbg,
-                            getViewColor(this, com.callevel.user.R.color.user_color_4f8dd4),
+                            getViewColor(com.callevel.user.R.color.user_color_4f8dd4),
                             textSize,
                             10f,
                             10f
@@ -223,10 +224,10 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         binding.tvProfile.text = item.profile
         binding.tvProfile.isVisible = item.profile.isNotEmpty()
         binding.ivSincerelySell.isVisible = item.openServeOrder()
-        if (item.isNotOnSale) {
+        if (item.isNotOnSale()) {
             binding.vCover.isVisible = true
             binding.ivNotOnSale.isVisible = true
-            binding.ivNotOnSale.setImageResource(item.icon)
+            binding.ivNotOnSale.setImageResource(item.getIcon())
         } else {
             binding.vCover.isVisible = false
             binding.ivNotOnSale.isVisible = false
@@ -258,7 +259,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         }
 
         // 加载商品封面图
-        binding.ivCover.loadImage(item.mainImageUrl, R.mipmap.ic_holder_proportion_1_1)
+        GlideImageEngine.instance.loadImage(item.mainImageUrl, binding.ivCover, R.mipmap.ic_holder_proportion_1_1)
 
         // In edit mode the per-row delete is hidden and the long-press index is dropped.
         if (isEdit) {
@@ -308,16 +309,16 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         binding.ivCheck.isSelected = item.isDelete
         // An exposure event is reported each time a row is bound.
         PersonalCenterTracker.trackCollectionProductExposure(
-            absolutePosition = position,
-            contextView = binding.root,
-            rcToken = item.rcToken,
+            index = position,
+            view = binding.root,
+            productType = item.rcToken,
             gameId = item.gameId,
             gameName = item.gameName,
             productId = item.productId,
             productName = item.showTitle,
-            productCode = item.productUniqueNo,
-            serveOrder = item.serveOrder,
-            productAmount = item.price.formatHundredths()
+            productSubtitle = item.productUniqueNo,
+            isCoupon = item.serveOrder,
+            productPrice = item.price.formatHundredths()
         )
 
     }

@@ -56,8 +56,7 @@ class UserContractDetailAdapter :
         binding.tvContractName.setText(item.externalName)
         // Contract type 1 is a compensation proof, any other type a transaction contract
         binding.tvSubtitleTransactionContract.setText(
-            getBindingString(
-                binding,
+            binding.getBindingString(
                 if (item.contractType == 1) R.string.user_contract_detail_compensation_prove else R.string.user_contract_detail_transaction_contract
             )
         )
@@ -68,7 +67,7 @@ class UserContractDetailAdapter :
         )
         // Text and selection are reset on every bind because a recycled holder may still show the
         // selected "to sign" state of another item.
-        binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_view_detail_v2))
+        binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_view_detail_v2))
         binding.tvStatus.setSelected(false)
         if (item.signedFinishTime != null) {
             binding.groupSignTime.setVisibility(View.VISIBLE)
@@ -80,16 +79,16 @@ class UserContractDetailAdapter :
         // where only a non-compensation contract with currentUser true and signedStatus 0 counts
         // as waiting for the current user.
         when (contractStatus) {
-            0 -> binding.tvTransactionContract.setText(getBindingString(binding, R.string.user_contract_tab_preparing))
-            3 -> binding.tvTransactionContract.setText(getBindingString(binding, R.string.user_contract_tab_completed))
-            4 -> binding.tvTransactionContract.setText(getBindingString(binding, R.string.user_contract_tab_cancelled))
-            else -> if (currentUser == true && item.contractType != 1 && item.contractSignInfo.signedStatus == 0) {
+            0 -> binding.tvTransactionContract.setText(binding.getBindingString(R.string.user_contract_tab_preparing))
+            3 -> binding.tvTransactionContract.setText(binding.getBindingString(R.string.user_contract_tab_completed))
+            4 -> binding.tvTransactionContract.setText(binding.getBindingString(R.string.user_contract_tab_cancelled))
+            else -> if (currentUser == true && item.contractType != 1 && item.contractSignInfo?.signedStatus == 0) {
                 // The current user still has to sign: show the status as a selected "to sign" action
-                binding.tvTransactionContract.setText(getBindingString(binding, R.string.user_contract_tab_sign_self))
-                binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_to_sign))
+                binding.tvTransactionContract.setText(binding.getBindingString(R.string.user_contract_tab_sign_self))
+                binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_to_sign))
                 binding.tvStatus.setSelected(true)
             } else {
-                binding.tvTransactionContract.setText(getBindingString(binding, R.string.user_contract_tab_sign_other))
+                binding.tvTransactionContract.setText(binding.getBindingString(R.string.user_contract_tab_sign_other))
             }
         }
     }

@@ -113,29 +113,29 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
                         // picks sign-other.
                         val status: Int = item.status
                         if (status == 0) {
-                            binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_tab_preparing))
+                            binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_tab_preparing))
                             val tvStatusTextBuilder: TextColorBuilder = binding.tvStatus.getTextColorBuilder()
-                            tvStatusTextBuilder.setTextColor(getBindingColor(binding, com.callevel.common.R.color.common_color_999999))
+                            tvStatusTextBuilder.setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_999999))
                             tvStatusTextBuilder.intoTextColor()
                         } else if (status == 3) {
-                            binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_tab_completed))
+                            binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_tab_completed))
                             val tvStatusTextBuilder: TextColorBuilder = binding.tvStatus.getTextColorBuilder()
-                            tvStatusTextBuilder.setTextColor(getBindingColor(binding, com.callevel.common.R.color.common_color_F6A046))
+                            tvStatusTextBuilder.setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                             tvStatusTextBuilder.intoTextColor()
                         } else if (status == 4) {
-                            binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_tab_cancelled))
+                            binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_tab_cancelled))
                             val tvStatusTextBuilder: TextColorBuilder = binding.tvStatus.getTextColorBuilder()
-                            tvStatusTextBuilder.setTextColor(getBindingColor(binding, com.callevel.common.R.color.common_color_999999))
+                            tvStatusTextBuilder.setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_999999))
                             tvStatusTextBuilder.intoTextColor()
                         } else if (item.currentUser == true) {
-                            binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_tab_sign_self))
+                            binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_tab_sign_self))
                             val tvStatusTextBuilder: TextColorBuilder = binding.tvStatus.getTextColorBuilder()
-                            tvStatusTextBuilder.setTextColor(getBindingColor(binding, com.callevel.common.R.color.common_color_F6A046))
+                            tvStatusTextBuilder.setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                             tvStatusTextBuilder.intoTextColor()
                         } else {
-                            binding.tvStatus.setText(getBindingString(binding, R.string.user_contract_tab_sign_other))
+                            binding.tvStatus.setText(binding.getBindingString(R.string.user_contract_tab_sign_other))
                             val tvStatusTextBuilder: TextColorBuilder = binding.tvStatus.getTextColorBuilder()
-                            tvStatusTextBuilder.setTextColor(getBindingColor(binding, com.callevel.common.R.color.common_color_F6A046))
+                            tvStatusTextBuilder.setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                             tvStatusTextBuilder.intoTextColor()
                         }
                         // The title joins the string from ContractBean.GetBusinessTypeString with

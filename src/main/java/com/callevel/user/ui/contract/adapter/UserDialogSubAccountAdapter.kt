@@ -56,7 +56,7 @@ class UserDialogSubAccountAdapter :
         if (selectedPosition == position) {
             // The item-click callback fires from binding, not from the tap. It fires each time the
             // selected row is bound, including the first bind of row 0 and every full refresh.
-            onItemClickListener?.onItemClick(binding.root, position)
+            getOnItemClickListener()?.onItemClick(binding.root, position)
         }
 
         binding.tvTitle.text = item.phone

@@ -168,12 +168,12 @@ class UserContractFilterDialog(
             with(it.tvConfirm) {
                 clearView()
                 setDebouncedClick {
-                    val selectedGame = gameAdapter.items.filter { it.isLocalSelect() }
-                    val selectedType = typeAdapter.items.filter { it.isLocalSelect() }
+                    val selectedGame = gameAdapter.items.filter { it.isLocalSelect }
+                    val selectedType = typeAdapter.items.filter { it.isLocalSelect }
                     // If several entries were selected, the last one wins. If none is,
                     // selectedTimeIndex keeps its previous value, which starts at 0.
                     contractTimeAdapter.items.forEachIndexed { index, menuActionBean ->
-                        if(menuActionBean.isLocalSelect()){
+                        if(menuActionBean.isLocalSelect){
                             selectedTimeIndex = index
                         }
                     }
@@ -192,24 +192,24 @@ class UserContractFilterDialog(
                     // setGameItems inserts. Contract time and sub-account choices are left as they
                     // are.
                     gameAdapter.items.forEachIndexed { index, menuActionBean ->
-                        if (menuActionBean.isLocalSelect()) {
-                            menuActionBean.localSelect = !menuActionBean.isLocalSelect()
+                        if (menuActionBean.isLocalSelect) {
+                            menuActionBean.isLocalSelect = !menuActionBean.isLocalSelect
                             gameAdapter.set(index, menuActionBean)
                         }
                         if (index == 0) {
-                            menuActionBean.localSelect = true
+                            menuActionBean.isLocalSelect = true
                             gameAdapter.set(index, menuActionBean)
                         }
                     }
                     // Same as the game reset. Index 0 is the first entry of the type string array,
                     // which setupTypeList also selects by default.
                     typeAdapter.items.forEachIndexed { index, menuActionBean ->
-                        if (menuActionBean.isLocalSelect()) {
-                            menuActionBean.localSelect = !menuActionBean.isLocalSelect()
+                        if (menuActionBean.isLocalSelect) {
+                            menuActionBean.isLocalSelect = !menuActionBean.isLocalSelect
                             typeAdapter.set(index, menuActionBean)
                         }
                         if (index == 0) {
-                            menuActionBean.localSelect = true
+                            menuActionBean.isLocalSelect = true
                             typeAdapter.set(index, menuActionBean)
                         }
                     }
@@ -231,21 +231,21 @@ class UserContractFilterDialog(
         // Single selection: exactly the tapped item is marked and the whole list is redrawn.
         typeAdapter.setOnItemClickListener { _, _, p ->
             typeAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.localSelect = i == p
+                menuActionBean.isLocalSelect = i == p
             }
             typeAdapter.notifyDataSetChanged()
         }
 
         gameAdapter.setOnItemClickListener { _, _, p ->
             gameAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.localSelect = i == p
+                menuActionBean.isLocalSelect = i == p
             }
             gameAdapter.notifyDataSetChanged()
         }
 
         contractTimeAdapter.setOnItemClickListener { _, _, p ->
             contractTimeAdapter.items.forEachIndexed { i, menuActionBean ->
-                menuActionBean.localSelect = i == p
+                menuActionBean.isLocalSelect = i == p
             }
             contractTimeAdapter.notifyDataSetChanged()
         }
@@ -267,7 +267,7 @@ class UserContractFilterDialog(
         typeAdapter.submitList(context?.resources?.getStringArray(R.array.user_contract_filter_type)
             ?.mapIndexed { i, text ->
                 MenuActionBean(text).also {
-                    it.localSelect = i == 0
+                    it.isLocalSelect = i == 0
                 }
             })
     }
@@ -288,7 +288,7 @@ class UserContractFilterDialog(
         contractTimeAdapter.submitList(context?.resources?.getStringArray(R.array.contract_create_time)
             ?.mapIndexed { i, text ->
                 MenuActionBean(text).also {
-                    it.localSelect = i == 0
+                    it.isLocalSelect = i == 0
                 }
             })
     }
@@ -336,7 +336,7 @@ class UserContractFilterDialog(
         gameAdapter.submitList(list)
         gameAdapter.add(
             0, MenuActionBean("全部").also {
-                it.localSelect = true
+                it.isLocalSelect = true
             })
     }
 
@@ -404,10 +404,7 @@ class UserContractFilterDialog(
         Timber.d("expandGame")
         expanded = true
         binding?.tvExpand?.text = "收起"
-        binding?.tvExpand?.applyAltStyle(
-            atStart = true,
-            normalIconRes = R.drawable.order_ic_arrow_up,
-        )
+        binding?.tvExpand?.applyAltStyle(true, R.drawable.order_ic_arrow_up)
         // Restores the full list from results, because collapsing replaced the adapter data with a
         // truncated copy.
         subAccountAdapter.setItems(results)
@@ -420,10 +417,7 @@ class UserContractFilterDialog(
         Timber.d("retractGame")
         expanded = false
         binding?.tvExpand?.text = "展开"
-        binding?.tvExpand?.applyAltStyle(
-            atStart = true,
-            normalIconRes = R.drawable.order_ic_arrow_down,
-        )
+        binding?.tvExpand?.applyAltStyle(true, R.drawable.order_ic_arrow_down)
         // Keeps only the items before the index AutoWarpLayout reports as the start of the sixth
         // line. The adapter then holds a shortened copy, not the full list.
         subAccountAdapter.setItems(

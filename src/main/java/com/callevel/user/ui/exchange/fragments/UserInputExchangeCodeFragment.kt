@@ -39,7 +39,7 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
                 putString("data", hint)
                 putInt("tab_index", tabIndex)
             }
-            return BaseFragment.fragmentInstance(context, bundle)
+            return BaseFragment.createFragment<UserInputExchangeCodeFragment>(context) { putAll(bundle) }
         }
     }
 

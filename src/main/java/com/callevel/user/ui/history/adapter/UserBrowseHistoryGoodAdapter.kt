@@ -1,5 +1,8 @@
 package com.callevel.user.ui.history.adapter
 
+import android.util.SparseArray
+import androidx.core.util.valueIterator
+import androidx.core.util.keyIterator
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +77,7 @@ class UserBrowseHistoryGoodAdapter(
             // dropped, and one at 1900 passes. A gap of exactly 800 is dropped.
             if (currentTime - view.getLastClickTime() > debounceMillis) {
                 view.setLastClickTime(currentTime)
-                ConfirmDialogs.showDeleteConfirm(
+                ConfirmDialogs.showConfirm(
                     true,
                     binding.tvDel.context,
                     DeleteConfirmAction(adapter, position, item)
@@ -186,7 +189,7 @@ class UserBrowseHistoryGoodAdapter(
     }
 
     fun deleteSelected() {
-        val deleteList = AppExtensions.keysOf(selectedBizIds)
+        val deleteList = selectedBizIds.keyIterator().asSequence().toList()
         // Walks from the last index down so each removal leaves the lower positions still waiting
         // to be checked unchanged. The selections are keyed by position, so going upward would
         // remove the wrong rows.
@@ -203,7 +206,7 @@ class UserBrowseHistoryGoodAdapter(
     }
 
     fun selectedBizIdList(): List<String> {
-        return AppExtensions.valuesOf(selectedBizIds)
+        return selectedBizIds.valueIterator().asSequence().toList()
     }
 
     fun hasLongPress(): Boolean {
@@ -278,10 +281,10 @@ class UserBrowseHistoryGoodAdapter(
         binding.ivCover.loadImage(item.mainImageUrl)
         // In edit mode the content shifts right by 49dp, which leaves room for the check icon.
         binding.clContent.translationX = if (isEditMode) dpToPxFloat(49) else 0f
-        if (item.isNotOnSale) {
+        if (item.isNotOnSale()) {
             binding.vCover.visibility = View.VISIBLE
             binding.ivNotOnSale.visibility = View.VISIBLE
-            binding.ivNotOnSale.setImageResource(item.icon)
+            binding.ivNotOnSale.setImageResource(item.getIcon())
         } else {
             binding.vCover.visibility = View.GONE
             binding.ivNotOnSale.visibility = View.GONE
@@ -351,7 +354,7 @@ class UserBrowseHistoryGoodAdapter(
         bizIdListener = listener
     }
 
-    override fun setItems(items: List<Any?>?) {
+    override fun setItems(items: List<UserMyCollectBean>?) {
         // Selections are keyed by position in the old list, so they are dropped before the new
         // items take those positions.
         selectedBizIds.clear()

@@ -1,5 +1,7 @@
 package com.callevel.user.ui.history.adapter
 
+import androidx.core.util.valueIterator
+import androidx.core.util.keyIterator
 import android.graphics.Paint
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -108,7 +110,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
     }
 
     fun deleteSelected() {
-        val keys = AppExtensions.keysOf(selectedBizIds)
+        val keys = selectedBizIds.keyIterator().asSequence().toList()
         // 移除后集合的长度会发生变化，需倒序移除
         for (i in (data().size - 1) downTo 0) {
             if (i !in keys) continue
@@ -125,7 +127,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
      * 获取选中的id
      */
     fun getSelectedBizIds():List<String>{
-        return AppExtensions.valuesOf(selectedBizIds)
+        return selectedBizIds.valueIterator().asSequence().toList()
     }
 
     fun getTabNames() = tabNames
@@ -204,10 +206,10 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
         // Shifts the content 49dp right in select mode so the checkbox is visible.
         tagAdapter.clContent.translationX = if (selectMode) DisplayUtils.dpToPxFloat(49) else 0F
         // 下架样式
-        if (item.isNotOnSale) {
+        if (item.isNotOnSale()) {
             tagAdapter.vCover.visibility = View.VISIBLE
             tagAdapter.ivNotOnSale.visibility = View.VISIBLE
-            tagAdapter.ivNotOnSale.setImageResource(item.icon)
+            tagAdapter.ivNotOnSale.setImageResource(item.getIcon())
         } else {
             tagAdapter.vCover.visibility = View.GONE
             tagAdapter.ivNotOnSale.visibility = View.GONE
@@ -257,7 +259,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - getLastClickTime() > 800) {
                     setLastClickTime(currentTime)
-                    ConfirmDialogs.showDeleteConfirmDialog(false,tagAdapter.tvDel.context) {
+                    ConfirmDialogs.showConfirm(false,tagAdapter.tvDel.context) {
                         // Records this row as selected before handing its bizId to the listener,
                         // so getSelectedBizIds includes it as well.
                         checkItem(position, isSingleCheck = true)
@@ -287,18 +289,18 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
         tagAdapter.btnContinueConsult.clearView()
 
         PersonalCenterTracker.trackHistoryProductExposure(
-            business = "咨询",
-            eventName = "咨询商品曝光",
-            position = position,
+            moduleName = "咨询",
+            pitName = "咨询商品曝光",
+            pitPosition = position,
             view = tagAdapter.root,
-            rcToken = item.rcToken,
+            productType = item.rcToken,
             gameId = item.gameId,
             gameName = item.gameName,
             productId = item.productId,
-            productTitle = item.showTitle,
-            productCode = item.productUniqueNo,
-            serveOrder = item.serveOrder,
-            price = FormatUtils.formatHundredths(item.price)
+            productName = item.showTitle,
+            productSubtitle = item.productUniqueNo,
+            isCoupon = item.serveOrder,
+            productPrice = FormatUtils.formatHundredths(item.price)
         )
     }
 

@@ -66,7 +66,6 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
 
         val browseHistoryListFlow = viewModel.browseHistoryListFlow
         val browseHistoryScope = ResultScopeImpl<List<UserMyCollectHistoryContainBean>>()
-        prepareRequest()
         browseHistoryScope.apply {
             onSuccess {
                 refreshLayout?.finishRefresh()
@@ -86,7 +85,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     goodAdapter.setItems(userBrowseHistoryGoodBeans)
                 } else {
                     goodAdapter.addAll(userBrowseHistoryGoodBeans)
-                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIds.size)
+                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIdList().size)
                 }
                 goodAdapter.setLoading(goodAdapter.size() > 0)
                 // With no rows the system view shows its default empty state. Otherwise it is
@@ -135,7 +134,6 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
 
         val browseHistoryListDelFlow = viewModel.browseHistoryListDelFlow
         val browseHistoryDelScope = ResultScopeImpl<Boolean>()
-        prepareRequest()
         browseHistoryDelScope.apply {
             onSuccess {
                 // Selected rows are removed locally only after the server confirms the delete, so
@@ -174,7 +172,6 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
 
         val browseHistoryListBatchDelFlow = viewModel.browseHistoryListBatchDelFlow
         val browseHistoryBatchDelScope = ResultScopeImpl<Boolean>()
-        prepareRequest()
         browseHistoryBatchDelScope.apply {
             onSuccess {
                 // Batch delete also leaves manage mode through the activity once the rows are
@@ -234,8 +231,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 if (position >= goodAdapter.data().size) {
                     return
                 }
-                if (goodAdapter.isEditMode()) {
-                    goodAdapter.setItemCheckedOrDefault(
+                if (goodAdapter.isEditMode) {
+                    goodAdapter.setItemChecked(
                         position,
                         refreshAll = false
                     )
@@ -243,8 +240,8 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                     // selection, so both always hold the same IDs.
                     val requireActivity = (activity as UserHistoryMainActivity)
                     requireActivity.selectedGoodTypes.clear()
-                    requireActivity.selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
-                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIds.size)
+                    requireActivity.selectedGoodTypes.addAll(goodAdapter.selectedBizIdList())
+                    (activity as UserHistoryMainActivity).setCheckAllState(goodAdapter.size() == goodAdapter.selectedBizIdList().size)
                 } else if (goodAdapter.hasLongPress()) {
                     goodAdapter.cancelLongPress()
                 } else {
@@ -259,7 +256,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                         data.serveOrder, FormatUtils.formatHundredths(data.price)
                     )
 
-                    RouteRegistry.Game.getAccountDetailRoute()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/gooddetail/notNeedLogin")
                         .withInt("bizProd", data.bizProd)
                         .withString("product_id", data.productId)
@@ -354,17 +351,17 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
         goodAdapter.selectAll(selectAll)
 
         (activity as UserHistoryMainActivity).selectedGoodTypes.clear()
-        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
+        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.selectedBizIdList())
     }
 
     override fun isAllSelected(): Boolean {
-        return goodAdapter.isEditMode()
+        return goodAdapter.isEditMode
     }
 
     override fun deleteSelected() {
         // All currently selected IDs go out in one request. The result is handled by the
         // batch-delete scope, which also exits manage mode.
-        viewModel.getHistoryBatchDel(goodAdapter.selectedBizIds)
+        viewModel.getHistoryBatchDel(goodAdapter.selectedBizIdList())
     }
 
     override fun refreshPage(

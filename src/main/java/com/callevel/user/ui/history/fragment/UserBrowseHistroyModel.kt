@@ -57,7 +57,7 @@ class UserBrowseHistroyModel : BaseViewModel() {
              // here, so callers control only the start.
              if(searchDate!="-99"  && searchDate!=null){
                  params["searchStartDate"] =  searchDate
-                 params["searchEndDate"] =  DateUtils2.instance.getDateTimeDaysAgo(-1)//结束日期
+                 params["searchEndDate"] =  DateUtils2.getDateTimeDaysAgo(-1)//结束日期
             }
             UserApiManager.apiService.getHistoryPage(params)
         }

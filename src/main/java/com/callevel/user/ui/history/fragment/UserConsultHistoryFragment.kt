@@ -106,7 +106,7 @@ class UserConsultHistoryFragment :
                         (activity as UserHistoryMainActivity)
                     mActivity.setCheckAllState(
                         goodAdapter.size() ==
-                            goodAdapter.selectedBizIds
+                            goodAdapter.getSelectedBizIds()
                                 .size
                     )
                 }
@@ -150,7 +150,7 @@ class UserConsultHistoryFragment :
             }
         }
         viewModel
-            .consultHistoryListFlow
+            .getConsultHistoryListFlow()
             .collectInLifecycle(this) {
                 it.dispatchResult(listResultScope)
             }
@@ -187,7 +187,7 @@ class UserConsultHistoryFragment :
             }
         }
         viewModel
-            .consultHistoryListDelFlow
+            .getConsultHistoryListDelFlow()
             .collectInLifecycle(this) {
                 it.dispatchResult(delResultScope)
             }
@@ -219,7 +219,7 @@ class UserConsultHistoryFragment :
             }
         }
         viewModel
-            .consultHistoryListBatchDelFlow
+            .getConsultHistoryListBatchDelFlow()
             .collectInLifecycle(this) {
                 it.dispatchResult(batchDelResultScope)
             }
@@ -244,7 +244,7 @@ class UserConsultHistoryFragment :
 
         // 更新选中的游戏类型
         (activity as UserHistoryMainActivity).selectedGoodTypes.clear()
-        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
+        (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.getSelectedBizIds())
     }
 
     /**
@@ -257,7 +257,7 @@ class UserConsultHistoryFragment :
      * */
     override fun deleteSelected() {
         // Sends the adapter's selectedBizIds, not the activity's copy.
-        viewModel.getConsultBatchDel(goodAdapter.selectedBizIds)
+        viewModel.getConsultBatchDel(goodAdapter.getSelectedBizIds())
     }
 
     /**
@@ -309,11 +309,11 @@ class UserConsultHistoryFragment :
 
                     // 更新选中的游戏类型
                     (activity as UserHistoryMainActivity).selectedGoodTypes.clear()
-                    (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.selectedBizIds)
+                    (activity as UserHistoryMainActivity).selectedGoodTypes.addAll(goodAdapter.getSelectedBizIds())
 
                     val mActivity = (activity as UserHistoryMainActivity)
                     // True only when every loaded row is selected.
-                    mActivity.setCheckAllState(!(goodAdapter.size() != goodAdapter.selectedBizIds.size))
+                    mActivity.setCheckAllState(!(goodAdapter.size() != goodAdapter.getSelectedBizIds().size))
                 } else {
                     // Outside select mode, a tap while a long-press check is active deletes the
                     // selection instead of opening the detail page.

@@ -154,7 +154,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         // Deleted rows are removed locally rather than refetched, and the event lets other history
         // screens reload.
         browseAdapter.deleteSelected()
-        LiveEventBus.get("event_history_browser_refresh").post(Any())
+        LiveEventBus.get<Any>("event_history_browser_refresh").post(Any())
         ToastUtils2.showSuccess("删除成功")
         if (browseAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }
@@ -176,7 +176,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
 
       onSuccess {
         consultAdapter.deleteSelected()
-        LiveEventBus.get("event_history_consult_refresh").post(Any())
+        LiveEventBus.get<Any>("event_history_consult_refresh").post(Any())
         ToastUtils2.showSuccess("删除成功")
         if (consultAdapter.size() > 0) requireBinding().systemView.hide() else requireBinding().systemView.showWithActions()
       }

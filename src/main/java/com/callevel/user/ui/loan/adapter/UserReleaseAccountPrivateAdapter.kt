@@ -67,7 +67,7 @@ class UserReleaseAccountPrivateAdapter :
     }
 
     private fun LoanAccountBean.editAccountOf() {
-        RouteRegistry.rechargeRoutes
+        RouteRegistry.getRechargeRoutes()
         TheRouter.build("/user/setting/load_account_edit")
             .withString("loan_account_type", payAccountType)
             .withString("loan_account_id", accountId)

@@ -171,7 +171,7 @@ class UserReleaseAccountMerchantDialog : BaseBottomDialog<UserDialogReleaseAccou
     }
 
     override fun initListener() {
-        val sellerLoanBeanValue = viewModelLazy.sellerLoanBeanValue
+        val sellerLoanBeanValue = viewModelLazy.getSellerLoanBeanValue()
         val resultScope = ResultScopeImpl<UserSellerLoanBean>().apply {
             onSuccess { sellerLoan ->
                 dismissLoading()

@@ -136,7 +136,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
     }
 
     override fun initListener() {
-        val sellerLoanBeanValue = loanViewModel.sellerLoanBeanValue
+        val sellerLoanBeanValue = loanViewModel.getSellerLoanBeanValue()
         val resultScope = ResultScopeImpl<UserSellerLoanBean>()
         resultScope.onSuccess {
             dismissLoading()
@@ -184,7 +184,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
         accountHelper?.loadRoomId()
 
         // 添加收款账号
-        LiveEventBus.get("event_add_pay_account_type").observe(this) {
+        LiveEventBus.get<Any>("event_add_pay_account_type").observe(this) {
             loadSellerLoan()
         }
     }

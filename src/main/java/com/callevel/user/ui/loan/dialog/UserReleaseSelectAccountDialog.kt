@@ -25,7 +25,7 @@ class UserReleaseSelectAccountDialog : BaseBottomDialog<UserDialogSelectAccountB
      */
     private fun selectAccount(position: Int) {
         val currentData = adapter.items[position]
-        currentData.localSelect = true
+        currentData.isLocalSelect = true
         adapter.set(position, currentData)
 
         // the first entry reports type "1", every other entry "3"

@@ -37,10 +37,10 @@ class UserSelectBankAccountTypeDialog : BaseBottomDialog<UserDialogSelectBankAcc
         val currentData = adapter.items[position]
         // clear the previous selection if it is still in range
         if (currentPosition != -1 && adapter.items.size > currentPosition) {
-            adapter.items[currentPosition].localSelect = false
+            adapter.items[currentPosition].isLocalSelect = false
             adapter.set(currentPosition, adapter.items[currentPosition])
         }
-        currentData.localSelect = true
+        currentData.isLocalSelect = true
         adapter.set(position, currentData)
         // Stored so that a later tap compares against the new choice.
         currentPosition = position

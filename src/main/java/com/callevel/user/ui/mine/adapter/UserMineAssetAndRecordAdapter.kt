@@ -99,18 +99,18 @@ class UserMineAssetAndRecordAdapter :
                     R.mipmap.user_icon_mine_asset_and_record_wallet,
                     false
                 ) { _, _ ->
-                    RouteRegistry.rechargeRoutes.openWallet()
+                    RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/wallet").navigation()
                 }
                 // The list is copied and resubmitted instead of being changed in place. Index 2
                 // makes the wallet the third entry, and add throws if fewer than two items exist.
-                val newList = this.items.copyToList()
+                val newList = this.items.toMutableList()
                 newList.add(2, walletBean)
                 submitList(newList)
             }
         } else {
             if (exists) {
-                val newList = this.items.copyToList()
+                val newList = this.items.toMutableList()
                 newList.removeAt(walletIndex)
                 submitList(newList)
             }

@@ -129,18 +129,18 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             // time the fragment becomes visible.
             if (it) {
                 //是否登录
-                if (AppCache.isLogin()) {
+                if (AppCache.isLogin) {
                     //获取合约未读数量
                     viewModel.getContractCount()
                     viewModel.getBargainCount()
                 }
                 //自定义事件
                 GioFlowTracker.trackPageOpen(
-                    screenName = javaClass.name,
+                    className = javaClass.name,
+                    pageType = "个人中心",
                     pageName = "个人中心",
-                    currentPage = "个人中心",
-                    lastPage = "-",
-                    content = "-",
+                    productType_var = "-",
+                    gameID_var = "-",
                 )
             }
         }
@@ -164,7 +164,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             )
         }; onFail { code, msg ->
             dismissLoading()
-            errorFragmentString(this, msg)
+            errorFragmentString(msg)
         } }
         viewModel.walletDisplayedLV.simpleObserver(this) { onSuccess { data ->
             binding.userRvAssetAndRecord.setWalletDisplayed(data)
@@ -182,7 +182,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }; onFail { code, msg ->
             viewBinding?.userSrlRefresh?.finishRefresh()
             viewBinding?.userSrlRefresh?.finishLoadMore()
-            errorFragmentString(this, msg)
+            errorFragmentString(msg)
             LoginUtils.logout()
             refreshUserDisplay()
         } }
@@ -250,7 +250,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                                     abResult.forEach { abTestBean ->
                                         if (bean.bannerId == abTestBean.abTestId) {
                                             bannerList[index].abShow =
-                                                abTestBean.isShow().toBoolean()
+                                                abTestBean.isShow.toBoolean()
                                         }
                                     }
                                 }
@@ -294,7 +294,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
             }
         }
         LiveEventBus.get<String>("event_log_in_other_place").observe(this) {
-            errorFragmentString(this, "账号检测出异地登录,请重新操作登录")
+            errorFragmentString("账号检测出异地登录,请重新操作登录")
             LoginUtils.logout()
         }
         // After a login, user info is fetched and the header is redrawn by the userDetailInfoLV
@@ -332,7 +332,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
      * wallet is still requested.
      */
     private fun refreshUserDisplay() {
-        val isLogin = AppCache.isLogin()
+        val isLogin = AppCache.isLogin
         if (isLogin) {
             val userInfo: UserInfoBean? = AppCache.userInfo
             userInfo?.let { userInfo ->
@@ -344,7 +344,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                 )
                 binding.userTvUserNickname.applyAltStyle(false, com.callevel.common.R.drawable.common_icon_clickeable_black)
                 // The WeChat reminder shows only for a logged-in user who has not bound WeChat.
-                binding.userClWechatNotify.visibility = if (userInfo.isBindWeChat) View.GONE else View.VISIBLE
+                binding.userClWechatNotify.visibility = if (userInfo.isBindWeChat()) View.GONE else View.VISIBLE
             }
             viewModel.walletDisplayed()
         } else {
@@ -358,7 +358,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
     override fun initData() {
         binding.userTvWechatNotifyOpen.setDebouncedClick {
             // Clicks while logged out do nothing.
-            if (AppCache.isLogin()) {
+            if (AppCache.isLogin) {
                 PersonalCenterTracker.trackWeChatRemindFlow()
                 RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/official").navigation()
@@ -370,8 +370,8 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
         binding.userIvSetting.setDebouncedClick {//设置
             PersonalCenterTracker.trackCenterFlow(
-                itemContent = "设置",
-                positionNo = 1,
+                pitName = "设置",
+                pitPosition = 1,
             )
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/setting").navigation()
@@ -379,12 +379,12 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         binding.userClCardUserInfo.setDebouncedClick {//卡片
             // A logged-out tap starts login, then still tracks the click and opens the profile
             // route.
-            if (!AppCache.isLogin()) {
+            if (!AppCache.isLogin) {
                 loginProvider?.authLogin()
             }
             PersonalCenterTracker.trackCenterFlow(
-                itemContent = "头像",
-                positionNo = 2,
+                pitName = "头像",
+                pitPosition = 2,
             )
             RouteRegistry.getRechargeRoutes()
             TheRouter.build("/user/user_profile").navigation()
@@ -405,7 +405,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                         RouteRegistry.getRechargeRoutes()
                         TheRouter.build("/user/sweep/notNeedLogin").navigation()
                     },
-                    from = true,
+                    force = true,
                 )
             } else {
                 RouteRegistry.getRechargeRoutes()
@@ -420,7 +420,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
                     //竖直方向的偏移量为0时 完全展开
                     viewBinding?.topImg?.setVisibility(View.GONE)
                 }
-                abs(verticalOffset) >= appBarLayout.totalScrollRange && !AppCache.isLogin() -> {
+                abs(verticalOffset) >= appBarLayout.totalScrollRange && !AppCache.isLogin -> {
                     //竖直方向的偏移量大于等于Toolbar可滚动的总布局高度时，即折叠到最小
                     viewBinding?.topImg?.setVisibility(View.VISIBLE)
                 }
@@ -437,8 +437,7 @@ class UserMineFragment : BaseFragment<UserFragmentMineBinding>() {
         }
     }
 
-    override val createBinding: (LayoutInflater) -> UserFragmentMineBinding
-        get() = UserFragmentMineBinding::inflate
+    override fun createViewBinding(): (LayoutInflater) -> UserFragmentMineBinding = UserFragmentMineBinding::inflate
 
     fun scrollToTop() {
         viewBinding?.mAppBarLayout?.setExpanded(true, true)

@@ -82,7 +82,7 @@ class UserMineFragmentModel : BaseViewModel() {
                 // These flags are set before the info is cached and posted, so every receiver sees
                 // them.
                 data?.apply {
-                    fromLogin = isFromLogin
+                    this.isFromLogin = isFromLogin
                 }
                 data?.noReloading = AppCache.noReloadingOnLogin
                 AppCache.userInfo = data
@@ -110,7 +110,7 @@ class UserMineFragmentModel : BaseViewModel() {
                     AppCache.isRegister = false}
                 // This is posted only after every cache write above, so listeners read the updated
                 // AppCache.userInfo.
-                LiveEventBus.get("event_userInfo_update").post(AppCache.userInfo)
+                LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
 
                 // Failed responses are posted too. Observers must check success before using data.
                 userDetailInfoLV.postValue(this)

@@ -27,7 +27,7 @@ import com.callevel.common.provider.GameProvider
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.utlis.LoginUtils
-import com.callevel.common.utlis.ResultCallback
+import com.callevel.common.utlis.ValueCallback2
 import com.callevel.net.ext.simpleObserver
 import com.callevel.user.R
 import com.callevel.user.bean.UserOrderCount
@@ -92,7 +92,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
         // only while logged in.
         visibleLiveData.observe(this) {
             if (it) {
-                if (AppCache.isLogin()) {
+                if (AppCache.isLogin) {
                     userViewModel.getContractCount()
                     userViewModel.getBargainCount()
                 }
@@ -140,7 +140,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 // Each count handler stores its own value and then posts the sum, so whichever
                 // response arrives last posts the full unread total. For example, a contract count
                 // of 2 and a bargain count of 3 post 5.
-                LiveEventBus.get("event_unread_mine").post(contractCount + bargainCount)
+                LiveEventBus.get<Any>("event_unread_mine").post(contractCount + bargainCount)
             }
             onSuccessByNull {
                 viewBinding?.userRvAssetAndRecord?.setContractCount(0)
@@ -158,7 +158,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                     // buyer-pending plus 4 seller-pending gives 5.
                     bargainCount = it.buyerPendingCount + it.sellerPendingCount;
                     viewBinding?.userRvOrderType?.setData(UserOrderCount(bargainCount))
-                    LiveEventBus.get("event_unread_mine").post(contractCount + bargainCount)
+                    LiveEventBus.get<Any>("event_unread_mine").post(contractCount + bargainCount)
                 }
             }
             onSuccessByNull {
@@ -169,7 +169,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 errorFragmentString(errorMsg)
             }
         }
-        userViewModel.collectCountLV.observe(this) {
+        userViewModel.collectCountLV.simpleObserver(this) {
             onSuccess {
 
             }
@@ -180,7 +180,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.consultCountLV.observe(this) {
+        userViewModel.consultCountLV.simpleObserver(this) {
             onSuccess {
 
             }
@@ -191,7 +191,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.historyCountLV.observe(this) {
+        userViewModel.historyCountLV.simpleObserver(this) {
             onSuccess {
 
             }
@@ -202,7 +202,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        LiveEventBus.get("event_complaints_and_suggestions").observe(this) {
+        LiveEventBus.get<Any>("event_complaints_and_suggestions").observe(this) {
             // A routing IllegalStateException is caught and printed, so a failed navigation does
             // not crash the fragment.
             try {
@@ -211,11 +211,11 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 e.printStackTrace()
             }
         }
-        LiveEventBus.get("event_log_in_other_place").observe(this) {
+        LiveEventBus.get<Any>("event_log_in_other_place").observe(this) {
             errorFragmentString("账号检测出异地登录,请重新操作登录")
             LoginUtils.logout()
         }
-        LiveEventBus.get("event_login").observe(this) {
+        LiveEventBus.get<Any>("event_login").observe(this) {
             // The payload is cast to Boolean, so any other payload type throws here. True reloads
             // user info from the server, while false only redraws from the cache.
             if(it as Boolean){
@@ -225,10 +225,10 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
             }
             gameProvider?.refreshMineRecommendGoodData()
         }
-        LiveEventBus.get("event_userInfo_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_userInfo_refresh").observe(this) {
             userViewModel.refreshUserInfo(false)
         }
-        LiveEventBus.get("event_userInfo_update").observe(this) {
+        LiveEventBus.get<Any>("event_userInfo_update").observe(this) {
             lifecycleScope.launch {
                 imProvider?.connectToRongyun(this@MerchantMineFragment.viewLifecycleOwner)
             }
@@ -246,18 +246,18 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
         }
 
         binding.userIvSetting.setDebouncedClick {
-            PersonalCenterTracker.trackClick("设置", 1)
+            PersonalCenterTracker.trackCenterFlow("设置", 1)
             TheRouter.build("/user/setting").navigation()
         }
 
         binding.userClCardUserInfo.setDebouncedClick {
             // There is no return after starting login, so the tracking call and the admin check
             // still run on the same click.
-            if (!AppCache.isLogin()) {
+            if (!AppCache.isLogin) {
                 loginProvider?.authLogin()
             }
-            PersonalCenterTracker.trackClick("头像", 2)
-            if (AppCache.isAdmin()) {
+            PersonalCenterTracker.trackCenterFlow("头像", 2)
+            if (AppCache.isAdmin) {
                 TheRouter.build("/user/merchant").navigation()
             }
         }
@@ -273,8 +273,8 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 PrivacyPolicyPermissionDialog.showPrivacyPolicyDialog(
                     requireActivity(),
                     PrivacyPolicyPermissionType.CameraPermission,
-                    object : ResultCallback<Any> {
-                        override fun onResult(t: Any) {
+                    object : ValueCallback2<Any> {
+                        override fun accept(value: Any) {
                             TheRouter.build("/user/sweep/notNeedLogin").navigation()
                         }
                     },
@@ -292,7 +292,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
         val cache = AppCache
         // If logged in but no cached user info exists, the profile views are left unchanged, while
         // the wallet state is still requested.
-        if (cache.isLogin()) {
+        if (cache.isLogin) {
             cache.userInfo?.let { bindUserInfo(it) }
             userViewModel.walletDisplayed()
         } else {
@@ -308,8 +308,8 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
             com.callevel.base.R.mipmap.ic_holder_round_140_140
         )
         userTvUserNickname.applyAltStyle(
-            isLogin = false,
-            rightDrawableRes = com.callevel.common.R.drawable.common_icon_clickeable_black
+            false,
+            com.callevel.common.R.drawable.common_icon_clickeable_black
         )
     }
 
@@ -317,8 +317,8 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
         userTvUserNickname.setText(R.string.user_mine_to_login_or_register)
         userIvUserAvatar.setImageResource(com.callevel.base.R.mipmap.base_icon_avatar_default)
         userTvUserNickname.applyAltStyle(
-            isLogin = true,
-            rightDrawableRes = com.callevel.common.R.drawable.common_icon_clickeable_black
+            true,
+            com.callevel.common.R.drawable.common_icon_clickeable_black
         )
     }
 

@@ -89,9 +89,9 @@ class UserMerchanFragmentModel : BaseViewModel() {
         launchWithErrorHandler({
             // The flags are set before the data is cached and posted, so AppCache and every
             // observer see them.
-            UserApiManager.apiService.getUserInfoDetail().nextData().apply {
-                this.data?.fromLogin = isFromLogin
-                this.data?.noReloading = AppCache.noReloadingOnLogin()
+            UserApiManager.apiService.getUserInfoDetail().apply {
+                this.data?.isFromLogin = isFromLogin
+                this.data?.noReloading = AppCache.noReloadingOnLogin
             }.apply {
                 AppCache.userInfo = this.data
                 this.data?.let {
@@ -111,14 +111,14 @@ class UserMerchanFragmentModel : BaseViewModel() {
 
                 // The flag is cleared after tracking, so the register success is reported only
                 // once.
-                if (AppCache.isRegister()) {
+                if (AppCache.isRegister) {
                     RegisterFlowTracker.trackRegisterSuccess("登录", "登录页面", "登录", "注册登录")
                     AppCache.isRegister = false}
 
 
                 // The bus carries the value read back from AppCache, while userDetailInfoLV
                 // receives the whole response.
-                LiveEventBus.get("event_userInfo_update").post(AppCache.userInfo)
+                LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
                 userDetailInfoLV.postValue(this)
             }
         }, { userDetailInfoLV.postValue(ApiResponse.fail(it)) })

@@ -141,7 +141,7 @@ class UserAuthenticationRealNameFragment :
         vcodeValue.removeObservers(this)
         vcodeValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, vcodeScope)
+                value.dispatchResult(vcodeScope)
             }
         })
         // 上传认证结果
@@ -161,8 +161,8 @@ class UserAuthenticationRealNameFragment :
                 if (it.contains('x') ) it.replace('x', 'X') else it
             }
             // Other screens refresh user info and real-name state from these two events.
-            LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
-            LiveEventBus.get("event_realName_update")
+            LiveEventBus.get<Any>("event_userInfo_refresh").post(RefreshInfoEvent())
+            LiveEventBus.get<Any>("event_realName_update")
                 .post(RealNameAuthEvent())
             mineModel.refreshUserInfo(false)
             uploadListener?.onUploadSuccess()
@@ -176,7 +176,7 @@ class UserAuthenticationRealNameFragment :
         uploadValue.removeObservers(this)
         uploadValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, uploadScope)
+                value.dispatchResult(uploadScope)
             }
         })
 

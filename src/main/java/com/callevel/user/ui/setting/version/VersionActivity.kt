@@ -21,9 +21,9 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
         updateProvider?.checkAppUpdate(this, 0, {
             val version = it?.versionNo
             if (!version.isNullOrEmpty()) {
-                binding.vPoint.visibility = View.VISIBLE
-                binding.tvVersionNew.visibility = View.VISIBLE
-                binding.tvVersionNew.text = "V"+it?.versionNo
+                requireBinding().vPoint.visibility = View.VISIBLE
+                requireBinding().tvVersionNew.visibility = View.VISIBLE
+                requireBinding().tvVersionNew.text = "V"+it?.versionNo
             }
         }, false)
     }
@@ -31,7 +31,7 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initData2() {
         initCollapsibleToolBar(getString(R.string.user_version), true)
-        binding.tvVersion.text = "当前版本：V${AppVersionUtils.getVersionName(this)}"
+        requireBinding().tvVersion.text = "当前版本：V${AppVersionUtils.getVersionName(this)}"
     }
 
     /**
@@ -43,11 +43,11 @@ class VersionActivity : BaseActivity<UserActivityVersionBinding>() {
 
     override fun initExtra() {
         // Taps repeated within the 800 throttle window are ignored.
-        binding.llLog.setDebouncedClick(800) {
+        requireBinding().llLog.setDebouncedClick(800) {
             TheRouter.build("/user/setting/version/log/notNeedLogin").navigation()
         }
 
-        binding.llUpdate.setDebouncedClick(800) {
+        requireBinding().llUpdate.setDebouncedClick(800) {
            // Loading is dismissed only inside the update callback, after the "up to date" message.
            showLoading()
             updateProvider?.checkAppUpdate(this, 0, {

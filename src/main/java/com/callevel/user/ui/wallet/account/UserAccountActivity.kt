@@ -58,7 +58,7 @@ class UserAccountActivity  : BaseActivity<UserActivityAccountBinding>() {
     }
 
     override fun initData2() {
-        initTitleBar("提现账户", bgColor = this.getColor(com.callevel.common.R.color.common_color_F4F5F6))
+        initToolBar("提现账户", bgColor = this.getColor(com.callevel.common.R.color.common_color_F4F5F6))
     }
 
     override fun onContentReady() {
@@ -93,7 +93,7 @@ class UserAccountActivity  : BaseActivity<UserActivityAccountBinding>() {
         viewModel.withdrawAccountLV.removeObservers(this)
         viewModel.withdrawAccountLV.observe(this, object : ResponseObserver<List<UserWithdrawAccountBean>>() {
             override fun onChanged(value: ApiResponse<List<UserWithdrawAccountBean>>) {
-                dispatchResult(value, callback)
+                value.dispatchResult(callback)
             }
         })
     }
@@ -116,7 +116,7 @@ class UserAccountActivity  : BaseActivity<UserActivityAccountBinding>() {
         // With typeSource 2 there is no refresh event and the page stays open. Any other value,
         // null included, posts event_withdraw_account_refresh and finishes.
         if (typeSource != 2) {
-            LiveEventBus.get("event_withdraw_account_refresh").post(Any())
+            LiveEventBus.get<Any>("event_withdraw_account_refresh").post(Any())
             finish()
         }
     }

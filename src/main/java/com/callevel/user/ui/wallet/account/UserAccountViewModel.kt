@@ -10,7 +10,7 @@ import com.callevel.user.bean.UserWithdrawAccountBean
 class UserAccountViewModel : BaseViewModel() {
 
     //提现账户-列表
-    val withdrawAccountLV = MutableLiveData<ApiResponse<List<UserWithdrawAccountBean>?>?>()
+    val withdrawAccountLV = MutableLiveData<ApiResponse<List<UserWithdrawAccountBean>>>()
 
     //提现账户列表
     fun loadWithdrawAccount() {

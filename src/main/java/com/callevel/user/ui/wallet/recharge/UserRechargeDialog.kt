@@ -43,7 +43,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
     /**
      * Falls back to an empty account bean when newInstance did not set one.
      */
-    private var rechargeAccount by objectArgument(default = RechargeAccountBean())
+    private var rechargeAccount by objectArgument(defaultValue = RechargeAccountBean())
 
     companion object {
 
@@ -71,20 +71,20 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
     override fun initData() {
         // Success with a body and success with a null body are handled the same way: close,
         // confirm, then refresh the wallet.
-        viewModel.rechargeResultLV.observeResponse(viewLifecycleOwner) {
+        viewModel.rechargeResultLV.simpleObserver(viewLifecycleOwner) {
             onSuccess { _ ->
                 dismissLoading()
                 dismiss()
                 infoFragment("提交成功")
                 // Listeners subscribed to this event key reload wallet data. The key must match
                 // theirs exactly.
-                LiveEventBus.get("event_wallet_refresh").post(Any())
+                LiveEventBus.get<Any>("event_wallet_refresh").post(Any())
             }
             onSuccessByNull {
                 dismissLoading()
                 dismiss()
                 infoFragment("提交成功")
-                LiveEventBus.get("event_wallet_refresh").post(Any())
+                LiveEventBus.get<Any>("event_wallet_refresh").post(Any())
             }
             // On failure the dialog stays open with its input kept, so the user can resubmit.
             onFail { _, msg ->
@@ -194,10 +194,10 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
             launchGalleryPicker()
         } else {
             helper.requestPermissions(
-                fragmentActivity = requireActivity(),
-                permissionType = PrivacyPolicyPermissionType.CameraAndStoragePermission,
-                onGranted = { launchGalleryPicker() },
-                onDenied = { LogUtils.d(tagName, "权限申请失败") }
+                context = requireActivity(),
+                privacyPolicyType = PrivacyPolicyPermissionType.CameraAndStoragePermission,
+                success = { launchGalleryPicker() },
+                failed = { LogUtils.d(tagName, "权限申请失败") }
             )
         }
     }
@@ -208,7 +208,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
         val maxNum = SelectMimeType.ofImage()
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.instanceLazy)
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(maxNum)
             .isDisplayCamera(true)
             .setSelectionMode(if (maxNum > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -224,11 +224,11 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
                             // stored, shown, and the submit state is re-evaluated.
                             viewModel.uploadFile(
                                 context = requireContext(),
-                                containerName = "order",
-                                folderName = "evidence",
+                                bizCode = "order",
+                                sceneCode = "evidence",
                                 filePath = resolveFilePath,
                                 onProgress = { _, _, _ -> },
-                                doOnSuccess = { url ->
+                                onSuccess = { url ->
                                     // 回填图片
                                     viewModel.transferImageUrl = url
                                     binding.ivTransferImage.loadImage(url) { applyRoundedCorners(8, true) }
@@ -236,7 +236,7 @@ class UserRechargeDialog : BaseDialogRootFragment<UserDialogRechargeBinding>() {
                                     // 刷新提交按钮状态
                                     updateSubmitButton()
                                 },
-                                onError = { throwable ->
+                                onFail = { throwable ->
                                     warnFragment(throwable.message ?: "上传失败")
                                 }
                             )

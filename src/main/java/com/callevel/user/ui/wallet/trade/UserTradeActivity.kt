@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.callevel.base.extension.clearView
@@ -27,60 +28,60 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
     private val adapter: UserTradeAdapter by lazy { UserTradeAdapter() }
     private var page = 1
     @JvmField
-    var searchKeyword: String? = null
+    var orderId: String? = null
 
     override fun initExtra() {
-        binding.ivBack.clearView()
-        binding.ivBack.setDebouncedClick { navigateBack() }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        requireBinding().ivBack.clearView()
+        requireBinding().ivBack.setDebouncedClick { navigateBack() }
+        requireBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {}
         })
 // Handle IME search action — trigger on Search key or Enter key
-        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event?.keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
                 searchTrade()
                 // Dismiss the keyboard once search is triggered
-                KeyboardUtils.hideSoftInput(binding.etSearch)
+                KeyboardUtils.hideSoftInput(requireBinding().etSearch)
                 // Returning true consumes the action so the default IME handling does not also
                 // run.
                 return@setOnEditorActionListener true
             }
             false
         }
-        binding.refresh.setOnRefreshListener {
+        requireBinding().refresh.setOnRefreshListener {
             page = 1
-            viewModel.loadTrade(page, binding.etSearch.text.toString())
+            viewModel.loadTrade(page, requireBinding().etSearch.text.toString())
         }
-        binding.refresh.setOnLoadMoreListener {
+        requireBinding().refresh.setOnLoadMoreListener {
             // The page is advanced before the request, so the success handlers read the page
             // number that was just requested.
             page++
-            viewModel.loadTrade(page, binding.etSearch.text.toString())
+            viewModel.loadTrade(page, requireBinding().etSearch.text.toString())
         }
     }
 
     private fun searchTrade() {
         page = 1
-        adapter.setSearchValue(binding.etSearch.text.toString())
-        viewModel.loadTrade(page, binding.etSearch.text.toString())
+        adapter.setSearchValue(requireBinding().etSearch.text.toString())
+        viewModel.loadTrade(page, requireBinding().etSearch.text.toString())
     }
 
     override fun initViews() {
-        initDefaultToolBar()
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         page = 1
-        viewModel.loadTrade(page, binding.etSearch.text.toString())
+        viewModel.loadTrade(page, requireBinding().etSearch.text.toString())
     }
 
     override fun initData2() {
-        searchKeyword?.let {
-            binding.etSearch.setText(it)
+        orderId?.let {
+            requireBinding().etSearch.setText(it)
             adapter.setSearchValue(it)
         }
-        initStatusBar()
+        initTransHomeToolBar()
         setupRecyclerView()
     }
 
@@ -88,8 +89,8 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
         viewModel.trandeLV.simplePageObserver(this) {
             onSuccess {
                 dismissLoading()
-                binding.refresh.finishRefresh()
-                binding.refresh.finishLoadMore()
+                requireBinding().refresh.finishRefresh()
+                requireBinding().refresh.finishLoadMore()
                 updateList(it.data)
                 // This marks the end of data once the loaded pages cover totalCount. For example,
                 // page 3 with pageSize 20 gives 60, which is at least 55. A totalCount of 0 never
@@ -98,8 +99,8 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
             }
             onSuccessByNull {
                 dismissLoading()
-                binding.refresh.finishRefresh()
-                binding.refresh.finishLoadMore()
+                requireBinding().refresh.finishRefresh()
+                requireBinding().refresh.finishLoadMore()
                 updateList(null)
                 // With no page data returned, the end state depends only on whether earlier pages
                 // already filled the adapter.
@@ -107,12 +108,12 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                binding.refresh.finishRefresh()
-                binding.refresh.finishLoadMore()
+                requireBinding().refresh.finishRefresh()
+                requireBinding().refresh.finishLoadMore()
                 ToastUtils2.instance.showFailure(msg)
-                binding.systemViewSearch.hide()
-                binding.clTrade.isVisible = false
-                binding.systemView.showLoadError(msg) {
+                requireBinding().systemViewSearch.hide()
+                requireBinding().clTrade.isVisible = false
+                requireBinding().systemView.showLoadError(msg) {
                     // Retry goes through initViews, which reloads from page 1 with the current
                     // search text.
                     initViews()
@@ -122,7 +123,7 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
     }
 
     private fun setupRecyclerView() =
-        with(binding) {
+        with(requireBinding()) {
             rv.setupRecyclerView(
                 decoration = LinerItemDecoration.LinerItemDecorationBuilder(this@UserTradeActivity, 1)
                     .setPadding(
@@ -138,10 +139,10 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
                             return getColor(com.callevel.common.R.color.common_color_F0F0F0)
                         }
                     })
-                    .build(), adapter = adapter
+                    .build(), adapter = adapter, layoutManager = LinearLayoutManager(this@UserTradeActivity)
             )
-            binding.systemViewSearch.setRecyclerView(rv)
-            binding.systemView.setRecyclerView(rv)
+            requireBinding().systemViewSearch.setRecyclerView(rv)
+            requireBinding().systemView.setRecyclerView(rv)
         }
 
     /**
@@ -159,42 +160,42 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
         }
         // An empty search box shows the general empty state. Otherwise the search-specific empty
         // view is used.
-        if (binding.etSearch.text.isNullOrEmpty()) {
-            binding.systemViewSearch.hide()
+        if (requireBinding().etSearch.text.isNullOrEmpty()) {
+            requireBinding().systemViewSearch.hide()
             if (adapter.size() <= 0) {
-                binding.systemView.showEmptyMessage("暂无明细")
-                binding.clTrade.isVisible = false
+                requireBinding().systemView.showEmptyMessage("暂无明细")
+                requireBinding().clTrade.isVisible = false
             } else {
-                binding.systemView.hide()
-                binding.clTrade.isVisible = true
+                requireBinding().systemView.hide()
+                requireBinding().clTrade.isVisible = true
             }
         } else {
-            binding.systemView.hide()
-            var searchKeyEmptyStr = binding.etSearch.text.toString()
+            requireBinding().systemView.hide()
+            var searchKeyEmptyStr = requireBinding().etSearch.text.toString()
             // The keyword in the message is capped at six characters, so "abcdefgh" becomes
             // "abcdef...".
             if (searchKeyEmptyStr.length > 6) {
                 searchKeyEmptyStr = "${searchKeyEmptyStr.substring(0, 6)}..."
             }
             if (adapter.data().isEmpty()){
-                binding.clTrade.minHeight = dpToPxIntFromInt(400)
+                requireBinding().clTrade.minHeight = dpToPxIntFromInt(400)
                 // The highlight must run after showEmptyWithIcon, since it styles text that call
                 // sets. Both are posted to run after the new minimum height is applied.
-                binding.clTrade.post {
-                    binding.systemViewSearch.showEmptyWithIcon(
-                        com.callevel.common.R.mipmap.common_icon_search_empty,
+                requireBinding().clTrade.post {
+                    requireBinding().systemViewSearch.showWithActions(
+                        icon = com.callevel.common.R.mipmap.common_icon_search_empty,
                         message = "没有搜到“$searchKeyEmptyStr”\n的相关内容"
                     )
                     TextSpanUtil.highlightKeyword(
-                        binding.systemViewSearch.viewBinding.tvMessageLsv,
+                        requireBinding().systemViewSearch.viewBinding.tvMessageLsv,
                         "“$searchKeyEmptyStr”",
                         getColor(com.callevel.common.R.color.common_color_F6A046)
                     )
                 }
             }else{
                 // The minimum height is reset so a non-empty result list is not padded to 400dp.
-                binding.clTrade.minHeight = 0
-                binding.systemViewSearch.hide()
+                requireBinding().clTrade.minHeight = 0
+                requireBinding().systemViewSearch.hide()
             }
         }
     }

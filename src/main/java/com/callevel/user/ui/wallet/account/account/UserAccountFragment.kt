@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseFragment
 import com.callevel.base.view.divider.BaseItemDecoration
 import com.callevel.base.view.divider.LinerItemDecoration
@@ -33,7 +33,7 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
     private val adapter: UserAccountAdapter by lazy { UserAccountAdapter() }
 
     private fun initRecyclerView() {
-        binding.rv.setupRecyclerView(
+        binding.rv.setupLayoutManager(
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                 requireContext(), LinearLayout.VERTICAL
             ).setPadding(
@@ -49,7 +49,7 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
         )
     }
 
-    override fun initAction() {
+    override fun initListener() {
         // 获取提现账户
         showLoading()
         viewModel.loadWithdrawAccount()
@@ -59,12 +59,12 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
      * This fragment must be hosted by UserAccountActivity, because the cast throws otherwise.
      */
     override fun initView() {
-        (activity as UserAccountActivity).initTitleToolBar("提现账户", statusBarColor = ColorUtils.getColor(R.color.common_color_F4F5F6))
+        (activity as UserAccountActivity).initTitleToolBar("提现账户", true, ColorUtils.getColor(R.color.common_color_F4F5F6))
         initRecyclerView()
 
     }
 
-    override fun initLiveData() {
+    override fun observe() {
         // 提现账户数据
         val withdrawAccountScope = ResultScopeImpl<List<UserWithdrawAccountBean>>().apply {
             // The list is also copied into the activity's own list, but only if that LiveData
@@ -72,8 +72,8 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
             onSuccess {
                 dismissLoading()
                 adapter.setItems(it)
-                (activity as UserAccountActivity).viewModel.withdrawAccountLV.value?.data?.clear()
-                (activity as UserAccountActivity).viewModel.withdrawAccountLV.value?.data?.addAll(it)
+                ((activity as UserAccountActivity).viewModel.withdrawAccountLV.value?.data as? MutableList)?.clear()
+                ((activity as UserAccountActivity).viewModel.withdrawAccountLV.value?.data as? MutableList)?.addAll(it)
             }
             // A success with no body only hides loading and leaves the current list as it is.
             onSuccessByNull {
@@ -89,14 +89,14 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
         viewModel.withdrawAccountLV.removeObservers(this)
         viewModel.withdrawAccountLV.observe(this, object : ResponseObserver<List<UserWithdrawAccountBean>>() {
             override fun onChanged(value: ApiResponse<List<UserWithdrawAccountBean>>) {
-                dispatchResult(value, withdrawAccountScope)
+                value.dispatchResult(withdrawAccountScope)
             }
         })
         // 删除账号
         val deleteScope = ResultScopeImpl<Any>().apply {
             // A successful delete reloads the account list through initAction, which shows loading
             // again until the reload returns.
-            onSuccess { dismissLoading();initAction() }
+            onSuccess { dismissLoading();initListener() }
             onSuccessByNull { dismissLoading() }
             onFail { code, msg -> dismissLoading();errorFragmentString(msg) }
         }
@@ -105,14 +105,14 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
         viewModel.deleteLV.removeObservers(this)
         viewModel.deleteLV.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, deleteScope)
+                value.dispatchResult(deleteScope)
             }
         })
     }
 
     override fun initData() {
         // 监听输入
-        adapter.setInputListener {
+        adapter.setOnInputListener {
             // Only types 1 and 3 open an input sheet, and any other type is ignored.
             when (it.accountType) {
                 // 支付宝
@@ -126,7 +126,7 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
             }
         }
         // 监听编辑
-        adapter.setEditListener {
+        adapter.setOnEditListener {
             // Editing uses the same sheets as input, chosen by the same type codes.
             when (it.accountType) {
                 // 支付宝
@@ -140,14 +140,14 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
             }
         }
         // 删除账号
-        adapter.setDeleteListener {
+        adapter.setOnDeleteListener {
             ActionSheetDialog.DialogBuilder(requireContext())
-                .type = ActionSheetDialog.DialogType.ALERT
+                .setDialogType(ActionSheetDialog.DialogType.ALERT)
                 .setCancelable(false)
                 .setTitle("确认删除账户信息吗？")
-                .setContent("")
-                .setNegativeText("再想想")
-                .setPositiveText("确认删除")
+                .setMessage("")
+                .setCancelText("再想想")
+                .setConfirmText("确认删除")
                 .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
                     override fun onCancel() {
                     }
@@ -169,7 +169,7 @@ class UserAccountFragment : BaseFragment<UserFragmentAccountBinding>() {
     companion object {
         fun newInstance(context: Context): UserAccountFragment {
             // No arguments are passed, so the fragment loads everything itself.
-            return BaseFragment.fragmentInstance<UserAccountFragment>(context, Bundle())
+            return BaseFragment.createFragment<UserAccountFragment>(context) {}
         }
     }
 

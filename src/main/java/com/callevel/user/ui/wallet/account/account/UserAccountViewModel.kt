@@ -10,9 +10,9 @@ import com.callevel.user.bean.UserWithdrawAccountBean
 class UserAccountViewModel : BaseViewModel() {
 
     //提现账户-列表
-    val withdrawAccountLV = MutableLiveData<ApiResponse<List<UserWithdrawAccountBean>?>?>()
+    val withdrawAccountLV = MutableLiveData<ApiResponse<List<UserWithdrawAccountBean>>>()
     //删除
-    val deleteLV = MutableLiveData<ApiResponse<Any?>?>()
+    val deleteLV = MutableLiveData<ApiResponse<Any>>()
 
     //提现账户列表
     fun loadWithdrawAccount() {

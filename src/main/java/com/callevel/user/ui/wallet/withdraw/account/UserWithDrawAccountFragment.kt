@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.OnItemClickListener
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.setDebouncedClick
-import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.ui.BaseFragment
 import com.callevel.base.view.divider.BaseItemDecoration
@@ -32,7 +32,7 @@ import app.trade.AppCache
 class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBinding>() {
     companion object {
         fun newInstance(context: Context): UserWithDrawAccountFragment {
-            return BaseFragment.fragmentInstance<UserWithDrawAccountFragment>(context)
+            return BaseFragment.createFragment<UserWithDrawAccountFragment>(context) {}
         }
     }
 
@@ -48,13 +48,13 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
 
     override fun initData() {
 
-        clearView(binding.ivClose)
+        binding.ivClose.clearView()
         // The host must be a DialogFragment; the cast throws otherwise.
         binding.ivClose.setDebouncedClick { close ->
             (parentFragment as DialogFragment).dismiss()
         }
 
-        clearView(binding.tvConfirm)
+        binding.tvConfirm.clearView()
         // Does nothing until a row is selected; the host must be a UserWithDrawDialog.
         binding.tvConfirm.setDebouncedClick { confirm ->
             val selectedItem = adapter.getSelectedItem()
@@ -67,9 +67,9 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
             override fun onItemClick(view: View, position: Int) {
                 // Rows without a withdrawalAccountId cannot be selected; tapping one leaves the
                 // current selection and the confirm button as they were.
-                val accountId = adapter.data<UserWithdrawAccountBean>()[position].withdrawalAccountId
+                val accountId = adapter.data()[position].withdrawalAccountId
                 if (accountId.isNullOrEmpty()) return
-                val dataList = adapter.data<UserWithdrawAccountBean>()
+                val dataList = adapter.data()
                 // Clears every other row so that exactly one item is selected at a time.
                 for (i in 0..dataList.size - 1) {
                     dataList[i].selected = i == position
@@ -108,7 +108,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
     }
 
     private fun setupRecyclerView() {
-        binding.rv.setupRecyclerView(
+        binding.rv.setupLayoutManager(
             adapter = adapter,
             decoration = LinerItemDecoration
                 .LinerItemDecorationBuilder(requireContext(), LinearLayoutManager.VERTICAL)
@@ -140,7 +140,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
                 if (AppCache.isMerchantNonAdmin) {
                     (bean as MutableList<UserWithdrawAccountBean>).removeIf { it.withdrawalAccountId.isNullOrEmpty() }
                 }
-                adapter.submitList(bean as MutableList<UserWithdrawAccountBean>)
+                adapter.setItems(bean)
             }
             // A null result or a failure leaves the list currently shown unchanged.
             onSuccessByNull {
@@ -159,7 +159,7 @@ class UserWithDrawAccountFragment : BaseFragment<UserFragmentWithdrawAccountBind
             })
         }
         // Any post to this event triggers a full reload; the payload is ignored.
-        LiveEventBus.get("event_withdraw_account_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_withdraw_account_refresh").observe(this) {
             reloadAccounts(it)
         }
     }

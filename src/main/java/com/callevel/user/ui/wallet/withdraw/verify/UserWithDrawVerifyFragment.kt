@@ -36,12 +36,10 @@ class UserWithDrawVerifyFragment :
          * The keys "data" and "balance" must match the ones read in initView.
          */
         fun newInstance(context: Context, data: UserWithdrawAccountBean, balance: Int): UserWithDrawVerifyFragment {
-            return fragmentInstance<UserWithDrawVerifyFragment>(context) {
-                    Bundle().apply {
-                        putSerializable("data", data)
-                        putInt("balance", balance)
-                    }
-                }
+            return createFragment<UserWithDrawVerifyFragment>(context) {
+                putSerializable("data", data)
+                putInt("balance", balance)
+            }
         }
     }
 
@@ -81,7 +79,7 @@ class UserWithDrawVerifyFragment :
             else -> {}
         }
 
-        binding.ivWithdraw.loadImage(withdrawAccount?.imageUrl)
+        withdrawAccount?.imageUrl?.let { binding.ivWithdraw.loadImage(it) }
 
         binding.tvName.text = withdrawAccount?.username
 
@@ -129,7 +127,7 @@ class UserWithDrawVerifyFragment :
         smsValue.removeObservers(this)
         smsValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, smsScope)
+                value.dispatchResult(smsScope)
             }
         })
 
@@ -152,14 +150,14 @@ class UserWithDrawVerifyFragment :
             ToastUtils2.showSuccess("提现申请已提交，请耐心等待到账")
             // Posted only after a successful submit, so subscribers to event_wallet_refresh can
             // reload.
-            LiveEventBus.get("event_wallet_refresh").post(Any())
+            LiveEventBus.get<Any>("event_wallet_refresh").post(Any())
             (parentFragment as DialogFragment).dismiss()
         }
         // A success with no body is handled the same way as one with a body.
         withdrawScope.onSuccessByNull {
             dismissLoading()
             ToastUtils2.showSuccess("提现申请已提交，请耐心等待到账")
-            LiveEventBus.get("event_wallet_refresh").post(Any())
+            LiveEventBus.get<Any>("event_wallet_refresh").post(Any())
             (parentFragment as DialogFragment).dismiss()
         }
         withdrawScope.onFail { code, msg ->
@@ -170,7 +168,7 @@ class UserWithDrawVerifyFragment :
         withdrawSubmitValue.removeObservers(this)
         withdrawSubmitValue.observe(this, object : ResponseObserver<Any>() {
             override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, withdrawScope)
+                value.dispatchResult(withdrawScope)
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.callevel.user.ui.wallet.account.input.alipay
 
 import android.content.Context
+import com.callevel.net.ext.simpleObserver
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -52,20 +53,20 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
         // When an account already exists, the page is titled as an edit and the switch to bank
         // card is hidden.
         if ((activity as UserAccountActivity).hasAccount()) {
-            (activity as UserAccountActivity).initTitleToolBar(
+            (activity as UserAccountActivity).initToolBar(
                 "修改提现账户",
-                backgroundColor = ColorUtils.getColor(CommonR.color.common_color_F4F5F6)
+                bgColor = ColorUtils.getColor(CommonR.color.common_color_F4F5F6)
             )
             binding.tvSwitchBankCard.visibility = View.GONE
         } else {
-            (activity as UserAccountActivity).initTitleToolBar(
+            (activity as UserAccountActivity).initToolBar(
                 "提现账户",
-                backgroundColor = ColorUtils.getColor(CommonR.color.common_color_F4F5F6)
+                bgColor = ColorUtils.getColor(CommonR.color.common_color_F4F5F6)
             )
             binding.tvSwitchBankCard.visibility = View.VISIBLE
         }
 
-        binding.iv.loadImage(withdrawAccount?.imageUrl)
+        withdrawAccount?.imageUrl?.let { binding.iv.loadImage(it) }
 
         // A new account gets the certified name prefilled for non-merchant users. An existing
         // account shows its stored username.
@@ -177,18 +178,18 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
     override fun onViewReady() {
         // Both success callbacks, with or without a body, do the same: refresh the activity's
         // account list, then close this page.
-        viewModel.saveLV.observe {
+        viewModel.saveLV.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showSuccess("账户录入成功")
-                (activity as UserAccountActivity).refreshWithdrawAccounts()
-                (activity as UserAccountActivity).closeInputPage()
+                (activity as UserAccountActivity).showAccountList()
+                (activity as UserAccountActivity).notifyAndFinish()
             }
             onSuccessByNull {
                 dismissLoading()
                 ToastUtils2.showSuccess("账户录入成功")
-                (activity as UserAccountActivity).refreshWithdrawAccounts()
-                (activity as UserAccountActivity).closeInputPage()
+                (activity as UserAccountActivity).showAccountList()
+                (activity as UserAccountActivity).notifyAndFinish()
             }
             // On failure the page stays open so the input can be corrected, and the server message
             // is shown.
@@ -197,18 +198,18 @@ class UserAlipayInputFragment : BaseFragment<UserFragmentInputAlipayBinding>() {
                 ToastUtils2.showFailure(msg)
             }
         }
-        viewModel.updateLV.observe {
+        viewModel.updateLV.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showSuccess("账户录入成功")
-                (activity as UserAccountActivity).refreshWithdrawAccounts()
-                (activity as UserAccountActivity).closeInputPage()
+                (activity as UserAccountActivity).showAccountList()
+                (activity as UserAccountActivity).notifyAndFinish()
             }
             onSuccessByNull {
                 dismissLoading()
                 ToastUtils2.showSuccess("账户录入成功")
-                (activity as UserAccountActivity).refreshWithdrawAccounts()
-                (activity as UserAccountActivity).closeInputPage()
+                (activity as UserAccountActivity).showAccountList()
+                (activity as UserAccountActivity).notifyAndFinish()
             }
             onFail { code, msg ->
                 dismissLoading()

@@ -77,17 +77,17 @@ class UserBankCardInputFragment : BaseFragment<UserFragmentInputBankcardBinding>
         if (!isBindWithdrawAccount) {
             (activity as UserAccountActivity).initToolBar(
                 "提现账户",
-                backgroundColor = ColorUtils.getColor(com.callevel.common.R.color.common_color_F4F5F6)
+                bgColor = ColorUtils.getColor(com.callevel.common.R.color.common_color_F4F5F6)
             )
             binding.tvSwitchAlipay.isVisible = true
         } else {
             (activity as UserAccountActivity).initToolBar(
                 "修改提现账户",
-                backgroundColor = ColorUtils.getColor(com.callevel.common.R.color.common_color_F4F5F6)
+                bgColor = ColorUtils.getColor(com.callevel.common.R.color.common_color_F4F5F6)
             )
             binding.tvSwitchAlipay.isVisible = false
         }
-        binding.iv.loadImage(withdrawAccount?.imageUrl)
+        withdrawAccount?.imageUrl?.let { binding.iv.loadImage(it) }
         // A new entry by a non-merchant is prefilled with the certified name. An edit is prefilled
         // with the stored username.
         if (withdrawAccount?.withdrawalAccountId.isNullOrEmpty()) {
