@@ -1,5 +1,7 @@
 package com.callevel.common.bean
 
+import java.io.Serializable
+
 /**
  * A country or region for the dialing-code picker: its name (title), the index letter or group
  * it is listed under (character) and its dialing code without "+".
@@ -8,4 +10,4 @@ data class CountryCodeBean(
     val title: String?,
     val character: String?,
     val code: String?
-)
+) : Serializable

@@ -66,7 +66,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
 
         requireBinding().rvContent.apply {
             addItemDecoration(LinerItemDecoration.LinerItemDecorationBuilder(this@LoginSelectCountryCodeActivity, LinearLayout.VERTICAL)
-                .setMargin(
+                .setPadding(
                     com.callevel.base.R.dimen.dp20,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp55,
@@ -91,7 +91,7 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
     fun setupResultList() {
         requireBinding().rvResult.apply {
             addItemDecoration(LinerItemDecoration.LinerItemDecorationBuilder(this@LoginSelectCountryCodeActivity, LinearLayout.VERTICAL)
-                .setMargin(
+                .setPadding(
                     com.callevel.base.R.dimen.dp20,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp20,

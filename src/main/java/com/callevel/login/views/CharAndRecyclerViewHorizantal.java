@@ -22,6 +22,8 @@ import com.callevel.login.R;
 
 import java.util.List;
 
+import pxb7.com.commomview.TopGridLayoutManager;
+
 /**
  * Combines the list, a letter index, a return-to-top button and a center letter overlay.
  * setAdapter must be called before the list scrolls, since onScrolled reads the adapter.

@@ -134,7 +134,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             .show5()
         dialogAgreement.agree.clearView().setOnClickListener { v->
             protocolDialog.dismiss()
-            AppCache.setFirstLoginAgree(true)
+            AppCache.isFirstLoginAgree = true
             // Agreeing records consent first; from 1 also ticks the checkbox and replays the
             // WeChat button, from 2 starts QQ login, and 0 only records consent.
             when (from) {
@@ -675,7 +675,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 }
             })
 
-            tvGetcode.clearView().setOnClickListener { v->
+            val sendCodeClick = View.OnClickListener { v->
                 if (!ivCheck.isSelected) {
                     showAgreementDialog(2)
                 } else {
@@ -726,6 +726,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
             tvGetcode.clearView().setOnClickListener { v->
                 if (!this@LoginActivity.isPasswordLogin) {
+                    sendCodeClick.onClick(v)
                     return@setOnClickListener
                 }
                 if (!ivCheck.isSelected) {
