@@ -27,4 +27,5 @@ fun JSONObject.objectToRequestBody(): RequestBody =
     toString().toRequestBody("application/json".toMediaTypeOrNull())
 
 /** The same check, called with the response as its argument. */
+@JvmName("unwrapResponseData")
 fun <T> unwrapData(response: ApiResponse<T>): T? = response.unwrapData()
