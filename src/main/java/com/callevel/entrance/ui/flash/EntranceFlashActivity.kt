@@ -116,8 +116,8 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
 
     override fun initData2() {
         // A missing extra becomes the text "null" rather than an empty string.
-        deeplinkPath = intent.getStringExtra("deeplink_path").toString()
-        deeplinkParam = intent.getStringExtra("deeplink_param").toString()
+        deeplinkPath = (intent.getStringExtra("deeplink_path") as String?).toString()
+        deeplinkParam = (intent.getStringExtra("deeplink_param") as String?).toString()
         Logger2.info("TAG", "Deeplink-path-EntranceFlashActivity: $deeplinkPath")
         Logger2.info("TAG", "Deeplink-param-EntranceFlashActivity: $deeplinkParam")
 

@@ -1,5 +1,6 @@
 package com.callevel.entrance.ui.flash
 
+import android.view.LayoutInflater
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.ui.BaseFragment
 import com.callevel.base.ui.objectArgument
@@ -20,7 +21,7 @@ class EntranceFlashFragment : BaseFragment<EntranceFragmentFlashEntranceBinding>
 
     private var data: LaunchBean by objectArgument()
 
-    override fun createViewBinding() = EntranceFragmentFlashEntranceBinding::inflate
+    override fun createViewBinding(): (LayoutInflater) -> EntranceFragmentFlashEntranceBinding = EntranceFragmentFlashEntranceBinding::inflate
 
     override fun initView() {
         // The launch mipmap is passed along with startImg as the second argument.

@@ -132,8 +132,7 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
         requireBinding().rvSelected.apply {
             // 使用扩展函数设置水平线性布局
             val spacingDecoration = LinerItemDecoration.LinerItemDecorationBuilder(this@EntranceGuideActivity, 0)
-                .setSpaceRes(R.dimen.dp12) // 设置12dp间距
-                .setOrientation(1)
+                .setDividerSize(R.dimen.dp12) // 设置12dp间距
                 .setColorProvider { _, _ -> 0 }
                 .build()
             setupHorizontalLinear(

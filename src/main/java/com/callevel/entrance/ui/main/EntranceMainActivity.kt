@@ -83,6 +83,7 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
     private var deeplinkParam = ""
 
     override fun initData2() {
+        initTransHomeToolBar(true)
         // The splash and flash pages pass "null" when they had no deep link.
         deeplinkPath = intent.getStringExtra("deeplink_path").orEmpty()
         deeplinkParam = intent.getStringExtra("deeplink_param").orEmpty()

@@ -147,8 +147,8 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
 
         // getStringExtra returns null when the extra is absent, and null.toString() yields the
         // text "null", not an empty string.
-        deeplinkPath = intent.getStringExtra("deeplink_path").toString()
-        deeplinkParam = intent.getStringExtra("deeplink_param").toString()
+        deeplinkPath = (intent.getStringExtra("deeplink_path") as String?).toString()
+        deeplinkParam = (intent.getStringExtra("deeplink_param") as String?).toString()
 
         Logger2.debug("TAG", "Deeplink-path-EntranceFlashActivity: " + deeplinkPath)
         Logger2.debug("TAG", "Deeplink-param-EntranceFlashActivity: " + deeplinkParam)
