@@ -15,4 +15,11 @@ object AppVersionUtils {
             0L
         }
     }
+
+    /** The installed app's version name, or "" when the package can't be looked up. */
+    fun getVersionName(context: Context): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
 }

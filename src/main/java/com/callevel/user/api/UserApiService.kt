@@ -239,7 +239,7 @@ interface UserApiService {
      * 记录/收藏- 收藏删除 批量删除
      */
     @POST("user/mobile/collect/deleteBatch")
-    suspend fun getCollectBatchDel(@Body params: Any>): ApiResponse<Boolean>
+    suspend fun getCollectBatchDel(@Body params: Any): ApiResponse<Boolean>
 
     /**
      * 记录/收藏-删除某一条记录

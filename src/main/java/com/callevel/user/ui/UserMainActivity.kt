@@ -16,7 +16,7 @@ class UserMainActivity() : BaseActivity<UserActivityMainBinding>() {
 
     override fun initData2() {
         var title = getString(R.string.user_name)
-        initTitleToolBar(title, isBottomNav = true, getColor(com.callevel.base.R.color.base_white))
+        initTitleToolBar(title, true, getColor(com.callevel.base.R.color.base_white))
     }
 
     override fun initExtra() {

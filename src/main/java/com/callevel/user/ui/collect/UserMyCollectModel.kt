@@ -47,7 +47,7 @@ class UserMyCollectModel : BaseViewModel() {
     //得到类型
     fun getBizTypeList() {
         _bizTypeListFlow.loadIntoFlow(this) {
-            UserApiManager.apiService.getCollectBizProd(hashMapOf())
+            UserApiManager.apiService.getCollectBizProd(hashMapOf<String, Any>())
         }
     }
 
@@ -105,7 +105,7 @@ class UserMyCollectModel : BaseViewModel() {
     //获取游戏列表
     fun getGameList() {
         _gameListFlow.loadIntoFlow(this) {
-            UserApiManager.apiService.getCollectGameList(hashMapOf())
+            UserApiManager.apiService.getCollectGameList(hashMapOf<String, Any>())
         }
     }
 

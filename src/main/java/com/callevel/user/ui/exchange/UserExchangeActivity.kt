@@ -25,7 +25,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
      */
     private val pagerAdapter by lazy { BaseNoLeakVPAdapter(supportFragmentManager, lifecycle) }
 
-    override fun initData2() {
+    override fun initViews() {
         // The third argument matches the page position: 0 here for the code page, 1 below for the
         // command page.
         pagerAdapter.addFragment {
@@ -45,7 +45,7 @@ class UserExchangeActivity : BaseActivity<UserActivityExchangeBinding>() {
 
         requireBinding().vpContent.adapter = pagerAdapter
         // With two pages the limit is 2 - 1 = 1, which keeps both pages alive when switching tabs.
-        AppExtensions.offscreenLimit = requireBinding().vpContent, pagerAdapter.itemCount - 1
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vContentTab, false)
         requireBinding().vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

@@ -59,7 +59,7 @@ class UserHistoryModel : BaseViewModel() {
     fun getBrowserBizTypeList() {
         _bizTypeListBrowserFlow.loadIntoFlow(this) {
             // Sends an empty map; this filter list takes no parameters here.
-            UserApiManager.apiService.getBrowserHistoryBizProd(hashMapOf())
+            UserApiManager.apiService.getBrowserHistoryBizProd(hashMapOf<String, Any>())
         }
     }
 
@@ -68,7 +68,7 @@ class UserHistoryModel : BaseViewModel() {
      */
     fun getBrowserHistoryGameList() {
         _gameListBrowserHistoryFlow.loadIntoFlow(this) {
-            UserApiManager.apiService.getBrowserHistoryGameList(hashMapOf())
+            UserApiManager.apiService.getBrowserHistoryGameList(hashMapOf<String, Any>())
         }
     }
 
@@ -97,7 +97,7 @@ class UserHistoryModel : BaseViewModel() {
      */
     fun getConsultHistoryGameList() {
         _gameListConsultHistoryFlow.loadIntoFlow(this) {
-            UserApiManager.apiService.getConsultHistoryGameList(hashMapOf())
+            UserApiManager.apiService.getConsultHistoryGameList(hashMapOf<String, Any>())
         }
     }
 
@@ -106,7 +106,7 @@ class UserHistoryModel : BaseViewModel() {
      */
     fun getConsultBizTypeList() {
         _bizTypeListConsultFlow.loadIntoFlow(this) {
-            UserApiManager.apiService.getConsultHistoryBizProd(hashMapOf())
+            UserApiManager.apiService.getConsultHistoryBizProd(hashMapOf<String, Any>())
         }
     }
 

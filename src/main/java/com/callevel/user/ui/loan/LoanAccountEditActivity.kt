@@ -223,8 +223,8 @@ class LoanAccountEditActivity :
     }
 
     private fun showBankTypeDialog() {
-        val dialog = UserSelectBankAccountTypeDialog.factory.create(accountType)
-        dialog.setOnSelectListener { type, menuActionBean ->
+        val dialog = UserSelectBankAccountTypeDialog.newInstance(accountType)
+        dialog.onSelectListener = { type, menuActionBean ->
             applyAccountType(type, menuActionBean)
             // Changing the account type puts the bank label back to the placeholder, so
             // getBankName returns empty and a company account needs a bank picked again before the

@@ -178,7 +178,7 @@ object LoanAccountUtils {
                 // the code URL and shows it in the payment code dialog.
                 accountInfos.add(LoanAccountInfo(context.getString(R.string.user_wechat_payment_code), context.getString(R.string.user_view_wechat_payment_code), context.getString(getUploadStatusRes(!bean.qrCode.isNullOrEmpty())), bean.qrCode, { imgUrl: String ->
                     // 查看微信收款码
-                    WechatPaymentCodeDialog.factory
+                    WechatPaymentCodeDialog
                       .newInstance(imgUrl)
                       .showInActivity()
                 }))

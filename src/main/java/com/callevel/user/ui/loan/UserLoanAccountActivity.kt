@@ -1,6 +1,7 @@
 package com.callevel.user.ui.loan
 
 import android.view.View
+import com.callevel.net.ext.simpleObserver
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
     }
 
     override fun initData2() {
-        setupTitleBar(getString(R.string.user_loan_account), true, getColor(com.callevel.base.R.color.base_transparent), getColor(com.callevel.base.R.color.base_transparent)) // 标题背景透明
+        initToolBar(getString(R.string.user_loan_account), true, getColor(com.callevel.base.R.color.base_transparent), getColor(com.callevel.base.R.color.base_transparent)) // 标题背景透明
         requireBinding().rvAccountList.setupLayoutManager(
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
                 .setPadding(com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp0)
@@ -63,10 +64,9 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
 
         // 配置空状态的 UI
         (requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(com.callevel.common.R.id.tv_empty))?.let { emptyText ->
-            emptyText.text = StyledTextBuilder.with(this, "")
-                .append(getString(R.string.user_not_enter))
-                .setForegroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666)) // 空状态提示文字颜色
-                .create()
+            emptyText.text = StyledTextBuilder.create(this, getString(R.string.user_not_enter))
+                .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666)) // 空状态提示文字颜色
+                .build()
         }
 
         (requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<ShapeTextView>(com.callevel.common.R.id.tv_empty_todo))?.let {
@@ -90,14 +90,14 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
     override fun onContentReady() {
         // A successful fetch does not fill the list here. The beans go to the view model, and the
         // list arrives through loanAccountListValue, so loading stays up until then.
-        viewModel.getLoanAccountBeanListValue().dispatchResult(this, onSuccess = { beans ->
+        viewModel.getLoanAccountBeanListValue().simpleObserver(this) { onSuccess { beans ->
             requireBinding().srlRefresh.finishRefresh()
             viewModel.getLoanAccountList(this@UserLoanAccountActivity, beans)
-        }, onFail = { _, errorMsg ->
+        }; onFail { _, errorMsg ->
             dismissLoading() // 关闭加载弹窗
             ToastUtils2.showToast(errorMsg, 2)
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
-        })
+        } }
 
         viewModel.getLoanAccountListValue().observe(this) { data ->
             dismissLoading()
@@ -135,7 +135,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
         UserReleaseSelectAccountDialog.newInstance().apply {
             // An existing account of the chosen type is edited. Otherwise a bean holding only the
             // type is passed, so the editor opens for a new account.
-            setOnSelectListener { accountType, selectData ->
+            onSelectListener = { accountType, selectData ->
                 val target = accountAdapter.findAccountByType(accountType)
                     ?: LoanAccountBean(payAccountType = accountType)
                 navigateToEditAccount(target)

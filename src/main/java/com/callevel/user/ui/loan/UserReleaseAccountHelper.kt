@@ -1,6 +1,7 @@
 package com.callevel.user.ui.loan
 
 import android.text.TextUtils
+import com.callevel.net.ext.simpleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.app.base.util.AppState
 import com.app.base.util.ToastUtils2
@@ -42,7 +43,7 @@ class UserReleaseAccountHelper(
                 .navigation()
         } else {
             ToastUtils2.showFailure(
-                AppState.getContext()
+                AppState.appContext
                     .getString(R.string.user_dialog_release_account_room_id_empty)
             )
         }
@@ -53,16 +54,15 @@ class UserReleaseAccountHelper(
     }
 
     fun loadRoomId() {
-        vm.getOrderSellerLoanValue().dispatchResult(
-            lifecycleOwner = owner,
-            onSuccess = { roomId ->
+        vm.getOrderSellerLoanValue().simpleObserver(owner) {
+            onSuccess { roomId ->
                 handleResult(roomId, true)
-            },
-            onFail = { code, msg ->
+            }
+            onFail { code, msg ->
                 ToastUtils2.showFailure(msg)
                 Timber.e("GameRecyclingHelper get room id failed, code $code, msg $msg")
                 handleResult("", false) // 失败传空字符串
             }
-        )
+        }
     }
 }

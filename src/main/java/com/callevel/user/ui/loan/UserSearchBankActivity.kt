@@ -170,7 +170,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
             dismissLoading()
             errorActivityString(msg)
             Timber.d("SelectBank bank list observe $code, $msg")
-            requireBinding().multiStateView.switchViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             // The keyboard is also restored on failure, so the user can edit the query.
             KeyboardUtils.showSoftInput(requireBinding().etSearch)
         }

@@ -38,7 +38,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
     val layoutManager by lazy { LinearLayoutManager(this, RecyclerView.VERTICAL, false) }
 
     override fun initViews() {
-        initToolBar()
+        initTitleToolBar(getString(R.string.user_pay_account_bank))
         loanViewModel.getBankListValue()
     }
 
@@ -169,7 +169,7 @@ class UserSelectBankActivity : BaseActivity<UserActivitySelectBankBinding>() {
             override fun onLetterTouched(index: Int, x: Int, letter: String?, y: Int) {
                 requireBinding().tvCenterLetter.visibility = View.VISIBLE
                 requireBinding().tvCenterLetter.text = letter
-                val position = adapter.getPositionForLetter(letter)
+                val position = adapter.findPositionBySort(letter)
                 // Offset 0 puts the first item of the touched letter at the very top of the list.
                 layoutManager.scrollToPositionWithOffset(position, 0)
             }

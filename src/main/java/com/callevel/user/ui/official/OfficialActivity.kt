@@ -35,7 +35,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         viewModel.appConfigValue()
         val user = AppCache.userInfo
         // A null cached user is treated the same as an unbound one.
-        if (user?.isBindWeChat == true) {
+        if (user?.isBindWeChat() == true) {
             requireBinding().tvBindWechat.isVisible = false
             requireBinding().tvWechatName.isVisible = true
             requireBinding().tvWechatName.text = user.userExtendInfoRespDTO?.wxNickName
@@ -50,11 +50,11 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
     override fun initData2() {
         initTitleToolBar("开启微信通知")
 
-        val wechatConfig = WechatConfig.getInstance()
+        val wechatConfig = WechatConfig
         // mIWXApi is lateinit, so this must run before the bind button is tapped or the click
         // throws.
-        mIWXApi = WXAPIFactory.createWXAPI(this, wechatConfig.getAppId(), true)
-        mIWXApi.registerApp(wechatConfig.getAppId())
+        mIWXApi = WXAPIFactory.createWXAPI(this, wechatConfig.appId, true)
+        mIWXApi.registerApp(wechatConfig.appId)
     }
 
     override fun onContentReady() {
@@ -103,7 +103,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
         // 长按保存二维码
         requireBinding().ivQrCode.apply {
             setOnLongClickListener {
-                SavePictureDialog().setOnSaveListener {
+                SavePictureDialog().withListener {
                     if (PermissionHelper.hasAllPermissions(this@OfficialActivity)) {
                         // Saves the image already drawn in the view; nothing is downloaded again.
                         val bitmap = requireBinding().ivQrCode.drawToBitmap()
@@ -122,7 +122,7 @@ class OfficialActivity : BaseActivity<UserActivityOfficialBinding>() {
                             }
                         )
                     }
-                }.show()
+                }.showDialog()
                 // Returning true consumes the long press so no ordinary click follows.
                 true
             }

@@ -113,7 +113,7 @@ class UserAccountSecurityModel : BaseViewModel() {
         viewModelScope.launch {
             val deviceId = GioManager.instance.getDeviceId2()
             if (deviceId.isNullOrEmpty()) {
-                listener.invoke(deviceId)
+                listener.invoke(deviceId.orEmpty())
             } else {
                 // an "unknown" id is handed on as empty
                 if (TextUtils.equals(deviceId?.lowercase(Locale.ROOT), "unknown")) {

@@ -39,7 +39,7 @@ class UserRecoverCenterActivity :
         requireBinding().vpContent.adapter = pagerAdapter
         // A limit of itemCount - 1 keeps every page within range, so all four stay created while
         // switching tabs.
-        AppExtensions.offscreenLimit = requireBinding().vpContent, pagerAdapter.itemCount - 1
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
     }
 
@@ -50,7 +50,7 @@ class UserRecoverCenterActivity :
     }
 
     override fun initData2() {
-        initTitleToolBar("", isVisibility = false, statusColor = getColor(R.color.base_transparent))
+        initTitleToolBar("", false, getColor(R.color.base_transparent))
     }
 
     override fun initExtra() {

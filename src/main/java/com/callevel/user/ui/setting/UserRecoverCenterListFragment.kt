@@ -34,7 +34,7 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
         )
     }
 
-    override fun getViewBinding(): ((LayoutInflater) -> UserFragmentRecoverCenterListBinding)? {
+    override fun createViewBinding(): ((LayoutInflater) -> UserFragmentRecoverCenterListBinding)? {
         return UserFragmentRecoverCenterListBinding::inflate
     }
 
@@ -50,11 +50,11 @@ class UserRecoverCenterListFragment : BaseFragment<UserFragmentRecoverCenterList
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@UserRecoverCenterListFragment.adapter
         }
-        binding.multiStateView.getViewByState(MultiStateView.ViewState.EMPTY)
+        binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(R.id.tv_empty)?.text = StyledTextBuilder.create(
             requireContext(),
             "您还没有相关数据"
-        ).textColor = ContextCompat.getColor(requireContext(), R.color.common_color_999999)).release(
+        ).foregroundColor(ContextCompat.getColor(requireContext(), R.color.common_color_999999)).build()
     }
 
     override fun initListener() {

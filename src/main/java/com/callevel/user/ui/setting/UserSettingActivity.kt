@@ -428,7 +428,7 @@ class UserSettingActivity : BaseActivity<UserActivitySettingBinding>() {
                             // The result of the logout request arrives through exitLoginValue,
                             // which is observed in onContentReady.
                             viewModel.exitLogin()
-                            initToolBar()
+                            initTitleToolBar(getString(R.string.user_setting))
                         }
                     })
                     .build().show()

@@ -44,16 +44,15 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
      */
     private var captchaPassed = false
 
-    override fun initData2() {
+    override fun initViews() {
         viewModel.getVcodeValue().simpleObserver(this) {
             onSuccess {
                 Timber.d("result" + it)
                 dismissLoading()
                 ToastUtils2.showToast(getString(R.string.user_send_code_success))
-                AppExtensions.showSuccessToast(
-                    this@UserSwitchMobileActivity,
-                    getString(R.string.user_smscode_send_success)
-                )
+                with(AppExtensions) {
+                    this@UserSwitchMobileActivity.showToast(getString(R.string.user_smscode_send_success))
+                }
 
                 RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/setting/validate_new_mobile")
@@ -92,7 +91,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
             etPhone.addTextChangedListener(phoneTextWatcher)
 
             // 2. 预初始化 captcha，但不依赖 etPhone 内容
-            consVerify.initCaptcha({ true }, object : ResultCallback {
+            consVerify.setValidateCallback({ true }, object : ResultCallback {
                 override fun onResult(success: Boolean, validate: String) {
                     Timber.d("validatetest" + validate)
                     capCode = validate

@@ -50,7 +50,7 @@ class UserValidateMobileActivity :
     private var validateToken = ""
 
 
-    override fun initData2() {
+    override fun initViews() {
         val vcodeValue = viewModel.vcodeValue
         val vcodeScope = ResultScopeImpl<Any>()
         vcodeScope.onSuccess {
@@ -168,12 +168,12 @@ class UserValidateMobileActivity :
         // The slider is reset again 300 ms after setup, on top of the reset in onStart.
         lifecycleScope.launch {
             delay(300L)
-            c9KVerifyView.reset()
+            c9KVerifyView.showSliderView()
         }
         //-----------初始化------------
         requireBinding().tvMobile.text = CommonUtils2.maskPhoneNumber(AppCache.loginPhone).toString()
         //-----------event------------
-        c9KVerifyView.initVerify({ true }, object : ResultCallback {
+        c9KVerifyView.setValidateCallback({ true }, object : ResultCallback {
             override fun onResult(passed: Boolean, validate: String) {
                 Timber.d("validatetest$validate")
                 // The token is stored even when the check fails; the code button sends whatever
@@ -186,7 +186,7 @@ class UserValidateMobileActivity :
                     requireBinding().btnGetcode.isEnabled = true
                 } else {
                     verifyPassed = false
-                    c9KVerifyView.reset()
+                    c9KVerifyView.showSliderView()
                     requireBinding().btnGetcode.isEnabled = false
                 }
             }
@@ -201,7 +201,7 @@ class UserValidateMobileActivity :
                 tvMobile.setLastClickTime(currentTimeMillis)
                 // Tapping the number resets the slider. Turning move off and on again leaves it
                 // draggable.
-                c9KVerifyView.reset()
+                c9KVerifyView.showSliderView()
                 c9KVerifyView.setMoveEnable(false)
                 c9KVerifyView.setMoveEnable(true)
             }

@@ -130,7 +130,7 @@ class UserValidateNewMobileActivity :
             // This fires only once every box is filled, and s holds the whole code.
             override fun onTextInputCompleted(s: String) {
                 viewModel.bindNewPhone(
-                    phone, AppCache.countryCode(),
+                    phone, AppCache.countryCode,
                     s, oldToken
                 )
             }

@@ -92,7 +92,7 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
         // "oldToken" through toString().
         viewModel.codeLoginValue.simpleObserver(this) {
             onSuccess { url: Any ->
-                RouteRegistry.prepareNavigation()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/login/code_login/notNeedLogin")
                     .withString("scanCode", mScanResult)
                     .withString("oldToken", url.toString())

@@ -135,7 +135,7 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
 
         // Live recognition is only logged. This screen returns data only through the album or the
         // capture button.
-        Timber.e("扫描结果:" + result.result.a())
+        Timber.e("扫描结果:" + result.result.text)
     }
 
     override fun initCameraScan(cameraScan: CameraScan<Text>) {

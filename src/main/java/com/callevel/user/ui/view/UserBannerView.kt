@@ -80,11 +80,11 @@ class UserBannerView @JvmOverloads constructor(
                         val data = binding.banner.adapter.getData(position) as? GameBannerBean
                         data?.run {
                             data.title?.let { title ->
-                                BannerTracker.trackBannerExpose(
-                                    position + 1,
+                                BannerTracker.trackBanner(
                                     it,
                                     bannerId,
-                                    title
+                                    title,
+                                    position + 1
                                 )
                             }
                         }
@@ -96,7 +96,7 @@ class UserBannerView @JvmOverloads constructor(
             .setIntercept(true)
             .setIndicator(CircleIndicator(banner.context))
             .setUserInputEnabled(true)
-            .setBannerRound(DisplayUtils.dpToPxInt(8f))
+            .setBannerRound(DisplayUtils.dpToPx(8f))
             .setIndicatorHeight(DisplayUtils.dpToPxInt(4f))
             .setIndicatorWidth(DisplayUtils.dpToPxInt(4f), DisplayUtils.dpToPxInt(4f))
         // The clicked item is resolved from the adapter by position in onBannerClick.
@@ -143,7 +143,7 @@ class UserBannerView @JvmOverloads constructor(
                 UserApiManager.apiService.getCouponList(hashMap)
             }.await()
             // 切换到主线程更新UI
-            AppState.sCurrentActivity?.runOnUiThread {
+            AppState.currentActivity?.runOnUiThread {
                 // Runs only if a current activity exists; otherwise the result is dropped.
                 showCoupons(response, bean)
             }
@@ -161,7 +161,7 @@ class UserBannerView @JvmOverloads constructor(
             bean?.run {
                 // If no provider is returned, no dialog is shown.
                 TheRouter.get(CouponDialogProvider::class.java)
-                    ?.showCouponDialog(AppState.sCurrentActivity, response.data!!, bean)
+                    ?.showCouponDialog(AppState.currentActivity, response.data!!.toMutableList(), bean)
             }
         }
     }
@@ -177,7 +177,7 @@ class UserBannerView @JvmOverloads constructor(
         // Other values only record the click.
         when (bean.bannerCategory) {
             1 -> {
-                BannerJumper.navigate(AppState.sCurrentActivity, bean)
+                BannerJumper.navigate(AppState.currentActivity, bean)
             }
 
             2 -> {

@@ -43,7 +43,7 @@ class UserOrderLastView @JvmOverloads constructor(
             .setLoopTime(3000)
             .setIndicator(CircleIndicator(context))
             .setUserInputEnabled(true)
-            .setBannerRound(DisplayUtils.dpToPxInt(8f))
+            .setBannerRound(DisplayUtils.dpToPx(8f))
             .setIndicatorHeight(DisplayUtils.dpToPxInt(4f))
             .setIndicatorWidth(DisplayUtils.dpToPxInt(4f), DisplayUtils.dpToPxInt(4f))
     }

@@ -199,7 +199,7 @@ class UserOtherView @JvmOverloads constructor(
                     PersonalCenterTracker.trackServiceFlow("兑换权益", 7)
                     // The value is discarded. The read precedes the exchange-page navigation,
                     // matching the route reads on the other items.
-                    RouteRegistry.mRechargeRoutes
+                    RouteRegistry.getRechargeRoutes()
                     TheRouter.build("/user/exchange/notNeedLogin").navigation()
                 },
                 MenuActionBean(

@@ -28,8 +28,7 @@ class UserMyCollectFilterAdapter :
         val binding = holder.binding ?: return
         // Tint for the end arrow: orange when selected, base_black33 otherwise.
         val stateColor = ColorStateList.valueOf(
-            if (item.isLocalSelect) getBindingColor(
-                binding, R.color.common_color_F6A046
+            if (item.isLocalSelect) binding.getBindingColor(R.color.common_color_F6A046
             ) else binding.getBindingColor(com.callevel.base.R.color.base_black33)
         )
         binding.tvName.compoundDrawableTintList = stateColor

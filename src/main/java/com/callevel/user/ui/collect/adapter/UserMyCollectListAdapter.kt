@@ -1,5 +1,7 @@
 package com.callevel.user.ui.collect.adapter
 
+import androidx.core.util.valueIterator
+import androidx.core.util.keyIterator
 import com.callevel.base.engine.GlideImageEngine
 import android.annotation.SuppressLint
 import android.graphics.Paint
@@ -149,7 +151,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
     fun deleteComplete() {
         // Rows are removed from the last index down, so each removal does not shift the positions
         // of marked rows still to come.
-        val deleteKeys = deleteIndex.keys
+        val deleteKeys = deleteIndex.keyIterator().asSequence().toList()
         Timber.d("deleteComplete $deleteKeys")
         for (index in data().size - 1 downTo 0) {
             if (deleteKeys.contains(index)) remove(index)
@@ -163,7 +165,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
      * 得到需要删除的条目
      */
     fun getDeleteIds(): List<String> {
-        return deleteIndex.values.toList()
+        return deleteIndex.valueIterator().asSequence().toList()
     }
 
     /**

@@ -58,7 +58,7 @@ class UserPopupMyCollectGameAdapter :
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // One shared listener object for every row. Setting it makes the root clickable.
         binding.root.setOnClickListener(GameItemNoOpClickListener)
         return ViewBindingHolder<UserPopupItemCollectGameBinding>(binding)

@@ -60,7 +60,7 @@ class UserPopupMyCollectGoodClassAdapter(val tabNames:Array<String>) :
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // One shared listener object for every row. Setting it makes the root clickable.
         binding.root.setOnClickListener(GoodClassItemNoOpClickListener)
         return ViewBindingHolder<UserPopupItemCollectGoodClassBinding>(binding)

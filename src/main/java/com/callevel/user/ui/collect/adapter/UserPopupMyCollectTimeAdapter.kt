@@ -56,7 +56,7 @@ class UserPopupMyCollectTimeAdapter : BaseQuickAdapter<SearchDateBean, ViewBindi
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // One shared listener object for every row. Setting it makes the root clickable.
         binding.root.setOnClickListener(TimeItemNoOpClickListener)
         return ViewBindingHolder<UserPopupItemCollectTimeBinding>(binding)

@@ -234,7 +234,7 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 if (goodAdapter.isEditMode) {
                     goodAdapter.setItemChecked(
                         position,
-                        refreshAll = false
+                        isSingleCheck = false
                     )
                     // After each toggle the activity's selection set is rebuilt from the adapter's
                     // selection, so both always hold the same IDs.

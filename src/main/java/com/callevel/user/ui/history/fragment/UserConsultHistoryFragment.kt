@@ -326,17 +326,17 @@ class UserConsultHistoryFragment :
                         val itemData = goodAdapter.data()[position]
 
                         PersonalCenterTracker.trackHistoryProductClick(
-                            tabName = "咨询",
-                            eventName = "商品点击",
-                            itemIndex = position,
-                            rcToken = itemData.rcToken,
+                            moduleName = "咨询",
+                            pitName = "商品点击",
+                            pitPosition = position,
+                            productType = itemData.rcToken,
                             gameId = itemData.gameId,
                             gameName = itemData.gameName,
                             productId = itemData.productId,
                             productName = itemData.showTitle,
-                            productNo = itemData.productUniqueNo,
-                            serialNo = itemData.serveOrder,
-                            price = FormatUtils.formatPrice(itemData.price)
+                            productSubtitle = itemData.productUniqueNo,
+                            isCoupon = itemData.serveOrder,
+                            productPrice = FormatUtils.formatHundredths(itemData.price)
                         )
                         // A null rcToken is sent as "-".
                         TheRouter
@@ -364,11 +364,11 @@ class UserConsultHistoryFragment :
             imProvider?.createIMRoom(
                 requireActivity(),
                 createRoomBean = CreateRoomBean(
-                    imRoomType = IMRoomType.TRADE_GROUP,
-                    goodId = goodAdapter.getItem(it).productId,
+                    roomType = IMRoomType.TRADE_GROUP,
+                    productId = goodAdapter.getItem(it).productId,
                     gameId = goodAdapter.getItem(it).gameId
                 ),
-                applyFun = {
+                fai = {
                     errorFragmentString(it)
                 }
             )

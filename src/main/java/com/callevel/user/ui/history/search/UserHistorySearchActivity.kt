@@ -260,7 +260,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
             // Only items with status 1 open the detail page; others ignore the tap.
             if (browseAdapter.getItem(position).status != 1) return
 
-            RouteRegistry.prepareNavigation()
+            RouteRegistry.getRechargeRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin")
               .withInt("bizProd", browseAdapter.data()[position].bizProd)
               .withString("product_id", browseAdapter.getItem(position).productId)
@@ -275,7 +275,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         // Only status 1 items start a trade group chat; with no imProvider set the tap does
         // nothing.
         if (consultAdapter.getItem(it).status != 1) return@setOnConsultClickListener
-        imProvider?.createIMRoom(this@UserHistorySearchActivity, CreateRoomBean(IMRoomType.TRADE_GROUP, consultAdapter.getItem(it).productId, consultAdapter.getItem(it).gameId), onError = { msg ->
+        imProvider?.createIMRoom(this@UserHistorySearchActivity, CreateRoomBean(IMRoomType.TRADE_GROUP, consultAdapter.getItem(it).productId, consultAdapter.getItem(it).gameId), fai = { msg ->
           this@UserHistorySearchActivity.errorActivityString(msg)
         })
       }
@@ -288,7 +288,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
           }
           if (consultAdapter.getItem(position).status != 1) return
 
-          RouteRegistry.prepareNavigation()
+          RouteRegistry.getRechargeRoutes()
           // Unlike browse mode, the search keyword is not passed to the detail page.
           TheRouter.build("/game/gooddetail/notNeedLogin")
             .withInt("bizProd", consultAdapter.data()[position].bizProd)

@@ -32,14 +32,14 @@ object UserHistorySearchActivity__TheRouter__Autowired {
       try {
         val result = resolver.parse<Int>("kotlin.Int", obj,
             AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.user.ui.history.search.UserHistorySearchActivity", "searchType", false, "")) as kotlin.Int?
-        if (result != null) obj.searchType = result
+        if (result != null) obj.mode = result
       } catch (e: Exception) {
         if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
         val result = resolver.parse<Int>("kotlin.Int", obj,
             AutowiredItem("kotlin.Int", "userSearchType", 0, "", "com.callevel.user.ui.history.search.UserHistorySearchActivity", "searchType", false, "No desc.")) as kotlin.Int?
-        if (result != null) obj.searchType = result
+        if (result != null) obj.mode = result
       } catch (e: Exception) {
         if (TheRouter.isDebug) e.printStackTrace()
       }

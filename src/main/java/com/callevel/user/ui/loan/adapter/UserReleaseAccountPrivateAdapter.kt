@@ -56,13 +56,13 @@ class UserReleaseAccountPrivateAdapter :
         binding.ivEdit.clearView().setDebouncedClick {
             item.selectAccountOf(position)
             item.editAccountOf()
-            onItemClickListener?.onItemClick(binding.root, position)
+            getOnItemClickListener()?.onItemClick(binding.root, position)
         }
         // A row with an account is selected on tap; a row without one opens the editor instead.
         // The click is reported either way.
         binding.root.clearView().setDebouncedClick {
             if (hasAccount) item.selectAccountOf(position) else item.editAccountOf()
-            onItemClickListener?.onItemClick(binding.root, position)
+            getOnItemClickListener()?.onItemClick(binding.root, position)
         }
     }
 

@@ -22,29 +22,29 @@ interface LoanService {
      * 获取账户信息
      */
     @POST("user/mobile/accountSecurity/info")
-    suspend fun getAccountInfo(@Body body: HashMap<String, Any>): ApiResponse<LoanAccountBean>
+    suspend fun getAccountInfo(@Body body: Any): ApiResponse<LoanAccountBean>
 
     /**
      * 保存账户
      */
     @POST("user/mobile/accountSecurity/saveAccount")
-    suspend fun saveAccount(@Body body: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun saveAccount(@Body body: Any): ApiResponse<Boolean>
 
     /**
      * 商家保存账户
      */
     @POST("user/mobile/accountSecurity/saveMerchantAccount")
-    suspend fun saveMerchantAccount(@Body body: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun saveMerchantAccount(@Body body: Any): ApiResponse<Boolean>
 
     /**
      * The order/ endpoints also go to the user host, because this interface has only one base URL.
      */
     @POST("order/mobile/extVoucher/applyExt")
-    suspend fun applyExt(@Body body: HashMap<String, Any>): ApiResponse<UserSellerLoanBean>
+    suspend fun applyExt(@Body body: Any): ApiResponse<UserSellerLoanBean>
 
     @POST("user/mobile/accountSecurity/bank/list")
-    suspend fun getBankList(@Body body: HashMap<String, Any>): ApiResponse<List<UserBankBean>>
+    suspend fun getBankList(@Body body: Any): ApiResponse<List<UserBankBean>>
 
     @POST("order/mobile/extVoucher/confirmAccount")
-    suspend fun confirmAccount(@Body body: HashMap<String, Any>): ApiResponse<String>
+    suspend fun confirmAccount(@Body body: Any): ApiResponse<String>
 }

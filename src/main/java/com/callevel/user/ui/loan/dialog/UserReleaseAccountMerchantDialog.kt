@@ -92,7 +92,7 @@ class UserReleaseAccountMerchantDialog : BaseBottomDialog<UserDialogReleaseAccou
                         .absoluteSize(DisplayUtils.spToPxInt(16))
                         .text(FormatUtils.formatHundredths(amount.toLong()))
                         .absoluteSize(DisplayUtils.spToPxInt(24))
-                        .typeface(FontManager.getSemiBoldTypefaceForView(tvReceiveAmount))
+                        .typeface(FontManager.getSemiBoldTypeface(tvReceiveAmount.context))
                         .into(tvReceiveAmount)
                 }
             }
@@ -100,7 +100,7 @@ class UserReleaseAccountMerchantDialog : BaseBottomDialog<UserDialogReleaseAccou
     }
 
     private fun loadSellerLoanList() {
-        showLoading()
+        showWaiting()
         viewModelLazy.getSellerLoanList(orderItemId)
     }
 
@@ -138,7 +138,7 @@ class UserReleaseAccountMerchantDialog : BaseBottomDialog<UserDialogReleaseAccou
                     tvConfirm.setLastClickTime(currentTimeMillis)
                     // 调用接口
                     selectedAccount?.accountId?.let {
-                        showLoading()
+                        showWaiting()
                         helper?.fetchOrderSellerLoan(orderItemId, it, amount)
                     }
                 }
@@ -160,8 +160,8 @@ class UserReleaseAccountMerchantDialog : BaseBottomDialog<UserDialogReleaseAccou
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - tvGoToInput.getLastClickTime() > 800L) {
                     tvGoToInput.setLastClickTime(currentTimeMillis)
-                    UserReleaseSelectAccountDialog.factory().also { sheetDialog: UserReleaseSelectAccountDialog ->
-                        sheetDialog.setOnSelectListener { payAccountType, _ ->
+                    UserReleaseSelectAccountDialog.newInstance().also { sheetDialog: UserReleaseSelectAccountDialog ->
+                        sheetDialog.onSelectListener = { payAccountType, _ ->
                             navigateToAccountEdit(LoanAccountBean(payAccountType))
                         }
                     }.showDialog()

@@ -1,6 +1,7 @@
 package com.callevel.user.ui.loan.dialog
 
 import android.os.Bundle
+import com.callevel.common.utlis.ext.FormatUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -84,7 +85,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
     }
 
     private fun loadSellerLoan() {
-        showLoading()
+        showWaiting()
         loanViewModel.getSellerLoanList(orderItemId)
     }
 
@@ -108,7 +109,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
                         com.callevel.common.R.color.common_black33
                     )
                 )
-                .append(payOutAmount.toLong().formatHundredths())
+                .text(FormatUtils.formatHundredths(payOutAmount.toLong()))
                 .foregroundColor(
                     ContextCompat.getColor(
                         tvVerReceiveAmount.context,
@@ -148,7 +149,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
             // Clear before adding, so a reload replaces the list instead of appending to it.
             accountList.clear()
             accountList.addAll(
-                LoanAccountUtils.LoanAccountConverter.normalizeAccounts(it.userAccountRespDTOList)
+                LoanAccountUtils.normalizeAccounts(it.userAccountRespDTOList)
             )
             adapter.setItems(accountList)
             // selectedPosition survives reloads, so the highlight is reapplied to the same index
@@ -227,7 +228,7 @@ class UserReleaseAccountPrivateDialog : BaseBottomDialog<UserDialogReleaseAccoun
             if (selectedPosition < 0 || selectedPosition >= accountList.size) return@setDebouncedClick
             val loanAccountBean: LoanAccountBean = accountList[selectedPosition]
 
-            showLoading()
+            showWaiting()
             accountHelper?.fetchOrderSellerLoan(
                 orderItemId,
                 loanAccountBean.accountId ?: "",

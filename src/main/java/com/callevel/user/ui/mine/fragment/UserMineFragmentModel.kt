@@ -127,7 +127,7 @@ class UserMineFragmentModel : BaseViewModel() {
      */
     fun walletDisplayed() {
         walletDisplayedLV.loadIntoLiveData(this) {
-            UserApiManager.apiService.walletDisplayed(hashMapOf())
+            UserApiManager.apiService.walletDisplayed(hashMapOf<String, Any>())
         }
     }
 

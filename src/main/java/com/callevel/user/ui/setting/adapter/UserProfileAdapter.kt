@@ -55,7 +55,7 @@ class UserProfileAdapter :
                 tvTitle.text = item?.name
                 // In the head row, value is the image source passed to loadImage. The other two
                 // rows show it as text.
-                ivHead.loadImage(item?.value)
+                item?.value?.let { ivHead.loadImage(it) }
                 // A null item or a null rightImageId falls back to resource 0, which sets no
                 // image.
                 ivRight.setImageResource(item?.rightImageId ?: 0)

@@ -40,7 +40,7 @@ class UserAuthenticationTipsDialog : BaseDialogRootFragment<UserDialogAuthentica
         binding.btnAuthenticationNow.setDebouncedClick {
             // The dialog is dismissed before routing starts.
             dismiss()
-            RouteRegistry.beforeNavigation()
+            RouteRegistry.getRechargeRoutes()
             //跳转实名认证
             TheRouter.build("/user/user_authentication_realname")
                 .withBoolean("jump_detail", jump_detail == true)

@@ -83,7 +83,7 @@ class UserAuthenticationRealNameSuccessFragment :
     override fun initData() {
     }
 
-    override fun getViewBindingClass(): ((LayoutInflater) -> UserFragmentAuthenticationRealnameSuccessBinding)? {
+    override fun createViewBinding(): ((LayoutInflater) -> UserFragmentAuthenticationRealnameSuccessBinding)? {
         return UserFragmentAuthenticationRealnameSuccessBinding::inflate
     }
 

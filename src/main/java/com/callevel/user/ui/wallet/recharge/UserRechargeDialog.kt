@@ -1,6 +1,7 @@
 package com.callevel.user.ui.wallet.recharge
 
 import android.text.Editable
+import com.callevel.net.ext.simpleObserver
 import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels

@@ -2,7 +2,7 @@ package com.callevel.user.ui.setting.version.log
 
 import androidx.activity.viewModels
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseActivity
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
@@ -19,7 +19,7 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
 
     private fun setupRecyclerView() {
         with(requireBinding().rv) {
-            setupRecyclerView(
+            setupLayoutManager(
                 adapter = this@VersionLogActivity.adapter
             )
         }
@@ -31,7 +31,7 @@ class VersionLogActivity : BaseActivity<UserActivityVersionLogBinding>() {
     }
 
     override fun initData2() {
-        initTitleToolBar(title = getString(R.string.user_version), showBack = true)
+        initTitleToolBar(getString(R.string.user_version), true)
         setupRecyclerView()
     }
 

@@ -34,7 +34,7 @@ class VersionLogAdapter : ViewBindingAdapter<AppVersionBean, UserItemVersionLogB
         if (position == 0){
             binding.viewLine.setBackgroundColor(Color.parseColor("#F6A046"))
             // Fades from the opaque colour to the same colour at zero alpha, top to bottom.
-            binding.vLine.applyShape(GradientShape.TwoColorShape(GradientDrawable.Orientation.TOP_BOTTOM, Color.parseColor("#FF6BADF8"), Color.parseColor("#006BADF8")))
+            binding.vLine.applyShape(GradientShape.GradientState(GradientDrawable.Orientation.TOP_BOTTOM, Color.parseColor("#FF6BADF8"), Color.parseColor("#006BADF8")))
             binding.vPoint.setBackgroundResource(R.mipmap.user_ic_log_new)
             binding.tvDate.setTextColor(getAdapterColor(com.callevel.common.R.color.common_color_333333))
             binding.tvDate.setTypeface(null,Typeface.BOLD)
@@ -43,7 +43,7 @@ class VersionLogAdapter : ViewBindingAdapter<AppVersionBean, UserItemVersionLogB
             binding.cardView.cardElevation = 10F
         }else{
             binding.viewLine.setBackgroundColor(Color.parseColor("#C7C7C7"))
-            binding.vLine.applyShape(GradientShape.TwoColorShape(GradientDrawable.Orientation.TOP_BOTTOM, Color.parseColor("#FFE1E1E1"), Color.parseColor("#00E1E1E1")))
+            binding.vLine.applyShape(GradientShape.GradientState(GradientDrawable.Orientation.TOP_BOTTOM, Color.parseColor("#FFE1E1E1"), Color.parseColor("#00E1E1E1")))
             binding.vPoint.setBackgroundResource(R.drawable.user_ic_log_old)
             binding.tvDate.setTextColor(getAdapterColor(com.callevel.common.R.color.common_color_999999))
             binding.tvDate.setTypeface(null,Typeface.NORMAL)
