@@ -49,7 +49,7 @@ class AuthorizeTopView @JvmOverloads constructor(
         binding.apply {
             tvTitle.text = autnBean.title
             tvGame.text = autnBean.gameName
-            imgGame.loadImage(autnBean.gameImg)
+            imgGame.loadImage(autnBean.gameImg ?: "")
             tvGameAccount.text = autnBean.gameNum
         }
     }
