@@ -20,6 +20,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.crypto.Cipher;
+import javax.crypto.Mac;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -35,6 +39,7 @@ import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -150,6 +155,8 @@ public final class StandInServer {
         on("GET common/single/page/getData", one("pages", "code"));
         on("GET common/mobile/single/page/getOne", one("pages", "code"));
         on("GET common/system/settings/app/version/list", list("versions"));
+        // uploads: a signed OSS post form (encrypted), then the form post itself under oss/
+        on("GET common/file/stsToken/v2", this::stsToken);
         // Discover and Buy tabs, the game catalogue
         on("POST product/mobile/game/position", this::position);
         on("POST product/mobile/game/homeStatistics", this::statistics);
@@ -564,6 +571,80 @@ public final class StandInServer {
         return true;
     }
 
+    // ---------------------------------------------------------------- uploads (the OSS stand-in)
+
+    /** Secret the post policies are signed with; uploads must carry the matching signature. */
+    private final byte[] ossSecret = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
+    private final Map<String, byte[]> ossFiles = new HashMap<>();
+
+    /**
+     * common/file/stsToken/v2: the post form for one upload (url, key prefix, policy, its signature,
+     * security token), as JSON AES-encrypted with the app's key (StsTokenNewBean.OSS_LOCAL_KEY) and
+     * a fresh initialisation vector, the way UploadFileViewModel decrypts it.
+     */
+    private Object stsToken(Req r) throws Fail {
+        String date = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'").format(new Date());
+        String policy = Base64.getEncoder().encodeToString(object("expiration", date,
+                "conditions", gson.toJsonTree(List.of(Map.of("bucket", "stand-in")))).toString().getBytes(StandardCharsets.UTF_8));
+        JsonObject form = object("url", "{root}oss", "ossKey", "upload/" + r.s("bizCode") + "/" + r.s("sceneCode"),
+                "policy", policy, "ossSecurityToken", "sts-" + UUID.randomUUID(), "ossDate", date,
+                "ossSignatureVersion", "OSS4-HMAC-SHA256", "ossSignature", sign(policy), "ossCredential", "stand-in/" + date);
+        String iv = UUID.randomUUID().toString().substring(0, 16);
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(com.callevel.net.bean.StsTokenNewBean.OSS_LOCAL_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            // {root} is filled in here, as the answer's own text is encrypted
+            String json = form.toString().replace("{root}", root());
+            return object("data", Base64.getEncoder().encodeToString(c.doFinal(json.getBytes(StandardCharsets.UTF_8))), "ivKey", iv);
+        } catch (Exception e) {
+            throw new Fail("500", String.valueOf(e));
+        }
+    }
+
+    private String sign(String policy) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(ossSecret, "HmacSHA256"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(policy.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * POST oss: a multipart form post of one file under "key", accepted (200) only with a policy
+     * this server signed and its signature, and not over an existing key; GET oss/<key>: the file.
+     */
+    private void oss(HttpExchange ex, String path) throws IOException {
+        if (ex.getRequestMethod().equals("GET")) {
+            byte[] file = ossFiles.get(path.substring(4));
+            if (file == null) send(ex, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+            else send(ex, 200, "application/octet-stream", file);
+            return;
+        }
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        String boundary = "--" + type.replaceFirst(".*boundary=", "");
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        Map<String, String> fields = new HashMap<>();
+        byte[] file = null;
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String value = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            if (head.contains("filename=")) file = value.getBytes(StandardCharsets.ISO_8859_1);
+            else fields.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+        String key = fields.get("key"), policy = fields.get("policy");
+        int status = key == null || file == null || policy == null || !sign(policy).equals(fields.get("x-oss-signature")) ? 403
+                : "true".equals(fields.get("x-oss-forbid-overwrite")) && ossFiles.containsKey(key) ? 409 : 200;
+        if (status == 200) ossFiles.put(key, file);
+        send(ex, status, "text/plain", new byte[0]);
+    }
+
     /** GET /front/refresh with the refresh credential in "authorization": a new access token. */
     private JsonObject refresh(String credential) {
         String userId = refreshTokens.get(credential);
@@ -876,6 +957,10 @@ public final class StandInServer {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             String root = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            if (path.equals("oss") || path.startsWith("oss/")) {
+                oss(ex, path);
+                return;
+            }
             Req r = request(ex);
             if (path.startsWith("api/")) {
                 api(ex, ex.getRequestMethod() + " " + path.substring(4), path.substring(4), r, root);
