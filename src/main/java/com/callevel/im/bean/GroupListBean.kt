@@ -6,5 +6,5 @@ package com.callevel.im.bean
 data class GroupListBean(
     val groupId: String,
     val groupName: String,
-    val members: List<GroupMembersBean>
+    val members: List<GroupMemberListBean>
 )
