@@ -1,16 +1,16 @@
 package routing
 
 import com.callevel.common.route.LoginRoutes
-import com.therouter.router.interceptor.NavigatorPathFixHandle
+import com.therouter.router.interceptor.PathReplaceInterceptor
 
 /**
- * Registered by LoginInitializer as a TheRouter path fix. The login page opens the register,
+ * Registered by LoginInitializer as a TheRouter path replacement. The login page opens the register,
  * forgot-password and country-code pages under "/login/main/page/<name>"; each such path is
  * turned into the login route it stands for, the path the route map registers. Any other path
  * passes unchanged.
  */
-class AppContextHolder : NavigatorPathFixHandle() {
-    override fun fix(path: String?): String? = LOGIN_PAGE_PATHS[path] ?: path
+class AppContextHolder : PathReplaceInterceptor() {
+    override fun replace(path: String?): String? = LOGIN_PAGE_PATHS[path] ?: path
 
     private companion object {
         val LOGIN_PAGE_PATHS = mapOf(

@@ -1,10 +1,14 @@
 package com.callevel.login
 
 import a.RouterMap__TheRouter__1499133061
+import a.ServiceProvider__TheRouter__1499133061
+import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import com.therouter.TheRouter
+import com.therouter.setContext
 import com.therouter.router.Navigator
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import start.Device
 
@@ -16,7 +20,11 @@ object LoginScreens {
     fun device(): Device {
         StandInServer.shared()
         val device = Device().boot()
+        // TheRouter keeps its context in a static, set once per JVM: point it at this test's app
+        setContext(device.app)
+        // what app.router.RouterBootstrap does for the login module: its routes and its provider
         RouterMap__TheRouter__1499133061.addRoute()
+        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1499133061())
         return device
     }
 
@@ -33,6 +41,13 @@ object LoginScreens {
             val x = if (action == MotionEvent.ACTION_DOWN) 0f else 400f
             slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0))
         }
+        return device.settle()
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for one, as the system does. */
+    fun returnResult(device: Device, caller: Activity, finished: Activity): Device {
+        val result = shadowOf(finished)
+        shadowOf(caller).receiveResult(finished.intent, result.resultCode, result.resultIntent)
         return device.settle()
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer
-import com.therouter.router.addNavigatorPathFixHandle
+import com.therouter.router.addPathReplaceInterceptor
 import routing.AppContextHolder
 
 class LoginInitializer : Initializer<Unit> {
@@ -28,6 +28,6 @@ class LoginInitializer : Initializer<Unit> {
     }
 
     private fun registerRoutes() {
-        addNavigatorPathFixHandle(AppContextHolder())
+        addPathReplaceInterceptor(AppContextHolder())
     }
 }
