@@ -2,6 +2,7 @@ package com.callevel.push.receiver
 
 import android.app.Activity
 import cn.jpush.android.api.NotificationMessage
+import com.blankj.utilcode.util.Utils
 import com.therouter.InnerTheRouterTrojan
 import com.therouter.setContext
 import com.therouter.router.RouteItem
@@ -25,17 +26,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseJPushMessageReceiverTest {
     class SplashScreen : Activity()
+    class OrderScreen : Activity()
+
+    /** Stands for the main screen: the receiver tells a running app by an activity of this name. */
+    class EntranceMainActivity : Activity()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun routes() {
+        // utilcode's start (what its UtilsFileProvider does): its list of running activities is this run's
+        Utils.init(app)
         Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java, "pxb7.com.therouter.TheRouterTrojan")
         // the routes below go in once TheRouter has loaded its own table, which it does off the main thread
         while (!initedRouteMap) Thread.sleep(10)
         // TheRouter keeps the context of the first start; this test run has its own application
         setContext(app)
         addRouteItem(RouteItem("/entrance/splash/notNeedLogin", SplashScreen::class.java.name, "", ""))
+        addRouteItem(RouteItem("/order/my_buy/notNeedLogin", OrderScreen::class.java.name, "", ""))
     }
 
     private fun tap(extras: String?) =
@@ -51,6 +59,19 @@ class BaseJPushMessageReceiverTest {
         assertEquals(SplashScreen::class.java.name, intent.component?.className)
         assertEquals("app://app.example/order/my_buy/notNeedLogin", intent.getStringExtra("deeplink_path"))
         assertEquals("{\"jumpType\":\"1\"}", intent.getStringExtra("deeplink_param"))
+    }
+
+    @Test
+    fun aTapWhileTheAppIsRunningOpensTheScreenDirectly() {
+        Robolectric.buildActivity(EntranceMainActivity::class.java).setup()
+        shadowOf(app).clearNextStartedActivities()
+        val route = JSONObject().put("api", "app://app.example/order/my_buy/notNeedLogin").put("param", "{\"jumpType\":\"1\"}")
+
+        tap(JSONObject().put("urlParams", route.toString()).toString())
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(OrderScreen::class.java.name, intent.component?.className)
+        assertEquals("1", intent.getStringExtra("userBuyJumpType"))
     }
 
     @Test
