@@ -83,4 +83,13 @@ class LoginRulesTest {
         assertFalse(AppCache.isLogin)
         assertTrue(device.top is LoginRegisterActivity)
     }
+
+    @Test
+    fun weChatSignInWithoutWeChatOnTheDeviceSaysSo() {
+        val device = smsLoginPage()
+        device.tap("img_wx_login")
+
+        assertEquals(string(device, R.string.login_wx_uninstall), ShadowToast.getTextOfLatestToast())
+        assertFalse(AppCache.isLogin)
+    }
 }
