@@ -19,6 +19,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.therouter.setContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -43,6 +44,9 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
 
     /** Installs the content providers the manifest declares, as the system does at process start. */
     fun boot(): Device {
+        // Each test gets a new Application, while TheRouter keeps the context its start-up
+        // provider recorded first (a process starts once): it starts its activities from the app.
+        setContext(app)
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
         info.providers?.forEach { provider ->
             @Suppress("UNCHECKED_CAST")
@@ -105,6 +109,15 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return settle()
     }
 
+    /** Closes every activity, last first, as when the process ends. */
+    fun shutDown() {
+        stack.asReversed().forEach { controller ->
+            runCatching { controller.pause() }
+            runCatching { controller.stop().destroy() }
+        }
+        stack.clear()
+    }
+
     /**
      * Lets the app run: the main looper and its clock, the app's own threads (network, timers) in
      * real time, activities started or finished in between. Returns once the screen has not changed
@@ -145,6 +158,9 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         "[${activity?.javaClass?.simpleName ?: "window"}] " + texts(window).joinToString(" | ")
     }
 
+    /** Every view on screen, bottom window first. */
+    fun views(): List<View> = windows().flatMap { all(it) }.filter { it.isShown }
+
     /** Whether a view showing this text (or with this id name) is on screen. */
     fun has(text: String): Boolean = find(text) != null
 
@@ -173,10 +189,8 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     }
 
     private fun followActivities() {
-        while (true) {
-            val next = shadowOf(app).nextStartedActivity ?: break
-            start(next)
-        }
+        // the host hands out the latest first: start them in the order the app started them
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { start(it) }
         var popped = false
         for (controller in stack.toList().asReversed()) {
             if (controller.get().isFinishing) {

@@ -32,6 +32,14 @@ class StartProgram {
     @Test
     fun start() {
         val device = toMainTabs(Device().boot())
+        try {
+            steps(device)
+        } finally {
+            device.shutDown()
+        }
+    }
+
+    private fun steps(device: Device) {
         assertEquals(MAIN, device.top?.javaClass?.name)
         System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val verb = step.substringBefore(":")
