@@ -1,6 +1,8 @@
 package com.callevel.entrance
 
 import app.trade.AppCache
+import com.callevel.base.bean.user.UserInfoBean
+import com.google.gson.Gson
 import com.callevel.common.constant.AppKeys
 import com.callevel.entrance.ui.AccountBannedDialog
 import com.callevel.entrance.ui.flash.EntranceFlashActivity
@@ -109,6 +111,20 @@ class EntranceJobsTest {
         assertEquals(3, device.tabPage())
         device.tap("tvBuy")
         assertEquals(1, device.tabPage())
+    }
+
+    @Test
+    fun mineTabShowsTheMerchantMineForMerchantAccountsAndTheBuyersMineOtherwise() {
+        needsAutowiring()
+        val device = EntranceScreens.device()
+        AppCache.userInfo = Gson().fromJson("""{"userId":"m1","userType":2}""", UserInfoBean::class.java)
+        StartProgram.toMainTabs(device).tap("tvMine")
+        fun mine() = (device.top as EntranceMainActivity).supportFragmentManager.findFragmentByTag("f4")?.javaClass?.simpleName
+        assertEquals("MerchantMineFragment", mine())
+        AppCache.userInfo = Gson().fromJson("""{"userId":"b1","userType":1}""", UserInfoBean::class.java)
+        LiveEventBus.get<Any>(AppKeys.EVENT_USER_INFO_UPDATE).post(AppCache.userInfo)
+        device.settle()
+        assertEquals("UserMineFragment", mine())
     }
 
     @Test
