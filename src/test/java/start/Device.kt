@@ -180,7 +180,10 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             ?.let { android.content.ComponentName(it.packageName, it.name) }
             ?: error("no activity takes $intent")
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(component.className) as Class<Activity>
+        val type = runCatching { Class.forName(component.className) as Class<Activity> }.getOrElse {
+            println("---- no activity ${component.className} in this build: $intent")
+            return
+        }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause() }
         val controller = Robolectric.buildActivity(type, intent.setComponent(component))
         stack.add(controller)

@@ -42,7 +42,7 @@ class EntranceJobsTest {
     /** Route parameters reach their screens through TheRouter's autowiring, which RouterBootstrap does. */
     private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
 
-    private fun Device.tabPage(): Int = (top as EntranceMainActivity).requireBinding().vpContent.currentItem
+    private fun Device.tabPage(): Int = activities.filterIsInstance<EntranceMainActivity>().single().requireBinding().vpContent.currentItem
 
     @Test
     fun firstStartGoesThroughConsentAndTheGamePickerToTheMainTabs() {
@@ -105,12 +105,13 @@ class EntranceJobsTest {
         val device = mainTabs()
         device.tap("tvMine")
         assertEquals(4, device.tabPage())
-        device.tap("tvChat")
-        assertEquals(3, device.tabPage())
-        device.tap("ivSellAccount")
-        assertEquals(3, device.tabPage())
         device.tap("tvBuy")
         assertEquals(1, device.tabPage())
+        device.tap("tvChat")
+        assertEquals(3, device.tabPage())
+        // the sell tab opens the sell entry over the tabs; the chat page stays selected
+        device.tap("ivSellAccount")
+        assertEquals(3, device.tabPage())
     }
 
     @Test

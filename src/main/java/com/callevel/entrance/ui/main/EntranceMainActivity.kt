@@ -82,8 +82,12 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
     private var deeplinkPath = ""
     private var deeplinkParam = ""
 
+    init {
+        // the home page has no toolbar: its layout fills the screen under a transparent status bar
+        layoutMode = 0
+    }
+
     override fun initData2() {
-        initTransHomeToolBar(true)
         // The splash and flash pages pass "null" when they had no deep link.
         deeplinkPath = intent.getStringExtra("deeplink_path").orEmpty()
         deeplinkParam = intent.getStringExtra("deeplink_param").orEmpty()
