@@ -16,10 +16,10 @@ object TheRouterServiceProvideInjecter {
     fun trojan() = RouterBootstrap.addInterceptors()
 
     @JvmStatic
-    fun autowiredInject(obj: Any?) = RouterBootstrap.autowireAll(obj)
+    fun autowiredInject(obj: Any) = RouterBootstrap.autowireAll(obj)
 
     @JvmStatic
-    fun addFlowTask(context: Context?, digraph: Digraph) = RouterBootstrap.addFlowTasks(context, digraph)
+    fun addFlowTask(context: Context, digraph: Digraph) = RouterBootstrap.addFlowTasks(context, digraph)
 
     @JvmStatic
     fun initDefaultRouteMap() = RouterBootstrap.addRoutes()

@@ -197,7 +197,7 @@ object RouterBootstrap {
     }
 
     @JvmStatic
-    fun addFlowTasks(context: Context?, flowTask: Digraph) {
+    fun addFlowTasks(context: Context, flowTask: Digraph) {
         // Unlike addRoutes and addInterceptors, failures here are swallowed without printing, so a
         // provider whose addFlowTask throws leaves no trace in the log.
         try { ServiceProvider__TheRouter__1163070231.addFlowTask(context, flowTask) } catch (e: Throwable) { }
@@ -210,7 +210,7 @@ object RouterBootstrap {
     }
 
     @JvmStatic
-    fun autowireAll(obj: Any?) {
+    fun autowireAll(obj: Any) {
         // The same obj is handed to every injector below, whatever its class; nothing in this
         // method filters by type. A single call makes one attempt per listed class, about 136 in
         // total.
