@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.ItemClickListener;
+import callback.ItemClickListener;
 
 import java.util.Collection;
 import java.util.List;

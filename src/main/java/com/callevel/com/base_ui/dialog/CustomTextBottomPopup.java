@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.BottomPopupView;
 import com.callevel.com.base_ui.R;
 
-import util.DensityUtils;
+import app.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,16 +61,16 @@ public class CustomTextBottomPopup extends BottomPopupView {
         TextView cancel = findViewById(R.id.popupCancel);
 
         for (int i = 0; i < texts.length; i++) {
-            textView = new TextView(H());
+            textView = new TextView(getContext());
             textView.setText(texts[i]);
             textView.setTextColor(getResources().getColor(colors[i]));
             textView.setTextSize(textSizes[i]);
             textView.setGravity(Gravity.CENTER);
-            container.addView(textView, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(H(), 60));
+            container.addView(textView, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 60));
 
             // No divider after the last row. For example, 3 texts give 3 rows and 2 dividers.
             if (i != texts.length - 1) {
-                divider = new View(H());
+                divider = new View(getContext());
                 divider.setBackgroundColor(getResources().getColor(R.color.color_F6F6F6));
                 container.addView(divider);
 
@@ -78,8 +78,8 @@ public class CustomTextBottomPopup extends BottomPopupView {
                 // margins.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(divider.getLayoutParams());
                 layoutParams.weight = LinearLayout.LayoutParams.MATCH_PARENT;
-                layoutParams.height = DensityUtils.dp2px(H(), 1);
-                layoutParams.setMargins(DensityUtils.dp2px(H(), 20),0, DensityUtils.dp2px(H(), 20),0);
+                layoutParams.height = DensityUtils.dp2px(getContext(), 1);
+                layoutParams.setMargins(DensityUtils.dp2px(getContext(), 20),0, DensityUtils.dp2px(getContext(), 20),0);
                 divider.setLayoutParams(layoutParams);
             }
 

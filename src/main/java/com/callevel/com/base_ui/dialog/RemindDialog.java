@@ -12,11 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.callevel.com.base_ui.R;
 
-import util.DensityUtils;
+import app.utils.DensityUtils;
 
 /**
  * Notice dialog whose content is shown either as text or as an image, chosen by contentType.
@@ -78,10 +78,10 @@ public class RemindDialog extends BaseDialog implements View.OnClickListener {
             contentText.setVisibility(View.GONE);
             contentImage.setVisibility(View.VISIBLE);
             // The 4dp value is converted to pixels for the current screen density.
-            b_2.u(context)
-                    .p(content)
-                    .m0(new w_2(DensityUtils.dp2px(context, 4.0F)))
-                    .B0(contentImage);
+            Glide.with(context)
+                    .load(content)
+                    .transform(new RoundedCorners(DensityUtils.dp2px(context, 4.0F)))
+                    .into(contentImage);
         }
 
         // Either match on its own is enough.

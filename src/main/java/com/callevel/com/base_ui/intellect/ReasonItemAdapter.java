@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.callevel.com.base_ui.R$color;
-import com.callevel.com.base_ui.R$id;
-import com.callevel.com.base_ui.R$mipmap;
+import com.callevel.com.base_ui.R;
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter;
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder;
 import com.callevel.com.base_ui.model.intell.ItemReasonBean;
@@ -50,13 +48,13 @@ public class ReasonItemAdapter extends BaseRecycleAdapter<ItemReasonBean> {
      */
     private void bindItem(BaseRecyclerHolder holder, ItemReasonBean itemData, int position) {
         // 绑定 Item 相关的布局元素
-        LinearLayout itemLayout = holder.getView(R$id.item_lly_reason);
-        TextView textView = holder.getView(R$id.item_content);
-        ImageView imageView = holder.getView(R$id.item_check0);
+        LinearLayout itemLayout = holder.getView(R.id.item_lly_reason);
+        TextView textView = holder.getView(R.id.item_content);
+        ImageView imageView = holder.getView(R.id.item_check0);
 
         textView.setText(itemData.getContent());
-        textView.setTextColor(itemData.isSelect() ? context.getResources().getColor(R$color.color_F08C2B) : context.getResources().getColor(R$color.color_999999));
-        imageView.setBackgroundResource(itemData.isSelect() ? R$mipmap.selected : R$mipmap.unchecked);
+        textView.setTextColor(itemData.isSelect() ? context.getResources().getColor(R.color.color_F08C2B) : context.getResources().getColor(R.color.color_999999));
+        imageView.setBackgroundResource(itemData.isSelect() ? R.mipmap.selected : R.mipmap.unchecked);
         // The lambda keeps the position from bind time. toggleSelection rebinds every row, so the
         // captured value is refreshed after each click.
         itemLayout.setOnClickListener(v -> onItemClick(position, itemData, v));

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.callevel.com.base_ui.R$styleable;
+import com.callevel.com.base_ui.R;
 
 public class BoldTextView extends AppCompatTextView {
 
@@ -30,9 +30,9 @@ public class BoldTextView extends AppCompatTextView {
 
     public BoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.BoldTextView);
-        textWidth = a.getFloat(R$styleable.BoldTextView_bold_width, 1.3f);
-        boldText = a.getBoolean(R$styleable.BoldTextView_bold_text, false);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BoldTextView);
+        textWidth = a.getFloat(R.styleable.BoldTextView_bold_width, 1.3f);
+        boldText = a.getBoolean(R.styleable.BoldTextView_bold_text, false);
         // The TypedArray must be recycled once both attributes are read.
         a.recycle();
     }
