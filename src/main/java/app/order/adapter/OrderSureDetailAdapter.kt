@@ -31,7 +31,7 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             return
         }
         val binding = holder.binding ?: return
-        val productAmount = item.getPrepareOrderBean()?.productAmount
+        val productAmount = item.prepareOrderBean?.productAmount
 
         //正价
         val formatProductAmount = productAmount?.let {
@@ -50,18 +50,18 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
             binding.tvGoodsPrice.visibility = View.GONE
         }
 
-        if (!item.getPrepareOrderBean()?.orderItemRespDTOS.isNullOrEmpty()
+        if (!item.prepareOrderBean?.orderItemRespDTOS.isNullOrEmpty()
         ) {
             // Only the first order item decides the bargain tag.
-            binding.tvBargainTag.isVisible = item.getPrepareOrderBean()?.orderItemRespDTOS?.get(0)?.bargain == true
+            binding.tvBargainTag.isVisible = item.prepareOrderBean?.orderItemRespDTOS?.get(0)?.bargain == true
         } else {
             binding.tvBargainTag.isVisible = false
         }
 
         //标题取第一个优惠的类型：1-商品优惠减免，2-包赔优惠减免，其余为优惠金额，0 时不改
-        if (item.getPrepareOrderBean() != null && !item.getPrepareOrderBean()?.orderItemPromotionRespDTOS.isNullOrEmpty()
+        if (item.prepareOrderBean != null && !item.prepareOrderBean?.orderItemPromotionRespDTOS.isNullOrEmpty()
         ) {
-            val type: Int? = item.getPrepareOrderBean()?.orderItemPromotionRespDTOS?.get(0)?.promotionType
+            val type: Int? = item.prepareOrderBean?.orderItemPromotionRespDTOS?.get(0)?.promotionType
             // Type 0 leaves the label as is, so a reused holder keeps the text from its previous
             // item; a null type gets the generic label.
             if (type == null || type != 0) {
@@ -78,7 +78,7 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
         }
 
         //优惠
-        val orderCouponAmount = item.getPrepareOrderBean()?.orderCouponAmount
+        val orderCouponAmount = item.prepareOrderBean?.orderCouponAmount
         val formatOrderCouponAmount = orderCouponAmount?.let { FormatUtils.formatHundredths(it) }
         // Compared as formatted text, so only the exact string "0" counts as no discount.
         if (!formatOrderCouponAmount.isNullOrEmpty() && formatOrderCouponAmount != "0") {
@@ -97,10 +97,10 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
         }
 
         //包赔的具体内容，每条包赔添加一行
-        if (item.getPrepareOrderBean() != null && item.getPrepareOrderBean()
+        if (item.prepareOrderBean != null && item.prepareOrderBean
                 ?.orderItemIndemnityRespDTOs != null
         ) {
-            for (it1 in item.getPrepareOrderBean()?.orderItemIndemnityRespDTOs!!) {
+            for (it1 in item.prepareOrderBean?.orderItemIndemnityRespDTOs!!) {
                 // Inflated without a parent, so the layout's own root params are ignored and
                 // addView gives the row default ones. One row is added per indemnity entry.
                 val indemnityView2View = LayoutInflater.from(context)
@@ -123,8 +123,8 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
         // Reset first so a reused holder does not keep the fee row from an earlier item.
         binding.tvAgencyFeeTip.isVisible = false
         binding.tvAgencyFee.isVisible = false
-        if (!item.getPrepareOrderBean()?.orderItemFeeResBos.isNullOrEmpty()) {
-            val bosList = item.getPrepareOrderBean()?.orderItemFeeResBos
+        if (!item.prepareOrderBean?.orderItemFeeResBos.isNullOrEmpty()) {
+            val bosList = item.prepareOrderBean?.orderItemFeeResBos
             val firstBo = bosList?.get(0)
             val responsibleUser = firstBo?.responsibleUser
 
@@ -156,7 +156,7 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
     override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderDialogItemSureDetailGoodsListBinding> {
         this.context = context
         val binding = OrderDialogItemSureDetailGoodsListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(EmptyClickListener)
         return ViewBindingHolder(binding)
     }

@@ -14,8 +14,8 @@ object OrderApiManager {
      */
     val apiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
-            .client(GlobalOkHttpClient.getMainClient())
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.instance.getGson()))
+            .client(GlobalOkHttpClient.mainClient)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
             .baseUrl(ApiHost.orderHost)
             .build()
             .create(OrderApiService::class.java)
@@ -26,8 +26,8 @@ object OrderApiManager {
      */
     val gameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
-            .client(GlobalOkHttpClient.getMainClient())
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.instance.getGson()))
+            .client(GlobalOkHttpClient.mainClient)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
             .baseUrl(ApiHost.productHost)
             .build()
             .create(GameApiService::class.java)
@@ -38,8 +38,8 @@ object OrderApiManager {
      */
     val sureServiceApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder()
-            .client(GlobalOkHttpClient.getMainClient())
-            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.instance.getGson()))
+            .client(GlobalOkHttpClient.mainClient)
+            .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
             .baseUrl(ApiHost.orderHost)
             .build()
             .create(SureServiceApi::class.java)

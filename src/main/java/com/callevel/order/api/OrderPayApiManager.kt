@@ -15,9 +15,9 @@ object OrderPayApiManager {
     val apiService: OrderPayApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The host is read only once, so later changes to it are not picked up.
         Retrofit.Builder()
-            .client(GlobalOkHttpClient.getMainClient())
+            .client(GlobalOkHttpClient.mainClient)
             .addConverterFactory(GsonConverterFactory.create(RetrofitHelper.gson))
-            .baseUrl(ApiHost.getMainApiHost())
+            .baseUrl(ApiHost.mainApiHost)
             .build()
             .create(OrderPayApiService::class.java)
     }

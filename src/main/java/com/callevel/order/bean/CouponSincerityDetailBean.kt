@@ -14,7 +14,7 @@ data class CouponSincerityDetailBean(
     val endTime: String,
     val entityNames: List<String>,
     val entityType: Int,
-    val historyProducts: List<HistoryProducts>,
+    val historyProducts: List<ProductDetail>,
     val isChildUser: Boolean,
     val productDetail: ProductDetail?,
     val remainExposureTime: Long,

@@ -1,5 +1,6 @@
 package com.callevel.order.bean
 
+import com.callevel.common.bean.OrderExposureCouponAttrs
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.callevel.order.bean.game.coupon.CouponSuitBean

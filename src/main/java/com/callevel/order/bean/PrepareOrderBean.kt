@@ -1,5 +1,7 @@
 package com.callevel.order.bean
 
+import com.callevel.base.bean.order.OrderItemIndemnityRespDTOs
+
 /**
  * Only payoutAmount has a default (0); every other field must be passed explicitly, though each
  * may be null.

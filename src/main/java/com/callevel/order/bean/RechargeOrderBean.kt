@@ -1,5 +1,7 @@
 package com.callevel.order.bean
 
+import com.callevel.base.bean.order.OrderItemIndemnityRespDTOs
+
 /**
  * Generated equals() and copy() cover every field, with the lists compared element by element.
  */
@@ -12,10 +14,10 @@ data class RechargeOrderBean(
     val orderExpiredTime: Long, //订单过期时间
     val feeAmount: Long,
     val traceId: Long,
-    val orderItemPromotionRespDTOS: List<OrderPromotionDetail>,
-    val OrderItemRespDTOS: List<OrderDetail>,
-    val orderItemIndemnityRespDTOs: List<OrderItemIndemnity>,
-    val orderItemFeeResBos: List<OrderFee>,
+    val orderItemPromotionRespDTOS: List<OrderItemPromotionRespDTOS>,
+    val OrderItemRespDTOS: List<OrderItemRespDTOS>,
+    val orderItemIndemnityRespDTOs: List<OrderItemIndemnityRespDTOs>,
+    val orderItemFeeResBos: List<OrderItemFeeResBos>,
     val orderId: String,
     val countdownTime: Long
 )

@@ -141,7 +141,7 @@ class OrderProviderImpl : OrderProvider {
     }
 
     override suspend fun getBargainSummaryInfo(activity: FragmentActivity): MultiBargainBean? {
-        return ViewModelProvider(activity)[MyBargainActModel::class.java].getBargainInfo()
+        return ViewModelProvider(activity)[MyBargainActModel::class.java].bargainInfo
     }
 
     override fun showOrderBuyGoldCoinPayConfirmDialog(
@@ -168,7 +168,7 @@ class OrderProviderImpl : OrderProvider {
     }
 
     override fun gotoOderSurePay(bargainLastAgreeBean: BargainLastAgreeBean) {
-        RouteRegistry.prepareNavigation()
+        RouteRegistry.getOrderRoutes()
         // The bargain's discountPrice is passed as the Long "price" extra, and from_bargain is
         // always true on this route.
         TheRouter.build("/order/sure")

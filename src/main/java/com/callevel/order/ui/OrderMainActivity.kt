@@ -1,6 +1,6 @@
 package com.callevel.order.ui
 
-import com.callevel.base.extension.setOnClickEffectListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.order.databinding.OrderActivityMainBinding
 
@@ -16,7 +16,7 @@ class OrderMainActivity : BaseActivity<OrderActivityMainBinding>() {
     override fun initData2() = Unit
 
     override fun initExtra() = with(requireBinding()) {
-        tvOrderSure.setOnClickEffectListener{
+        tvOrderSure.setDebouncedClick {
 
         }
 

@@ -36,7 +36,7 @@ class OrderSincerelySellTipLayout @JvmOverloads constructor(
             // updates the stored time.
             if (delta > 800L) {
                 setLastClickTime(currentClickTime)
-                RouteRegistry.nav()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/trade").withString("orderId", orderId).navigation()
             }
         }

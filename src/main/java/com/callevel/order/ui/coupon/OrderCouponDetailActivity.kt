@@ -14,7 +14,7 @@ import com.app.base.util.MoneyUtils
 import com.app.base.util.TimeUtils2
 import com.app.base.util.ToastUtils2
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickWithDebounce
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.base.ui.BaseActivity
@@ -123,7 +123,7 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
     override fun initExtra() {
         // couponDetail stays null until the first successful response, so the copied id comes from
         // the latest bound detail.
-        requireBinding().tvCouponIdCopy.clickWithDebounce {
+        requireBinding().tvCouponIdCopy.setDebouncedClick {
             ClipboardHelper.copyToClipboard(
                 this@OrderCouponDetailActivity,
                 couponDetail?.userCouponId
@@ -134,7 +134,7 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
             )
         }
 
-        requireBinding().tvOrderIdCopy.clickWithDebounce {
+        requireBinding().tvOrderIdCopy.setDebouncedClick {
             ClipboardHelper.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.orderItemId)
             AppExtensions.showCopyToast(
                 this@OrderCouponDetailActivity,
@@ -148,8 +148,8 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
             couponViewModel.getExposureCouponDetail(couponId)
         }
 
-        requireBinding().tvToUse.clickWithDebounce {
-            RouteRegistry.Game
+        requireBinding().tvToUse.setDebouncedClick {
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/sincerely_sell_my_publish").navigation()
         }
     }

@@ -5,7 +5,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.order.databinding.OrderActivityCouponPackageBinding
 import com.callevel.order.ui.coupon.fragment.OrderCouponFragment
@@ -26,7 +26,7 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
   }
 
   override fun initData2() {
-    GioFlowTracker.instance.trackPageView(
+    GioFlowTracker.trackPageView(
       this,
       "个人卡片",
       "我的-优惠券",
@@ -41,7 +41,7 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
 
   override fun initExtra() {
     super.initExtra()
-    requireBinding().ivBack.clearView().singleClick {
+    requireBinding().ivBack.clearView().setDebouncedClick {
       navigateBack()
     }
   }
@@ -61,11 +61,7 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
       .tabIndicator.indicatorStyle = 4
     requireBinding().vpContent.setAdapter(pagerAdapter)
     // The limit is the page count minus one. With the single page added above, that is 0.
-    AppExtensions.instance
-      .setOffscreenLimit(
-        requireBinding().vpContent,
-        pagerAdapter.itemCount - 1
-      )
+    with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
     ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
   }
 

@@ -73,7 +73,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     override fun initViews() {
         couponType = intent.getIntExtra("coupon_type", 0)
         // The loading state is shown until the first page either succeeds or fails.
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         reloadCoupons()
     }
 
@@ -114,20 +114,20 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             // content states.
             if (page == 1) {
                 if (it.isEmpty()) {
-                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 } else {
-                    requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 }
                 parentAdapter.submitList(it)
             } else {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 parentAdapter.addAll(it)
             }
         }
         impl.onFail { _, msg ->
             requireBinding().srlRefresh.finishRefresh()
             requireBinding().srlRefresh.finishLoadMore();
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
             ToastUtils2.showToast(msg)
         }
         // Clearing earlier observers first means that if onContentReady runs again, each response
@@ -135,7 +135,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         couponList.removeObservers(this)
         couponList.observe(this, object : ResponseObserver<List<CouponBean>>() {
             override fun onChanged(value: ApiResponse<List<CouponBean>>) {
-                dispatchResult(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -152,7 +152,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
 
     private class CouponChildClickHandler : OrderInvalidCouponParentListAdapter.OnItemClickListener {
         override fun onItemClick(data: CouponChildren, groupPosition: Int, childPosition: Int) {
-            RouteRegistry.prepareNavigation()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/coupon_detail")
                 .withInt("local_show_ui_type", 1)
                 .withString("coupon_user_coupon_id", data.userCouponId)
@@ -166,7 +166,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             // Only group rows with couponType 3 open the detail screen from here. Other rows are
             // handled by the child click listener.
             if (ite != null && ite.couponType == 3) {
-                RouteRegistry.prepareNavigation()
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/coupon_detail")
                     .withInt("local_show_ui_type", 1)
                     .withString("coupon_user_coupon_id", ite.userCouponId)

@@ -34,18 +34,18 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 		requireBinding().tabLayout.tabIndicator.setIndicatorStyle(2)
 		requireBinding().vpContent.adapter = pagerAdapter
 		// With three tabs the limit is 2, so every list fragment stays alive while swiping.
-		AppExtensions.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+		with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 		ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
 	}
 
 	@JvmName("performSearch") fun performSearch() {
 		setResultPanelVisible(true)
 		val emptyView = requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
-		emptyView?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.text = StyledTextBuilder.of(this, "")
+		emptyView?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.text = StyledTextBuilder.create(this, "")
 			.append("没有匹配的结果哦～")
 			.setForegroundColor(getBindingColor(requireBinding(), com.callevel.common.R.color.common_color_666666))
 			.release()
-		requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+		requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
 		// Set before submitList so the keyword is in place when the new rows are bound; null text
 		// is passed through as is.
 		searchAdapter.setKeyword(requireBinding().etSearch.text?.toString())
@@ -55,7 +55,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 				"梦幻西游", "梦幻西游皮肤充值", "梦幻西游传说皮肤充值"
 			)
 		)
-		requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+		requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
 		// Runs 3000 ms later on the main thread; the callback checks finishing and destroyed
 		// itself, since nothing here removes the post when the activity finishes.
 		requireBinding().rvResult.postDelayed({ showEmptyStateIfActive(this) }, 3000)
@@ -158,7 +158,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 
 	private fun showEmptyStateIfActive(activity: OrderSelectGameActivity) {
 		if (activity.isFinishing || activity.isDestroyed) return //Activity 已结束时不再更新状态
-		activity.requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+		activity.requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
 	}
 
 	/**

@@ -14,12 +14,11 @@ import com.app.base.util.AppState
 import com.app.base.util.ToastUtils2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.gone
-import com.callevel.base.extension.visible
-import com.callevel.base.extension.withClick
+import androidx.core.view.isVisible
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
-import com.callevel.common.utlis.ext.formatCeilHundred
+import com.callevel.common.utlis.ext.FormatUtils.formatCeilHundred
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.utlis.ext.parseIntSafe
 import com.callevel.order.R
@@ -63,7 +62,7 @@ class BargainAgainDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.let { binding ->
-            binding.ivClose.withClick { dismiss() }
+            binding.ivClose.setDebouncedClick { dismiss() }
             binding.ivCover.loadImgDsl(proUrl) {
                 applyRoundedCorners(10, true)
             }
@@ -74,7 +73,7 @@ class BargainAgainDialog(
                 binding.tvBargainAgain.text = "再次还价"
                 binding.tvTosay.text = "给卖家留言"
                 // The buyer's dialog (type 1) never shows the seller fee breakdown.
-                binding.tips1.gone()
+                binding.tips1.isVisible = false
             } else {
                 binding.tvBargainType.text = "买家还价"
                 binding.tvBargainAgain.text = "还价"
@@ -95,7 +94,7 @@ class BargainAgainDialog(
                         // The field holds a whole amount. Requests send it multiplied by 100, e.g.
                         // 150 typed is sent as 15000.
                         if (binding.etPrice.text.toString().parseIntSafe() in priceFloor..priceCeiling) {
-                            binding.tvTipsPrice.gone()
+                            binding.tvTipsPrice.isVisible = false
                             // The colour is the same as the error state. A stroke size of 0 is
                             // what hides the border.
                             binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
@@ -113,7 +112,7 @@ class BargainAgainDialog(
                                             hashMapOf(
                                                 "bargainId" to bargainId,
                                                 "price" to binding.etPrice.text.toString().parseIntSafe() * 100,
-                                                "operatorId" to if (AppCache.isMerchantAccount()&& AppCache.isAdmin()) AppCache.userInfo!!.userId else "",
+                                                "operatorId" to if (AppCache.isMerchantAccount&& AppCache.isAdmin) AppCache.userInfo!!.userId else "",
 
                                                 )
                                         )
@@ -129,9 +128,9 @@ class BargainAgainDialog(
                                             // 执行 UI 操作
                                             this@BargainAgainDialog.binding?.let { binding ->
                                                 if (result.data != null && result.data!!.sellerActualPrice == 0L) {
-                                                    binding.tips1.gone()
+                                                    binding.tips1.isVisible = false
                                                 } else {
-                                                    binding.tips1.visible()
+                                                    binding.tips1.isVisible = true
                                                     binding.tvMoney.text = formatHundredths(result.data?.sellerActualPrice)
                                                     binding.tvFeeAmount.text = formatHundredths(result.data?.systemPrice)
                                                 }
@@ -141,8 +140,8 @@ class BargainAgainDialog(
                                 }
                             }
                         } else {
-                            binding.tvTipsPrice.visible()
-                            binding.tips1.gone()
+                            binding.tvTipsPrice.isVisible = true
+                            binding.tips1.isVisible = false
                             binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
                                 ?.setStrokeSize(2)
                                 ?.intoBackground()
@@ -156,15 +155,15 @@ class BargainAgainDialog(
 
             // Same range check as the text watcher. It runs again here because the button can be
             // pressed without any edit, including on an empty field.
-            binding.btBargain.withClick {
+            binding.btBargain.setDebouncedClick {
                 if (binding.etPrice.text.toString().isNotBlank()) {
                     if (binding.etPrice.text.toString().parseIntSafe() in priceFloor..priceCeiling) {
-                        binding.tvTipsPrice.gone()
+                        binding.tvTipsPrice.isVisible = false
                         binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
                             ?.setStrokeSize(0)
                             ?.intoBackground()
                         // The tracked price is in the same ×100 units as the request.
-                        BargainTracker.instance.trackBargainListClick(if (bargainType == 1) "买家再次还价弹窗" else "卖家还价弹窗", "确认还价", -1, binding.etPrice.text.toString().parseIntSafe() * 100)
+                        BargainTracker.getInstance().trackBargainListClick(if (bargainType == 1) "买家再次还价弹窗" else "卖家还价弹窗", "确认还价", -1, binding.etPrice.text.toString().parseIntSafe() * 100)
                         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, throwable ->
                             ToastUtils2.instance.showFailure(throwable.message)
                         }) {
@@ -176,7 +175,7 @@ class BargainAgainDialog(
                                         "bargainDes" to binding.tvMsg.text.toString(),
                                         "productId" to productId,
                                         "bargainId" to bargainId,
-                                        "operatorId" to if (AppCache.isMerchantAccount()&& AppCache.isAdmin()) AppCache.userInfo!!.userId else "",
+                                        "operatorId" to if (AppCache.isMerchantAccount&& AppCache.isAdmin) AppCache.userInfo!!.userId else "",
 
                                     )
                                 )
@@ -200,15 +199,15 @@ class BargainAgainDialog(
                             }
                         }
                     } else {
-                        binding.tvTipsPrice.visible()
-                        binding.tips1.gone()
+                        binding.tvTipsPrice.isVisible = true
+                        binding.tips1.isVisible = false
                         binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
                             ?.setStrokeSize(2)
                             ?.intoBackground()
                     }
                 } else {
-                    binding.tvTipsPrice.visible()
-                    binding.tips1.gone()
+                    binding.tvTipsPrice.isVisible = true
+                    binding.tips1.isVisible = false
                     binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
                         ?.setStrokeSize(2)
                         ?.intoBackground()
@@ -253,10 +252,10 @@ class BargainAgainDialog(
                             // The remaining-count row is shown only when exactly one bargain is
                             // left.
                             if (it.productRemainingBargainingNum == 1) {
-                                binding.consBargainCount.visible()
+                                binding.consBargainCount.isVisible = true
                                 binding.tvRestCount.text = it.productRemainingBargainingNum.toString()
                             } else {
-                                binding.consBargainCount.gone()
+                                binding.consBargainCount.isVisible = false
                             }
                             binding.etPrice.hint = "请在${formatHundredths(it.bargainProductRange.priceFloor)}-${formatHundredths(it.bargainProductRange.priceCeiling)}内出价"
                             binding.tvTipsPrice.text = "请输入${formatHundredths(it.bargainProductRange.priceFloor)}~${formatHundredths(it.bargainProductRange.priceCeiling)}的价格"

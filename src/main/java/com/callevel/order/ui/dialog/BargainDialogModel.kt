@@ -25,7 +25,7 @@ class BargainDialogModel : BaseViewModel() {
     val noDisturbInfo = MutableLiveData<ApiResponse<DisturbInfoBean>>()
 
     fun getDisturbInfo(productId: String) {
-        loadIntoLiveData(noDisturbInfo, this) {
+        noDisturbInfo.loadIntoLiveData(this) {
             val map = HashMap<String, Any>()
             map["productId"] = productId
             OrderApiManager.apiService.getDisturbInfo(map)
@@ -33,7 +33,7 @@ class BargainDialogModel : BaseViewModel() {
     }
 
     fun getDisturbRange(productId: String) {
-        loadIntoLiveData(noDisturbRange, this) {
+        noDisturbRange.loadIntoLiveData(this) {
             val map = HashMap<String, Any>()
             map["productId"] = productId
             OrderApiManager.apiService.getDisturbRange(map)
@@ -52,7 +52,7 @@ class BargainDialogModel : BaseViewModel() {
         autoAgreementAmount: Int,
         bargainSellerSettingId: String = ""
     ) {
-        loadIntoLiveData(noDisturbSetValue, this) {
+        noDisturbSetValue.loadIntoLiveData(this) {
             // Only amounts above zero are sent. For example, antiHarassmentAmount = 0 and
             // autoAgreementAmount = 500 sends autoAgreementAmount but no antiHarassmentAmount key.
             // bargainSellerSettingId is sent in every branch, even when it is the empty default.
@@ -98,12 +98,12 @@ class BargainDialogModel : BaseViewModel() {
         productId: String = "",
         bargainId: String
     ) {
-        loadIntoLiveData(toBargainSuccess, this) {
+        toBargainSuccess.loadIntoLiveData(this) {
             // operatorId is filled only for a merchant account that is also admin; otherwise an
             // empty string is still sent under the key. The !! throws NullPointerException if no
             // user info is cached for such an account.
-            val operatorId = if (AppCache.isMerchantAccount() && AppCache.isAdmin())
-                AppCache.getUserInfo()!!.userId
+            val operatorId = if (AppCache.isMerchantAccount && AppCache.isAdmin)
+                AppCache.userInfo!!.userId
             else ""
             val map = HashMap<String, Any>()
             map["bargainType"] = bargainType
@@ -119,11 +119,11 @@ class BargainDialogModel : BaseViewModel() {
     }
 
     fun toBargainAgree(bargainId: String, bargainDesc: String) {
-        loadIntoLiveData(sellerAgree, this) {
-            val operatorId = if (AppCache.isMerchantAccount() && AppCache.isAdmin())
+        sellerAgree.loadIntoLiveData(this) {
+            val operatorId = if (AppCache.isMerchantAccount && AppCache.isAdmin)
                 // Same operatorId rule as toBargain: merchant admins send their userId, everyone
                 // else sends an empty string.
-                AppCache.getUserInfo()!!.userId
+                AppCache.userInfo!!.userId
             else ""
             val map = HashMap<String, Any>()
             map["bargainId"] = bargainId
@@ -134,7 +134,7 @@ class BargainDialogModel : BaseViewModel() {
     }
 
     fun getBargainInfo(bargainId: String, msgType: Int) {
-        loadIntoLiveData(bargainInfo, this) {
+        bargainInfo.loadIntoLiveData(this) {
             val map = hashMapOf(
                 "bargainId" to bargainId,
                 "msgType" to msgType,
@@ -144,11 +144,11 @@ class BargainDialogModel : BaseViewModel() {
     }
 
     fun getSellerPrice(bargainId: String, price: Int) {
-        loadIntoLiveData(sellerPrice, this) {
-            val operatorId = if (AppCache.isMerchantAccount() && AppCache.isAdmin())
+        sellerPrice.loadIntoLiveData(this) {
+            val operatorId = if (AppCache.isMerchantAccount && AppCache.isAdmin)
                 // Same operatorId rule as toBargain, so a seller price query is tied to the acting
                 // merchant admin.
-                AppCache.getUserInfo()!!.userId
+                AppCache.userInfo!!.userId
             else ""
             val map = HashMap<String, Any>()
             map["bargainId"] = bargainId

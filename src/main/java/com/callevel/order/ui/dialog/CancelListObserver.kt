@@ -6,10 +6,10 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 import com.callevel.order.bean.CancelListBean
 
-class CancelListObserver(private val scope: ResultScopeImpl) :
+class CancelListObserver(private val scope: ResultScopeImpl<List<CancelListBean>>) :
     ResponseObserver<List<CancelListBean>>() {
 
     override fun onChanged(value: ApiResponse<List<CancelListBean>>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -15,7 +15,7 @@ class CancelReasonDialogListener(
     override fun onConfirmed(dialog: UserCloseAccountReasonDialog) {
         BargainTracker.trackBargainListClick("买家取消弹窗", "确认取消", -1)
         val reasonJsonArray: MutableList<String> = mutableListOf()
-        dialog.selectReason.forEach {
+        dialog.getSelectReason().forEach {
             reasonJsonArray.add("${it.actionName}")
         }
         bargainDialog.bargainListViewModel.cancelBargain(

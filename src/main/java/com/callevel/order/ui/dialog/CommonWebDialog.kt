@@ -54,7 +54,7 @@ class CommonWebDialog(
 
     override fun initListeners() {
         binding.tvKnown.run {
-            clearView(this)
+            clearView()
             setOnClickListener(
                 DismissClickListener(
                     target = this,
@@ -65,7 +65,7 @@ class CommonWebDialog(
         }
 
         binding.ivClose.run {
-            clearView(this)
+            clearView()
             setOnClickListener(
                 CloseClickListener(
                     target = this,

@@ -6,9 +6,9 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 import com.callevel.order.bean.DisturbInfoBean
 
-class DisturbInfoObserver(private val scope: ResultScopeImpl) : ResponseObserver<DisturbInfoBean>() {
+class DisturbInfoObserver(private val scope: ResultScopeImpl<DisturbInfoBean>) : ResponseObserver<DisturbInfoBean>() {
 
     override fun onChanged(value: ApiResponse<DisturbInfoBean>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.R
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
 import com.callevel.common.utlis.ext.formatHundredths
@@ -38,7 +38,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
         viewModel.getBargainInfo(bargainId, 3)
         viewModel.getSellerPrice(bargainId, bargainAmount)
         binding.tvBargainAmount.setText(bargainAmount.toLong().formatHundredths())
-        binding.tvSwitch.singleClick {
+        binding.tvSwitch.setDebouncedClick {
             if (msgList.isNotEmpty()) {
                 currentIndex += 1
                 // The index only ever grows and the modulo wraps it, so with three messages an
@@ -47,7 +47,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
                 binding.tvMsg.setText(msgList[currentIndex % msgList.size].content)
             }
         }
-        binding.btAgree.singleClick {
+        binding.btAgree.setDebouncedClick {
             BargainTracker.trackBargainListClick(
                 "卖家同意弹窗",
                 "确认同意",
@@ -57,7 +57,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
             // Whatever message tvMsg currently shows is sent with the agreement.
             viewModel.toBargainAgree(bargainId, binding.tvMsg.text.toString())
         }
-        binding.ivClose.singleClick {
+        binding.ivClose.setDebouncedClick {
             dismiss()
         }
     }
@@ -70,7 +70,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
                     if (msgList.isNotEmpty()) {
                         // start from a random message
                         currentIndex = msgList.indices.random()
-                        binding.tvMsg.setText(msgList[currentIndex % msgList.size].content)
+                        binding.tvMsg.setText(msgList[currentIndex % msgList.getSize()].content)
                     }
                 }
             }

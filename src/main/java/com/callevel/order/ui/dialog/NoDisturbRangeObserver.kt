@@ -6,9 +6,9 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 import com.callevel.order.bean.NoDisturbRangeBean
 
-class NoDisturbRangeObserver(private val scope: ResultScopeImpl) : ResponseObserver<NoDisturbRangeBean>() {
+class NoDisturbRangeObserver(private val scope: ResultScopeImpl<NoDisturbRangeBean>) : ResponseObserver<NoDisturbRangeBean>() {
 
     override fun onChanged(value: ApiResponse<NoDisturbRangeBean>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

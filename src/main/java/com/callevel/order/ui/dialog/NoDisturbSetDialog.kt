@@ -13,12 +13,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.callevel.base.R
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorFragmentString
-import com.callevel.base.extension.onClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
-import com.callevel.common.utlis.ext.formatCeilHundred
+import com.callevel.common.utlis.ext.FormatUtils.formatCeilHundred
 import com.callevel.common.utlis.ext.parseIntSafe
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
@@ -145,7 +145,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
         binding.apply {
             // 初始化关闭按钮
             ivClose.clearView()
-            ivClose.onClick { v -> dismiss() }
+            ivClose.setDebouncedClick { v -> dismiss() }
 
             // 加载商品图片
             ivCover.loadImgDsl(proUrl) { applyRoundedCorners(10, true) }
@@ -328,7 +328,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
             }
             // 保存按钮
             btSave.clearView()
-            btSave.onClick { v ->
+            btSave.setDebouncedClick { v ->
                 BargainTracker.trackBargainListClick(
                     "免打扰弹窗",
                     "保存设置",
@@ -373,7 +373,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
             viewSwitchLow.clearView()
             // Turning the switch on requires an in-range amount. Turning it off also empties the
             // field.
-            viewSwitchLow.onClick {
+            viewSwitchLow.setDebouncedClick {
                 if (!sbLowPrice.isChecked) {
                     if (etInputPrice.text.toString().isBlank()) {
                         errorFragmentString("输入价格后才能打开哦~")
@@ -399,7 +399,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
             }
             // 自动同意金额开关
             viewSwitchHigh.clearView()
-            viewSwitchHigh.onClick {
+            viewSwitchHigh.setDebouncedClick {
                 if (!sbHighPrice.isChecked) {
                     if (etInputHighprice.text.toString().isBlank()) {
                         errorFragmentString("输入价格后才能打开哦~")

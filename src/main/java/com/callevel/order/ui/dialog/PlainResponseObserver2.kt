@@ -5,9 +5,9 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class PlainResponseObserver2(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class PlainResponseObserver2(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
 
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

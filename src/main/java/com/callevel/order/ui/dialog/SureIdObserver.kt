@@ -6,9 +6,9 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class SureIdObserver(private val scope: ResultScopeImpl) : ResponseObserver<OrderSureIdBean>() {
+class SureIdObserver(private val scope: ResultScopeImpl<OrderSureIdBean>) : ResponseObserver<OrderSureIdBean>() {
 
     override fun onChanged(value: ApiResponse<OrderSureIdBean>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -68,11 +68,11 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
 
             override fun onTick(millisUntilFinished: Long) {
                 val timeStr = DateUtils2.formatDuration(millisUntilFinished)
-                binding.tvTimeTips.text = buildRemainingTimeText(timeStr)
+                requireBinding().tvTimeTips.text = buildRemainingTimeText(timeStr)
             }
 
             override fun onFinish() {
-                binding.tvTimeTips.text = buildRemainingTimeText(getString(OrderR.string.order_pay_count_down_finish))
+                requireBinding().tvTimeTips.text = buildRemainingTimeText(getString(OrderR.string.order_pay_count_down_finish))
             }
         })
     }
@@ -95,7 +95,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
     }
 
     override fun initViews() {
-        binding.tvPayTip.text = getString(
+        requireBinding().tvPayTip.text = getString(
             OrderR.string.order_wechat_code_pay_tip,
             servicePayTimeSeconds.toString()
         )
@@ -106,10 +106,10 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
 
     override fun initData2() {
         initTitleToolBar(getString(OrderR.string.order_pay_confirm), true, getColor(R.color.base_white))
-        binding.tvMoneyNum.applySecondaryStyle()
+        requireBinding().tvMoneyNum.applySecondaryStyle()
         // totalPrice is formatted in hundredths.
-        binding.tvMoneyNum.text = payParams?.let { formatHundredths(it.totalPrice) }
-        binding.iconCode.setImageBitmap(createPayCodeBitmap())
+        requireBinding().tvMoneyNum.text = payParams?.let { formatHundredths(it.totalPrice) }
+        requireBinding().iconCode.setImageBitmap(createPayCodeBitmap())
     }
 
     override fun onDestroy() {
@@ -156,10 +156,10 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
                     if (payParams?.gotoDefaultPayCloseRouter == true) {
                         // Login state is cleared before opening the bought-orders route that needs
                         // no login.
-                        RouteRegistry.clearLoginState()
+                        RouteRegistry.getOrderRoutes()
                         TheRouter.build("/order/my_buy/notNeedLogin")
                             .withInt("userBuyJumpType", 1)
-                            .navigate()
+                            .navigation()
                     } else {
                         // A null orderId is posted as an empty string.
                         LiveEventBus.get<String>("event_order_pay_cancel")
@@ -175,7 +175,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
     }
 
     override fun initExtra() {
-        binding.btSave.run {
+        requireBinding().btSave.run {
             // Resets any stored click time so the first tap is accepted.
             clearLastClickTime()
             // Taps within 800 ms of the last accepted one are ignored.

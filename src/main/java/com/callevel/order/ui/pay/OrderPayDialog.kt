@@ -102,7 +102,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
 
     override fun initListener() {
 
-        val paymentConfigValue = viewModel.paymentConfigValue
+        val paymentConfigValue = viewModel.getPaymentConfigValue()
         val configScope = ResultScopeImpl<OrderPayConfigBean>()
         configScope.onSuccess {
             dismissLoading()
@@ -122,7 +122,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
             }
         })
 
-        val toPayBeanValue = viewModel.toPayBeanValue
+        val toPayBeanValue = viewModel.getToPayBeanValue()
         val payScope = ResultScopeImpl<OrderPaymentBean>()
         payScope.onSuccess {
             dismissLoading()
@@ -263,12 +263,12 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
      */
     private fun getPayType(): Int {
         // With nothing selected, the type falls back to defaultPayType, which is 1.
-        return payTypeAdapter.getSelectedItem()?.type ?: defaultPayType
+        return payTypeAdapter.selectedItem?.type ?: defaultPayType
     }
 
      private fun getPayMethod(): Int {
         // With nothing selected, the method falls back to 1, which is not the Alipay branch.
-        return payTypeAdapter.getSelectedItem()?.payMethod ?: 1
+        return payTypeAdapter.selectedItem?.payMethod ?: 1
     }
 
     /**
@@ -292,7 +292,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
         // Cancelling either resets routes and opens the buy list with jump type 1, or posts
         // orderId on event_order_pay_cancel. onDismissCallback is not invoked on this path.
         if (payParamBean.gotoDefaultPayCancelRouter) {
-            RouteRegistry.resetRoutes()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/my_buy/notNeedLogin")
                 .withInt("userBuyJumpType", 1)
                 .navigation()

@@ -47,21 +47,21 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
     override fun initData2() {
         val title = if (paySuccess) getString(R.string.order_pay_success) else getString(R.string.order_pay_failed)
         initTitleToolBar(title, true, getColor(com.callevel.base.R.color.base_white))
-        binding.groupSuccess.isVisible = paySuccess
-        binding.groupFailed.isVisible = !paySuccess
-        binding.ivResult.setImageResource(if (paySuccess) R.mipmap.order_icon_pay_success else R.mipmap.order_icon_pay_fail)
-        binding.tvResult.text = if (paySuccess) getString(R.string.order_pay_success) else getString(R.string.order_pay_failed)
+        requireBinding().groupSuccess.isVisible = paySuccess
+        requireBinding().groupFailed.isVisible = !paySuccess
+        requireBinding().ivResult.setImageResource(if (paySuccess) R.mipmap.order_icon_pay_success else R.mipmap.order_icon_pay_fail)
+        requireBinding().tvResult.text = if (paySuccess) getString(R.string.order_pay_success) else getString(R.string.order_pay_failed)
         if (paySuccess) {
             // A null deliveryRoom leaves the group picture, name and invite text unset even on
             // success.
             deliveryRoom?.let {
                 if (!it.roomPicture.isNullOrEmpty()) {
-                    binding.ivGroupIcon.loadImgDsl(it.roomPicture, com.callevel.base.R.mipmap.ic_holder_140_140) {
+                    requireBinding().ivGroupIcon.loadImgDsl(it.roomPicture, com.callevel.base.R.mipmap.ic_holder_140_140) {
                         applyRoundedCorners(10, true)
                     }
                 }
-                binding.tvGroupName.text = it.deliveryRoomName
-                binding.tvInviteInfo.text = getString(R.string.order_join_group_chat, it.deliveryCustomer)
+                requireBinding().tvGroupName.text = it.deliveryRoomName
+                requireBinding().tvInviteInfo.text = getString(R.string.order_join_group_chat, it.deliveryCustomer)
             }
         }
         PayPageTracker.trackPayResult(this, paySuccess, (bizType ?: "").getBizProdName())
@@ -72,7 +72,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
     }
 
     override fun initExtra() {
-        val tvJoingroupNow = binding.tvJoingroupNow
+        val tvJoingroupNow = requireBinding().tvJoingroupNow
         tvJoingroupNow.clearView()
         tvJoingroupNow.setOnClickListener {
             // 800ms 内的重复点击不响应
@@ -85,7 +85,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
                 openGroupChat()
             }
         }
-        val tvBackHome = binding.tvBackHome
+        val tvBackHome = requireBinding().tvBackHome
         tvBackHome.clearView()
         tvBackHome.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -94,7 +94,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
                 // This page is closed before the main page opens, so back does not return to the
                 // result page.
                 finish()
-                RouteRegistry.prepareMainPage()
+                RouteRegistry.getEntranceRoutes()
                 TheRouter.build("/entrance/main/notNeedLogin").navigation()
                 // 埋点：点击返回首页
                 PayPageTracker.trackPayFailedPage()
@@ -110,11 +110,11 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
             getCountDownViewModel().startCountDown(5, object : BaseCountDownViewModel.CountDownListener {
                 override fun onStart() {}
                 override fun onTick(currtenSecond: Long) {
-                    binding.tvJoingroupNow.text = getString(R.string.order_join_group_chat_now, currtenSecond.toString())
+                    requireBinding().tvJoingroupNow.text = getString(R.string.order_join_group_chat_now, currtenSecond.toString())
                 }
                 override fun onFinish() {
                     // Shows "0" explicitly before opening the chat so the label ends at zero.
-                    binding.tvJoingroupNow.text = getString(R.string.order_join_group_chat_now, "0")
+                    requireBinding().tvJoingroupNow.text = getString(R.string.order_join_group_chat_now, "0")
                     openGroupChat()
                 }
             })
@@ -141,7 +141,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
         }
         // Called before building the "/im/chat" route, matching the prepareMainPage step before
         // the main-page route.
-        RouteRegistry.prepareImChat()
+        RouteRegistry.getImRoutes()
         TheRouter.build("/im/chat").withString("target_id", deliveryRoomId).navigation()
     }
 

@@ -78,7 +78,7 @@ class OrderPayResultHandler {
                 notifyResult(payParamsBean.orderId, null)
             },
             onResult = {
-                OrderTracker.instance.trackPaySuccess(
+                OrderTracker.getInstance().trackPaySuccess(
                     orderId = payParamsBean.orderId.takeIf { !it.isNullOrBlank() } ?: "-",
                     productId = payParamsBean.productId.takeIf { !it.isNullOrBlank() } ?: "-",
                     sellerId = payParamsBean.sellerId.takeIf { !it.isNullOrBlank() } ?: "-",
@@ -186,7 +186,7 @@ class OrderPayResultHandler {
         val deliveryRoom = payResult?.deliveryRooms?.firstOrNull()
         // The result page opens only when asked. The event below is always posted.
         if (payParams?.gotoDefaultPayResultRouter == true) {
-            RouteRegistry.orderRoutes
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/payresult")
                 .withBoolean("paySuccess", isPaySuccess)
                 .withParcelable("data", deliveryRoom)

@@ -50,8 +50,8 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
 
     override fun initExtra() {
 
-        binding.btSave.let {
-            clearView(it)
+        requireBinding().btSave.let {
+            it.clearView()
             it.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // 800ms 内的重复点击忽略
@@ -112,7 +112,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
     override fun initViews() {
         // Uses the same fallback as the saved image, so the page and the image always show the
         // same value.
-        binding.tvPayTip.text = getString(R.string.order_wechat_code_pay_tip, getServicePayTime().toString())
+        requireBinding().tvPayTip.text = getString(R.string.order_wechat_code_pay_tip, getServicePayTime().toString())
 
         startCountDown6()
 
@@ -145,7 +145,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             override fun onTick(millisUntilFinished: Long) {
                 val formattedTime = DateUtils2.formatDuration(millisUntilFinished)
                 val timeTipText = buildTimeTipText(formattedTime)
-                binding.tvTimeTips.text = timeTipText
+                requireBinding().tvTimeTips.text = timeTipText
             }
 
             /**
@@ -154,7 +154,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             override fun onFinish() {
                 val finishText = getString(R.string.order_pay_count_down_finish)
                 val timeTipText = buildTimeTipText(finishText)
-                binding.tvTimeTips.text = timeTipText
+                requireBinding().tvTimeTips.text = timeTipText
             }
 
         })
@@ -199,9 +199,9 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             getString(R.string.order_pay_confirm),
            true, color = getColor(com.callevel.base.R.color.base_white)
         )
-        binding.tvMoneyNum.applySecondaryStyle()
-        binding.tvMoneyNum.text = payParamsBean?.totalPrice?.formatHundredths()
-        binding.iconCode.setImageBitmap(createPayQrBitmap())
+        requireBinding().tvMoneyNum.applySecondaryStyle()
+        requireBinding().tvMoneyNum.text = payParamsBean?.totalPrice?.formatHundredths()
+        requireBinding().iconCode.setImageBitmap(createPayQrBitmap())
     }
 
     /**
@@ -259,7 +259,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                     if (payParamsBean?.gotoDefaultPayCloseRouter == true) {
                         // Login state is cleared before routing to the no-login page with jump
                         // type 1.
-                        RouteRegistry.clearLoginState()
+                        RouteRegistry.getOrderRoutes()
                         TheRouter.build("/order/my_buy/notNeedLogin")
                             .withInt("userBuyJumpType", 1)
                             .navigation()

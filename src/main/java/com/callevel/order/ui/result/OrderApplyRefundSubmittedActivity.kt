@@ -53,13 +53,13 @@ class OrderApplyRefundSubmittedActivity : BaseActivity<OrderActivityApplyRefundS
         // The clicked item's productId is passed on. If the item is null, product_id is sent as
         // null.
         treasureAdapter.setOnItemClickListener { adapter, view, i->
-            RouteRegistry.beforeGameRoute()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin").withString("game_id",gameId)
                 .withString("product_id",(adapter.getItem(i) as SelectOrderPageListBean?)?.productId)
                 .withString("fromName","未知").navigation()
         }
 
-        mBind?.tvNext?.apply {
+        binding?.tvNext?.apply {
             // 防止指定视图被连续点击
             this.clearView()
             setOnClickListener {
@@ -76,13 +76,13 @@ class OrderApplyRefundSubmittedActivity : BaseActivity<OrderActivityApplyRefundS
         val offset = intArrayOf(0) // 用 array 以便修改
         // Posting delays the listener until after layout, so the measured heights it reads are
         // set.
-        mBind?.collapsingToolbarLayout?.post {
+        binding?.collapsingToolbarLayout?.post {
             addOffsetListener(offset)
         }
     }
 
     private fun addOffsetListener(offset: IntArray) {
-        mBind?.appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+        binding?.appBarLayout?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             updateToolbarRadius(offset, appBarLayout, verticalOffset)
         })
     }
@@ -92,14 +92,14 @@ class OrderApplyRefundSubmittedActivity : BaseActivity<OrderActivityApplyRefundS
         // example, a collapsing height of 600 px minus a content height of 400 px gives a
         // threshold of 200 px.
         if(offset[0] <= 0) {
-            offset[0] =  (mBind?.collapsingToolbarLayout?.measuredHeight?:0) - (mBind?.clContent?.measuredHeight?:0)
+            offset[0] =  (binding?.collapsingToolbarLayout?.measuredHeight?:0) - (binding?.clContent?.measuredHeight?:0)
         }
         // Once scrolled at least the threshold, the recommend panel's top corners become square.
         // Before that they are rounded to 10 dp.
         if (Math.abs(verticalOffset) >= offset[0]) {
-            mBind?.clRecommend?.shapeDrawableBuilder?.setTopLeftRadius(0f)?.setTopRightRadius(0f)?.intoBackground()
+            binding?.clRecommend?.shapeDrawableBuilder?.setTopLeftRadius(0f)?.setTopRightRadius(0f)?.intoBackground()
         } else {
-            mBind?.clRecommend?.shapeDrawableBuilder?.setTopLeftRadius(DisplayUtils.dpToPxFloat(10))?.setTopRightRadius(DisplayUtils.dpToPxFloat(10))?.intoBackground()
+            binding?.clRecommend?.shapeDrawableBuilder?.setTopLeftRadius(DisplayUtils.dpToPxFloat(10))?.setTopRightRadius(DisplayUtils.dpToPxFloat(10))?.intoBackground()
         }
     }
 
@@ -111,9 +111,9 @@ class OrderApplyRefundSubmittedActivity : BaseActivity<OrderActivityApplyRefundS
                GameTreasureFragment.newInstance(this@OrderApplyRefundSubmittedActivity,tabType,false, gameId,price,productId,orderId,4)
             }
         }
-        mBind?.vpGameTreasure?.adapter = pagerAdapter
+        binding?.vpGameTreasure?.adapter = pagerAdapter
         // 保留所有的 Fragment
-        mBind?.vpGameTreasure?.let { AppExtensions.setOffscreenLimit(it, pagerAdapter.itemCount - 1) }
+        binding?.vpGameTreasure?.let { with(AppExtensions) { it.setOffscreenLimit(pagerAdapter.itemCount - 1) } }
     }
 
     override fun initData2() {

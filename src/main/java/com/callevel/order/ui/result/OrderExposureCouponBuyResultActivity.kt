@@ -16,7 +16,7 @@ class OrderExposureCouponBuyResultActivity :
     BaseActivity<OrderActivityExposureCouponBuyResultBinding>() {
 
     override fun initViews() {
-        mBind?.tvNext?.apply {
+        binding?.tvNext?.apply {
             // 防止指定视图被连续点击
             this.clearView()
             setOnClickListener {
@@ -27,7 +27,7 @@ class OrderExposureCouponBuyResultActivity :
                     setLastClickTime(currentTimeMillis)
                     // The route hook runs before navigation to the coupon package page with data =
                     // 2. Finishing afterwards means back does not return here.
-                    RouteRegistry.beforeOrderRoute()
+                    RouteRegistry.getOrderRoutes()
                     TheRouter.build("/order/coupon_package")
                         .withInt("data", 2)
                         .navigation()

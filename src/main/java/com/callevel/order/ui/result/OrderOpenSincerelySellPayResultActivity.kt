@@ -15,7 +15,7 @@ class OrderOpenSincerelySellPayResultActivity :
     BaseActivity<OrderActivityOpenSincerelySellPayResultBinding>() {
 
     override fun initViews() {
-        mBind?.tvNext?.apply {
+        binding?.tvNext?.apply {
             // 防止指定视图被连续点击
             this.clearView()
             setOnClickListener {

@@ -20,7 +20,7 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
         // RESULT_OK is set as soon as the views are built. Nothing here changes it, so the caller
         // receives success however this screen is left, including via back.
         setResult(Activity.RESULT_OK) // 设置成功回调
-        mBind?.tvNext?.apply {
+        binding?.tvNext?.apply {
             // 防止指定视图被连续点击
             this.clearView()
             setOnClickListener {
@@ -30,7 +30,7 @@ class OrderPayResultByGoldCoinActivity : BaseActivity<OrderActivityPayResultByGo
                     // The route hook runs before opening the gold-coin detail page with
                     // jump_position 3. Finishing afterwards removes this screen from the back
                     // stack.
-                    RouteRegistry.beforeOrderRoute()
+                    RouteRegistry.getOrderRoutes()
                     TheRouter.build("/order/my_buy_detail_by_gold_coin")
                         .withInt("jump_position", 3)
                         .navigation()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import androidx.core.view.isVisible
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.debouncingClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
@@ -51,7 +51,7 @@ class OrderPayResultByRechargeActivity: BaseActivity<OrderActivityPayResultByRec
             errorActivityString(getString(R.string.order_pay_room_id_is_empty))
             return
         }
-        RouteRegistry.imRoutes.imChatActivity.withString("target_id",deliveryRoomId)
+        RouteRegistry.getImRoutes().imChatActivity.withString("target_id",deliveryRoomId)
             .navigation()
     }
 

@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * Same forwarding as the order detail observer, for Boolean responses.
  */
 class BooleanResultObserver(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<Boolean>
 ) : ResponseObserver<Boolean>() {
     override fun onChanged(value: ApiResponse<Boolean>) {
         value.dispatchResult(scope)

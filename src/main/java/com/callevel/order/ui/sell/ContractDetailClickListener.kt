@@ -24,7 +24,7 @@ class ContractDetailClickListener(
         if (currentTimeMillis - clickView.getLastClickTime() > delayMillis) {
             clickView.setLastClickTime(currentTimeMillis)
             val shapeTextView = clickView as ShapeTextView
-            RouteRegistry.rechargeRoutes()
+            RouteRegistry.getRechargeRoutes()
             // userContractId is filled with orderItemId.
             TheRouter.build("/user/contract_detail")
                 .withString("userContractId", activity.orderItemId)

@@ -33,7 +33,7 @@ class GoodsDetailClickListener(
             val textView = clickView as TextView
             val dto = detailProductInfoRespDTO
             Timber.d("proinfo${dto.productId},gameid:${dto.gameId},orderstatus:${activity.getSellerStatus2()},seller:2,type:${dto.productType}")
-            RouteRegistry.gameRoutes()
+            RouteRegistry.getGameRoutes()
             // isseller is fixed at 2 and type at "1" for this seller screen.
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("product_id", dto.productId)

@@ -11,7 +11,7 @@ import com.callevel.net.ext.dispatchResult
  * of its own.
  */
 class OrderDetailResultObserver(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<OrderPageQueryDetailsBean>
 ) : ResponseObserver<OrderPageQueryDetailsBean>() {
     override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
         value.dispatchResult(scope)

@@ -10,7 +10,7 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.event.OrderEventConstant
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.debouncingClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
 import com.callevel.order.bean.FindOrderFilterListBean
@@ -34,7 +34,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
 
     override fun initViews() {
         // Merchant accounts get a different title string.
-        if (AppCache.instance.isMerchantAccount) {
+        if (AppCache.getInstance().isMerchantAccount) {
             requireBinding().tvTitle.text = "我卖出的"
         } else {
             requireBinding().tvTitle.text = "我卖的"
@@ -57,7 +57,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
     override fun initData2() {
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         viewModel.getFindOrderFilterList()
-        GioFlowTracker.instance.trackPageView(this,"我的交易","卖家订单列表","-","-")
+        GioFlowTracker.trackPageView(this,"我的交易","卖家订单列表","-","-")
     }
 
     override fun onContentReady() {
@@ -83,7 +83,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         requireBinding().ivSearch.apply {
             clearView()
             debouncingClick {
-                RouteRegistry.orderRoutes.orderSearchMySellActivityPath.navigation()
+                RouteRegistry.getOrderRoutes().orderSearchMySellActivityPath.navigation()
             }
         }
 
@@ -134,7 +134,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         // The offscreen limit is itemCount - 1, which is 5 for the six tabs. This keeps every page
         // alive, and the "f$i" tag lookups in the refresh handler and the filter dialog expect a
         // fragment for each page.
-        AppExtensions.instance.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(
             requireBinding().vpContent, requireBinding().tabLayout, true
         )

@@ -14,7 +14,7 @@ class OrderMySellActivityModel  : BaseViewModel() {
         // Fetches the filter list with identity fixed at 1; the response goes into filterList,
         // which getFilterListLV returns.
         requestIntoLiveData(this, {
-            OrderApiManager.getApiService().getFindOrderFilterList(hashMapOf("identity" to 1))
+            OrderApiManager.apiService.getFindOrderFilterList(hashMapOf("identity" to 1))
         }, filterList)
     }
 }

@@ -1,5 +1,9 @@
 package com.callevel.order.ui.sell
 
+import com.callevel.base.ext.setVisibleOrGone
+
+import androidx.core.view.isVisible
+
 import app.tracking.GioFlowTracker
 import android.annotation.SuppressLint
 import android.text.TextUtils
@@ -15,7 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.GameTag
 import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.event.OrderEventConstant
-import com.callevel.base.extension.clickThrottle
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.toJsonString
@@ -226,11 +230,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     override fun initExtra() {
         super.initExtra()
 
-        requireBinding().llAmountDetailExpanded.clickThrottle {
+        requireBinding().llAmountDetailExpanded.setDebouncedClick {
             setAmountDetailExpanded(!amountDetailExpanded)
         }
 
-        requireBinding().tvOrderNoCopy.clickThrottle {
+        requireBinding().tvOrderNoCopy.setDebouncedClick {
             // A copy failure is swallowed, so no toast appears in that case.
             try {
                 ClipboardUtils.copyText("order no", requireBinding().tvOrderNo.text.toString())
@@ -240,12 +244,12 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 发起放款按钮
-        requireBinding().tvApplyRelease.clickThrottle {
+        requireBinding().tvApplyRelease.setDebouncedClick {
             showReleaseAccountDialog()
         }
 
         // 交易
-        requireBinding().tvTransaction.clickThrottle {
+        requireBinding().tvTransaction.setDebouncedClick {
             // Only states 1, 2 and 8 trigger an action. Any other state is just logged.
             when (sellerStatus) {
                 1 -> startImChat()
@@ -265,8 +269,8 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 退款详情
-        requireBinding().tvRefundDetail.clickThrottle {
-            RouteRegistry.orderRoutes
+        requireBinding().tvRefundDetail.setDebouncedClick {
+            RouteRegistry.getOrderRoutes()
                 .buildTransactionRefundDetailsActivity()
                 .withString("orderId", orderId)
                 .withString("orderItemId", orderItemId)
@@ -274,24 +278,24 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 联系客服
-        requireBinding().tvChat.clickThrottle {
+        requireBinding().tvChat.setDebouncedClick {
             // When no delivery room is known, an empty room id is passed to customer service.
             val deliveryRoomId = detailBean?.deliveryRoomId ?: ""
             showCustomerServiceDialog("取消", "联系客服", CommonDialogHelper.T13, deliveryRoomId)
 
         }
 
-        requireBinding().tvContract.clickThrottle {
+        requireBinding().tvContract.setDebouncedClick {
 
         }
 
         //去交易
-        requireBinding().tvToTransaction.clickThrottle {
+        requireBinding().tvToTransaction.setDebouncedClick {
             startImChat()
         }
 
         //商品信息
-        requireBinding().viewGoods.clickThrottle {
+        requireBinding().viewGoods.setDebouncedClick {
             // The productId string is converted with a fallback of 0. This reads detailBean at
             // click time, so it is null-safe before the first load.
             RouteRegistry.commonRoutes
@@ -304,7 +308,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         // 签约
-        requireBinding().tvSign.clickThrottle {
+        requireBinding().tvSign.setDebouncedClick {
             // Status 1 offers customer service, status 4 opens the contract page with the whole
             // detail serialised as JSON, and any other status opens the buyer contact page. tvSign
             // itself is shown only when isShowSignContract is true.
@@ -318,7 +322,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     CommonApp.goToContractPage(it.toJsonString())
                 }
             } else {
-                RouteRegistry.productRoutes
+                RouteRegistry.getGameRoutes()
                     .buildBuyerContactInfoActivity()
                     .withString("orderItemId", orderItemId)
                     .navigation()
@@ -368,7 +372,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     ) {
         Logger2.d("TAG", "房间id: $roomId")
         CommonDialogHelper.showConfirmDialog(this, cancelText, confirmText, content, {}, {
-            RouteRegistry.imRoutes.navigateCustomerService(roomId)
+            RouteRegistry.getImRoutes().navigateCustomerService(roomId)
         })
     }
 
@@ -475,7 +479,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                         detailBean?.deliveryRoomId ?: ""
                     )
                 } else {
-                    RouteRegistry.imRoutes
+                    RouteRegistry.getImRoutes()
                         .buildSellerDataCollection()
                         .withString("orderItemId", itemId)
                         .withInt("from_type", 2)
@@ -533,7 +537,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 name = "待结算"
                 applyRelease = true
                 chat = true
-                requireBinding().tvApplyRelease.visible()
+                requireBinding().tvApplyRelease.isVisible = true
             }
             3 -> {
                 requireBinding().tvAmountName.text = "实收金额"
@@ -550,11 +554,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         initTitleToolBar(
             name, true, getColor(com.callevel.base.R.color.base_white)
         )
-        requireBinding().tvTransaction.visibleOrGone(transaction)
-        requireBinding().tvApplyRelease.visibleOrGone(applyRelease)
-        requireBinding().tvRefundDetail.visibleOrGone(refund)
-        requireBinding().tvChat.visibleOrGone(chat)
-        requireBinding().tvContract.visibleOrGone(contract)
+        requireBinding().tvTransaction.setVisibleOrGone(transaction)
+        requireBinding().tvApplyRelease.setVisibleOrGone(applyRelease)
+        requireBinding().tvRefundDetail.setVisibleOrGone(refund)
+        requireBinding().tvChat.setVisibleOrGone(chat)
+        requireBinding().tvContract.setVisibleOrGone(contract)
 
         // This runs after the visibility pass, so any payoutStatus other than 1, 2 or 4 hides the
         // release button even in state 2. Status 1 only changes the text, so visibility stays as
@@ -569,7 +573,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 requireBinding().tvApplyRelease.text = "放款失败"
                 requireBinding().tvApplyRelease.isEnabled = false
             }
-            else -> requireBinding().tvApplyRelease.gone()
+            else -> requireBinding().tvApplyRelease.isVisible = false
         }
     }
 
@@ -581,7 +585,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
         // The listener is set again on every bind, so it always captures the latest product info.
         // A productId that cannot be parsed falls back to 0.
-        requireBinding().tvGoodsDetails.clickThrottle {
+        requireBinding().tvGoodsDetails.setDebouncedClick {
             JumpRouteHelper.navProductDetail(
                 this,
                 detailProductInfoRespDTO.productId.asStrToIntOrDefaultZero()
@@ -590,10 +594,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
         requireBinding().apply {
             multiStateView.viewState = MultiStateView.ViewState.CONTENT
-            clBottom.visible()
+            clBottom.isVisible = true
 
             ivCover.loadImage(detailProductInfoRespDTO.productPicture)
-            ivTag.visibleOrGone(bean.promiseSell == true)
+            ivTag.setVisibleOrGone(bean.promiseSell == true)
             with(iTag) {
                 val padding = DisplayUtils.dpToPxIntFromInt(4).toFloat()
                 margin = DisplayUtils.dpToPxIntFromInt(8)
@@ -605,7 +609,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                             GameTag(
                                 text = detailProductInfoRespDTO.gameName,
                                 backgroundResId = R.drawable.order_shape_my_sell_tag_yellow,
-                                textColor = getViewColor(iTag, R.color.order_color_f6a046),
+                                textColor = iTag.getViewColor(R.color.order_color_f6a046),
                                 textSize = tagTextSize,
                                 padding = padding,
                                 margin = padding
@@ -613,7 +617,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                             GameTag(
                                 text = detailProductInfoRespDTO.productTypeName(),
                                 backgroundResId = R.drawable.order_shape_my_sell_tag_blue,
-                                textColor = getViewColor(iTag, R.color.order_color_4f8dd4),
+                                textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
                                 textSize = tagTextSize,
                                 padding = padding,
                                 margin = padding
@@ -629,9 +633,9 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             tvTitle.text = detailProductInfoRespDTO.productName
 
             if (bean.indemnityName.isNullOrEmpty()) {
-                tvTag.gone()
+                tvTag.isVisible = false
             } else {
-                tvTag.visible()
+                tvTag.isVisible = true
                 tvTag.text = "包赔服务：${bean.indemnityName}"
             }
 
@@ -654,26 +658,26 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             // Each time row is shown only when its value is non-empty. This branch never hides a
             // row.
             if (bean.detailOrderInfoRespDTO.createTime.isNotEmpty()) {
-                tvCreateTime.visible()
-                tvSubtitleCreateTime.visible()
+                tvCreateTime.isVisible = true
+                tvSubtitleCreateTime.isVisible = true
                 tvCreateTime.text = bean.detailOrderInfoRespDTO.createTime
             }
 
             if (bean.detailOrderInfoRespDTO.paymentTime.isNotEmpty()) {
-                tvPayTime.visible()
-                tvSubtitlePayTime.visible()
+                tvPayTime.isVisible = true
+                tvSubtitlePayTime.isVisible = true
                 tvPayTime.text = bean.detailOrderInfoRespDTO.paymentTime
             }
 
             if (bean.detailOrderInfoRespDTO.transactionTime.isNotEmpty()) {
-                tvTransactionTime.visible()
-                tvSubtitleTransactionTime.visible()
+                tvTransactionTime.isVisible = true
+                tvSubtitleTransactionTime.isVisible = true
                 tvTransactionTime.text = bean.detailOrderInfoRespDTO.transactionTime
             }
 
             if (bean.detailOrderInfoRespDTO.closeTime.isNotEmpty()) {
-                tvCloseTime.visible()
-                tvSubtitleCloseTime.visible()
+                tvCloseTime.isVisible = true
+                tvSubtitleCloseTime.isVisible = true
                 tvCloseTime.text = bean.detailOrderInfoRespDTO.closeTime
             }
 
@@ -681,9 +685,9 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
             // The buyer-compensation block is shown only when indemnityList has entries.
             if (bean.indemnityList.isEmpty()) {
-                clCompensateBuyer.gone()
+                clCompensateBuyer.isVisible = false
             } else {
-                clCompensateBuyer.visible()
+                clCompensateBuyer.isVisible = true
                 indemnityServerAdapter.submitList(bean.indemnityList)
             }
 
@@ -691,7 +695,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             bindPremiumDetails(bean)
             bindIndemnityDetails(bean)
             bindAdjustDetails(bean)
-            tvSign.visibleOrGone(bean.isShowSignContract)
+            tvSign.setVisibleOrGone(bean.isShowSignContract)
 
         }
 
@@ -702,10 +706,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
      */
     private fun setAmountDetailExpanded(isExpanded: Boolean) {
         if (isExpanded) {
-            requireBinding().clAmountDetailOther.visible()
+            requireBinding().clAmountDetailOther.isVisible = true
             requireBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_up)
         } else {
-            requireBinding().clAmountDetailOther.gone()
+            requireBinding().clAmountDetailOther.isVisible = false
             requireBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_down)
         }
         // The flag is stored after the views change, so the next click toggles from the state
@@ -778,11 +782,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             }
 
             if (adjustList.isEmpty()) {
-                requireBinding().tvAdjustName.gone()
-                requireBinding().rlAdjust.gone()
+                requireBinding().tvAdjustName.isVisible = false
+                requireBinding().rlAdjust.isVisible = false
             } else {
-                requireBinding().tvAdjustName.visible()
-                requireBinding().rlAdjust.visible()
+                requireBinding().tvAdjustName.isVisible = true
+                requireBinding().rlAdjust.isVisible = true
                 adjustAdapter.submitList(adjustList)
             }
         } catch (e: Exception) {
@@ -819,11 +823,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
         // The subtitle and list are hidden together when no fee line is non-zero.
         if (premiumList.isEmpty()) {
-            requireBinding().tvSubtitleFeeName.gone()
-            requireBinding().rlPremium.gone()
+            requireBinding().tvSubtitleFeeName.isVisible = false
+            requireBinding().rlPremium.isVisible = false
         } else {
-            requireBinding().tvSubtitleFeeName.visible()
-            requireBinding().rlPremium.visible()
+            requireBinding().tvSubtitleFeeName.isVisible = true
+            requireBinding().rlPremium.isVisible = true
             premiumAdapter.submitList(premiumList)
 
         }
@@ -879,11 +883,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         }
 
         if (indemnityList.isEmpty()) {
-            requireBinding().rlIndemnity.gone()
-            requireBinding().tvSubtitleCompensate.gone()
+            requireBinding().rlIndemnity.isVisible = false
+            requireBinding().tvSubtitleCompensate.isVisible = false
         } else {
-            requireBinding().rlIndemnity.visible()
-            requireBinding().tvSubtitleCompensate.visible()
+            requireBinding().rlIndemnity.isVisible = true
+            requireBinding().tvSubtitleCompensate.isVisible = true
             indemnityAdapter.submitList(indemnityList)
 
         }

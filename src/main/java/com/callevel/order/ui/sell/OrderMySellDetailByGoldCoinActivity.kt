@@ -14,7 +14,7 @@ import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.ext.clearSelection
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.ui.BaseActivity
@@ -73,14 +73,14 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             val tagPadding = DisplayUtils.dpToPxIntFromInt(4)
             this.setMargin(DisplayUtils.dpToPxIntFromInt(8))
             val tagTextSize = DisplayUtils.spToPx(12)
-            this.tags.clear()
+            this.getTags().clear()
 
             val list = listOfNotNull(
                 // 游戏标签
                 GameTag(
                     "DNF",
                     R.drawable.order_shape_my_sell_tag_yellow,
-                    getViewColor(this, R.color.order_color_f6a046),
+                    this.getViewColor(R.color.order_color_f6a046),
                     tagTextSize,
                     tagPadding,
                     tagPadding
@@ -88,13 +88,13 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
 
                 GameTag("金币",
                     R.drawable.order_shape_my_sell_tag_blue,
-                    getViewColor(this, R.color.order_color_4f8dd4),
+                    this.getViewColor(R.color.order_color_4f8dd4),
                     tagTextSize,
                     tagPadding,
                     tagPadding)
 
             )
-            tags.addAll(list)
+            getTags().addAll(list)
 
         }
         binding.tvOrderAmount.apply {
@@ -354,7 +354,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
      */
     private object GoldCoinConfirmAction : kotlin.jvm.functions.Function1<BottomPopupView, Unit> {
         override fun invoke(it: BottomPopupView) {
-            RouteRegistry.prepare()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/my_sell_detail_by_gold_coin")
                 .withInt("jump_position", 3)
                 .navigation()
@@ -589,30 +589,30 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
     override fun initExtra() {
         super.initExtra()
 
-        clearView(requireBinding().tvReceiptRoleNameCopy).clicks {
+        requireBinding(.clearView().tvReceiptRoleNameCopy).setDebouncedClick {
             AppExtensions.showToast(
                 this,
                 (getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_goods_no))
             )
         }
 
-        clearView(requireBinding().tvShipmentRoleNameEdit).clicks {
+        requireBinding(.clearView().tvShipmentRoleNameEdit).setDebouncedClick {
         }
 
-        clearView(requireBinding().tvOrderNoCopy).clicks {
+        requireBinding(.clearView().tvOrderNoCopy).setDebouncedClick {
             AppExtensions.showToast(
                 this,
                 (getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_receive_role_name))
             )
         }
 
-        clearView(requireBinding().clContact).clicks {
+        requireBinding(.clearView().clContact).setDebouncedClick {
         }
 
         // Statuses 0 and 6 open the gold-coin confirm dialog, and status 2 opens the
         // release-account dialog. Other statuses do nothing on confirm, and a null provider skips
         // the call.
-        clearView(requireBinding().tvConfirm).clicks {
+        requireBinding(.clearView().tvConfirm).setDebouncedClick {
             when (status) {
                 // 待出货
                 // 未收到商品
@@ -626,7 +626,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             }
         }
 
-        clearView(requireBinding().tvCancel).clicks {
+        requireBinding(.clearView().tvCancel).setDebouncedClick {
             when (status) {
             }
         }

@@ -29,39 +29,37 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
 
     override fun initViews() {
         pagerAdapter.addFragment { MySellListFragment.newInstance(this, 0, 2) }
-        binding.viewPager2.adapter = pagerAdapter
+        requireBinding().viewPager2.adapter = pagerAdapter
         // With one page, this passes 0.
-        AppExtensions.setOffscreenLimit(
-            binding.viewPager2, pagerAdapter.itemCount - 1
-        )
+        with(AppExtensions) { requireBinding().viewPager2.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
         // 根据用户类型更新搜索框提示文字
-        if (AppCache.isMerchantAccount()) {
-            binding.etSearch.hint = "请输入商品标题/订单编号/子账号"
+        if (AppCache.isMerchantAccount) {
+            requireBinding().etSearch.hint = "请输入商品标题/订单编号/子账号"
         }
     }
 
     override fun initExtra() {
         super.initExtra()
 
-        binding.ivBack.clearView()
+        requireBinding().ivBack.clearView()
         // Clicks on the same view within 800 ms of the last accepted click are dropped.
-        binding.ivBack.setOnClickListener(BackClickListener(binding.ivBack, 800, this))
+        requireBinding().ivBack.setOnClickListener(BackClickListener(requireBinding().ivBack, 800, this))
 
-        binding.ivClear.clearView()
-        binding.ivClear.setOnClickListener(ClearClickListener(binding.ivClear, 800, this))
+        requireBinding().ivClear.clearView()
+        requireBinding().ivClear.setOnClickListener(ClearClickListener(requireBinding().ivClear, 800, this))
 
-        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                searchKeyword = binding.etSearch.text.toString()
+                searchKeyword = requireBinding().etSearch.text.toString()
                 search()
                 return@setOnEditorActionListener true
             }
             false
         }
 
-        binding.btnSearch.clearView()
-        binding.btnSearch.setOnClickListener(SearchClickListener(binding.btnSearch, 800, this))
+        requireBinding().btnSearch.clearView()
+        requireBinding().btnSearch.setOnClickListener(SearchClickListener(requireBinding().btnSearch, 800, this))
     }
 
     private class BackClickListener(

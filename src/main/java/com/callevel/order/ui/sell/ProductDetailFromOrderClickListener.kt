@@ -22,12 +22,12 @@ class ProductDetailFromOrderClickListener(
         // 防抖处理
         if (currentTimeMillis - clickView.getLastClickTime() > delayMillis) {
             clickView.setLastClickTime(currentTimeMillis)
-            RouteRegistry.gameRoutes()
+            RouteRegistry.getGameRoutes()
             // When getDetailBean() or its DTO is null, game_id and product_id are sent as null.
             // Unlike GoodsDetailClickListener, bizProd and type are not passed.
             TheRouter.build("/game/gooddetail/notNeedLogin")
-                .withString("game_id", activity.getDetailBean()?.detailProductInfoRespDTO?.gameId)
-                .withString("product_id", activity.getDetailBean()?.detailProductInfoRespDTO?.productId)
+                .withString("game_id", activity.detailBean?.detailProductInfoRespDTO?.gameId)
+                .withString("product_id", activity.detailBean?.detailProductInfoRespDTO?.productId)
                 .withInt("order_status", activity.getSellerStatus2())
                 .withInt("isseller", 2)
                 .withString("fromName", "卖家订单详情")

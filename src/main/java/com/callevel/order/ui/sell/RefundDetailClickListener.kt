@@ -24,7 +24,7 @@ class RefundDetailClickListener(
         if (currentTimeMillis - clickView.getLastClickTime() > delayMillis) {
             clickView.setLastClickTime(currentTimeMillis)
             val shapeTextView = clickView as ShapeTextView
-            RouteRegistry.orderRoutes()
+            RouteRegistry.getOrderRoutes()
             // isBuy=false is sent from this seller detail screen.
             TheRouter.build("/order/refund_detail/notNeedLogin")
                 .withString("orderItemId", activity.orderItemId)

@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * Same forwarding as the order detail observer, for String responses.
  */
 class StringResultObserver(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<String>
 ) : ResponseObserver<String>() {
     override fun onChanged(value: ApiResponse<String>) {
         value.dispatchResult(scope)

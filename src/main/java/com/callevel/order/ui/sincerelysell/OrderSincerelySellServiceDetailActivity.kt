@@ -1,5 +1,9 @@
 package com.callevel.order.ui.sincerelysell
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.callevel.base.extension.setupRecyclerView
+
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.KeyEvent
@@ -20,12 +24,11 @@ import com.app.base.util.ClipboardHelper
 import com.app.base.util.DateUtils
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.TimeUtils
-import com.app.base.util.ToastUtils
+import com.app.base.util.ToastUtils2
 import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
-import com.callevel.common.utlis.ext.formatDivTen
+import com.callevel.common.utlis.ext.FormatUtils.formatDivTen
 import com.callevel.common.utlis.ext.setPaddingPx
-import com.callevel.common.utlis.ext.setupLinearLayout
 import com.callevel.order.R
 import com.callevel.order.bean.OrderSincerelySellServiceBean
 import com.callevel.order.bean.OrderSincerelySellServiceDetailBean
@@ -71,9 +74,9 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        binding.rvGoods.setupLinearLayout(adapter = goodsAdapter)
+        requireBinding().rvGoods.setupRecyclerView(LinearLayoutManager(requireBinding().rvGoods.context), adapter = goodsAdapter)
         // The list does not take part in nested scrolling.
-        binding.rvGoods.isNestedScrollingEnabled = false
+        requireBinding().rvGoods.isNestedScrollingEnabled = false
         loadDetail()
     }
 
@@ -127,8 +130,8 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 (view as TextView).run {
                     if (activity.isExpanded) {
                         with(activity) {
-                            binding.tvExpand.setText(R.string.order_sincerely_sell_service_detail_expand)
-                            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
+                            requireBinding().tvExpand.setText(R.string.order_sincerely_sell_service_detail_expand)
+                            requireBinding().tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
                                 R.drawable.order_ic_arrow_down,
@@ -138,8 +141,8 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                         }
                     } else {
                         with(activity) {
-                            binding.tvExpand.setText(R.string.order_sincerely_sell_service_detail_collapse)
-                            binding.tvExpand.setCompoundDrawablesWithIntrinsicBounds(
+                            requireBinding().tvExpand.setText(R.string.order_sincerely_sell_service_detail_collapse)
+                            requireBinding().tvExpand.setCompoundDrawablesWithIntrinsicBounds(
                                 0,
                                 0,
                                 R.drawable.order_ic_arrow_up,
@@ -210,19 +213,19 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
             onSuccess = {
                 dismissLoading()
                 orderBean = it
-                binding.contentGroup.visibility = if (it != null) View.VISIBLE else View.GONE
+                requireBinding().contentGroup.visibility = if (it != null) View.VISIBLE else View.GONE
                 if (it != null) {
                     bindDetail(it)
-                    binding.systemView.showIconOnly()
+                    requireBinding().systemView.showIconOnly()
                 } else {
-                    binding.systemView.applyDefaults()
+                    requireBinding().systemView.applyDefaults()
                 }
             },
             onFailed = {
                 dismissLoading()
                 ToastUtils.showFailure(it.errorMsg)
-                binding.contentGroup.visibility = View.GONE
-                binding.systemView.showLoadError(it.errorMsg ?: "加载失败") {
+                requireBinding().contentGroup.visibility = View.GONE
+                requireBinding().systemView.showLoadError(it.errorMsg ?: "加载失败") {
                     loadDetail()
                 }
             }
@@ -235,11 +238,11 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
             if (it.isNotEmpty()) {
                 // The count line is written only for a non-empty list; a null or empty list leaves
                 // the earlier text in place.
-                binding.tvNum.text = "服务商品：${orderBean.listProduct?.size}件"
+                requireBinding().tvNum.text = "服务商品：${orderBean.listProduct?.size}件"
             }
         }
-        binding.tvTotalExposureDay.isVisible = orderBean.configNum > 0
-        binding.tvTotalExposureDay.text = "累计曝光：${orderBean.configNum}天"
+        requireBinding().tvTotalExposureDay.isVisible = orderBean.configNum > 0
+        requireBinding().tvTotalExposureDay.text = "累计曝光：${orderBean.configNum}天"
         StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, "¥")
             .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, R.color.order_color_FF6B6B))
             .text(formatDivTen(orderBean.orderActualAmount))
@@ -250,39 +253,39 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 )
             )
             .relativeSize(1.5f)
-            .into(binding.tvTotal)
+            .into(requireBinding().tvTotal)
 
         // The struck-through original price appears only when the paid amount differs from the
         // list amount. The total's padding is shifted to suit whichever layout results.
         if (orderBean.orderActualAmount != orderBean.orderAmount) {
-            binding.tvOriginalTotal.visibility = View.VISIBLE
-            binding.tvTotal.setPaddingPx(-4)
+            requireBinding().tvOriginalTotal.visibility = View.VISIBLE
+            requireBinding().tvTotal.setPaddingPx(-4)
             StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, "¥")
-                .foregroundColor(binding.tvOriginalTotal.getViewColor(com.callevel.common.R.color.common_color_999999))
+                .foregroundColor(requireBinding().tvOriginalTotal.getViewColor(com.callevel.common.R.color.common_color_999999))
                 .relativeSize(0.8f)
                 .text(formatDivTen(orderBean.orderAmount))
-                .foregroundColor(binding.tvOriginalTotal.getViewColor(com.callevel.common.R.color.common_color_999999))
-                .into(binding.tvOriginalTotal)
+                .foregroundColor(requireBinding().tvOriginalTotal.getViewColor(com.callevel.common.R.color.common_color_999999))
+                .into(requireBinding().tvOriginalTotal)
         } else {
-            binding.tvOriginalTotal.visibility = View.GONE
-            binding.tvTotal.setPaddingPx(-14)
+            requireBinding().tvOriginalTotal.visibility = View.GONE
+            requireBinding().tvTotal.setPaddingPx(-14)
         }
         // Assigning flags replaces all paint flags, so anti-aliasing is set again along with the
         // strike-through.
-        binding.tvOriginalTotal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-        binding.tvOrderNo.text = orderBean.orderId
-        binding.tvCreateTime.text = orderBean.createTime
-        binding.tvPayTime.text = orderBean.payTime
+        requireBinding().tvOriginalTotal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+        requireBinding().tvOrderNo.text = orderBean.orderId
+        requireBinding().tvCreateTime.text = orderBean.createTime
+        requireBinding().tvPayTime.text = orderBean.payTime
 
         // Statuses other than these three leave the pay button, status icon and countdown label as
         // they were.
         when (orderBean.orderStatus) {
             OrderStatus.PAYMENT.orderStatus -> {
-                binding.tvToPay.visibility = View.VISIBLE
-                binding.groupPayNo.visibility = View.GONE
-                binding.ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_wait_pay)
-                binding.tvStatus.setText(R.string.order_sincerely_sell_service_tab_wait_pay)
-                binding.tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
+                requireBinding().tvToPay.visibility = View.VISIBLE
+                requireBinding().groupPayNo.visibility = View.GONE
+                requireBinding().ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_wait_pay)
+                requireBinding().tvStatus.setText(R.string.order_sincerely_sell_service_tab_wait_pay)
+                requireBinding().tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_black33))
                     .text(TimeUtils.formatMinutesSeconds(orderBean.countdownTime))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_color_F6A046))
@@ -290,22 +293,22 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                     .build()
                 // The countdown is started even when the time is zero or less; only its label is
                 // hidden in that case.
-                binding.tvCountdownPayTime.isVisible = orderBean.countdownTime > 0
+                requireBinding().tvCountdownPayTime.isVisible = orderBean.countdownTime > 0
                 startCountdown(orderBean.countdownTime)
             }
             OrderStatus.COMPLETED.orderStatus -> {
-                binding.tvToPay.visibility = View.GONE
-                binding.groupPayNo.visibility = View.VISIBLE
-                binding.ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_completed)
-                binding.tvStatus.setText(R.string.order_sincerely_sell_service_tab_completed)
-                binding.tvCountdownPayTime.visibility = View.GONE
+                requireBinding().tvToPay.visibility = View.GONE
+                requireBinding().groupPayNo.visibility = View.VISIBLE
+                requireBinding().ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_completed)
+                requireBinding().tvStatus.setText(R.string.order_sincerely_sell_service_tab_completed)
+                requireBinding().tvCountdownPayTime.visibility = View.GONE
             }
             OrderStatus.CANCEL.orderStatus -> {
-                binding.tvToPay.visibility = View.GONE
-                binding.groupPayNo.visibility = View.GONE
-                binding.ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_cancel)
-                binding.tvStatus.setText(R.string.order_sincerely_sell_service_tab_cancel)
-                binding.tvCountdownPayTime.visibility = View.GONE
+                requireBinding().tvToPay.visibility = View.GONE
+                requireBinding().groupPayNo.visibility = View.GONE
+                requireBinding().ivStatus.setImageResource(R.mipmap.order_icon_sincerely_sell_service_detail_cancel)
+                requireBinding().tvStatus.setText(R.string.order_sincerely_sell_service_tab_cancel)
+                requireBinding().tvCountdownPayTime.visibility = View.GONE
             }
         }
         // Cleared first so a reload after payment or countdown does not append a second copy of
@@ -337,18 +340,18 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
         // In the multiple view, more than three items start collapsed to the first two with the
         // expand control shown. Three or fewer are listed in full with the control hidden.
         if (viewType == OrderSincerelySellServiceBean.VIEW_TYPE_MULTIPLE) {
-            binding.groupExpand.visibility = View.VISIBLE
+            requireBinding().groupExpand.visibility = View.VISIBLE
             if (detailItems.size > 3) {
                 goodsAdapter.submitList(
                     detailItems.subList(0, 2)
                 )
             } else {
                 goodsAdapter.submitList(detailItems)
-                binding.groupExpand.visibility = View.GONE
+                requireBinding().groupExpand.visibility = View.GONE
             }
         } else {
             goodsAdapter.submitList(detailItems)
-            binding.groupExpand.visibility = View.GONE
+            requireBinding().groupExpand.visibility = View.GONE
         }
         setBindingDiscount(orderBean.discount ?: 0)
     }
@@ -368,7 +371,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
     private fun startCountdown(time: Long) {
         viewModel.startCountDown(time, object : BaseCountDownViewModel.CountDownListener {
             override fun onTick(timeLeft: Long) {
-                binding.tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
+                requireBinding().tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_black33))
                     .text(DateUtils.formatDuration(timeLeft))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_color_F6A046))
@@ -386,7 +389,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
             // At zero the order is reloaded to pick up its new status, and the same refresh flags
             // are set as after a payment, so leaving the screen refreshes the caller.
             override fun onFinish() {
-                binding.tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
+                requireBinding().tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_black33))
                     .text("00:00")
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_color_F6A046))

@@ -72,21 +72,22 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
 
 
 
-        binding.tabLayoutOrder.apply {
+        requireBinding().tabLayoutOrder.apply {
             // 设置指示器样式
             tabIndicator.apply {
                 setIndicatorStyle(4)
             }
         }
 
-        binding.vpContentOrder.apply {
+        requireBinding().vpContentOrder.apply {
             adapter = pagerAdapter
             // itemCount - 1 keeps every page alive, so this must follow the addFragment calls
             // above.
-            AppExtensions.setOffscreenLimit(this, pagerAdapter.itemCount - 1)
+            val pager = this
+            with(AppExtensions) { pager.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             // Installed after the adapter is set, so the tab layout follows the pages already
             // added.
-            ViewPager2Delegate.install(this, binding.tabLayoutOrder, true)
+            ViewPager2Delegate.install(this, requireBinding().tabLayoutOrder, true)
         }
     }
 
@@ -95,14 +96,14 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         // list with the state view and the fragment pager, and the pager is only built in the
         // second case.
         if (showGroupChats) {
-            binding.nlGroupChats.isVisible = true
-            binding.vpContentOrder.isVisible = false
-            binding.multiStateView.isVisible = true
+            requireBinding().nlGroupChats.isVisible = true
+            requireBinding().vpContentOrder.isVisible = false
+            requireBinding().multiStateView.isVisible = true
             viewModel.getFindOrderFilterList(filterKeyword)
         } else {
-            binding.nlGroupChats.isVisible = false
-            binding.vpContentOrder.isVisible = true
-            binding.multiStateView.isVisible = false
+            requireBinding().nlGroupChats.isVisible = false
+            requireBinding().vpContentOrder.isVisible = true
+            requireBinding().multiStateView.isVisible = false
             setupViewPager()
         }
 
@@ -111,7 +112,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
 
     override fun initListener() {
         super.initListener()
-        val ivBack = binding.ivBack
+        val ivBack = requireBinding().ivBack
         ivBack.clearView()
         ivBack.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -122,8 +123,8 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
             }
         }
         informationAdapter.setOnItemClickListener { _, _, _ ->
-            val isseller = orderDetails?.sellerId == AppCache.getUserId()
-            val isbuyer = orderDetails?.buyerId == AppCache.getUserId()
+            val isseller = orderDetails?.sellerId == AppCache.userId
+            val isbuyer = orderDetails?.buyerId == AppCache.userId
 
             if (isseller) {
                 RouteRegistry.getOrderRoutes()
@@ -150,9 +151,9 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
                 }
             }
         }
-        binding.llContent.setOnClickListener {
-            val isseller = orderDetails?.sellerId == AppCache.getUserId()
-            val isbuyer = orderDetails?.buyerId == AppCache.getUserId()
+        requireBinding().llContent.setOnClickListener {
+            val isseller = orderDetails?.sellerId == AppCache.userId
+            val isbuyer = orderDetails?.buyerId == AppCache.userId
             Timber.d("whichtest111111")
 
             if (isseller) {
@@ -189,24 +190,24 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
                         // seller and buyer checks. Only the first order of the list is ever shown.
                         orderDetails = it.first()
                         bindDetailsTo(it.first())
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     } else {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                     // 有数据就显示详情头部
-                    binding.layoutHead.isGone = it.isEmpty()
+                    requireBinding().layoutHead.isGone = it.isEmpty()
 
                 }
                 // A null body and a failed request both end in the EMPTY state with the header
                 // hidden. No error state is shown.
                 onSuccessByNull {
-                    binding.layoutHead.isVisible = false
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().layoutHead.isVisible = false
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
 
                 }
                 onFail { code, msg ->
-                    binding.layoutHead.isVisible = false
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    requireBinding().layoutHead.isVisible = false
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
 
                 }
                 // Inside the anonymous observer, this refers to the observer, so the scope is
@@ -230,14 +231,14 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         // Roles come from orderDetails rather than the details parameter. They match only because
         // onContentReady assigns orderDetails before calling this method.
         val sellerId = orderDetails?.sellerId
-        val isseller = sellerId == AppCache.getUserId()
-        val isbuyer = orderDetails?.buyerId == AppCache.getUserId()
+        val isseller = sellerId == AppCache.userId
+        val isbuyer = orderDetails?.buyerId == AppCache.userId
         binding.apply {
             // TextUtils.equals treats two nulls as equal, so a null buyerId with no user info
             // still picks the buyer's status name.
             if (TextUtils.equals(
                     details.buyerId,
-                    AppCache.getUserInfo()?.userId
+                    AppCache.userInfo?.userId
 
                 )
             ) {
@@ -311,8 +312,8 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
                 Timber.d("whichtest222222")
 
                 val item = informationAdapter.getItem(p)
-                val isseller = orderDetails?.sellerId == AppCache.getUserId()
-                val isbuyer = orderDetails?.buyerId == AppCache.getUserId()
+                val isseller = orderDetails?.sellerId == AppCache.userId
+                val isbuyer = orderDetails?.buyerId == AppCache.userId
 
                 if (item?.type == 1) {
                     Timber.d("whichtest111111")

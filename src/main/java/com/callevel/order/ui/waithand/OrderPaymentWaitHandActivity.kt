@@ -49,7 +49,7 @@ class OrderPaymentWaitHandActivity : BaseActivity<OrderActivityPaymentWaitHandBi
         }
         requireBinding().vpContent.adapter = adapter
         // An offscreen limit of itemCount - 1 (here 2) keeps every page alive.
-        AppExtensions.setOffscreenLimit(requireBinding().vpContent, adapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vContentTab, true)
     }
 

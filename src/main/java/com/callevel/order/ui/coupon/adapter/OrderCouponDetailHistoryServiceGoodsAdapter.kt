@@ -10,24 +10,24 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.app.base.util.TimeUtils2
-import com.callevel.order.bean.HistoryProducts
+import com.callevel.order.bean.ProductDetail
 import com.callevel.order.databinding.OrderItemCouponDetailHistoryServiceGoodsBinding
 
 /**
  * Binds read-only history rows for goods served by a coupon; rows offer no action of their own.
  */
 class OrderCouponDetailHistoryServiceGoodsAdapter :
-    BaseQuickAdapter<HistoryProducts, ViewBindingHolder<OrderItemCouponDetailHistoryServiceGoodsBinding>>() {
+    BaseQuickAdapter<ProductDetail, ViewBindingHolder<OrderItemCouponDetailHistoryServiceGoodsBinding>>() {
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(
         holder: ViewBindingHolder<OrderItemCouponDetailHistoryServiceGoodsBinding>,
         position: Int,
-        item: HistoryProducts?
+        item: ProductDetail?
     ) {
         // A null item or a holder without a binding leaves the row as it was.
         if (item == null) return
-        with(holder.getBinding() ?: return) {
+        with(holder.binding ?: return) {
             ivCover.loadImgDsl(item.imageUrl) {
                 applyRoundedCorners(10, true)
             }

@@ -32,7 +32,7 @@ class OrderCouponFilterChildAdapter :
         item: CouponFilterChildren?
     ) {
         if (item == null) return
-        with(holder.getBinding() ?: return) {
+        with(holder.binding ?: return) {
             // The check mark and the title's selected state both follow isLocalSelect, so a rebind
             // keeps them in step.
             ivSelected.isVisible = item.isLocalSelect

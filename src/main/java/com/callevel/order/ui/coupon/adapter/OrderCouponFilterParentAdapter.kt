@@ -33,7 +33,7 @@ class OrderCouponFilterParentAdapter :
         // options or click handler.
         val childAdapter = OrderCouponFilterChildAdapter()
         if (item == null) return
-        with(holder.getBinding() ?: return) {
+        with(holder.binding ?: return) {
             tvTitle.text = item.title
             // Options wrap into rows, and vertical scrolling is refused so drags go to the outer
             // list.

@@ -24,7 +24,7 @@ class OrderCouponListChildAdapter :
         item: CouponChildren?
     ) {
         if (item == null) return
-        with(holder.getBinding() ?: return) {
+        with(holder.binding ?: return) {
             // The background is set on every bind, so a recycled row always starts from the same
             // look.
             clItem.setBackgroundResource(R.mipmap.order_bg_item_coupon_single_light_yellow)

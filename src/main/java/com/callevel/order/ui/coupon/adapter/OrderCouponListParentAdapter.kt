@@ -230,7 +230,7 @@ class OrderCouponListParentAdapter(
             // Only tab 2 opens the coupon detail page. Item clicks on other tabs do nothing.
             when (tabType) {
                 2 -> {
-                    RouteRegistry.orderRoutes.navigateToOrderCouponDetail(
+                    RouteRegistry.getOrderRoutes().navigateToOrderCouponDetail(
                         couponUserCouponId = child?.userCouponId
                     )
                 }

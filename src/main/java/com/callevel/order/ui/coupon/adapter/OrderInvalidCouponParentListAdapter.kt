@@ -20,7 +20,7 @@ import com.app.base.util.TimeUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.bean.CouponBean
 import com.callevel.common.bean.CouponChildren
-import com.callevel.common.utlis.ext.formatDivTen
+import com.callevel.common.utlis.ext.FormatUtils.formatDivTen
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderItemInvalidCouponListParentBinding
@@ -223,7 +223,7 @@ class OrderInvalidCouponParentListAdapter :
                         item.usageThreshold.formatHundredths()
                     )
             } else {
-                tvLeftOne.text = "${item.couponDiscount.formatDivTen()}折"
+                tvLeftOne.text = "${formatDivTen(item.couponDiscount)}折"
                 tvLeftTwo.text =
                     context.getString(
                         R.string.order_dialog_item_coupon_discount_max,

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.throttleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.DisplayUtils
 import com.app.base.util.ScreenUtils2
@@ -74,11 +74,11 @@ class OrderCouponFilterDialog :
     }
 
     override fun initListeners() {
-        binding.ivClose.throttleClick {
+        binding.ivClose.setDebouncedClick {
             // Closing this way never calls the listener, so the choices are not reported.
             dismissNow()
         }
-        binding.tvSure.throttleClick {
+        binding.tvSure.setDebouncedClick {
             dismiss()
             // Only items with isLocalSelect set are passed, in list order. A section with nothing
             // chosen gives an empty list.
@@ -88,7 +88,7 @@ class OrderCouponFilterDialog :
                 accessAdapter.items.filter { it.isLocalSelect }.toList(),
             )
         }
-        binding.tvReset.throttleClick {
+        binding.tvReset.setDebouncedClick {
             // Every tab index resets all three sections, not just the visible one. While
             // selectedIndex is -1, nothing is cleared.
             when (selectedIndex) {

@@ -35,7 +35,7 @@ class OrderCouponInstructionsDialog : BaseDialogRootFragment<OrderDialogCouponIn
 
     override fun initListeners() {
         binding.ivClose.apply {
-            clearView(this)
+            clearView()
             setOnClickListener(
                 CloseClickListener(this,800,this@OrderCouponInstructionsDialog)
             )

@@ -1,5 +1,7 @@
 package com.callevel.order.ui.coupon.fragment
 
+import com.callevel.net.ext.simpleObserver
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -12,7 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.onClickNew
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.LogUtils2
 import com.callevel.order.R
@@ -29,10 +31,7 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
 
     companion object {
         fun newInstance(context: Context, type: Int): OrderCouponFragment {
-            return BaseFragment.fragmentInstance<OrderCouponFragment>(
-                args = Bundle().apply { putInt("data", type) },
-                context = context
-            )
+            return BaseFragment.createFragment<OrderCouponFragment>(context) { putInt("data", type) }
         }
     }
 
@@ -58,19 +57,19 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
     }
 
     override fun initData() {
-        binding.tvFilter.clearView().onClickNew {
+        binding.tvFilter.clearView().setDebouncedClick {
             showFilterDialog()
         }
 
         // 筛选图标点击
-        binding.ivFilter.clearView().onClickNew {
+        binding.ivFilter.clearView().setDebouncedClick {
             showFilterDialog()
         }
     }
 
     override fun onViewReady() {
         // 获取搭配列表
-        viewModel.couponSuitBeanList.observe {
+        viewModel.couponSuitBeanList.simpleObserver(this) {
             // Replaces the whole list on success; a failure keeps whatever was loaded before.
             onSuccess { list ->
                 couponSuitBeans.clear()
@@ -106,7 +105,8 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
         binding.vpContentCoupon.apply {
             adapter = pagerAdapter
             // 预加载除当前页外的其余页面
-            AppExtensions.setOffscreenLimit(this, pagerAdapter.itemCount - 1)
+            val pager = this
+            with(AppExtensions) { pager.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         }
 
         binding.vpContentCoupon.let {

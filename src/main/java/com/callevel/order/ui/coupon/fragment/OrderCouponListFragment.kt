@@ -1,5 +1,7 @@
 package com.callevel.order.ui.coupon.fragment
 
+import com.callevel.base.extension.setupRecyclerView
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -203,7 +205,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             // Ignore taps that come within 800 ms of the last accepted tap on this view.
             if (currentTimeMillis - tvCheckInvalidCoupons.lastClickTime > 800L) {
                 tvCheckInvalidCoupons.lastClickTime = currentTimeMillis
-                RouteRegistry.orderRoutes
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/invalid_coupon_list")
                     .withInt("coupon_type", tabType)
                     .navigation()
@@ -212,7 +214,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
 
         listAdapter.setOnDebouncedItemClick { adapter, view, position ->
             if (position == listAdapter.itemCount - 1) {
-                RouteRegistry.orderRoutes
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/invalid_coupon_list")
                     .withInt("coupon_type", tabType)
                     .navigation()
@@ -221,7 +223,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                     // Only tab 2 opens a coupon detail page on item click. Other tabs ignore
                     // clicks on coupon rows.
                     if (tabType == 2) {
-                        RouteRegistry.orderRoutes
+                        RouteRegistry.getOrderRoutes()
                         TheRouter.build("/order/coupon_detail")
                             .withInt("local_show_ui_type", 0)
                             .withString("coupon_user_coupon_id", it.userCouponId)

@@ -40,7 +40,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
     }
 
     override fun initView() {
-        mBinding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
         // Must run before refreshCoupons, which only has rows to show once couponList is filled
         // and the adapter is attached.
         setupContent()
@@ -59,16 +59,16 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         OrderFragmentRedPacketBinding::inflate
 
     override fun onViewReady() {
-        mBinding.multiStateView.setOnEmptyClickListener { refreshCoupons() }
-        mBinding.multiStateView.setOnErrorClickListener { refreshCoupons() }
-        val tvViewExpiredCoupons = mBinding.tvViewExpiredCoupons
+        binding.multiStateView.setOnEmptyClickListener { refreshCoupons() }
+        binding.multiStateView.setOnErrorClickListener { refreshCoupons() }
+        val tvViewExpiredCoupons = binding.tvViewExpiredCoupons
         tvViewExpiredCoupons.clearView()
         // 800ms 内的重复点击被忽略
         tvViewExpiredCoupons.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvViewExpiredCoupons.getLastClickTime() > 800L) {
                 tvViewExpiredCoupons.setLastClickTime(currentTimeMillis)
-                RouteRegistry.prepareNavigation()
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/invalid_coupon_list").navigation()
             }
         }
@@ -95,7 +95,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         couponList.add(CouponRedPacketBean())
         couponList.add(CouponRedPacketBean())
         couponList.add(CouponRedPacketBean())
-        mBinding.rvContent.apply {
+        binding.rvContent.apply {
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = this@OrderRedPacketFragment.adapter
@@ -106,7 +106,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         // Once the adapter holds items this returns early, so empty and error retries never
         // resubmit the list or reset the state.
         if (adapter.items.isNotEmpty()) return
-        mBinding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
         // The adapter receives couponList itself, so refreshCoupons needs the beans added first.
         adapter.submitList(couponList)
     }

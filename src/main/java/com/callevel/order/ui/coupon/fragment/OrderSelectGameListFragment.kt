@@ -1,5 +1,7 @@
 package com.callevel.order.ui.coupon.fragment
 
+import com.callevel.base.extension.setupRecyclerView
+
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -93,7 +95,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     }
 
     override fun observe() {
-        viewModel.gameListLV.simpleObserver(this, ResultScopeImpl<List<GameBean>>().apply {
+        viewModel.getGameListLV().simpleObserver(this, ResultScopeImpl<List<GameBean>>().apply {
             onSuccess {
                 val gameLetterGroupList = viewModel.getGameLetterGroupList(it)
                 // The view state comes from the grouped list, so a non-empty raw list that yields
@@ -149,7 +151,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
             ?.findViewById<TextView>(R.id.tv_empty)?.let { tvEmpty ->
                 tvEmpty.text = StyledTextBuilder.create(
                     requireContext(),
-                    viewModel.getEmptyStr(tvEmpty.context, tabType)
+                    viewModel.getEmptyStr(tvEmpty.getContext(), tabType)
                 )
                     .textColor(ContextCompat.getColor(requireContext(), R.color.common_color_666666))
                     .bold().release()

@@ -80,7 +80,7 @@ class OrderChooseExchangeDialog : BaseDialogRootFragment<OrderDialogChooseExchan
         
         couponModel.cdkChoiceExChangeBean.observe(this, object : ResponseObserver<CdkChoiceExChangeBean>() {
             override fun onChanged(value: ApiResponse<CdkChoiceExChangeBean>) {
-                dispatchResult(value, impl)
+                value.dispatchResult(impl)
             }
         })
     }

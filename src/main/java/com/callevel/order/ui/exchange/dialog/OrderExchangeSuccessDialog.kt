@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.view.divider.BaseItemDecoration
@@ -29,12 +29,13 @@ class OrderExchangeSuccessDialog :
         fun newInstance(
             context: Context, prizeReceiveList: List<PrizeReceiveList>
         ): OrderExchangeSuccessDialog {
-            return BaseDialogRootFragment.fragmentInstance<OrderExchangeSuccessDialog>(context, Bundle()
-                .apply {
+            return BaseDialogRootFragment.fragmentInstance<OrderExchangeSuccessDialog>(context) {
+                it.apply {
                     // Callers must pass an actual ArrayList, because any other List implementation
                     // fails this cast.
                     putParcelableArrayList("data", prizeReceiveList as ArrayList<PrizeReceiveList>)
-                })
+                }
+            }
         }
     }
 
@@ -53,9 +54,9 @@ class OrderExchangeSuccessDialog :
 
         // With several coupons only the coupon package link shows, with one only the view and use
         // buttons show, and with none only the close button remains.
-        binding.tvViewCoupon.isVisible = couponAdapter.itemCount > 1
-        binding.tvView.isVisible = couponAdapter.itemCount == 1
-        binding.tvUseNow.isVisible = couponAdapter.itemCount == 1
+        binding.tvViewCoupon.isVisible = couponAdapter.getItemCount() > 1
+        binding.tvView.isVisible = couponAdapter.getItemCount() == 1
+        binding.tvUseNow.isVisible = couponAdapter.getItemCount() == 1
     }
 
     override fun initData() {
@@ -64,30 +65,30 @@ class OrderExchangeSuccessDialog :
 
     override fun initListeners() {
 
-        binding.ivClose.clearView().click {
+        binding.ivClose.clearView().setDebouncedClick {
             dismiss()
         }
 
-        binding.tvViewCoupon.clearView().click {
+        binding.tvViewCoupon.clearView().setDebouncedClick {
             dismiss()
-            RouteRegistry.actOrderCouponPackage()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/coupon_package").navigation()
         }
 
-        binding.tvView.clearView().click {
+        binding.tvView.clearView().setDebouncedClick {
             dismiss()
-            RouteRegistry.actOrderCouponPackage()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/coupon_package").navigation()
         }
 
-        binding.tvUseNow.clearView().click {
+        binding.tvUseNow.clearView().setDebouncedClick {
             dismiss()
 
             prizeReceiveList?.let {
                 // Index 0 is safe to read because this button is only visible when exactly one
                 // coupon was received.
                 if (it[0].couponType == 3) {
-                    RouteRegistry.actGameSincerelySellMyPublish()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     LiveEventBus.get("order_coupon_dialog_todo")
@@ -101,7 +102,7 @@ class OrderExchangeSuccessDialog :
         couponAdapter.addOnItemChildClickListener(R.id.tv_status) { _, _, position ->
             couponAdapter.getItem(position)?.run {
                 if (couponType == 3) {
-                    RouteRegistry.actGameSincerelySellMyPublish()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
                     LiveEventBus.get("order_coupon_dialog_todo")

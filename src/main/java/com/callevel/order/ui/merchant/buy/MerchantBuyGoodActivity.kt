@@ -6,7 +6,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.R
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickDebounce
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
 import com.callevel.order.bean.merchant.filter.FilterResultBean
@@ -35,7 +35,7 @@ class MerchantBuyGoodActivity : BaseActivity<OrderActivityMerchantBuyGoodBinding
     }
 
     override fun initData2() {
-        initTitleToolBar("", isLight = false, bgColor = getColor(R.color.base_white))
+        initToolBar("", bgColor = getColor(R.color.base_white))
         setupViewPager()
     }
 
@@ -48,14 +48,14 @@ class MerchantBuyGoodActivity : BaseActivity<OrderActivityMerchantBuyGoodBinding
                 LiveEventBus.get<FilterResultBean>("event_merchant_filter").post(this)
             }
         }
-        requireBinding().ivBack.clickDebounce {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        requireBinding().ivSearch.clickDebounce {
-            RouteRegistry.order
+        requireBinding().ivSearch.setDebouncedClick {
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/merchant/buy_good_search").navigation()
         }
-        requireBinding().ivFilter.clickDebounce {
+        requireBinding().ivFilter.setDebouncedClick {
             filterDialog.showDialog()
         }
     }
@@ -76,10 +76,7 @@ class MerchantBuyGoodActivity : BaseActivity<OrderActivityMerchantBuyGoodBinding
         requireBinding().vpContent.adapter = contentAdapter
         // With three pages the limit is 2, so every page stays loaded and is not recreated when
         // switching tabs.
-        AppExtensions.setOffscreenLimit(
-            requireBinding().vpContent,
-            contentAdapter.itemCount - 1
-        )
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(contentAdapter.itemCount - 1) }
         // Links tab selection and page swipes so they stay in step.
         ViewPager2Delegate.install(
             requireBinding().vpContent,

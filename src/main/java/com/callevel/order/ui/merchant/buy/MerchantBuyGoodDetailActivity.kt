@@ -35,11 +35,11 @@ class MerchantBuyGoodDetailActivity :
         BaseActivity<OrderActivityMerchantBuyGoodDetailBinding>() {
     private val viewModel by viewModels<MerchantBuyGoodViewModel>()
     private var goodDetail: RecycleGoodBean? = null
-    var goodId: String? = null
+    var oldProductId: String? = null
 
     override fun initViews() {
-        val goodId = goodId ?: run {
-            binding.systemView.showMessageOnly(getString(R.string.order_good_id_empty))
+        val goodId = oldProductId ?: run {
+            requireBinding().systemView.showMessageOnly(getString(R.string.order_good_id_empty))
             return
         }
         // A null id shows an error message. An empty id does nothing: no loading, no message, no
@@ -51,11 +51,7 @@ class MerchantBuyGoodDetailActivity :
     }
 
     override fun initData2() {
-        initTitleToolBar(
-            title = getString(R.string.order_product_detail),
-            showBack = true,
-            textColor = getColor(com.callevel.base.R.color.base_white)
-        )
+        initTitleToolBar(title = getString(R.string.order_product_detail))
     }
 
     override fun onContentReady() {
@@ -67,7 +63,7 @@ class MerchantBuyGoodDetailActivity :
             // goodDetail stays null, businessType == 1 is false, and the bar stays hidden.
             viewModel.queryOwnGames()
             dismissLoading()
-            binding.systemView.hide()
+            requireBinding().systemView.hide()
             // updateBottomBar compares against this field, so set it here on every success.
             // Otherwise the bar is judged against the previous product or against null.
             goodDetail = it
@@ -77,7 +73,7 @@ class MerchantBuyGoodDetailActivity :
             viewModel.queryOwnGames()
             dismissLoading()
             ToastUtils2.instance.showToast(msg, 2)
-            binding.systemView.showMessageOnly(msg)
+            requireBinding().systemView.showMessageOnly(msg)
         }
         // Remove old observers first so a repeated onContentReady does not register a second
         // observer and dispatch each result twice.
@@ -107,11 +103,11 @@ class MerchantBuyGoodDetailActivity :
 
     override fun initExtra() {
         // Reload runs the whole id check and request again, using the current goodId.
-        binding.systemView.setReloadListener {
+        requireBinding().systemView.reloadListener = android.view.View.OnClickListener {
             initViews()
         }
 
-        val tvQuickRelease = binding.tvQuickRelease
+        val tvQuickRelease = requireBinding().tvQuickRelease
         tvQuickRelease.clearView()
         tvQuickRelease.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one
@@ -121,7 +117,7 @@ class MerchantBuyGoodDetailActivity :
                 tvQuickRelease.setLastClickTime(currentTimeMillis)
                 // Clicks do nothing until a detail has loaded.
                 goodDetail?.let { bean ->
-                    RouteRegistry.gameRoutes
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/push_web")
                         .withString("game_id", bean.gameId)
                         .withString("game_name", bean.gameName)
@@ -132,7 +128,7 @@ class MerchantBuyGoodDetailActivity :
             }
         }
 
-        val tvProductIdSubmittedCopy = binding.tvProductIdSubmittedCopy
+        val tvProductIdSubmittedCopy = requireBinding().tvProductIdSubmittedCopy
         tvProductIdSubmittedCopy.clearView()
         tvProductIdSubmittedCopy.setOnClickListener {
             // Ignore clicks within 800 ms of the previous one
@@ -148,7 +144,7 @@ class MerchantBuyGoodDetailActivity :
     }
 
     private fun bindGoodDetail(bean: RecycleGoodBean) {
-        bindingOrNull?.apply {
+        binding?.apply {
             tvGoodTitle.text = bean.productName
             ivGoodIcon.loadImgDsl(bean.mainImageUrl) {
                 applyRoundedCorners(4, true)
@@ -159,8 +155,8 @@ class MerchantBuyGoodDetailActivity :
                 .absoluteSize(DisplayUtils.spToPxInt(10))
                 .text(priceString)
                 .absoluteSize(DisplayUtils.spToPxInt(18))
-                .typeface(FontManager.getSemiBoldTypefaceForView(binding.tvGoodPrice))
-                .into(binding.tvGoodPrice)
+                .typeface(with(FontManager) { requireBinding().tvGoodPrice.getSemiBoldTypefaceForView() })
+                .into(requireBinding().tvGoodPrice)
             tvGameName.text = valueOrDash(bean.gameName)
             tvProductUniqueNo.text = valueOrDash(bean.oldProductUniqueNo)
             tvGameAccount.text = valueOrDash(bean.gameAccount)
@@ -197,7 +193,7 @@ class MerchantBuyGoodDetailActivity :
      */
     private fun buildAttrText(bean: RecycleGoodBean): String {
         val builder = StringBuilder()
-        bean.productExtBeanList?.let { list ->
+        bean.getProductExtBeanList()?.let { list ->
             list.forEachIndexed { index, attr ->
                 val attrName = attr?.attrName ?: attr?.aliasName
                 if (attrName != null) {
@@ -236,17 +232,14 @@ class MerchantBuyGoodDetailActivity :
             val colorBuilder = StyledTextBuilder.create(this@MerchantBuyGoodDetailActivity, "")
             val size = list.size
             list.forEachIndexed { index, type ->
-                val width = getViewColor(binding.tvService, R.color.order_color_fa6494)
+                val width = requireBinding().tvService.getViewColor(R.color.order_color_fa6494)
                 // "11" is drawn in its own green. Every other known code uses the shared color
                 // held in width. Unknown codes add no text but still get a separator.
                 when (type) {
                     "11" -> {
                         colorBuilder.text(getString(R.string.order_free_compensation))
                             .foregroundColor(
-                                getViewColor(
-                                    binding.tvService
-                                    , R.color.order_color_2cb55d
-                                )
+                                requireBinding().tvService.getViewColor(R.color.order_color_2cb55d)
                             )
                     }
 
@@ -297,16 +290,13 @@ class MerchantBuyGoodDetailActivity :
                 if (size > 0 && !isLast) {
                     colorBuilder.text(" | ")
                         .foregroundColor(
-                            getViewColor(
-                                binding.tvService
-                                , com.callevel.base.R.color.base_color_3d3d3d
-                            )
+                            requireBinding().tvService.getViewColor(com.callevel.base.R.color.base_color_3d3d3d)
                         )
                 }
             }
-            colorBuilder.into(binding.tvService)
+            colorBuilder.into(requireBinding().tvService)
         } ?: run {
-            binding.tvService.text = "--"
+            requireBinding().tvService.text = "--"
         }
     }
 
@@ -315,7 +305,7 @@ class MerchantBuyGoodDetailActivity :
         Timber.d("showPushBtn isOwnGame $isOwnGame")
         // The bar is shown only when the product is not yet submitted, businessType is 1, and its
         // gameId is among the merchant's own games.
-        binding.clBottom.isVisible =
+        requireBinding().clBottom.isVisible =
                 (goodDetail?.commitStatus != 1 && goodDetail?.businessType == 1 && isOwnGame)
     }
 }

@@ -1,5 +1,9 @@
 package com.callevel.order.ui.merchant.buy
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.callevel.base.extension.setupRecyclerView
+
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
@@ -9,17 +13,15 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.callevel.base.extension.OnItemClickListener
-import com.callevel.base.extension.clearClick
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.view.showKeyboardThen
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.route.RouteRegistry
-import com.callevel.common.utlis.ext.setRefreshAndLoadMore
-import com.callevel.common.utlis.ext.setupLinearLayout
 import com.callevel.common.views.MultiStateView
+import com.callevel.net.ext.simpleObserver
 import com.callevel.order.R
 import com.callevel.order.bean.merchant.filter.FilterResultBean
 import com.callevel.order.databinding.OrderActivityMerchantBuyGoodSearchBinding
@@ -39,8 +41,8 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
     private val filterBean by lazy { FilterResultBean() }
 
     override fun initExtra() {
-        binding.ivBack.clearClick().clickWithTrigger { navigateBack() }
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        requireBinding().ivBack.setDebouncedClick { navigateBack() }
+        requireBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -48,16 +50,16 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
             // Any non-empty edit starts a new search from page 1; clearing the text hides the
             // result area and the clear icon without issuing a request.
             override fun afterTextChanged(editable: Editable?) {
-                binding.ivClear.isVisible = !editable.isNullOrEmpty()
-                binding.multiStateView.isVisible = !editable.isNullOrEmpty()
+                requireBinding().ivClear.isVisible = !editable.isNullOrEmpty()
+                requireBinding().multiStateView.isVisible = !editable.isNullOrEmpty()
                 if (editable?.isNotEmpty() == true) onSearchTriggered()
             }
         })
-        binding.ivClear.clearClick().clickWithTrigger {
-            binding.etSearch.setText("")
+        requireBinding().ivClear.setDebouncedClick {
+            requireBinding().etSearch.setText("")
         }
         // Search on the IME search action or the enter key
-        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                 onSearchTriggered()
                 // Returning true consumes the action so no default editor handling follows.
@@ -67,25 +69,25 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
         }
         // Shows the keyboard and searches even when the box is empty, which sends an empty
         // wildcard.
-        binding.btnSearch.clearClick().clickWithTrigger {
-            binding.etSearch.showKeyboardThen()
+        requireBinding().btnSearch.setDebouncedClick {
+            requireBinding().etSearch.showKeyboardThen()
             onSearchTriggered()
         }
         // Empty and error taps both retry from page 1.
-        binding.multiStateView.setOnEmptyClickListener { resetAndLoad() }
-        binding.multiStateView.setOnErrorClickListener { resetAndLoad() }
-        binding.srlRefresh.setRefreshAndLoadMore(
-            onRefresh = { resetAndLoad() },
-            onLoadMore = { loadNextPage() }
-        )
-        goodAdapter.onItemClickListener = object : OnItemClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener { resetAndLoad() }
+        requireBinding().multiStateView.setOnErrorClickListener { resetAndLoad() }
+        requireBinding().srlRefresh.apply {
+            setOnRefreshListener { resetAndLoad() }
+            setOnLoadMoreListener { loadNextPage() }
+        }
+        goodAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 openGoodDetail(position)
             }
-        }
-        goodAdapter.publishCallback = {
+        })
+        goodAdapter.setOnPublishClickListener {
             goodAdapter.getItem(it).apply {
-                RouteRegistry.gameRoutes()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/push_web")
                     .withString("game_id", gameId)
                     .withString("game_name", gameName)
@@ -94,17 +96,17 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
                     .navigation()
             }
         }
-        goodAdapter.snapShotCallback = {
+        goodAdapter.setOnSnapShotClickListener {
             goodAdapter.getItem(it).apply {
                 // Falls back to oldProductId when productId is empty.
                 val goodId = productId.ifEmpty { oldProductId }
-                RouteRegistry.gameRoutes()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/gooddetail/notNeedLogin")
                     .withString("product_id", goodId)
                     .withString("game_id", gameId)
                     .withInt("bizProd", businessType)
                     .withString("merchant_productSource", "3")
-                    .withString("searchKey", binding.etSearch.text.toString())
+                    .withString("searchKey", requireBinding().etSearch.text.toString())
                     .withString("fromName", "未知")
                     .navigation()
             }
@@ -114,41 +116,41 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
     override fun initData2() {
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         // The result area stays hidden until the first search or non-empty input makes it visible.
-        binding.multiStateView.isVisible = false
-        binding.etSearch.hint = getString(R.string.order_buy_goods_search_hint)
+        requireBinding().multiStateView.isVisible = false
+        requireBinding().etSearch.hint = getString(R.string.order_buy_goods_search_hint)
     }
 
     override fun initViews() {
-        binding.rvResult.setupLinearLayout(adapter = goodAdapter)
+        requireBinding().rvResult.setupRecyclerView(LinearLayoutManager(requireBinding().rvResult.context), adapter = goodAdapter)
     }
 
     override fun onContentReady() {
         // Every outcome, including failure, refreshes the own-game list so the adapter's own-game
         // marking follows each load.
-        viewModel.dataLV.observe(
-            onSuccess = { data ->
+        viewModel.getDataLV().simpleObserver(this) {
+            onSuccess { data ->
                 viewModel.loadOwnGames()
-                binding.srlRefresh.closeHeaderOrFooter()
-                if (pageIndex == 1) goodAdapter.submitList(data) else goodAdapter.addAll(data)
-                binding.multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
-            },
-            onSuccessByNull = {
-                viewModel.loadOwnGames()
-                binding.srlRefresh.closeHeaderOrFooter()
-                binding.multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
-            },
-            onFail = { _, msg ->
-                viewModel.loadOwnGames()
-                binding.srlRefresh.closeHeaderOrFooter()
-                errorActivityString(msg)
-                binding.multiStateView.viewState = if (goodAdapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
+                requireBinding().srlRefresh.closeHeaderOrFooter()
+                if (pageIndex == 1) goodAdapter.setItems(data) else goodAdapter.addAll(data)
+                requireBinding().multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
             }
-        )
-        viewModel.ownGamesLV.observe(
-            onSuccess = { data -> goodAdapter.setOwnGameIds(data.map { it.gameId }) },
-            onSuccessByNull = { },
-            onFail = { _, _ -> }
-        )
+            onSuccessByNull {
+                viewModel.loadOwnGames()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
+                requireBinding().multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
+            }
+            onFail { _, msg ->
+                viewModel.loadOwnGames()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
+                errorActivityString(msg)
+                requireBinding().multiStateView.viewState = if (goodAdapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
+            }
+        }
+        viewModel.getOwnGamesLV().simpleObserver(this) {
+            onSuccess { data -> goodAdapter.setOwnGameIds(data.map { it.gameId }) }
+            onSuccessByNull { }
+            onFail { _, _ -> }
+        }
     }
 
     private fun onSearchTriggered() {
@@ -156,7 +158,7 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
     }
 
     private fun resetAndLoad() {
-        binding.multiStateView.isVisible = true
+        requireBinding().multiStateView.isVisible = true
         // Page 1 tells the success handler to replace the list instead of appending, so every
         // fresh search or retry starts from an empty result.
         pageIndex = 1
@@ -166,7 +168,7 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
     private fun searchGoods() {
         // The same filter object is reused and the wildcard is re-read on every request, so a
         // load-more uses whatever text is in the box at that moment.
-        filterBean.searchWildcard = binding.etSearch.text.toString()
+        filterBean.searchWildcard = requireBinding().etSearch.text.toString()
         viewModel.loadData(pageIndex, tabType, filterBean)
     }
 
@@ -182,21 +184,21 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
      * surrounding text.
      */
     private fun showEmptyHint() {
-        binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.apply {
+        requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)?.apply {
             findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.text =
-                StyledTextBuilder.with(this@MerchantBuyGoodSearchActivity, "")
-                    .append("没有搜到“")
-                    .setForegroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_666666))
-                    .append(binding.etSearch.text.toString())
-                    .setForegroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
-                    .append("”的相关内容~")
-                    .setForegroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_666666))
-                    .create()
+                StyledTextBuilder.create(this@MerchantBuyGoodSearchActivity, "")
+                    .text("没有搜到“")
+                    .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
+                    .text(requireBinding().etSearch.text.toString())
+                    .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_F6A046))
+                    .text("”的相关内容~")
+                    .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
+                    .build()
         }
     }
 
     private fun openGoodDetail(position: Int) {
-        RouteRegistry.orderRoutes()
+        RouteRegistry.getOrderRoutes()
         TheRouter.build("/order/merchant/buy_good_detail")
             .withString("data", goodAdapter.getItem(position).oldProductId)
             .navigation()

@@ -18,7 +18,7 @@ class MerchantBuyGoodViewModel : BaseViewModel() {
      */
     fun getGoodDetail(productId: String) {
         goodDetailLV.loadIntoLiveData(this) {
-            OrderApiManager.getApiService().queryProductDetail(
+            OrderApiManager.apiService.queryProductDetail(
                 hashMapOf("oldProductId" to productId)
             )
         }
@@ -33,7 +33,7 @@ class MerchantBuyGoodViewModel : BaseViewModel() {
      */
     fun queryOwnGames(){
         ownGamesBeanLV.loadIntoLiveData(this) {
-            OrderApiManager.getApiService().queryOwnGames()
+            OrderApiManager.apiService.queryOwnGames()
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.callevel.base.extension.applyAltStyle
-import com.callevel.base.extension.clicked
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorFragment
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
@@ -43,7 +43,7 @@ class MerchantGoodFilterDialog :
 
     }
 
-    private  var isShowAccountFilter  by objectArgument(this, false)
+    private  var isShowAccountFilter  by objectArgument(false)
 
     private var isExpanded = false
 
@@ -159,7 +159,7 @@ class MerchantGoodFilterDialog :
         viewModel.gamesLV.removeObservers(this)
         viewModel.gamesLV.observe(this, object : ResponseObserver<List<GameFilterBean>>() {
             override fun onChanged(value: ApiResponse<List<GameFilterBean>>) {
-                dispatchResult(value, gamesScope)
+                value.dispatchResult(gamesScope)
             }
         })
         val accountScope = ResultScopeImpl<List<AccountFilterBean>>()
@@ -178,19 +178,19 @@ class MerchantGoodFilterDialog :
         viewModel.accountLV.removeObservers(this)
         viewModel.accountLV.observe(this, object : ResponseObserver<List<AccountFilterBean>>() {
             override fun onChanged(value: ApiResponse<List<AccountFilterBean>>) {
-                dispatchResult(value, accountScope)
+                value.dispatchResult(accountScope)
             }
         })
     }
 
     override fun initData() {
-        binding.root.clicked {
+        binding.root.setDebouncedClick {
             hideKeyboard(requireContext(), binding.etSearchGame)
         }
-        binding.ivClose.clicked {
+        binding.ivClose.setDebouncedClick {
             this@MerchantGoodFilterDialog.dialog?.dismiss()
         }
-        binding.tvReset.clicked {
+        binding.tvReset.setDebouncedClick {
             filterResult.reset()
             binding.tvSearchResult.text = ""
             // Clearing the search text also fires doAfterTextChanged, which runs searchGame with a
@@ -202,17 +202,17 @@ class MerchantGoodFilterDialog :
             statusAdapter.resetSelection()
             searchGameAdapter.resetPosition()
             gameAdapter.resetPosition()
-            accountAdapter.resetSelection()
+            accountAdapter.clearSelection()
         }
-        binding.tvConfirm.clicked {
+        binding.tvConfirm.setDebouncedClick {
             filterResult.apply {
-                goodStatus = statusAdapter.selectedItem?.status
+                goodStatus = statusAdapter.getSelectedItem()?.status
                 // selectedPosition is resolved against a freshly built full list rather than the
                 // adapter's data, which may be the collapsed prefix.
-                gameId = buildGameList()[gameAdapter.selectedPosition].gameId
-                tradeStartTime = timeAdapter.selectedItem?.tradeStartTime
-                tradeEndTime = timeAdapter.selectedItem?.tradeEndTime
-                merchantUserId = accountAdapter.selectedItem?.userId
+                gameId = buildGameList()[gameAdapter.getSelectedPosition()].gameId
+                tradeStartTime = timeAdapter.getSelectedItem()?.tradeStartTime
+                tradeEndTime = timeAdapter.getSelectedItem()?.tradeEndTime
+                merchantUserId = accountAdapter.getSelectedItem()?.userId
                 // The price bounds are passed as typed, so an untouched field gives an empty
                 // string, not null.
                 priceStart = binding.etPriceStart.text?.toString()
@@ -222,7 +222,7 @@ class MerchantGoodFilterDialog :
             this@MerchantGoodFilterDialog.dialog?.dismiss()
         }
         // 收起/展开切换
-        binding.rlExpand.clicked {
+        binding.rlExpand.setDebouncedClick {
             if (isExpanded) {
                 retractGame()
             } else {
@@ -233,10 +233,10 @@ class MerchantGoodFilterDialog :
         // gameId in the full list, and a pick in the full list updates the highlight in the
         // results.
         searchGameAdapter.setOnSelectListener { item, _ ->
-            gameAdapter.selectGame(item.gameId,buildGameList())
+            gameAdapter.selectPosition(item.gameId,buildGameList())
         }
         gameAdapter.setOnSelectListener { item, _ ->
-            searchGameAdapter.syncSelected(item.gameId)
+            searchGameAdapter.selectPosition(item.gameId)
         }
         binding.etPriceStart.setOnEditorActionListener { _, _, _ ->
             hideKeyboard(requireContext(), binding.etPriceStart)
@@ -280,7 +280,7 @@ class MerchantGoodFilterDialog :
         }
         searchGameAdapter.setItems(results)
         // Rebuilt search results re-mark whatever game is already selected in the main list.
-        searchGameAdapter.syncSelected(gameAdapter.selectedItem?.gameId)
+        searchGameAdapter.selectPosition(gameAdapter.getSelectedItem()?.gameId)
         if (searchGameAdapter.size() == 0) {
             binding.rvSearchGame.isVisible = false
             binding.tvSearchResult.text = "没有搜索到“$keyword”的选项"

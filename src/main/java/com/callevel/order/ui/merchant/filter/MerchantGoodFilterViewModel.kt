@@ -18,13 +18,13 @@ class MerchantGoodFilterViewModel : BaseViewModel() {
     val accountLV = MutableLiveData<ApiResponse<List<AccountFilterBean>>>()
 
     fun loadAccount() {
-        loadIntoLiveData(accountLV, this) {
+        accountLV.loadIntoLiveData(this) {
             OrderApiManager.apiService.accountQuerySubAccount()
         }
     }
 
     fun loadGames() {
-        loadIntoLiveData(gamesLV, this) {
+        gamesLV.loadIntoLiveData(this) {
             OrderApiManager.apiService.querySelectionGames()
         }
     }
@@ -55,23 +55,23 @@ class MerchantGoodFilterViewModel : BaseViewModel() {
         val list = listOf<TimeFilterBean>(
             TimeFilterBean(null, null, "全部"),
             TimeFilterBean(
-                DateUtils2.dateWeeksAgo(1),
-                DateUtils2.dateDaysAgo(-1),
+                DateUtils2.getDateWeeksAgo(1),
+                DateUtils2.getDateDaysAgo(-1),
                 "本周内"
             ),
             TimeFilterBean(
-                DateUtils2.dateMonthsAgo(3),
-                DateUtils2.dateDaysAgo(-1),
+                DateUtils2.getDateMonthsAgo(3),
+                DateUtils2.getDateDaysAgo(-1),
                 "三个月内"
             ),
             TimeFilterBean(
-                DateUtils2.dateMonthsAgo(6),
-                DateUtils2.dateDaysAgo(-1),
+                DateUtils2.getDateMonthsAgo(6),
+                DateUtils2.getDateDaysAgo(-1),
                 "半年内"
             ),
             TimeFilterBean(
-                DateUtils2.dateYearsAgo(1),
-                DateUtils2.dateDaysAgo(-1),
+                DateUtils2.getDateYearsAgo(1),
+                DateUtils2.getDateDaysAgo(-1),
                 "一年内"
             )
         )

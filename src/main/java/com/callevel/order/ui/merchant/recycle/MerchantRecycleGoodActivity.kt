@@ -6,9 +6,9 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
-import com.app.base.util.ToastUtils
+import com.app.base.util.ToastUtils2
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.net.api.ApiResponse
@@ -47,7 +47,7 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
     override fun initData2() {}
 
     override fun onContentReady() {
-        val liveData = viewModel.getRecycleStatus()
+        val liveData = viewModel.recycleStatus
         val scope = ResultScopeImpl<String>().apply {
             onSuccess {
                 dismissLoading()
@@ -55,12 +55,12 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
                 // value shows the empty state instead.
                 if (it.equals("3")) {
                     updateTitle(false)
-                    binding.viewRecycleUnqualified.root.visibility = View.GONE
+                    requireBinding().viewRecycleUnqualified.root.visibility = View.GONE
                     //初始化Tab
                     setupTabs()
                 } else {
-                    binding.viewRecycleUnqualified.systemView.showEmpty()
-                    binding.viewRecycleUnqualified.root.visibility = View.VISIBLE
+                    requireBinding().viewRecycleUnqualified.systemView.showWithActions()
+                    requireBinding().viewRecycleUnqualified.root.visibility = View.VISIBLE
                     updateTitle(true)
                 }
             }
@@ -69,10 +69,10 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
             // and as the description.
             onFail { code, msg ->
                 dismissLoading()
-                ToastUtils.show(msg, 2)
-                binding.viewRecycleUnqualified.root.visibility = View.VISIBLE
-                binding.viewRecycleUnqualified.systemView.apply {
-                    setDescription(msg)
+                ToastUtils2.showToast(msg, 2)
+                requireBinding().viewRecycleUnqualified.root.visibility = View.VISIBLE
+                requireBinding().viewRecycleUnqualified.systemView.apply {
+                    showMessageOnly(msg)
                 }
                 updateTitle(true)
             }
@@ -93,24 +93,24 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
             val bean = result as FilterResultBean
             Timber.d("FilterResult : $bean")
             //发送事件
-            LiveEventBus.get("event_merchant_filter").post(bean)
+            LiveEventBus.get<FilterResultBean>("event_merchant_filter").post(bean)
         }
-        binding.ivBack.clickNoRepeat {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        binding.ivSearch.clickNoRepeat {
-            RouteRegistry.OrderRoutes
+        requireBinding().ivSearch.setDebouncedClick {
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/merchant/recycle_good_search").navigation()
         }
         //筛选
-        binding.ivFilter.clickNoRepeat {
+        requireBinding().ivFilter.setDebouncedClick {
             filterDialog.showDialog()
         }
-        binding.viewRecycleUnqualified.btnApply.clickNoRepeat {
+        requireBinding().viewRecycleUnqualified.btnApply.setDebouncedClick {
             // If injection left userProvider null, this tap does nothing.
             userProvider?.showPCDialog(this@MerchantRecycleGoodActivity)
         }
-        binding.viewRecycleUnqualified.systemView.setReloadListener {
+        requireBinding().viewRecycleUnqualified.systemView.reloadListener = android.view.View.OnClickListener {
             // Reload shows loading and queries again; the result comes back through the observer
             // registered in onContentReady.
             initViews()
@@ -124,13 +124,13 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
             addFragment { MerchantRecycleGoodContentFragment.newInstance(this@MerchantRecycleGoodActivity, 1) }
             addFragment { MerchantRecycleGoodContentFragment.newInstance(this@MerchantRecycleGoodActivity, 0) }
         }
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
-        binding.vpContent.adapter = pagerAdapter
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().vpContent.adapter = pagerAdapter
         // With three pages the limit is 2, so every other page is within the limit from any
         // position.
-        AppExtensions.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
-        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
-        binding.vpContent.setCurrentItem(0)
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
+        requireBinding().vpContent.setCurrentItem(0)
     }
 
     /**

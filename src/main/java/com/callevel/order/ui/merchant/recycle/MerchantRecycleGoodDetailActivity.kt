@@ -1,10 +1,16 @@
 package com.callevel.order.ui.merchant.recycle
 
+import com.therouter.TheRouter
+
+import com.callevel.common.route.GameRoutes
+
+import com.callevel.net.ext.simpleObserver
+
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.DisplayUtils
@@ -60,7 +66,7 @@ class MerchantRecycleGoodDetailActivity : BaseActivity<OrderActivityMerchantRecy
     override fun onContentReady() {
         // Own games are queried after the detail result in both branches. updatePushButton reads
         // goodBean, so goodBean must be set before the own-games result is handled.
-        viewModel.goodDetailLV.observe {
+        viewModel.goodDetailLV.simpleObserver(this) {
             onSuccess {
                 // 查询回收业务自己的游戏
                 viewModel.queryOwnGames()
@@ -83,7 +89,7 @@ class MerchantRecycleGoodDetailActivity : BaseActivity<OrderActivityMerchantRecy
         /**
          * 获取所有的游戏查看是否自己的游戏决定是否显示提交上新商品的按钮
          */
-        viewModel.ownGamesBeanLV.observe {
+        viewModel.ownGamesBeanLV.simpleObserver(this) {
             onSuccess {
                 updatePushButton(it)
             }
@@ -118,13 +124,12 @@ class MerchantRecycleGoodDetailActivity : BaseActivity<OrderActivityMerchantRecy
             // transaction-price row.
             val formatPrice = FormatUtils.formatHundredths(price.toLong())
             // The "¥" is drawn at 10sp and the amount at 18sp, in a semi-bold typeface.
-            StyledTextBuilder.of(this@MerchantRecycleGoodDetailActivity, "¥")
+            StyledTextBuilder.create(this@MerchantRecycleGoodDetailActivity, "¥")
                 .absoluteSize(DisplayUtils.spToPxInt(10))
                 .text(formatPrice)
                 .absoluteSize(DisplayUtils.spToPxInt(18))
-                .build(
-                    typeface = FontManager.getSemiBoldTypefaceForView(requireBinding().tvGoodPrice)
-                ).into(requireBinding().tvGoodPrice)
+                .typeface(with(FontManager) { requireBinding().tvGoodPrice.getSemiBoldTypefaceForView() })
+                .into(requireBinding().tvGoodPrice)
             tvGameName.text = gameName.orDashIfEmpty()
             tvProductUniqueNo.text = oldProductUniqueNo.orDashIfEmpty()
             tvGameAccount.text = gameAccount.orDashIfEmpty()
@@ -155,18 +160,17 @@ class MerchantRecycleGoodDetailActivity : BaseActivity<OrderActivityMerchantRecy
 
     override fun initExtra() {
         // Reload reruns initViews, which re-checks the id and requests the detail again.
-        requireBinding().systemView.setReloadListener {
+        requireBinding().systemView.reloadListener = android.view.View.OnClickListener {
             initViews()
         }
 
         val tvQuickRelease = requireBinding().tvQuickRelease
         tvQuickRelease.clearView()
-        tvQuickRelease.click {
+        tvQuickRelease.setDebouncedClick {
             // Taps do nothing until a detail has loaded.
             goodBean?.let { bean ->
-                RouteRegistry.getGameRoutes()
-                    .getPushWebNavigation()
-                    ?.withString(
+                TheRouter.build(GameRoutes.PUSH_WEB)
+                    .withString(
                         "game_id",
                         bean.gameId
                     )
@@ -188,7 +192,7 @@ class MerchantRecycleGoodDetailActivity : BaseActivity<OrderActivityMerchantRecy
 
         val tvProductIdSubmittedCopy = requireBinding().tvProductIdSubmittedCopy
         tvProductIdSubmittedCopy.clearView()
-        tvProductIdSubmittedCopy.click {
+        tvProductIdSubmittedCopy.setDebouncedClick {
             // Copies the value held at tap time, not the text shown.
             ClipboardHelper.copyToClipboard(
                 context = this@MerchantRecycleGoodDetailActivity,

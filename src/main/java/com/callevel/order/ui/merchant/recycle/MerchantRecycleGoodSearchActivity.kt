@@ -1,5 +1,9 @@
 package com.callevel.order.ui.merchant.recycle
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.callevel.base.extension.setupRecyclerView
+
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.TextWatcher
@@ -18,8 +22,7 @@ import com.callevel.base.extension.view.focusWithoutKeyboard
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.route.RouteRegistry
-import com.callevel.common.utlis.ext.setRefreshAndLoadMore
-import com.callevel.common.utlis.ext.setupLinearLayout
+import com.therouter.TheRouter
 import com.callevel.common.views.MultiStateView
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
@@ -53,17 +56,13 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        requireBinding().rvResult.setupLinearLayout(adapter = goodAdapter)
+        requireBinding().rvResult.setupRecyclerView(LinearLayoutManager(requireBinding().rvResult.context), adapter = goodAdapter)
         requireBinding().etSearch.hint = getString(R.string.order_recycle_goods_search_hint)
     }
 
     @SuppressLint("SetTextI18n")
     override fun initData2() {
-        initTitleToolBar(
-            title = "",
-            isShowStatusBar = false,
-            background = getColor(com.callevel.base.R.color.base_transparent),
-        )
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         requireBinding().multiStateView.visibility = View.GONE
     }
 
@@ -129,7 +128,7 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         val ownGamesScope = ResultScopeImpl<List<OwnGamesBean>>()
         ownGamesScope.onSuccess {
             // The adapter receives only the game ids; an empty list leaves it with none.
-            goodAdapter.gameIds = it.map { game -> game.gameId }
+            goodAdapter.setGameIds(it.map { game -> game.gameId })
         }
         ownGamesScope.onSuccessByNull {
 
@@ -152,11 +151,11 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
             findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.text = StyledTextBuilder
                 .create(this@MerchantRecycleGoodSearchActivity, "")
                 .text("没有搜到“")
-                .foregroundColor(requireBinding().getBindingColor(color = com.callevel.common.R.color.common_color_666666))
+                .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
                 .text(requireBinding().etSearch.text.toString())
-                .foregroundColor(requireBinding().getBindingColor(color = com.callevel.common.R.color.common_color_F6A046))
+                .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                 .text("”的相关内容~")
-                .foregroundColor(requireBinding().getBindingColor(color = com.callevel.common.R.color.common_color_666666))
+                .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
                 .build()
         }
     }
@@ -234,10 +233,10 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         // Tapping the empty or error view retries from the first page.
         requireBinding().multiStateView.setOnEmptyClickListener { reloadFirstPage() }
         requireBinding().multiStateView.setOnErrorClickListener { reloadFirstPage() }
-        requireBinding().srlRefresh.setRefreshAndLoadMore(
-            onRefresh = { reloadFirstPage() },
-            onLoadMore = { loadNextPage() }
-        )
+        requireBinding().srlRefresh.apply {
+            setOnRefreshListener { reloadFirstPage() }
+            setOnLoadMoreListener { loadNextPage() }
+        }
 
         goodAdapter.setOnItemClickListener(object :OnItemClickListener{
             override fun onItemClick(v: View, pos: Int) {
@@ -246,20 +245,25 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
         })
 
         // The "4" argument is passed as is for every item.
-        goodAdapter.setClickListener {
+        goodAdapter.setOnPublishClickListener {
             goodAdapter.getItem(it).apply {
-                RouteRegistry.orderExt().gotoPush(
-                    gameId, this.gameName, this.oldProductId, "4"
-                )
+                RouteRegistry.getGameRoutes()
+                TheRouter.build("/game/push_web")
+                    .withString("game_id", gameId)
+                    .withString("game_name", this.gameName)
+                    .withString("product_id", this.oldProductId)
+                    .withString("productSource", "4")
+                    .navigation()
             }
         }
 
     }
 
     private fun openGoodDetail(pos: Int) {
-        RouteRegistry.orderRoutes.toRecycleGoodDetail(
-            goodAdapter.getItem(pos).oldProductId
-        )
+        RouteRegistry.getOrderRoutes()
+        TheRouter.build("/order/merchant/recycle_good_detail")
+            .withString("data", goodAdapter.getItem(pos).oldProductId)
+            .navigation()
     }
 
     private fun search() {

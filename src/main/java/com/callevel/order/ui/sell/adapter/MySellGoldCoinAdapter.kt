@@ -75,7 +75,7 @@ class MySellGoldCoinAdapter(var tabType: Int = -1) :
                     GameTag(
                         text = "DNF",
                         bgRes = R.drawable.order_shape_my_sell_tag_yellow,
-                        textColor = getViewColor(styledLabels, R.color.order_color_f6a046),
+                        textColor = styledLabels.getViewColor(R.color.order_color_f6a046),
                         textSize = textSize,
                         radiusTopLeft = radius,
                         radiusTopRight = radius
@@ -84,7 +84,7 @@ class MySellGoldCoinAdapter(var tabType: Int = -1) :
                     GameTag(
                         text = "金币",
                         bgRes = R.drawable.order_shape_my_sell_tag_blue,
-                        textColor = getViewColor(styledLabels, R.color.order_color_4f8dd4),
+                        textColor = styledLabels.getViewColor(R.color.order_color_4f8dd4),
                         textSize = textSize,
                         radiusTopLeft = radius,
                         radiusTopRight = radius

@@ -73,7 +73,7 @@ class MySellOrderAdapter(var tabType: Int = -1) :
                         GameTag(
                             text = data.gameName,
                             bgRes = R.drawable.order_shape_my_sell_tag_yellow,
-                            textColor = getViewColor(styledLabels, R.color.order_color_f6a046),
+                            textColor = styledLabels.getViewColor(R.color.order_color_f6a046),
                             textSize = textSize,
                             radiusTopLeft = radius,
                             radiusTopRight = radius
@@ -82,7 +82,7 @@ class MySellOrderAdapter(var tabType: Int = -1) :
                         GameTag(
                             text = data.productTypeName(),
                             bgRes = R.drawable.order_shape_my_sell_tag_blue,
-                            textColor = getViewColor(styledLabels, R.color.order_color_4f8dd4),
+                            textColor = styledLabels.getViewColor(R.color.order_color_4f8dd4),
                             textSize = textSize,
                             radiusTopLeft = radius,
                             radiusTopRight = radius

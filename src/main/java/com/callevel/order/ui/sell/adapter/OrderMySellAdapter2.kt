@@ -177,7 +177,7 @@ class OrderMySellAdapter2(var tabType: Int = -1) :
                 }
             }
             //子账号
-            tvSubAccounts.isVisible = AppCache.isMerchantAccount()
+            tvSubAccounts.isVisible = AppCache.isMerchantAccount
             tvSubAccounts.text = "子账号：${item?.run { sellerPhone }}"
             //价格
             setPriceText(tvPrice, text = item?.productSalePrice?.formatHundredths(), textSize = 1.3f, colorRes = R.color.common_black33)
@@ -194,7 +194,7 @@ class OrderMySellAdapter2(var tabType: Int = -1) :
                 // sellerStatusName.
                 bindStatusActions(holder, item)
                 //当前用户不是卖家时不显示底部按钮
-                if (item.run { sellerPhone } != AppCache.getUserInfo()?.telphone) {
+                if (item.run { sellerPhone } != AppCache.userInfo?.telphone) {
                     tvTransaction.visibility = View.GONE
                     tvChat.visibility = View.GONE
                     tvApplyRelease.visibility = View.GONE

@@ -1,12 +1,13 @@
 package com.callevel.order.ui.sell.dialog
 
+import com.callevel.base.extension.setupRecyclerView
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.setOnClickListenerExt
-import com.callevel.base.extension.setupLinearLayout
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.bean.SellGoldCoinOrderInfoBean
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogSellGoldCoinConfirmBinding
@@ -44,18 +45,18 @@ class OrderSellGoldCoinConfirmDialog(
         binding?.let { viewBinding ->
             val showSubmitBtn = context.getString(R.string.order_re_confirm_pay_info_tips)
 
-            viewBinding.btnCancel.setOnClickListenerExt {
+            viewBinding.btnCancel.setDebouncedClick {
                 dismiss()
             }
             // The loading state shows before block runs. The dialog is dismissed as soon as block
             // returns, whatever work block started.
-            viewBinding.btnConfirm.setOnClickListenerExt {
+            viewBinding.btnConfirm.setDebouncedClick {
                 viewBinding.btnConfirm.showLoading()
                 block.invoke(this@OrderSellGoldCoinConfirmDialog)
                 dismiss()
             }
 
-            viewBinding.rvContent.setupLinearLayout(
+            viewBinding.rvContent.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
                 adapter = confirmOrderInfoAdapter
             )

@@ -3,7 +3,7 @@ package com.callevel.order.ui.sell.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.setOnClickListenerExt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogSignViewBinding
 
@@ -34,11 +34,11 @@ class OrderSignDialog(
         super.onCreate()
         // If binding is null, the buttons get no listeners.
         binding?.let { viewBinding ->
-            viewBinding.tvSignAgain.setOnClickListenerExt {
+            viewBinding.tvSignAgain.setDebouncedClick {
                 onSignAgain.invoke()
                 dismiss()
             }
-            viewBinding.tvSignContinue.setOnClickListenerExt {
+            viewBinding.tvSignContinue.setDebouncedClick {
                 onSignContinue.invoke()
                 dismiss()
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.setOnClickListenerExt
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogSureAgreeViewBinding
 import com.callevel.order.ui.utils.AgreementSpans
@@ -40,10 +40,10 @@ class OrderSureAgreeDialog(
                 agreementColor = com.callevel.common.R.color.common_color_6BADF8
             )
             // The left button closes the dialog without calling onSure.
-            viewBinding.tvLeft.setOnClickListenerExt {
+            viewBinding.tvLeft.setDebouncedClick {
                 dismiss()
             }
-            viewBinding.tvRight.setOnClickListenerExt {
+            viewBinding.tvRight.setDebouncedClick {
                 onSure.invoke()
                 dismiss()
             }

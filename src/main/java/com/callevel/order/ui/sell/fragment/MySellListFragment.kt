@@ -44,7 +44,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
          * These bundle keys must match the ones read in initView.
          */
         fun newInstance(context: Context, tabType: Int, fromType: Int = 0, isShowSend: Boolean = false): MySellListFragment {
-            return BaseFragment.fragmentInstance<MySellListFragment>(context, Bundle().apply {
+            return BaseFragment.createFragment<MySellListFragment>(context) {
                 putInt("tab_type", tabType)
                 putInt("from_type", fromType)
                 putBoolean("isShowSend", isShowSend)
@@ -108,7 +108,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
     fun setupList() {
 
         //rv
-        bindingOrNull?.let { binding ->
+        viewBinding?.let { binding ->
             binding.rvContent.let { recyclerView ->
                 adapter.let { adapter ->
 
@@ -224,7 +224,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
 
         // Refresh, load-more and retry listeners attach only while the view exists; the item click
         // listeners above go on the adapter directly.
-        bindingOrNull?.let { binding ->
+        viewBinding?.let { binding ->
             //下拉刷新
             binding.srlRefresh.setOnRefreshListener { onRefreshListener() }
 
@@ -430,7 +430,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         // Order-type hosts (fromType 2) start empty with the state view hidden from initView and
         // load nothing. The list only fills after search, which shows the state view again.
         if (isFromOrderType())
-            bindingOrNull?.let { it.multiStateView.viewState = MultiStateView.ViewState.EMPTY }
+            viewBinding?.let { it.multiStateView.viewState = MultiStateView.ViewState.EMPTY }
         else
             loadOrders()
 
@@ -441,7 +441,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         visibleLiveData.observe(this) { isVisible ->
             if (needRefresh) {
                 //刷新
-                bindingOrNull?.let { it.multiStateView.viewState = MultiStateView.ViewState.LOADING }
+                viewBinding?.let { it.multiStateView.viewState = MultiStateView.ViewState.LOADING }
                 loadOrders()
             }
         }
@@ -449,7 +449,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         //订单数据可见
         viewModel.orderListLV.simpleObserver(this) {
             onSuccess { list ->
-                bindingOrNull?.let { binding ->
+                viewBinding?.let { binding ->
                     binding.srlRefresh.finishRefresh()
                     binding.srlRefresh.finishLoadMore()
                 }
@@ -466,9 +466,9 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 // loadOrders call decides which path runs.
                 if (pageIndex == 1) {
                     adapter.submitList(list)
-                    if (list.isEmpty()) bindingOrNull?.let {
+                    if (list.isEmpty()) viewBinding?.let {
                         it.multiStateView.viewState = MultiStateView.ViewState.EMPTY
-                    } else bindingOrNull?.let {
+                    } else viewBinding?.let {
                         it.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
@@ -477,7 +477,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             }
             onSuccessByNull {
                 dismissLoading()
-                bindingOrNull?.let { binding ->
+                viewBinding?.let { binding ->
                     binding.srlRefresh.finishRefresh()
                     binding.srlRefresh.finishLoadMore()
                     // A null body on page 1 shows the empty state. On later pages the rows already
@@ -490,7 +490,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
 
             onFail { code, msg ->
                 dismissLoading()
-                bindingOrNull?.let { binding ->
+                viewBinding?.let { binding ->
                     binding.srlRefresh.finishRefresh()
                     binding.srlRefresh.finishLoadMore()
                     // A failure on page 1 shows the empty state and the message. Later pages keep
@@ -515,7 +515,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             }
             onSuccessByNull {
                 dismissLoading()
-                bindingOrNull?.let { it.multiStateView.viewState = MultiStateView.ViewState.EMPTY }
+                viewBinding?.let { it.multiStateView.viewState = MultiStateView.ViewState.EMPTY }
             }
             onFail { code, msg ->
                 errorFragmentString(msg)

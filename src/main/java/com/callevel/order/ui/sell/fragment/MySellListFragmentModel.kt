@@ -61,7 +61,7 @@ class MySellListFragmentModel : BaseViewModel() {
             // 状态5查询退款订单，商家账号查询商家中心列表
             if (orderStatus == 5) {
                 OrderApiManager.apiService.getOrderPageRefund(hashMap)
-            } else if (AppCache.isMerchantAccount()) {
+            } else if (AppCache.isMerchantAccount) {
                 // Merchant accounts always send productType 1, replacing any product type filter
                 // set above.
                 hashMap["productType"] = 1

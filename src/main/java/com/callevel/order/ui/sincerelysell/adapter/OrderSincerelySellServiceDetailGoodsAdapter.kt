@@ -81,7 +81,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
         val binding = OrderItemSincerelySellServiceDetailGoodsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // Registering a listener also marks the root as clickable.
         binding.root.setOnClickListener {
             // Consumes item clicks without any action

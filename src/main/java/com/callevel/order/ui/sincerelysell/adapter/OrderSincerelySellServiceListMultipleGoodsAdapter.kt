@@ -50,7 +50,7 @@ class OrderSincerelySellServiceListMultipleGoodsAdapter :
         val binding = OrderItemSincerelySellServiceListMultipleGoodsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener {
             // Consumes item clicks without any action
         }

@@ -37,7 +37,7 @@ class OrderInformationAdapter :
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // Setting a listener makes the row clickable, so taps on it are consumed here and not
         // handled by the parent.
         binding.root.setOnClickListener(NoOpClickListener)

@@ -57,7 +57,7 @@ class MerchantBuyGoodAdapter(val tabNames: Array<String>) :
             // size, throws.
             binding.tvGoodType.text = tabNames[data.businessType - 1]
 
-            data.productExtBeanList?.apply {
+            data.getProductExtBeanList()?.apply {
                 val stringBuilder = StringBuilder()
                 for (i in 0 until size) {
                     val productExtBean = get(i)

@@ -1,5 +1,7 @@
 package com.callevel.order.ui.merchant.buy.content
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -44,11 +46,9 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
 
     companion object {
         fun newInstance(context: Context, commitStatus: Int): MerchantBuyGoodContentFragment {
-            return BaseFragment.fragmentInstance<MerchantBuyGoodContentFragment>(
-                context,
-                Bundle().apply {
+            return BaseFragment.createFragment<MerchantBuyGoodContentFragment>(context) {
                     putInt("commitStatus", commitStatus)
-                })
+                }
         }
     }
 
@@ -76,7 +76,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
     @SuppressLint("SetTextI18n")
     override fun onViewReady() {
         //商品列表
-        viewModel.dataLV.simplePageObserver<List<RecycleGoodBean>>(this) {
+        viewModel.getDataLV().simplePageObserver<List<RecycleGoodBean>>(this) {
             onSuccess {
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
@@ -90,7 +90,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
                 // The empty view depends on the adapter's total, so an empty later page keeps
                 // earlier items on screen.
                 if (adapter.size() <= 0)
-                    binding.systemView.showEmpty()
+                    binding.systemView.showWithActions()
                 else
                     binding.systemView.hide()
             }
@@ -100,7 +100,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
                 if (adapter.size() <= 0)
-                    binding.systemView.showEmpty()
+                    binding.systemView.showWithActions()
                 else
                     binding.systemView.hide()
             }
@@ -109,13 +109,13 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
                 binding.refresh.finishLoadMore()
                 errorFragmentString(msg)
                 // Retry reuses the current page and filter.
-                binding.systemView.stateError(msg) {
+                binding.systemView.showLoadError(msg) {
                     initListener()
                 }
             }
         }
         //我有的游戏列表
-        viewModel.ownGamesLV.simpleObserver<List<OwnGamesBean>>(this) {
+        viewModel.getOwnGamesLV().simpleObserver<List<OwnGamesBean>>(this) {
             // The ids are matched against items in the adapter; a null result keeps the previous
             // ids.
             onSuccess { ownGames ->
@@ -136,7 +136,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
 
     private fun initRecycler() {
         binding.systemView.setRecyclerView(binding.rv)
-        binding.rv.setupRecyclerView(adapter = adapter)
+        binding.rv.setupRecyclerView(LinearLayoutManager(requireContext()), adapter = adapter)
     }
 
     override fun initData() {
@@ -155,7 +155,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
             }
         })
         //发布点击回调
-        adapter.setPublishCallback {
+        adapter.setOnPublishClickListener {
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/push_web").withString("game_id", adapter.getItem(it).gameId)
                 .withString("game_name", adapter.getItem(it).gameName)
@@ -164,7 +164,7 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
                 .navigation()
         }
         //快照点击回调
-        adapter.setSnapShotCallback {
+        adapter.setOnSnapShotClickListener {
             val item = adapter.getItem(it)
             // A null or empty productId falls back to oldProductId.
             val productId = if (item.productId.isNullOrEmpty())

@@ -8,7 +8,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.GradientShape.RadiusShape
 import com.callevel.base.extension.GradientShape.SolidShape
-import com.callevel.base.extension.GradientShape.StrokeShape
+import com.callevel.base.extension.GradientShape.Stroke
 import com.callevel.base.extension.applyShape
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getAdapterColor
@@ -41,7 +41,7 @@ class AccountFilterAdapter : ViewBindingAdapter<AccountFilterBean, OrderItemFilt
         } else getItem(selectedPosition)
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         binding: OrderItemFilterBinding,
         item: AccountFilterBean,
         position: Int
@@ -60,7 +60,7 @@ class AccountFilterAdapter : ViewBindingAdapter<AccountFilterBean, OrderItemFilt
                     applyShape(
                         SolidShape(getAdapterColor(com.callevel.common.R.color.common_color_FEF5EC))
                             .chainTo(RadiusShape(dpToPxFloat(4)))
-                            .chainTo(StrokeShape(dpToPxFloat(1), getAdapterColor(R.color.order_color_f6a046)))
+                            .chainTo(Stroke(dpToPxFloat(1), getAdapterColor(R.color.order_color_f6a046)))
                     )
                 }
             } else {

@@ -51,7 +51,7 @@ class GameFilterAdapter(private val searchMode: Boolean = false) :
     ): ViewBindingHolder<OrderItemFilterBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = OrderItemFilterBinding.inflate(inflater, parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         // Setting a listener makes the root clickable; the real handler is attached in bindItem.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
@@ -64,7 +64,7 @@ class GameFilterAdapter(private val searchMode: Boolean = false) :
     ) {
         binding.tvTitle.text = item.gameName
         binding.root.apply {
-            clearView(this)
+            clearView()
             setOnClickListener {
                 // Ignore repeated clicks within 800 ms
                 val now = System.currentTimeMillis()
@@ -86,7 +86,7 @@ class GameFilterAdapter(private val searchMode: Boolean = false) :
             binding.tvTitle.setTextColor(getAdapterColor(R.color.order_color_f6a046))
             val solid = GradientShape.SolidShape(getAdapterColor(com.callevel.common.R.color.common_color_FEF5EC))
             val radius = GradientShape.RadiusShape(4.dpToPxFloat())
-            val stroke = GradientShape.StrokeShape(
+            val stroke = GradientShape.Stroke(
                 1.dpToPxFloat(),
                 getAdapterColor(R.color.order_color_f6a046))
             binding.tvTitle.applyShape(solid.chainTo(radius).chainTo(stroke))

@@ -29,7 +29,7 @@ class StatusFilterAdapter : ViewBindingAdapter<StatusFilterBean, OrderItemFilter
     ): ViewBindingHolder<OrderItemFilterBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = OrderItemFilterBinding.inflate(inflater, parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -41,7 +41,7 @@ class StatusFilterAdapter : ViewBindingAdapter<StatusFilterBean, OrderItemFilter
     ) {
         binding.tvTitle.text = item.title
         binding.root.apply {
-            clearView(this)
+            clearView()
             // The last click time is stored on each row's view, so the 800 ms guard is per row; a
             // gap of exactly 800 ms is ignored.
             setOnClickListener {
@@ -63,7 +63,7 @@ class StatusFilterAdapter : ViewBindingAdapter<StatusFilterBean, OrderItemFilter
             binding.tvTitle.setTextColor(getAdapterColor(R.color.order_color_f6a046))
             val solid = GradientShape.SolidShape(getAdapterColor(com.callevel.common.R.color.common_color_FEF5EC))
             val radius = GradientShape.RadiusShape(4.dpToPxFloat())
-            val stroke = GradientShape.StrokeShape(
+            val stroke = GradientShape.Stroke(
                 1.dpToPxFloat(),
                 getAdapterColor(R.color.order_color_f6a046)
             )

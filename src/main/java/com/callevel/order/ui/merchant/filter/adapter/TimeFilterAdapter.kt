@@ -29,7 +29,7 @@ class TimeFilterAdapter : ViewBindingAdapter<TimeFilterBean, OrderItemFilterBind
     ): ViewBindingHolder<OrderItemFilterBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = OrderItemFilterBinding.inflate(inflater, parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }
@@ -41,7 +41,7 @@ class TimeFilterAdapter : ViewBindingAdapter<TimeFilterBean, OrderItemFilterBind
     ) {
         binding.tvTitle.text = item.title
         binding.root.apply {
-            clearView(this)
+            clearView()
             setOnClickListener {
                 // Ignore repeated clicks within 800 ms
                 val now = System.currentTimeMillis()
@@ -63,7 +63,7 @@ class TimeFilterAdapter : ViewBindingAdapter<TimeFilterBean, OrderItemFilterBind
             binding.tvTitle.setTextColor(getAdapterColor(R.color.order_color_f6a046))
             val solid = GradientShape.SolidShape(getAdapterColor(com.callevel.common.R.color.common_color_FEF5EC))
             val radius = GradientShape.RadiusShape(4.dpToPxFloat())
-            val stroke = GradientShape.StrokeShape(
+            val stroke = GradientShape.Stroke(
                 1.dpToPxFloat(),
                 getAdapterColor(R.color.order_color_f6a046))
             binding.tvTitle.applyShape(solid.chainTo(radius).chainTo(stroke))

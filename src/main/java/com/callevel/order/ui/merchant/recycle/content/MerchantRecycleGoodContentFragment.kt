@@ -1,5 +1,6 @@
 package com.callevel.order.ui.merchant.recycle.content
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -75,7 +76,7 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
     private fun initRecycler() {
         // 设置 SystemView 绑定 RecyclerView
         binding.systemView.setRecyclerView(binding.rv)
-        binding.rv.setupRecyclerView(adapter = adapterDelegate)
+        binding.rv.setupRecyclerView(LinearLayoutManager(requireContext()), adapter = adapterDelegate)
     }
 
     override fun initView() {
@@ -122,7 +123,7 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
                     // nothing is loaded at all.
                     if (adapterDelegate.size() <= 0) {
                         // 空数据
-                        binding.systemView.showEmptyCommon()
+                        binding.systemView.showWithActions()
                     } else {
                         binding.systemView.hide()
                     }
@@ -136,7 +137,7 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
 
                     if (adapterDelegate.size() <= 0) {
                         // 空数据
-                        binding.systemView.showEmptyCommon()
+                        binding.systemView.showWithActions()
                     } else {
                         binding.systemView.hide()
                     }
@@ -224,7 +225,7 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
             }
         })
 
-        adapterDelegate.setClickListener {
+        adapterDelegate.setOnPublishClickListener {
             RouteRegistry.getGameRoutes().let { _ ->
                 TheRouter.build("/game/push_web")
                     .withString("game_id", adapterDelegate.getItem(it).gameId)
