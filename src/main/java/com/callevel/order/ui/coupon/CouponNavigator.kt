@@ -38,7 +38,7 @@ object CouponNavigator {
 	}
 
 	private fun finishWithTodoEvent(activity: Activity?) {
-		LiveEventBus.get("order_coupon_parent_todo").post("")
+		LiveEventBus.get<Any>("order_coupon_parent_todo").post("")
 		activity?.finish()
 	}
 }

@@ -24,7 +24,7 @@ class OrderOpenSincerelySellPayResultActivity :
                     setLastClickTime(currentTimeMillis)
                     // An empty payload is posted on "event_refresh" before finishing. Observers
                     // react to the event itself, not its content.
-                    LiveEventBus.get("event_refresh").post("")
+                    LiveEventBus.get<Any>("event_refresh").post("")
                     finish()
                 }
             }

@@ -1,5 +1,7 @@
 package com.callevel.order.ui.result
 
+import com.callevel.common.route.ImRoutes
+
 import android.app.Activity
 import android.text.TextUtils
 import androidx.core.view.isVisible
@@ -31,7 +33,7 @@ class OrderPayResultByRechargeActivity: BaseActivity<OrderActivityPayResultByRec
         setResult(Activity.RESULT_OK)
         requireBinding().tvNext.apply {
             clearView()
-            debouncingClick {
+            setDebouncedClick {
                 // Finishes first, so backing out of the recharge order detail does not return to
                 // this result page.
                 finish()
@@ -51,7 +53,7 @@ class OrderPayResultByRechargeActivity: BaseActivity<OrderActivityPayResultByRec
             errorActivityString(getString(R.string.order_pay_room_id_is_empty))
             return
         }
-        RouteRegistry.getImRoutes().imChatActivity.withString("target_id",deliveryRoomId)
+        TheRouter.build(ImRoutes.CHAT).withString("target_id",deliveryRoomId)
             .navigation()
     }
 
