@@ -49,8 +49,8 @@ class CouponPopAdapter(
             if (isSelected) {
                 // Only one coupon can be selected at a time
                 if (selectPos != -1 && selectPos != position && listener != null) {
-                    mData[selectPos].select = false
-                    listener!!.onDeselect(mData[selectPos])
+                    data[selectPos].select = false
+                    listener!!.onDeselect(data[selectPos])
                 }
                 if (listener != null) listener!!.onSelect(model)
                 // This still reads the old select value; notifyDataSetChanged below rebinds the

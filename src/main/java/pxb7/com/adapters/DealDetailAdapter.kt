@@ -24,7 +24,7 @@ class DealDetailAdapter(context: Context) : BaseAdapter<DealDetail?>(context) {
         val gamePrice = holder.getView(2131362682) as TextView
         val order_detail = holder.getView(2131363148) as TextView
         detail!!
-        ImageLoader.loadImage(mContext, detail.image, imageView)
+        ImageLoader.loadImage(context, detail.image, imageView)
         gameName.setText(detail.game_name)
         charName.setText(detail.name)
         gameCategory.setText(detail.formatCategory())

@@ -24,7 +24,7 @@ import listener.Callback;
 import java.util.List;
 
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
-import pxb7.com.model.me.Category;
+import pxb7.com.model.buyer.Category;
 import pxb7.com.model.me.CostomerListData;
 import pxb7.com.module.game.GameDetailsActivity;
 import pxb7.com.module.main.me.footprint.FootprintActivity;

@@ -27,12 +27,12 @@ class PaymentAccountPopAdapter(context:Context):BaseAdapter<PaymentAccountModel>
         val tvIcon = holder!!.getView(R.id.iv_account_type_icon) as ImageView
         val ivIcon = holder.getView(R.id.iv_account_type_image) as ImageView
         val tvType = holder.getView(R.id.tv_account_type_text) as TextView
-        val TypeLine = holder.getView(R.id.title_line)
-        val addLayout = holder.getView(R.id.account_add_layout)
+        val TypeLine = holder.getView<View>(R.id.title_line)
+        val addLayout = holder.getView<View>(R.id.account_add_layout)
         val tvName = holder.getView(R.id.tv_bill_account_name) as TextView
         val tvAccount = holder.getView(R.id.tv_bill_account_account) as TextView
-        val editLabel = holder.getView(R.id.tv_bill_account_edit)
-        val addLabel = holder.getView(R.id.tv_bill_account_add)
+        val editLabel = holder.getView<View>(R.id.tv_bill_account_edit)
+        val addLabel = holder.getView<View>(R.id.tv_bill_account_add)
         val selectedView = holder.getView(R.id.iv_bill_account_selected) as ImageView
         val uploadLabel = holder.getView(R.id.tv_bill_account_upload_qrcode) as TextView
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import common.StringUtils;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
-import pxb7.com.model.me.Category;
+import pxb7.com.model.buyer.Category;
 import pxb7.com.model.me.SaleProductData;
 import app.utils.DialogUtils;
 import app.utils.ImageLoader;

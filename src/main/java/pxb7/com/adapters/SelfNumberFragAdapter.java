@@ -13,7 +13,7 @@ import java.util.List;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.game.GameDetailsBean;
-import pxb7.com.model.share.Category;
+import pxb7.com.model.buyer.Category;
 import app.utils.DialogUtils;
 import app.utils.ImageLoader;
 

@@ -1,5 +1,7 @@
 package pxb7.com.model
 
+import pxb7.com.model.buyer.Category as GameCategory
+
 class GameModel(
     var id: String?,
     var name: String?,

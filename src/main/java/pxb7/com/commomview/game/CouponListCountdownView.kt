@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import callback.Callback
 
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.model.order.CouponModel
 import app.utils.CountdownTimer2
 import app.utils.DateUtils

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.model.game.GameDetailsBean
-import pxb7.com.model.share.Category
+import pxb7.com.model.buyer.Category
 import app.utils.ClipboardUtils
 import app.utils.DateUtils
 import app.utils.DensityUtils

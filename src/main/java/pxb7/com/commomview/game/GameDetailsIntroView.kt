@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.commomview.BoldTextView
 import pxb7.com.model.game.GameDetailsBean
 import pxb7.com.utils.expandabletextview.ExpandableTextView

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.model.game.GameDetailsBean
 import pxb7.com.module.imgview.ImagePreviewActivity
 import pxb7.com.module.web.H5WebViewActivity

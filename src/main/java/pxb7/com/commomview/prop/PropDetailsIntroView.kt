@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.model.prop.PropInfoBean
 import pxb7.com.utils.expandabletextview.ExpandableTextView
 

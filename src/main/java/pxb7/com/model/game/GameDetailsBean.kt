@@ -2,7 +2,7 @@ package pxb7.com.model.game
 
 import android.text.TextUtils
 import java.math.BigDecimal
-import pxb7.com.model.share.Category
+import pxb7.com.model.buyer.Category
 
 data class GameDetailsBean(
     val id: String?,

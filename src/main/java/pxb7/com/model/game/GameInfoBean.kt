@@ -1,6 +1,6 @@
 package pxb7.com.model.game
 
-import pxb7.com.model.share.Category
+import pxb7.com.model.buyer.Category
 
 /**
  * Most fields are nullable, but is_dingji, services, is_collect, is_bargain, game_qun, acc_source,

@@ -1,5 +1,7 @@
 package pxb7.com.model.home
 
+import pxb7.com.model.buyer.Category
+
 import android.text.TextUtils
 
 data class HomeProductListData(

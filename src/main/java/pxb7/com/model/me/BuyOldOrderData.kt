@@ -1,5 +1,7 @@
 package pxb7.com.model.me
 
+import pxb7.com.model.buyer.Category
+
 /**
  * Every property is non-null with no default, so each must be given at construction. The fee
  * fields and deal_money are String, while price and order_amount are Int. equals and hashCode

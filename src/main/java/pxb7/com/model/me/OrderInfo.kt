@@ -1,5 +1,7 @@
 package pxb7.com.model.me
 
+import pxb7.com.model.buyer.Category
+
 /**
  * Unlike OneOrderInfo, this is not Serializable and category cannot be null. Prices are strings,
  * so parse them before doing arithmetic.

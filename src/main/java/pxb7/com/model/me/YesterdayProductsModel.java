@@ -1,5 +1,6 @@
 package pxb7.com.model.me;
 
+import pxb7.com.model.buyer.Category;
 import android.text.TextUtils;
 
 import java.util.ArrayList;

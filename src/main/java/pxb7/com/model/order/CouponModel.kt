@@ -1,6 +1,6 @@
 package pxb7.com.model.order
 
-import kf.a_2
+import entity.MultiItemEntity
 import pxb7.com.model.me.honesttrading.BaseHonestTrading
 
 data class CouponModel(
@@ -23,7 +23,7 @@ data class CouponModel(
     var diffTime: Long = 1710818234,
     var leftover_use_time: Long?, //剩余使用时长
     var list: MutableList<CouponModel>
-) : a_2, BaseHonestTrading() {
+) : MultiItemEntity, BaseHonestTrading() {
 
     /**
      * Coupon type 4 uses item type 2; every other type uses 1.

@@ -1,6 +1,6 @@
 package pxb7.com.model.prop
 
-import pxb7.com.model.share.Category
+import pxb7.com.model.buyer.Category
 
 data class PropInfoBean(
         val id: String?,
