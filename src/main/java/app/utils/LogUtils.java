@@ -60,4 +60,40 @@ public class LogUtils {
     public static void logError(String msg) {
         e(msg);
     }
+
+    public static void print(String msg) {
+        d(TAG, msg);
+    }
+
+    public static void logDebug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void logMessage(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void logValue(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        logInfo(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        if (on()) Log.w(tag, String.valueOf(msg));
+    }
+
+    public static void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    public static void logWarn(String tag, String msg) {
+        w(tag, msg);
+    }
 }

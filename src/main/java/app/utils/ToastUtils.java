@@ -20,6 +20,11 @@ public class ToastUtils {
         ToastUtils2.INSTANCE.showToast(message, Toast.LENGTH_SHORT);
     }
 
+    /** A toast of duration (Toast.LENGTH_SHORT or LENGTH_LONG); the context is the app's. */
+    public static void show(android.content.Context context, CharSequence message, int duration) {
+        ToastUtils2.INSTANCE.showToast(message, duration);
+    }
+
     public static void show(CharSequence message, int iconRes) {
         ToastUtils2.INSTANCE.showPicToast(message, Toast.LENGTH_SHORT);
     }

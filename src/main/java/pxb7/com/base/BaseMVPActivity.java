@@ -2,7 +2,7 @@ package pxb7.com.base;
 
 import android.os.Bundle;
 
-import logging.TagLogger;
+import app.utils.LogUtils;
 
 public abstract class BaseMVPActivity<V, P extends BasePresenter<V>> extends BaseActivity {
 
@@ -24,12 +24,12 @@ public abstract class BaseMVPActivity<V, P extends BasePresenter<V>> extends Bas
         super.finish();
         // Detached only on finish, not on a system-driven destroy.
         mPresenter.detachView();
-        TagLogger.log("TAG","BaseMVPActivity-finish");
+        LogUtils.log("TAG","BaseMVPActivity-finish");
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        TagLogger.log("TAG","BaseMVPActivity-onDestroy");
+        LogUtils.log("TAG","BaseMVPActivity-onDestroy");
     }
 }

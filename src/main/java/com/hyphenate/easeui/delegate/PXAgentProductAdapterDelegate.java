@@ -28,7 +28,7 @@ import fileutil.FileOpener;
 
 import util.AccountHelper;
 import util.LiveDataBus;
-import util.LogUtils;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;

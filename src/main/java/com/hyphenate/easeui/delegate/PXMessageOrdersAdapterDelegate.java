@@ -40,7 +40,7 @@ import clipboard.ClipboardHelper;
 import util.AccountHelper;
 import util.LinkOpener;
 import util.LiveDataBus;
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;

@@ -28,10 +28,10 @@ import com.callevel.com.profile.fdd.FddWebActivity;
 import tracking.TrackHelper;
 
 import common.AccountHelper;
-import common.JsonUtils;
+import util.JsonUtils;
 import common.LinkOpener;
-import common.LiveDataBus;
-import common.ToastUtils;
+import util.LiveDataBus;
+import app.utils.ToastUtils;
 
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;

@@ -24,9 +24,9 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
 import e7.GradientTextSpan;
 
-import f8.JsonUtils;
-import f8.LiveDataBus;
-import f8.LogUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.MessageContent;
 

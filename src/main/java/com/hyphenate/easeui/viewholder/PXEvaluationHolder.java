@@ -11,8 +11,8 @@ import com.hyphenate.easeui.model.chat.EvaluationMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.hyphenate.easeui.widget.StarsView;
 
-import common.JsonUtils;
-import common.LogUtils;
+import util.JsonUtils;
+import app.utils.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 

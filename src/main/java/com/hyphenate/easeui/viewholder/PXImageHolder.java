@@ -27,7 +27,7 @@ import com.hyphenate.easeui.viewmodel.PXMessageViewModel;
 import com.hyphenate.easeui.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import viewutils.DensityUtils;
+import app.utils.DensityUtils;
 import viewutils.ColorUtils;
 
 import helpers.BitmapUtils;

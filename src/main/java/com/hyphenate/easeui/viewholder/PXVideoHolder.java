@@ -29,7 +29,7 @@ import com.hyphenate.easeui.widget.CircleProgressView;
 import com.hyphenate.easeui.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import viewutils.DensityUtils;
+import app.utils.DensityUtils;
 
 import io.rong.common.RLog;
 import io.rong.imlib.model.Message;

@@ -18,8 +18,8 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.hyphenate.easeui.ui.adapter.EvaluateAdapter;
 import com.hyphenate.easeui.widget.StarsView;
 
-import f8.JsonUtils;
-import f8.LogUtils;
+import util.JsonUtils;
+import app.utils.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 

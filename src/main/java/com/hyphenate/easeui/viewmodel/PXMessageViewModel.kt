@@ -50,9 +50,9 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import e7.ExecutorProvider
 import f8.AccountHelper
-import f8.LogUtils
+import app.utils.LogUtils
 import f8.TimeFormatter
-import f8.ToastUtils
+import app.utils.ToastUtils
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.MessageTag
 import io.rong.imlib.RongIMClient

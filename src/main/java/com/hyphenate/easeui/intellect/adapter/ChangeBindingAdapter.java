@@ -16,7 +16,7 @@ import com.callevel.com.base_ui.adapter.BaseRecyclerHolder;
 
 import java.util.List;
 
-import utils.LogUtils;
+import app.utils.LogUtils;
 
 /**
  * Shows each rebinding step as a numbered title, a description and an optional image.

@@ -33,7 +33,7 @@ class VerificationTopAdapter(
      * The click handler is attached only when the item is copyable and copy clicks are enabled.
      * Rows that fail either test get no new handler in this call.
      */
-    override fun bindItemView(holder: BaseRecyclerHolder, data: VerificationTopBean, i: Int) {
+    override fun convert(holder: BaseRecyclerHolder, data: VerificationTopBean, i: Int) {
         val tvTitle: TextView = holder.getView(R.id.tv_title)
         val tvContent: TextView = holder.getView(R.id.tv_content)
         val ivCopy: ImageView = holder.getView(R.id.iv_copy)

@@ -18,7 +18,7 @@ import com.hyphenate.easeui.intellect.adapter.ChangeBindInputAdapter;
 import com.hyphenate.easeui.model.intellect.ChangeBindingBean;
 import com.callevel.com.base_ui.dialog.BaseDialog;
 
-import utils.ToastUtils;
+import app.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class ChangeBindInputDialog extends BaseDialog implements View.OnClickLis
      * after construction.
      */
     public void setData(List<ChangeBindingBean.FormDataDTO> formData) {
-        adapter.updateData(formData);
+        adapter.setData(formData);
     }
 
     public void setListener(ChangeBindInputListener listener) {

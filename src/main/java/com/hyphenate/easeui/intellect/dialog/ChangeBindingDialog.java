@@ -18,7 +18,7 @@ import com.hyphenate.easeui.intellect.adapter.ChangeBindingAdapter;
 import com.hyphenate.easeui.model.intellect.ChangeBindingBean;
 import com.callevel.com.base_ui.dialog.BaseDialog;
 
-import utils.LiveDataBus;
+import util.LiveDataBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ChangeBindingDialog extends BaseDialog implements View.OnClickListe
     public void setData(List<ChangeBindingBean> dataList, String title, ArrayList<String> selectBindingList) {
         this.options = selectBindingList;
         titleView.setText(title);
-        adapter.updateData(dataList);
+        adapter.setData(dataList);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.AccountConfirmBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import utils.JsonUtils;
+import util.JsonUtils;
 
 import tools.ClipboardUtils;
 

@@ -19,10 +19,10 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.intellect.AttentionBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import utils.DensityUtils;
-import utils.JsonUtils;
-import utils.LiveDataBus;
-import utils.LogUtils;
+import app.utils.DensityUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 /**
  * Chat card showing either text or an image. The content type comes from the param bean, and the

@@ -17,8 +17,8 @@ import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.ChangeBindingConfirmBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import utils.JsonUtils;
-import utils.LiveDataBus;
+import util.JsonUtils;
+import util.LiveDataBus;
 
 import io.rong.imlib.model.Message;
 

@@ -20,16 +20,16 @@ import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.BuyerReminderBean;
 import com.callevel.com.base_ui.dialog.RemindDialog;
 
-import utils.DensityUtils;
-import utils.JsonUtils;
-import utils.LiveDataBus;
-import utils.LogUtils;
+import app.utils.DensityUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 
-import tools.AccountUtils;
+import helper.AccountUtils;
 import tools.ClipboardUtils;
 
 /**

@@ -32,9 +32,9 @@ import com.hyphenate.easeui.model.intellect.PreviewImageBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
 import f8.AccountHelper;
-import f8.JsonUtils;
-import f8.LiveDataBus;
-import f8.ToastUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.ToastUtils;
 
 import io.rong.imlib.model.Message;
 

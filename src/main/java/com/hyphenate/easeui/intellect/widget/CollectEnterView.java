@@ -17,15 +17,15 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.CollectEnterBean;
 
-import f8.JsonUtils;
-import f8.LiveDataBus;
-import f8.LogUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 
-import w5.AccountUtils;
+import helper.AccountUtils;
 import w5.ClipboardUtils;
 
 /**

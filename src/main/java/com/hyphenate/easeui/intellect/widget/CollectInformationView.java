@@ -16,7 +16,7 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.intellect.CollectInformationBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import f8.JsonUtils;
+import util.JsonUtils;
 
 /**
  * Read-only card showing the message title and content.

@@ -25,7 +25,7 @@ import com.callevel.com.base_ui.utils.BoldTextView;
 
 import util.LiveDataBus;
 import util.JsonUtils;
-import util.ToastUtils;
+import app.utils.ToastUtils;
 
 import io.rong.imlib.model.Message;
 
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import helper.ClipboardUtils;
 import helper.AccountUtils;
-import util.LogUtils;
+import app.utils.LogUtils;
 
 public class CollectPushView extends LinearLayout implements View.OnClickListener {
 

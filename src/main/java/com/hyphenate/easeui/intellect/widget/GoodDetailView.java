@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.model.chat.IntelligentMatchMessage;
-import com.hyphenate.easeui.model.intellect.GoodDetailBean;
+import com.callevel.im.bean.intelligent.GoodDetailBean;
 import com.hyphenate.easeui.model.intellect.QuestionSuggestBean;
 
 import util.LiveDataBus;

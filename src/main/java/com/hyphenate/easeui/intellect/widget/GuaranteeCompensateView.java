@@ -27,7 +27,7 @@ import com.hyphenate.easeui.model.intellect.GuaranteeCompensateBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
 import util.LiveDataBus;
-import util.LogUtils;
+import app.utils.LogUtils;
 import util.JsonUtils;
 
 import io.rong.imlib.model.Message;

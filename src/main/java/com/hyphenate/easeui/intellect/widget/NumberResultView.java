@@ -16,7 +16,7 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.intellect.VerificationNumberResultBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import util.LogUtils;
+import app.utils.LogUtils;
 import util.JsonUtils;
 
 public class NumberResultView extends LinearLayout {

@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.model.chat.IntelligentMatchMessage;
-import com.hyphenate.easeui.model.intellect.OrderSoonBean;
+import com.callevel.im.bean.intelligent.OrderSoonBean;
 
 import util.LiveDataBus;
 import util.JsonUtils;
-import util.DensityUtils;
+import app.utils.DensityUtils;
 
 import helper.AccountUtils;
 
@@ -88,8 +88,8 @@ public class OrderSoonView extends LinearLayout implements View.OnClickListener 
         priceView.setText(String.valueOf(orderSoonBean.getPrice()));
 
         Glide.with(this).load(orderSoonBean.getImage())
-                .i(R.drawable.em_intelligent_order_soon)
-                .o0(new i_2(), new w_2(DensityUtils.dp2px(context, 10.0F)))
+                .error(R.drawable.em_intelligent_order_soon)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 10.0F)))
                 .into(image);
     }
 }

@@ -15,8 +15,8 @@ import com.hyphenate.easeui.intellect.adapter.QuestionSuggestAdapter;
 import com.hyphenate.easeui.model.chat.IntelligentMatchMessage;
 import com.hyphenate.easeui.model.intellect.QuestionSuggestBean;
 
-import f8.JsonUtils;
-import f8.LiveDataBus;
+import util.JsonUtils;
+import util.LiveDataBus;
 
 import io.rong.imlib.model.Message;
 

@@ -17,14 +17,14 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.RefundBean;
 
-import f8.JsonUtils;
-import f8.LiveDataBus;
+import util.JsonUtils;
+import util.LiveDataBus;
 
 import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 
-import w5.AccountUtils;
+import helper.AccountUtils;
 import w5.ClipboardUtils;
 
 /**

@@ -20,16 +20,16 @@ import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.model.intellect.SellerReminderBean;
 import com.callevel.com.base_ui.dialog.RemindDialog;
 
-import f8.DensityUtils;
-import f8.JsonUtils;
-import f8.LiveDataBus;
-import f8.LogUtils;
+import app.utils.DensityUtils;
+import util.JsonUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.Message;
 
 import java.util.HashMap;
 
-import w5.AccountUtils;
+import helper.AccountUtils;
 import w5.ClipboardUtils;
 
 /**

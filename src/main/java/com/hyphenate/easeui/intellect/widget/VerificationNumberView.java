@@ -35,10 +35,10 @@ import com.hyphenate.easeui.model.intellect.VerificationTopBean;
 import com.callevel.com.base_ui.dialog.NoPassReasonDialog;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import utils.LiveDataBus;
-import utils.LogUtils;
-import utils.JsonUtils;
-import utils.ToastUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
+import util.JsonUtils;
+import app.utils.ToastUtils;
 
 import io.rong.imlib.model.Message;
 

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * 内容为空的消息
  */
-class SendFailMessage : MessageContent() {
+class SendFailMessage() : MessageContent() {
 
     @SuppressWarnings("CheckResult")
     override fun encode(): ByteArray? {

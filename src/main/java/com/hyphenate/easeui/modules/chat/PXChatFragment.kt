@@ -55,8 +55,8 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.util.DensityUtil
 
 import common.KeyboardUtils
-import common.LiveDataBus
-import common.LogUtils
+import util.LiveDataBus
+import app.utils.LogUtils
 
 import ding.DingMessageSender
 

@@ -45,7 +45,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import chatevents.ChatMessageEventListener;
 
-import logutil.LogUtils;
+import app.utils.LogUtils;
 
 import dialog.ConfirmDialog;
 

@@ -32,7 +32,7 @@ import com.hyphenate.easeui.modules.chat.adapter.MenuPrivateAdapter
 
 import tracking.EventTracker
 
-import logging.LogUtils
+import app.utils.LogUtils
 
 import menu.ChatMenuListener
 

@@ -20,10 +20,10 @@ import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.model.chat.PXExtMessage;
 
 import e7.ColorUtils;
-import e7.DensityUtils;
+import app.utils.DensityUtils;
 
 import f8.BitmapUtils;
-import f8.LogUtils;
+import app.utils.LogUtils;
 
 import h7.ScaleInfo;
 

@@ -40,13 +40,13 @@ import com.hyphenate.easeui.utils.TextViewUtils;
 import com.hyphenate.easeui.widget.ReferenceMessageDialogFragment;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import utils.DensityUtils;
+import app.utils.DensityUtils;
 import utils.TextFormatUtils;
 import utils.ColorUtils;
 import utils.FileOpener;
 
 import tools.BitmapUtils;
-import tools.LogUtils;
+import app.utils.LogUtils;
 
 import model.ScaleInfo;
 

@@ -21,7 +21,7 @@ import com.hyphenate.easeui.model.chat.PXExtMessage;
 import com.hyphenate.easeui.widget.CircleProgressView;
 
 import e7.ColorUtils;
-import e7.DensityUtils;
+import app.utils.DensityUtils;
 
 import f8.BitmapUtils;
 

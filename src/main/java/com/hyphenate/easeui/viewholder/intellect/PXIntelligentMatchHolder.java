@@ -15,7 +15,7 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
 import util.AccountHelper;
 import util.JsonUtils;
-import util.LogUtils;
+import app.utils.LogUtils;
 
 import io.rong.imlib.model.Message;
 

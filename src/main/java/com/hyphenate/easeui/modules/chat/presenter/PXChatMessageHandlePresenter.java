@@ -71,8 +71,8 @@ import media.ImageUploader;
 import manager.AccountManager;
 import manager.ConversationManager;
 
-import utils.JsonUtils;
-import utils.LogUtils;
+import util.JsonUtils;
+import app.utils.LogUtils;
 
 public class PXChatMessageHandlePresenter extends EaseBasePresenter {
     private ChatContext chatContext;

@@ -1,0 +1,25 @@
+package com.hyphenate.easeui.model;
+
+/**
+ * An event of the chat UI, sent on the channel named by event; message is what it carries.
+ */
+public class EaseEvent {
+    public String event;
+    public TYPE type;
+    public Object message;
+
+    public enum TYPE {
+        NOTIFY
+    }
+
+    public EaseEvent(String event, TYPE type) {
+        this.event = event;
+        this.type = type;
+    }
+
+    public static EaseEvent create(String event, TYPE type, Object message) {
+        EaseEvent easeEvent = new EaseEvent(event, type);
+        easeEvent.message = message;
+        return easeEvent;
+    }
+}
