@@ -10,7 +10,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.R
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.applySecondaryStyle
-import com.callevel.base.extension.clearLastClickTime
+import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getLastClickTime
@@ -77,7 +77,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
         })
     }
 
-    private fun createPayCodeBitmap(): Bitmap {
+    private fun createPayCodeBitmap(): Bitmap? {
         return QrCodeUtils.createQrCode(
             payParams?.gatewayUrl,
             DisplayUtils.dpToPxIntFromInt(280),
@@ -88,10 +88,10 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
     private fun buildRemainingTimeText(timeValue: String): SpannableStringBuilder {
         val prefix = getString(OrderR.string.order_wechat_code_pay_remaining_time)
         return StyledTextBuilder.create(this, prefix)
-            .append(" ")
-            .append(timeValue)
-            .color(getColor(com.callevel.common.R.color.common_color_ff6b6b))
-            .release()
+            .text(" ")
+            .text(timeValue)
+            .foregroundColor(getColor(com.callevel.common.R.color.common_color_ff6b6b))
+            .build() ?: SpannableStringBuilder()
     }
 
     override fun initViews() {
@@ -149,7 +149,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
             .setMessage(getString(OrderR.string.order_dialog_buy_detail_give_up_pay_content))
             .setCancelText(getString(OrderR.string.order_dialog_buy_detail_give_up_pay_cancel))
             .setConfirmText(getString(OrderR.string.order_dialog_buy_detail_give_up_pay_confirm))
-            .setListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
+            .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
                 override fun onConfirm() {
                     // The page is finished before either the navigation or the cancel event.
                     finish()
@@ -177,7 +177,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
     override fun initExtra() {
         requireBinding().btSave.run {
             // Resets any stored click time so the first tap is accepted.
-            clearLastClickTime()
+            setLastClickTime(0L)
             // Taps within 800 ms of the last accepted one are ignored.
             setOnClickListener(SaveClickListener(this, 800L, this@OrderAliPayCodeActivity))
         }
@@ -203,8 +203,8 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
             // 生成图片
             val bitmap = BitmapUtils.captureViewWithBackground(
                 root,
-                ScreenUtils2.screenWidth(),
-                ScreenUtils2.screenHeight(),
+                ScreenUtils2.getScreenWidth(),
+                ScreenUtils2.getScreenHeight(),
                 com.callevel.base.R.color.base_white
             )
             // If capture returns null, nothing is saved and no toast is shown.
@@ -217,10 +217,7 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
                     getBindingString(OrderR.string.order_alipay_qr_code),
                     getBindingString(OrderR.string.order_alipay_qr_code)
                 )
-                AppExtensions.showToast(
-                    this@OrderAliPayCodeActivity,
-                    getBindingString(OrderR.string.order_wechat_pay_code_save_success)
-                )
+                with(AppExtensions) { this@OrderAliPayCodeActivity.showToast(getBindingString(OrderR.string.order_wechat_pay_code_save_success)) }
             } catch (e: Exception) {
                 errorActivityString(getBindingString(OrderR.string.order_wechat_pay_code_save_failed))
             }

@@ -39,7 +39,7 @@ object OrderAliPayCodeActivity__TheRouter__Autowired {
                     // A null result leaves payParamsBean unchanged, so a missing "data" extra
                     // keeps the field as it was.
                     if (value != null) {
-                        obj.payParamsBean = value
+                        obj.payParams = value
                     }
                 } catch (e: Exception) {
                     // Parse failures are swallowed; the stack trace prints only in debug builds.

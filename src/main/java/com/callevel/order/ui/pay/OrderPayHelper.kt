@@ -1,5 +1,7 @@
 package com.callevel.order.ui.pay
 
+import com.callevel.common.route.GameRoutes
+import com.callevel.common.route.OrderRoutes
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
@@ -32,7 +34,7 @@ object OrderPayHelper {
 
     private fun gotoAlipayCodePage(payParamsBean: PayParamsBean, callback: ((Boolean)->Unit)? = null) {
         Timber.d("OrderPayHelper gotoWXScanPage start ${payParamsBean.orderId}, ${payParamsBean.gatewayUrl}")
-        TheRouter.build(RouteRegistry.order.ORDER_ROUTE_ALIPAY_CODE)
+        TheRouter.build(OrderRoutes.ALIPAY_CODE)
             .withParcelable("data", payParamsBean)
             .navigation()
 
@@ -43,7 +45,7 @@ object OrderPayHelper {
 
     private fun gotoWechatCodePage(payParamsBean: PayParamsBean, callback: ((Boolean)->Unit)? = null) {
         Timber.d("OrderPayHelper gotoWXScanPage start ${payParamsBean.orderId}, ${payParamsBean.gatewayUrl}")
-        TheRouter.build(RouteRegistry.order.ORDER_ROUTE_WECHAT_CODE)
+        TheRouter.build(OrderRoutes.PAY_WECHAT_CODE)
             .withParcelable("data", payParamsBean)
             .navigation()
 
@@ -59,7 +61,7 @@ object OrderPayHelper {
             // Every URL starting with "http", including https, opens in the in-app web page; other
             // schemes go to the system.
             if (gatewayUrl.startsWith("https") || gatewayUrl.startsWith("http")) {
-                TheRouter.build(RouteRegistry.game.GAME_COMMON_WEB_URL)
+                TheRouter.build(GameRoutes.COMMON_WEBVIEW)
                     .withString("data", gatewayUrl)
                     .navigation()
             } else {
@@ -149,7 +151,7 @@ object OrderPayHelper {
     private fun payWXChatMini(orderId: String, gatewayUrl: String, orderItemId: String, origin_price: Int, callback: ((Boolean)->Unit)? = null) {
         Timber.d("OrderPayHelper payWXChatMini start, orderId $orderId, gatewayUrl $gatewayUrl")
         // Returns without invoking the callback when WeChat is missing.
-        if (!WeChatLoginHelper.isWeChatInstalled(AppState.currentActivity)) {
+        if (AppState.currentActivity?.let { CommonUtils2.isAppInstalled(it, "com.tencent.mm") } != true) {
             ToastUtils2.showFailure("\u8bf7\u5148\u524d\u5f80\u5e94\u7528\u5546\u5e97\u5b8c\u6210\u5fae\u4fe1\u7684\u5b89\u88c5\u518d\u7ee7\u7eed\u5b8c\u6210\u652f\u4ed8")
             return
         }
@@ -206,7 +208,7 @@ object OrderPayHelper {
             }
             5 -> {
                 //5-微信小程序支付
-                payWXChatMini(payParamsBean.orderId, payParamsBean.gatewayUrl, payParamsBean.orderItemId, payParamsBean.totalPrice, callback)
+                payWXChatMini(payParamsBean.orderId, payParamsBean.gatewayUrl, payParamsBean.orderItemId.orEmpty(), payParamsBean.totalPrice, callback)
             }
         }
     }

@@ -61,7 +61,7 @@ class OrderPayResultHandler {
         payParams = payParamsBean
         this@OrderPayResultHandler.finishActivity = finishActivity
         loopJob = launchLoop<OrderPayResultBean>(
-            request = OrderPayApiManager.apiService::getPayResult,
+            request = { @Suppress("UNCHECKED_CAST") OrderPayApiManager.apiService.getPayResult(this as HashMap<String, Any>) },
             map = hashMapOf(
                 "orderId" to payParamsBean.orderId,
                 "orderItemId" to payParamsBean.orderItemId.orEmpty(),
@@ -78,13 +78,13 @@ class OrderPayResultHandler {
                 notifyResult(payParamsBean.orderId, null)
             },
             onResult = {
-                OrderTracker.getInstance().trackPaySuccess(
-                    orderId = payParamsBean.orderId.takeIf { !it.isNullOrBlank() } ?: "-",
-                    productId = payParamsBean.productId.takeIf { !it.isNullOrBlank() } ?: "-",
-                    sellerId = payParamsBean.sellerId.takeIf { !it.isNullOrBlank() } ?: "-",
-                    orderAmount = payParamsBean.orderAmount.takeIf { !it.isNullOrBlank() } ?: "-",
-                    payAmount = payParamsBean.payAmount.takeIf { !it.isNullOrBlank() } ?: "-",
-                    payMethod = when (payParamsBean.payType) {
+                OrderTracker.trackPaySuccess(
+                    orderID_var = payParamsBean.orderId.takeIf { !it.isNullOrBlank() } ?: "-",
+                    productID_var = payParamsBean.productId.takeIf { !it.isNullOrBlank() } ?: "-",
+                    sellerID_var = payParamsBean.sellerId.takeIf { !it.isNullOrBlank() } ?: "-",
+                    orderAmount_var = payParamsBean.orderAmount.takeIf { !it.isNullOrBlank() } ?: "-",
+                    payAmount_var = payParamsBean.payAmount.takeIf { !it.isNullOrBlank() } ?: "-",
+                    payType_var = when (payParamsBean.payType) {
                         1 -> "支付宝"
                         2 -> "微信"
                         else -> ""
@@ -194,7 +194,7 @@ class OrderPayResultHandler {
                 .navigation()
         }
         // 消息通知
-        LiveEventBus.get("event_order_pay_result")
+        LiveEventBus.get<Any>("event_order_pay_result")
             .post(OrderPayResultEvent(orderId, isPaySuccess, deliveryRoom?.deliveryRoomId))
     }
 

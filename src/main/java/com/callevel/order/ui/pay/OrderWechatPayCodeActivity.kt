@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.extension.ToastHelper
+import com.app.base.util.ToastUtils2
 import com.callevel.base.extension.applySecondaryStyle
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
@@ -56,11 +56,11 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                 override fun onClick(v: View?) {
                     // 800ms 内的重复点击忽略
                     val currentTime = System.currentTimeMillis()
-                    val lastClickTime = getLastClickTime(it)
+                    val lastClickTime = it.getLastClickTime()
                     // A click counts only if more than 800 ms have passed since the last accepted
                     // one. Rejected clicks leave the stored time unchanged.
                     if (currentTime - lastClickTime > 800L) {
-                        setLastClickTime(it, currentTime)
+                        it.setLastClickTime(currentTime)
                         saveCodeToGallery()
                     }
                 }
@@ -91,7 +91,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         codeBinding.iconCode.setImageBitmap(createPayQrBitmap())
         // Renders the detached layout at full screen width and height on a white background. A
         // null result skips saving and shows no message.
-        val bitmap = BitmapUtils.captureViewWithBackground(codeBinding.root, ScreenUtils2.screenWidth(), ScreenUtils2.screenHeight(), com.callevel.base.R.color.base_white)
+        val bitmap = BitmapUtils.captureViewWithBackground(codeBinding.root, ScreenUtils2.getScreenWidth(), ScreenUtils2.getScreenHeight(), com.callevel.base.R.color.base_white)
         bitmap?.let {
             try {
                 // Title and description use the same string. Any exception from the gallery write
@@ -101,7 +101,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
                     codeBinding.getBindingString(R.string.order_wechat_pay_qr_code),
                     codeBinding.getBindingString(R.string.order_wechat_pay_qr_code)
                 )
-                ToastHelper.showToast(this, codeBinding.getBindingString(R.string.order_wechat_pay_code_save_success))
+                ToastUtils2.showToast(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_success))
             } catch (e: Exception) {
                errorActivityString(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_failed))
             }
@@ -119,7 +119,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         // Result handling starts only when parameters were injected. onDestroy stops it either
         // way.
         payParamsBean?.let {
-            payFlowController.start(this, it, showLoading = true)
+            payFlowController.start(this, it, true)
         }
     }
 
@@ -169,10 +169,10 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
      */
     private fun buildTimeTipText(timeText: String): SpannableStringBuilder {
         return StyledTextBuilder.create(this, getString(R.string.order_wechat_code_pay_remaining_time))
-            .append(" ")
-            .append(timeText)
-            .setColor(getColor(com.callevel.common.R.color.common_color_ff6b6b))
-            .build()
+            .text(" ")
+            .text(timeText)
+            .foregroundColor(getColor(com.callevel.common.R.color.common_color_ff6b6b))
+            .build() ?: SpannableStringBuilder()
     }
 
     /**
@@ -197,7 +197,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
     override fun initData2() {
         initTitleToolBar(
             getString(R.string.order_pay_confirm),
-           true, color = getColor(com.callevel.base.R.color.base_white)
+           true, getColor(com.callevel.base.R.color.base_white)
         )
         requireBinding().tvMoneyNum.applySecondaryStyle()
         requireBinding().tvMoneyNum.text = payParamsBean?.totalPrice?.formatHundredths()
@@ -212,7 +212,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
         // unchanged.
         val pm = DisplayUtils.dpToPxIntFromInt(280)
         val ph = DisplayUtils.dpToPxIntFromInt(280)
-        return QrCodeUtils.createLogoQrCode(payParamsBean?.gatewayUrl, pm, ph)
+        return QrCodeUtils.createLogoQrCode(payParamsBean?.gatewayUrl, pm, ph, null)
     }
 
     /**
@@ -248,7 +248,7 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
      */
     private fun showGiveUpDialog() {
         ActionSheetDialog.DialogBuilder(this@OrderWechatPayCodeActivity)
-            .setContent(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
+            .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
             .setCancelText(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
             .setConfirmText(getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
             .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {

@@ -19,7 +19,7 @@ object PayPageTracker {
             "确认订单页",
             "确认订单页",
             "支付挽留弹窗",
-            ptiName = "弹窗曝光"
+            pitName_var = "弹窗曝光"
         )
         CustomEventTracker.trackCustomEventObject("flowOnshow", flowBean)
     }
@@ -32,7 +32,7 @@ object PayPageTracker {
             "确认订单页",
             "确认订单页",
             "支付挽留弹窗",
-            ptiName = ptiName
+            pitName_var = ptiName
         )
         CustomEventTracker.trackCustomEventObject("flowClick", flowBean)
     }
@@ -74,7 +74,7 @@ object PayPageTracker {
             "确认订单页",
             "确认订单页",
             "还价",
-            ptiName = "去支付"
+            pitName_var = "去支付"
         )
         CustomEventTracker.trackCustomEventObject("flowClick", flowBean)
     }

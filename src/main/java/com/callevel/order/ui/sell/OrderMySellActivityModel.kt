@@ -13,7 +13,7 @@ class OrderMySellActivityModel  : BaseViewModel() {
     fun getFindOrderFilterList() {
         // Fetches the filter list with identity fixed at 1; the response goes into filterList,
         // which getFilterListLV returns.
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             OrderApiManager.apiService.getFindOrderFilterList(hashMapOf("identity" to 1))
         }, filterList)
     }

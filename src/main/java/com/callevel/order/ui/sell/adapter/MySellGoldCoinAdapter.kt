@@ -64,7 +64,7 @@ class MySellGoldCoinAdapter(var tabType: Int = -1) :
             val styledLabels = iTag
             val radius = dpToPxIntFromInt(4).toFloat()
             val padding = dpToPxIntFromInt(8)
-            styledLabels.setMargin(padding)
+            styledLabels.margin = (padding).toFloat()
             val textSize = spToPx(12)
             // Cleared first because the same tag view is reused across binds; without it each bind
             // would append two more tags.
@@ -73,21 +73,21 @@ class MySellGoldCoinAdapter(var tabType: Int = -1) :
                 listOf(
                     // 游戏
                     GameTag(
-                        text = "DNF",
-                        bgRes = R.drawable.order_shape_my_sell_tag_yellow,
+                        name = "DNF",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                         textColor = styledLabels.getViewColor(R.color.order_color_f6a046),
                         textSize = textSize,
-                        radiusTopLeft = radius,
-                        radiusTopRight = radius
+                        paddingStart = radius,
+                        paddingEnd = radius
                     ),
                     // 商品类型
                     GameTag(
-                        text = "金币",
-                        bgRes = R.drawable.order_shape_my_sell_tag_blue,
+                        name = "金币",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                         textColor = styledLabels.getViewColor(R.color.order_color_4f8dd4),
                         textSize = textSize,
-                        radiusTopLeft = radius,
-                        radiusTopRight = radius
+                        paddingStart = radius,
+                        paddingEnd = radius
                     ),
                 )
             )
@@ -119,7 +119,7 @@ class MySellGoldCoinAdapter(var tabType: Int = -1) :
             // Hidden by default; branches 1, 2, 3, 4, 7 and 8 show it, while 0, 5 and 6 show
             // clWaitPayStatus instead.
             tvStatus.visibility = View.GONE
-            tvStatus.setTextColor(getBindingColor(this, com.callevel.common.R.color.common_color_F6A046))
+            tvStatus.setTextColor(getBindingColor(com.callevel.common.R.color.common_color_F6A046))
 
             clWaitPayStatus.visibility = View.GONE
             // 交易进度

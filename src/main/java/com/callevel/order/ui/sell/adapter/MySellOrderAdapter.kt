@@ -61,7 +61,7 @@ class MySellOrderAdapter(var tabType: Int = -1) :
             val styledLabels = iTag
             val radius = dpToPxIntFromInt(4).toFloat()
             val padding = dpToPxIntFromInt(8)
-            styledLabels.setMargin(padding)
+            styledLabels.margin = (padding).toFloat()
             val textSize = spToPx(12)
             styledLabels.tags.clear()
             // The tag list was cleared above and is refilled only for non-null data, so null data
@@ -71,21 +71,21 @@ class MySellOrderAdapter(var tabType: Int = -1) :
                     listOf(
                         // 游戏
                         GameTag(
-                            text = data.gameName,
-                            bgRes = R.drawable.order_shape_my_sell_tag_yellow,
+                            name = data.gameName,
+                            bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                             textColor = styledLabels.getViewColor(R.color.order_color_f6a046),
                             textSize = textSize,
-                            radiusTopLeft = radius,
-                            radiusTopRight = radius
+                            paddingStart = radius,
+                            paddingEnd = radius
                         ),
                         // 商品类型
                         GameTag(
-                            text = data.productTypeName(),
-                            bgRes = R.drawable.order_shape_my_sell_tag_blue,
+                            name = data.productTypeName(),
+                            bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                             textColor = styledLabels.getViewColor(R.color.order_color_4f8dd4),
                             textSize = textSize,
-                            radiusTopLeft = radius,
-                            radiusTopRight = radius
+                            paddingStart = radius,
+                            paddingEnd = radius
                         ),
                     )
                 )
@@ -93,7 +93,7 @@ class MySellOrderAdapter(var tabType: Int = -1) :
             ivCover.loadImage(data?.productPic)
             // Hidden unless promiseSell is exactly true, so null counts as false.
             ivTag.isVisible = data?.promiseSell == true
-            tvStatus.setTextColor(getBindingColor(this, R.color.order_color_FF6B6B))
+            tvStatus.setTextColor(getBindingColor(R.color.order_color_FF6B6B))
 
             val mColor = com.callevel.common.R.color.common_black33
             // 单价

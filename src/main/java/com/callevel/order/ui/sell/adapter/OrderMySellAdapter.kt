@@ -24,9 +24,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (value != field) {
                 field = value
-                provider1.setTabType(value)
-                provider2.setTabType(value)
-                provider3.setTabType(value)
+                provider1.tabType = value
+                provider2.tabType = value
+                provider3.tabType = value
             }
         }
 
@@ -34,9 +34,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (value != field) {
                 field = value
-                provider1.setSendEnabled(value)
-                provider2.setSendEnabled(value)
-                provider3.setSendEnabled(value)
+                provider1.sendEnabled = value
+                provider2.sendEnabled = value
+                provider3.sendEnabled = value
             }
         }
 
@@ -44,9 +44,9 @@ class OrderMySellAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (value != field) {
                 field = value
-                provider1.setMode(value)
-                provider2.setMode(value)
-                provider3.setMode(value)
+                provider1.mode = value
+                provider2.mode = value
+                provider3.mode = value
             }
         }
 

@@ -35,6 +35,7 @@ class OrderMySellAdapter2(var tabType: Int = -1) :
      * tvSend is shown only when this is true and isSelf holds, whatever the seller status.
      */
     var sendEnabled = false
+    var mode = 0
 
     val isSelf: Boolean
         get() = userType == 1
@@ -51,12 +52,12 @@ class OrderMySellAdapter2(var tabType: Int = -1) :
     ) {
         val colorFF6B6B = ContextCompat.getColor(context, R.color.common_color_ff6b6b)
         StyledTextBuilder.create(context, "")
-            .text(prefix)
+            .text(prefix ?: "")
             .absoluteSize(dpToPxIntFromInt(14))
             .text("¥")
             .absoluteSize(dpToPxIntFromInt(12))
             .foregroundColor(colorFF6B6B)
-            .text(amount)
+            .text(amount ?: "")
             .absoluteSize(dpToPxIntFromInt(14))
             .foregroundColor(colorFF6B6B)
             .into(view)
@@ -163,8 +164,8 @@ class OrderMySellAdapter2(var tabType: Int = -1) :
             //标签
             iTag.run {
                 // The same 4dp padding is used on both sides of each tag.
-                val mPaddingHorizontal: Float = dpToPxIntFromInt(4)
-                setMargin(dpToPxIntFromInt(8))
+                val mPaddingHorizontal: Float = dpToPxIntFromInt(4).toFloat()
+                margin = dpToPxIntFromInt(8).toFloat()
                 val mTextSize: Float = spToPx(12)
                 // Cleared before adding, otherwise a recycled holder would pile up tags from
                 // earlier rows.

@@ -36,8 +36,8 @@ class OrderMySellDetailsIndemnityAdapter :
             // The prefix and the amount are given the same colour.
             StyledTextBuilder.create(
                 it.context, if (item?.isShowSign == true) "-￥" else "￥"
-            ).setForegroundColor(ContextCompat.getColor(it.context, amountColor)).append(amountText)
-                .setForegroundColor(ContextCompat.getColor(it.context, amountColor)).setProportion(1.4f).into(it)
+            ).foregroundColor(ContextCompat.getColor(it.context, amountColor)).text(amountText)
+                .foregroundColor(ContextCompat.getColor(it.context, amountColor)).relativeSize(1.4f).into(it)
         }
 
     }

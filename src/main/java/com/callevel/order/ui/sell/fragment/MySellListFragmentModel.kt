@@ -34,7 +34,7 @@ class MySellListFragmentModel : BaseViewModel() {
         gameId: String,//空字符串时无参数
         keyWords: String,//空字符串时无参数
     ) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val hashMap = HashMap<String, Any>()
             hashMap["pageIndex"] = pageIndex
             // Page size is fixed at 10; the caller only picks the page index.
@@ -72,13 +72,13 @@ class MySellListFragmentModel : BaseViewModel() {
         }, orderListLV)
     }
 
-    val getImRoomIdLV = MutableLiveData<ApiResponse<String?>>()
+    val getImRoomIdLV = MutableLiveData<ApiResponse<String>>()
 
     /**
      * 获取IM聊天室ID
      */
     fun getImRoomId(orderItemId: String) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             OrderApiManager.apiService.getImRoomId(hashMapOf("orderItemId" to orderItemId))
         }, getImRoomIdLV)
     }

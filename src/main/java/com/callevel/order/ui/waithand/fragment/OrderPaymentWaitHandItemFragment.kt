@@ -42,9 +42,9 @@ class OrderPaymentWaitHandItemFragment : BaseFragment<OrderFragmentPaymentWaitHa
         // transparent, so the gap shows only as spacing.
         binding.rvList.setupLayoutManager(
             LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(Utils.getApp(), LinearLayout.VERTICAL)
-                .setDividerSizeRes(R.dimen.dp12)
-                .setMode(1)
+            decoration = LinerItemDecoration.LinerItemDecorationBuilder(Utils.getApp(), LinearLayout.VERTICAL)
+                .setDividerSize(R.dimen.dp12)
+                .setDividerMode(1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(
                         position: Int,
