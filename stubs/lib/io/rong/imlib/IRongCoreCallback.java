@@ -26,6 +26,12 @@ public class IRongCoreCallback {
         }
     }
 
+    public abstract static class OperationCallback {
+        public abstract void onSuccess();
+
+        public abstract void onError(IRongCoreEnum.CoreErrorCode e);
+    }
+
     public interface IGetMessageCallback {
         void onComplete(List<Message> messageList, IRongCoreEnum.CoreErrorCode errorCode);
     }

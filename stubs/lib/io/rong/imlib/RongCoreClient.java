@@ -37,6 +37,21 @@ public class RongCoreClient {
         }
     }
 
+    /** Merges the given keys into the expansion of the stored message with this uid (this device only). */
+    public void updateMessageExpansion(java.util.Map<String, String> expansion, String messageUId,
+                                       IRongCoreCallback.OperationCallback callback) {
+        Message stored = ImEngine.get().store().byUid(messageUId);
+        if (stored == null) {
+            ImEngine.get().post(() -> callback.onError(CoreErrorCode.RC_MSG_RESP_TIMEOUT));
+            return;
+        }
+        java.util.HashMap<String, String> merged = stored.getExpansion() == null
+                ? new java.util.HashMap<>() : new java.util.HashMap<>(stored.getExpansion());
+        merged.putAll(expansion);
+        stored.setExpansion(merged);
+        ImEngine.get().post(callback::onSuccess);
+    }
+
     public void getConversation(Conversation.ConversationType type, String targetId,
                                 IRongCoreCallback.ResultCallback<Conversation> callback) {
         answer(callback, ImEngine.get().store().copyOf(type, targetId));

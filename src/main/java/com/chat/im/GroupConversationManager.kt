@@ -5,11 +5,18 @@ import io.rong.imlib.RongCoreClient
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.HistoryMessageOption
+import io.rong.imlib.model.MentionedInfo
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
 import io.rong.message.InformationNotificationMessage
+import io.rong.message.RecallNotificationMessage
+import app.trade.AppCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -97,6 +104,86 @@ class GroupConversationManager(private val scope: CoroutineScope) {
             })
     }
 
+    private val firstUnread = MutableStateFlow<Message?>(null)
+    private val unreadMentioned = MutableStateFlow<List<Message>?>(null)
+
+    /** 首条未读消息（loadFirstUnreadMessage 加载） */
+    fun latestMessage(): StateFlow<Message?> = firstUnread
+
+    /** 未读的 @我 消息，最早的在前（loadUnreadMentionedMessages 加载） */
+    fun selectedMessages(): StateFlow<List<Message>?> = unreadMentioned
+
+    fun loadFirstUnreadMessage(targetId: String) {
+        scope.launch { firstUnread.value = loadUnreadMessages(targetId).firstOrNull() }
+    }
+
+    fun loadUnreadMentionedMessages(targetId: String) {
+        scope.launch {
+            val self = AppCache.imUserId
+            unreadMentioned.value = loadUnreadMessages(targetId).filter {
+                val info = it.content?.mentionedInfo ?: return@filter false
+                info.type == MentionedInfo.MentionedType.ALL || info.mentionedUserIdList?.contains(self) == true
+            }
+        }
+    }
+
+    /** 会话内的未读消息，按发送时间升序 */
+    private suspend fun loadUnreadMessages(targetId: String): List<Message> {
+        val count = getUnreadCount(targetId)
+        if (count <= 0) return emptyList()
+        return suspendCancellableCoroutine { cont ->
+            RongCoreClient.getInstance().getMessages(Conversation.ConversationType.GROUP, targetId,
+                HistoryMessageOption(0, count, HistoryMessageOption.PullOrder.DESCEND)
+            ) { list, _ -> if (cont.isActive) cont.resume(list.orEmpty().filterNotNull().sortedBy { it.sentTime }) }
+        }
+    }
+
+    /** 距上一条消息超过 5 分钟（或还没有消息）时，新消息前要加时间分隔 */
+    fun shouldSyncConversation(messages: List<Message>?): Boolean {
+        val last = messages?.lastOrNull { it.sentTime > 0 } ?: return true
+        return System.currentTimeMillis() - last.sentTime > TIME_DIVIDER_GAP
+    }
+
+    /** 新消息前插入“以下为新消息”提示 */
+    fun insertNewMessageTip(targetId: String, sentTime: Long) {
+        insertTipMessage(targetId, NEW_MESSAGE_TIP, sentTime)
+    }
+
+    /** 把自己的已读标记写进消息扩展 */
+    suspend fun markExpansion(expansion: Map<String, String>, messageUId: String?): Boolean {
+        messageUId ?: return false
+        return suspendCancellableCoroutine { cont ->
+            RongCoreClient.getInstance().updateMessageExpansion(expansion, messageUId,
+                object : IRongCoreCallback.OperationCallback() {
+                    override fun onSuccess() {
+                        if (cont.isActive) cont.resume(true)
+                    }
+
+                    override fun onError(e: IRongCoreEnum.CoreErrorCode?) {
+                        if (cont.isActive) cont.resume(false)
+                    }
+                })
+        }
+    }
+
+    /** 删除会话，完成后提示 msg */
+    fun removeConversation2(targetId: String, msg: String) {
+        removeConversation(targetId) { ok -> if (ok && msg.isNotEmpty()) ImLogger().log(msg) }
+    }
+
+    /** 撤回一条已发送的消息，返回撤回通知内容（失败为 null） */
+    suspend fun updateRecalled(message: Message): MessageContent? = suspendCancellableCoroutine { cont ->
+        client.recallMessage(message, "", object : RongIMClient.ResultCallback<RecallNotificationMessage>() {
+            override fun onSuccess(t: RecallNotificationMessage?) {
+                if (cont.isActive) cont.resume(t)
+            }
+
+            override fun onError(e: RongIMClient.ErrorCode?) {
+                if (cont.isActive) cont.resume(null)
+            }
+        })
+    }
+
     private fun booleanCallback(onDone: (Boolean) -> Unit) = object : RongIMClient.ResultCallback<Boolean>() {
         override fun onSuccess(t: Boolean?) = onDone(t == true)
 
@@ -105,5 +192,7 @@ class GroupConversationManager(private val scope: CoroutineScope) {
 
     companion object {
         private const val PAGE_SIZE = 200
+        private const val TIME_DIVIDER_GAP = 5 * 60 * 1000L
+        private const val NEW_MESSAGE_TIP = "以下为新消息"
     }
 }

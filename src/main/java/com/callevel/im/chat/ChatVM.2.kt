@@ -25,13 +25,13 @@ import com.callevel.im.bean.IMDetailMsgBean
 import com.callevel.im.bean.ImConfigBean
 import com.callevel.im.bean.RefreshOption
 import com.callevel.im.bean.TreeConfigResp
-import com.callevel.im.chat.ui.ext.ChatForwardHelper
+import com.callevel.im.chat.ui.ext.updateSelectorForMessage
 import com.chat.im.GroupConversationManager
 import com.callevel.im.mainChat.ChatRepository
 import com.callevel.im.mainChat.GameGoodViewModel2
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.im.utils.GroupMessageSender
-import com.callevel.im.utils.ImConnector
+import com.callevel.im.utils.getConnStatus
 import com.callevel.im.utils.RongyunConnector
 import com.callevel.net.api.AppException
 import com.callevel.net.ext.requestWithHandlers
@@ -153,7 +153,7 @@ class ChatVM : BaseVM<ChatRepository>() {
 
     internal fun uploadMedia(mType: String, body: RequestBody) {
         launchRequest {
-            repo.uploadMedia(mType, body)
+            repo.postApi(mType, body)
         }
     }
 
@@ -226,13 +226,13 @@ class ChatVM : BaseVM<ChatRepository>() {
     private fun getCustomerCache() = customerCache
 
     internal fun getMemberUserIds(): List<String> {
-        return detailMembers.map {
+        return getDetailMembers().map {
             it.imUserId
         }
     }
 
     private fun findAtMemberIds(): List<String> {
-        return detailMembers.filter { atUsers.value.contains(it.nickName) }.map {
+        return getDetailMembers().filter { atUsers.value.contains(it.nickName) }.map {
             it.imUserId
         }
     }
@@ -255,9 +255,9 @@ class ChatVM : BaseVM<ChatRepository>() {
                     inputContentChannel.emit("")
                 }
             }
-        }) { p1, p2 ->
+        }, { p1, _ ->
             toast("发送失败!$p1")
-        }
+        })
 
     }
 
@@ -274,7 +274,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             if (index != -1) {
                 list[index] = value
                 localMsgChangeState.value =
-                    IMDetailMsgBean(list, locationIndex = index, updatedMessage = value, des= "update msg")
+                    IMDetailMsgBean(list, updatePosition = index, updateMessage = value, des= "update msg")
             }
         }
     }
@@ -319,7 +319,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                             }
                         }
                     } else {
-                        ChatForwardHelper.updateSelectorForMessage(isForwardMode, message)
+                        updateSelectorForMessage(isForwardMode, message)
                         val list = arrayListOf<Message>()
                         list.add(message)
                         localMsgChangeState.value =
@@ -390,7 +390,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             if (groupId.value.isBlank()) {
                 throw IllegalArgumentException("groupId should not be blank")
             }
-            val customerCareBean1 = repo.getCustomerCare(groupId.value)
+            val customerCareBean1 = repo.getCustomerCareCardInfo(groupId.value)
             customerCareState.value = customerCareBean1
         }
     }
@@ -416,7 +416,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             }
         }
         if (value1 == null) {
-            value1 = repo.fetchCustomerInfo(groupId.value, customerId)
+            value1 = repo.getCustomerCareCardInfo(groupId.value, customerId)
         }
 
         if (value1 == null) {
@@ -441,9 +441,9 @@ class ChatVM : BaseVM<ChatRepository>() {
     //转发弹窗数据
     fun getForwardMenuData(): ArrayList<MenuActionBean> {
         return arrayListOf(
-            MenuActionBean("逐条转发", R.mipmap.im_icon_forward, listener = clickForwardListener),
-            MenuActionBean("合并转发", R.mipmap.im_ic_combined_forward, listener = clickCombineForwardListener),
-            MenuActionBean("关闭", R.mipmap.im_icon_close, listener = clickCloseListener)
+            MenuActionBean("逐条转发", R.mipmap.im_icon_forward, actionClickListener = clickForwardListener),
+            MenuActionBean("合并转发", R.mipmap.im_ic_combined_forward, actionClickListener = clickCombineForwardListener),
+            MenuActionBean("关闭", R.mipmap.im_icon_close, actionClickListener = clickCloseListener)
         )
     }
 
@@ -468,7 +468,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     fun getHistoryMessages(time: Long, isAdd: Boolean, isLoad: Boolean, des: String = "") {
         if (groupDetail.value == null) return
 
-        when (ImConnector.getConnStatus()) {
+        when (getConnStatus()) {
 
             IMConnStatus.CONNECTING -> {
                 launchSafe {
@@ -479,8 +479,8 @@ class ChatVM : BaseVM<ChatRepository>() {
             }
 
             IMConnStatus.CONNECTED -> {
-                this.refreshOption.addMsg = isAdd
-                this.refreshOption.loadMore = isLoad
+                this.refreshOption.isAddMsg = isAdd
+                this.refreshOption.isLoadMore = isLoad
                 this.refreshOption.des = des
                 val option = if (isLoad) {
                     HistoryMessageOption.PullOrder.ASCEND
@@ -588,7 +588,7 @@ class ChatVM : BaseVM<ChatRepository>() {
         }
         // Only FAILED blocks sending. UNCONNECTED and CONNECTING show the waiting indicator and
         // still return true.
-        when (ImConnector.getConnStatus()) {
+        when (getConnStatus()) {
             IMConnStatus.UNCONNECTED -> launchSafe {
                 showWaiting(true)
             }
@@ -622,7 +622,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     delay(800)
                 } else {
                     lastSendTime = System.currentTimeMillis()
-                    GroupMessageSender.sendMedia(content, getMemberUserIds(), groupId.value,
+                    GroupMessageSender.sendMediaMessage(content, getMemberUserIds(), groupId.value,
                         SendSuccessHandler(this@ChatVM, content), SendFailureHandler(this@ChatVM), AttachLocalHandler(this@ChatVM))
                     // Setting i to 10 ends the loop after a single send.
                     i = 10
@@ -660,7 +660,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                 updateLocalMessage(value)
             }
         }
-        GroupMessageSender.sendMediaWithUploader(content,
+        GroupMessageSender.sendMediaMessageWithUploader(content,
             getMemberUserIds(),
             groupId.value,
             onAttachToLocal,
@@ -672,7 +672,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     fun sendOrderInfoCard(msgUid: String?, onSuccess: () -> Unit, onFail: (AppException) -> Unit) {
         requestWithHandlers(
             {
-                repo.sendOrderCard(groupId.value, msgUid)
+                repo.sendOrderInfoCard(groupId.value, msgUid)
             },
             InvokeWithArgAction(onSuccess),
             { onSuccess() },
@@ -688,7 +688,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                 if (groupId.value.isBlank()) {
                     throw IllegalArgumentException("groupId should not be blank")
                 }
-                repo.sendReminder(groupId.value, msgUid)
+                repo.sendReminderMsg(groupId.value, msgUid)
             },
             onSuccess = EmptyStringHandler,
             onFailure = { error ->
@@ -704,7 +704,7 @@ class ChatVM : BaseVM<ChatRepository>() {
     // 发送config消息
     fun sendTreeConfigMessage(configId: Long) {
         launchRequest {
-            configValueState.value = repo.sendTreeConfig(configId, groupId.value)
+            configValueState.value = repo.sendTreeConfigMessage(configId, groupId.value)
         }
     }
 
@@ -905,8 +905,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                     if (indexOf > 0) {
                         toMutableList[indexOf] = buildRecallNotice
                         localMsgChangeState.value = IMDetailMsgBean(toMutableList,
-                            locationIndex = indexOf,
-                            updatedMessage = buildRecallNotice)
+                            updatePosition = indexOf,
+                            updateMessage = buildRecallNotice)
                     }
                 } else {
                     // A message recalled before it is sent is added to sentMessages. When its
@@ -936,8 +936,8 @@ class ChatVM : BaseVM<ChatRepository>() {
                         toMutableList[indexOf] = recallMessage
                         localMsgChangeState.value =
                             IMDetailMsgBean(toMutableList,
-                                locationIndex = indexOf,
-                                updatedMessage = recallMessage,
+                                updatePosition = indexOf,
+                                updateMessage = recallMessage,
                                 des = "update recall msg")
                     }
 

@@ -1,6 +1,6 @@
 package com.callevel.im.chat
 
-import com.callevel.im.chat.ui.ext.ChatForwardHelper
+import com.callevel.im.chat.ui.ext.updateSelectorForMessages
 import com.callevel.base.extension.copyToList
 import com.callevel.im.bean.IMDetailMsgBean
 import com.callevel.im.bean.getUserCreatedTime
@@ -22,12 +22,12 @@ suspend fun filterGroupMessages(vm: ChatVM, it: List<Message>?) {
                 valid.add(m)
             }
         }
-        ChatForwardHelper.updateSelectorForMessages(vm.isForwardMode, valid)
+        updateSelectorForMessages(vm.isForwardMode, valid)
         vm.localMsgChangeState.value = IMDetailMsgBean(
             valid,
             vm.refreshOption.isAddMsg,
             isLoadMore = vm.refreshOption.isLoadMore,
-            from = vm.refreshOption.des
+            des = vm.refreshOption.des
         )
         // Emits false only when the input list is null or empty.
         vm.loadingEvents.emit(!it.isNullOrEmpty())

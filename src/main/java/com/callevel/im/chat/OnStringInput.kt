@@ -1,11 +1,11 @@
 package com.callevel.im.chat
 
-import com.callevel.net.ext.launchScoped
+import com.callevel.net.ext.launchSafe
 
 internal class OnStringInput(private val vm: ChatVM) : (String) -> Unit {
     override fun invoke(it: String) {
         // The input string is ignored; it only triggers a loading event.
-        vm.launchScoped({
+        vm.launchSafe({
             vm.loadingEvents.emit(true)
         })
     }

@@ -1,5 +1,7 @@
 package com.callevel.im.chatManager
 
+import com.callevel.im.utils.loadGroupAvatar
+
 import android.annotation.SuppressLint
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
@@ -19,7 +21,6 @@ import com.callevel.im.bean.PxConversationBean
 import com.callevel.im.databinding.ImActivityC2cChatManageBinding
 import com.callevel.im.ui.adapter.IMGroupChatMemberAdapter
 import com.callevel.im.ui.dialog.IMGroupInfoDialog
-import com.callevel.im.utils.GroupAvatarUtils
 import com.callevel.im.utils.PopupDialogs
 import com.therouter.TheRouter
 import io.rong.imlib.ChannelClient
@@ -133,7 +134,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                 // Prefers the latest detail from the view model and falls back to the one passed
                 // into the activity. The same pattern is used in the other click handlers.
                 val groupDetail = viewModel.groupDetail.value ?: groupDetail
-                RouteRegistry.orderRoutes
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/transaction")
                     .withBoolean("isShowSend", false)
                     .withBoolean("isGroupChats", viewModel.isGroup())
@@ -186,7 +187,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                     imageList.add(it.avatar!!)
                 }
             }
-            GroupAvatarUtils.loadGroupAvatar(ivGroupAvatar, imageList, it?.groupId)
+            ivGroupAvatar.loadGroupAvatar(imageList, it?.groupId)
         }
 
         tvGroupName.text = TextSpanUtil.emptyIfNull(it?.groupName)
@@ -221,7 +222,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
             return
         }
 
-        RouteRegistry.imRoutes
+        RouteRegistry.getImRoutes()
         val infoIntent =
             TheRouter.build("/im/group_member_list").withSerializable(
                 "group_info",
@@ -264,7 +265,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                 }
 
                 override fun onError(errorCode: IRongCoreEnum.CoreErrorCode?) {
-                    errorActivityString("获取会话置顶状态失败!${if (errorCode != null) getErrorMessage(errorCode) else null}")
+                    errorActivityString("获取会话置顶状态失败!${if (errorCode != null) errorCode.getErrorMessage() else null}")
                 }
             })
     }

@@ -1,5 +1,7 @@
 package com.callevel.im.datacollection
 
+import com.callevel.base.extension.launchActivity
+
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -13,7 +15,6 @@ import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.bean.OCRIDCardInfoBean
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.bean.im.common.ButtonParams
-import com.callevel.base.extension.RouterResultHelper
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.infoActivity
 import com.callevel.base.extension.isMobileNumber
@@ -98,7 +99,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
             },
             onFailure = { errorMsg ->
                 dismissLoading()
-                infoActivity(this@IMBuyerDataCollectionActivity, errorMsg)
+                this@IMBuyerDataCollectionActivity.infoActivity(errorMsg)
             }
         )
     }
@@ -126,7 +127,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 fillSignatoryInfo()
                 updateSignTypeViews(signType)
                 if (showError) {
-                    infoActivity(this@IMBuyerDataCollectionActivity, msg)
+                    this@IMBuyerDataCollectionActivity.infoActivity(msg)
                 }
             }
         )
@@ -150,10 +151,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
 
     private fun openIdCardScanner() {
         RouteRegistry.clearRoutes()
-        RouterResultHelper.launchActivity(
-            TheRouter.build("/user/sweep_id_card"),
-            this
-        ) { result ->
+        (TheRouter.build("/user/sweep_id_card")).launchActivity(this) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
                 uploadIdCardImage(data?.getStringExtra("data"))
@@ -185,7 +183,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                     },
                     onFailure = { error ->
                         dismissLoading()
-                        infoActivity(this@IMBuyerDataCollectionActivity, error.errorMsg)
+                        this@IMBuyerDataCollectionActivity.infoActivity(error.errorMsg)
                     }
                 )
             },
@@ -196,7 +194,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 } else {
                     error.errorMsg
                 }
-                infoActivity(this@IMBuyerDataCollectionActivity, msg)
+                this@IMBuyerDataCollectionActivity.infoActivity(msg)
             }
         )
     }
@@ -214,7 +212,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         binding.tvProveFileTypeHint.text =
             StyledTextBuilder.create(this, "")
                 .text(getString(R.string.im_hint_transaction_contract_by_certified_1))
-                .text(getString(R.string.im_hint_transaction_contract_by_certified_2)).foregroundColor(getBindingColor(binding, com.callevel.common.R.color.common_color_6badf8))
+                .text(getString(R.string.im_hint_transaction_contract_by_certified_2)).foregroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_6badf8))
                 .text(getString(R.string.im_hint_transaction_contract_by_certified_3))
                 .build()
         val menus = mutableListOf<MenuActionBean>().apply {
@@ -323,8 +321,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         })
 
         binding.tvAddPhoto.setDebouncedClick {
-            if (!PermissionHelper.instance.hasAllPermissions(this@IMBuyerDataCollectionActivity)) {
-                PermissionHelper.instance.requestPermissions(
+            if (!PermissionHelper.hasAllPermissions(this@IMBuyerDataCollectionActivity)) {
+                PermissionHelper.requestPermissions(
                     activity = this@IMBuyerDataCollectionActivity,
                     type = PrivacyPolicyPermissionType.CameraAndStoragePermission,
                     onAllPermissionsGranted = { openIdCardScanner() },
@@ -400,13 +398,13 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                     imMsgId = buttonParams?.msgId,
                     onSuccess = {
                         dismissLoading()
-                        ToastUtils2.instance.showSuccess(getString(R.string.im_submit_success))
+                        ToastUtils2.showSuccess(getString(R.string.im_submit_success))
                         setResult(RESULT_OK)
                         finish()
                     },
                     onFailure = { errorMsg ->
                         dismissLoading()
-                        infoActivity(this@IMBuyerDataCollectionActivity, errorMsg)
+                        this@IMBuyerDataCollectionActivity.infoActivity(errorMsg)
                     })
             }
         }

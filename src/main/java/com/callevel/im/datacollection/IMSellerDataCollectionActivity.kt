@@ -237,7 +237,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
             },
             {
                 dismissLoading()
-                infoActivity(this, it)
+                this.infoActivity(it)
             }
         )
     }
@@ -341,7 +341,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                                 },
                                 {
                                     dismissLoading()
-                                    infoActivity(this@IMSellerDataCollectionActivity, it.errorMsg)
+                                    this@IMSellerDataCollectionActivity.infoActivity(it.errorMsg)
                                     // This branches on position, not on idCardPhotoType; the two
                                     // match only while slot 0 holds the front, as set up in
                                     // setupRecyclerViews.
@@ -537,16 +537,16 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
 
         if (phone.isNullOrEmpty()) {
             if (showTip) {
-                toastRes(this, com.chat.im.R.string.im_phone_input_hint)
+                this.toastRes(com.chat.im.R.string.im_phone_input_hint)
             }
             return false
         }
 
         // Phone format is checked only on submit, so a non-empty phone is enough to enable the
         // button.
-        if (checkIdCard && !isMobileNumber(phone)) {
+        if (checkIdCard && !phone.isMobileNumber()) {
             if (showTip) {
-                toastRes(this, com.chat.im.R.string.im_phone_format_input_hint)
+                this.toastRes(com.chat.im.R.string.im_phone_format_input_hint)
             }
             return false
         }

@@ -76,7 +76,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
             // the chat directly. Only a customer without a groupId needs a private group created
             // first.
             if (group !is SearchedCustomersBean || !group.groupId.isNullOrEmpty()) {
-                RouteRegistry.imRoutes.navigate()
+                RouteRegistry.getImRoutes().navigate()
                 TheRouter.build("/im/chat").withString("target_id", group.groupId).navigation()
             } else {
                 showLoading()
@@ -85,9 +85,9 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                 viewModel.createPrivateGroup(group.userId) { targetId ->
                     dismissLoading()
                     if (targetId.isNullOrEmpty()) {
-                        errorActivityString(this, "创建聊天失败")
+                        this.errorActivityString("创建聊天失败")
                     } else {
-                        RouteRegistry.imRoutes.navigate()
+                        RouteRegistry.getImRoutes().navigate()
                         TheRouter.build("/im/chat").withString("target_id", targetId).navigation()
                     }
                 }
@@ -145,7 +145,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
 
         binding.etSearch.configureKeyboard()
         binding.tvClearHistory.setOnClickListener { //清空搜索历史
-            warnActivity(this, getString(com.chat.im.R.string.im_clear_complete))
+            this.warnActivity(getString(com.chat.im.R.string.im_clear_complete))
             viewModel.clearHistory()
         }
         binding.tvCancel.setOnClickListener {
@@ -205,7 +205,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
 
     private fun initResultList() {
         requireBinding().rvResult.addItemDecoration(
-            ViewUtils.instance.buildStickyDecoration(
+            ViewUtils.buildStickyDecoration(
                 context = this@IMSearchActivity,
                 provider = object : PowerGroupListener {
                     // Types 0, 2 and 3 get a header title and any other type gets "". A position

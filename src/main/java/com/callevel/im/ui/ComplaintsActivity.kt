@@ -41,7 +41,7 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
         // Each emission from the collector re-runs this block. A code missing from a later list
         // keeps its earlier value, and a field never set stays empty.
         viewModel.getGlobalConfig()
-        collectWhenResumed(viewModel.globalConfig, this) { configs ->
+        viewModel.globalConfig.collectWhenResumed(this) { configs ->
             configs.forEach { bean ->
                 when (bean.code) {
                     ConfigType.COMPLAINT_PHONE_NUMBER.code -> {
@@ -74,7 +74,7 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
     override fun initData2() {
         initTitleToolBar("", false, getColor(com.callevel.common.R.color.common_transparent))
         mBinding.btnComplain.apply {
-            clearView(this)
+            this.clearView()
             setOnClicksListener {
                 // If nothing was injected into imProvider, tapping does nothing and shows no
                 // message.
@@ -86,13 +86,13 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
             }
         }
         mBinding.ivBack.apply {
-            clearView(this)
+            this.clearView()
             setOnClicksListener {
                 finish()
             }
         }
         mBinding.btnCall.apply {
-            clearView(this)
+            this.clearView()
             setOnClicksListener {
                 // Until the config gives a number, tapping does nothing. ACTION_DIAL only opens
                 // the dialer with the number filled in, so no call permission is needed.
@@ -105,7 +105,7 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
             }
         }
         mBinding.btnEmail.apply {
-            clearView(this)
+            this.clearView()
             setOnClicksListener {
                 // Until the config gives an email address, tapping does nothing.
                 if (email.isNotEmpty()) {
@@ -114,7 +114,7 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
             }
         }
         mBinding.btnSuggestion.apply {
-            clearView(this)
+            this.clearView()
             setOnClicksListener {
                 // Until the config gives a URL, tapping does nothing. The URL is passed under the
                 // "data" key.

@@ -101,7 +101,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
     private fun bindProductInfo(bean: AccountInfoSubmitBean) {
         requireBinding().clTopContent.apply {
             ivImage.loadImgDsl(bean.productPic) {
-                applyRoundedCorners(this,10,true)
+                this.applyRoundedCorners(10, true)
             }
             tvTitle.text = bean.productName
             tvPrice.text = "￥${bean.productOriginalPrice.formatHundredths()}"
@@ -159,7 +159,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
                 //游戏登录密码需要移除
                 FormDataHelper.clearGameLoginPwd(accountAdapter.items)
                 intelligentModel.sellerAccountCollect(serviceId, JsonUtils.toJsonString(accountAdapter.items), "") {
-                    errorActivityString(this,"提交成功")
+                    this.errorActivityString("提交成功")
                     finish()
                 }
             }
@@ -243,7 +243,7 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
 
         val observer = object : ResponseObserver<AccountInfoSubmitBean>() {
             override fun onChanged(value: ApiResponse<AccountInfoSubmitBean>) {
-                dispatchResult(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         }
 

@@ -28,7 +28,7 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false) }
 
     private fun loadGroupList() {
-        val groups: ArrayList<GroupMemberGroupBean>? = ChatMessageHelper.getGroupMemberGroups(chatGroupBean)
+        val groups: ArrayList<GroupMemberGroupBean>? = ChatMessageHelper.buildGroupMemberGroups(chatGroupBean)
 
         // A null or empty group list shows the EMPTY state and returns before anything is
         // submitted to the adapter.
@@ -78,7 +78,7 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
                 return if (adapter.items.size > pos) {
                     // Each call inflates a fresh header view and sets its text from getGroupTitle.
                     val binding = ImItemGroupMemberListGroupBinding.inflate(layoutInflater)
-                    binding.tvTitle.text = getGroupTitle(pos)
+                    binding.tvTitle.text = getGroupName(pos)
                     binding.root
                 } else {
                     null
@@ -86,7 +86,7 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
             }
         }
         requireBinding().rvContent.run {
-            ViewUtils.instance.buildStickyDecoration(context, headerProvider).apply {
+            ViewUtils.buildStickyDecoration(context, headerProvider).apply {
                 addItemDecoration(this)
             }
             // The qualifiers are needed because inside run on the RecyclerView, bare layoutManager

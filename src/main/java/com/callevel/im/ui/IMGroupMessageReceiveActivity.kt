@@ -3,7 +3,7 @@ package com.callevel.im.ui
 import android.annotation.SuppressLint
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
-import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.AppExtensions.setOffscreenLimit
 import com.callevel.base.ui.BaseActivity
 import com.chat.im.R
 import com.callevel.im.bean.GroupDetailMemberBean
@@ -122,7 +122,7 @@ class IMGroupMessageReceiveActivity : BaseActivity<ImActivityGroupMessageReceive
         }
         requireBinding().vpContent.adapter = pagerAdapter
         // Keeps every page but the current one alive offscreen, so with two pages the limit is 1.
-        AppExtensions.instance.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1)
 
 
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.callevel.base.R
 import com.app.base.util.BaseInitializer
 import com.app.base.util.TextSpanUtil
-import com.app.base.util.UrlUtils
+import com.callevel.base.extension.isWebUrl
 import com.callevel.common.views.MultiStateView
 import com.callevel.im.databinding.ImActivityNotificationDetailBinding
 import com.callevel.im.mainChat.MainChatVM
@@ -35,7 +35,7 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
 
     override fun initParams() {
         configWebSettings(requireBinding().tbsMyWebview)
-        initWebView(requireBinding().tbsMyWebview)
+        setupTbsWebClient(requireBinding().tbsMyWebview)
     }
 
 
@@ -79,7 +79,7 @@ class IMNotificationDetailActivity : BaseWebActivity<ImActivityNotificationDetai
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                         return true
                     }
-                    if (UrlUtils.isWebUrl(url)) {
+                    if (url.isWebUrl()) {
                         view.loadUrl(url)
                         return true
                     }

@@ -50,8 +50,10 @@ object ChatMessageHelper {
      */
     private var currentGroup: GroupDetailResp? = null
     var chatGroups: List<ChatGroupBean> = mutableListOf()
-    private var groupTitle: String = ""
-    private var selectable: Boolean = true
+    @JvmField
+    var groupTitle: String = ""
+    @JvmField
+    var selectable: Boolean = true
     private val textMap = hashMapOf<String, String>()
     var selectedPosition: Int = -1
 

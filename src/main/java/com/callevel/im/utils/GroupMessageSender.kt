@@ -15,7 +15,7 @@ object GroupMessageSender {
 
     var sentIds: MutableSet<String> = mutableSetOf()
 
-    var sentMessages: Set<Message> = mutableSetOf()
+    var sentMessages: MutableSet<Message> = mutableSetOf()
 
     private val client: RongCoreClient = RongCoreClient.getInstance()
 
@@ -60,7 +60,7 @@ object GroupMessageSender {
 
             override fun onError(message: Message?, coreErrorCode: IRongCoreEnum.CoreErrorCode?) {
                 // 消息发送失败的回调
-                ImLogger.error("IMLog 发送失败, $message $coreErrorCode")
+                AppLogger.logError("IMLog 发送失败, $message $coreErrorCode")
                 // A null error code becomes an empty string, so errorHandler never receives null
                 // text.
                 val errorMessage = coreErrorCode?.let {
@@ -70,7 +70,7 @@ object GroupMessageSender {
                 // Only token-invalid codes cancel the caller's scope, and only after errorHandler
                 // has run. Other errors leave the scope running, and with no scope passed nothing
                 // is cancelled.
-                if (ConnectionErrorChecker.isTokenInvalidCode(coreErrorCode?.code)) {
+                if (ErrorCodeChecker.isTokenInvalidCode(coreErrorCode?.code)) {
                     scope?.let { TokenInvalidHandler.cancelSafely(it) }
                 }
             }
@@ -113,18 +113,18 @@ object GroupMessageSender {
                     // handler returns.
                     if (message == null) return
                     attachedHandler(message)
-                    ImLogger.info("IMLog,onAttached:${message.content}")
+                    AppLogger.info("IMLog,onAttached:${message.content}")
                 }
 
                 override fun onCanceled(message: Message?) {
-                    ImLogger.info("IMLog,onCanceled:${message?.content}")
+                    AppLogger.info("IMLog,onCanceled:${message?.content}")
                 }
 
                 override fun onError(
                     message: Message?,
                     coreErrorCode: IRongCoreEnum.CoreErrorCode?
                 ) {
-                    ImLogger.error("IMLog,send msg onError:${coreErrorCode} ${message?.content}")
+                    AppLogger.logError("IMLog,send msg onError:${coreErrorCode} ${message?.content}")
                     val errorMessage = coreErrorCode?.let {
                         it.getErrorMessage()
                     } ?: ""
@@ -134,11 +134,11 @@ object GroupMessageSender {
                 }
 
                 override fun onProgress(message: Message?, progress: Int) {
-                    ImLogger.info("IMLog,onProgress:${progress} ${message?.sentStatus}")
+                    AppLogger.info("IMLog,onProgress:${progress} ${message?.sentStatus}")
                 }
 
                 override fun onSuccess(message: Message?) {
-                    ImLogger.info("IMLog,onSuccess:${message?.content}")
+                    AppLogger.info("IMLog,onSuccess:${message?.content}")
                     // Unlike sendMessage, this passes the message on even when it is null.
                     successHandler(message)
                 }
@@ -180,11 +180,11 @@ object GroupMessageSender {
                     // The uploader is handed to the caller, which performs the upload itself, as
                     // the method doc says. It may be null.
                     attachedHandler(message, uploader)
-                    ImLogger.info("IMLog,onAttached:${message.content}")
+                    AppLogger.info("IMLog,onAttached:${message.content}")
                 }
 
                 override fun onCanceled(message: Message?) {
-                    ImLogger.info("IMLog,onCanceled:${message?.content}")
+                    AppLogger.info("IMLog,onCanceled:${message?.content}")
                 }
 
                 override fun onError(
@@ -193,7 +193,7 @@ object GroupMessageSender {
                 ) {
                     // Errors get the same handling as in sendMediaMessage: a null code becomes
                     // empty text, with no token check.
-                    ImLogger.error("IMLog,send msg onError:${coreErrorCode} ${message?.content}")
+                    AppLogger.logError("IMLog,send msg onError:${coreErrorCode} ${message?.content}")
                     val errorMessage = coreErrorCode?.let {
                         it.getErrorMessage()
                     } ?: ""
@@ -201,11 +201,11 @@ object GroupMessageSender {
                 }
 
                 override fun onProgress(message: Message?, progress: Int) {
-                    ImLogger.info("IMLog,onProgress:${progress} ${message?.sentStatus}")
+                    AppLogger.info("IMLog,onProgress:${progress} ${message?.sentStatus}")
                 }
 
                 override fun onSuccess(message: Message?) {
-                    ImLogger.info("IMLog,onSuccess:${message?.content}")
+                    AppLogger.info("IMLog,onSuccess:${message?.content}")
                     successHandler(message)
                 }
             })

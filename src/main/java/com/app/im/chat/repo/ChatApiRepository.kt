@@ -70,8 +70,8 @@ class ChatApiRepository : ImLogger() {
             put("imageUrl", imageUrl)
             put("formLogId", formLogId)
             // Without a message, both instance ids are put as null rather than left out.
-            put("processInsId", if (message != null) getProcessInsId(message) else null)
-            put("taskInsId", if (message != null) getTaskInsId(message) else null)
+            put("processInsId", if (message != null) message.getProcessInsId() else null)
+            put("taskInsId", if (message != null) message.getTaskInsId() else null)
             put("dataKey", dataKey)
         }
         val body = params.toJsonString().jsonToRequestBody()
@@ -141,15 +141,15 @@ class ChatApiRepository : ImLogger() {
     ): Boolean? {
         // The form log id is read from the message meta under the uniqueness id, the same key
         // clickDeliveryButton uses to send it.
-        val formLogId = getMetaValue(message, uniquenessId)
+        val formLogId = message.getMetaValue(uniquenessId)
         // Malformed JSON throws JsonSyntaxException, and a value that is not an object throws
         // IllegalStateException, both before any request is made.
         val submitJson = JsonParser.parseString(submitData).asJsonObject
         // Values are Any? so the parsed JsonObject can sit beside the string fields.
         val params = HashMap<String, Any?>().apply {
-            put("orderItemId", getOrderItemId(message))
-            put("processInsId", getProcessInsId(message))
-            put("taskInsId", getTaskInsId(message))
+            put("orderItemId", message.getOrderItemId())
+            put("processInsId", message.getProcessInsId())
+            put("taskInsId", message.getTaskInsId())
             put("formLogId", formLogId)
             put("uniquenessId", uniquenessId)
             put("submitData", submitJson)

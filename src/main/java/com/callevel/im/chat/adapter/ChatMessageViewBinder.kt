@@ -129,14 +129,14 @@ object ChatMessageViewBinder {
                     // 隐藏键盘
                     (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
                     // 跳转到图片预览页面
-                    RouteRegistry.imRoutes()
+                    RouteRegistry.getImRoutes()
                     // When remoteUri is null the tap does nothing, and no warning is shown.
                     TheRouter.build("/im/chat_images").withString("data", uri.toString()).navigation()
                 }
             }
         }
         // 长按自定义
-        setBubbleLongClick(this, msg)
+        setBubbleLongClick(msg)
     }
 
     /**
@@ -298,7 +298,7 @@ object ChatMessageViewBinder {
                     (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
                     if (content.remoteUri.toString().endsWith(".gif")) {
                         // GIF 跳转到图片预览页
-                        RouteRegistry.imRoutes()
+                        RouteRegistry.getImRoutes()
                         TheRouter.build("/im/chat_images")
                             .withString("data", content.remoteUri.toString())
                             .navigation()
@@ -313,7 +313,7 @@ object ChatMessageViewBinder {
             }
         }
         // 长按事件
-        setBubbleLongClick(this, message)
+        setBubbleLongClick(message)
     }
 
 
@@ -490,7 +490,7 @@ object ChatMessageViewBinder {
         if (AppState.currentActivity is IMChatActivity) {
             ActivityUtils.finishActivity(IMChatActivity::class.java)
         }
-        RouteRegistry.imRoutes()
+        RouteRegistry.getImRoutes()
         TheRouter.build("/im/chat").withString("target_id", groupId).navigation()
     }
 
@@ -510,7 +510,7 @@ object ChatMessageViewBinder {
             ""
         }
         // 路由到商品详情页面
-        RouteRegistry.gameRoutes()
+        RouteRegistry.getGameRoutes()
         // product_id，game_id，rcToken
         TheRouter.build("/game/gooddetail/notNeedLogin").withString(
             "product_id", productMessage.productId
@@ -527,7 +527,7 @@ object ChatMessageViewBinder {
         // 隐藏键盘
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
         // 路由到聊天记录页面
-        RouteRegistry.imRoutes()
+        RouteRegistry.getImRoutes()
         TheRouter.build("/im/chat_record").withObject("data", pxCombineMessage).navigation()
     }
 
@@ -537,7 +537,7 @@ object ChatMessageViewBinder {
     fun openQuoteDetail(textMessage: TextMessage) {
         // 隐藏键盘
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
-        RouteRegistry.imRoutes()
+        RouteRegistry.getImRoutes()
         TheRouter.build("/im/quote_detail")
             .withString("data", textMessage.content)
             .navigation()
@@ -558,7 +558,7 @@ object ChatMessageViewBinder {
         // 2. 隐藏软键盘（如果当前显示）
         (AppState.currentActivity as? IMChatActivity)?.hideKeyboard()
         // 3. 使用路由导航到视频播放页面，并传递视频URI
-        RouteRegistry.imRoutes()
+        RouteRegistry.getImRoutes()
         TheRouter.build("/im/chat_video").withString("data", content.mediaUrl?.toString()).navigation()
     }
 
@@ -579,7 +579,7 @@ object ChatMessageViewBinder {
         // 3. 根据图片类型选择查看方式
         if (message.remoteUri.toString().endsWith(".gif")) {
             // GIF 跳转到图片预览页
-            RouteRegistry.imRoutes()
+            RouteRegistry.getImRoutes()
             TheRouter.build("/im/chat_images")
                 .withString("data", message.remoteUri.toString())
                 .navigation()
@@ -674,7 +674,7 @@ object ChatMessageViewBinder {
         val count = item.unreadCount
 
         if (count > 0) {
-            setTextColor(getViewColor(this, com.callevel.common.R.color.common_color_F6A046))
+            setTextColor(this.getViewColor(com.callevel.common.R.color.common_color_F6A046))
             // In a private group only 未读 or 已读 is shown, without the count; elsewhere a count of 3
             // shows "3人未读".
             text = if (ChatMessageHelper.isPrivateGroup()) {
@@ -683,7 +683,7 @@ object ChatMessageViewBinder {
                 "${count}人未读"
             }
         } else {
-            setTextColor(getViewColor(this, com.callevel.common.R.color.common_color_C7C7C7))
+            setTextColor(this.getViewColor(com.callevel.common.R.color.common_color_C7C7C7))
             text = if (ChatMessageHelper.isPrivateGroup()) "已读" else "全部已读"
         }
 

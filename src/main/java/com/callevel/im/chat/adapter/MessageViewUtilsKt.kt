@@ -69,7 +69,7 @@ fun Message.isExpandableMessage(): Boolean {
     val messageContent = this.content
     // hasExpansionValue is also false for a null map, so the expansion check is what excludes
     // messages without one.
-    return ChatMessageViewBinder.isMediaContent(messageContent) && !hasExpansionValue() && expansion != null
+    return with(ChatMessageViewBinder) { messageContent.isMediaContent() } && !hasExpansionValue() && expansion != null
 }
 
 /**
@@ -110,7 +110,7 @@ fun ImageView.loadSenderAvatar(messageContent: MessageContent) {
         .into(this)
 
     if (ChatMessageHelper.isPrivateGroup()) return
-    if (ChatMessageViewBinder.isSpecialContent(messageContent)) {
+    if (with(ChatMessageViewBinder) { messageContent.isSpecialContent() }) {
         this.clearView()
         this.setOnClickListener {
             val currentTime = System.currentTimeMillis()
@@ -144,7 +144,7 @@ fun TextView.showSenderName(messageContent: MessageContent) {
     }
     this.text = wrappedText
     if (ChatMessageHelper.isPrivateGroup()) return
-    if (ChatMessageViewBinder.isSpecialContent(messageContent)){
+    if (with(ChatMessageViewBinder) { messageContent.isSpecialContent() }){
         this.clearView()
         this.setOnClickListener {
             val currentTime = System.currentTimeMillis()

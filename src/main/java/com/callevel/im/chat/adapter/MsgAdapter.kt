@@ -52,7 +52,7 @@ class MsgAdapter :
         // This runs on every view-type lookup, so it logs once per bind or rebind, not once per
         // message.
         AppLogger.log("MsgAdapter,$type---position=$position")
-        return getMessageTypeCode(list[position])
+        return list[position].getMessageTypeCode()
     }
     private val textItem = TextMessageItem()
     private val imageItem = ImageMessageItemBinder()

@@ -9,7 +9,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseActivity
-import com.callevel.im.bean.FieldType
+import com.callevel.base.bean.im.common.CommonFieldType
 import com.callevel.im.databinding.ImActivityCollectAccountInfoBinding
 import com.therouter.router.Autowired
 import kotlin.jvm.JvmField
@@ -49,11 +49,11 @@ class IMCollectAccountInfoActivity : BaseActivity<ImActivityCollectAccountInfoBi
                 // only printed, so labels set before the throw stay and the spinners keep their
                 // previous adapters.
                 try {
-                    val t1 = it.filter { it.fieldType == FieldType.TEXT.value }
+                    val t1 = it.filter { it.fieldType == CommonFieldType.TEXT.type }
                     tvField1.text = t1[0].fieldName
                     tvField2.text = t1[1].fieldName
 
-                    val l = it.filter { it.fieldType == FieldType.SINGLE.value }
+                    val l = it.filter { it.fieldType == CommonFieldType.SINGLE.type }
                     val f3 = l[0]
                     val f4 = l[1]
                     tvField3.text = f3.fieldName
@@ -87,7 +87,7 @@ class IMCollectAccountInfoActivity : BaseActivity<ImActivityCollectAccountInfoBi
         val binding = requireBinding()
         binding.apply {
             tvBtn.apply {
-                clearView(this)
+                clearView()
                 setOnClickListener { it ->
                     // ignore clicks within 800 ms of the previous one
                     val nowTime = System.currentTimeMillis()

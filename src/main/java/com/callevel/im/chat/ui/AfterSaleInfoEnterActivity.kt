@@ -87,7 +87,7 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
             dismissLoading()
         }
         submitFlow.collectWhenResumed(this) {
-            dispatchPageResult(it, resultScope)
+            it.dispatchPageResult(resultScope)
         }
     }
 }

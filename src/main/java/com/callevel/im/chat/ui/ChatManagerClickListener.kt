@@ -25,7 +25,7 @@ class ChatManagerClickListener(
                 activity.errorActivityString("抱歉，聊天室信息为空!")
             } else {
                 activity.hideKeyboard()
-                RouteRegistry.imRoutes
+                RouteRegistry.getImRoutes()
                 // The current group detail is passed under the "data" key.
                 launchActivity(
                     TheRouter.build("/im/chat_manager").withObject("data", activity.chatVm.groupDetail.value!!),

@@ -28,13 +28,13 @@ class IMChatImagesActivity : BaseActivity<ImActivityChatImagesBinding>() {
         val immersionBar = ImmersionBar.with(this@IMChatImagesActivity, false)
         hideStatusBar()
         immersionBar.init()
-        val ivImg = binding.ivImage
+        val ivImg = requireBinding().ivImage
         // Only a uri ending in ".gif" is loaded straight into imageSource. Any other uri,
         // including null, goes through loadLargeImageBlurred.
         if (uri?.endsWith(".gif") == true) {
-            binding.imageSource.loadImage(uri)
+            requireBinding().imageSource.loadImage(uri)
         }else{
-            ivImg.loadLargeImageBlurred(ivImg.context, uri, binding.imageSource)
+            ivImg.loadLargeImageBlurred(ivImg.context, uri, requireBinding().imageSource)
         }
         // Tapping the image closes the page.
         ivImg.setOnClickListener {

@@ -25,10 +25,10 @@ class IMChatVideoActivity : BaseActivity<ImActivityChatVideoBinding>() {
         initTitleToolBar(
             "", true, getColor(com.callevel.base.R.color.base_transparent)
         )
-        val ivImage = binding.ivImage
+        val ivImage = requireBinding().ivImage
         // The same uri is shown as a still image over the video until playback starts.
         ivImage.loadImage(uri)
-        val videoContent = binding.videoContent
+        val videoContent = requireBinding().videoContent
         videoContent.setVideoURI(Uri.parse(uri))
         val mediaController = MediaController(this)
         videoContent.setMediaController(mediaController)
@@ -36,11 +36,11 @@ class IMChatVideoActivity : BaseActivity<ImActivityChatVideoBinding>() {
         // Once prepared, playback starts. After 200 ms the mask is hidden and the cover image
         // fades out over 100 ms.
         videoContent.setOnPreparedListener {
-            binding.progressBar.visibility = View.GONE
+            requireBinding().progressBar.visibility = View.GONE
             videoContent.start()
             videoContent.postDelayed({
-                binding.viewMark.visibility = View.GONE
-                binding.ivImage.animate().alpha(0f).setDuration(100).start()
+                requireBinding().viewMark.visibility = View.GONE
+                requireBinding().ivImage.animate().alpha(0f).setDuration(100).start()
             }, 200)
         }
         // Returning true marks the error as handled, so MediaPlayer does not go on to call the
@@ -55,7 +55,7 @@ class IMChatVideoActivity : BaseActivity<ImActivityChatVideoBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val videoContent = binding.videoContent
+        val videoContent = requireBinding().videoContent
         // The teardown is wrapped in a try so that a failing release does not crash onDestroy.
         // Listeners are cleared so they stop holding this activity.
         try {
@@ -71,6 +71,6 @@ class IMChatVideoActivity : BaseActivity<ImActivityChatVideoBinding>() {
     override fun onPause() {
         super.onPause()
         // Playback pauses whenever the page leaves the foreground.
-        binding.videoContent.pause()
+        requireBinding().videoContent.pause()
     }
 }

@@ -1,7 +1,7 @@
 package com.callevel.im.chat.ui
 
 import android.view.View
-import com.callevel.im.chat.ui.ext.ChatForwardHelper
+import com.callevel.im.chat.ui.ext.getMessageSummary
 import com.callevel.im.databinding.ImActivityChatBinding
 import io.rong.imlib.model.Message
 
@@ -17,7 +17,7 @@ class QuoteMessageHandler(
         // Visibility is set before the null check, so a null message hides the quote bar.
         binding.clInput.binding.clQuote.visibility = if (message == null) View.GONE else View.VISIBLE
         val content = message?.content ?: return
-        val text = ChatForwardHelper.getMessageSummary(content)
+        val text = getMessageSummary(content)
         // Example: name "A" and summary "hi" give "A:hi".
         binding.clInput.binding.tvQuoteContent.text = "${content.userInfo?.name}:$text"
 

@@ -18,8 +18,8 @@ class ThrottledLatestMessageClick(
         val currentTime = System.currentTimeMillis()
         // The gap must be strictly greater; with throttleMillis 500, a tap exactly 500 ms later is
         // ignored.
-        if (currentTime - getLastClickTime(targetView) > throttleMillis) {
-            setLastClickTime(targetView, currentTime)
+        if (currentTime - targetView.getLastClickTime() > throttleMillis) {
+            targetView.setLastClickTime(currentTime)
             // Throws ClassCastException when targetView is not a ShapeTextView.
             targetView as ShapeTextView // 确保类型
             val currentMessages = activity.chatVm.ryRepo.selectedMessages().value

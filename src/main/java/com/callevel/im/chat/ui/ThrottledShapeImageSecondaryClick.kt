@@ -19,12 +19,12 @@ class ThrottledShapeImageSecondaryClick(
         val currentTime = System.currentTimeMillis()
         // The gap must be strictly greater; with throttleMillis 500, a tap exactly 500 ms later is
         // ignored.
-        if (currentTime - getLastClickTime(targetView) > throttleMillis) {
+        if (currentTime - targetView.getLastClickTime() > throttleMillis) {
             // The time is stored before acting, so taps inside the window are dropped.
-            setLastClickTime(targetView, currentTime)
+            targetView.setLastClickTime(currentTime)
             // Throws ClassCastException when targetView is not a ShapeImageView.
             targetView as ShapeImageView // 确保类型
-            selectAndSendFile(activity)
+            activity.selectAndSendFile()
             activity.hideKeyboard()
         }
     }

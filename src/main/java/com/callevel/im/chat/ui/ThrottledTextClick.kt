@@ -18,8 +18,8 @@ class ThrottledTextClick(
         val currentTime = System.currentTimeMillis()
         // Throttle state is kept on targetView, not the clicked view v; with throttleMillis 500, a
         // tap at 500 ms is ignored.
-        if (currentTime - getLastClickTime(targetView) > throttleMillis) {
-            setLastClickTime(targetView, currentTime)
+        if (currentTime - targetView.getLastClickTime() > throttleMillis) {
+            targetView.setLastClickTime(currentTime)
             // Throws ClassCastException when targetView is not an AppCompatTextView.
             targetView as AppCompatTextView // 确保类型
             activity.showProgressPopupFromOutside()

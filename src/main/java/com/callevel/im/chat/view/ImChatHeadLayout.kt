@@ -113,7 +113,7 @@ class ImChatHeadLayout @JvmOverloads constructor(
             }
             val opponent = groupDetail
                 ?.memberInfo
-                ?.firstOrNull { !isCurrentUser(it) }
+                ?.firstOrNull { !it.isCurrentUser() }
             if (opponent?.isOfficialCustomer == true) {
                 iTag.visibility = VISIBLE
                 ChatUiHelper.applyServiceTag(iTag)

@@ -40,14 +40,14 @@ class InputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val imagePlus = binding.ivPlus
         bottomPaddingDefault = binding.root.paddingBottom
         imagePlus.run {
-            clearView(imagePlus)
+            imagePlus.clearView()
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTimeMillis = System.currentTimeMillis()
                     // A click counts only if more than 500 ms have passed since the last accepted
                     // click on this view. Taps at 0, 300 and 600 ms fire at 0 and 600.
-                    if (currentTimeMillis - getLastClickTime(imagePlus) > 500) {
-                        setLastClickTime(imagePlus, currentTimeMillis)
+                    if (currentTimeMillis - imagePlus.getLastClickTime() > 500) {
+                        imagePlus.setLastClickTime(currentTimeMillis)
                         // With no listener set, the click is swallowed.
                         panelChangeListener?.onPanelTypeChanged(PanelType.MENU)
                     }
@@ -57,13 +57,13 @@ class InputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
         val imageFace = binding.ivFace
         imageFace.run {
-            clearView(imageFace)
+            imageFace.clearView()
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Same 500 ms rule, timed separately from the plus button.
-                    if (currentTimeMillis - getLastClickTime(imageFace) > 500) {
-                        setLastClickTime(imageFace, currentTimeMillis)
+                    if (currentTimeMillis - imageFace.getLastClickTime() > 500) {
+                        imageFace.setLastClickTime(currentTimeMillis)
                         panelChangeListener?.onPanelTypeChanged(PanelType.EMOJI)
                     }
                 }

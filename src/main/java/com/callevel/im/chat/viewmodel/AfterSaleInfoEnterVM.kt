@@ -18,7 +18,7 @@ class AfterSaleInfoEnterVM : BaseViewModel() {
 
 
     fun submitInfo(roomId: String?, answerList: List<LabelTypeBean>) {
-        loadIntoFlow(submitFlow, this) {
+        submitFlow.loadIntoFlow(this) {
             val map = HashMap<String, String?>()
             map["roomId"] = roomId
             // The answers go as one JSON string value, not as nested fields.

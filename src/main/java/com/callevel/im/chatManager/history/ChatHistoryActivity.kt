@@ -49,7 +49,7 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
     }
 
     override fun initData2() {
-        initTitleToolBar("", showTitle = false, bgColor = getColor(com.callevel.base.R.color.base_transparent))
+        initToolBar("", showToolbar = false, bgColor = getColor(com.callevel.base.R.color.base_transparent))
 
         requireBinding().rvResult.adapter = adapter
 
@@ -57,13 +57,13 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
         adapter.setOnItemClickListener(ItemClickListener(800, this))
     }
 
-    override fun initObserver() {
-        super.initObserver()
+    override fun observe() {
+        super.observe()
         viewModel.keyWord.collectWhenResumed(this) {
             // Emissions for a keyword that no longer matches the search box are skipped. This
             // keeps results for an older query from replacing the current view.
             if (requireBinding().etSearch.text.toString() == it) {
-                adapter.setKeyWord(it)
+                adapter.keyword = it
 
                 // This is a snapshot and is not collected on its own. The list shown is whatever
                 // searchResult holds when keyWord emits.
@@ -188,7 +188,7 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
                     // With no target id the user sees an error and no navigation happens.
                     activity.errorActivityString("获取房间ID失败!")
                 } else {
-                    RouteRegistry.beforeNavigation()
+                    RouteRegistry.getImRoutes()
                     // The chat opens with target_send_time one past the message time. For example,
                     // sentTime 1700 is sent as 1701.
                     TheRouter.build("/im/chat")

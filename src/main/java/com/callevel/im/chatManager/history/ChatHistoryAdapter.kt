@@ -71,7 +71,7 @@ class ChatHistoryAdapter:
         viewType: Int
     ): ViewBindingHolder<ImItemChatHistoryBinding> {
         val viewBinding = ImItemChatHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(viewBinding.root)
+        viewBinding.root.clearView()
 
         // Setting a listener, even one that does nothing, makes the row clickable.
         viewBinding.root.setOnClickListener(NoOpClickListener)

@@ -6,7 +6,7 @@ import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.mainChat.ChatRepository
 import com.callevel.im.utils.AppLogger
 import com.callevel.im.utils.ChatMessageHelper
-import com.callevel.net.ext.launchSuspend
+import com.callevel.net.ext.launchSafe
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -32,11 +32,11 @@ class ChatHistoryVM : BaseVM<ChatRepository>() {
     val keyWord: MutableStateFlow<String> = mutableKeyWord
 
     fun getGroupDetailInfo() {
-        launchSuspend({
+        launchSafe({
             val targetId = targetId
             // Without a target id no request is made and the cached detail stays as it was.
-            if (targetId.isNullOrEmpty()) return@launchSuspend
-            val response = repo.fetchGroupDetail(targetId)
+            if (targetId.isNullOrEmpty()) return@launchSafe
+            val response = repo.getGroupDetail(targetId)
             groupDetail.value = response
             ChatMessageHelper.updateGroupDetail(response)
         })

@@ -1,5 +1,9 @@
 package com.callevel.im.deliverythree.dialog
 
+import com.callevel.im.deliverythree.ext.getMetaValue
+import com.callevel.im.deliverythree.ext.getUserBtnClick
+import com.callevel.im.deliverythree.ext.putJsonValue
+
 import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
@@ -35,7 +39,6 @@ import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.databinding.ImDeliveryDialogBottomViewBinding
 import com.callevel.im.deliverythree.PictureSelectVM
 import com.callevel.im.deliverythree.adapter.cardform.IMCardFormContentAdapter
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.deliverythree.utils.CombinationContentHelper
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.net.vm.UploadFileViewModel
@@ -125,12 +128,12 @@ class IMFromBottomDialog(
             "contract",
             "uplod-contract",
             uri?.path.toString())
-        val userUid = DeliveryMessageUtils.getMetaValue(message, cid).toString()
+        val userUid = message.getMetaValue(cid).toString()
         val checkOcrResp = vm.checkOcr(urlStr, message, userUid, pair.second)
         // 在协程挂起/恢复后再次检查状态是否仍为 UPLOADING，避免覆盖用户删除操作
         if (infoSubmitAdapter.items[p].uploadStatus != UploadStatus.UPLOADING) return
         if (checkOcrResp == null) {
-            errorActivityString(activity, "OCR校验失败!")
+            activity.errorActivityString("OCR校验失败!")
             applyItemStatus(pair, bean, p, UploadStatus.FAILED, "", "OCR校验失败")
             return
         }
@@ -165,7 +168,7 @@ class IMFromBottomDialog(
             }
         }
 
-        val value = getValue(checkOcrResp, pair.second)
+        val value = checkOcrResp.getValue(pair.second)
         applyItemStatus(pair, bean, p, UploadStatus.SUCCESS, value, "")
     }
 
@@ -265,13 +268,13 @@ class IMFromBottomDialog(
 
     private fun shouldShowSubmit(): Boolean {
         // Submit is hidden once the button click recorded on msg equals this cid.
-        return DeliveryMessageUtils.getUserBtnClick(msg) != cid
+        return msg.getUserBtnClick() != cid
     }
 
     private fun updateImageInfo(index: String, key: String, url: String) {
         // Every field write replaces the shared ChatMessageHelper.groupTitle string, which
         // verifySubmit and submitData read on submit.
-        ChatMessageHelper.groupTitle = DeliveryMessageUtils.putJsonValue(index, key, url)
+        ChatMessageHelper.groupTitle = putJsonValue(index, key, url)
     }
 
     private fun refreshItemByKey(key: String) {

@@ -103,7 +103,7 @@ fun ShapeTextView.bindTextStyle(contentBean: CombinationContentBean){
     }
     // The stroke colour is always set, but it only shows for plain buttons, because every other
     // style gets a width of 0.
-    shapeDrawableBuilder.strokeColor=getViewColor(this, CommonR.color.common_color_F6A046)
+    shapeDrawableBuilder.strokeColor=this.getViewColor(CommonR.color.common_color_F6A046)
     shapeDrawableBuilder.strokeSize=if (props.isPlain()) 2.dpToPx() else 0
     shapeDrawableBuilder.intoBackground()
 }
@@ -128,7 +128,7 @@ fun ShapeTextView.bindButton(bean:CombinationContentBean, isEnable:Boolean) {
     shapeDrawableBuilder.bottomRightRadius=6.dpToPxFloat()
     if (props.isText()) {
         setTextColor(context.getColor(R.color.im_color_F6A046))
-        shapeDrawableBuilder.solidColor = (getViewColor(this, BaseR.color.base_base_white))
+        shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_base_white))
         if (props.isShowDivider()) {
             getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
         } else {
@@ -137,21 +137,21 @@ fun ShapeTextView.bindButton(bean:CombinationContentBean, isEnable:Boolean) {
     } else if (props.isPlain()) {
         if (isEnable) {
             setTextColor(context.getColor(CommonR.color.common_color_F6A046))
-            shapeDrawableBuilder.solidColor = (getViewColor(this, BaseR.color.base_base_white))
-            shapeDrawableBuilder.strokeColor = (getViewColor(this, CommonR.color.common_color_F6A046))
+            shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_base_white))
+            shapeDrawableBuilder.strokeColor = (this.getViewColor(CommonR.color.common_color_F6A046))
             shapeDrawableBuilder.strokeSize = 1.dpToPx()
         } else {
-            setTextColor(getViewColor(this, R.color.im_color_c7c7c7))
-            shapeDrawableBuilder.solidColor = (getViewColor(this, BaseR.color.base_white))
+            setTextColor(this.getViewColor(R.color.im_color_c7c7c7))
+            shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_white))
             shapeDrawableBuilder.strokeSize = 1.dpToPx()
-            shapeDrawableBuilder.strokeColor = (getViewColor(this, R.color.im_color_c7c7c7))
+            shapeDrawableBuilder.strokeColor = (this.getViewColor(R.color.im_color_c7c7c7))
         }
     } else {
         setTextColor(Color.WHITE)
         if (isEnable) {
-            shapeDrawableBuilder.solidColor = (getViewColor(this, R.color.im_color_F6A046))
+            shapeDrawableBuilder.solidColor = (this.getViewColor(R.color.im_color_F6A046))
         } else {
-            shapeDrawableBuilder.solidColor = (getViewColor(this, R.color.im_color_c7c7c7))
+            shapeDrawableBuilder.solidColor = (this.getViewColor(R.color.im_color_c7c7c7))
         }
     }
     shapeDrawableBuilder.intoBackground()

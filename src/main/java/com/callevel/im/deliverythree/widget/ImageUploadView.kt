@@ -138,7 +138,7 @@ class ImageUploadView @JvmOverloads constructor(
     var status: UploadStatus = UploadStatus.SUCCESS
 
     fun setTitle(title: CombinationContentBean) {
-        bindLabel(binding.tvTitle, title)
+        binding.tvTitle.bindLabel(title)
         // Place the tip after the title's last line if it fits, otherwise below the title
         binding.root.post {
             val titleLastWidth = measureLastLineWidth(binding.tvTitle)

@@ -42,7 +42,7 @@ class CombineRecordDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Px
         viewType: Int
     ): ViewBindingHolder<ImItemChatCombineRecordBinding> {
         val binding = ImItemChatCombineRecordBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener {
             // No-op listener; the item only consumes clicks
         }

@@ -22,7 +22,7 @@ class NoMoreNoticeDelegate :
         viewType: Int
     ): ViewBindingHolder<ImItemNotificationChatBinding> {
         val binding = ImItemNotificationChatBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener {
             // No-op listener; the item only consumes clicks
         }

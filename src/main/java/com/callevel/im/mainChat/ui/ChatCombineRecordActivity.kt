@@ -22,13 +22,12 @@ class ChatCombineRecordActivity : BaseActivity<ImActivityChatCombineLayoutBindin
         initTitleToolBar(
             (combineMessage?.title.isNullOrEmpty().takeIf { it }?.let {
                 "群聊的聊天记录"
-            } ?: combineMessage?.title).toString(),
-            isCanBack = true
+            } ?: combineMessage?.title).toString()
         )
         requireBinding().recycleView.addItemDecoration(
             LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
-                .setSpaceRes(com.callevel.base.R.dimen.dp10)
-                .setShowEdge(true)
+                .setDividerSize(com.callevel.base.R.dimen.dp10)
+                .setShowLastDivider(true)
                 .build()
         )
         requireBinding().recycleView.adapter = adapterDelegate

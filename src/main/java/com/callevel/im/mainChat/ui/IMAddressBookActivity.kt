@@ -77,7 +77,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
 
         requireBinding().rvContent.apply {
             val rv = this
-            rv.addItemDecoration(ViewUtils.instance.buildStickyDecoration(rv.context, headerProvider))
+            rv.addItemDecoration(ViewUtils.buildStickyDecoration(rv.context, headerProvider))
             rv.adapter = requireAdapter()
         }
     }

@@ -42,16 +42,16 @@ class CRFileLayout @JvmOverloads constructor(
         mBinding.tvDescLeft.text = formatFileSize(fileMessage.getSize())
 
         val clContent = mBinding.clContent
-        clearView(clContent)
+        clContent.clearView()
         // 点击事件
         clContent.setOnClickListener {
             val currentTime = System.currentTimeMillis()
             // Only accepted clicks store a new time. Clicks at 0, 500 and 900 ms open the file at
             // 0 and 900. A gap of exactly 800 ms is still ignored.
-            val lastClickTime = getLastClickTime(clContent)
+            val lastClickTime = clContent.getLastClickTime()
             // 800ms 内的重复点击忽略
             if (currentTime - lastClickTime > 800) {
-                setLastClickTime(clContent, currentTime)
+                clContent.setLastClickTime(currentTime)
                 ChatMessageHelper.openFileWithSystemApp( fileMessage)
             }
         }

@@ -36,17 +36,17 @@ class CRProductLayout @JvmOverloads constructor(
             ivCover.loadImageWithFade(productMessage.mainImageUrl)
             // A missing or non-numeric price gives null here, which leaves the price text empty.
             tvDescRight.text =productMessage.price?.toLongOrNull()?.let { formatHundredths(it) }
-            clearView(root)
+            root.clearView()
             // The listener captures this message. Each setData call replaces it, so a reused view
             // opens the latest product.
             root.setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 // The comparison is strict, so a click exactly 800 ms after the last accepted one
                 // is dropped. Rejected clicks don't refresh the stored time.
-                val lastClickTime = getLastClickTime(root)
+                val lastClickTime = root.getLastClickTime()
                 // 800ms 内的重复点击忽略
                 if (currentTime - lastClickTime > 800) {
-                    setLastClickTime(root, currentTime)
+                    root.setLastClickTime(currentTime)
                     ChatMessageViewBinder.openProductDetail(productMessage)
                 }
             }

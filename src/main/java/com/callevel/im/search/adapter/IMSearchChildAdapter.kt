@@ -59,7 +59,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
 
                     // 添加关键词高亮
                     searchKeyword?.let { keyword ->
-                        TextSpanUtil.highlightKeyword(it.tvTitle, keyword, getBindingColor(it, com.callevel.common.R.color.common_color_F6A046))
+                        TextSpanUtil.highlightKeyword(it.tvTitle, keyword, it.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                     }
 
                     // Both branches set visibility because holders are recycled; otherwise a
@@ -100,7 +100,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
                         it.tvTitle.text = item.title
                         // 添加关键词高亮
                         searchKeyword?.let { keyword ->
-                            TextSpanUtil.highlightKeyword(it.tvTitle, keyword, getBindingColor(it, com.callevel.common.R.color.common_color_F6A046))
+                            TextSpanUtil.highlightKeyword(it.tvTitle, keyword, it.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
                         }
                     }
                 }
@@ -137,7 +137,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
                             // 添加关键词高亮
                             searchKeyword?.let { keyword ->
                                 // 高亮标题中的关键词
-                                TextSpanUtil.highlightKeyword(it.tvTitle, keyword, getBindingColor(it, com.callevel.common.R.color.common_color_F6A046))
+                                TextSpanUtil.highlightKeyword(it.tvTitle, keyword, it.getBindingColor(com.callevel.common.R.color.common_color_F6A046))
 
                                 // 高亮消息中的关键词
                                 ChatUiHelper.setSignatureHighlight(item.message,it.tvContent,keyword)

@@ -56,7 +56,7 @@ class IMActivityAdapter : BaseQuickAdapter<NotificationBean, ViewBindingHolder<I
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // Setting a listener, even an empty one, makes the row view clickable.
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)

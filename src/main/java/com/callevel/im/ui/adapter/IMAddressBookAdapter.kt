@@ -60,14 +60,14 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                 binding.clMore.isVisible = listShow.size > 4
                 adapter.submitList(listChild)
                 val clMore = binding.clMore
-                clearView(clMore)
+                clMore.clearView()
                 // Clicks within 800 ms of the last accepted click are ignored. The time is stored
                 // per view.
                 clMore.setOnClickListener {
                     // 800ms 内的重复点击不响应
                     val currentTimeMillis = System.currentTimeMillis()
-                    if (currentTimeMillis - getLastClickTime(clMore) > 800L) {
-                        setLastClickTime(clMore, currentTimeMillis)
+                    if (currentTimeMillis - clMore.getLastClickTime() > 800L) {
+                        clMore.setLastClickTime(currentTimeMillis)
                         toggleExpand(
                             binding,
                             adapter,
@@ -81,7 +81,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                     val currentTimeMillis = System.currentTimeMillis()
                     // The click time is recorded only for accepted clicks, after routing has been
                     // attempted.
-                    if (currentTimeMillis - getLastClickTime(view) >= 800L) {
+                    if (currentTimeMillis - view.getLastClickTime() >= 800L) {
                         val listItem = adapter.getItem(position)
                         if (listItem != null) {
                             val bean = listItem as ContactBean
@@ -92,7 +92,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                             // sent ids.
                             GroupMessageSender.sentIds.remove(bean.groupId)
                         }
-                        setLastClickTime(view, currentTimeMillis)
+                        view.setLastClickTime(currentTimeMillis)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -67,7 +67,7 @@ class IMAddressBookChildAdapter : BaseDifferAdapter<ContactBean, ViewBindingHold
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -46,7 +46,7 @@ class IMAnnouncementAdapter : BaseQuickAdapter<NotificationBean, ViewBindingHold
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -29,7 +29,7 @@ class IMEvaluationCardChildAdapter(private val onSelectedSetChanged: (Set<Int>) 
         val binding = holder.binding ?: return
         binding.tvTitle.text = item
         binding.tvTitle.apply {
-            clearView(this)
+            this.clearView()
             // A new listener is set on each bind and captures this position; selectedIds is keyed
             // by position.
             setOnClickListener(DebouncedClickListener(this, 800, binding, this@IMEvaluationCardChildAdapter, position))

@@ -45,9 +45,9 @@ class IMForwardAdapter :
                 // Other types build a group avatar and hide the tag.
                 1 -> {
                     if (item.avatar.isNotEmpty()) {
-                        loadImage(ivIcon, item.avatar)
+                        ivIcon.loadImage(item.avatar)
                     } else if (item.avatarList.isNotEmpty()) {
-                        loadImage(ivIcon, item.avatarList[0])
+                        ivIcon.loadImage(item.avatarList[0])
                     }
                     iTag.visibility = View.VISIBLE
                 }

@@ -27,7 +27,7 @@ class IMGroupChatMemberAdapter :
     ) {
 
         holder.binding?.apply {
-            loadAvatarPlaceholder(ivAvatar, item?.avatar)
+            ivAvatar.loadAvatarPlaceholder(item?.avatar)
         }
     }
 

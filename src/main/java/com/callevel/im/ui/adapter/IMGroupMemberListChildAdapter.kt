@@ -47,7 +47,7 @@ class IMGroupMemberListChildAdapter : BaseQuickAdapter<GroupMemberBean, ViewBind
         holder.binding?.apply {
             // Reset because a recycled row may still carry the 0.7 alpha of an offline member.
             ivIcon.alpha = 1f
-            loadAvatarPlaceholder(ivIcon, bean.avatar)
+            ivIcon.loadAvatarPlaceholder(bean.avatar)
             tvTitle.text = bean.title
 
             // This must run after the title text is set, because it works on the TextView rather

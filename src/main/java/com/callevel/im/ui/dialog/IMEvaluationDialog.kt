@@ -76,7 +76,7 @@ class IMEvaluationDialog : BaseDialogRootFragment<ImDialogEvaluationBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackEvaluationConfigOnshow(binding.emojiRecyclerView, configBean)
+        binding.emojiRecyclerView.trackEvaluationConfigOnshow(configBean)
     }
 
     override fun initListeners() {

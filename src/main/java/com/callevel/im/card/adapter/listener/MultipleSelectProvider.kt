@@ -66,11 +66,11 @@ class MultipleSelectProvider :
                         val currentTimeMillis = System.currentTimeMillis()
                         // Same 800 ms guard against repeated taps as the text row. The timestamp
                         // is kept per tvTitleTip.
-                        if (currentTimeMillis - getLastClickTime(tvTitleTip) > 800L) {
-                            setLastClickTime(tvTitleTip, currentTimeMillis)
+                        if (currentTimeMillis - tvTitleTip.getLastClickTime() > 800L) {
+                            tvTitleTip.setLastClickTime(currentTimeMillis)
 
                             if (data.picUrl.endsWith(".gif")) {
-                                RouteRegistry.imRoutes
+                                RouteRegistry.getImRoutes()
                                 TheRouter.build("/im/chat_images").withString("data", data.picUrl).navigation()
                             } else {
                                 val url = data.picUrl

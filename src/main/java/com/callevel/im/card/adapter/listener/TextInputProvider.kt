@@ -73,14 +73,14 @@ class TextInputProvider :
                         val currentTimeMillis = System.currentTimeMillis()
                         // A click within 800 ms of the last accepted click on this tip is ignored.
                         // The timestamp is kept per tvTitleTip.
-                        if (currentTimeMillis - getLastClickTime(tvTitleTip) > 800L) {
-                            setLastClickTime(tvTitleTip, currentTimeMillis)
+                        if (currentTimeMillis - tvTitleTip.getLastClickTime() > 800L) {
+                            tvTitleTip.setLastClickTime(currentTimeMillis)
 
                             // A ".gif" URL opens the chat image route. Any other URL opens
                             // GameProvider's card viewer at index 0, and nothing happens if no
                             // GameProvider is found.
                             if (data.picUrl.endsWith(".gif")) {
-                                RouteRegistry.imRoutes
+                                RouteRegistry.getImRoutes()
                                 TheRouter.build("/im/chat_images").withString("data", data.picUrl).navigation()
                             } else {
                                 val url = data.picUrl

@@ -43,7 +43,7 @@ class AutoReplyItemProvider :
 
         // 仅展示左侧（发送者信息 + 气泡）
         val layoutLeft = binding.layoutLeft
-        ChatMessageViewBinder.bindSenderInfo(layoutLeft.layoutInfo, item)
+        with(ChatMessageViewBinder) { layoutLeft.layoutInfo.bindSenderInfo(item) }
 
         // Only the exact string "1" counts as text. Null or any other value shows the image
         // instead.

@@ -88,7 +88,7 @@ class EvaluationCardItemProvider : BaseMultiItemAdapter.OnMultiItemAdapterListen
 
             // Show tracking runs on every bind of a card whose click is not 1.
             if (content.click != 1) {
-                trackConfigCardOnshow(binding.root, content, message.uId)
+                binding.root.trackConfigCardOnshow(content, message.uId)
             }
         }
     }

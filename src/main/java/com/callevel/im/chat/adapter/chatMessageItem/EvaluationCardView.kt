@@ -144,7 +144,7 @@ internal fun setupInputBox(
 
     if (showInput) {
         binding.etInput.isVisible = true
-        ChatMessageViewBinder.bindEvaluationEditText(binding.etInput)
+        with(ChatMessageViewBinder) { binding.etInput.bindEvaluationEditText() }
 
         // 回填已有描述
         val localDetail = message.expansion["detailDescription"]

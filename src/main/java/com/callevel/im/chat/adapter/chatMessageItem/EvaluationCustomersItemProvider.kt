@@ -37,7 +37,7 @@ class EvaluationCustomersItemProvider :
     ): ViewBindingHolder<ImItemCardEvaluationSelectCustomerBinding> {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCardEvaluationSelectCustomerBinding.inflate(inflater, parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         // 给根视图添加空点击监听器，防止点击穿透到外层
         binding.root.setOnClickListener(EvaluationCustomersEmptyClickListener)
         return ViewBindingHolder(binding)

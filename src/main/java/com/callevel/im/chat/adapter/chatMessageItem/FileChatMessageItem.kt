@@ -74,18 +74,15 @@ class FileChatMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
                                 ChatMessageHelper.openFileWithSystemApp(fileMsg)
                         }
                     // 发送状态
-                    ChatMessageViewBinder.bindSendStatus(layoutSendStatusOwner, item)
+                    with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(item) }
                     // 已读/未读
-                    ChatMessageViewBinder.bindReadStatus(tvReadStatus, item,position)
+                    with(ChatMessageViewBinder) { tvReadStatus.bindReadStatus(item, position) }
                 }
             } else {
                 // 显示左侧
                 layoutLeft.apply {
                     // 角色、头像、姓名、位置
-                    ChatMessageViewBinder.bindSenderInfo(
-                        layoutLeft.layoutInfo,
-                        item
-                    )
+                    with(ChatMessageViewBinder) { layoutLeft.layoutInfo.bindSenderInfo(item) }
 
                     layoutLeft.ivImg.loadImage(fileIconRes)
 

@@ -100,7 +100,7 @@ class FormCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, Vi
         binding.tvTitle.text = formCardMessage.title
 
         // 发送者信息
-        ChatMessageViewBinder.bindSenderInfo(binding.layoutInfo, item)
+        with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
         ImDataUtils.showMentionLabel(binding.tvContract, operatorUserIds)
 
         ChatMessageHelper.setWatermarkImage(binding.ivOperationStatus, item)

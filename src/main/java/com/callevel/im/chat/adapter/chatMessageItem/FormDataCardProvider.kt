@@ -115,7 +115,7 @@ class FormDataCardProvider :
 
             // 设置表单卡片标题
             binding.tvTitle.text = message.title
-            ChatMessageViewBinder.bindSenderInfo(binding.layoutInfo, model)
+            with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(model) }
 
             ImDataUtils.showMentionLabel(binding.tvContract, operatorIds)
 

@@ -65,8 +65,8 @@ class GifMessageItemBinder :
             layoutRight.viewRight.isGone = !isOwner
 
             if (isOwner) {
-                ChatMessageViewBinder.bindGifMessage(layoutRight.ivImg, item)
-                loadAvatarPlaceholder(layoutRight.ivAvatarOwner, ChatMessageViewBinder.getCurrentUserAvatar())
+                with(ChatMessageViewBinder) { layoutRight.ivImg.bindGifMessage(item) }
+                layoutRight.ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
                 // Each branch sets all three views because a recycled holder may still carry the
                 // previous message's status. SENDING shows the spinner, FAILED shows the failure
                 // text, and SENT or any other status hides the whole block.
@@ -93,10 +93,10 @@ class GifMessageItemBinder :
                     }
                 }
                 // Read status is bound only for messages this user sent.
-                ChatMessageViewBinder.bindReadStatus(layoutRight.tvReadStatus, item, position)
+                with(ChatMessageViewBinder) { layoutRight.tvReadStatus.bindReadStatus(item, position) }
             } else {
-                ChatMessageViewBinder.bindSenderInfo(layoutLeft.layoutInfo, item)
-                ChatMessageViewBinder.bindGifMessage(layoutLeft.ivImg, item)
+                with(ChatMessageViewBinder) { layoutLeft.layoutInfo.bindSenderInfo(item) }
+                with(ChatMessageViewBinder) { layoutLeft.ivImg.bindGifMessage(item) }
             }
         }
     }

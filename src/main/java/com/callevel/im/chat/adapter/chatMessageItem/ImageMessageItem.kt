@@ -56,10 +56,10 @@ class ImageMessageItem :
                     tvDuration.text = formatDuration(sightMessage.duration)
                     ivImg.loadThumbnail(msg)
                     ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.currentUserAvatar)
-                    ChatMessageViewBinder.bindReadStatus(tvReadStatus, msg, position)
-                    ChatMessageViewBinder.bindSendStatus(layoutSendStatusOwner, msg)
+                    with(ChatMessageViewBinder) { tvReadStatus.bindReadStatus(msg, position) }
+                    with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(msg) }
                     if (msg.sentStatus == Message.SentStatus.SENT) {
-                        ChatMessageViewBinder.bindReadStatus(tvReadStatus, msg, position)
+                        with(ChatMessageViewBinder) { tvReadStatus.bindReadStatus(msg, position) }
                         ivPlayVideo.isVisible = true
                         ivImg.clearView()
                         ivImg.setOnClickListener {
@@ -90,7 +90,7 @@ class ImageMessageItem :
                     // Received messages always show the play icon and can be opened, whatever
                     // their sent status.
                     ivPlayVideo.isVisible = true
-                    ChatMessageViewBinder.bindSenderInfo(layoutInfo, msg)
+                    with(ChatMessageViewBinder) { layoutInfo.bindSenderInfo(msg) }
                     ivImg.loadThumbnail(msg)
                     ivImg.clearView()
                     ivImg.setOnClickListener {

@@ -66,23 +66,23 @@ class ImageMessageItemBinder :
         if (isOwner) {
             // 发送方（右边）
             // 加载图片
-            ChatMessageViewBinder.bindImageMessageView(binding.layoutRight.ivImg, item)
+            with(ChatMessageViewBinder) { binding.layoutRight.ivImg.bindImageMessageView(item) }
 
             // 加载头像
-            loadAvatarPlaceholder(binding.layoutRight.ivAvatarOwner, ChatMessageViewBinder.getCurrentUserAvatar())
+            binding.layoutRight.ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
             
             // 设置发送状态
-            ChatMessageViewBinder.bindSendStatus(binding.layoutRight.layoutSendStatusOwner, item)
+            with(ChatMessageViewBinder) { binding.layoutRight.layoutSendStatusOwner.bindSendStatus(item) }
             
             // 设置已读/未读状态
-            ChatMessageViewBinder.bindReadStatus(binding.layoutRight.tvReadStatus, item, position)
+            with(ChatMessageViewBinder) { binding.layoutRight.tvReadStatus.bindReadStatus(item, position) }
         } else {
             // 接收方（左边）
             // 显示发送者信息
-            ChatMessageViewBinder.bindSenderInfo(binding.layoutLeft.layoutInfo, item)
+            with(ChatMessageViewBinder) { binding.layoutLeft.layoutInfo.bindSenderInfo(item) }
             
             // 使用ChatMessageViewBinder加载图片
-            ChatMessageViewBinder.bindImageMessageView(binding.layoutLeft.ivImg, item)
+            with(ChatMessageViewBinder) { binding.layoutLeft.ivImg.bindImageMessageView(item) }
         }
     }
 

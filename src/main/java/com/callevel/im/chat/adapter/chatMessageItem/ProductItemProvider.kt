@@ -55,7 +55,7 @@ class ProductItemProvider :
                 layoutRight.apply {
                     // The sending side always shows the current user's avatar, not the message's
                     // sender info.
-                    loadAvatarPlaceholder(ivAvatarOwner, ChatMessageViewBinder.getCurrentUserAvatar())
+                    ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
                     bindGoodsInfo(layoutGoodsInfo, isSend = true, product)
                     layoutRightProduct.clearView()
                     layoutRightProduct.setOnClickListener {
@@ -70,12 +70,12 @@ class ProductItemProvider :
                     }
                     layoutRightProduct.setBubbleLongClick(item)
                     // Only sent messages show a send status.
-                    ChatMessageViewBinder.bindSendStatus(layoutSendStatusOwner, item)
+                    with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(item) }
                 }
             } else {
                 // ── 左侧（接收方）──
                 layoutLeft.apply {
-                    ChatMessageViewBinder.bindSenderInfo(layoutInfo, item)
+                    with(ChatMessageViewBinder) { layoutInfo.bindSenderInfo(item) }
                     bindGoodsInfo(layoutGoodsInfo, isSend = false, product)
                     layoutLeftProduct.clearView()
                     layoutLeftProduct.setOnClickListener {
@@ -105,7 +105,7 @@ class ProductItemProvider :
             groupTitle.isVisible = !product.messageTitle.isNullOrEmpty()
             tvTitle.text = product.messageTitle
             bindGameLabel(product, tvLabel, tvGoodsTitle)
-            ChatMessageViewBinder.loadImage(ivImg, product.mainImageUrl)
+            with(ChatMessageViewBinder) { ivImg.loadImage(product.mainImageUrl) }
 
             // A null price leaves the text empty. Otherwise the value is converted to Long before
             // formatting.

@@ -80,7 +80,7 @@ class ProductOneProvider :
                     if (isSendMessage) {
                         // The sent side shows only an avatar, while the received side also shows
                         // the sender name.
-                        loadSenderAvatar(layoutRight.ivAvatarRight, productOneMessage)
+                        layoutRight.ivAvatarRight.loadSenderAvatar(productOneMessage)
                         productInfo.shopInfo?.let {
                             layoutRight.ivContent.loadImgDsl(it.image) { applyRoundedCorners(4, true)  }
                             layoutRight.tvTitle.text = it.name
@@ -90,8 +90,8 @@ class ProductOneProvider :
                         }
                     } else {
                         // 接收方展示商品信息
-                        showSenderName(layoutLeft.tvNameLeft, productOneMessage)
-                        loadSenderAvatar(layoutLeft.ivAvatarLeft, productOneMessage)
+                        layoutLeft.tvNameLeft.showSenderName(productOneMessage)
+                        layoutLeft.ivAvatarLeft.loadSenderAvatar(productOneMessage)
 
                         productInfo.shopInfo?.let {
                             layoutLeft.ivContent.loadImgDsl(it.image) { applyRoundedCorners(4, true)  }

@@ -91,15 +91,11 @@ class ReferenceItemProvider :
                 this.layoutRight.clContent.setBubbleLongClick(message)
 
                 // 3. 消息已读状态（访问右边布局）
-                ChatMessageViewBinder.bindReadStatus(
-                    this.layoutRight.tvReadStatus,
-                    message,
-                    position
-                )
+                with(ChatMessageViewBinder) { this.layoutRight.tvReadStatus.bindReadStatus(message, position) }
             } else {
                 val layoutInfoBinding = this.layoutLeft.layoutInfo
                 // 1. 发送人信息（访问左边布局）
-                ChatMessageViewBinder.bindSenderInfo(layoutInfoBinding, message)
+                with(ChatMessageViewBinder) { layoutInfoBinding.bindSenderInfo(message) }
 
                 // 2. 聊天内容框长按事件（访问左边布局）
                 this.layoutLeft.clContent.setBubbleLongClick(message)
@@ -165,7 +161,7 @@ class ReferenceItemProvider :
                 imgView.isVisible = true
                 imgView.scaleType = ImageView.ScaleType.FIT_CENTER
                 videoPlayView.isVisible = true
-                ChatMessageViewBinder.bindSightThumbnail(imgView, referenced)
+                with(ChatMessageViewBinder) { imgView.bindSightThumbnail(referenced) }
             }
 
             is TextMessage -> {

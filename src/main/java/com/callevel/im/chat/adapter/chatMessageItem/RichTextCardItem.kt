@@ -184,7 +184,7 @@ class RichTextCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
                 binding.layoutRight.ivAvatar.loadSenderAvatar(message.content)
             } else {
                 // 左边
-                ChatMessageViewBinder.bindSenderInfo(binding.layoutLeft.layoutInfo, message)
+                with(ChatMessageViewBinder) { binding.layoutLeft.layoutInfo.bindSenderInfo(message) }
             }
 
             // 显示@标签

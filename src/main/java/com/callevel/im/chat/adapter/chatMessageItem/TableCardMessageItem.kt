@@ -75,7 +75,7 @@ class TableCardMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
                 e.printStackTrace()
             }
             val binding = holder.binding ?: return
-            ChatMessageViewBinder.bindSenderInfo(binding.layoutInfo, item)
+            with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
             binding.ivTip.loadImage(tableCardMsg.icon)
             binding.tvTitle.text = TextSpanUtil.emptyIfNull(tableCardMsg.title)
             ImDataUtils.showMentionLabel(binding.tvContract, userList)

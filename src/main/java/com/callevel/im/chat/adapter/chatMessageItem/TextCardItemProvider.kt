@@ -55,7 +55,7 @@ class TextCardItemProvider :
         // 创建 ViewBinding
         val inflater = LayoutInflater.from(parent.context)
         val binding = ImItemCommomCardChatBinding.inflate(inflater, parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         // 给根视图添加空点击监听器，防止点击穿透到外层
         binding.root.setOnClickListener(TextCardEmptyClickListener)
         return ViewBindingHolder(binding)
@@ -92,7 +92,7 @@ class TextCardItemProvider :
         binding.ivTip.loadImageWithFade(content.icon)// 图标
         binding.tvTitle.text = content.title ?: ""// 标题
         // 发送者信息
-        ChatMessageViewBinder.bindSenderInfo(binding.layoutInfo, item)
+        with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
         // 提及信息 (@某人)
         ImDataUtils.showMentionLabel(binding.tvContract, operatorUserIdList)
 
@@ -143,15 +143,15 @@ class TextCardItemProvider :
             // 好友提示卡片：始终显示"查看全部"
             "agency_friend_tip" -> {
                 binding.tvSeeAll.apply {
-                    clearView(this)
+                    this.clearView()
                     setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()
                         // The debounce time is stored on the view, and a tap fires only if more
                         // than 800 ms have passed since the last accepted one. For example, taps
                         // at 1000 and 1800 ms fire once, while taps at 1000 and 1801 ms fire
                         // twice.
-                        if (currentTimeMillis - getLastClickTime(this) > 800) {
-                            setLastClickTime(this, currentTimeMillis)
+                        if (currentTimeMillis - this.getLastClickTime() > 800) {
+                            this.setLastClickTime(currentTimeMillis)
                             IMAgencyHelper.showFriendTipDialog(binding.tvSeeAll.context)
                         }
                     }
@@ -187,10 +187,10 @@ class TextCardItemProvider :
             if (ImDataUtils.isCurrentUserInList(operatorUserIdList)) {
                 binding.tvSeeAll.visibility = View.VISIBLE
                 binding.tvSeeAll.apply {
-                    clearView(this)
+                    this.clearView()
                     setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()
-                        if (currentTimeMillis - getLastClickTime(this) > 800) {
+                        if (currentTimeMillis - this.getLastClickTime() > 800) {
                             setLastClickTime(
                                 this,
                                 currentTimeMillis

@@ -59,12 +59,12 @@ class TextMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
                 tvTitle.linkifyTextView()
                 tvTitle.setBubbleLongClick(item)
                 tvTitle.setBubbleLongClick(item)
-                ChatMessageViewBinder.bindSendStatus(layoutSendStatusOwner, item)
-                ChatMessageViewBinder.bindReadStatus(tvReadStatus, item, position)
+                with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(item) }
+                with(ChatMessageViewBinder) { tvReadStatus.bindReadStatus(item, position) }
             }
         } else {
             binding.layoutLeft.apply {
-                ChatMessageViewBinder.bindSenderInfo(layoutInfo, item)
+                with(ChatMessageViewBinder) { layoutInfo.bindSenderInfo(item) }
                 // Only received messages pass mentioned nicknames to the text binder.
                 ChatMessageViewBinder.bindTextMessage(
                     tvContent,

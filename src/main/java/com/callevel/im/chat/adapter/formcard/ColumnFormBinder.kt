@@ -35,13 +35,13 @@ class ColumnFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormCon
                 // copies too, even when copyable hides the icon.
                 if (!TextUtils.isEmpty(fieldValue)) {
                     ivCopy.run {
-                        clearView(this)
+                        this.clearView()
                         // Each view keeps its own last-click time, so the icon and the text are
                         // throttled separately at 800 ms.
                         setOnClickListener(ColumnCopyClickListener(this, 800L, this@binding))
                     }
                     tvContent.run {
-                        clearView(this)
+                        this.clearView()
                         setOnClickListener(ColumnTextCopyClickListener(this, 800L, this@binding))
                     }
                 }
@@ -56,7 +56,7 @@ class ColumnFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormCon
                 parent, false,
             )).also { holder ->
             holder.itemView.run {
-                clearView(this)
+                this.clearView()
                 // A no-op listener makes the whole row clickable, so taps on it are consumed here
                 // and do not reach the parent view.
                 setOnClickListener(ColumnEmptyClickListener.instance)
@@ -76,9 +76,9 @@ class ColumnFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormCon
             val currentTime = System.currentTimeMillis()
             // The elapsed time must be strictly greater than the interval. With the last click at
             // 1000 ms, a click at 1800 is ignored and one at 1801 copies.
-            if (currentTime - getLastClickTime(view) > clickInterval) {
-                setLastClickTime(view, currentTime)
-                ToastUtils2.instance.showSuccess("复制到剪切板")
+            if (currentTime - view.getLastClickTime() > clickInterval) {
+                view.setLastClickTime(currentTime)
+                ToastUtils2.showSuccess("复制到剪切板")
                 // Copies the text shown at click time, read from the binding rather than captured
                 // at bind.
                 ClipboardHelper.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
@@ -96,9 +96,9 @@ class ColumnFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormCon
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - getLastClickTime(view) > clickInterval) {
-                setLastClickTime(view, currentTime)
-                ToastUtils2.instance.showSuccess("复制到剪切板")
+            if (currentTime - view.getLastClickTime() > clickInterval) {
+                view.setLastClickTime(currentTime)
+                ToastUtils2.showSuccess("复制到剪切板")
                 ClipboardHelper.copyToClipboard(binding.ivCopy.context, binding.tvContent.text.toString())
             }
         }

@@ -53,7 +53,7 @@ class FormInputCardAdapter(
         }
         //展示内容，默认最大限定长度30
         binding.edtInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
-        ChatMessageViewBinder.bindCardEditText(binding.edtInput)
+        with(ChatMessageViewBinder) { binding.edtInput.bindCardEditText() }
         binding.edtInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

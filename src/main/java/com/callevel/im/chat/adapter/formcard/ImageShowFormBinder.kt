@@ -34,7 +34,7 @@ class ImageShowFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Form
                 if (!TextUtils.isEmpty(picUrl)) {
                     ivShow.run {
                         loadImage(picUrl) { applyRoundedCorners(4, true) }
-                        clearView(this)
+                        this.clearView()
                         // The listener captures the bean from this bind, and is only set when
                         // picUrl is non-empty.
                         setOnClickListener(ImageShowClickListener(this, 800L, this@item))
@@ -51,7 +51,7 @@ class ImageShowFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Form
                 parent, false,
             )).also { holder ->
             holder.itemView.run {
-                clearView(this)
+                this.clearView()
                 // A no-op listener makes the row clickable, so taps outside the image are consumed
                 // here.
                 setOnClickListener(ImageShowEmptyClickListener.instance)
@@ -70,8 +70,8 @@ class ImageShowFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<Form
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
             // Same 800 ms throttle as the column copy buttons, tracked per view.
-            if (currentTime - getLastClickTime(view) > clickInterval) {
-                setLastClickTime(view, currentTime)
+            if (currentTime - view.getLastClickTime() > clickInterval) {
+                view.setLastClickTime(currentTime)
                 val picUrl = bean.picUrl
                 // The suffix check is case-sensitive. URLs ending in ".gif" go to the chat image
                 // page, and anything else, including ".GIF", goes to the game card view at index

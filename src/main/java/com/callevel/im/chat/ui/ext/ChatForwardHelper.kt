@@ -127,8 +127,8 @@ fun IMChatActivity.setForwardMode2(isForwardMode: Boolean) {
     chatVm.setForwardMode(isForwardMode)
 
     // 切换转发菜单和正常底部工具栏的可见性
-    binding.rvForwardMenu.visibility = if (isForwardMode) View.VISIBLE else View.GONE
-    binding.layoutBottomSecond.visibility =
+    requireBinding().rvForwardMenu.visibility = if (isForwardMode) View.VISIBLE else View.GONE
+    requireBinding().layoutBottomSecond.visibility =
         if (isForwardMode) View.GONE else View.VISIBLE
 
     // 更新所有可转发消息的选择框显示状态、默认不选中状态
@@ -152,7 +152,7 @@ fun IMChatActivity.setForwardMode2(isForwardMode: Boolean) {
  */
 fun IMChatActivity.initForwardMenu(context: Context) {
     // 转发菜单宫格三列
-    with(binding.rvForwardMenu) {
+    with(requireBinding().rvForwardMenu) {
         // Three columns here, matching the decoration's span count of 3. The spacings are 8dp and
         // 20dp converted to pixels.
         addItemDecoration(

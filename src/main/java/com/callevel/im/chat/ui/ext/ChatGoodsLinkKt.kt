@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.drop
 fun IMChatActivity.bindSendLinkAndClose() {
     // A null or empty product id stops the send and shows an error toast. The group id is passed
     // as read, with no check.
-    binding.clInput.binding.layoutGoodsLink.tvSendLink.clickNoRepeat {
+    requireBinding().clInput.binding.layoutGoodsLink.tvSendLink.clickNoRepeat {
         val productId = chatVm.productId.value
         if (productId.isNullOrEmpty()) {
             errorString("获取商品信息失败!")
@@ -26,7 +26,7 @@ fun IMChatActivity.bindSendLinkAndClose() {
             chatVm.productRepo.sendGoodsLink(productId, groupId)
         }
     }
-    binding.clInput.binding.layoutGoodsLink.ivClose.clickNoRepeat {
+    requireBinding().clInput.binding.layoutGoodsLink.ivClose.clickNoRepeat {
         chatVm.productRepo.setShowGoodsLink(false)
     }
 }
@@ -43,10 +43,10 @@ fun IMChatActivity.bindGoodsLinkDisplay() {
         .collectWhenResumed(this) {
             // 无商品信息 也不显示商品链接
             if (chatVm.productRepo.goodsDetailFlow().value == null) {
-                binding.clInput.binding.layoutGoodsLink.root.visibility = View.GONE
+                requireBinding().clInput.binding.layoutGoodsLink.root.visibility = View.GONE
                 return@collectWhenResumed
             }
-            binding.clInput.binding.layoutGoodsLink.root.visibility =
+            requireBinding().clInput.binding.layoutGoodsLink.root.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
 
@@ -54,12 +54,12 @@ fun IMChatActivity.bindGoodsLinkDisplay() {
     chatVm.productRepo.goodsDetailFlow().collectWhenResumed(this) { it ->
         // 没有值 直接隐藏
         if (it == null) {
-            binding.clInput.binding.layoutGoodsLink.root.visibility = View.GONE
+            requireBinding().clInput.binding.layoutGoodsLink.root.visibility = View.GONE
             return@collectWhenResumed // 只是返回
         }
-        binding.clInput.binding.layoutGoodsLink.root.visibility = View.VISIBLE
+        requireBinding().clInput.binding.layoutGoodsLink.root.visibility = View.VISIBLE
 
-        binding.clInput.binding.layoutGoodsLink.run {
+        requireBinding().clInput.binding.layoutGoodsLink.run {
             // 价格
             tvDescRight.text =
                 "￥${it.price?.formatHundredths()}"

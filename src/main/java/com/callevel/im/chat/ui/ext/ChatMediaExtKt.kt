@@ -53,7 +53,7 @@ fun IMChatActivity.detailGroupNotifyMsg(message: Message) {
     val isTheNotificationCurrentChat = message.targetId == chatVm.groupId.value
 
     if (content.operation == GrpNtfOperationEnum.FORCE_QUIT.value) {
-        if (isTargetCurrentUser(content)) {
+        if (content.isTargetCurrentUser()) {
             if (isTheNotificationCurrentChat) {
                 val groupDetailResp = chatVm.groupDetail.value
                 chatVm.deleteConversation(
@@ -70,7 +70,7 @@ fun IMChatActivity.detailGroupNotifyMsg(message: Message) {
             chatVm.getGroupDetailInfo()
         }
     } else if (content.operation == GrpNtfOperationEnum.SELF_QUIT.value) {
-        if (isSentByCurrentUser(content)) {
+        if (content.isSentByCurrentUser()) {
             if (isTheNotificationCurrentChat) {
                 val groupDetailResp = chatVm.groupDetail.value
                 chatVm.deleteConversation(
@@ -267,7 +267,7 @@ fun IMChatActivity.installMentionBackspaceListener() {
 
 
 fun IMChatActivity.selectAndSendFile() {
-    openFileChooser(this) { result ->
+    openFileChooser { result ->
         if (result.resultCode != Activity.RESULT_OK) return@openFileChooser
         result.data?.data?.let { uri ->
             sendPickedFile(uri, result)

@@ -31,7 +31,7 @@ import com.callevel.im.utils.ChatMessageHelper
 import com.therouter.TheRouter
 
 fun IMChatActivity.initRvMsgStation() {
-    val inputBinding = binding.clInput.binding
+    val inputBinding = requireBinding().clInput.binding
     inputBinding.rvMsgStation.apply {
         addItemDecoration(
             HorizontalRecyclerViewDividerX(
@@ -149,7 +149,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
             "交易信息" -> {
                 // The chosen order comes back through onOrderResult. The order page is told not to
                 // show its own send button.
-                TheRouter.build(RouteRegistry.orderRoutes.ORDER_TRAN)
+                TheRouter.build(RouteRegistry.getOrderRoutes().ORDER_TRAN)
                     .withBoolean("isShowSend", false)
                     .withBoolean("isGroupChats", chatVm.isGroup())
                     .withString("agency_order_room_id", chatVm.groupId.value)
@@ -172,7 +172,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
         TreeConfigContentType.OPEN_PAGE.code -> {
 
             // The page URL goes to the web view under the "data" key.
-            TheRouter.build(RouteRegistry.gameRoutes.GAME_COMMON_WEB_VIEW_NOT_NEED_LOGIN)
+            TheRouter.build(RouteRegistry.getGameRoutes().GAME_COMMON_WEB_VIEW_NOT_NEED_LOGIN)
                 .withString("data", item.androidPageUrl)
                 .navigation()
         }

@@ -28,7 +28,7 @@ fun IMChatActivity.dismissDialogByTag(tag: String) {
 }
 
 fun IMChatActivity.observeEvaluation() {
-    collectWhenResumed(evaluationVm.evaluationConfig, this) { config ->
+    evaluationVm.evaluationConfig.collectWhenResumed(this) { config ->
         dismissDialogByTag(IMEvaluationSelectCustomerDialog::class.java.simpleName)
         if (config == null) return@collectWhenResumed
 
@@ -42,12 +42,12 @@ fun IMChatActivity.observeEvaluation() {
             evaluationVm.submitEvaluation(false, config.groupType, ext)
         }.showInActivity()
     }
-    collectWhenResumed(evaluationVm.evaluationResult, this) { success ->
+    evaluationVm.evaluationResult.collectWhenResumed(this) { success ->
         if (success) {
             dismissDialogByTag(IMEvaluationDialog::class.java.simpleName)
         }
     }
-    collectWhenResumed(evaluationVm.customerList, this) { customerList ->
+    evaluationVm.customerList.collectWhenResumed(this) { customerList ->
         if (customerList.isNullOrEmpty()) return@collectWhenResumed
         // A single customer skips the picker and requests config directly.
         if (customerList.size == 1) {
@@ -65,7 +65,7 @@ fun IMChatActivity.observeEvaluation() {
             evaluationVm.getEvaluationDetail(evaluationId)
         }
     }
-    collectWhenResumed(evaluationVm.evaluationDetail, this) { detailBean ->
+    evaluationVm.evaluationDetail.collectWhenResumed(this) { detailBean ->
         if (detailBean == null) return@collectWhenResumed
         IMEvaluationDetailDialog.newInstance(detailBean).showInActivity()
     }

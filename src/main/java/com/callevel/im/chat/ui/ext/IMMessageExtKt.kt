@@ -38,34 +38,34 @@ fun IMChatActivity.createMessageMenuDialog(item: Message): IMMessageMenuDialog {
     if (item.content is TextMessage) {
         content = (item.content as TextMessage).content
     }
-    val isMy = isSentByCurrentUser(item.content)
+    val isMy = item.content.isSentByCurrentUser()
     // 2 * 60 * 1000 = 120000 ms. This is true once the message is more than two minutes old.
     val twoMinutesAgo = (System.currentTimeMillis() - item.sentTime) > 2 * 60 * 1000
-    val canDown = ChatMessageViewBinder.isAttachmentMessage(item)
-    val canCopy = ChatMessageViewBinder.isTextMessage(item)
-    val canMoreSelect = ChatMessageViewBinder.isNotCombineOrProduct(item)
+    val canDown = with(ChatMessageViewBinder) { item.isAttachmentMessage() }
+    val canCopy = with(ChatMessageViewBinder) { item.isTextMessage() }
+    val canMoreSelect = with(ChatMessageViewBinder) { item.isNotCombineOrProduct() }
     // Quote is offered only for own messages sent within the last 120000 ms that are not product
     // or notification messages.
     val canQuote = isMy && !twoMinutesAgo && ChatMessageViewBinder.isProductOrNotification(item.content).not()
     return IMMessageMenuDialog(
-        this, canDown, canCopy, ChatMessageViewBinder.isNotProductMessage(item), canMoreSelect, canQuote, ChatMessageViewBinder.isDeliveredNonCombine(item)
+        this, canDown, canCopy, with(ChatMessageViewBinder) { item.isNotProductMessage() }, canMoreSelect, canQuote, with(ChatMessageViewBinder) { item.isDeliveredNonCombine() }
     ) { view, action, itemData ->
         when (action) {
             // Action codes from the dialog: 1 copy, 2 forward, 3 multi-select, 4 recall, 5 quote,
             // 6 save media.
             1 -> {
                 ClipboardHelper.copyToClipboard(this@createMessageMenuDialog, content)
-                AppExtensions.instance.showPlainToast(this@createMessageMenuDialog, getString(R.string.im_copy_success))
+                AppExtensions.showPlainToast(this@createMessageMenuDialog, getString(R.string.im_copy_success))
             }
 
             2 -> {
                 val param = ForwardPageParam(arrayListOf(item), destId = chatVm.groupId.value)
-                RouteRegistry.imRoutes
+                RouteRegistry.getImRoutes()
                 TheRouter.build("/im/forward").withObject("data", param).navigation()
             }
 
             3 -> {
-                ChatForwardHelper.setForwardMode2(this@createMessageMenuDialog, true)
+                this@createMessageMenuDialog.setForwardMode2(true)
             }
 
             4 -> {
@@ -95,7 +95,7 @@ fun IMChatActivity.showMessageMenu(
     }
     // If the item is not in the adapter the index is -1. If its row is off-screen there is no
     // holder. Either way targetView is null and no menu is shown.
-    val index: Int = msgAdapter.data.indexOf(item)
+    val index: Int = msgAdapter.items.indexOf(item)
     val holder = msgAdapter.recyclerView.findViewHolderForLayoutPosition(index)
     val targetView = holder?.itemView?.findViewById<View>(viewId)
     if (targetView == null) return
@@ -111,7 +111,7 @@ fun IMChatActivity.showMessageMenu(
         .show()
 
     LiveEventBus.get<Pair<Int, String>>("event_select_msg").observe(this) { data ->
-        ChatForwardHelper.setMessageSelectStatus(this, data.first, data.second)
+        setMessageSelectStatus(data.first, data.second)
     }
 }
 
@@ -121,7 +121,7 @@ fun IMChatActivity.saveMessageMedia(message: MessageContent){
     if (message is ImageMessage) {
         url = message.mediaUrl?.toString()
         // The fallback name uses the current millis plus .gif or .jpeg, judged from the URL.
-        name = if (url?.let { ChatMessageViewBinder.isGifUrl(it) } == true) {
+        name = if (url?.let { with(ChatMessageViewBinder) { it.isGifUrl() } } == true) {
             "${System.currentTimeMillis()}.gif"
         } else {
             "${System.currentTimeMillis()}.jpeg"
@@ -151,7 +151,7 @@ fun downloadFile(url: String?, name: String?) {
     if (fileName.isEmpty() || fileName == "." || fileName == "..") return
     // 获取文件根路径
     val rootPath = "${AppState.appContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.path}/im"
-    ToastUtils2.instance.showSuccess("开始下载")
+    ToastUtils2.showSuccess("开始下载")
     // 创建文件夹
     val rootFile = File(rootPath)
     // mkdir creates only the "im" level. The result is not checked.
@@ -166,14 +166,14 @@ fun downloadFile(url: String?, name: String?) {
     DownloadWorker.downloader.onSuccess {
         // On success the file is also copied to the album.
         LocalFileHelper.saveToAlbum(File(path))
-        ToastUtils2.instance.showSuccess("文件已下载到:$path")
+        ToastUtils2.showSuccess("文件已下载到:$path")
         LogUtils.d("IMChatActivity:", path)
     }
     DownloadWorker.downloader.onProgress { progress: Int ->
         Timber.d("DownloadFile : $progress")
     }
     DownloadWorker.downloader.onError { error: String? ->
-        ToastUtils2.instance.showFailure("下载失败")
+        ToastUtils2.showFailure("下载失败")
     }
     // 下载文件
     DownloadWorker.downloader.download(url, rootPath, fileName)

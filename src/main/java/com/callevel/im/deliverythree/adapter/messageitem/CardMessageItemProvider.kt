@@ -1,5 +1,10 @@
 package com.callevel.im.deliverythree.adapter.messageitem
 
+import com.callevel.im.deliverythree.ext.findCurrentButton
+import com.callevel.im.deliverythree.ext.isCurrentUserMentioned
+import com.callevel.im.deliverythree.ext.parseButtons
+import com.callevel.im.deliverythree.ext.parseComponents
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +19,6 @@ import com.callevel.im.chat.adapter.flashIfMatchingType
 import com.callevel.im.databinding.ImDeliveryItemCommonCardViewBinding
 import com.callevel.im.deliverythree.adapter.cardform.ButtonGroupAdapter
 import com.callevel.im.deliverythree.adapter.cardform.IMCardFormContentAdapter
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.deliverythree.ext.DeliveryMessageUtils.isWaitBindOrAttachEnabled
 import com.hjq.shape.view.ShapeView
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
@@ -101,21 +105,21 @@ class CardMessageItemProvider :
         if (item == null) return
         val data = item.content
         if (data !is PxComponentMessage) return
-        val componentItemDatas = DeliveryMessageUtils.parseComponents(data)
-        val buttonItemDatas = DeliveryMessageUtils.parseButtons(data)
-        val currentBtnItem: CombinationContentBean? = DeliveryMessageUtils.findCurrentButton(item)
+        val componentItemDatas = data.parseComponents()
+        val buttonItemDatas = data.parseButtons()
+        val currentBtnItem: CombinationContentBean? = item.findCurrentButton()
         holder.binding?.let { binding ->
 
             binding.root.flashIfMatchingType(position)
 
-            ChatMessageViewBinder.bindSenderInfo(binding.layoutInfo, item)
+            with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
 
             val clickedTips = currentBtnItem?.props?.clickedCardTips
             binding.tvClickedTips.text = clickedTips
             // The tip shows only when it has text and the current user is mentioned in the
             // message.
             binding.tvClickedTips.isVisible =
-                !clickedTips.isNullOrEmpty() && DeliveryMessageUtils.isCurrentUserMentioned(data)
+                !clickedTips.isNullOrEmpty() && data.isCurrentUserMentioned()
 
             // 卡片内容
             if (componentItemDatas.isNotEmpty()) {
@@ -185,7 +189,7 @@ class CardMessageItemProvider :
                     binding.tvContact.setLastClickTime(now)
                     // Only special content posts the sender's uId on "event_at_customer". Other
                     // taps are accepted but do nothing.
-                    if (ChatMessageViewBinder.isSpecialContent(data))LiveEventBus.get<Any>("event_at_customer").post(item.uId)
+                    if (with(ChatMessageViewBinder) { data.isSpecialContent() })LiveEventBus.get<Any>("event_at_customer").post(item.uId)
                 }
             }
 

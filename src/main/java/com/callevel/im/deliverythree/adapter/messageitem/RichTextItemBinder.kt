@@ -35,7 +35,7 @@ class RichTextItemBinder :
         val content = message.content as? PxRichTextMessage ?: return
         val binding = holder.binding ?: return
         with(binding) {
-            ChatMessageViewBinder.bindSenderInfo(layoutInfo, message)
+            with(ChatMessageViewBinder) { layoutInfo.bindSenderInfo(message) }
             // A null body is rendered as an empty string, so the text left from a previous message
             // is still cleared.
             tvContent.setHtml(content.content ?: "")

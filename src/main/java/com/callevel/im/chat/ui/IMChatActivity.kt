@@ -1,0 +1,215 @@
+package com.callevel.im.chat.ui
+
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.callevel.base.extension.view.hideKeyboard
+import com.callevel.base.ui.BaseActivity
+import com.callevel.common.constant.AppKeys
+import com.callevel.common.provider.IMProvider
+import com.callevel.common.provider.OrderProvider
+import com.callevel.common.provider.UserProvider
+import com.callevel.im.bean.IMDetailMsgBean
+import com.callevel.im.chat.ChatVM
+import com.callevel.im.chat.adapter.MsgAdapter
+import com.callevel.im.chat.viewmodel.AgencyOrderVM
+import com.callevel.im.chat.viewmodel.DeliveryVM
+import com.callevel.im.databinding.ImActivityChatBinding
+import com.callevel.im.utils.ChatMessageHelper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.therouter.router.Autowired
+import io.rong.imlib.model.Message
+import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 聊天页（路由 /im/chat）：群会话的消息列表、输入与发送、新消息接收
+ */
+class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
+
+    @Autowired(name = "/im/provider")
+    @JvmField
+    var imProvider: IMProvider? = null
+
+    @Autowired(name = "/order/provider")
+    @JvmField
+    var orderProvider: OrderProvider? = null
+
+    @Autowired(name = "/user/provider")
+    @JvmField
+    var userProvider: UserProvider? = null
+
+    @Autowired(name = "is_private_group")
+    @JvmField
+    var isPrivate: Boolean = false
+
+    @Autowired(name = "target_send_time")
+    @JvmField
+    var targetSendTime: Long = 0L
+
+    @Autowired(name = "product_id")
+    @JvmField
+    var productId: String? = null
+
+    @Autowired(name = "rcToken")
+    @JvmField
+    var rcToken: String? = null
+
+    @Autowired(name = "target_id")
+    @JvmField
+    var targetId: String? = null
+
+    @Autowired(name = "target_msg_id")
+    @JvmField
+    var targetMsgId: String? = null
+
+    val chatVm: ChatVM by viewModels()
+    val deliveryVm: DeliveryVM by viewModels()
+    val agencyOrderVm: AgencyOrderVM by viewModels()
+    val msgAdapter: MsgAdapter by lazy(MsgAdapterFactory)
+
+    /** 离开页面时输入框里未发送的文字 */
+    var draftContent: String? = null
+
+    override fun initViews() {
+        val binding = requireBinding()
+        binding.layoutHead.mBinding.tvTitle.text = ""
+        binding.layoutHead.setTitleInfoByRoomType(isPrivate)
+        binding.rvMessage.layoutManager = LinearLayoutManager(this)
+        binding.rvMessage.adapter = msgAdapter
+        val head = binding.layoutHead.mBinding
+        head.ivBack.setOnClickListener(BackClickListener(head.ivBack, 800, this))
+        head.ivTitlebarMore.setOnClickListener(ChatManagerClickListener(head.ivTitlebarMore, 800, this))
+        val input = binding.clInput.binding
+        input.tvSend.setOnClickListener(SendMessageClickListener(input.tvSend, 800, this))
+        input.ivQuoteClose.setOnClickListener(ClearReferenceClickListener(input.ivQuoteClose, 800, this))
+        binding.tvUnreadNum.setOnClickListener(ThrottledMessageSendClick(binding.tvUnreadNum, 800, this))
+        binding.tvSendMe.setOnClickListener(ThrottledLatestMessageClick(binding.tvSendMe, 800, this))
+        // 下拉：更早的一页
+        binding.rlContent.setOnRefreshListener {
+            val oldest = msgAdapter.items.firstOrNull { it.sentTime > 0 }
+            if (oldest == null) {
+                loadInitialMessages()
+            } else {
+                chatVm.getHistoryMessages(oldest.sentTime, isAdd = true, isLoad = false, des = "refresh")
+            }
+        }
+    }
+
+    override fun initData2() {
+        val binding = requireBinding()
+        chatVm.initData(productId, targetId)
+        lifecycleScope.launch {
+            chatVm.groupDetail.collect {
+                it ?: return@collect
+                binding.layoutHead.setTitleInfo(it)
+                if (msgAdapter.itemCount == 0) loadInitialMessages()
+            }
+        }
+        lifecycleScope.launch { chatVm.localMsgChangeListFlow.collect { applyMessageChange(it) } }
+        lifecycleScope.launch { chatVm.inputContent.collect(InputTextSetter(binding)) }
+        lifecycleScope.launch { chatVm.refMessage.collect(QuoteMessageHandler(binding, this@IMChatActivity)) }
+        lifecycleScope.launch { chatVm.customerCareBean.collect(CustomerCareBinder(binding, this@IMChatActivity)) }
+        lifecycleScope.launch { chatVm.loadFinish.collect(ContentVisibilityHandler(binding)) }
+        lifecycleScope.launch {
+            chatVm.isUnreadNumVisible.collect { binding.tvUnreadNum.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE }
+        }
+        lifecycleScope.launch {
+            chatVm.showAtMeTag.collect { binding.tvSendMe.visibility = if (it) android.view.View.VISIBLE else android.view.View.GONE }
+        }
+        // 新消息：属于本会话的加入列表
+        LiveEventBus.get<Message>(AppKeys.EVENT_NEW_MSG).observe(this) { msg: Message? ->
+            if (msg != null && msg.targetId == chatVm.groupId.value) {
+                chatVm.attachMessageToLocal(msg, isFromLocal = false)
+                chatVm.updateReadExtension(listOf(msg))
+            }
+        }
+        draftContent?.let { binding.clInput.binding.etContent.setText(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ChatDataRefresher(this).invoke()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        draftContent = requireBinding().clInput.binding.etContent.text?.toString()
+        chatVm.ryRepo.clearUnreadStatus(listOf(chatVm.groupId.value))
+    }
+
+    /** 首屏：目标时间（无则最新）之前的一页 */
+    private fun loadInitialMessages() {
+        chatVm.getHistoryMessages(targetSendTime, isAdd = false, isLoad = false)
+    }
+
+    fun loadInitialMessagesFromOutside() = loadInitialMessages()
+
+    /** 重新加载最新一页 */
+    fun loadMessagesAround() {
+        chatVm.getHistoryMessages(0, isAdd = false, isLoad = false)
+    }
+
+    /**
+     * 消息列表变化：带位置的是单条更新（给出的是整表），新消息/更晚的一页接在末尾，更早的一页放在开头，其余整表替换
+     */
+    private fun applyMessageChange(bean: IMDetailMsgBean?) {
+        val list = bean?.msgList ?: return
+        val current = msgAdapter.items
+        val merged = when {
+            bean.updatePosition != null -> list
+            bean.isAddMsg && (bean.isNewMsg || bean.isLoadMore) -> current + list.filter { it !in current }
+            bean.isAddMsg -> list.filter { it !in current } + current
+            else -> list
+        }
+        chatVm.allMessageList.value = CopyOnWriteArrayList(merged)
+        msgAdapter.submitList(merged)
+        if (bean.updatePosition == null && (bean.isNewMsg || !bean.isAddMsg) && merged.isNotEmpty()) {
+            requireBinding().rvMessage.scrollToPosition(merged.lastIndex)
+        }
+        if (!bean.isAddMsg || bean.isNewMsg) chatVm.updateReadExtension(list)
+    }
+
+    fun scrollToMessage(message: Message) {
+        val index = msgAdapter.items.indexOfFirst { it.messageId == message.messageId }
+        if (index >= 0) {
+            requireBinding().rvMessage.scrollToPosition(index)
+        } else {
+            chatVm.getHistoryMessages(message.sentTime + 1, isAdd = false, isLoad = false)
+        }
+    }
+
+    fun locateMessageFromOutside(message: Message, selected: Boolean, scroll: Boolean) {
+        val index = msgAdapter.items.indexOfFirst { it.messageId == message.messageId }
+        if (index < 0) {
+            scrollToMessage(message)
+            return
+        }
+        if (selected) notifyItemChangedCoroutine(index)
+        if (scroll) requireBinding().rvMessage.scrollToPosition(index)
+    }
+
+    /** 先显示等待，再执行隐藏提示标签的动作 */
+    fun showWaitingThen(hideActions: () -> Unit) {
+        showWaiting()
+        hideActions()
+        dismissLoading()
+    }
+
+    fun showInputKeyboard() {
+        val editText = requireBinding().clInput.binding.etContent
+        editText.requestFocus()
+        (getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager)?.showSoftInput(editText, 0)
+    }
+
+    fun hideKeyboard() {
+        requireBinding().clInput.binding.etContent.hideKeyboard()
+    }
+
+    companion object {
+        @JvmStatic
+        fun locateMessageFromOutside(activity: IMChatActivity, message: Message, selected: Boolean, scroll: Boolean) =
+            activity.locateMessageFromOutside(message, selected, scroll)
+    }
+}
