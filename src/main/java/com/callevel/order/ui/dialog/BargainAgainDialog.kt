@@ -17,10 +17,10 @@ import com.lxj.xpopup.core.BottomPopupView
 import androidx.core.view.isVisible
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.common.utlis.ext.FormatUtils.formatCeilHundred
 import com.callevel.common.utlis.ext.formatHundredths
-import com.callevel.common.utlis.ext.parseIntSafe
+import com.callevel.base.extension.toInt as parseIntSafe
 import com.callevel.order.R
 import com.callevel.order.api.OrderApiManager
 import com.callevel.order.bean.MsgList
@@ -63,7 +63,7 @@ class BargainAgainDialog(
         super.onCreate()
         binding?.let { binding ->
             binding.ivClose.setDebouncedClick { dismiss() }
-            binding.ivCover.loadImgDsl(proUrl) {
+            binding.ivCover.loadImage(proUrl) {
                 applyRoundedCorners(10, true)
             }
             binding.tvTitle.text = bargainTitle
@@ -127,7 +127,7 @@ class BargainAgainDialog(
                                         AppState.currentActivity.runOnUiThread {
                                             // 执行 UI 操作
                                             this@BargainAgainDialog.binding?.let { binding ->
-                                                if (result.data != null && result.data!!.sellerActualPrice == 0L) {
+                                                if (result.data != null && result.data!!.sellerActualPrice == 0) {
                                                     binding.tips1.isVisible = false
                                                 } else {
                                                     binding.tips1.isVisible = true
@@ -163,7 +163,7 @@ class BargainAgainDialog(
                             ?.setStrokeSize(0)
                             ?.intoBackground()
                         // The tracked price is in the same ×100 units as the request.
-                        BargainTracker.getInstance().trackBargainListClick(if (bargainType == 1) "买家再次还价弹窗" else "卖家还价弹窗", "确认还价", -1, binding.etPrice.text.toString().parseIntSafe() * 100)
+                        BargainTracker.trackBargainListClick(if (bargainType == 1) "买家再次还价弹窗" else "卖家还价弹窗", "确认还价", -1, binding.etPrice.text.toString().parseIntSafe() * 100)
                         CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, throwable ->
                             ToastUtils2.instance.showFailure(throwable.message)
                         }) {
@@ -192,7 +192,7 @@ class BargainAgainDialog(
                                 AppState.currentActivity.runOnUiThread {
                                     // 执行 UI 操作
                                     ToastUtils2.instance.showSuccess("还价成功")
-                                    LiveEventBus.get("refreshBargainList").post(true)
+                                    LiveEventBus.get<Any>("refreshBargainList").post(true)
                                     bargainRes.onAction()
                                     dismiss()
                                 }
@@ -289,6 +289,6 @@ class BargainAgainDialog(
         bottomPopupContainer.addView(rootView)
         // ADJUST_RESIZE shrinks the window when the keyboard opens, which keeps the price field in
         // this bottom sheet visible.
-        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+        hostWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
 }

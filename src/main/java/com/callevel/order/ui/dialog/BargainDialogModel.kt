@@ -56,7 +56,7 @@ class BargainDialogModel : BaseViewModel() {
             // Only amounts above zero are sent. For example, antiHarassmentAmount = 0 and
             // autoAgreementAmount = 500 sends autoAgreementAmount but no antiHarassmentAmount key.
             // bargainSellerSettingId is sent in every branch, even when it is the empty default.
-            val map = if (antiHarassmentAmount == 0 && autoAgreementAmount == 0)
+            val map: HashMap<String, Any> = if (antiHarassmentAmount == 0 && autoAgreementAmount == 0)
                 hashMapOf(
                     "productId" to productId,
                     "isAntiHarassment" to isAntiHarassment,
@@ -135,7 +135,7 @@ class BargainDialogModel : BaseViewModel() {
 
     fun getBargainInfo(bargainId: String, msgType: Int) {
         bargainInfo.loadIntoLiveData(this) {
-            val map = hashMapOf(
+            val map = hashMapOf<String, Any>(
                 "bargainId" to bargainId,
                 "msgType" to msgType,
             )

@@ -10,7 +10,7 @@ import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
 import com.callevel.common.utlis.ext.formatHundredths
-import com.callevel.net.ext.observe
+import com.callevel.net.ext.simpleObserver
 import com.callevel.order.bean.MsgList
 import com.callevel.order.databinding.OrderDialogIsagreeBargainBinding
 import app.tracking.BargainTracker
@@ -63,39 +63,39 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
     }
 
     override fun initListener() {
-        viewModel.bargainInfo.observe(this) {
-            it.onSuccess {
+        viewModel.bargainInfo.simpleObserver(this) {
+            onSuccess {
                 msgList = it.msgList!!
                 it.msgList?.let { msgList ->
                     if (msgList.isNotEmpty()) {
                         // start from a random message
                         currentIndex = msgList.indices.random()
-                        binding.tvMsg.setText(msgList[currentIndex % msgList.getSize()].content)
+                        binding.tvMsg.setText(msgList[currentIndex % msgList.size].content)
                     }
                 }
             }
-            it.onFail { code, msg ->
+            onFail { code, msg ->
                 errorFragmentString(msg)
             }
         }
-        viewModel.sellerAgree.observe(this) {
-            it.onSuccess {
+        viewModel.sellerAgree.simpleObserver(this) {
+            onSuccess {
                 with(binding) {
                     // The list refresh is posted and the listener is called before dismissing.
-                    LiveEventBus.get("refreshBargainList").post(true)
+                    LiveEventBus.get<Any>("refreshBargainList").post(true)
                     listener.invoke("")
                     dismiss()
                 }
             }
-            it.onFail { code, msg ->
+            onFail { code, msg ->
                 errorFragmentString(msg)
             }
         }
-        viewModel.sellerPrice.observe(this) {
-            it.onSuccess {
+        viewModel.sellerPrice.simpleObserver(this) {
+            onSuccess {
                 // A zero actual price hides the payout tips block. Otherwise it shows the seller's
                 // actual amount and the fee.
-                if (it.sellerActualPrice == 0L) {
+                if (it.sellerActualPrice == 0) {
                     binding.tips1.isVisible = false
                 } else {
                     binding.tips1.isVisible = true
@@ -103,7 +103,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
                     binding.tvFeeAmount.setText(it.systemPrice.formatHundredths())
                 }
             }
-            it.onFail { code, msg ->
+            onFail { code, msg ->
                 errorFragmentString(msg)
             }
         }

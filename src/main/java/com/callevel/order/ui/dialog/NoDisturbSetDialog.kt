@@ -15,11 +15,11 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorFragmentString
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.base.ui.objectArgument
 import com.callevel.common.utlis.ext.FormatUtils.formatCeilHundred
-import com.callevel.common.utlis.ext.parseIntSafe
+import com.callevel.base.extension.toInt as parseIntSafe
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
@@ -148,9 +148,9 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
             ivClose.setDebouncedClick { v -> dismiss() }
 
             // 加载商品图片
-            ivCover.loadImgDsl(proUrl) { applyRoundedCorners(10, true) }
+            ivCover.loadImage(proUrl) { applyRoundedCorners(10, true) }
             tvTitle.text = bargainTitle
-            tvPrices.text = proPrice.toLong().formatCeilHundred()
+            tvPrices.text = formatCeilHundred(proPrice.toLong())
             // The hint shows the same inclusive range that the watchers and switches check.
             etInputPrice.hint = "请在$lowPrice-${highPrice}设置"
             etInputHighprice.hint = "请在$lowPrice-${highPrice}设置"
@@ -280,7 +280,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
                 // An amount of 0 counts as not set, so its field stays empty and its switch stays
                 // off.
                 if (antiHarassmentAmount != 0) {
-                    etInputPrice.setText(antiHarassmentAmount.toLong().formatCeilHundred())
+                    etInputPrice.setText(formatCeilHundred(antiHarassmentAmount.toLong()))
                     if (etInputPrice.text.toString().parseIntSafe() in lowPrice..highPrice) {
                         tvTipsPrice.isVisible = false
                         tvTips1.isVisible = true
@@ -303,7 +303,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
                     }
                 }
                 if (autoAgreementAmount != 0) {
-                    etInputHighprice.setText(autoAgreementAmount.toLong().formatCeilHundred())
+                    etInputHighprice.setText(formatCeilHundred(autoAgreementAmount.toLong()))
                     if (etInputHighprice.text.toString().parseIntSafe() in lowPrice..highPrice) {
                         tvTipsPriceHigh.isVisible = false
                         tips3.isVisible = true
@@ -341,14 +341,14 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
                         .isBlank() && bargainSellerSettingId.isBlank()
                 ) {
                     errorFragmentString("请输入金额")
-                    return@onClick
+                    return@setDebouncedClick
                 }
 
                 // Both switches off is refused for a new setting, for the same reason as above. It
                 // is allowed when editing an existing one.
                 if (!sbLowPrice.isChecked && !sbHighPrice.isChecked && bargainSellerSettingId.isBlank()) {
                     errorFragmentString("请输入${lowPrice}~$highPrice" + "的价格")
-                    return@onClick
+                    return@setDebouncedClick
                 }
 
                 // 进行有效性验证
@@ -426,7 +426,7 @@ class NoDisturbSetDialog : BaseBottomDialog<OrderDialogBargainNoDisturbBinding>(
 
     override fun initData() {}
 
-    override fun observe() {
+    override fun initListener() {
         val noDisturbSetValue = viewModel.noDisturbSetValue
         val resultScope = ResultScopeImpl<Any>()
         // The dialog closes only after the request succeeds. On failure it stays open with the

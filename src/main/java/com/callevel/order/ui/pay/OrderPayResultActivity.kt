@@ -9,7 +9,7 @@ import com.callevel.base.extension.getBizProdName
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.callevel.common.route.RouteRegistry
@@ -56,7 +56,9 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
             // success.
             deliveryRoom?.let {
                 if (!it.roomPicture.isNullOrEmpty()) {
-                    requireBinding().ivGroupIcon.loadImgDsl(it.roomPicture, com.callevel.base.R.mipmap.ic_holder_140_140) {
+                    requireBinding().ivGroupIcon.loadImage(it.roomPicture) {
+                        placeholder(com.callevel.base.R.mipmap.ic_holder_140_140)
+
                         applyRoundedCorners(10, true)
                     }
                 }
@@ -64,7 +66,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
                 requireBinding().tvInviteInfo.text = getString(R.string.order_join_group_chat, it.deliveryCustomer)
             }
         }
-        PayPageTracker.trackPayResult(this, paySuccess, (bizType ?: "").getBizProdName())
+        PayPageTracker.trackPayResult(this, paySuccess, getBizProdName(bizType ?: ""))
     }
 
     override fun initViews() {
@@ -136,7 +138,7 @@ class OrderPayResultActivity : BaseActivity<OrderActivityPayResultBinding>() {
         val deliveryRoomId = this.deliveryRoom?.deliveryRoomId
         // Covers both a null deliveryRoom and a null or empty room id.
         if (TextUtils.isEmpty(deliveryRoomId)) {
-            errorActivityString(this, getString(R.string.order_pay_room_id_is_empty))
+            errorActivityString(getString(R.string.order_pay_room_id_is_empty))
             return
         }
         // Called before building the "/im/chat" route, matching the prepareMainPage step before

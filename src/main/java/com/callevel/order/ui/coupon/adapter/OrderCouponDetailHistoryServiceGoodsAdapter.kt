@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.TimeUtils2
 import com.callevel.order.bean.ProductDetail
 import com.callevel.order.databinding.OrderItemCouponDetailHistoryServiceGoodsBinding
@@ -28,7 +28,7 @@ class OrderCouponDetailHistoryServiceGoodsAdapter :
         // A null item or a holder without a binding leaves the row as it was.
         if (item == null) return
         with(holder.binding ?: return) {
-            ivCover.loadImgDsl(item.imageUrl) {
+            ivCover.loadImage(item.imageUrl) {
                 applyRoundedCorners(10, true)
             }
             tvTitle.text = item.productName

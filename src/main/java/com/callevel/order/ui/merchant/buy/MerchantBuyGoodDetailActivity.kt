@@ -7,7 +7,7 @@ import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.DisplayUtils
@@ -146,7 +146,7 @@ class MerchantBuyGoodDetailActivity :
     private fun bindGoodDetail(bean: RecycleGoodBean) {
         binding?.apply {
             tvGoodTitle.text = bean.productName
-            ivGoodIcon.loadImgDsl(bean.mainImageUrl) {
+            ivGoodIcon.loadImage(bean.mainImageUrl) {
                 applyRoundedCorners(4, true)
             }
             val priceString = FormatUtils.formatHundredths(bean.price.toLong())
