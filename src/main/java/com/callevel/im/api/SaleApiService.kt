@@ -9,5 +9,5 @@ interface SaleApiService {
      * Only String values fit this map, so the caller must format any numbers first.
      */
     @POST("ass/mobile/answer/insert")
-    suspend fun submitInfo(@Body body: HashMap<String, String>): ApiResponse<String>
+    suspend fun submitInfo(@Body body: HashMap<String, String?>): ApiResponse<String>
 }

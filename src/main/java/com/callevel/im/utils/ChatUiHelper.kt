@@ -10,7 +10,7 @@ import com.callevel.base.bean.GameTag
 import com.app.base.util.AppState
 import com.app.base.util.TextSpanUtil
 import com.app.base.util.dpToPx
-import com.app.base.util.dpToPxF
+import com.app.base.util.dpToPxFloat
 import com.app.base.util.spToPx
 import com.callevel.base.view.GametagView
 import com.callevel.common.R
@@ -106,12 +106,10 @@ object ChatUiHelper {
 
         // Sizes are converted from dp and sp when each tag is created.
         return GameTag(
-            val_name = "群主",
-            backgroundRes = R.drawable.common_shape_tag_yellow_6a046,
-            itemTextColor = AppState.appContext.getColor(R.color.common_color_white),
-            itemTextSize = 12.spToPx(),
-            gametagRadius = 4.dpToPx().toFloat(),
-            gametagLeftMargin = 4.dpToPx().toFloat()
+            name = "群主",
+            bgDrawableId = R.drawable.common_shape_tag_yellow_6a046,
+            textColor = AppState.appContext.getColor(R.color.common_color_white),
+            textSize = 12.spToPx()
         )
     }
 
@@ -120,14 +118,12 @@ object ChatUiHelper {
      */
     fun createServiceTag(): GameTag {
         return GameTag(
-            val_name = "官方客服",
-            backgroundRes = R.drawable.common_shape_tag_yellow_gradient,
-            itemTextColor = AppState.appContext.getColor(R.color.common_color_C79554),
-            itemTextSize = 12.spToPx(),
-            gametagRadius = 4.dpToPx().toFloat(),
-            gametagLeftMargin = 4.dpToPx().toFloat(),
-            leftIconRes = com.chat.im.R.mipmap.im_icon_our_service,
-            leftIconWidth = 11.dpToPxF()
+            name = "官方客服",
+            bgDrawableId = R.drawable.common_shape_tag_yellow_gradient,
+            textColor = AppState.appContext.getColor(R.color.common_color_C79554),
+            textSize = 12.spToPx(),
+            startIconResId = com.chat.im.R.mipmap.im_icon_our_service,
+            startIconSize = 11.dpToPxFloat()
         )
     }
 

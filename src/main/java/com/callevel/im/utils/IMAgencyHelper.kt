@@ -158,7 +158,7 @@ object IMAgencyHelper {
             }
             "agency_offline_pay" -> {
                 if (buyerPay == null || buyerPay.orderId.isNullOrEmpty()) {
-                    ToastUtils2.instance.showFailure("订单信息获取失败!")
+                    ToastUtils2.showFailure("订单信息获取失败!")
                     return
                 }
                 // Fills in the current chat room when the message carries none. This mutates the
@@ -171,7 +171,7 @@ object IMAgencyHelper {
             }
             "agency_on_credit" -> {
                 if (buyerPay == null || buyerPay.orderItemId.isNullOrEmpty()) {
-                    ToastUtils2.instance.showFailure("订单信息获取失败!")
+                    ToastUtils2.showFailure("订单信息获取失败!")
                     return
                 }
                 // The check above guarantees orderItemId is non-empty here.
@@ -199,7 +199,7 @@ object IMAgencyHelper {
             }
             "agency_cancel_pay" ->{
                 if (correctBtnParam == null){
-                    ToastUtils2.instance.showSuccess("参数异常")
+                    ToastUtils2.showSuccess("参数异常")
                     return
                 }
                 listener?.onCancelPay(
@@ -324,7 +324,7 @@ object IMAgencyHelper {
     // 线上支付
     private fun submitOnlinePay(buyerPay: MsgBuyOrderPay?, orderProvider: OrderProvider?) {
         if (buyerPay == null) {
-            ToastUtils2.instance.showFailure("订单信息获取失败!")
+            ToastUtils2.showFailure("订单信息获取失败!")
             return
         }
 
@@ -332,7 +332,7 @@ object IMAgencyHelper {
         // dialog opens.
         val orderSource = buyerPay.orderSource ?: 0
         if (orderSource == 7 || orderSource == 8){
-            ToastUtils2.instance.showTextOnly("当前订单为京东小程序渠道订单，请前往京东小程序里进行支付")
+            ToastUtils2.showTextOnly("当前订单为京东小程序渠道订单，请前往京东小程序里进行支付")
             return
         }
 
@@ -343,7 +343,7 @@ object IMAgencyHelper {
         // Needs an order id and at least one of totalAmount or price.
         if (orderId.isNullOrEmpty()
             || (totalAmount.isNullOrEmpty() && price.isNullOrEmpty())) {
-            ToastUtils2.instance.showFailure("订单信息获取失败!")
+            ToastUtils2.showFailure("订单信息获取失败!")
             return
         }
 
@@ -403,7 +403,7 @@ object IMAgencyHelper {
          * Shows the exception message as the failure toast.
          */
         override fun handleException(context: CoroutineContext, e: Throwable) {
-            ToastUtils2.instance.showFailure(e.message)
+            ToastUtils2.showFailure(e.message)
         }
     }
 

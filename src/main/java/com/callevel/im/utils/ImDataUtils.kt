@@ -1,6 +1,7 @@
 package com.callevel.im.utils
 
 import app.trade.AppCache
+import com.callevel.base.bean.LabelTypeBean
 import com.callevel.im.bean.evaluation.ReviewStatusBean
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,6 +20,16 @@ object ImDataUtils {
             gson.fromJson<List<ReviewStatusBean>>(json, object : TypeToken<List<ReviewStatusBean>>() {}.type)
         } catch (e: RuntimeException) {
             null
+        }
+    }
+
+    /** 售后问题列表（按钮参数里的 JSON 数组）；空或格式不对时为空表 */
+    fun parseLabelTypes(json: String?): List<LabelTypeBean> {
+        if (json.isNullOrEmpty()) return emptyList()
+        return try {
+            gson.fromJson<List<LabelTypeBean>>(json, object : TypeToken<List<LabelTypeBean>>() {}.type).orEmpty()
+        } catch (e: RuntimeException) {
+            emptyList()
         }
     }
 

@@ -131,7 +131,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
                                 setImageUrl(data)
                             },
                             onError = { throwable ->
-                                ToastUtils2.instance.showFailure(throwable.errorMsg)
+                                ToastUtils2.showFailure(throwable.errorMsg)
                             }
                         )
                     }

@@ -45,14 +45,14 @@ class VerificationNoPassDialog : BaseDialogRootFragment<ImDialogVerficationNoPas
         binding.tvSure.clearView().noMultiClick {
             if (otherReasonSelected){
                 if (TextUtils.isEmpty(binding.editOtherReason.text.toString())){
-                    ToastUtils2.instance.showTextOnly("请输入原因")
+                    ToastUtils2.showTextOnly("请输入原因")
                 }else{
                     resultCallback.invoke(binding.editOtherReason.text.toString())
                     dismissNow()
                 }
             }else{
                 if (TextUtils.isEmpty(selectedReason)){
-                    ToastUtils2.instance.showTextOnly("请选择原因")
+                    ToastUtils2.showTextOnly("请选择原因")
                 }else{
                     // Null and empty were already excluded above, so this block always runs.
                     selectedReason?.let {

@@ -28,18 +28,21 @@ class AfterSaleListAdapter : BaseQuickAdapter<LabelTypeBean, ViewBindingHolder<I
                 it.editLayout.visibility = View.VISIBLE
                 // Inside this lambda `it` is the callback value, not the binding; storing it in
                 // bean.value keeps edits across rebinds.
-                it.editLayout.setup(bean.label, bean.value) {
+                it.editLayout.setTexts(bean.label, bean.value) {
                     bean.value = it.toString()
                 }
             } else {
                 it.radioLayout.visibility = View.VISIBLE
-                it.radioLayout.setup(bean.label, bean.value) {
+                it.radioLayout.setupAnswers(bean.label ?: "", bean.value) {
                     bean.value = it.toString()
                 }
             }
         }
 
     }
+
+    /** 全部问题及其回答（提交时逐条校验） */
+    fun getSelectedLabels(): List<LabelTypeBean> = items
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<ImSaleItemLayoutBinding> {
         val vb = ImSaleItemLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -24,10 +24,10 @@ class TagSelectAdapter :
         item?.let {
             val viewBinding = holder.binding
             viewBinding?.run {
-                tvTitle.isSelected = item.localSelect
+                tvTitle.isSelected = item.isLocalSelect
                 tvTitle.text = item.actionName
                 /**并切换字体*/
-                tvTitle.setBold(item.localSelect)
+                tvTitle.setBold(item.isLocalSelect)
             }
             /** 点击事件*/
             val clickView = holder.itemView
@@ -53,7 +53,7 @@ class TagSelectAdapter :
                             // selected and C tapped at index 2, oldSelectPos is 0. A is cleared, C
                             // is set, rows 0 and 2 are refreshed, and C's name is passed on.
                             val selectList = mmodelList.filter { mmodel ->
-                                mmodel.localSelect
+                                mmodel.isLocalSelect
                             }
                             var oldSelectPos = -1
                             if (selectList.isNotEmpty()) {
@@ -63,11 +63,11 @@ class TagSelectAdapter :
                             if (oldSelectPos != position) {
                                 val bean = items[position]
                                 if (oldSelectPos != -1 && items.size > oldSelectPos) {
-                                    items[oldSelectPos].localSelect =
+                                    items[oldSelectPos].isLocalSelect =
                                         false
                                     notifyItemChanged(oldSelectPos)
                                 }
-                                bean.localSelect = true
+                                bean.isLocalSelect = true
                                 notifyItemChanged(position)
                                 //回调
                                 onTagSelected(bean.actionName.toString())

@@ -3,7 +3,7 @@ package com.callevel.im.chat.collectInfo
 import com.chat.im.BaseVM
 import com.callevel.im.bean.CollectSellerAccountFormResp
 import com.callevel.im.mainChat.ChatRepository
-import com.callevel.net.ext.launchSafely
+import com.callevel.net.ext.launchSafe
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -12,17 +12,17 @@ class CollectAccountInfoVM : BaseVM<ChatRepository>() {
     val collectSellerResp: StateFlow<List<CollectSellerAccountFormResp>> = mutableCollectSellerResp
 
     fun getOrderInfo(orderItemId:String) {
-        launchSafely({
-            repo.fetchOrderInfo(orderItemId)
+        launchSafe({
+            repo.getOrderDetail(orderItemId)
         })
     }
 
     fun getSellerAccountFormData(orderItemId: String) {
         // An equal list assigned to a StateFlow does not re-emit. A null response stores an empty
         // list. On failure a toast is shown and the previous value is kept.
-        launchSafely(invoke = {
-            mutableCollectSellerResp.value = repo.fetchSellerForm(orderItemId) ?: arrayListOf()
-        }, onFail = {
+        launchSafe(block = {
+            mutableCollectSellerResp.value = repo.getSellerAccountForm(orderItemId) ?: arrayListOf()
+        }, onError = {
             toast(it)
         })
     }
@@ -31,9 +31,9 @@ class CollectAccountInfoVM : BaseVM<ChatRepository>() {
      * values into its items.
      */
     fun submitData(data: List<CollectSellerAccountFormResp>,msgId :String,orderItemId: String) {
-        launchSafely(invoke = {
-            repo.submitSellerForm(data,msgId,orderItemId)
-        }, onFail = {
+        launchSafe(block = {
+            repo.submitSellerAccountForm(data,msgId,orderItemId)
+        }, onError = {
             toast(it)
         })
     }

@@ -11,7 +11,7 @@ import com.callevel.im.chat.adapter.AfterSaleListAdapter
 import com.callevel.im.chat.viewmodel.AfterSaleInfoEnterVM
 import com.callevel.im.databinding.ImAfterSaleAcLayoutBinding
 import com.callevel.net.api.scope.ResultScopeImpl
-import com.callevel.net.ext.dispatchPageResult
+import com.callevel.net.ext.dispatchResult
 import kotlin.jvm.JvmField
 
 /**
@@ -87,7 +87,7 @@ class AfterSaleInfoEnterActivity : BaseActivity<ImAfterSaleAcLayoutBinding>() {
             dismissLoading()
         }
         submitFlow.collectWhenResumed(this) {
-            it.dispatchPageResult(resultScope)
+            it.dispatchResult(resultScope)
         }
     }
 }

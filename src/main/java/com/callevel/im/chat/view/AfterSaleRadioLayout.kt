@@ -29,13 +29,13 @@ class AfterSaleRadioLayout @JvmOverloads constructor(
     fun setupAnswers(label: String, answer: String?, editListener: (String) -> Unit) {
         val questionAdapter = TagSelectAdapter().apply {
             // editListener receives the tag chosen in the adapter.
-            setOnTagSelected(editListener)
+            onTagSelected = editListener
         }
         val menuActionBeans = arrayListOf(
             MenuActionBean("是"), MenuActionBean("否")
         ).apply {
             forEach { menu ->
-                menu.localSelect = (answer == menu.actionName)
+                menu.isLocalSelect = (answer == menu.actionName)
             }
         }
 

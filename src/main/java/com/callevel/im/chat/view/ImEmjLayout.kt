@@ -131,7 +131,7 @@ class ImEmjLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         vp.registerOnPageChangeCallback(pageChangeCallback)
         vp.adapter = adapterVp
         // Keeps every page alive, so with 2 pages the limit is 1.
-        AppExtensions.instance.setOffscreenLimit(vp, adapterVp.itemCount - 1)
+        with(AppExtensions) { vp.setOffscreenLimit(adapterVp.itemCount - 1) }
         setSelectedEmjTab(0)
     }
 

@@ -23,13 +23,13 @@ class AgencyOrderVM : BaseViewModel() {
                     }
                 )
                 if (result.success) {
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
 
@@ -51,11 +51,11 @@ class AgencyOrderVM : BaseViewModel() {
                     // server reports success.
                     success.invoke()
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -74,13 +74,13 @@ class AgencyOrderVM : BaseViewModel() {
                     }
                 )
                 if (result.success) {
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -101,13 +101,13 @@ class AgencyOrderVM : BaseViewModel() {
                     }
                 )
                 if (result.success) {
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -138,13 +138,13 @@ class AgencyOrderVM : BaseViewModel() {
                     // The callback runs before the success toast, and only when the server reports
                     // success.
                     success.invoke()
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -162,11 +162,11 @@ class AgencyOrderVM : BaseViewModel() {
                 if (result.success) {
                     success.invoke()
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -181,13 +181,13 @@ class AgencyOrderVM : BaseViewModel() {
                     agencyOrderSubmitBean
                 )
                 if (result.success) {
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -213,11 +213,11 @@ class AgencyOrderVM : BaseViewModel() {
                     }
                 )
                 if (!result.success) {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }
@@ -237,13 +237,13 @@ class AgencyOrderVM : BaseViewModel() {
                     }
                 )
                 if (result.success) {
-                    ToastUtils2.instance.showSuccess("操作成功")
+                    ToastUtils2.showSuccess("操作成功")
                 } else {
-                    ToastUtils2.instance.showFailure("操作失败：${result.errMessage}")
+                    ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
             errorCall = {
-                ToastUtils2.instance.showFailure("操作失败：${it}")
+                ToastUtils2.showFailure("操作失败：${it}")
             }
         )
     }

@@ -41,7 +41,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -69,7 +69,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -88,7 +88,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -106,7 +106,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -143,7 +143,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -186,7 +186,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -203,7 +203,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -219,7 +219,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -236,7 +236,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -253,7 +253,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }
@@ -278,7 +278,7 @@ class IntelligentModel : BaseViewModel() {
                 success.invoke()
             },{success.invoke()},
             ServerError = {
-                ToastUtils2.instance.showFailure("服务端异常：${it.errorMsg}")
+                ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
     }

@@ -24,8 +24,8 @@ fun IMChatActivity.handleButtonAction(action: Action, msg: Message, cid: String)
         ButtonActionType.API.desc -> {
             // An error with an empty message falls back to a generic failure toast.
             lifecycleScope.launchWithError(Dispatchers.Main, onError = {
-                if (it.message.isNullOrEmpty()) ToastUtils2.instance.showFailure("操作失败!")
-                else ToastUtils2.instance.showFailure(it.message.toString())
+                if (it.message.isNullOrEmpty()) ToastUtils2.showFailure("操作失败!")
+                else ToastUtils2.showFailure(it.message.toString())
                 dismissLoading()
             }, showLoading = true) {
                 deliveryVm.click(componentMessage, cid)

@@ -1,5 +1,7 @@
 package com.callevel.im.deliverythree.utils
 
+import com.callevel.im.deliverythree.ext.getJsonValue
+
 import android.text.TextUtils
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.UploadStatus
@@ -7,7 +9,6 @@ import com.callevel.base.bean.im.common.delivery.Condition
 import com.callevel.base.bean.im.common.delivery.Option
 import com.app.base.util.Logger2
 import com.app.base.util.ToastUtils2
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.utils.ChatMessageHelper
 import app.formconfig.BindingPromptType
 import app.formconfig.ComponentType
@@ -41,15 +42,15 @@ object CombinationContentHelper {
         beans.forEach { bean ->
             when (bean.type) {
                 ComponentType.INPUT.type -> {
-                    bean.curDefaultValue = DeliveryMessageUtils.getJsonValue(bean.key, paramJson)
+                    bean.curDefaultValue = getJsonValue(bean.key, paramJson)
                 }
 
                 // Radio and checkbox use the same test: an option is selected only when its key
                 // equals the single value stored under the bean's key.
                 ComponentType.RADIO.type, ComponentType.CHECKBOX.type -> {
                     bean.props.options.forEach { option ->
-                        option.select = TextUtils.equals(
-                            DeliveryMessageUtils.getJsonValue(bean.key, paramJson),
+                        option.isSelect = TextUtils.equals(
+                            getJsonValue(bean.key, paramJson),
                             option.key
                         )
 
@@ -72,13 +73,13 @@ object CombinationContentHelper {
     ): Boolean {
         Logger2.debug("TAG", "verifySubmit-paramJson: $paramJsonValue")
         contentBeanList.forEach { contentBean ->
-            val value = contentBean.key?.let { DeliveryMessageUtils.getJsonValue(it, paramJsonValue) }
+            val value = contentBean.key?.let { getJsonValue(it, paramJsonValue) }
             when (contentBean.type) {
                 ComponentType.INPUT.type -> {
                     val isHidden = RoleHiddenRuleEvaluator.isHidden(contentBean, contentBeanList, paramJsonValue)
                     if (isHidden && contentBean.required) {
                         if (TextUtils.isEmpty(value.toString())) {
-                            ToastUtils2.instance.showTextOnly(contentBean.requiredMessage)
+                            ToastUtils2.showTextOnly(contentBean.requiredMessage)
                             return false
                         } else {
                             // Only the one rule in validate is applied. A mode matching none of
@@ -87,7 +88,7 @@ object CombinationContentHelper {
                                 when (mode) {
                                     ValidationRuleType.PHONE.type -> {
                                         if (!AppContextHolder.isPhone(value.toString())) {
-                                            ToastUtils2.instance.showTextOnly(msg ?: "")
+                                            ToastUtils2.showTextOnly(msg ?: "")
                                             return false
                                         }
                                     }
@@ -97,7 +98,7 @@ object CombinationContentHelper {
                                     ValidationRuleType.MAX.type -> {
                                         max?.let {
                                             if (value.toString().toInt() > it) {
-                                                ToastUtils2.instance.showTextOnly(
+                                                ToastUtils2.showTextOnly(
                                                     msg ?: ""
                                                 )
                                                 return false
@@ -109,7 +110,7 @@ object CombinationContentHelper {
                                     ValidationRuleType.MIN.type -> {
                                         min?.let {
                                             if (value.toString().toInt() < it) {
-                                                ToastUtils2.instance.showTextOnly(
+                                                ToastUtils2.showTextOnly(
                                                     msg ?: ""
                                                 )
                                                 return false
@@ -120,14 +121,14 @@ object CombinationContentHelper {
 
                                     ValidationRuleType.ID_CARD.type -> {
                                         if (!AppContextHolder.isIdCard(value.toString())) {
-                                            ToastUtils2.instance.showTextOnly(msg ?: "")
+                                            ToastUtils2.showTextOnly(msg ?: "")
                                             return false
                                         }
                                     }
 
                                     ValidationRuleType.EMAIL.type -> {
                                         if (!AppContextHolder.isEmail(value.toString())) {
-                                            ToastUtils2.instance.showTextOnly(msg ?: "")
+                                            ToastUtils2.showTextOnly(msg ?: "")
                                             return false
                                         }
 
@@ -138,7 +139,7 @@ object CombinationContentHelper {
                                     ValidationRuleType.LENGTH.type -> {
                                         length?.let {
                                             if (value.toString().length < it) {
-                                                ToastUtils2.instance.showTextOnly(
+                                                ToastUtils2.showTextOnly(
                                                     msg ?: ""
                                                 )
                                                 return false
@@ -152,7 +153,7 @@ object CombinationContentHelper {
                                                 regexp
                                             )
                                         ) {
-                                            ToastUtils2.instance.showTextOnly(msg ?: "")
+                                            ToastUtils2.showTextOnly(msg ?: "")
                                             return false
                                         }
                                     }
@@ -164,7 +165,7 @@ object CombinationContentHelper {
 
                 ComponentType.RADIO.type -> {
                     if (TextUtils.isEmpty(value.toString()) && contentBean.required) {
-                        ToastUtils2.instance.showTextOnly(contentBean.requiredMessage)
+                        ToastUtils2.showTextOnly(contentBean.requiredMessage)
                         return false
                     }
                 }
@@ -181,7 +182,7 @@ object CombinationContentHelper {
                         if (TextUtils.isEmpty(value.toString())
                             || contentBean.uploadStatus != UploadStatus.SUCCESS
                         ) {
-                            ToastUtils2.instance.showTextOnly(contentBean.requiredMessage)
+                            ToastUtils2.showTextOnly(contentBean.requiredMessage)
                             return false
                         }
                     }
@@ -232,35 +233,35 @@ object CombinationContentHelper {
         if (!TextUtils.isEmpty(key)) {
             when (key) {
                 BindingPromptType.PROVIDEBINDINGCODE.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.PROVIDEBINDINGCODE.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.PROVIDEBINDINGCODE.desc)
                     return
                 }
                 BindingPromptType.TXPRODUCTTYPE.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.TXPRODUCTTYPE.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.TXPRODUCTTYPE.desc)
                     return
                 }
                 BindingPromptType.EMAILSALE.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.EMAILSALE.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.EMAILSALE.desc)
                     return
                 }
                 BindingPromptType.PSNBIND.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.PSNBIND.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.PSNBIND.desc)
                     return
                 }
                 BindingPromptType.TAPBIND.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.TAPBIND.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.TAPBIND.desc)
                     return
                 }
                 BindingPromptType.PRODUCTSOURCE.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.PRODUCTSOURCE.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.PRODUCTSOURCE.desc)
                     return
                 }
                 BindingPromptType.SECONDREALNAME.type -> {
-                    ToastUtils2.instance.showTextOnly(BindingPromptType.SECONDREALNAME.description)
+                    ToastUtils2.showTextOnly(BindingPromptType.SECONDREALNAME.desc)
                     return
                 }
                 else -> {
-                    ToastUtils2.instance.showTextOnly("请完成必填项...")
+                    ToastUtils2.showTextOnly("请完成必填项...")
 
                 }
             }

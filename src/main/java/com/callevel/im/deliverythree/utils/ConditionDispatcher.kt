@@ -1,9 +1,10 @@
 package com.callevel.im.deliverythree.utils
 
+import com.callevel.im.deliverythree.ext.getJsonValue
+
 import app.formconfig.BindingInputField
 import app.formconfig.BindingPromptType
 import app.formconfig.ValueType
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.delivery.Condition
 
@@ -67,7 +68,7 @@ object ConditionDispatcher {
     private fun evaluateConstant(condition: Condition, text: String?): Boolean {
         // leftKey is looked up in the message JSON text, and the condition's typed value is
         // matched against it.
-        val value = DeliveryMessageUtils.getJsonValue(condition.leftKey, text)
+        val value = getJsonValue(condition.leftKey, text)
         return ConditionValueMatcher.matchCondition(condition, value)
     }
     
@@ -93,7 +94,7 @@ object ConditionDispatcher {
      */
     private fun evaluateSecondRealName(condition: Condition, text: String?): Boolean {
         // 二次实名认证：用 leftKey 的值与 rightCardKey 按条件比较
-        val value = DeliveryMessageUtils.getJsonValue(condition.leftKey, text)
+        val value = getJsonValue(condition.leftKey, text)
         // The order is swapped here: the JSON value is the condition side. For "between", this
         // checks whether rightCardKey contains that value.
         return ConditionValueMatcher.compareString(value, condition.rightCardKey, condition)
@@ -106,7 +107,7 @@ object ConditionDispatcher {
         // 使用 rightCardKey 作为键路径获取变量值
         val value = condition.rightCardKey?.let {
             // A null rightCardKey yields a null value, which never matches.
-            DeliveryMessageUtils.getJsonValue(it, text)
+            getJsonValue(it, text)
         }
         return ConditionValueMatcher.matchCondition(condition, value)
     }

@@ -1,7 +1,8 @@
 package com.callevel.im.deliverythree.utils
 
+import com.callevel.im.deliverythree.ext.getJsonValue
+
 import app.formconfig.ValueType
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.utils.ChatMessageHelper
 import com.app.base.util.DebugLog
 import com.callevel.base.bean.im.common.CombinationContentBean
@@ -93,7 +94,7 @@ object IdentityConditionMatcher {
      */
     private fun evaluateConstant(condition: Condition, text: String?): Boolean {
         DebugLog.d("TAG", "isConstantValueCompare-------------:$text")
-        val value = DeliveryMessageUtils.getJsonValue(condition.leftKey, text)
+        val value = getJsonValue(condition.leftKey, text)
         return ConditionValueMatcher.matchCondition(condition, value)
     }
 
@@ -102,7 +103,7 @@ object IdentityConditionMatcher {
      */
     private fun evaluateRightKey(condition: Condition, text: String?): Boolean {
         // This path reads rightKey, while ConditionDispatcher reads rightCardKey.
-        val value = DeliveryMessageUtils.getJsonValue(condition.rightKey, text)
+        val value = getJsonValue(condition.rightKey, text)
         return ConditionValueMatcher.matchCondition(condition, value)
     }
 
@@ -133,7 +134,7 @@ object IdentityConditionMatcher {
         text: String?,
         defaultValue: Boolean
     ): Boolean {
-        val value = DeliveryMessageUtils.getJsonValue(condition.leftKey, text)
+        val value = getJsonValue(condition.leftKey, text)
         // The JSON value is the condition side, so "between" asks whether rightKey contains it.
         val flag = ConditionValueMatcher.compareString(value, condition.rightKey, condition)
         var bool = defaultValue

@@ -60,11 +60,11 @@ fun IMChatActivity.handleApiButton(
         }
 
         "/order/mobile/agencyOrder/sendCreateProductCard" -> {
-            AgencyButtonHelper.handleAgencyButton(this, "agency_friend_tip", baseMsgButtonBean)
+            this.handleAgencyButton("agency_friend_tip", baseMsgButtonBean)
         }
 
         "/order/mobile/order/cancelOrder" -> {
-            AgencyButtonHelper.handleAgencyButton(this, "agency_cancel_pay", baseMsgButtonBean)
+            this.handleAgencyButton("agency_cancel_pay", baseMsgButtonBean)
         }
 
         "ofs/mobile/user/buyerExchangeBindingNotFinish" -> {
@@ -195,11 +195,7 @@ fun IMChatActivity.handleApiButton(
             when {
                 // The agency prefix is checked before the refund substrings, so an agency url that
                 // contains a refund path still goes to AgencyButtonHelper.
-                buttonUrl.url.startsWith("agency") -> AgencyButtonHelper.handleAgencyButton(
-                    this,
-                    buttonUrl.url,
-                    baseMsgButtonBean
-                )
+                buttonUrl.url.startsWith("agency") -> this.handleAgencyButton(buttonUrl.url, baseMsgButtonBean)
 
                 // Substring match catches refund urls whose prefix differs from the exact cases
                 // above.
@@ -267,7 +263,7 @@ fun IMChatActivity.handleLocalButton(
 
         else -> {
             if (buttonUrl.url.isNotEmpty() && buttonUrl.url.startsWith("agency")) {
-                AgencyButtonHelper.handleAgencyButton(this, buttonUrl.url, baseMsgButtonBean)
+                this.handleAgencyButton(buttonUrl.url, baseMsgButtonBean)
             } else {
                 errorString("未知操作")
             }
@@ -324,7 +320,7 @@ fun IMChatActivity.handleWindowButton(
         }
 
         "/order/mobile/agencyOrder/buyerAudit" -> {
-            AgencyButtonHelper.handleAgencyButton(this, "agency_buyer_forbid", baseMsgButtonBean)
+            this.handleAgencyButton("agency_buyer_forbid", baseMsgButtonBean)
         }
 
         "/ofs/mobile/user/buyerAuthenticationAccountReject" -> {
@@ -364,7 +360,7 @@ fun IMChatActivity.handleWindowButton(
 
         else -> {
             if (buttonUrl.url.isNotEmpty() && buttonUrl.url.startsWith("agency")) {
-                AgencyButtonHelper.handleAgencyButton(this, buttonUrl.url, baseMsgButtonBean)
+                this.handleAgencyButton(buttonUrl.url, baseMsgButtonBean)
             } else {
                 errorString("未知操作")
             }

@@ -1,5 +1,14 @@
 package com.callevel.im.chat.ui.ext
 
+import com.callevel.im.deliverythree.ext.getNode1Name
+import com.callevel.im.deliverythree.ext.getNode1NameId
+import com.callevel.im.deliverythree.ext.getNode2Name
+import com.callevel.im.deliverythree.ext.getNode2NameId
+import com.callevel.im.deliverythree.ext.getNodeTypeLabel
+import com.callevel.im.deliverythree.ext.getProcessNodeConfigId
+import com.callevel.im.deliverythree.ext.getShowTypeLabel
+import com.callevel.im.deliverythree.ext.getUserBtnClick
+
 import android.view.View
 import analytics.CustomEventTracker
 import analytics.ImpressionTracker
@@ -14,7 +23,6 @@ import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.bean.evaluation.EvaluationConfigBean
 import com.callevel.im.bean.evaluation.EvaluationSuccessGIOBean
 import com.callevel.im.chat.ui.IMChatActivity
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.utils.AppLogger
 import io.rong.imlib.model.Message
 
@@ -33,12 +41,12 @@ fun IMChatActivity.trackCustomerClick(
         "IM房间",
         "IM房间",
         if (isInvite) "被动邀评" else "主动评价",
-        moduleName = "选择客服",
-        feishuEmployeeNo = customer.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        customerCareId = customer.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomId = chatVm.groupId.value.ifEmpty { "-" },
-        roomType = "2",
-        msgId = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        pitPosition_var = "选择客服",
+        FS_employeeID_var = customer.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        employeeID_var = customer.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupID_var = chatVm.groupId.value.ifEmpty { "-" },
+        groupType_var = "2",
+        msgID_var = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-",
     )
     CustomEventTracker.trackCustomEventObject("IMClick", taskBean)
 }
@@ -46,12 +54,12 @@ fun IMChatActivity.trackCustomerClick(
 fun View.trackConfigCardOnshow(message: EvaluationConfigCardMessage, evaluationBtnStatusInfo: String?) {
     val imEvaluationBean = IMEvaluationBean(
         "IM房间", "IM房间", "被动邀评",
-        moduleName = "单客服被动邀评",
-        feishuEmployeeNo = message.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        customerCareId = message.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomId = message.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomType = message.groupType?.toString() ?: "-",
-        msgId = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-"
+        pitPosition_var = "单客服被动邀评",
+        FS_employeeID_var = message.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        employeeID_var = message.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupID_var = message.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupType_var = message.groupType?.toString() ?: "-",
+        msgID_var = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-"
     )
     ImpressionTracker.trackImpressionObject(this, "IMOnshow", imEvaluationBean)
 }
@@ -61,9 +69,9 @@ fun IMChatActivity.trackQuickOperationClick() {
         "IM房间",
         "IM房间",
         "快捷操作",
-        moduleName = "主动评价",
-        roomId = chatVm.groupId.value.ifEmpty { "-" },
-        roomType = if (chatVm.isGroup) "2" else "1"
+        pitPosition_var = "主动评价",
+        groupID_var = chatVm.groupId.value.ifEmpty { "-" },
+        groupType_var = if (chatVm.isGroup()) "2" else "1"
     )
     CustomEventTracker.trackCustomEventObject("IMClick", taskBean)
 }
@@ -88,24 +96,24 @@ fun View.trackEvaluationOnshow(evaluationBtnStatusInfo: String?, list: List<Cust
     }
     val imEvaluationBean = IMEvaluationBean(
         "IM房间", "IM房间",
-        menuName = if (isInvite) "被动邀评" else "主动评价",
-        moduleName = if (isInvite) "多客服被动邀评" else "选择客服",
-        feishuEmployeeNo = if (feishuEmployeeNo.isEmpty()) "-" else feishuEmployeeNo.toString(),
-        customerCareId = if (customerCareId.isEmpty()) "-" else customerCareId.toString(),
-        roomId = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomType = "2",
-        msgId = msgId
+        moduleName_var = if (isInvite) "被动邀评" else "主动评价",
+        pitPosition_var = if (isInvite) "多客服被动邀评" else "选择客服",
+        FS_employeeID_var = if (feishuEmployeeNo.isEmpty()) "-" else feishuEmployeeNo.toString(),
+        employeeID_var = if (customerCareId.isEmpty()) "-" else customerCareId.toString(),
+        groupID_var = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupType_var = "2",
+        msgID_var = msgId
     )
     ImpressionTracker.trackImpressionObject(this, "IMOnshow", imEvaluationBean)
 }
 
 fun View.trackEvaluationConfigOnshow(configBean: EvaluationConfigBean) {
     val imEvaluationBean = IMEvaluationBean(
-        "IM房间", "IM房间", "主动评价", moduleName = "评价客服",
-        feishuEmployeeNo = configBean.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        customerCareId = configBean.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomId = configBean.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomType = configBean.groupType.toString(),
+        "IM房间", "IM房间", "主动评价", pitPosition_var = "评价客服",
+        FS_employeeID_var = configBean.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        employeeID_var = configBean.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupID_var = configBean.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupType_var = configBean.groupType.toString(),
     )
     ImpressionTracker.trackImpressionObject(this, "IMOnshow", imEvaluationBean)
 }
@@ -113,14 +121,14 @@ fun View.trackEvaluationConfigOnshow(configBean: EvaluationConfigBean) {
 fun trackEvaluationSubmit(successData: EvaluationSuccessGIOBean) {
     val taskBean = IMEvaluationBean(
         "IM房间", "IM房间",
-        menuName = if (successData.isInvite) "被动邀评" else "主动评价",
-        moduleName = "提交",
-        feishuEmployeeNo = successData.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        customerCareId = successData.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomId = successData.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        roomType = successData.groupType.toString(),
-        msgId = successData.msgId.takeUnless { it.isNullOrEmpty() } ?: "-",
-        satisfaction = successData.satisfaction.takeUnless { it.isNullOrEmpty() } ?: "-"
+        moduleName_var = if (successData.isInvite) "被动邀评" else "主动评价",
+        pitPosition_var = "提交",
+        FS_employeeID_var = successData.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        employeeID_var = successData.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupID_var = successData.groupId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        groupType_var = successData.groupType.toString(),
+        msgID_var = successData.msgId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        satisfaction_var = successData.satisfaction.takeUnless { it.isNullOrEmpty() } ?: "-"
     )
     CustomEventTracker.trackCustomEventObject("IMClick", taskBean)
 }
@@ -130,14 +138,14 @@ fun trackEntranceClick() {
         "flowClick", GioFlowOnshowBean(
             "IM", "IM",
             "还价",
-            menuName = "-",
-            btnName = "入口点击",
+            pitPosition_var = "-",
+            pitName_var = "入口点击",
         )
     )
 }
 
 fun trackClearAllClick() {
-    CustomEventTracker.trackCustomEventObject("flowClick", GioFlowOnshowBean("IM", "IM", "消息", menuName = "-", btnName = "清除全部",))
+    CustomEventTracker.trackCustomEventObject("flowClick", GioFlowOnshowBean("IM", "IM", "消息", pitPosition_var = "-", pitName_var = "清除全部",))
 }
 
 fun IMChatActivity.trackServiceCodeCompleted(list: MutableList<EvaluationSubmit>) {
@@ -156,7 +164,7 @@ fun IMChatActivity.trackServiceCodeCompleted(list: MutableList<EvaluationSubmit>
     }
     val productId = chatVm.productId.value
     val detail = chatVm.productRepo.goodDetail.value
-    val params: HashMap<String, Any> = hashMapOf(
+    val params: HashMap<String, String> = hashMapOf(
         "sessionEntrance_var" to "-",       // 进群入口，暂未传，传"-"
         "roomId_var" to chatVm.groupId.value,            // 群ID
         "roomType_var" to roomType,              // 群类型：私聊 群聊
@@ -193,17 +201,17 @@ fun trackSpeedyOperationClick(resp: GroupDetailResp?, msg: Message, intelligentD
 
     // Uses the first member flagged as seller. If there is none, sellerID_var is "-".
     val sellerUser = resp.memberInfo?.find { it.isTradeTypeSeller }
-    val params = hashMapOf<String, Any>(
+    val params = hashMapOf<String, String>(
         "orderID_var" to resp.orderItemId.toString(),            // 订单号（单子ID）
         "productID_var" to (resp.productId ?: "-"),                // 商品ID
         "sellerID_var" to (sellerUser?.userId ?: "-"),                // 卖家ID
         "groupRoomID_var" to resp.groupId.toString(),        // 群聊促单房间ID（群ID）
         "intelligentDelivery_var" to (intelligentDelivery ?: "-"),     // 是否是智能派单（是 否是）
-        "firstNodeID_var" to (DeliveryMessageUtils.getNode1NameId(component) ?: "-"),          // 一级节点ID（节点名称ID）
-        "firstNodeName_var" to (DeliveryMessageUtils.getNode1Name(component) ?: "-"),            // 一级节点名称
-        "secondaryNodeID_var" to (DeliveryMessageUtils.getNode2NameId(component) ?: "-"),         // 二级节点ID（节点名称ID）
-        "secondaryNodeName_var" to (DeliveryMessageUtils.getNode2Name(component) ?: "-"),           // 二级节点名称
-        "secondaryNodeInstanceID_var" to (DeliveryMessageUtils.getProcessNodeConfigId(component) ?: "-"), // 代投三端二级节点实例ID（processNodeConfigId）
+        "firstNodeID_var" to (component.getNode1NameId() ?: "-"),          // 一级节点ID（节点名称ID）
+        "firstNodeName_var" to (component.getNode1Name() ?: "-"),            // 一级节点名称
+        "secondaryNodeID_var" to (component.getNode2NameId() ?: "-"),         // 二级节点ID（节点名称ID）
+        "secondaryNodeName_var" to (component.getNode2Name() ?: "-"),           // 二级节点名称
+        "secondaryNodeInstanceID_var" to (component.getProcessNodeConfigId() ?: "-"), // 代投三端二级节点实例ID（processNodeConfigId）
         "actualOperatorType_var" to tradeOperatorType,
     )
     CustomEventTracker.trackCustomEvent2("speedyOperationClick", params)
@@ -229,25 +237,25 @@ fun trackCustomerServiceWakeUp(resp: GroupDetailResp?, msg: Message, intelligent
     val sellerUser = resp.memberInfo?.find { it.isTradeTypeSeller }
     // Status comes from the user's button click on the message, compared case-insensitively. No
     // click gives 待完成, "all" gives 无需操作, and any other value gives 已操作.
-    val nodeStatus = when (DeliveryMessageUtils.getUserBtnClick(msg)?.lowercase()) {
+    val nodeStatus = when (msg.getUserBtnClick()?.lowercase()) {
         null -> "待完成"
         "all" -> "无需操作"
         else -> "已操作"
     }
 
-    val params = hashMapOf<String, Any>(
+    val params = hashMapOf<String, String>(
         "orderID_var" to resp.orderItemId.toString(),            // 订单号（单子ID）
         "productID_var" to (resp.productId ?: "-"),                // 商品ID
         "sellerID_var" to (sellerUser?.userId ?: "-"),                // 卖家ID
         "groupRoomID_var" to resp.groupId.toString(),        // 群聊促单房间ID（群ID）
         "intelligentDelivery_var" to (intelligentDelivery ?: "-"),     // 是否是智能派单（是 否是）
-        "firstNodeID_var" to (DeliveryMessageUtils.getNode1NameId(component) ?: "-"),          // 一级节点ID（节点名称ID）
-        "firstNodeName_var" to (DeliveryMessageUtils.getNode1Name(component) ?: "-"),            // 一级节点名称
-        "secondaryNodeID_var" to (DeliveryMessageUtils.getNode2NameId(component) ?: "-"),         // 二级节点ID（节点名称ID）
-        "secondaryNodeName_var" to (DeliveryMessageUtils.getNode2Name(component) ?: "-"),           // 二级节点名称
-        "secondaryNodeInstanceID_var" to (DeliveryMessageUtils.getProcessNodeConfigId(component) ?: "-"), // 代投三端二级节点实例ID（processNodeConfigId）
-        "secondaryNodeInstanceType_var" to DeliveryMessageUtils.getNodeTypeLabel(component),
-        "secondaryNodeOperableObject_var" to DeliveryMessageUtils.getShowTypeLabel(component),// 实例发给谁
+        "firstNodeID_var" to (component.getNode1NameId() ?: "-"),          // 一级节点ID（节点名称ID）
+        "firstNodeName_var" to (component.getNode1Name() ?: "-"),            // 一级节点名称
+        "secondaryNodeID_var" to (component.getNode2NameId() ?: "-"),         // 二级节点ID（节点名称ID）
+        "secondaryNodeName_var" to (component.getNode2Name() ?: "-"),           // 二级节点名称
+        "secondaryNodeInstanceID_var" to (component.getProcessNodeConfigId() ?: "-"), // 代投三端二级节点实例ID（processNodeConfigId）
+        "secondaryNodeInstanceType_var" to component.getNodeTypeLabel(),
+        "secondaryNodeOperableObject_var" to component.getShowTypeLabel(),// 实例发给谁
         "actualOperatorType_var" to actualOperatorType,              // 实际操作人类型：买家 卖家
         "nodeStatus_var" to nodeStatus,               // 节点状态：无需操作 待完成 已操作
     )
@@ -270,8 +278,8 @@ fun trackTabClick(index: Int) {
             "IM",
             menuName,
             "页签列表",
-            menuName = "${index + 1}",
-            btnName = menuName,
+            pitPosition_var = "${index + 1}",
+            pitName_var = menuName,
         )
     )
 }

@@ -1,5 +1,9 @@
 package com.callevel.im.deliverythree.adapter.cardform
 
+import com.callevel.im.deliverythree.ext.getUserBtnClick
+import com.callevel.im.deliverythree.ext.isCurrentUserMentioned
+import com.callevel.im.deliverythree.ext.matchesButtonCid
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.callevel.im.databinding.ImDeliveryItemButtonGroupBinding
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils
 import com.callevel.im.deliverythree.ext.applyLinearLayoutStyle
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
@@ -46,7 +49,7 @@ class ButtonGroupAdapter(
     ) {
         // A missing or null item is ignored.
         val bean = adapter.getItem(position) as CombinationContentBean? ?: return
-        val matchesButtonCid = DeliveryMessageUtils.matchesButtonCid(bean, s, owner.hasTimeLimit)
+        val matchesButtonCid = bean.matchesButtonCid(s, owner.hasTimeLimit)
         if (matchesButtonCid) {
             LiveEventBus.get("event_zn_on_btn_clicked").post(Pair(owner.msg.uId, bean))
         }
@@ -77,7 +80,7 @@ class ButtonGroupAdapter(
         // Only PxComponentMessage content is rendered; any other content leaves the holder as last
         // bound.
         if (content !is PxComponentMessage) return
-        val s = DeliveryMessageUtils.getUserBtnClick(msg)
+        val s = msg.getUserBtnClick()
         val timeLimited = hasTimeLimit
 
         // A new child adapter is created on each bind, holding the click state and time limit read
@@ -99,7 +102,7 @@ class ButtonGroupAdapter(
 
                     // A mentioned user sees every button. Everyone else sees only buttons whose
                     // action type is CONTENT.
-                    val list = if (DeliveryMessageUtils.isCurrentUserMentioned(content)) {
+                    val list = if (content.isCurrentUserMentioned()) {
                         this
                     } else
                         bean.children?.filter {
