@@ -1,7 +1,8 @@
 package start
 
+import com.therouter.TheRouter
+import com.therouter.inject.Interceptor
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +26,12 @@ class StartProgram {
 
     @Before
     fun startServer() {
-        assumeTrue("the start waits for app.router.RouterBootstrap (routes, providers, autowiring) to be in the build", routesInBuild())
         StandInServer.shared()
     }
 
     @Test
     fun start() {
-        val device = toMainTabs(Device().boot())
+        val device = toMainTabs(withRoutes(Device().boot()))
         try {
             steps(device)
         } finally {
@@ -59,6 +59,26 @@ class StartProgram {
     companion object {
         /** TheRouter's hooks hand over to RouterBootstrap, which comes in once every module's route map compiles. */
         fun routesInBuild(): Boolean = runCatching { Class.forName("app.router.RouterBootstrap") }.isSuccess
+
+        /** The modules' groups, as RouterBootstrap names their route maps and service providers. */
+        private val GROUPS = listOf("1163070231", "1206440725", "13084758", "1499133061", "31373596", "585165930", "929710894")
+
+        /**
+         * Until RouterBootstrap is in the build, the route maps and service providers of the modules
+         * that are, registered as TheRouter's hooks would (no autowiring: route parameters and the
+         * providers of the screens' fields stay unset).
+         */
+        fun withRoutes(device: Device): Device {
+            if (routesInBuild()) return device
+            GROUPS.forEach { group ->
+                runCatching { Class.forName("a.RouterMap__TheRouter__$group").getMethod("addRoute").invoke(null) }
+                runCatching {
+                    val provider = Class.forName("a.ServiceProvider__TheRouter__$group").getDeclaredConstructor().newInstance()
+                    TheRouter.routerInject.privateAddInterceptor(provider as Interceptor)
+                }
+            }
+            return device
+        }
 
         const val MAIN = "com.callevel.entrance.ui.main.EntranceMainActivity"
         const val GUIDE = "com.callevel.entrance.ui.guide.EntranceGuideActivity"

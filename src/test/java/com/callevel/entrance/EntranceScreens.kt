@@ -1,18 +1,15 @@
 package com.callevel.entrance
 
-import a.RouterMap__TheRouter__585165930
-import a.ServiceProvider__TheRouter__585165930
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.therouter.TheRouter
 import server.StandInServer
 import start.Device
 import start.StartProgram
 
 /**
  * The start as the entrance's tests run it: the stand-in server, the device with the manifest's
- * providers. Until app.router.RouterBootstrap is in the build (TheRouter's hooks hand over to it),
- * the entrance's own route map and provider are registered here the way its hooks would.
+ * providers, and (until app.router.RouterBootstrap is in the build) the route maps and providers
+ * that are.
  */
 object EntranceScreens {
     private val changed = HashMap<String, String>()
@@ -20,12 +17,7 @@ object EntranceScreens {
 
     fun device(): Device {
         StandInServer.shared()
-        val device = Device().boot().also { last = it }
-        if (!StartProgram.routesInBuild()) {
-            RouterMap__TheRouter__585165930.addRoute()
-            TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__585165930())
-        }
-        return device
+        return StartProgram.withRoutes(Device().boot()).also { last = it }
     }
 
     /** Sets one entry of the stand-in server's data (its JSON) for the test; [restore] puts it back. */
