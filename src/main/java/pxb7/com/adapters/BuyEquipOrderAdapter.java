@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetec.R;
 
 import strings.StringUtils;
-import callbacks.Callback;
+import callback.Callback;
 import app.utils.ImageLoader;
 import app.utils.SpanUtils;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;

@@ -22,7 +22,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper;
 
 import java.util.List;
 
-import listener.Callback;
+import callback.Callback;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.me.CollectData;
 import pxb7.com.module.game.GameDetailsActivity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.talmetec.R;
 
-import listener.Callback;
+import callback.Callback;
 
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;

@@ -19,7 +19,7 @@ import com.talmetec.R;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.chauthai.swipereveallayout.ViewBinderHelper;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import java.util.List;
 
 import entity.MultiItemEntity;
 
-import listener.Callback;
+import callback.Callback;
 import listener.ItemClickListener;
 
 import pxb7.com.load.recycler.BaseMultiItemQuickAdapter;

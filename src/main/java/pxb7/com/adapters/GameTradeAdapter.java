@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.R;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.ValueCallback;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public class AICutSalePriceEditTextBottomPopup extends BottomPopupView implement
                 }
             }
         });
-        LinearLayoutManager layoutManager = new LinearLayoutManager(H());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         rv_ai_price_list.setLayoutManager(layoutManager);
 

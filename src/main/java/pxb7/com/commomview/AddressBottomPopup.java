@@ -67,9 +67,9 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
         fragments.add(new ContractFragmentProvince());
         fragments.add(new ContractFragmentCity());
         fragments.add(new ContractFragmentArea());
-        // FragmentStateAdapter needs a FragmentActivity, so H() must return one or this cast
+        // FragmentStateAdapter needs a FragmentActivity, so getContext() must return one or this cast
         // throws ClassCastException.
-        viewpager.setAdapter(new FragmentStateAdapter((FragmentActivity) H()) {
+        viewpager.setAdapter(new FragmentStateAdapter((FragmentActivity) getContext()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {

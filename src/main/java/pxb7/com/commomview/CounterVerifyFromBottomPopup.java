@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import ff.Callback;
+import callback.Callback;
 
 import db.ValueCallback;
 

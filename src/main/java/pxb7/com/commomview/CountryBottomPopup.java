@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import ff.Callback;
+import callback.Callback;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -168,7 +168,7 @@ public class CountryBottomPopup extends BottomPopupView implements View.OnClickL
         // and index letters stay aligned. Add or remove them as a pair.
         countryGroupList.add(0, head);
         letters.add(0, "常");
-        groupAdapter = new CountryGroupAdapter(H(), countryGroupList);
+        groupAdapter = new CountryGroupAdapter(getContext(), countryGroupList);
         charList.setAdapter(groupAdapter);
         charList.setCharList(letters);
         groupAdapter.setListener(this::onGroupCountrySelected);

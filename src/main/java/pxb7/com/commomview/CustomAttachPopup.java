@@ -59,7 +59,7 @@ public class CustomAttachPopup extends AttachPopupView {
         // once on the same view.
         for (int i = 0; i < items.length; i++) {
 
-            itemView = new TextView(H());
+            itemView = new TextView(getContext());
             itemView.setText(items[i]);
             // Colors are matched by index. With 3 items and 2 colors, the third item falls back to
             // color_666666.
@@ -70,19 +70,19 @@ public class CustomAttachPopup extends AttachPopupView {
             }
             itemView.setTextSize(14f);
             itemView.setGravity(Gravity.CENTER);
-            itemContainer.addView(itemView, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(H(), 30));
+            itemContainer.addView(itemView, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 30));
             // Dividers go only between rows, so n items give n-1 dividers.
             if (i != items.length - 1) {
                 //添加分割线
-                divider = new View(H());
+                divider = new View(getContext());
                 divider.setBackgroundColor(getResources().getColor(R.color.color_F6F6F6));
                 itemContainer.addView(divider);
                 // The params are copied from the ones addView just attached, so they are
                 // LinearLayout params before the height and margins are changed.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(divider.getLayoutParams());
                 params.weight = LinearLayout.LayoutParams.MATCH_PARENT;
-                params.height = DensityUtils.dp2px(H(), 1);
-                params.setMargins(DensityUtils.dp2px(H(), 10), 0, DensityUtils.dp2px(H(), 10), 0);
+                params.height = DensityUtils.dp2px(getContext(), 1);
+                params.setMargins(DensityUtils.dp2px(getContext(), 10), 0, DensityUtils.dp2px(getContext(), 10), 0);
                 divider.setLayoutParams(params);
             }
             // The lambda needs an effectively final copy of the loop index.

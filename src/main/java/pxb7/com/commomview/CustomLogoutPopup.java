@@ -96,27 +96,27 @@ public class CustomLogoutPopup extends BottomPopupView {
         closeLayout.setOnClickListener(this::onCloseClick);
         for (int i = 0; i < items.length; i++) {
             //ItemView要用相对布局
-            RelativeLayout itemView = new RelativeLayout(H());
-            itemText = new TextView(H());
+            RelativeLayout itemView = new RelativeLayout(getContext());
+            itemText = new TextView(getContext());
             itemText.setText(items[i]);
             itemText.setTextSize(14f);
             itemText.setTextColor(getResources().getColor(R.color.color_999999));
             itemText.setGravity(Gravity.CENTER_VERTICAL);
-            itemView.addView(itemText, RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(H(), 40));
+            itemView.addView(itemText, RelativeLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 40));
 
             layoutParams = new RelativeLayout.LayoutParams(itemText.getLayoutParams());
-            layoutParams.setMargins(DensityUtils.dp2px(H(), 10), 0, DensityUtils.dp2px(H(), 10), 0);
+            layoutParams.setMargins(DensityUtils.dp2px(getContext(), 10), 0, DensityUtils.dp2px(getContext(), 10), 0);
 
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             itemText.setLayoutParams(layoutParams);
 
-            checkIcon = new ImageView(H());
+            checkIcon = new ImageView(getContext());
             checkIcon.setImageResource(R.mipmap.unchecked);
             itemView.addView(checkIcon);
             layoutParams = new RelativeLayout.LayoutParams(checkIcon.getLayoutParams());
-            layoutParams.setMargins(DensityUtils.dp2px(H(), 10), 0, DensityUtils.dp2px(H(), 10), 0);
-            layoutParams.height = DensityUtils.dp2px(H(), 20);
-            layoutParams.width = DensityUtils.dp2px(H(), 20);
+            layoutParams.setMargins(DensityUtils.dp2px(getContext(), 10), 0, DensityUtils.dp2px(getContext(), 10), 0);
+            layoutParams.height = DensityUtils.dp2px(getContext(), 20);
+            layoutParams.width = DensityUtils.dp2px(getContext(), 20);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             checkIcon.setLayoutParams(layoutParams);

@@ -111,7 +111,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
 
         if (orderInfo != null) {
             StringBuffer categoryBuffer = new StringBuffer();
-            com.bumptech.glide.b_2.t(H()).p(orderInfo.getGoods_image()).m0(new ImageTransform(4))
+            com.bumptech.glide.b_2.t(getContext()).p(orderInfo.getGoods_image()).m0(new ImageTransform(4))
                     .B0(goodsImage);
             priceText.setText(String.valueOf(orderInfo.getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();
@@ -124,7 +124,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
                 gameName = orderInfo.getGame_name();
             }
             SpannableString spanString = SpanUtils.createTagSpan(gameNameBuffer.append(gameName).append("    ").append(orderInfo.getGoods_name()),
-                    H().getResources().getColor(com.talmetec.R.color.color_FF8B08), H().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
+                    getContext().getResources().getColor(com.talmetec.R.color.color_FF8B08), getContext().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
             goodsNameText.setText(spanString);
             if (orderInfo.getCategory() != null) {
                 // Category values are joined with three spaces and no trailing separator. A null
@@ -145,7 +145,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
             StringBuffer categoryBuffer = new StringBuffer();
             // This path reads getOne_order_info() several times without a null check, so it must
             // not be null when buyOrder is set.
-            com.bumptech.glide.b_2.t(H()).p(buyOrder.getOne_order_info().getGoods_image()).m0(new ImageTransform(4))
+            com.bumptech.glide.b_2.t(getContext()).p(buyOrder.getOne_order_info().getGoods_image()).m0(new ImageTransform(4))
                     .B0(goodsImage);
             priceText.setText(String.valueOf(buyOrder.getOne_order_info().getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();
@@ -156,7 +156,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
                 gameName = buyOrder.getGame_name();
             }
             SpannableString spanString = SpanUtils.createTagSpan(gameNameBuffer.append(gameName).append("    ").append(buyOrder.getOne_order_info().getGoods_name()),
-                    H().getResources().getColor(com.talmetec.R.color.color_FF8B08), H().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
+                    getContext().getResources().getColor(com.talmetec.R.color.color_FF8B08), getContext().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
             goodsNameText.setText(spanString);
             if (buyOrder.getOne_order_info().getCategory_info() != null) {
                 for (int i = 0; i < buyOrder.getOne_order_info().getCategory_info().size(); i++) {
@@ -177,9 +177,9 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
             normalLayout.setVisibility(GONE);
             thumbLayout.setVisibility(VISIBLE);
             remarkEdit.setVisibility(VISIBLE);
-            com.bumptech.glide.b_2.t(H()).p(dataDto.getGoods_thumb())
+            com.bumptech.glide.b_2.t(getContext()).p(dataDto.getGoods_thumb())
                     .i(com.talmetec.R.color.color_EAEAEA)
-                    .o0(new com.bumptech.glide.load.resource.bitmap.i_2(), new w_2(DensityUtils.dp2px(H(), 4)))
+                    .o0(new com.bumptech.glide.load.resource.bitmap.i_2(), new w_2(DensityUtils.dp2px(getContext(), 4)))
                     .B0(thumbImage);
             StringBuffer gameNameBuffer = new StringBuffer();
             String gameName;
@@ -189,7 +189,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
                 gameName = dataDto.getGame_name();
             }
             SpannableString spanString = SpanUtils.createTagSpan(gameNameBuffer.append(gameName).append("     ").append(dataDto.getGoods_name()),
-                    H().getResources().getColor(com.talmetec.R.color.color_FF8B08), H().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
+                    getContext().getResources().getColor(com.talmetec.R.color.color_FF8B08), getContext().getResources().getColor(com.talmetec.R.color.color_FFF8EF), 10, 0, gameName.length());
             titleText.setText(spanString);
             countView.setText("x" + dataDto.getGoods_number());
             priceView.setText("￥" + dataDto.getPrice());

@@ -84,28 +84,28 @@ public class CustomRefundPopup extends BottomPopupView {
         // It starts at 0.
         AtomicInteger refundType = new AtomicInteger();
         for (int i = 0; i < titles.length; i++) {
-            RelativeLayout relativeLayout = new RelativeLayout(H());
-            titleText = new TextView(H());
+            RelativeLayout relativeLayout = new RelativeLayout(getContext());
+            titleText = new TextView(getContext());
             titleText.setText(titles[i]);
             titleText.setTextSize(14);
             titleText.setTextColor(getResources().getColor(R.color.color_999999));
             titleText.setGravity(Gravity.CENTER_VERTICAL);
-            relativeLayout.addView(titleText, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(H(), 40));
+            relativeLayout.addView(titleText, LinearLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(getContext(), 40));
             // This copies the params that addView just assigned (MATCH_PARENT by 40dp), then adds
             // 10dp side margins and vertical centring.
             itemParams = new RelativeLayout.LayoutParams(titleText.getLayoutParams());
-            itemParams.setMargins(DensityUtils.dp2px(H(), 10), 0,
-                    DensityUtils.dp2px(H(), 10), 0);
+            itemParams.setMargins(DensityUtils.dp2px(getContext(), 10), 0,
+                    DensityUtils.dp2px(getContext(), 10), 0);
             itemParams.addRule(RelativeLayout.CENTER_VERTICAL);
             titleText.setLayoutParams(itemParams);
-            checkIcon = new ImageView(H());
+            checkIcon = new ImageView(getContext());
             checkIcon.setImageResource(R.mipmap.unchecked);
             relativeLayout.addView(checkIcon);
             itemParams = new RelativeLayout.LayoutParams(checkIcon.getLayoutParams());
-            itemParams.setMargins(DensityUtils.dp2px(H(), 10), 0,
-                    DensityUtils.dp2px(H(), 10), 0);
-            itemParams.height = DensityUtils.dp2px(H(), 20);
-            itemParams.width = DensityUtils.dp2px(H(), 20);
+            itemParams.setMargins(DensityUtils.dp2px(getContext(), 10), 0,
+                    DensityUtils.dp2px(getContext(), 10), 0);
+            itemParams.height = DensityUtils.dp2px(getContext(), 20);
+            itemParams.width = DensityUtils.dp2px(getContext(), 20);
             itemParams.addRule(RelativeLayout.CENTER_VERTICAL);
             itemParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             checkIcon.setLayoutParams(itemParams);
@@ -181,7 +181,7 @@ public class CustomRefundPopup extends BottomPopupView {
         InputMethodManager inputMethodManager = (InputMethodManager) popupContext.getSystemService
                 (Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            View view = H().getCurrentFocus();
+            View view = getContext().getCurrentFocus();
             if (view != null) {
                 IBinder token = view.getWindowToken();
                 if (token != null) {

@@ -75,29 +75,29 @@ public class CustomTextBottomPopup extends BottomPopupView {
 
                 container.addView(rootView,
                         LinearLayout.LayoutParams.MATCH_PARENT,
-                        DensityUtils.dp2px(H(), 60));
+                        DensityUtils.dp2px(getContext(), 60));
             } else {
-                itemText = new TextView(H());
+                itemText = new TextView(getContext());
                 itemText.setText(texts[i]);
                 itemText.setTextColor(getResources().getColor(colors[i]));
                 itemText.setTextSize(sizes[i]);
                 itemText.setGravity(Gravity.CENTER);
                 container.addView(itemText, LinearLayout.LayoutParams.MATCH_PARENT,
-                        DensityUtils.dp2px(H(), 60));
+                        DensityUtils.dp2px(getContext(), 60));
             }
 
             // Dividers go only between items: 3 texts give 2 dividers.
             if (i != texts.length - 1) {
-                divider = new View(H());
+                divider = new View(getContext());
                 divider.setBackgroundColor(getResources().getColor(R.color.color_F6F6F6));
                 container.addView(divider);
                 // This builds on the params addView assigned, then sets a 1dp height and 20dp side
                 // margins.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(divider.getLayoutParams());
                 layoutParams.weight = LinearLayout.LayoutParams.MATCH_PARENT;
-                layoutParams.height = DensityUtils.dp2px(H(), 1);
-                layoutParams.setMargins(DensityUtils.dp2px(H(), 20), 0,
-                        DensityUtils.dp2px(H(), 20), 0);
+                layoutParams.height = DensityUtils.dp2px(getContext(), 1);
+                layoutParams.setMargins(DensityUtils.dp2px(getContext(), 20), 0,
+                        DensityUtils.dp2px(getContext(), 20), 0);
                 divider.setLayoutParams(layoutParams);
             }
             int finalI = i;

@@ -71,23 +71,23 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
         container = findViewById(R.id.ll_container);
         for (int i = 0; i < titles.length; i++) {
 
-            RelativeLayout relativeLayout = new RelativeLayout(H());
+            RelativeLayout relativeLayout = new RelativeLayout(getContext());
 
-            titleText = new TextView(H());
+            titleText = new TextView(getContext());
             titleText.setText(titles[i]);
             titleText.setTextColor(getResources().getColor(textColors[i]));
             titleText.setTextSize(14);
             titleText.setGravity(Gravity.CENTER_VERTICAL);
             relativeLayout.addView(titleText, LinearLayout.LayoutParams.MATCH_PARENT,
-                    DensityUtils.dp2px(H(), 40));
+                    DensityUtils.dp2px(getContext(), 40));
 
             itemParams = new RelativeLayout.LayoutParams(titleText.getLayoutParams());
-            itemParams.setMargins(DensityUtils.dp2px(H(), 40), 0,
-                    DensityUtils.dp2px(H(), 40), 0);
+            itemParams.setMargins(DensityUtils.dp2px(getContext(), 40), 0,
+                    DensityUtils.dp2px(getContext(), 40), 0);
             itemParams.addRule(RelativeLayout.CENTER_VERTICAL);
             titleText.setLayoutParams(itemParams);
 
-            selectIcon = new ImageView(H());
+            selectIcon = new ImageView(getContext());
             // Without rightIcons every row gets the same icon, shown only on rows whose color
             // matches selectedColor. Otherwise each row uses rightIcons[i].
             if (rightIcons == null) {
@@ -105,10 +105,10 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
             relativeLayout.addView(selectIcon);
 
             itemParams = new RelativeLayout.LayoutParams(selectIcon.getLayoutParams());
-            itemParams.setMargins(DensityUtils.dp2px(H(), 40), 0,
-                    DensityUtils.dp2px(H(), 40), 0);
-            itemParams.height = DensityUtils.dp2px(H(), 16);
-            itemParams.width = DensityUtils.dp2px(H(), 16);
+            itemParams.setMargins(DensityUtils.dp2px(getContext(), 40), 0,
+                    DensityUtils.dp2px(getContext(), 40), 0);
+            itemParams.height = DensityUtils.dp2px(getContext(), 16);
+            itemParams.width = DensityUtils.dp2px(getContext(), 16);
             itemParams.addRule(RelativeLayout.CENTER_VERTICAL);
             itemParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             selectIcon.setLayoutParams(itemParams);
@@ -118,14 +118,14 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
 
             // Dividers go only between rows, so n titles give n-1 dividers.
             if (i != titles.length - 1) {
-                divider = new View(H());
+                divider = new View(getContext());
                 divider.setBackgroundColor(getResources().getColor(R.color.color_F6F6F6));
                 container.addView(divider);
                 dividerParams = new LinearLayout.LayoutParams(divider.getLayoutParams());
                 dividerParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
-                dividerParams.height = DensityUtils.dp2px(H(), 1);
-                dividerParams.setMargins(DensityUtils.dp2px(H(), 20), 0,
-                        DensityUtils.dp2px(H(), 20), 0);
+                dividerParams.height = DensityUtils.dp2px(getContext(), 1);
+                dividerParams.setMargins(DensityUtils.dp2px(getContext(), 20), 0,
+                        DensityUtils.dp2px(getContext(), 20), 0);
                 divider.setLayoutParams(dividerParams);
             }
             int finalI = i;

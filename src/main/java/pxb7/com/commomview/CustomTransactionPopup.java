@@ -80,14 +80,14 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
         // getRealMetrics counts the full display, system bars included. At 2400px tall, the
         // content is set to (int) (2400 * 0.7) = 1680px.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        H().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+        getContext().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int screenHeight = displayMetrics.heightPixels;
         // The cast requires contentLayout's parent in the layout to be a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();
         params.height = (int) (screenHeight * 0.7);
         contentLayout.setLayoutParams(params);
-        adapter = new TransactionPopupAdapter(H());
-        recyclerView.setLayoutManager(new LinearLayoutManager(H()));
+        adapter = new TransactionPopupAdapter(getContext());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         // LinkedHashMap sends order_id before inv_type. The request is fired every time initViews

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.talmetec.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import listener.Callback;
+import callback.Callback;
 
 import app.utils.ToastUtils;
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.talmetec.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.math.BigDecimal;
 import java.util.HashMap;

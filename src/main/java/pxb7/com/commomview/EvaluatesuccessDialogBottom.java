@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.talmetec.R;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import listener.Callback;
+import callback.Callback;
 
 /**
  * Description: 评价成功Dialog<br>

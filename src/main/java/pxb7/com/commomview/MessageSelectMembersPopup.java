@@ -129,17 +129,17 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
         // Real metrics include system bars. The list takes 75% of that height, e.g. 2400 px gives
         // 1800.
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowManager = H().getWindowManager();
+        WindowManager windowManager = getContext().getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         display.getRealMetrics(metrics);
         int height = metrics.heightPixels;
         LinearLayout.LayoutParams parms = (LinearLayout.LayoutParams) listContainer.getLayoutParams();
         parms.height = (int) (height * 0.75);
         listContainer.setLayoutParams(parms);
-        adapter = new MessageSelectMembersAdapter(H());
+        adapter = new MessageSelectMembersAdapter(getContext());
 
         /*设置list*/
-        LinearLayoutManager llManager = new LinearLayoutManager(H());
+        LinearLayoutManager llManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(llManager);
         recyclerView.setAdapter(adapter);
 
@@ -192,7 +192,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
                         SpannableString ss = new SpannableString(str);
                         // The span covers the keyword and both quotes: for ab the opening quote is
                         // at 4 and the end at 4 + 2 + 2 = 8.
-                        ss.setSpan(new ForegroundColorSpan(H().getResources().getColor(R.color.color_F08C2B)),
+                        ss.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_F08C2B)),
                                 str.indexOf("\""),
                                 str.indexOf("\"") + 2 + s.toString().length(),
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -260,7 +260,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
                 for (GroupMember member : list) {
                     // TextUtils.equals accepts null on either side, so comparing the ids does not
                     // throw here.
-                    if (!TextUtils.equals(ImUserStore.getInstance(H()).getUserId(), member.getUser_id())) {
+                    if (!TextUtils.equals(ImUserStore.getInstance(getContext()).getUserId(), member.getUser_id())) {
                         SelectMembersBean friends = new SelectMembersBean();
                         int userType = member.formatUserType();
                         friends.setUserType(userType);

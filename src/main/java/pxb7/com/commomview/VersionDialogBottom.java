@@ -33,7 +33,7 @@ import com.lxj.xpopup.enums.PopupStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.Callback;
+import callback.Callback;
 
 import app.utils.LogUtils;
 

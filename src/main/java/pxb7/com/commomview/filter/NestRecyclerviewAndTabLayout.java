@@ -18,7 +18,7 @@ import butterknife.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import listener.Callback;
+import callback.Callback;
 import listener.FilterListener;
 
 import java.util.ArrayList;

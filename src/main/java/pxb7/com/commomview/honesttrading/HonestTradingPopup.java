@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import callbacks.Callback;
+import callback.Callback;
 
 import java.util.List;
 

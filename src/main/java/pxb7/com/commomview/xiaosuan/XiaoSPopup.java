@@ -118,7 +118,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
         }
 
         // closePopup stays null until views are bound, which is why dismissWithState checks it.
-        closePopup = new XiaoSClossPopup(H(), captchaEnabled, () -> cancelTask());
+        closePopup = new XiaoSClossPopup(getContext(), captchaEnabled, () -> cancelTask());
     }
 
     private void cancelTask() {
@@ -215,7 +215,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
     }
 
     public void showExitConfirm() {
-        new PopupBuilder.Builder(H())
+        new PopupBuilder.Builder(getContext())
                 .build(closePopup)
                 .I();
     }
