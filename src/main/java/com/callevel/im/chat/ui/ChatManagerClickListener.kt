@@ -27,11 +27,8 @@ class ChatManagerClickListener(
                 activity.hideKeyboard()
                 RouteRegistry.getImRoutes()
                 // The current group detail is passed under the "data" key.
-                launchActivity(
-                    TheRouter.build("/im/chat_manager").withObject("data", activity.chatVm.groupDetail.value!!),
-                    activity,
-                    ActivityResultFinisher(activity)
-                )
+                TheRouter.build("/im/chat_manager").withObject("data", activity.chatVm.groupDetail.value!!)
+                    .launchActivity(activity, ActivityResultFinisher(activity))
             }
         }
     }

@@ -17,7 +17,7 @@ class ClearReferenceClickListener(
             (target as ImageView)
             // Only the view model's referenceMessage is cleared; this listener changes no view
             // itself.
-            activity.chatVm.referenceMessage = null
+            activity.chatVm.setReferenceMessage(null)
         }
     }
 }

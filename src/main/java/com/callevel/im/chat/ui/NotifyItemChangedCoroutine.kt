@@ -5,6 +5,6 @@ import com.callevel.im.utils.ChatMessageHelper
 // 记录选中位置并刷新该条消息
 fun IMChatActivity.notifyItemChangedCoroutine(position: Int) {
     // Stored before notifying, so the rebound item can read the new selection.
-    ChatMessageHelper.setSelectedPosition(position)
+    ChatMessageHelper.selectedPosition = position
     msgAdapter.notifyItemChanged(position)
 }

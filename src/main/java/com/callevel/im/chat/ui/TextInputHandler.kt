@@ -11,7 +11,7 @@ object TextInputHandler : (Any?) -> Unit {
         if (input == null) return
         // Only a non-empty string other than "true" or "false" opens a chat group.
         if (input is String && input != "true" && input != "false" && input.isNotEmpty()) {
-            ChatMessageViewBinder.openChatGroup(input)
+            ChatMessageViewBinder.openGroupChat(input)
         }
     }
 }

@@ -28,7 +28,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -54,7 +54,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -79,7 +79,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -106,7 +106,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -143,7 +143,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -165,7 +165,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -186,7 +186,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -216,7 +216,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )
@@ -242,7 +242,7 @@ class AgencyOrderVM : BaseViewModel() {
                     ToastUtils2.showFailure("操作失败：${result.errMessage}")
                 }
             },
-            errorCall = {
+            onError = {
                 ToastUtils2.showFailure("操作失败：${it}")
             }
         )

@@ -33,11 +33,11 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
         // point.
         return suspendCancellableCoroutine { continuation ->
             launchWithErrorHandler(
-                onSuccess = {
+                block = {
                     val resp = repo.matchLink(customIM.getProcessInsId(), matchKey, customIM.getOrderItemId(), customIM.getTaskInsId())
                     continuation.resume(resp)
                 },
-                onHandleError = { continuation.resumeWithException(IllegalArgumentException(it)) }
+                onError = { continuation.resumeWithException(IllegalArgumentException(it)) }
             )
         }
     }
@@ -50,11 +50,11 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
     ): CheckOcrResp? {
         return suspendCancellableCoroutine { continuation ->
             launchWithErrorHandler(
-                onSuccess = {
+                block = {
                     val resp = repo.checkOcr(groupId, customIM, key, link)
                     continuation.resume(resp)
                 },
-                onHandleError = { continuation.resumeWithException(IllegalArgumentException(it)) }
+                onError = { continuation.resumeWithException(IllegalArgumentException(it)) }
             )
         }
     }
@@ -65,7 +65,7 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
     suspend fun click(customIM: PxComponentMessage, name: String): DeliveryBtnClickResp? {
         return suspendCancellableCoroutine { continuation ->
             launchWithErrorHandler(
-                onSuccess = {
+                block = {
                     val resp = repo.clickDeliveryButton(
                         customIM.getProcessInsId(),
                         customIM.getTaskInsId(),
@@ -75,7 +75,7 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
                     )
                     continuation.resume(resp)
                 },
-                onHandleError = { continuation.resumeWithException(IllegalArgumentException(it)) }
+                onError = { continuation.resumeWithException(IllegalArgumentException(it)) }
             )
         }
     }
@@ -95,11 +95,11 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
     suspend fun submitData(customIM: PxComponentMessage, tag: String, linkUrl: String): Boolean? {
         return suspendCancellableCoroutine { continuation ->
             launchWithErrorHandler(
-                onSuccess = {
+                block = {
                     val result = repo.submitDelivery(customIM, tag, linkUrl)
                     continuation.resume(result)
                 },
-                onHandleError = { continuation.resumeWithException(IllegalArgumentException(it)) }
+                onError = { continuation.resumeWithException(IllegalArgumentException(it)) }
             )
         }
     }
@@ -111,13 +111,13 @@ class DeliveryVM : BaseVM<ChatApiRepository>() {
         // Any result other than true, including null, is treated as failure. If the error message
         // is empty, a fixed failure text is shown instead.
         launchWithErrorHandler(
-            onSuccess = {
+            block = {
                 val data = repo.mentionCustomerCare(groupId)
                 if (data != true) {
                     throw IllegalArgumentException("操作失败!")
                 }
             },
-            onHandleError = {
+            onError = {
                 if (it.isEmpty()) ToastUtils2.showFailure("操作失败!")
                 else ToastUtils2.showFailure(it)
             }
