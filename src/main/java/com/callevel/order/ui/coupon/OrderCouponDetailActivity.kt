@@ -16,7 +16,7 @@ import com.app.base.util.ToastUtils2
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.callevel.base.view.divider.SpacesItemDecoration
@@ -175,7 +175,7 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
         productDetail ?: return
         requireBinding().clCurrentServiceGoods.visibility = View.VISIBLE
         requireBinding().layoutClCurView.apply {
-            ivCover.loadImgDsl(productDetail.imageUrl) {
+            ivCover.loadImage(productDetail.imageUrl) {
                 applyRoundedCorners(10, true)
             }
             tvTitle.text = productDetail.productName

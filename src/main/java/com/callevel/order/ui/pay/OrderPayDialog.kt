@@ -78,8 +78,8 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     override fun initView() {
         binding.rvPaytype.setupLayoutManager(
             adapter = payTypeAdapter,
-            itemSpaceDecoration = LinerItemDecoration.Builder(requireContext(), 1)
-                .padding(
+            decoration = LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1)
+                .setPadding(
                     com.callevel.base.R.dimen.dp20, com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp20, com.callevel.base.R.dimen.dp0
                 ).build()

@@ -74,7 +74,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         // 返回键
         requireBinding().ivBack.apply {
             clearView()
-            debouncingClick {
+            setDebouncedClick {
                 navigateBack()
             }
         }
@@ -82,7 +82,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         // 搜索
         requireBinding().ivSearch.apply {
             clearView()
-            debouncingClick {
+            setDebouncedClick {
                 RouteRegistry.getOrderRoutes().orderSearchMySellActivityPath.navigation()
             }
         }
@@ -90,7 +90,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         // 筛选
         requireBinding().ivFilter.apply {
             clearView()
-            debouncingClick {
+            setDebouncedClick {
                 // filterListBean stays null until the filter-list request succeeds. Errors are
                 // ignored, so until then the toast shows instead of the dialog.
                 if (filterListBean != null) {

@@ -607,7 +607,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                     addAll(
                         listOf(
                             GameTag(
-                                text = detailProductInfoRespDTO.gameName,
+                                name = detailProductInfoRespDTO.gameName,
                                 backgroundResId = R.drawable.order_shape_my_sell_tag_yellow,
                                 textColor = iTag.getViewColor(R.color.order_color_f6a046),
                                 textSize = tagTextSize,
@@ -615,7 +615,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                                 margin = padding
                             ),
                             GameTag(
-                                text = detailProductInfoRespDTO.productTypeName(),
+                                name = detailProductInfoRespDTO.productTypeName(),
                                 backgroundResId = R.drawable.order_shape_my_sell_tag_blue,
                                 textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
                                 textSize = tagTextSize,

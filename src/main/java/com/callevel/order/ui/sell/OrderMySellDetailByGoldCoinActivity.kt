@@ -71,7 +71,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         // tags.
         binding.iTag.run {
             val tagPadding = DisplayUtils.dpToPxIntFromInt(4)
-            this.setMargin(DisplayUtils.dpToPxIntFromInt(8))
+            this.margin = (DisplayUtils.dpToPxIntFromInt(8)).toFloat()
             val tagTextSize = DisplayUtils.spToPx(12)
             this.getTags().clear()
 
@@ -590,20 +590,14 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         super.initExtra()
 
         requireBinding(.clearView().tvReceiptRoleNameCopy).setDebouncedClick {
-            AppExtensions.showToast(
-                this,
-                (getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_goods_no))
-            )
+            with(AppExtensions) { this@OrderMySellDetailByGoldCoinActivity.showToast((getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_goods_no))) }
         }
 
         requireBinding(.clearView().tvShipmentRoleNameEdit).setDebouncedClick {
         }
 
         requireBinding(.clearView().tvOrderNoCopy).setDebouncedClick {
-            AppExtensions.showToast(
-                this,
-                (getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_receive_role_name))
-            )
+            with(AppExtensions) { this@OrderMySellDetailByGoldCoinActivity.showToast((getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_receive_role_name))) }
         }
 
         requireBinding(.clearView().clContact).setDebouncedClick {

@@ -90,7 +90,7 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
                 // This resets the keyword and the text but does not re-run the search, so the list
                 // keeps its last results.
                 setSearchKeyword(activity, "")
-                activity.binding.etSearch.setText("")
+                activity.requireBinding().etSearch.setText("")
             }
         }
     }
@@ -104,7 +104,7 @@ class OrderSearchSellActivity : BaseActivity<OrderActivitySearchBinding>() {
             val now = System.currentTimeMillis()
             if (now - target.getLastClickTime() > interval) {
                 target.setLastClickTime(now)
-                setSearchKeyword(activity, activity.binding.etSearch.text.toString())
+                setSearchKeyword(activity, activity.requireBinding().etSearch.text.toString())
                 search(activity)
             }
         }

@@ -77,7 +77,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 	override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
 		// Posted before the default handling, so listeners hear it before this screen finishes.
 		if (keyCode == KeyEvent.KEYCODE_BACK && paid) {
-			LiveEventBus.get("event_refresh").post("")
+			LiveEventBus.get<Any>("event_refresh").post("")
 		}
 		return super.onKeyDown(keyCode, event)
 	}
@@ -106,10 +106,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 			if (currentTimeMillis - tvOrderNoCopy.getLastClickTime() > 800L) {
 				tvOrderNoCopy.setLastClickTime(currentTimeMillis)
 				ClipboardHelper.copy(this, serviceOrder?.orderId)
-				AppExtensions.showToast(
-					this,
-					getString(R.string.order_copyied) + getString(R.string.order_sincerely_sell_service_detail_order_no)
-				)
+				with(AppExtensions) { this@OrderSincerelySellExposureCouponServiceDetailActivity.showToast(getString(R.string.order_copyied) + getString(R.string.order_sincerely_sell_service_detail_order_no)) }
 			}
 		}
 		val tvToPay = requireBinding().tvToPay

@@ -172,10 +172,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                     // Copies the orderId of the loaded bean; before a load has finished this is
                     // null.
                     ClipboardHelper.copyToClipboard(activity, activity.orderBean?.orderId)
-                    AppExtensions.showToast(
-                        activity,
-                        activity.getString(R.string.order_copyied) + activity.getString(R.string.order_sincerely_sell_service_detail_order_no)
-                    )
+                    with(AppExtensions) { activity.showToast(activity.getString(R.string.order_copyied) + activity.getString(R.string.order_sincerely_sell_service_detail_order_no)) }
                 }
             }
         }

@@ -80,11 +80,11 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - it.getLastClickTime() > 800L) {
                 it.setLastClickTime(currentTimeMillis)
-                listener?.onConfirm(
+                filterListener?.onConfirm(
                     OrderCouponParam(
                         businessType = findFirstSelectedIndex(),
                         deductionType = findSecondSelectedIndex(),
-                        businessCode = findSecondSelectedId()
+                        gameId = findSecondSelectedId()
                     )
                 )
                 dismissNow()
@@ -108,8 +108,8 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
      * is selected, which matches the default picked on reset.
      */
     private fun findFirstSelectedIndex(): Int {
-        if (parentAdapter.currentList.isNotEmpty()) {
-            parentAdapter.currentList[0].filterChildren.forEachIndexed { index, couponFilterChildren ->
+        if (parentAdapter.items.isNotEmpty()) {
+            parentAdapter.items[0].filterChildren.forEachIndexed { index, couponFilterChildren ->
                 if (couponFilterChildren.isLocalSelect) {
                     return index
                 }
@@ -119,10 +119,10 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
     }
 
     private fun findSecondSelectedIndex(): Int {
-        if (parentAdapter.currentList.isNotEmpty() && parentAdapter.currentList.size > 1) {
+        if (parentAdapter.items.isNotEmpty() && parentAdapter.items.size > 1) {
             // With two groups the deduction group is at index 1; with more, index 2 is read. In
             // mode 2 there is only one group, so this returns 0.
-            parentAdapter.currentList[if (parentAdapter.currentList.size == 2) 1 else 2].filterChildren.forEachIndexed { index, couponFilterChildren ->
+            parentAdapter.items[if (parentAdapter.items.size == 2) 1 else 2].filterChildren.forEachIndexed { index, couponFilterChildren ->
                 if (couponFilterChildren.isLocalSelect) {
                     return index
                 }
@@ -136,8 +136,8 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
      * carry no id of their own.
      */
     private fun findSecondSelectedId(): String {
-        if (parentAdapter.currentList.isNotEmpty() && parentAdapter.currentList.size > 1) {
-            parentAdapter.currentList[1].filterChildren.forEach {
+        if (parentAdapter.items.isNotEmpty() && parentAdapter.items.size > 1) {
+            parentAdapter.items[1].filterChildren.forEach {
                 if (it.isLocalSelect) {
                     return it.id
                 }
@@ -153,7 +153,7 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
     private fun loadFilterData() {
         val type = arrayListOf<CouponFilterChildren>()
         context?.resources?.getStringArray(R.array.order_coupon_filter_type_v2)?.forEachIndexed { index, value ->
-            type.add(CouponFilterChildren(name = value, id = "", isLocalSelect = couponParam.businessTypeRaw == index))
+            type.add(CouponFilterChildren(name = value, id = "", isLocalSelect = couponParam.businessType == index))
         }
         val typeModel = CouponFilterBean("业务类型", type)
         filterBeans.add(typeModel)
@@ -167,7 +167,7 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
                         CouponFilterChildren(
                             name = value,
                             id = "",
-                            isLocalSelect = couponParam.deductionTypeRaw == index
+                            isLocalSelect = couponParam.deductionType == index
                         )
                     )
                 }
@@ -193,7 +193,7 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
     private fun clearSelections() {
        // Every group falls back to its first option, the same position the index lookups return
        // when nothing is selected.
-       parentAdapter.currentList.forEach { it ->
+       parentAdapter.items.forEach { it ->
            it.filterChildren.forEachIndexed { index, filterChildren ->
                filterChildren.isLocalSelect = index == 0
            }
@@ -203,10 +203,10 @@ class OrderCouponListFilterDialog : BaseDialogRootFragment<OrderDialogCouponList
         parentAdapter.notifyDataSetChanged()
     }
 
-    private var listener: FilterDialogListener? = null
+    private var filterListener: FilterDialogListener? = null
 
     fun setFilterDialogListener(filterDialogListener: FilterDialogListener) {
-        this.listener = filterDialogListener
+        this.filterListener = filterDialogListener
     }
 
     interface FilterDialogListener {

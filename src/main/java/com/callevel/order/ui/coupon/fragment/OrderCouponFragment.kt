@@ -16,7 +16,7 @@ import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.callevel.order.R
 import com.callevel.order.bean.game.coupon.CouponNumberBean
 import com.callevel.order.bean.game.coupon.CouponSuitBean
@@ -73,7 +73,7 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
             // Replaces the whole list on success; a failure keeps whatever was loaded before.
             onSuccess { list ->
                 couponSuitBeans.clear()
-                couponSuitBeans.addAll(list)
+                couponSuitBeans.addAll(list.orEmpty())
             }
             onFail { code, msg ->
             }
@@ -124,7 +124,7 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
                 // Keeps currentPage in step with swipes and tab taps so the filter dialog targets
                 // the visible page.
                 currentPage = position
-                LogUtils2.debug("TAG", "OrderCouponFragment-onPageSelected: $position")
+                Logger2.debug("TAG", "OrderCouponFragment-onPageSelected: $position")
                 GioFlowTracker.trackFlowClick(
                     "个人卡片",
                     "我的-优惠券",
@@ -180,9 +180,9 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
             childFragmentManager.findFragmentByTag("f" + currentPage) as OrderCouponListFragment
 
         // 创建并显示筛选弹窗
-        OrderCouponListFilterDialog.newInstance(
-            couponType = currentPage,
-            couponParam = currentFragment.getCouponParam()
+        OrderCouponListFilterDialog.create(
+            currentPage,
+            currentFragment.getCouponParam()
         ).apply {
             showInActivity()
             setFilterDialogListener(object :

@@ -163,8 +163,8 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         this.couponParam = couponParam
         // The list query takes the tab index shifted by one, so tab 0 asks for type 1 and tab 2
         // asks for type 3.
-        couponModel.getCouponList(couponParam.businessTypeRaw, couponParam.deductionTypeRaw, couponParam.gameIdValue, tabType + 1, null, page)
-        couponModel.getCouponNumber(couponParam.businessTypeRaw, couponParam.deductionTypeRaw, couponParam.gameIdValue)
+        couponModel.getCouponList(couponParam.businessType, couponParam.deductionType, couponParam.gameId, tabType + 1, null, page)
+        couponModel.getCouponNumber(couponParam.businessType, couponParam.deductionType, couponParam.gameId)
     }
 
     fun getCouponParam(): OrderCouponFragment.OrderCouponParam? {
@@ -278,9 +278,9 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             // is greater than 1.
             page++
             couponModel.getCouponList(
-                couponParam?.businessTypeRaw,
-                couponParam?.deductionTypeRaw,
-                couponParam?.gameIdValue,
+                couponParam?.businessType,
+                couponParam?.deductionType,
+                couponParam?.gameId,
                 tabType + 1,
                 null,
                 page
@@ -321,17 +321,17 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
     private fun loadData() {
         page = 1
         couponModel.getCouponList(
-            couponParam?.businessTypeRaw,
-            couponParam?.deductionTypeRaw,
-            couponParam?.gameIdValue,
+            couponParam?.businessType,
+            couponParam?.deductionType,
+            couponParam?.gameId,
             tabType + 1,
             null,
             page
         )
         couponModel.getCouponNumber(
-            couponParam?.businessTypeRaw,
-            couponParam?.deductionTypeRaw,
-            couponParam?.gameIdValue
+            couponParam?.businessType,
+            couponParam?.deductionType,
+            couponParam?.gameId
         )
     }
 

@@ -35,9 +35,9 @@ class OrderSureAgreeDialog(
             viewBinding.tvContent.movementMethod = LinkMovementMethod.getInstance()
             viewBinding.tvContent.text = AgreementSpans.buildAgreementText(
                 context = context,
-                stringRes = R.string.order_pay_agree_hint,
-                fontSizeDp = 20,
-                agreementColor = com.callevel.common.R.color.common_color_6BADF8
+                textRes = R.string.order_pay_agree_hint,
+                firstLinkStart = 20,
+                linkColorRes = com.callevel.common.R.color.common_color_6BADF8
             )
             // The left button closes the dialog without calling onSure.
             viewBinding.tvLeft.setDebouncedClick {

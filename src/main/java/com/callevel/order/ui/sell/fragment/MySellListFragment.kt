@@ -48,7 +48,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 putInt("tab_type", tabType)
                 putInt("from_type", fromType)
                 putBoolean("isShowSend", isShowSend)
-            })
+            }
         }
     }
 
@@ -84,7 +84,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
     override fun createViewBinding(): (LayoutInflater) -> OrderFragmentMySellBinding =
         OrderFragmentMySellBinding::inflate
 
-    override fun initEvent() {
+    override fun initListener() {
     }
 
     override fun initView() {
@@ -113,10 +113,10 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                 adapter.let { adapter ->
 
                     //类型划分，提前准备
-                    adapter.tabType = tabType
+                    adapter.highlightPosition = tabType
                     // These are set before the adapter is attached, so the first bind already sees
                     // the tab, source and select mode.
-                    adapter.fromType = fromType
+                    adapter.displayMode = fromType
                     adapter.isSelectMode = isShowSend
                     //设置 RecyclerView 的管理器、适配器
                     recyclerView.layoutManager =
@@ -290,7 +290,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                     .withString("orderItemId", adapter.items[position].orderItemId)
                     .withBoolean("isBuy", false)
                     .navigation()
-                CustomEventTracker.track(
+                CustomEventTracker.trackCustomEventObject(
                     "flowClick",
                     GioFlowOnshowBean("我的交易", "我卖出的", "我卖出的", (position + 1).toString(), item.refundVoucherId)
                 )
@@ -300,7 +300,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                     .withString("orderItemId", item.orderItemId)
                     .withString("agreementId", item.agreementId)
                     .navigation()
-                CustomEventTracker.track(
+                CustomEventTracker.trackCustomEventObject(
                     "flowClick",
                     GioFlowOnshowBean("我的交易", "我卖出的", "我卖出的", (position + 1).toString(), item.orderId)
                 )
@@ -536,7 +536,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             }
 
             onFail { code, msg ->
-                ToastUtils2.show(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -552,24 +552,24 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
             1, 2 -> {
                 type = IMRoomType.ORDER_DETAIL_GROUP
                 val createRoomBean =
-                    CreateRoomBean(type = type, gameId = selectedOrder?.gameId, orderItemId = targetId)
+                    CreateRoomBean(roomType = type, gameId = selectedOrder?.gameId, groupId = targetId)
                 imProvider?.finishImChatPage()
                 activity?.let {
-                    imProvider?.createIMRoom(it, createRoomBean, failure = { ToastUtils2.show(it) })
+                    imProvider?.createIMRoom(it, createRoomBean, fai = { ToastUtils2.showToast(it) })
                 }
             }
 
             else -> {
                 type = IMRoomType.ORDER_DETAIL_GROUP
                 val createRoomBean = CreateRoomBean(
-                    type = type,
+                    roomType = type,
                     gameId = selectedOrder?.gameId,
                     productId = productId,
-                    orderItemId = targetId
+                    groupId = targetId
                 )
                 imProvider?.finishImChatPage()
                 activity?.let {
-                    imProvider?.createIMRoom(it, createRoomBean, failure = { ToastUtils2.show(it) })
+                    imProvider?.createIMRoom(it, createRoomBean, fai = { ToastUtils2.showToast(it) })
                 }
             }
         }
@@ -635,12 +635,12 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         Logger2.debug("TAG", "房间id: $targetId")
         TipDialogs.showTipDialog(
             requireContext(),
-            title,
             leftText,
             rightText,
-            leftBlock = {
+            title,
+            onCancel = {
             },
-            rightBlock = {
+            onSure = {
 
                 TheRouter.build("/im/chat")
                     .withString("target_id", targetId)
@@ -657,8 +657,8 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
      */
     private fun showReleaseDialog(productId: String) {
         userProvider?.showReleaseAccountDialog(
-            productId = productId,
-            submitDone = {
+            account = productId,
+            onConfirm = {
                 //重新加载列表
                 loadOrders()
             }

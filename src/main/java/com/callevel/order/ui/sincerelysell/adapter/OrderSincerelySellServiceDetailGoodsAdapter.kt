@@ -12,7 +12,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.setDiscountText
 import com.callevel.common.utlis.ext.FormatUtils
@@ -36,7 +36,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
         detailBean?.apply {
             holder.binding?.run {
                 tvTitle.text = productName
-                ivCover.loadImgDsl(productPicture, ImagePrefixType.Thumbnail) {
+                ivCover.loadImage(productPicture, ImagePrefixType.Thumbnail) {
                     applyRoundedCorners(8, true)
                 }
                 tvPrice.text = "曝光服务：¥${FormatUtils.formatHundredths(price)}/天"

@@ -9,7 +9,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.order.bean.Products
 import com.callevel.order.databinding.OrderItemSincerelySellServiceListMultipleGoodsBinding
 
@@ -28,7 +28,7 @@ class OrderSincerelySellServiceListMultipleGoodsAdapter :
         // Unlike the detail adapter, binding still runs for a null item, with a null picture and
         // null title parts.
         holder.binding?.run {
-            ivCover.loadImgDsl(products?.productPicture, ImagePrefixType.Thumbnail) {
+            ivCover.loadImage(products?.productPicture, ImagePrefixType.Thumbnail) {
                 applyRoundedCorners(8, true)
             }
 
