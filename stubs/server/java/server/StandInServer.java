@@ -230,6 +230,117 @@ public final class StandInServer {
         user("GET common/internal/message/detail", one("notifications", "messageRecordId").as("messageId", "messageRecordId"));
         user("GET common/internal/message/read", r -> read(r, o -> str(o, "messageRecordId").equals(r.s("messageRecordId"))));
         user("GET common/internal/message/all/read", r -> read(r, o -> true));
+        bargainRoutes();
+    }
+
+    // ---------------------------------------------------------------- bargains (my bargains, bargain search)
+
+    private void bargainRoutes() {
+        user("POST promotion/mobile/bargain/v3/pageQueryBargain", this::bargains);
+        user("POST promotion/mobile/bargain/v3/barMsg", list("bargainCancelReasons"));
+        user("POST promotion/mobile/bargain/v3/buyerCancel", r -> bargainStep(r, "buyerId", Set.of(1, 2, 3, 4), 7, "买家已取消"));
+        user("POST promotion/mobile/bargain/v3/sellerReject", r -> bargainStep(r, "sellerId", Set.of(1), 3, "卖家已拒绝"));
+        user("POST promotion/mobile/bargain/v3/sellerConsent", r -> bargainStep(r, "sellerId", Set.of(1), 4, "卖家已同意"));
+        user("POST promotion/mobile/bargain/v3/bargaining", this::bargaining);
+        user("POST promotion/mobile/bargain/v3/bargainInfo", this::bargainInfo);
+        user("GET promotion/mobile/bargain/v3/remainingBargainProductNum", r -> myBargains(r, "buyerId", 1).size());
+        user("POST promotion/mobile/bargain/v3/wechat/subscribe", r -> object("subscribe", true, "title", "", "content", ""));
+        user("POST order/mobile/order/getRouter", r -> {
+            JsonObject b = myBargain(r, "buyerId");
+            if (str(b, "orderId").isEmpty()) throw new Fail(BAD, "还价未成交");
+            return object("orderId", b.get("orderId"), "orderItemId", b.get("orderItemId"));
+        });
+        user("GET promotion/mobile/bargain/seller-setting/getCurrentSetting", r -> find("bargainSettings", "productId", r.s("productId")).orElse(null));
+        user("GET promotion/mobile/bargain/seller-setting/getPriceRange", r -> {
+            int yuan = (int) num(product(r.s("productId")), "price") / 100;
+            return object("priceFloor", yuan * 6 / 10, "priceCeiling", yuan);
+        });
+        user("POST promotion/mobile/bargain/seller-setting/saveOrUpdate", r -> {
+            JsonObject o = r.p.deepCopy();
+            find("bargainSettings", "productId", r.s("productId")).ifPresent(old -> coll("bargainSettings").remove(old));
+            if (str(o, "bargainSellerSettingId").isEmpty()) o.addProperty("bargainSellerSettingId", next());
+            coll("bargainSettings").add(o);
+            return true;
+        });
+    }
+
+    /** The signed-in user's bargains as buyer (buyerId) or seller (sellerId) on a tab: 1 open (1-4), 2 done (5), 3 ended (6-12). */
+    private List<JsonObject> myBargains(Req r, String side, int tab) {
+        String me = str(r.user, "userId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll("bargains")) {
+            JsonObject b = e.getAsJsonObject();
+            int s = (int) num(b, "recordStatus");
+            if (me.equals(str(b, side)) && (tab == 1 ? s <= 4 : tab == 2 ? s == 5 : s >= 6)) out.add(b);
+        }
+        return out;
+    }
+
+    /** pageQueryBargain: definiteRole 1 buyer / 2 seller, status = tab, searchContent in the title or the goods number, bargainId. */
+    private Object bargains(Req r) {
+        int role = r.i("definiteRole", 1);
+        String key = r.s("searchContent"), id = r.s("bargainId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : myBargains(r, role == 2 ? "sellerId" : "buyerId", r.i("status", 1))) {
+            if (key != null && !str(b, "productShowTitle").contains(key) && !str(b, "productUniqueNo").contains(key)) continue;
+            if (id != null && !id.equals(str(b, "bargainId"))) continue;
+            JsonObject o = b.deepCopy();
+            o.addProperty("role", role);
+            o.addProperty("systemCurrentTime", now());
+            out.add(o);
+        }
+        out.sort(order("-operationTime"));
+        return page(r, out);
+    }
+
+    /** The request's bargain, which the signed-in user must be on the given side of. */
+    private JsonObject myBargain(Req r, String side) throws Fail {
+        JsonObject b = find("bargains", "bargainId", r.s("bargainId")).orElseThrow(() -> new Fail(BAD, "还价不存在"));
+        if (!str(r.user, "userId").equals(str(b, side))) throw new Fail(BAD, "无权操作该还价");
+        return b;
+    }
+
+    /** Moves a bargain from one of the allowed states to the next, with its record. */
+    private Object bargainStep(Req r, String side, Set<Integer> from, int to, String desc) throws Fail {
+        JsonObject b = myBargain(r, side);
+        if (!from.contains((int) num(b, "recordStatus"))) throw new Fail(BAD, "当前状态不可操作");
+        bargainRecord(b, to, desc, (int) num(b, "bargainAmount"));
+        return true;
+    }
+
+    private void bargainRecord(JsonObject b, int status, String desc, int amount) {
+        b.addProperty("recordStatus", status);
+        b.addProperty("bargainAmount", amount);
+        b.addProperty("bargainStatusDesc", desc);
+        b.addProperty("bargainRecordDesc", desc);
+        b.addProperty("operationTime", now());
+        JsonArray rounds = arrOf(b, "counterOfferRecordList");
+        if (rounds.isEmpty()) {
+            rounds.add(object("bargainId", b.get("bargainId"), "bargainRecordRespDTOList", new JsonArray()));
+            b.add("counterOfferRecordList", rounds);
+        }
+        arrOf(rounds.get(0).getAsJsonObject(), "bargainRecordRespDTOList").add(object("bargainStatusDesc", desc, "bargainAmount", amount,
+                "bargainStatus", String.valueOf(status), "bargainTime", now(), "status", status, "recordStatus", status));
+    }
+
+    /** bargaining: bargainType 1 the buyer offers again (after a counter or a refusal), 2 the seller counters; price in fen. */
+    private Object bargaining(Req r) throws Fail {
+        boolean buyer = r.i("bargainType", 1) == 1;
+        JsonObject b = myBargain(r, buyer ? "buyerId" : "sellerId");
+        int s = (int) num(b, "recordStatus");
+        if (buyer ? s != 2 && s != 3 : s != 1) throw new Fail(BAD, "当前状态不可还价");
+        int price = r.i("price", 0);
+        if (price <= 0 || price > num(product(str(b, "productId")), "price")) throw new Fail(BAD, "还价金额不在范围内");
+        bargainRecord(b, buyer ? 1 : 2, buyer ? "买家再次还价" : "卖家还价", price);
+        return true;
+    }
+
+    /** bargainInfo: the price range in yuan (60% of the price up to the price) and the suggested messages. */
+    private Object bargainInfo(Req r) throws Fail {
+        JsonObject b = find("bargains", "bargainId", r.s("bargainId")).orElseThrow(() -> new Fail(BAD, "还价不存在"));
+        int yuan = (int) num(product(str(b, "productId")), "price") / 100;
+        return object("productRemainingBargainingNum", 3, "bargainProductRange", object("priceFloor", yuan * 6 / 10, "priceCeiling", yuan, "discountRate", "0.6"),
+                "msgList", arr("bargainMessages"), "isTopPrice", false);
     }
 
     private void on(String spec, Handler h) {

@@ -11,7 +11,7 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.event.OrderEventConstant
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setSingleClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
 import com.callevel.common.event.OrderPayResultEvent
@@ -101,7 +101,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
         filterListLV.removeObservers(this)
         filterListLV.observe(this, object : ResponseObserver<FindOrderFilterListBean>() {
             override fun onChanged(value: ApiResponse<FindOrderFilterListBean>) {
-                dispatchResult(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
 
@@ -121,7 +121,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
         requireBinding().vpContentOrder.adapter = adapter
         // With two pages the limit is 1, which keeps both pages alive so the "f0" and "f1" tag
         // lookups can find them.
-        AppExtensions.setOffscreenLimit(requireBinding().vpContentOrder, adapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContentOrder.setOffscreenLimit(adapter.itemCount - 1) }
 
         ViewPager2Delegate.install(requireBinding().vpContentOrder, requireBinding().tabLayoutOrder, true)
         // Page 1 is the service list. Otherwise the buy list opens.
@@ -134,16 +134,15 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
         val ivBack = requireBinding().ivBack
         ivBack.clearView()
-        ivBack.setSingleClickListener { exitPage() }
+        ivBack.setDebouncedClick { exitPage() }
         val ivSearch = requireBinding().ivSearch
         ivSearch.clearView()
-        ivSearch.setSingleClickListener {
-            RouteRegistry.prepareNavigation()
+        ivSearch.setDebouncedClick {
             TheRouter.build("/order/search_buy/notNeedLogin").navigation()
         }
         val ivFilter = requireBinding().ivFilter
         ivFilter.clearView()
-        ivFilter.setSingleClickListener {
+        ivFilter.setDebouncedClick {
             // Index 1 is ServiceFragment. Every other index is treated as the buy list.
             if(requireBinding().vpContentOrder.currentItem==1){
                 openServiceFilter()
@@ -163,7 +162,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
 
     // 售后单筛选对话框
     private fun openServiceFilter() {
-        val dialog = OrderServiceFilterDialog.newInstance(serviceFilter)
+        val dialog = OrderServiceFilterDialog.create(serviceFilter)
         dialog.setOnCallBackListener(object : OrderServiceFilterDialog.OnFilterSelectedListener {
             override fun onSelected(selectedFilter: Int, selectedType: Int) {
                 // Only selectedType is kept. selectedFilter is not used.

@@ -22,7 +22,7 @@ object OrderMyBuyActivity__TheRouter__Autowired {
                 try {
                     injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, ""))
                     if (injectService != null) {
-                        _t.jumpType = injectService as kotlin.Int
+                        _t.buyTab = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -32,7 +32,7 @@ object OrderMyBuyActivity__TheRouter__Autowired {
                 try {
                     injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "serviceType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceType", false, "No desc."))
                     if (injectService != null) {
-                        _t.serviceType = injectService as kotlin.Int
+                        _t.serviceTabId = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -44,7 +44,7 @@ object OrderMyBuyActivity__TheRouter__Autowired {
                     // overwrites jumpType.
                     injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "userBuyJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "jumpType", false, "No desc."))
                     if (injectService != null) {
-                        _t.jumpType = injectService as kotlin.Int
+                        _t.buyTab = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -54,7 +54,7 @@ object OrderMyBuyActivity__TheRouter__Autowired {
                 try {
                     injectService = it.parse<Int>("kotlin.Int", _t, AutowiredItem("kotlin.Int", "userServiceJumpType", 0, "", "com.callevel.order.ui.buy.OrderMyBuyActivity", "serviceJumpType", false, "No desc."))
                     if (injectService != null) {
-                        _t.serviceJumpType = injectService as kotlin.Int
+                        _t.initialPageIndex = injectService as kotlin.Int
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

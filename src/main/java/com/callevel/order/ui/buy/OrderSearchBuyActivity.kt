@@ -22,12 +22,12 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
 
     override fun initViews() {
         vpAdapter.addFragment { MyBuyListFragment.newInstance(this@OrderSearchBuyActivity, 0, 2) }
-        binding.viewPager2.adapter = vpAdapter
+        requireBinding().viewPager2.adapter = vpAdapter
         // With the single page added above, this passes 0.
-        AppExtensions.instance.setOffscreenLimit(binding.viewPager2, vpAdapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().viewPager2.setOffscreenLimit(vpAdapter.itemCount - 1) }
         // Merchant accounts get a hint that also names sub-accounts.
-        if (AppCache.instance.isMerchantAccount) {
-            binding.etSearch.hint = "请输入商品标题/订单编号/子账号"
+        if (AppCache.isMerchantAccount) {
+            requireBinding().etSearch.hint = "请输入商品标题/订单编号/子账号"
         }
     }
 
@@ -37,45 +37,45 @@ class OrderSearchBuyActivity : BaseActivity<OrderActivitySearchBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clearView()
-        binding.ivBack.setOnClickListener(object : BackClickListener(binding.ivBack) {
+        requireBinding().ivBack.clearView()
+        requireBinding().ivBack.setOnClickListener(object : BackClickListener(requireBinding().ivBack) {
             override fun goBack() {
                 navigateBack()
             }
         })
-        binding.ivClear.clearView()
-        binding.ivClear.setOnClickListener(object : ClearClickListener(binding.ivClear) {
+        requireBinding().ivClear.clearView()
+        requireBinding().ivClear.setOnClickListener(object : ClearClickListener(requireBinding().ivClear) {
             // Clearing resets the keyword but dispatches no search, so the list keeps its last
             // results until the next search.
             override fun cleanKeyword() {
                 keyword = ""
-                binding.etSearch.setText("")
+                requireBinding().etSearch.setText("")
             }
         })
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        requireBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // A null Editable leaves the clear button visible; only empty text hides it.
-                binding.ivClear.visibility = if (s != null && s.isEmpty()) View.GONE else View.VISIBLE
+                requireBinding().ivClear.visibility = if (s != null && s.isEmpty()) View.GONE else View.VISIBLE
             }
         })
         // Both the IME search action and a hardware Enter key submit; returning true consumes the
         // event.
-        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                keyword = binding.etSearch.text.toString()
+                keyword = requireBinding().etSearch.text.toString()
                 dispatchSearch()
                 return@setOnEditorActionListener true
             }
             false
         }
-        binding.btnSearch.clearView()
-        binding.btnSearch.setOnClickListener(object : SearchClickListener(binding.btnSearch) {
+        requireBinding().btnSearch.clearView()
+        requireBinding().btnSearch.setOnClickListener(object : SearchClickListener(requireBinding().btnSearch) {
             override fun search() {
-                keyword = binding.etSearch.text.toString()
+                keyword = requireBinding().etSearch.text.toString()
                 dispatchSearch()
             }
         })

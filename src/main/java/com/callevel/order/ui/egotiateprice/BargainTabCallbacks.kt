@@ -18,50 +18,50 @@ class BargainTabCallbacks(
     /**
      * 支付/同意回调（类型1）
      */
-    override fun onAllTabSelected() = activity.invokePayOrAgree(position, 1)
+    override fun onActionClick() = activity.invokePayOrAgree(position, 1)
 
     /**
      * 买家再次砍价回调
      */
-    override fun onPendingTabSelected() = activity.invokeBuyerBargainAgain(position)
+    override fun onSecondActionClick() = activity.invokeBuyerBargainAgain(position)
 
     /**
      * 免打扰设置回调
      */
-    override fun onFinishedTabSelected() = activity.invokeNoDisturb(position)
+    override fun onLayoutClick() = activity.invokeNoDisturb(position)
 
     /**
      * 查看订单回调
      */
-    override fun onClosedTabSelected() = activity.invokeOpenOrderDetail(position)
+    override fun onThirdActionClick() = activity.invokeOpenOrderDetail(position)
 
     /**
      * 联系回调
      */
-    override fun onExpiredTabSelected() = activity.invokeOpenIm(position)
+    override fun onFourthActionClick() = activity.invokeOpenIm(position)
 
     /**
      * 支付/同意回调（类型2）
      */
-    override fun onRefusedTabSelected() = activity.invokePayOrAgree(position, 2)
+    override fun onFifthActionClick() = activity.invokePayOrAgree(position, 2)
 
     /**
      * 卖家砍价回调
      */
-    override fun onCancelledTabSelected() = activity.invokeSellerBargain(position)
+    override fun onSixthActionClick() = activity.invokeSellerBargain(position)
 
     /**
      * 取消砍价回调
      */
-    override fun onAgreedTabSelected() = activity.invokeCancelBargain(position)
+    override fun onSeventhActionClick() = activity.invokeCancelBargain(position)
 
     /**
      * 卖家拒绝砍价回调
      */
-    override fun onWaitingTabSelected() = activity.invokeSellerRefuse(position)
+    override fun onEighthActionClick() = activity.invokeSellerRefuse(position)
 
     /**
      * 卖家同意砍价回调
      */
-    override fun onOtherTabSelected() = activity.invokeSellerAgree(position)
+    override fun onNinthActionClick() = activity.invokeSellerAgree(position)
 }

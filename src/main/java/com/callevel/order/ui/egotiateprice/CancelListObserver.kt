@@ -15,7 +15,7 @@ import com.callevel.order.bean.CancelListBean
  *
  * 继承自 [ResponseObserver] 基类，泛型参数为 [CancelListBean] 类型列表
  */
-class CancelListObserver(private val scope: ResultScopeImpl) : ResponseObserver<List<CancelListBean>>() {
+class CancelListObserver(private val scope: ResultScopeImpl<List<CancelListBean>>) : ResponseObserver<List<CancelListBean>>() {
 
     /**
      * 响应数据变化回调方法
@@ -24,5 +24,5 @@ class CancelListObserver(private val scope: ResultScopeImpl) : ResponseObserver<
      *
      * @param value 接收到的取消列表API响应数据
      */
-    override fun onChanged(value: ApiResponse<List<CancelListBean>>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<List<CancelListBean>>) = value.dispatchResult(scope)
 }

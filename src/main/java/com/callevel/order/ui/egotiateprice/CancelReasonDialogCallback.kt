@@ -20,7 +20,7 @@ class CancelReasonDialogCallback(
     override fun onConfirmed(dialog: UserCloseAccountReasonDialog) {
         BargainTracker.trackBargainListClick("买家取消弹窗", "确认取消", -1)
         val reasonList = arrayListOf<String>().also { list ->
-            dialog.selectReason.forEach { item ->
+            dialog.getSelectReason().forEach { item ->
                 list.add(item.actionName.toString())
             }
         }

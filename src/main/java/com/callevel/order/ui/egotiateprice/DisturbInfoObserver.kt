@@ -15,7 +15,7 @@ import com.callevel.order.bean.DisturbInfoBean
  *
  * 继承自 [ResponseObserver] 基类，泛型参数为 [DisturbInfoBean] 类型
  */
-class DisturbInfoObserver(private val scope: ResultScopeImpl) :
+class DisturbInfoObserver(private val scope: ResultScopeImpl<DisturbInfoBean>) :
     ResponseObserver<DisturbInfoBean>() {
 
     /**
@@ -25,5 +25,5 @@ class DisturbInfoObserver(private val scope: ResultScopeImpl) :
      *
      * @param value 接收到的免打扰信息API响应数据
      */
-    override fun onChanged(value: ApiResponse<DisturbInfoBean>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<DisturbInfoBean>) = value.dispatchResult(scope)
 }

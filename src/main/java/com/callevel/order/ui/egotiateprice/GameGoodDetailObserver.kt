@@ -13,11 +13,11 @@ import com.callevel.net.ext.dispatchResult
  *
  * @param scope 结果作用域实现类实例
  */
-class GameGoodDetailObserver (private val scope: ResultScopeImpl) : ResponseObserver<GameGoodDetailBean>() {
+class GameGoodDetailObserver (private val scope: ResultScopeImpl<GameGoodDetailBean>) : ResponseObserver<GameGoodDetailBean>() {
 	/**
 	 * No handling happens here; every response is passed unchanged to dispatchResult with the
 	 * given scope.
 	 */
 	override fun onChanged(value: ApiResponse<GameGoodDetailBean>) =
-		dispatchResult(value, scope)
+		value.dispatchResult(scope)
 }

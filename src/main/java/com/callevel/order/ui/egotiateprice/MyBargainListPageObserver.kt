@@ -15,7 +15,7 @@ import com.callevel.net.ext.dispatchPageResult
  *
  * 继承自 [ResponseObserverByPage] 基类，泛型参数为 [MyBargainListBean] 类型列表
  */
-class MyBargainListPageObserver(private val scope: ResultScopeImpl) :
+class MyBargainListPageObserver(private val scope: ResultScopeImpl<ApiResponse<List<MyBargainListBean>>>) :
     ResponseObserverByPage<List<MyBargainListBean>>() {
 
 	/**
@@ -28,6 +28,6 @@ class MyBargainListPageObserver(private val scope: ResultScopeImpl) :
 	override fun onChanged(value: ApiResponse<List<MyBargainListBean>>) {
 		// Uses dispatchPageResult rather than dispatchResult, matching the paged base class; every
 		// list page response goes to scope unchanged.
-		dispatchPageResult(value, scope)
+		value.dispatchPageResult(scope)
 	}
 }

@@ -10,7 +10,7 @@ import com.callevel.base.R
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.throttleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.bean.order.UnDealBargainNumBean
 import com.callevel.common.event.OrderPayResultEvent
@@ -82,9 +82,9 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
         observeLastAgreement()
     }
 
-    override fun bindingEvent() {
-        super.bindingEvent()
-        val data = viewModel.getBargainCountValue()
+    override fun observe() {
+        super.observe()
+        val data = viewModel.bargainCountValue
         val mResultAction = ResultScopeImpl<UnDealBargainNumBean>()
         mResultAction.onSuccess {
             dismissLoading()
@@ -146,11 +146,11 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
             object :
                 ResponseObserver<UnDealBargainNumBean>() {
                 override fun onChanged(it: ApiResponse<UnDealBargainNumBean>) {
-                    dispatchResult(it, mResultAction)
+                    it.dispatchResult(mResultAction)
                 }
 
             })
-        LiveEventBus.get("event_order_pay_result")
+        LiveEventBus.get<Any>("event_order_pay_result")
             .observe(this) {
                 // The payload is assumed to be an OrderPayResultEvent; any other type throws here.
                 if ((it as OrderPayResultEvent).paySuccess) {
@@ -159,11 +159,11 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
                     viewModel.getBargainCount()
                 }
             }
-        LiveEventBus.get("refreshBargainList").observe(this) {
+        LiveEventBus.get<Any>("refreshBargainList").observe(this) {
             needsRefresh = true
             viewModel.getBargainCount()
         }
-        LiveEventBus.get("refreshBargain").observe(this) {
+        LiveEventBus.get<Any>("refreshBargain").observe(this) {
             needsRefresh = true
             viewModel.getBargainCount()
         }
@@ -173,12 +173,12 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
     //初始化点击事件
     private fun initClickListeners() {
         requireBinding().apply {
-            ivBack.throttleClick {
+            ivBack.setDebouncedClick {
                 navigateBack()
             }
-            ivSearch.throttleClick {
+            ivSearch.setDebouncedClick {
                 val tabName = if (currentTab == 1) "我是买家" else "我是卖家"
-                BargainTracker.instance.trackBargainListClick(tabName, "搜索", -1)
+                BargainTracker.trackBargainListClick(tabName, "搜索", -1)
                 // Page tags follow "f" + index, the same scheme as "f0"/"f1" above.
                 val currentFragment = supportFragmentManager.findFragmentByTag(
                     "f" + vContentTab.currentItemIndex
@@ -204,7 +204,7 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
             vpContentOrder.adapter = pagerAdapter
             vpContentOrder.isUserInputEnabled = false // 禁止ViewPager滑动
             //viewpager2 设置缓存数量
-            AppExtensions.setOffscreenLimit(vpContentOrder, pagerAdapter.itemCount - 1)
+            with(AppExtensions) { vpContentOrder.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
             ViewPager2Delegate.install(vpContentOrder, vContentTab, true)
             vpContentOrder.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -214,19 +214,19 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
             })
         }
         // 添加埋点
-        BargainTracker.instance.trackBargainBrowse(currentTab)
+        BargainTracker.trackBargainBrowse(currentTab)
     }
 
 
     // 监听刷新后最近同意的议价，弹出议价成功弹窗
     private fun observeLastAgreement() {
-        if (AppCache.isLogin()) {
+        if (AppCache.isLogin) {
             viewModel.bargainLastAgree {
                 if (it != null) {
                     // The dialog is skipped when the agreed bargain id equals the saved one, so
                     // the same agreement does not pop up again.
                     if (!TextUtils.equals(
-                            AppCache.getSaveBargainId(), it.bargainId
+                            AppCache.saveBargainId, it.bargainId
                         )
                     ) {
                         BargainDialogs.showBargainSuccess(

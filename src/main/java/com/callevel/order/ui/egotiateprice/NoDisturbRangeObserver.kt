@@ -13,7 +13,7 @@ import com.callevel.order.bean.NoDisturbRangeBean
  *
  * @param scope 结果作用域实现类，用于接收API响应结果并分发处理
  */
-class NoDisturbRangeObserver(private val scope: ResultScopeImpl) :
+class NoDisturbRangeObserver(private val scope: ResultScopeImpl<NoDisturbRangeBean>) :
     ResponseObserver<NoDisturbRangeBean>() {
     /**
      * 数据发生变化时回调
@@ -23,5 +23,5 @@ class NoDisturbRangeObserver(private val scope: ResultScopeImpl) :
      * 调用dispatchResult方法将数据分发给指定的ResultScopeImpl作用域
      */
     override fun onChanged(value: ApiResponse<NoDisturbRangeBean>) =
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
 }

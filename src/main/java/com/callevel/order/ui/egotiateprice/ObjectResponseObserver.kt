@@ -14,7 +14,7 @@ import com.callevel.net.ext.dispatchResult
  *
  * 继承自 [ResponseObserver] 基类
  */
-class ObjectResponseObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class ObjectResponseObserver(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
 
 	/**
 	 * 数据变化回调方法
@@ -27,6 +27,6 @@ class ObjectResponseObserver(private val scope: ResultScopeImpl) : ResponseObser
 	override fun onChanged(value: ApiResponse<Any>) {
 		// Data arrives as Any, so handlers in scope must cast it themselves; every response is
 		// forwarded unchanged.
-		dispatchResult(value, scope)
+		value.dispatchResult(scope)
 	}
 }

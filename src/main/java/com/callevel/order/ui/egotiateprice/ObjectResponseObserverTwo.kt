@@ -15,11 +15,8 @@ import com.callevel.net.ext.dispatchResult
  * 功能说明：
  * - 当数据更新时，调用dispatchResult方法将结果分发给指定作用域
  */
-class ObjectResponseObserverTwo (private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class ObjectResponseObserverTwo (private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
 	// 重写onChanged方法，处理API响应数据变化
 	override fun onChanged(value: ApiResponse<Any>) =
-		dispatchResult(
-			value,
-			scope,
-		)
+		value.dispatchResult(scope)
 }

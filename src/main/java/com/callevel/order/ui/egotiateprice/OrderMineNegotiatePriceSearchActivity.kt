@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.AppCache
@@ -23,7 +23,9 @@ import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.common.bean.im.CreateRoomBean
 import com.callevel.common.bean.im.IMRoomType
 import com.callevel.common.provider.IMProvider
-import com.callevel.common.route.RouteRegistry
+import com.callevel.common.route.ImRoutes
+import com.callevel.common.route.OrderRoutes
+import com.therouter.TheRouter
 import com.callevel.common.views.MultiStateView
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
@@ -70,7 +72,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
                 statusFilter,
                 if (AppCache.isAdmin)  {
                     ""
-                } else AppCache.getLoginPhone(),
+                } else AppCache.loginPhone,
                 requireBinding().clSearch.edtSearch.text.toString().trim(),
                 page,
                 pageSize
@@ -106,13 +108,13 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
         requireBinding().clSearch.edtSearch.hint = "请输入商品编号"
         requireBinding().clSearch.edtSearch.hint = "请输入游戏名称或商品编号"
         // This makes the activity reachable as lifecycle owner from any view inside the list.
-        ViewTreeLifecycleOwner.set(requireBinding().rvSearch, this)
+        requireBinding().rvSearch.setViewTreeLifecycleOwner(this)
         requireBinding().rvSearch.run {
             layoutManager = LinearLayoutManager(this@OrderMineNegotiatePriceSearchActivity, RecyclerView.VERTICAL, false)
             adapter = buyerAdapter
             addItemDecoration(
                 LinerItemDecoration.LinerItemDecorationBuilder(this@OrderMineNegotiatePriceSearchActivity, RecyclerView.VERTICAL)
-                    .setDividerSizeRes(com.callevel.base.R.dimen.dp10)
+                    .setDividerSize(com.callevel.base.R.dimen.dp10)
                     .setDividerMode(1)
                     .setShowLastDivider(true)
                     .build()
@@ -146,7 +148,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
 
             // The empty state is judged on everything in the adapter, not on this response alone.
             // An empty later page therefore keeps the existing rows visible.
-            requireBinding().viewMultiState.setViewState(if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+            requireBinding().viewMultiState.viewState = if (buyerAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
 
             requireBinding().srlRefresh.setEnableLoadMore(it.isNotEmpty())
 
@@ -159,7 +161,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             if (page > 1) {
                 page -= 1
             }
-            requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Only one observer at a time; each response is routed to the result scope
         bargainPriceList.removeObservers(this)
@@ -174,7 +176,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
         goodDetailScope.onSuccess {
             // The price falls back to 0 and bargainId to an empty string when the selected item
             // has no bargain info.
-            RouteRegistry.getOrderRoutes().sure(it.productId)
+            TheRouter.build(OrderRoutes.SURE).withString("product_id", it.productId)
                 .withLong("price", selectedItem?.bargainInfo?.bargainPrice ?: 0L)
                 .withString("game_id", it.gameId)
                 .withString("sellerId", it.sellerId)
@@ -244,7 +246,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             if (currentTimeMillis - btnSearch.getLastClickTime() > 800L) {
                 btnSearch.setLastClickTime(currentTimeMillis)
                 // The keyboard is hidden before the request is sent.
-                hideKeyboardThen(requireBinding().clSearch.btnSearch)
+                requireBinding().clSearch.btnSearch.hideKeyboardThen()
                 loadData()
             }
         }
@@ -270,7 +272,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             data?.let {
                 // This opens the chat for the bargain's IM group. Positions without an item do
                 // nothing.
-                RouteRegistry.getImRoutes().chat(it.bargainInfo?.imGroupId).navigation()
+                TheRouter.build(ImRoutes.CHAT).withString("target_id", it.bargainInfo?.imGroupId).navigation()
             }
         }
 
@@ -280,13 +282,13 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
                 // When imProvider is null, the contact click does nothing. On failure,
                 // errorActivityString is called.
                 imProvider?.createIMRoom(
-                    context = this,
+                    this,
                     CreateRoomBean(
                         roomType = IMRoomType.TRADE_GROUP,
                         gameId = it.productInfo?.gameId,
                         productId = it.productInfo?.productId
                     ),
-                    failRun = this::errorActivityString
+                    fai = this::errorActivityString
                 )
             }
         }

@@ -18,7 +18,7 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                 try {
                     // Each parser in the list may supply the provider; the last non-null result is
                     // kept.
-                    val provider = item.resolve<IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "imProvider", false, "No desc."))
+                    val provider = item.parse<IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "imProvider", false, "No desc."))
                     if (provider != null) obj.imProvider = provider
                 } catch (e: Exception) {
                     // An exception here only skips this field, and is printed only in debug mode.
@@ -27,14 +27,14 @@ object OrderMineNegotiatePriceSearchActivity__TheRouter__Autowired {
                 try {
                     // When a parser yields null for "role" or "status", the field keeps its
                     // current value.
-                    val value = item.resolve<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "role", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "role", false, "No desc."))
-                    if (value != null) obj.role = value
+                    val value = item.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "role", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "role", false, "No desc."))
+                    if (value != null) obj.searchType = value
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
-                    val value = item.resolve<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "status", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "status", false, "No desc."))
-                    if (value != null) obj.status = value
+                    val value = item.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "status", 0, "", "com.callevel.order.ui.egotiateprice.OrderMineNegotiatePriceSearchActivity", "status", false, "No desc."))
+                    if (value != null) obj.statusFilter = value
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) e.printStackTrace()
                 }

@@ -14,7 +14,7 @@ import com.callevel.net.ext.dispatchResult
  * @property scope 结果作用域实现类实例，用于处理响应结果的分发
  * @constructor 创建OrderSureIdObserver实例
  */
-class OrderSureIdObserver(private val scope: ResultScopeImpl) :
+class OrderSureIdObserver(private val scope: ResultScopeImpl<OrderSureIdBean>) :
     ResponseObserver<OrderSureIdBean>() {
     /**
      * 响应数据变化回调方法
@@ -24,8 +24,5 @@ class OrderSureIdObserver(private val scope: ResultScopeImpl) :
      * @param value 接收到的API响应数据，包含OrderSureIdBean类型的数据
      */
     override fun onChanged(value: ApiResponse<OrderSureIdBean>) =
-        dispatchResult(
-            value,
-            scope // 传入结果作用域用于结果分发
-        )
+        value.dispatchResult(scope) // 传入结果作用域用于结果分发
 }

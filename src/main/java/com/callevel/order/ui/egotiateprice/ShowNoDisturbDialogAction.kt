@@ -11,19 +11,19 @@ internal class ShowNoDisturbDialogAction(
 ) : () -> Unit {
 
 	override fun invoke() {
-		NoDisturbSetDialog.Companion.create(
-			sourceType = 2,
-			productImg = activity.getProductImage(),
-			bargainAmount = activity.getBargainAmount(),
-			productName = activity.getProductShowTitle(),
-			bargainId = activity.getBargainId(),
-			productId = activity.getProductId(),
-			productPrice = activity.getProductPrice(),
-			priceFloor = activity.getPriceFloor(),
-			priceCeiling = activity.getPriceCeiling(),
-			status = 0,
-			pid = 0,
-			settingId = activity.getBargainSellerSettingId(),
+		NoDisturbSetDialog.newInstance(
+			2,
+			activity.getProductImage(),
+			activity.getBargainAmount(),
+			activity.getProductShowTitle(),
+			activity.getBargainId(),
+			activity.getProductId(),
+			activity.getProductPrice(),
+			activity.getPriceFloor(),
+			activity.getPriceCeiling(),
+			0,
+			0,
+			activity.getBargainSellerSettingId(),
 		).showDialog()
 	}
 }

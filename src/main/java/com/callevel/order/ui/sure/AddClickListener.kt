@@ -14,14 +14,14 @@ class AddClickListener(private val target: View,
     override fun onClick(v: View) {
         //防快速点击
         val now = System.currentTimeMillis()
-        if (now - getLastClickTime(target) > throttleMillis) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > throttleMillis) {
+            target.setLastClickTime(now)
             //判断能否点击
-            if(activity.orderSureModel.isAddSelected(
-                activity.binding.etIncidentallyAddedGoodsNumber.text?.toString()
+            if(activity.orderSureViewModel.isAddSelected(
+                activity.requireBinding().etIncidentallyAddedGoodsNumber.text?.toString()
             )){
-                activity.binding.etIncidentallyAddedGoodsNumber.setText(activity.orderSureModel.addNumber(
-                    activity.binding.etIncidentallyAddedGoodsNumber.text?.toString()))
+                activity.requireBinding().etIncidentallyAddedGoodsNumber.setText(activity.orderSureViewModel.addNumber(
+                    activity.requireBinding().etIncidentallyAddedGoodsNumber.text?.toString()))
             }
         }
     }

@@ -12,6 +12,6 @@ internal class ConfirmHintCallback(
         // isReady is set first, so later submit clicks skip the agreement dialog.
         activity.isReady = true
         activity.requireBinding().ivHint.setImageResource(R.mipmap.common_icon_cbox_selected)//同意按钮的状态
-        activity.checkCertThenSubmitFrom()
+        activity.checkCertThenSubmit()
     }
 }

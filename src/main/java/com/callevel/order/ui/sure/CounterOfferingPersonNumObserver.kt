@@ -10,7 +10,7 @@ import com.callevel.order.bean.CounterOfferingPersonNumBean
  * Forwards each counter-offering count response, unchanged, to dispatchResult with the scope given
  * here.
  */
-class CounterOfferingPersonNumObserver(private val resultScope: ResultScopeImpl) : ResponseObserver<CounterOfferingPersonNumBean>() {
+class CounterOfferingPersonNumObserver(private val resultScope: ResultScopeImpl<CounterOfferingPersonNumBean>) : ResponseObserver<CounterOfferingPersonNumBean>() {
     override fun onChanged(value: ApiResponse<CounterOfferingPersonNumBean>) {
         value.dispatchResult(resultScope)
     }

@@ -9,7 +9,7 @@ import com.callevel.order.bean.GameIndemnityBean
 /**
  * Passes every indemnity list response straight to dispatchResult using the stored scope.
  */
-class GameIndemnityObserver(private val resultScope: ResultScopeImpl) : ResponseObserver<List<GameIndemnityBean>>() {
+class GameIndemnityObserver(private val resultScope: ResultScopeImpl<List<GameIndemnityBean>>) : ResponseObserver<List<GameIndemnityBean>>() {
     override fun onChanged(value: ApiResponse<List<GameIndemnityBean>>) {
         value.dispatchResult(resultScope)
     }

@@ -1,5 +1,6 @@
 package com.callevel.order.ui.sure
 
+import com.callevel.base.extension.setDebouncedClick
 import android.annotation.SuppressLint
 import android.text.Editable
 import android.text.InputFilter
@@ -11,7 +12,6 @@ import androidx.core.view.isVisible
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.clicks
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StringUtil
@@ -481,21 +481,21 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
             rvSecondRealName.adapter = secondRealNameScreenshotAdapter
 
             // 示例图
-            tvSimple.clicks {
+            tvSimple.setDebouncedClick {
                 RouteRegistry.Order.goOrderPicture(mutableListOf("https://image.shop.example/static/pages-my/EntryInfo/indemnityImage.jpeg"))
             }
 
             // 不知道怎么获取
-            tvUploadScreenshotHowGet.clicks {
+            tvUploadScreenshotHowGet.setDebouncedClick {
                 RouteRegistry.Order.goOrderPicture(mutableListOf("https://image.shop.example/static/pages-my/EntryInfo/shoppingImage.jpeg"))
             }
 
             // 二次实名获取提示
-            tvSecondNameGetTip.clicks {
+            tvSecondNameGetTip.setDebouncedClick {
                 RouteRegistry.Order.goOrderPicture(mutableListOf("https://image.shop.example/static/pages-my/EntryInfo/secondRealNameImage.jpeg"))
             }
 
-            tvSubmit.clicks {
+            tvSubmit.setDebouncedClick {
                 checkSubmitInput()
             }
 
@@ -599,7 +599,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
 
     override fun initExtra() {
         super.initExtra()
-        binding.tvGame.clicks {
+        binding.tvGame.setDebouncedClick {
             openGameSelectDialog()
         }
 

@@ -113,7 +113,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     var roomId = ""
 
     var userProvider: UserProvider? = null
-    private var ready = false
+    var isReady = false
 
     private val couponViewModel: CouponModel by viewModels()
     val couponChoiceList by lazy { mutableListOf<CouponChoiceBean>() }
@@ -527,7 +527,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }, 500)
     }
 
-    private fun showDeleteGoodsDialog() {
+    fun showDeleteGoodsDialog() {
         XPopup.Builder(this@OrderSureActivity)
             .autoOpenSoftInput(false)
             .isDestroyOnDismiss(true)
@@ -548,7 +548,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             .show() as ConfirmPopupView
     }
 
-    private fun checkCertThenSubmit() {
+    fun checkCertThenSubmit() {
         // The empty handler ends a failed status query quietly: no submit happens and no message
         // is shown.
         val exceptionHandler = CoroutineExceptionHandler { _, _ -> }

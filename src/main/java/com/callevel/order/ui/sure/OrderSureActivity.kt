@@ -1,5 +1,6 @@
 package com.callevel.order.ui.sure
 
+import com.callevel.base.extension.setDebouncedClick
 import android.graphics.Paint
 import android.os.Bundle
 import android.util.Log
@@ -79,7 +80,7 @@ class OrderSureActivity: BaseActivity<OrderActivitySureBinding>() {
      */
     override fun onClick() {
         binding.apply {
-            ivBack.clickNoRepeat {
+            ivBack.setDebouncedClick {
                 finish()
             }
             tvSubmit.setOnClickListener(SubmitClickListener(tvSubmit, 800, this@OrderSureActivity))

@@ -300,7 +300,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         viewModel.submitOrderLV.observe(this, object :
             ResponseObserver<RechargeOrderBean>() {
             override fun onChanged(value: ApiResponse<RechargeOrderBean>) {
-                dispatchResult(value, submitScope)
+                value.dispatchResult(submitScope)
             }
         })
         // 准备充值下单 -> 更新费用
@@ -321,7 +321,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         viewModel.prepareOrderLV.observe(this, object :
             ResponseObserver<RechargeOrderBean>() {
             override fun onChanged(value: ApiResponse<RechargeOrderBean>) {
-                dispatchResult(value, prepareScope)
+                value.dispatchResult(prepareScope)
             }
         })
         // 充值接收信息配置
@@ -356,7 +356,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         viewModel.rechargeDeliveryConfigLV.observe(this, object :
             ResponseObserver<List<RechargeDeliveryConfigBean>>() {
             override fun onChanged(value: ApiResponse<List<RechargeDeliveryConfigBean>>) {
-                dispatchResult(value, deliveryConfigScope)
+                value.dispatchResult(deliveryConfigScope)
             }
         })
 

@@ -1,8 +1,8 @@
 package com.callevel.order.ui.sure
 
+import com.callevel.base.extension.setDebouncedClick
 import android.annotation.SuppressLint
 import androidx.viewpager2.widget.ViewPager2
-import com.callevel.base.extension.click
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.ui.BaseActivity
 import com.callevel.order.databinding.OrderPictureLayoutBinding
@@ -38,7 +38,7 @@ class PictureActivity : BaseActivity<OrderPictureLayoutBinding>() {
                 requireBinding().tvNumber.text = "${position + 1}/${images!!.size}"
             }
         })
-        requireBinding().ivClose.click {
+        requireBinding().ivClose.setDebouncedClick {
             finish()
         }
     }

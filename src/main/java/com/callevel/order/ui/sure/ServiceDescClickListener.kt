@@ -13,11 +13,11 @@ class ServiceDescClickListener(private val target: View,
     override fun onClick(v: View) {
         //防快速点击
         val now = System.currentTimeMillis()
-        if (now - getLastClickTime(target) > throttleMillis) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > throttleMillis) {
+            target.setLastClickTime(now)
             // Uses the last value the list holds, so nothing happens before it has loaded or while
             // its data is null.
-            activity.orderSureModel.indemnityQueryInfoList.value?.data?.let {
+            activity.orderSureViewModel.indemnityQueryInfoList.value?.data?.let {
                 for (value in it){
                     if (value.indemnityTypeLev1 == 10){
                         // A dialog is created for every type-10 entry, so duplicate type-10

@@ -21,7 +21,7 @@ class ServiceValueClickListener(
         if (currentTimeMillis - target.getLastClickTime() > interval) {
             target.setLastClickTime(currentTimeMillis)
             // Before the response data is present, a click shows nothing.
-            val dataInfo = activity.orderSureModel.indemnityQueryInfoList.value?.data ?: return
+            val dataInfo = activity.orderSureViewModel.indemnityQueryInfoList.value?.data ?: return
             for(i in dataInfo.indices){
                 val indexData = dataInfo[i]
                 // Each entry of type 20 opens its own dialog, so duplicates open several.

@@ -33,7 +33,7 @@ class SubmitClickListener(
                 //弹框
                 OrderDialogs.showSureAgreeDialog(activity,ConfirmHintCallback(activity))
             }else{
-                activity.checkCertThenSubmitFrom()
+                activity.checkCertThenSubmit()
             }
         }
     }

@@ -14,16 +14,16 @@ class SubtractClickListener(private val target: View,
     override fun onClick(v: View) {
         //防快速点击
         val now = System.currentTimeMillis()
-        if (now - getLastClickTime(target) > throttleMillis) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > throttleMillis) {
+            target.setLastClickTime(now)
             //判断能否点击
-            if(activity.orderSureModel.isSubtractSelected(
-                    activity.binding.etIncidentallyAddedGoodsNumber.text?.toString()
+            if(activity.orderSureViewModel.isSubtractSelected(
+                    activity.requireBinding().etIncidentallyAddedGoodsNumber.text?.toString()
                 )){
                 // Null text is passed to the model as null; the model computes the new count from
                 // the field's current text.
-                activity.binding.etIncidentallyAddedGoodsNumber.setText(activity.orderSureModel.subtractNumber(
-                    activity.binding.etIncidentallyAddedGoodsNumber.text?.toString()))
+                activity.requireBinding().etIncidentallyAddedGoodsNumber.setText(activity.orderSureViewModel.subtractNumber(
+                    activity.requireBinding().etIncidentallyAddedGoodsNumber.text?.toString()))
             }
         }
     }

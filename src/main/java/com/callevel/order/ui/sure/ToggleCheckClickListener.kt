@@ -13,17 +13,17 @@ class ToggleCheckClickListener(private val target: View,
         val now = System.currentTimeMillis()
         // Taps within throttleMillis of the last accepted tap on target are ignored, and only
         // accepted taps update the stored time.
-        if (now - getLastClickTime(target) > throttleMillis) {
-            setLastClickTime(target, now)
+        if (now - target.getLastClickTime() > throttleMillis) {
+            target.setLastClickTime(now)
             // Flips the agreement flag and sets the checkbox icon to match the new state.
-            if (activity.isReady()) {
+            if (activity.isReady) {
                 //已同意
-                activity.setReady(false)
-                activity.binding.ivHint.setImageResource(R.mipmap.common_icon_cbox_normal)
+                activity.isReady = false
+                activity.requireBinding().ivHint.setImageResource(R.mipmap.common_icon_cbox_normal)
             } else {
                 //未同意
-                activity.setReady(true)
-                activity.binding.ivHint.setImageResource(R.mipmap.common_icon_cbox_selected)
+                activity.isReady = true
+                activity.requireBinding().ivHint.setImageResource(R.mipmap.common_icon_cbox_selected)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.app.base.util.dpToPxIntFromInt
 import com.app.base.util.spToPx
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.GameTag
-import com.callevel.base.ext.goneIf
+import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getViewColor
@@ -91,13 +91,13 @@ class BuyOrderAdapter(
                     tvAmountName.text = "应付款"
                     // Pay modes 2 and 3 hide the pay countdown and the pay button.
                     if (bean.payMode == 2 || bean.payMode == 3) {
-                        tvWaitPayStatus.goneIf(true)
-                        tvWaitPayCountdown.goneIf(true)
-                        tvToPay.goneIf(true)
+                        tvWaitPayStatus.setVisibleOrGone(false)
+                        tvWaitPayCountdown.setVisibleOrGone(false)
+                        tvToPay.setVisibleOrGone(false)
                     } else {
-                        tvWaitPayStatus.goneIf(false)
-                        tvWaitPayCountdown.goneIf(false)
-                        tvToPay.goneIf(false)
+                        tvWaitPayStatus.setVisibleOrGone(true)
+                        tvWaitPayCountdown.setVisibleOrGone(true)
+                        tvToPay.setVisibleOrGone(true)
                         tvStatus.isGone = true
                     }
                     tvContact.isVisible = true
@@ -255,7 +255,7 @@ class BuyOrderAdapter(
             ivTag.isVisible = item?.promiseSell == true
             iTag.apply {
                 val tagPadding = 4.dpToPxIntFromInt().toFloat()
-                setMargin(8.dpToPxIntFromInt())
+                margin = 8.dpToPxIntFromInt().toFloat()
                 val tagTextSize = 12.spToPx()
                 tags.clear()
                 if (item != null) {
@@ -290,9 +290,9 @@ class BuyOrderAdapter(
             // Attribute names are joined with "|", the trailing one is dropped, and then it is
             // spaced. For example, "A|B|" becomes "A | B". A "|" inside a name gets spaced too.
             tvTag.text = buildString {
-                item?.productAttrList?.forEach {
+                item?.getProductAttrList()?.forEach {
                     it.attrVals.forEach { attrVal ->
-                        append("${attrVal.itemName}|")
+                        append("${attrVal?.itemName}|")
                     }
                 }
             }.dropLast(1).replace("|", " | ")
@@ -349,7 +349,7 @@ class BuyOrderAdapter(
                 bindStatusViews(holder, this)
 
                 // 只有买家本人的订单保留操作按钮
-                if (isSeller().not() && buyerPhone == AppCache.instance.getUserInfo()?.telphone) {
+                if (isSeller().not() && buyerPhone == AppCache.userInfo?.telphone) {
                     return@apply
                 }
 

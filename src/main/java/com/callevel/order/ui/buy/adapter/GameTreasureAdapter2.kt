@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.adapter
 
+import com.callevel.base.extension.formatCount
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -122,7 +123,7 @@ class GameTreasureAdapter2 : BaseMultiItemAdapter.OnMultiItemAdapterListener<Sel
 
             tvHotnum.visibility = GONE
             ivHot.visibility = GONE
-            val hotCount = FormatUtils.formatCount(item.hotCount)
+            val hotCount = item.hotCount.formatCount()
             tvHotnum.text = hotCount
             // The collect icon and count are shown only when collectCountText is non-empty. Null
             // hides both.

@@ -30,11 +30,11 @@ class MyBuyOrderAdapter(tabType: Int = -1) :
 
     override fun onBind(holder: ViewBindingHolder<OrderItemMyBuyGolodCoinBinding>, position: Int, bean: OrderPageQueryOrderBean?) {
         // When the holder has no binding, nothing is bound.
-        holder.bindingOrNull()?.apply {
+        holder.binding?.apply {
             //间隔
             val interval = DisplayUtils.dpToPxIntFromInt(4).toFloat()
             //间距
-            iTag.margin = DisplayUtils.dpToPxIntFromInt(8)
+            iTag.margin = DisplayUtils.dpToPxIntFromInt(8).toFloat()
             val textSize = DisplayUtils.spToPx(12)
             // Holders are recycled, so old tags are cleared first; otherwise each rebind would
             // append two more.

@@ -18,6 +18,7 @@ import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.view.loadRoundedImage
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.dpToPx
+import com.app.base.util.dpToPxInt
 import com.app.base.util.spToPx
 import com.callevel.common.R
 import com.callevel.common.utlis.ext.formatHundredths
@@ -49,10 +50,10 @@ class MyBuyOrderAdapter2(
     private fun setRefundAmountText(context: Context, textView: TextView, prefix: String, price: String) {
         // The prefix and price are 14dp and the yen sign is 12dp; the sign and price are red.
         StyledTextBuilder.create(context, "")
-            .text(prefix).absoluteSize(14.dpToPx)
-            .text("¥").absoluteSize(12.dpToPx)
+            .text(prefix).absoluteSize(14.dpToPxInt())
+            .text("¥").absoluteSize(12.dpToPxInt())
             .foregroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
-            .text(price).absoluteSize(14.dpToPx)
+            .text(price).absoluteSize(14.dpToPxInt())
             .foregroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
             .into(textView)
     }
@@ -110,11 +111,11 @@ class MyBuyOrderAdapter2(
 
             // Status 5 adds the reject reason after two spaces.
             5 -> {
-                binding.tvRefundHint.text = getBindingString(binding, com.callevel.order.R.string.order_my_sell_detail_progress_desc_4) + "  ${item.rejectReason}"
+                binding.tvRefundHint.text = binding.getBindingString(com.callevel.order.R.string.order_my_sell_detail_progress_desc_4) + "  ${item.rejectReason}"
             }
 
             else -> {
-                binding.tvRefundHint.text = getBindingString(binding, com.callevel.order.R.string.order_my_sell_detail_progress_desc_1)
+                binding.tvRefundHint.text = binding.getBindingString(com.callevel.order.R.string.order_my_sell_detail_progress_desc_1)
                 binding.ivRefundInfo.isVisible = true
                 binding.clRefundHint.isSelected = true
                 binding.clRefundHint.isVisible = true
@@ -144,10 +145,10 @@ class MyBuyOrderAdapter2(
         binding.tvRefundDetail.isVisible = true
 
         binding.iTag.apply {
-            val corner = 4.dpToPx.toFloat()
-            val padding = 8.dpToPx
-            val textSize = 12.spToPx
-            setMargin(padding)
+            val corner = 4.dpToPx().toFloat()
+            val padding = 8.dpToPx()
+            val textSize = 12.spToPx()
+            margin = padding
             // Tags are cleared before refilling so a recycled holder never piles up tags; a null
             // item leaves the row empty.
             tags.clear()
@@ -157,7 +158,7 @@ class MyBuyOrderAdapter2(
                         GameTag(
                             item.gameName,
                             com.callevel.order.R.drawable.order_shape_my_sell_tag_yellow,
-                            getViewColor(this, com.callevel.order.R.color.order_color_f6a046),
+                            getViewColor(com.callevel.order.R.color.order_color_f6a046),
                             textSize,
                             corner,
                             corner
@@ -165,7 +166,7 @@ class MyBuyOrderAdapter2(
                         GameTag(
                             item.productTypeName(),
                             com.callevel.order.R.drawable.order_shape_my_sell_tag_blue,
-                            getViewColor(this, com.callevel.order.R.color.order_color_4f8dd4),
+                            getViewColor(com.callevel.order.R.color.order_color_4f8dd4),
                             textSize,
                             corner,
                             corner
@@ -183,7 +184,7 @@ class MyBuyOrderAdapter2(
         binding.tvStatus.setTextColor(binding.getBindingColor(com.callevel.order.R.color.order_color_FF6B6B))
         setPriceText(
             binding.tvPrice,
-            item?.productSalePrice?.formatHundredths,
+            item?.productSalePrice?.formatHundredths(),
             1.3f,
             com.callevel.common.R.color.common_black33
         )
@@ -224,15 +225,15 @@ class MyBuyOrderAdapter2(
         setPriceText(
             binding.tvAmount,
             if (item?.refundStatus == 3)
-                item.actualRefundAmount.formatHundredths
-            else item?.refundAmount?.formatHundredths,
+                item.actualRefundAmount.formatHundredths()
+            else item?.refundAmount?.formatHundredths(),
             1.6f,
             com.callevel.order.R.color.order_color_FF6B6B
         )
         // The refund actions need a non-null item, so a null item leaves them as they were.
         item?.let { updateRefundStatus(holder, it) }
         item?.let {
-            val price = it.refundAmount.formatHundredths
+            val price = it.refundAmount.formatHundredths()
             // If the amount formats to null, tvPayAmount keeps its earlier text.
             price ?: return@let
             setRefundAmountText(

@@ -7,8 +7,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.loadImageWithCorner
 import com.callevel.order.databinding.OrderDialogItemMyBuyDetailByRechargeScreenshotBinding
 
 /**
@@ -31,9 +30,7 @@ class OrderMyBuyDetailByRechargeScreenshotAdapter : BaseQuickAdapter<String, Vie
 
         holder.binding?.run {
 
-            ivCover.loadImgDsl(item) {
-                applyRoundedCorners(4, true)
-            }
+            ivCover.loadImageWithCorner(item, 4)
 
             // Only the last item shows the add text, and only when there is one
             tvAdd.isVisible = position == itemCount - 1 && addText.isNotEmpty()
@@ -48,7 +45,7 @@ class OrderMyBuyDetailByRechargeScreenshotAdapter : BaseQuickAdapter<String, Vie
     ): ViewBindingHolder<OrderDialogItemMyBuyDetailByRechargeScreenshotBinding> {
         // Inflated with attachToRoot false, since RecyclerView adds the row to the parent itself.
         val holder = ViewBindingHolder<OrderDialogItemMyBuyDetailByRechargeScreenshotBinding>(
-            mBinding = OrderDialogItemMyBuyDetailByRechargeScreenshotBinding.inflate(
+            binding = OrderDialogItemMyBuyDetailByRechargeScreenshotBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -23,7 +23,7 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
             if (value != field) {
                 field = value
                 goldCoinAdapter.mode = value
-                rechargeAdapter.role = value
+                rechargeAdapter.setRole(value)
                 normalAdapter.role = value
                 refundAdapter.sellMode = value
             }
@@ -37,7 +37,7 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
             if (value != field) {
                 field = value
                 goldCoinAdapter.tabType = value
-                rechargeAdapter.tabType = value
+                rechargeAdapter.setTabType(value)
                 normalAdapter.tabType = value
                 refundAdapter.tabType = value
             }
@@ -50,10 +50,10 @@ class OrderMyBuyListAdapter : BaseMultiItemAdapter<OrderPageQueryOrderBean>() {
         set(value) {
             if (value != field) {
                 field = value
-                goldCoinAdapter.isSendEnabled = value
-                rechargeAdapter.isSendEnabled = value
-                normalAdapter.isSendEnabled = value
-                refundAdapter.isShowAll = value
+                goldCoinAdapter.sendEnabled = value
+                rechargeAdapter.setSendEnabled(value)
+                normalAdapter.sendEnabled = value
+                refundAdapter.showAll = value
             }
         }
 

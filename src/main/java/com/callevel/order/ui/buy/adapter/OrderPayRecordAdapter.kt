@@ -35,7 +35,7 @@ class OrderPayRecordAdapter : BaseQuickAdapter<DetailPaymentInfoRespBOList, View
     ): ViewBindingHolder<OrderDialogItemPayRecordBinding> {
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
         val holder = ViewBindingHolder<OrderDialogItemPayRecordBinding>(
-            mBinding = OrderDialogItemPayRecordBinding.inflate(
+            binding = OrderDialogItemPayRecordBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -32,7 +32,7 @@ class OrderRechargeReciveInfoAdapter : BaseQuickAdapter<DetailTakeInfoRespDTOS, 
     ): ViewBindingHolder<OrderItemRechargeReciveInfoBinding> {
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
         val holder = ViewBindingHolder<OrderItemRechargeReciveInfoBinding>(
-            mBinding = OrderItemRechargeReciveInfoBinding.inflate(
+            binding = OrderItemRechargeReciveInfoBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -89,7 +89,7 @@ class OrderRefundReasonAdapter : BaseQuickAdapter<MenuActionBean, ViewBindingHol
         viewType: Int
     ): ViewBindingHolder<OrderDialogItemRefundReasonBinding> {
         val holder = ViewBindingHolder<OrderDialogItemRefundReasonBinding>(
-            mBinding = OrderDialogItemRefundReasonBinding.inflate(
+            binding = OrderDialogItemRefundReasonBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -35,7 +35,7 @@ class OrderRefundReasonChildAdapter : BaseQuickAdapter<MenuActionBean, ViewBindi
     ): ViewBindingHolder<OrderDialogItemRefundReasonChildBinding> {
         // Inflated with attachToRoot false, since RecyclerView attaches the row itself.
         val holder = ViewBindingHolder<OrderDialogItemRefundReasonChildBinding>(
-            mBinding = OrderDialogItemRefundReasonChildBinding.inflate(
+            binding = OrderDialogItemRefundReasonChildBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -24,12 +24,11 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.loadImageWithCorner
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.dp
-import com.app.base.util.sp
+import com.app.base.util.spToPx
 import com.callevel.common.R as CommonR
 import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.order.R
@@ -62,12 +61,8 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
         // The cover loads before the null checks, so a null item still shows the placeholder
         // image.
         binding?.ivCover?.let { imageView ->
-            imageView.loadImgDsl(
-                url = item?.productPicture,// 网络图片
-                placeholder = com.callevel.base.R.mipmap.ic_holder_proportion_1_1,
-            ) {
-                applyRoundedCorners(radiusDp = 10, toAllSides = true)
-            }
+            imageView.setImageResource(com.callevel.base.R.mipmap.ic_holder_proportion_1_1)
+            imageView.loadImageWithCorner(item?.productPicture, 10)// 网络图片
         }
         if (item == null) return
         if (binding == null) return
@@ -84,26 +79,26 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
         val iTag = binding.iTag
         val textLeftRight = 4.dp.toFloat()
         val textTopBottom = 8.dp.toFloat()
-        iTag.setMargin(textTopBottom)
-        val textSize = 12.sp.toFloat()
+        iTag.margin = textTopBottom
+        val textSize = 12.spToPx()
         iTag.tags.clear()
         iTag.tags.addAll(
             arrayOf(
                 GameTag(
-                    tagName = item.gameName,
-                    tagBackground = R.drawable.order_shape_my_sell_tag_yellow,
+                    name = item.gameName,
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                     textColor = iTag.getViewColor(R.color.order_color_f6a046),
                     textSize = textSize,
-                    textLeft = textLeftRight,
-                    textRight = textLeftRight
+                    paddingStart = textLeftRight,
+                    paddingEnd = textLeftRight
                 ),
                 GameTag(
-                    tagName = "充值",
-                    tagBackground = R.drawable.order_shape_my_sell_tag_blue,
+                    name = "充值",
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                     textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
                     textSize = textSize,
-                    textLeft = textLeftRight,
-                    textRight = textLeftRight
+                    paddingStart = textLeftRight,
+                    paddingEnd = textLeftRight
                 )
             ).asList()
         )
@@ -200,7 +195,7 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
                 binding.tvReBuy.setText(R.string.order_my_buy_again_buy)
                 // The later setTextColor call wins over the one two lines above.
                 binding.tvStatus.setTextColor("#999999".toColorInt())
-                binding.tvReBuy.isVisible = item.isOnline() == 1
+                binding.tvReBuy.isVisible = item.isOnline == 1
                 binding.tvAmountName.text = context.getString(R.string.order_coupon_detail_actual_pay)
                 binding.tvAmountName.isVisible = true
                 binding.tvAmount.isVisible = true
@@ -214,8 +209,8 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
                 binding.tvStatus.setTextColor("#999999".toColorInt())
                 binding.tvStatus.setTextColor(binding.getBindingColor(R.color.order_color_999999))
 
-                binding.tvReBuy.isVisible = item.isOnline() == 1
-                binding.vLine.isVisible = item.isOnline() != 1
+                binding.tvReBuy.isVisible = item.isOnline == 1
+                binding.vLine.isVisible = item.isOnline != 1
                 // For states 4 and 5 the amount always reads ￥0, replacing the needPayAmount set
                 // earlier.
                 binding.tvAmount.setPriceText("0", 1.6f, color = R.color.order_color_FF6B6B)
@@ -255,26 +250,26 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
         val iTag = binding.iTag
         val textLeftRight = 4.dp.toFloat()
         val textTopBottom = 8.dp.toFloat()
-        iTag.setMargin(textTopBottom)
-        val textSize = 12.sp.toFloat()
+        iTag.margin = textTopBottom
+        val textSize = 12.spToPx()
         iTag.tags.clear()
         iTag.tags.addAll(
             arrayOf(
                 GameTag(
-                    tagName = item.gameName,
-                    tagBackground = R.drawable.order_shape_my_sell_tag_yellow,
+                    name = item.gameName,
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                     textColor = iTag.getViewColor(R.color.order_color_f6a046),
                     textSize = textSize,
-                    textLeft = textLeftRight,
-                    textRight = textLeftRight
+                    paddingStart = textLeftRight,
+                    paddingEnd = textLeftRight
                 ),
                 GameTag(
-                    tagName = item.productTypeName(),
-                    tagBackground = R.drawable.order_shape_my_sell_tag_blue,
+                    name = item.productTypeName(),
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                     textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
                     textSize = textSize,
-                    textLeft = textLeftRight,
-                    textRight = textLeftRight
+                    paddingStart = textLeftRight,
+                    paddingEnd = textLeftRight
                 )
             ).asList()
         )

@@ -10,7 +10,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseDialogRootFragment
-import com.app.base.util.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.callevel.order.R
 import com.callevel.order.bean.game.coupon.CouponSuitBean
 import com.callevel.order.databinding.OrderDialogGameTreasureBinding
@@ -48,7 +48,7 @@ class GameTreasureDialog : BaseDialogRootFragment<OrderDialogGameTreasureBinding
         binding.vpDialogGameTreasure.adapter = pagerAdapter
         // With n suits the limit is n - 1, so every page stays within range of any selected page
         // (e.g. 4 suits gives 3).
-        AppExtensions.setOffscreenLimit(binding.vpDialogGameTreasure, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { binding.vpDialogGameTreasure.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpDialogGameTreasure, binding.tabLayout, true)
     }
 

@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.app.Dialog
 import android.os.Bundle
 import android.text.Editable
@@ -51,7 +52,7 @@ class OrderApplyServiceDialog :
             if (isAdded && view != null && context != null) {
                 binding.bottomPadding.layoutParams.height =
                         if (keyboardHeight > 0) {
-                            DisplayUtils.pxToDp(context, keyboardHeight)
+                            DisplayUtils.pxToDp(context, keyboardHeight.toFloat())
                         } else 1
 
                 binding.bottomPadding.requestLayout()
@@ -209,11 +210,11 @@ class OrderApplyServiceDialog :
 
     override fun initListeners() {
         binding.apply {
-            ivClose.clearView {
+            ivClose.clearView().setDebouncedClick {
                 dismissNow()
                 callbackListener?.onClose()
             }
-            tvConfirm.clearView {
+            tvConfirm.clearView().setDebouncedClick {
                 if (!confirmEnabled) {
                     ToastUtils2.showTextOnly(tipText)
                 } else {

@@ -1,11 +1,11 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.text.TextUtils
 import android.view.View
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.callevel.base.extension.click
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.ScreenUtils2
 import com.callevel.order.R
@@ -103,9 +103,9 @@ class OrderBuyFilterDialog(
         setHeightPx(2 * ScreenUtils2.getScreenHeight() / 5)
         initTime()
         if (filterList?.gameIds?.isEmpty() == true) {
-            mBinding.tvSubtitleGame.visibility = View.GONE
+            binding.tvSubtitleGame.visibility = View.GONE
         } else {
-            mBinding.tvSubtitleGame.visibility = View.VISIBLE
+            binding.tvSubtitleGame.visibility = View.VISIBLE
             // Prepends an "全部" entry with id "0" unless the first entry already has that id, so
             // running this again does not add a second one. Index 0 is then always the "all"
             // choice that initGame preselects and reset returns to.
@@ -117,9 +117,9 @@ class OrderBuyFilterDialog(
             initGame()
         }
         if (filterList?.productTypes?.isEmpty() == true) {
-            mBinding.tvSubtitleGoodsType.visibility = View.GONE
+            binding.tvSubtitleGoodsType.visibility = View.GONE
         } else {
-            mBinding.tvSubtitleGoodsType.visibility = View.VISIBLE
+            binding.tvSubtitleGoodsType.visibility = View.VISIBLE
             // Same rule for product types: type 0 is the "all" entry, added only when the head is
             // not already 0.
             if (filterList?.productTypes?.get(0)?.productType != 0)
@@ -137,10 +137,10 @@ class OrderBuyFilterDialog(
     fun initGame() {
         // Chips wrap into rows. Vertical scrolling is turned off so the sheet's own scroll handles
         // it.
-        mBinding.rvGame.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
+        binding.rvGame.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
             override fun canScrollVertically() = false
         }
-        mBinding.rvGame.adapter = gameAdapter
+        binding.rvGame.adapter = gameAdapter
         val game = filterList?.gameIds?.mapIndexed { index, gameIds ->
             if (index==0){
                 gameIndex=index
@@ -153,10 +153,10 @@ class OrderBuyFilterDialog(
     }
 
     fun initGoodsType() {
-        mBinding.rvGoodsType.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
+        binding.rvGoodsType.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
             override fun canScrollVertically() = false
         }
-        mBinding.rvGoodsType.adapter = goodsTypeAdapter
+        binding.rvGoodsType.adapter = goodsTypeAdapter
         val goodsType = filterList?.productTypes?.mapIndexed { index, productTypes ->
             if (index==0){
                 goodsTypeIndex=index
@@ -169,14 +169,14 @@ class OrderBuyFilterDialog(
     }
 
     fun initTime() {
-        mBinding.rvTime.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
+        binding.rvTime.layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
             override fun canScrollVertically() = false
         }
-        mBinding.rvTime.adapter = timeAdapter
+        binding.rvTime.adapter = timeAdapter
         val time = context?.resources?.getStringArray(R.array.order_filter_time)?.mapIndexed { index, name ->
             if (index==0){
                 timeIndex=index
-                OrderFilterBean(name, null, true)
+                OrderFilterBean(name, null, isLocalSelect = true)
             }else{
                 OrderFilterBean(name)
             }
@@ -186,7 +186,7 @@ class OrderBuyFilterDialog(
     }
 
     override fun initListeners() {
-        mBinding.ivClose.click {
+        binding.ivClose.setDebouncedClick {
             dismissNow()
 
             listener4?.onClose()
@@ -203,7 +203,7 @@ class OrderBuyFilterDialog(
             gameValue = gameAdapter.items[position].iconResId.toString()
             selectGame(position)
         }
-        mBinding.tvReset.click {
+        binding.tvReset.setDebouncedClick {
             selectTime(0)
             selectGoodsType(0)
             selectGame(0)
@@ -214,7 +214,7 @@ class OrderBuyFilterDialog(
             goodsTypeValue = ""
             gameValue = ""
         }
-        mBinding.tvConfirm.click {
+        binding.tvConfirm.setDebouncedClick {
             // Dismissed before the callback, so the listener works with a closed dialog.
             dismissNow()
             listener4?.onFilterConfirm(timeValue,goodsTypeValue,gameValue)

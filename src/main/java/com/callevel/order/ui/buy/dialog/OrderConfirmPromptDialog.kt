@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogConfirmPromptBinding
@@ -63,11 +63,11 @@ class OrderConfirmPromptDialog(
                 tvConfirm.text = confirmText
             }
 
-            tvCancel.clearView().click {
+            tvCancel.clearView().setDebouncedClick {
                 dismiss()
             }
 
-            tvConfirm.clearView().click {
+            tvConfirm.clearView().setDebouncedClick {
                 // The callback runs while the dialog is still showing, and dismiss happens only
                 // after it returns.
                 confirmBlock()

@@ -1,12 +1,12 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.lxj.xpopup.util.KeyboardUtils
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.common.utlis.ValueCallback2
 import com.callevel.order.databinding.OrderDialogConfirmDeliveryBinding
@@ -33,11 +33,11 @@ class OrderConfirmRechargeDeliveryDialog : BaseDialogRootFragment<OrderDialogCon
 
     override fun initListeners() {
 
-        binding.ivClose.clearView().click {
+        binding.ivClose.clearView().setDebouncedClick {
             dismiss()
         }
 
-        binding.tvConfirm.clearView().click {
+        binding.tvConfirm.clearView().setDebouncedClick {
             // Sent as typed, so it may be empty or carry spaces.
             val deliveryNo = binding.etContent.text.toString()
             // With no callback set, the entered text is dropped but the dialog still closes.

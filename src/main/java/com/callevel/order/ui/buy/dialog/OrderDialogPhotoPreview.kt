@@ -1,10 +1,10 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.impl.FullScreenPopupView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogPhotoPreviewBinding
 import com.callevel.order.ui.buy.adapter.OrderDialogPhotoPreviewAdapter
@@ -51,7 +51,7 @@ class OrderDialogPhotoPreview(context: Context, val list: List<String>, var posi
     }
 
     fun bindListeners() {
-        binding?.ivClose?.clearView()?.click {
+        binding?.ivClose?.clearView()?.setDebouncedClick {
             dismiss()
         }
 

@@ -54,7 +54,7 @@ class OrderGoldCoinPayConfirmDialog(
             // 提示文本，末尾 7 个字高亮
             val prefix = context.getString(R.string.order_re_confirm_pay_info_tips)
             tvHint.text = StyledTextBuilder.create(context, prefix)
-                .release()
+                .build()
                 ?.apply {
                     // Highlights the last 7 characters of the string. The string must be at least
                     // 7 long or the start index goes negative. For example, length 20 colours
@@ -68,7 +68,7 @@ class OrderGoldCoinPayConfirmDialog(
 
             payConfirmAdapter.submitList(
                 listOf(
-                    OrderPayInfoItemBean("收货角色名", "姲己", isRoleName = true),
+                    OrderPayInfoItemBean("收货角色名", "姲己", isEditable = true),
                     OrderPayInfoItemBean("购买数量", "500万金币"),
                     OrderPayInfoItemBean("实发数量", "488万金币"),
                     OrderPayInfoItemBean("商品金额", "110元"),
@@ -85,7 +85,7 @@ class OrderGoldCoinPayConfirmDialog(
                         OrderModifyRoleNameDialog(
                             context
                         ) {
-                            it
+                            this
                         }.apply {
                             setDefalutValue("姲己")
                         },
@@ -125,7 +125,7 @@ class OrderGoldCoinPayConfirmDialog(
 
         payConfirmAdapter.submitList(
             listOf(
-                OrderPayInfoItemBean("收货角色名", "姲己", isRoleName = true),
+                OrderPayInfoItemBean("收货角色名", "姲己", isEditable = true),
                 OrderPayInfoItemBean("购买数量", "500万金币"),
                 OrderPayInfoItemBean("实发数量", "488万金币"),
                 OrderPayInfoItemBean("商品金额", "110元"),
@@ -141,7 +141,7 @@ class OrderGoldCoinPayConfirmDialog(
                     OrderModifyRoleNameDialog(
                         context
                     ) {
-                        it
+                        this
                     }.apply {
                         setDefalutValue("姲己")
                     },

@@ -69,7 +69,7 @@ class OrderGoodsRecommendDialog : BaseDialogRootFragment<OrderDialogGoodsRecomme
                     price,
                     productId,
                     orderId,
-                    type = if (type == 1) 2 else 4,
+                    posType = if (type == 1) 2 else 4,
                     pageName = pageName
                 )
             ).commitNow()

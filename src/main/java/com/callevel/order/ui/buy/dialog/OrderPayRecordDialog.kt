@@ -1,8 +1,8 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.callevel.base.extension.clearAndClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.common.bean.DetailPaymentInfoRespBOList
 import com.callevel.common.views.MultiStateView
@@ -41,10 +41,10 @@ class OrderPayRecordDialog(
     }
 
     override fun initListeners() {
-        binding.ivClose.clearAndClick {
+        binding.ivClose.setDebouncedClick {
             dismissNow()
         }
-        binding.tvConfirm.clearAndClick {
+        binding.tvConfirm.setDebouncedClick {
             dismissNow()
         }
     }

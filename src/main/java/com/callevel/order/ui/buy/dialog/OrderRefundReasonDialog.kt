@@ -1,10 +1,10 @@
 package com.callevel.order.ui.buy.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.clearAndClick
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.ToastUtils2
@@ -16,7 +16,7 @@ import com.callevel.order.ui.buy.adapter.OrderRefundReasonChildAdapter
 
 class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBinding>() {
 
-    private var listener: OnReasonSelectedListener? = null
+    private var reasonListener: OnReasonSelectedListener? = null
 
     private var reasonList: List<RefundReasonListBean>? = null
 
@@ -40,7 +40,7 @@ class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBi
             listener: OnReasonSelectedListener?,
         ) = OrderRefundReasonDialog().apply {
             this.reasonList = list
-            this.listener = listener
+            this.reasonListener = listener
         }
     }
 
@@ -55,18 +55,18 @@ class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBi
     }
 
     override fun initListeners() {
-        binding.ivClose.clearAndClick {
-            listener?.onClose()
+        binding.ivClose.setDebouncedClick {
+            reasonListener?.onClose()
             dismissNow()
         }
-        binding.tvConfirm.clearAndClick {
+        binding.tvConfirm.setDebouncedClick {
             // Also guards the case where the button was enabled but a parent with children was
             // then reselected, which clears the id.
             if (selectedReasonId.isEmpty()) {
                 ToastUtils2.showFailure("请选择退款原因")
-                return@clearAndClick
+                return@setDebouncedClick
             }
-            listener?.onConfirm(selectedReasonId)
+            reasonListener?.onConfirm(selectedReasonId)
             dismissNow()
         }
         adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<MenuActionBean, *>, view1: View, position: Int ->
@@ -145,11 +145,11 @@ class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBi
      */
     private fun updateConfirmButton(isDisable: Boolean) {
         if (isDisable) {
-            binding.tvConfirm.shapeDrawableBuilder.setSolidColor(getBindingColor(binding, R.color.order_color_f6a046_60))
+            binding.tvConfirm.shapeDrawableBuilder.setSolidColor(binding.getBindingColor(R.color.order_color_f6a046_60))
                 .intoBackground()
             binding.tvConfirm.isEnabled = false
         } else {
-            binding.tvConfirm.shapeDrawableBuilder.setSolidColor(getBindingColor(binding, R.color.order_color_f6a046))
+            binding.tvConfirm.shapeDrawableBuilder.setSolidColor(binding.getBindingColor(R.color.order_color_f6a046))
                 .intoBackground()
             binding.tvConfirm.isEnabled = true
         }

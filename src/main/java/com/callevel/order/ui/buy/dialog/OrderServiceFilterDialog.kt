@@ -54,7 +54,7 @@ class OrderServiceFilterDialog : BaseDialogRootFragment<OrderDialogServiceFilter
     }
 
     override fun initView() {
-        setBottomSheet(isBottomView = true)
+        setBottomSheet(true)
         setMaxWidthDp(ScreenUtils2.getScreenWidth())
         setHeightPx(ScreenUtils2.getScreenHeight() * 1 / 2)
 
@@ -121,7 +121,7 @@ class OrderServiceFilterDialog : BaseDialogRootFragment<OrderDialogServiceFilter
         // because of its isNotEmpty guard.
         val arr = context?.resources?.getStringArray(R.array.order_filter_service)?.toList()
         val lstService = arr?.mapIndexed { index, str ->
-            OrderFilterBean(str, null, selectedIndex == index)
+            OrderFilterBean(str, null, isLocalSelect = selectedIndex == index)
         }
         adapter.submitList(lstService)
     }

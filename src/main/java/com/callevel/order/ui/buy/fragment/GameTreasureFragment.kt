@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.fragment
 
+import android.view.LayoutInflater
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -52,9 +53,8 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
             posType: Int = 2,
             pageSize: Int = 4,
             pageName: String = "-",
-        ) = fragmentInstance<GameTreasureFragment>(
-            context,
-            Bundle().apply {
+        ) = BaseFragment.createFragment<GameTreasureFragment>(context) {
+            putAll(Bundle().apply {
                 putInt("tab_type", tabType)  //tab类型
                 putBoolean("is_game_show", gameShow)  //是否显示游戏切换
                 putString("game_id", gameId)  //游戏ID
@@ -64,8 +64,8 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
                 putInt("posType", posType)  //底部，还是悬浮，默认底部
                 putInt("pageSize", pageSize)  //显示几个数据
                 putString("page_name", pageName)
-            }
-        )
+            })
+        }
     }
 
     override fun initView() {
@@ -93,9 +93,9 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
         binding.btn.setOnClickListener {
             // Both switch events carry gameId and are posted before navigating to the main
             // entrance.
-            LiveEventBus.get("event_game_discover_switch_game").post(GameDiscoverSwitchGameEvent(gameId, ""))
-            LiveEventBus.get("event_switch_game").post(SwitchGameEvent(gameId, it))
-            RouteRegistry.entrance()
+            LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").post(GameDiscoverSwitchGameEvent(gameId, ""))
+            LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent(gameId, it))
+            RouteRegistry.getEntranceRoutes()
             TheRouter.build("/entrance/main/notNeedLogin").navigation()
         }
     }
@@ -103,7 +103,7 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
     override fun initListener() {
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as SelectOrderPageListBean?
-            RouteRegistry.game()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("game_id", gameId)
                 .withString("product_id", item?.productId)
@@ -223,5 +223,5 @@ class GameTreasureFragment : BaseFragment<OrderFragmentGameTreasureBinding>() {
         }
     }
 
-    override fun createViewBinding() = OrderFragmentGameTreasureBinding::inflate
+    override fun createViewBinding(): (LayoutInflater) -> OrderFragmentGameTreasureBinding = OrderFragmentGameTreasureBinding::inflate
 }

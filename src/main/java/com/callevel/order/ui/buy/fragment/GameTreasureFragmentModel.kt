@@ -4,7 +4,7 @@ import android.os.Build
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.app.base.util.BaseInitializer
+import com.blankj.utilcode.util.DeviceUtils
 import app.trade.AppCache
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.growingio.GioManager
@@ -42,7 +42,7 @@ class GameTreasureFragmentModel : BaseViewModel() {
                 map["productId"] = productId
             }
             // A null device id or user id is sent as an empty string.
-            OrderApiManager.apiService.getSelectOrderPageList(deviceId ?: "", BaseInitializer.instance.getDeviceId(), AppCache.instance.getUserId() ?: "", map)
+            OrderApiManager.apiService.getSelectOrderPageList(deviceId ?: "", DeviceUtils.getUniqueDeviceId(), AppCache.userId ?: "", map)
         }, selectListLV)
     }
 
@@ -51,7 +51,7 @@ class GameTreasureFragmentModel : BaseViewModel() {
      */
     fun queryDeviceId(listener: (String?) -> Unit) {
         viewModelScope.launch {
-            val deviceId = GioManager.getInstance().getDeviceId2()
+            val deviceId = GioManager.instance.getDeviceId2()
             if (deviceId.isNullOrEmpty()) {
                 listener(deviceId)
             } else {

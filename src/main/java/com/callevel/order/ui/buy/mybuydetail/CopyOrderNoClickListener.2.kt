@@ -11,7 +11,7 @@ import com.callevel.order.ui.utils.ClipboardHelper
 /**
  * 防抖点击监听器
  */
-class CopyOrderNoClickListener(
+class RechargeCopyOrderNoClickListener(
     private val targetView: View,
     private val clickInterval: Long,
     private val activity: OrderMyBuyDetailByRechargeActivity,

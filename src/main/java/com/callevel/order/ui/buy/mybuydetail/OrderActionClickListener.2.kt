@@ -13,7 +13,7 @@ import com.therouter.TheRouter
 /**
  * 防抖点击监听器
  */
-class OrderActionClickListener(
+class RechargeOrderActionClickListener(
     private val targetView: View,
     private val clickInterval: Long,
     private val activity: OrderMyBuyDetailByRechargeActivity,

@@ -31,7 +31,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun confirmRechargeDelivery(orderItemId: String, deliveryRemark: String) {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().confirmRechargeDelivery(hashMapOf<String, String>().also {
+            { OrderApiManager.apiService.confirmRechargeDelivery(hashMapOf<String, String>().also {
                 it["orderItemId"] = orderItemId
                 it["deliveryRemark"] = deliveryRemark
             }) },
@@ -42,7 +42,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getBizType() {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().bizType() },
+            { OrderApiManager.apiService.bizType() },
             bizTypeLV
         )
     }
@@ -50,7 +50,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().getCancelOrder(hashMapOf<String, Any>().also {
+            { OrderApiManager.apiService.getCancelOrder(hashMapOf<String, Any>().also {
                 it["orderId"] = orderId
                 it["orderItemId"] = orderItemId
                 it["isSystem"] = isSystem
@@ -62,7 +62,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getImRoomId(orderItemId: String) {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().getImRoomId(hashMapOf<String, String>().also {
+            { OrderApiManager.apiService.getImRoomId(hashMapOf<String, String>().also {
                 it["orderItemId"] = orderItemId
             }) },
             getImRoomIdLV
@@ -72,7 +72,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getOrderApplyRefund(orderId: String, orderItemId: String, refundReasonId: String) {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().getOrderApplyRefund(hashMapOf<String, String?>().also {
+            { OrderApiManager.apiService.getOrderApplyRefund(hashMapOf<String, String?>().also {
                 it["orderId"] = orderId
                 it["orderItemId"] = orderItemId
                 it["refundReasonId"] = refundReasonId
@@ -86,7 +86,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderConfirmReceipt(orderId: String) {
         orderConfirmReceiptLV.loadIntoLiveData(
-            this, { OrderApiManager.getApiService().getOrderConfirmReceipt(hashMapOf<String, String>().also {
+            this, { OrderApiManager.apiService.getOrderConfirmReceipt(hashMapOf<String, String>().also {
                 it["orderItemId"] = orderId
             }) }
         )
@@ -95,7 +95,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String) {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().getOrderFindOrderDetail(hashMapOf<String, Any>().also {
+            { OrderApiManager.apiService.getOrderFindOrderDetail(hashMapOf<String, Any>().also {
                 it["orderItemId"] = orderItemId
                 it["orderId"] = orderId
                 // identity is always sent as 0 by this model; callers cannot choose another value.
@@ -108,7 +108,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
     fun getOrderRefundReasonList() {
         requestIntoLiveData(
             this,
-            { OrderApiManager.getApiService().getOrderRefundReasonList(hashMapOf()) },
+            { OrderApiManager.apiService.getOrderRefundReasonList(hashMapOf()) },
             refundReasonList
         )
     }

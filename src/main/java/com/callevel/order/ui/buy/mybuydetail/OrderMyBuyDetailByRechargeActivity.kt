@@ -291,7 +291,7 @@ class OrderMyBuyDetailByRechargeActivity :
     override fun initData2() {
         initTitleToolBar("订单详情", true, getColor(com.callevel.base.R.color.base_white))
         // The loading state stays until orderDetailLV delivers its first result.
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         requireBinding().rvReciveInfo.setupLayoutManager(
             LinearLayoutManager(
                 this,
@@ -374,9 +374,9 @@ class OrderMyBuyDetailByRechargeActivity :
         orderDetailModel.orderDetailLV.simpleObserver(this) {
             // Every emission first switches to EMPTY. Only a success with a body switches to
             // CONTENT, so the null and fail branches stay empty.
-            requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             onSuccess {
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 dismissLoading()
                 bindOrderDetail(it)
                 // The bottom action bar shows only when the order's buyer phone equals the
@@ -387,12 +387,12 @@ class OrderMyBuyDetailByRechargeActivity :
             }
             onSuccessByNull {
                 dismissLoading()
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
             onFail { _, msg ->
                 dismissLoading()
                 ToastUtils2.showFailure(msg)
-                requireBinding().multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         // Only a true result ends the loading state and reloads the detail. A false result does

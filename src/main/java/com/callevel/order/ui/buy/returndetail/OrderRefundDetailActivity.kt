@@ -122,7 +122,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
         orderRefund.removeObservers(this)
         orderRefund.observe(this, object : ResponseObserver<List<OrderRefundBean>>() {
             override fun onChanged(value: ApiResponse<List<OrderRefundBean>>) {
-                dispatchResult(value, result)
+                value.dispatchResult(result)
             }
         })
     }

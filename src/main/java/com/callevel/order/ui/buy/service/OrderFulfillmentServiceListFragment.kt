@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
@@ -183,7 +183,7 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
         viewModel.promiseServiceListValue.removeObservers(this)
         viewModel.promiseServiceListValue.observe(this, object : ResponseObserver<List<OrderFulfillmentServiceBean>>() {
             override fun onChanged(value: ApiResponse<List<OrderFulfillmentServiceBean>>) {
-                dispatchResult(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
 
@@ -329,7 +329,7 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
             lifecycleScope
         )
         // Lets views inside the RecyclerView find this fragment as their lifecycle owner.
-        ViewTreeLifecycleOwner.set(binding.rvContent, this)
+        binding.rvContent.setViewTreeLifecycleOwner(this)
         binding.rvContent.setupGridLayout(
             decoration,
             listAdapter

@@ -138,7 +138,7 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
      */
     private fun loadDetail() {
         showLoading()
-        requireBinding().multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
         promiseViewModel.getPromiseServiceOrderDetail(
             orderId, { bean ->
                 dismissLoading()
@@ -155,7 +155,7 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
             {
                 dismissLoading()
                 ToastUtils2.showFailure(it.errorMsg)
-                binding?.multiStateView?.setViewState(MultiStateView.ViewState.ERROR)
+                binding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
             }
         )
     }

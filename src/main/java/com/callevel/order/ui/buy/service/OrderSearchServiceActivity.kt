@@ -27,7 +27,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
      * layout's hint.
      */
     override fun initViews() {
-        if (AppCache.instance.isMerchantAccount()) {
+        if (AppCache.isMerchantAccount) {
             binding.etSearch.hint = "请输入商品标题/订单编号/子账号"
         }
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.app.base.util.DisplayUtils
 import com.app.base.util.StyledTextBuilder
@@ -108,7 +108,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
         listAdapter = OrderServiceListAdapter(this, lifecycleScope)
 
         // 初始化列表
-        ViewTreeLifecycleOwner.set(binding.rvContent, this)
+        binding.rvContent.setViewTreeLifecycleOwner(this)
         binding.rvContent.setupRecyclerView(decoration, listAdapter)
     }
 
@@ -151,7 +151,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
         // Both bus events land here and may arrive after the view is gone, which this check
         // covers.
         if (viewBinding == null) return
-        binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
         // After 1000 ms the list is cleared and page is reset to 1 before loading, so the reload
         // starts from an empty first page.
         binding.multiStateView.postDelayed({
@@ -276,7 +276,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
      * 加载服务订单数据。
      */
     private fun loadServiceOrders() {
-        viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.LOADING)
+        viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
         viewModel.getServiceOrder(
             page,
             pageSize,
@@ -312,7 +312,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
             onError = { e: AppException ->
                 // 关闭加载对话框
                 dismissLoading()
-                viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.ERROR)
+                viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                 // 显示失败提示
                 ToastUtils2.showFailure(e.errorMsg)
             }

@@ -39,7 +39,7 @@ class OrderBargainEverytimeListAdapter(
             //第一组的记录标记为首条
             if (position==0){
                 everyListData?.forEach {
-                    it.first=true
+                    it.isFirst=true
                     if (type==2){
                         // With type 2, every record in the first group takes that group's
                         // recordStatus.

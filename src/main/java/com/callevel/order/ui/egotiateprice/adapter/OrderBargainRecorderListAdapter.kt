@@ -11,7 +11,7 @@ import com.callevel.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.common.bean.order.BargainRecordRespDTOList
-import com.callevel.common.utlis.ext.formatCeilHundred
+import com.callevel.common.utlis.ext.FormatUtils.formatCeilHundred
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderItemBargainRecorderBinding

@@ -19,8 +19,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.loadImageWithCorner
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
@@ -329,7 +328,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 if (isChildAccountMode()) {
                     // The 12dp bottom padding applies outside this mode, and in this mode only to
                     // the logged-in phone's own records.
-                    if (TextUtils.equals(AppCache.getLoginPhone(), bean.merchantPhone)) {
+                    if (TextUtils.equals(AppCache.loginPhone, bean.merchantPhone)) {
                         binding.cslItemNegotiatePriceBuyer.updatePadding(
                             left = DisplayUtils.dpToPxIntFromInt(0),
                             top = DisplayUtils.dpToPxIntFromInt(0),
@@ -360,7 +359,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
             bean.recordStatus == BargainInfoBean.VIEW_PRODUCT_DELISTING -> {
                 binding.tvState.setText("已失效")
                 if (isChildAccountMode()) {
-                    if (TextUtils.equals(AppCache.getLoginPhone(), bean.merchantPhone)) {
+                    if (TextUtils.equals(AppCache.loginPhone, bean.merchantPhone)) {
                         binding.cslItemNegotiatePriceBuyer.updatePadding(
                             left = DisplayUtils.dpToPxIntFromInt(0),
                             top = DisplayUtils.dpToPxIntFromInt(0),
@@ -399,7 +398,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
         var result = false
         val appCache = AppCache
         // This is true only when AppCache reports both a merchant account and admin.
-        if (appCache.isMerchantAccount() && appCache.isAdmin()){
+        if (appCache.isMerchantAccount && appCache.isAdmin){
             result = true
         }
         return result
@@ -545,10 +544,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 // productPrice must be non-null for every item, or binding throws.
                 tvPrice.setText("商品价格：￥${productPrice!!.formatHundredths()}")
                 tvDesc.setText(showTitle)
-                ivCover.loadImgDsl(productPicture) {
-
-                    applyRoundedCorners(10, true)
-                }
+                ivCover.loadImageWithCorner(productPicture, 10)
                 iToptag.apply {
                     val corner = DisplayUtils.spToPx(10)
                     // Tags are cleared on every bind so a recycled view does not accumulate them.
@@ -558,26 +554,26 @@ class OrderMineNegotiatePriceBuyerAdapter(
                     if (topAccount == true) {
                         tags.add(
                             GameTag(
-                                text = "顶级账号",
-                                backgroundResId = R.drawable.order_shape_toptagbg_topaccount,
+                                name = "顶级账号",
+                                bgDrawableId = R.drawable.order_shape_toptagbg_topaccount,
                                 textColor = getViewColor(BR.color.base_white),
-                                corner = corner,
-                                paddingTop = 10f,
-                                paddingRight = 10f,
-                                iconRes = R.drawable.order_diamond,
-                                iconSize = DisplayUtils.dpToPxFloat(9)
+                                textSize = corner,
+                                paddingStart = 10f,
+                                paddingEnd = 10f,
+                                startIconResId = R.drawable.order_diamond,
+                                startIconSize = DisplayUtils.dpToPxFloat(9)
                             )
                         )
                     }
 
                     tags.add(
                         GameTag(
-                            text = "找回包赔",
-                            backgroundResId = R.drawable.order_shape_toptagbg_recovery_guarantee,
+                            name = "找回包赔",
+                            bgDrawableId = R.drawable.order_shape_toptagbg_recovery_guarantee,
                             textColor = getViewColor(BR.color.base_white),
-                            corner = corner,
-                            paddingTop = 10f,
-                            paddingRight = 10f,
+                            textSize = corner,
+                            paddingStart = 10f,
+                            paddingEnd = 10f,
                         )
                     )
                 }
@@ -597,7 +593,7 @@ class OrderMineNegotiatePriceBuyerAdapter(
                 if (isChildAccountMode()) { //是否是子账号模式
                     // TextUtils.equals treats two nulls as equal, so a null login phone and a null
                     // merchantPhone count as a match.
-                    if (TextUtils.equals(AppCache.getLoginPhone(),bargainBean.merchantPhone)) {
+                    if (TextUtils.equals(AppCache.loginPhone,bargainBean.merchantPhone)) {
                         binding.tvChildAccount.visibility = View.GONE
                     } else {
                         binding.tvChildAccount.visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,12 +20,9 @@ import com.callevel.base.R
 import com.callevel.base.adapter.recyclerview.CountingDownViewBindingHolder
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickDebounceDetection
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.gone
-import com.callevel.base.extension.visible
-import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.loadImageWithCorner
 import com.app.base.util.AppState
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.BaseItemDecoration
@@ -84,15 +81,15 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
     {
         holder.binding?.apply {
             consCover.clearView()
-            consCover.clickDebounceDetection {
+            consCover.setDebouncedClick {
                 // Only role 1 is blocked here. Trade status 1 or 2 shows "sold", and product
                 // status 2 shows "delisted". Every other role always opens the detail page.
                 if (bean?.role == 1) {
                     if (bean.tradeStatus != 1 && bean.tradeStatus != 2) {
                         if (bean.productStatus == 2) {
-                            ToastUtils2.show("商品下架")
+                            ToastUtils2.showToast("商品下架")
                         } else {
-                            RouteRegistry.prepare()
+                            RouteRegistry.getGameRoutes()
                             TheRouter.build("/game/gooddetail/notNeedLogin")
                                 .withString("game_id", bean?.gameId)
                                 .withString("type", if (bean?.role == 1) "0" else "1")
@@ -102,10 +99,10 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
                                 .navigation()
                         }
                     } else {
-                        ToastUtils2.show("商品已售")
+                        ToastUtils2.showToast("商品已售")
                     }
                 } else {
-                    RouteRegistry.prepare()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/gooddetail/notNeedLogin")
                         .withString("game_id", bean?.gameId)
                         .withString("type", if (bean?.role == 1) "0" else "1")
@@ -118,21 +115,21 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
 
             // Holders are reused, so every action button is hidden first. The status branches
             // below then turn on only the buttons that status needs.
-            btCancelBargain.gone() // 我取消还价按钮
-            btPayNow.gone() // 我立即支付按钮
-            btBargainAgain.gone() // 我再次还价按钮
-            btAgreePay.gone() // 我同意交易按钮
+            btCancelBargain.isVisible = false // 我取消还价按钮
+            btPayNow.isVisible = false // 我立即支付按钮
+            btBargainAgain.isVisible = false // 我再次还价按钮
+            btAgreePay.isVisible = false // 我同意交易按钮
 
-            btCheckOrder.gone() // 我查看订单按钮
+            btCheckOrder.isVisible = false // 我查看订单按钮
 
-            btCallCustomer.gone() // 联系客服按钮
+            btCallCustomer.isVisible = false // 联系客服按钮
 
-            btSellerRefuse.gone() // 商家拒绝还价按钮
-            btSellerBargain.gone() // 商家还价按钮
-            btSellerAgree.gone() // 商家同意交易按钮
+            btSellerRefuse.isVisible = false // 商家拒绝还价按钮
+            btSellerBargain.isVisible = false // 商家还价按钮
+            btSellerAgree.isVisible = false // 商家同意交易按钮
 
             if (bean != null) {
-                ivCover.loadImgDsl(bean.productImage) { applyRoundedCorners(10, true) }
+                ivCover.loadImageWithCorner(bean.productImage, 10)
                 tvGameName.text = bean.gameName
                 // 标题首行缩进出游戏名的宽度
                 tvGameName.post { bindTitleSpan(Ref.IntRef(), this, bean) }
@@ -144,12 +141,12 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
                     tvChildAccount.isVisible = true
                     tvChildAccount.text = "子账号：${bean.subAccountPhone}"
                 } else {
-                    tvChildAccount.gone()
+                    tvChildAccount.isVisible = false
                 }
 
                 consFooter.clearView()
-                consFooter.clickDebounceDetection {
-                    RouteRegistry.prepare()
+                consFooter.setDebouncedClick {
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("data", "https://feedback.example/counter-offer-form")
                         .withBoolean("title", true)
@@ -162,77 +159,77 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
 
                 //type 为 2 时只展示底部入口
                 if (bean.type == 2) {
-                    consContent.gone()
-                    consFooter.visible()
+                    consContent.isVisible = false
+                    consFooter.isVisible = true
                 } else {
-                    consContent.visible()
-                    consFooter.gone()
+                    consContent.isVisible = true
+                    consFooter.isVisible = false
                 }
 
                 //商品下架且无需联系客服时，除状态 5 外不展示操作按钮
                 if (bean.productStatus == 2 && !bean.contactCustomerSrvBtn && bean.recordStatus != 5) {
-                    consBtStatus.gone()
+                    consBtStatus.isVisible = false
                 } else {
                     when (bean.recordStatus) {
                         1 -> {
-                            consBtStatus.visible()
+                            consBtStatus.isVisible = true
                             if (bean.role == 1) {
-                                btCancelBargain.visible()
-                                linDisturb.gone()
+                                btCancelBargain.isVisible = true
+                                linDisturb.isVisible = false
                             } else {
                                 //展示商家拒绝还价、商家还价、同意交易按钮及免打扰提示
-                                btSellerRefuse.visible()
-                                btSellerBargain.visible()
-                                btSellerAgree.visible()
-                                linDisturb.visible()
+                                btSellerRefuse.isVisible = true
+                                btSellerBargain.isVisible = true
+                                btSellerAgree.isVisible = true
+                                linDisturb.isVisible = true
                             }
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
                         }
                         2 -> {
-                            consBtStatus.visible()
+                            consBtStatus.isVisible = true
                             if (bean.role == 1) {
                                 //我采购商的角色
-                                linDisturb.gone()
-                                btCancelBargain.visible()
+                                linDisturb.isVisible = false
+                                btCancelBargain.isVisible = true
                                 // In the final round the buyer may no longer counter again, only
                                 // cancel or agree.
                                 btBargainAgain.isVisible = !bean.lastRound
-                                btAgreePay.visible()
+                                btAgreePay.isVisible = true
                             } else {
                                 //展示免打扰提示
-                                linDisturb.visible()
+                                linDisturb.isVisible = true
                             }
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
                         }
                         3 -> {
-                            consBtStatus.visible()
+                            consBtStatus.isVisible = true
                             if (bean.role == 1) {
                                 //我采购商的角色
-                                linDisturb.gone()
-                                btCancelBargain.visible()
+                                linDisturb.isVisible = false
+                                btCancelBargain.isVisible = true
                                 btBargainAgain.isVisible = !bean.lastRound
                             } else {
                                 //展示免打扰提示
-                                linDisturb.visible()
+                                linDisturb.isVisible = true
                             }
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
                         }
                         4 -> {
-                            consBtStatus.visible()
+                            consBtStatus.isVisible = true
                             if (bean.role == 1) {
-                                btCancelBargain.visible()
-                                btPayNow.visible()
-                                linDisturb.gone()
+                                btCancelBargain.isVisible = true
+                                btPayNow.isVisible = true
+                                linDisturb.isVisible = false
                             } else {
                                 //展示免打扰提示
-                                linDisturb.visible()
+                                linDisturb.isVisible = true
                             }
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
                         }
                         5 -> {
-                            consBtStatus.visible()
-                            btCheckOrder.visible()
-                            linDisturb.gone()
+                            consBtStatus.isVisible = true
+                            btCheckOrder.isVisible = true
+                            linDisturb.isVisible = false
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
                         }
                         6, 7, 8, 9, 10, 11, 12 -> {
@@ -240,7 +237,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
                             // service button, so it is shown only when that button is.
                             consBtStatus.isVisible = bean.contactCustomerSrvBtn
                             btCallCustomer.isVisible = bean.contactCustomerSrvBtn
-                            linDisturb.gone()
+                            linDisturb.isVisible = false
                         }
                     }
                 }
@@ -249,30 +246,30 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
                 when (bean.recordStatus) {
                     1 -> {
                         if (bean.note.isNullOrBlank()) {
-                            linSaytips.gone()
+                            linSaytips.isVisible = false
                         } else {
-                            linSaytips.visible()
+                            linSaytips.isVisible = true
                             tvTips.text = bean.note
                         }
                     }
                     2, 3, 4, 5 -> {
                         if (bean.note.isNullOrBlank()) {
-                            linSaytips.gone()
+                            linSaytips.isVisible = false
                         } else {
-                            linSaytips.visible()
+                            linSaytips.isVisible = true
                             tvTips.text = bean.note
                         }
                     }
                     12 -> {
                         if (bean.note.isNullOrBlank()) {
-                            linSaytips.gone()
+                            linSaytips.isVisible = false
                         } else {
-                            linSaytips.visible()
+                            linSaytips.isVisible = true
                             tvTips.text = bean.note
                         }
                     }
                     else -> {
-                        linSaytips.gone()
+                        linSaytips.isVisible = false
                     }
                 }
             }
@@ -286,11 +283,9 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
             // Adding it on every bind would stack dividers.
             if (rvBargainRecorder.itemDecorationCount == 0) {
                 rvBargainRecorder.addItemDecoration(
-                    LinerItemDecoration.Builder(rvBargainRecorder.context, RecyclerView.VERTICAL)
+                    LinerItemDecoration.LinerItemDecorationBuilder(rvBargainRecorder.context, RecyclerView.VERTICAL)
                         .setDividerSize(R.dimen.dp4)
-                        .setMargins(R.dimen.dp0, R.dimen.dp10, R.dimen.dp0, R.dimen.dp10)
-                        .setIncludeEdge(false)
-                        .setSpanCount(1)
+                        .setPadding(R.dimen.dp0, R.dimen.dp10, R.dimen.dp0, R.dimen.dp10)
                         .setColorProvider(object : BaseItemDecoration.ColorProvider {
                             override fun getColor(position: Int, parent: RecyclerView): Int =
                                 rvBargainRecorder.getViewColor(com.callevel.common.R.color.common_color_F4F5F6)
@@ -431,8 +426,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
     {
         super.onAttachedToRecyclerView(recyclerView)
         // This is null when no lifecycle owner is set on the RecyclerView's view tree.
-        coroutineScope = ViewTreeLifecycleOwner
-            .get(recyclerView)
+        coroutineScope = recyclerView.findViewTreeLifecycleOwner()
             ?.lifecycleScope
     }
 }

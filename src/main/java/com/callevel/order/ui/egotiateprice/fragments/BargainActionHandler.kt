@@ -11,7 +11,7 @@ internal class BargainActionHandler(
     /**
      * The row index is fixed when the handler is built and is not updated if the list changes.
      */
-    override fun onConfirmBargain() {
+    override fun onActionClick() {
         with(fragment) {
             // Confirm passes 1 to agreePayFromItem, while onRejectBargain passes 2 to the same
             // method.
@@ -19,56 +19,56 @@ internal class BargainActionHandler(
         }
     }
     
-    override fun onViewDetail() {
+    override fun onSecondActionClick() {
         with(fragment) {
             showBargainAgainDialogFor(position)
         }
     }
     
-    override fun onCancelBargain() {
+    override fun onLayoutClick() {
         with(fragment) {
             prepareNoDisturbFor(position)
         }
     }
     
-    override fun onAgreeBargain() {
+    override fun onThirdActionClick() {
         with(fragment) {
             navigateToOrderDetailFor(position)
         }
     }
     
-    override fun onCounterOffer() {
+    override fun onFourthActionClick() {
         with(fragment) {
             startChatWithSellerFor(position)
         }
     }
     
-    override fun onRejectBargain() {
+    override fun onFifthActionClick() {
         with(fragment) {
             // 2 selects the reject path of agreePayFromItem, paired with 1 in onConfirmBargain.
             agreePayFromItem(position, 2)
         }
     }
     
-    override fun onModifyPrice() {
+    override fun onSixthActionClick() {
         with(fragment) {
             showSellerBargainDialogFor(position)
         }
     }
     
-    override fun onContactBuyer() {
+    override fun onSeventhActionClick() {
         with(fragment) {
             cancelBargainFor(position)
         }
     }
     
-    override fun onExpireBargain() {
+    override fun onEighthActionClick() {
         with(fragment) {
             showRefuseDialogFor(position)
         }
     }
     
-    override fun onCloseBargain() {
+    override fun onNinthActionClick() {
         with(fragment) {
             showAgreeDialogFor(position)
         }

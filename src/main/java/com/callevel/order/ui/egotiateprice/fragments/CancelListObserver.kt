@@ -8,10 +8,10 @@ import com.callevel.order.bean.CancelListBean
 
 // 取消列表观察者
 class CancelListObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<List<CancelListBean>>
 ) : ResponseObserver<List<CancelListBean>>() {
     override fun onChanged(value: ApiResponse<List<CancelListBean>>) {
         // A list response is dispatched as a whole; an empty list goes through the same path.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -8,10 +8,10 @@ import com.callevel.order.bean.DisturbInfoBean
 
 // 免打扰信息观察者
 class DisturbInfoObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<DisturbInfoBean>
 ) : ResponseObserver<DisturbInfoBean>() {
     override fun onChanged(value: ApiResponse<DisturbInfoBean>) {
         // Forwards the disturb info response unchanged to dispatchResult with impl.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

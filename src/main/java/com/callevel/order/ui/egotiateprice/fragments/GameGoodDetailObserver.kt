@@ -8,11 +8,11 @@ import com.callevel.net.ext.dispatchResult
 
 // 游戏商品详情观察者
 class GameGoodDetailObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<GameGoodDetailBean>
 ) : ResponseObserver<GameGoodDetailBean>() {
     override fun onChanged(value: ApiResponse<GameGoodDetailBean>) {
         // Passes each emitted detail response to dispatchResult with impl; this observer keeps no
         // state.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

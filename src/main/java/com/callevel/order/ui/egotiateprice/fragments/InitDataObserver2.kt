@@ -7,10 +7,10 @@ import com.callevel.net.ext.dispatchResult
 
 // 初始数据观察者2
 class InitDataObserver2(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<Any>
 ) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         // The payload is typed Any, so nothing is read here; it is only dispatched.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

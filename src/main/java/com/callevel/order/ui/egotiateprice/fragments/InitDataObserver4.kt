@@ -7,10 +7,10 @@ import com.callevel.net.ext.dispatchResult
 
 // 初始数据观察者4
 class InitDataObserver4(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<Any>
 ) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
         // Same as InitDataObserver2: an untyped payload is passed straight to dispatchResult.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -8,10 +8,10 @@ import com.callevel.net.ext.dispatchPageResult
 
 // 分页观察者：监听我的议价列表的分页响应
 class MyBargainListPageObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<ApiResponse<List<MyBargainListBean>>>
 ) : ResponseObserverByPage<List<MyBargainListBean>>() {
     override fun onChanged(value: ApiResponse<List<MyBargainListBean>>) {
         // Uses dispatchPageResult rather than dispatchResult, matching the paged base observer.
-        dispatchPageResult(value, impl)
+        value.dispatchPageResult(impl)
     }
 }

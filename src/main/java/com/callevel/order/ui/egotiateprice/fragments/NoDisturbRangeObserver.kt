@@ -8,10 +8,10 @@ import com.callevel.order.bean.NoDisturbRangeBean
 
 // 免打扰范围观察者
 class NoDisturbRangeObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<NoDisturbRangeBean>
 ) : ResponseObserver<NoDisturbRangeBean>() {
     override fun onChanged(value: ApiResponse<NoDisturbRangeBean>) {
         // Forwards the no-disturb range response unchanged; impl receives every emission.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
@@ -84,7 +84,7 @@ class OrderMineNegotiatePriceBuyerFragment :
         binding.rvOrder.run {
             // The RecyclerView's tree gets this fragment as its lifecycle owner, so item views can
             // look it up.
-            ViewTreeLifecycleOwner.set(this, this@OrderMineNegotiatePriceBuyerFragment)
+            this.setViewTreeLifecycleOwner(this@OrderMineNegotiatePriceBuyerFragment)
             //默认是垂直布局 不设置也行
             layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -93,8 +93,8 @@ class OrderMineNegotiatePriceBuyerFragment :
 
             addItemDecoration(
                 LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), RecyclerView.VERTICAL)
-                    .setDividerSizeRes(com.callevel.base.R.dimen.dp10)
-                    .setDividerColor(0)
+                    .setDividerSize(com.callevel.base.R.dimen.dp10)
+                    .setColorProvider { _, _ -> 0 }
                     .setShowLastDivider(true)
                     .build()
             )
@@ -104,7 +104,7 @@ class OrderMineNegotiatePriceBuyerFragment :
     override fun onViewReady() {
 
         // 手动处理可见性
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             // Each time the fragment becomes visible, the list reloads from page 1.
             if (it) {
                 refreshData()
@@ -124,7 +124,7 @@ class OrderMineNegotiatePriceBuyerFragment :
             }
             // The empty state is judged on the adapter's whole list, not on this response, so an
             // empty later page keeps the existing rows visible.
-            binding.multiStateView.setViewState(if (adapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT)
+            binding.multiStateView.viewState = if (adapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             binding.srlRefresh.setEnableLoadMore(data.isNotEmpty())
         }
         bargainScope.onFail { _, _ ->
@@ -134,7 +134,7 @@ class OrderMineNegotiatePriceBuyerFragment :
             if (page > 1) {
                 --page
             }
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Old observers are removed first, so a repeated onViewReady never adds a second observer
         // that would handle each result twice.
@@ -180,15 +180,15 @@ class OrderMineNegotiatePriceBuyerFragment :
     }
 
     private fun loadData() {
-        if (AppCache.isMerchantAccount()) {
-            if (!AppCache.isAdmin()) {
+        if (AppCache.isMerchantAccount) {
+            if (!AppCache.isAdmin) {
                 // A merchant account that is not an admin always queries with its own login phone,
                 // overriding any value passed to setMerchantPhone.
-                merchantPhone = AppCache.getLoginPhone()
+                merchantPhone = AppCache.loginPhone
             }
-            viewModel.merchantPage(role, status, merchantPhone, page = page, pageSize = pageSize)
+            viewModel.merchantPage(role, status, merchantPhone, pageIndex = page, pageSize = pageSize)
         } else {
-            viewModel.getBargainPriceList(role, status, page = page, pageSize = pageSize)
+            viewModel.getBargainPriceList(role, status, pageIndex = page, pageSize = pageSize)
         }
     }
 
@@ -233,10 +233,9 @@ class OrderMineNegotiatePriceBuyerFragment :
                             // Nothing happens if imProvider was never assigned.
                             it.createIMRoom(requireActivity(), CreateRoomBean(
                                 roomType = IMRoomType.TRADE_GROUP,
-                                bizNo = bean.productInfo?.productId,
+                                productId = bean.productInfo?.productId,
                                 gameId = bean.productInfo?.gameId,
-                                isOpenChatRoom = true
-                            ), errorTip = {
+                            ), fai = {
                                 errorFragmentString(it)
                             })
                         }

@@ -31,7 +31,7 @@ public object OrderMineNegotiatePriceBuyerFragment__TheRouter__Autowired {
                     val service_imProvider: IMProvider? = (routeResolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMineNegotiatePriceBuyerFragment", "imProvider", false, "No desc.")) as IMProvider?)
                     // Null leaves the current value untouched.
                     if (service_imProvider != null) {
-                        target.setImProvider(service_imProvider)
+                        target.imProvider = service_imProvider
                     }
                 } catch (e: Exception) {
                     // Failures are swallowed so the remaining resolvers still run; the trace

@@ -19,13 +19,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
-import com.callevel.base.extension.ViewPager2Ext
-import com.callevel.base.extension.clickNoRepeat
-import com.callevel.base.extension.setupGrid
-import com.callevel.base.extension.showToast
+import com.callevel.base.extension.AppExtensions
+import com.callevel.base.extension.setDebouncedClick
+import com.callevel.base.extension.setupGridLayout
+import com.callevel.base.extension.errorFragmentString
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.dpToPx
-import com.app.base.util.floatDpToPx
+import com.app.base.util.dpToPxInt
 import com.callevel.common.dialog.CommonPopupView
 import com.callevel.common.provider.BargainProtocolDialogProvider
 import com.callevel.common.provider.GameProvider
@@ -36,7 +35,7 @@ import com.callevel.order.databinding.OrderFragmentMybargainBinding
 import com.callevel.order.ui.egotiateprice.adapter.ChildAccountListAdapter
 import com.callevel.order.ui.egotiateprice.model.OrderMyBargainFragModel
 import com.callevel.user.databinding.UserBrowseHistoryChooseGameBinding
-import cache.UserCache
+import app.trade.AppCache
 import com.therouter.TheRouter
 import timber.log.Timber
 import app.tracking.BargainTracker
@@ -83,7 +82,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(true)
             .hasStatusBar(true)
-            .maxHeight(dpToPx(272))
+            .maxHeight(dpToPxInt(272))
             .isLightStatusBar(true)
             .isLightNavigationBar(false)
             .atView(anchor)
@@ -91,7 +90,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             .asCustom(CommonPopupView(requireActivity(), { parent ->
                 UserBrowseHistoryChooseGameBinding.inflate(layoutInflater, parent, true).apply {
                     // Child accounts are laid out in 3 columns with 18dp spacing.
-                    rvGamelist.setupGrid(3, 1, true, false, GridSpacingItemDecoration(3, floatDpToPx(18f), true), childAccountAdapter)
+                    rvGamelist.setupGridLayout(3, 1, true, false, GridSpacingItemDecoration(3, dpToPxInt(18), true), childAccountAdapter)
                 }
             }))
 
@@ -107,15 +106,15 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
         // an entry whose phone is "-99" is shown with the generic label
         binding.tvChildAccount.styleFilterLabel(
             false,
-            if (childAccountAdapter.getItem(childAccountAdapter.selectedPosition)?.phone == "-99") {
+            if (childAccountAdapter.getItem(childAccountAdapter.getSelectedPosition())?.phone == "-99") {
                 "子账号"
             } else {
-                childAccountAdapter.getItem(childAccountAdapter.selectedPosition)?.phone
+                childAccountAdapter.getItem(childAccountAdapter.getSelectedPosition())?.phone
             }
         )
     }
     private fun onChildAccountSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        childAccountAdapter.selectedPosition = position
+        childAccountAdapter.setSelectedPosition(position)
         // Position 0 is the prepended "全部" entry, so an empty string is posted to clear the
         // child-account filter. Other positions post that entry's userId.
         if (position == 0) {
@@ -156,7 +155,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             vpContent.adapter = pagerAdapter
             // Keeps itemCount - 1 pages offscreen, which for three tabs is 2, so all three list
             // pages stay alive while switching tabs.
-            ViewPager2Ext.setOffscreenPageLimit(vpContent, pagerAdapter.itemCount - 1)
+            with(AppExtensions) { vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             ViewPager2Delegate.install(vpContent, tabLayout, true)
             // The start page is set after the delegate is installed, so the tab selection follows
             // it.
@@ -202,23 +201,23 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             // Role 2 shows the child-account filter only to merchant admins. Every other role
             // hides it and loads the bargain count.
             if (role == 2) {
-                tvChildAccount.isVisible = UserCache.isMerchantAccount() && UserCache.isAdmin()
-                tvChildAccount.clickNoRepeat {
-                    BargainTracker.trackClick("筛选", "子账号", -1)
-                    viewModel.getChildAccountList()
+                tvChildAccount.isVisible = AppCache.isMerchantAccount && AppCache.isAdmin
+                tvChildAccount.setDebouncedClick {
+                    BargainTracker.trackBargainListClick("筛选", "子账号", -1)
+                    viewModel.getChildAccountList_2()
                 }
             } else {
                 tvChildAccount.isVisible = false
                 viewModel.getBargainCount()
             }
 
-            ivCloseWechat.clickNoRepeat {
-                BargainTracker.trackClick("关注公众号", "关闭", -1)
+            ivCloseWechat.setDebouncedClick {
+                BargainTracker.trackBargainListClick("关注公众号", "关闭", -1)
                 consWechatNotify.isVisible = false
             }
 
 
-            tvAllRule.clickNoRepeat {
+            tvAllRule.setDebouncedClick {
                 triggerBargainRule()
             }
         }
@@ -247,7 +246,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToast(msg)
+                errorFragmentString(msg)
             }
         }
 
@@ -255,10 +254,10 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             onSuccess {
                 dismissLoading()
                 binding.apply {
-                    val list = it.toMutableList()
+                    val list = it.orEmpty().toMutableList()
                     // The "全部" entry is put at index 0, so adapter positions are one ahead of the
                     // positions in the server list.
-                    list.add(0, ChildAccountListBean(name = "全部"))
+                    list.add(0, ChildAccountListBean(phone = "全部"))
                     childAccountAdapter.submitList(list)
                     // Passing no text only flips the arrow and tint to the open state. The label
                     // text is updated when the popup is dismissed.
@@ -268,7 +267,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToast(msg)
+                errorFragmentString(msg)
             }
         }
         viewModel.followWechatStatusValue.simpleObserver(this@OrderMyBargainFragment) {
@@ -284,9 +283,9 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
                         tvWechatDesc.text = it.content
                         // The click listener is set again each time a non-subscribed status
                         // arrives, replacing the earlier one.
-                        btOpenWechat.clickNoRepeat {
-                            BargainTracker.trackClick("关注公众号", "去开启", -1)
-                            RouteRegistry.register()
+                        btOpenWechat.setDebouncedClick {
+                            BargainTracker.trackBargainListClick("关注公众号", "去开启", -1)
+                            RouteRegistry.getRechargeRoutes()
                             TheRouter.build("/user/official").navigation()
                         }
                     }
@@ -294,7 +293,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             }
             onFail { code, msg ->
                 dismissLoading()
-                showToast(msg)
+                errorFragmentString(msg)
             }
         }
 

@@ -33,7 +33,7 @@ public object OrderMyBargainFragment__TheRouter__Autowired {
                     val service_bargainProtocolDialogProvider: BargainProtocolDialogProvider? = (routeResolver.parse<com.callevel.common.provider.BargainProtocolDialogProvider>("com.callevel.common.provider.BargainProtocolDialogProvider", target, AutowiredItem("com.callevel.common.provider.BargainProtocolDialogProvider", "/user/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "bargainProtocolDialogProvider", false, "No desc.")) as BargainProtocolDialogProvider?)
                     // Null leaves the current provider untouched.
                     if (service_bargainProtocolDialogProvider != null) {
-                        target.setProtocolProvider(service_bargainProtocolDialogProvider)
+                        target.protocolProvider = service_bargainProtocolDialogProvider
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -47,7 +47,7 @@ public object OrderMyBargainFragment__TheRouter__Autowired {
                     // exception.
                     val service_gameProvider: GameProvider? = (routeResolver.parse<com.callevel.common.provider.GameProvider>("com.callevel.common.provider.GameProvider", target, AutowiredItem("com.callevel.common.provider.GameProvider", "/game/provider", 0, "", "com.callevel.order.ui.egotiateprice.fragments.OrderMyBargainFragment", "gameProvider", false, "No desc.")) as GameProvider?)
                     if (service_gameProvider != null) {
-                        target.setGameProvider(service_gameProvider)
+                        target.gameProvider = service_gameProvider
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

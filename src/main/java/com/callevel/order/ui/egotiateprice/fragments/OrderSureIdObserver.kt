@@ -8,10 +8,10 @@ import com.callevel.net.ext.dispatchResult
 
 // 订单确认ID观察者
 class OrderSureIdObserver(
-    private val impl: ResultScopeImpl
+    private val impl: ResultScopeImpl<OrderSureIdBean>
 ) : ResponseObserver<OrderSureIdBean>() {
     override fun onChanged(value: ApiResponse<OrderSureIdBean>) {
         // Forwards the order confirmation response unchanged to dispatchResult with impl.
-        dispatchResult(value, impl)
+        value.dispatchResult(impl)
     }
 }

@@ -15,7 +15,7 @@ class ReasonDialogListener internal constructor(
     }
 
     override fun onConfirmed(dialog: UserCloseAccountReasonDialog) {
-        BargainTracker.instance.trackBargainListClick(
+        BargainTracker.trackBargainListClick(
             "买家取消弹窗",
             "确认取消",
             -1

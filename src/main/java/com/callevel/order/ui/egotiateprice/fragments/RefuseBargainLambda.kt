@@ -16,7 +16,7 @@ internal class RefuseBargainLambda(
     override fun invoke(confirmMessage: String) {
         // Dismisses first, then logs the click and sends the message; a null dialog is skipped.
         dialog?.dismiss()
-        BargainTracker.instance.trackBargainListClick("卖家拒绝弹窗", "确认拒绝", position)
+        BargainTracker.trackBargainListClick("卖家拒绝弹窗", "确认拒绝", position)
         fragment.getListModelOf().refuseBargain(confirmMessage)
     }
 }

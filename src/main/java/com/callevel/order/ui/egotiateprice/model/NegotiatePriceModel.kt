@@ -29,10 +29,10 @@ class NegotiatePriceModel : BaseViewModel() {
     val goodDetailDataInfoLV: MutableLiveData<ApiResponse<GameGoodDetailBean>>
         get() = goodDetailLiveData
 
-    fun getGoodDetailInfo(productId: String) {
-        loadIntoLiveData(goodDetailLiveData, this@NegotiatePriceModel, requestBlock = {
+    fun getGoodDetailInfo(productId: String?) {
+        goodDetailLiveData.loadIntoLiveData(this@NegotiatePriceModel) {
             OrderApiManager.apiService.selectOne(productId)
-        })
+        }
     }
 
     private val subAccountLiveData = MutableLiveData<ApiResponse<List<SubAccountBean>>>()

@@ -23,18 +23,18 @@ class OrderMyBargainFragModel : BaseViewModel() {
         MutableLiveData<ApiResponse<List<ChildAccountListBean>?>>()
 
     fun getBargainCount() {
-        loadIntoLiveData(bargainInfoLiveData, this@OrderMyBargainFragModel, requestBlock = {
+        bargainInfoLiveData.loadIntoLiveData(this@OrderMyBargainFragModel) {
             OrderApiManager.apiService.getBargainGoodsRest()
-        })
+        }
     }
 
     //查询公众号关注状态
     fun getWechatStatus(scene: Int) {
         // scene is the only parameter sent.
-        loadIntoLiveData(followWechatStatusLiveData, this@OrderMyBargainFragModel, requestBlock = {
+        followWechatStatusLiveData.loadIntoLiveData(this@OrderMyBargainFragModel) {
             val params = hashMapOf<String, Any>("scene" to scene)
             OrderApiManager.apiService.getWechatStatus(params)
-        })
+        }
     }
 
     /**
@@ -42,20 +42,17 @@ class OrderMyBargainFragModel : BaseViewModel() {
      * LiveData.
      */
     fun getChildAccountList_2() {
-        loadIntoLiveData(childAccountLiveData, this@OrderMyBargainFragModel, requestBlock = {
+        childAccountLiveData.loadIntoLiveData(this@OrderMyBargainFragModel) {
             OrderApiManager.apiService.childAccountList()
-        })
+        }
     }
 
-    fun getBargainInfoValue(): MutableLiveData<ApiResponse<Any>> {
-        return bargainInfoLiveData
-    }
+    val bargainInfoValue: MutableLiveData<ApiResponse<Any>>
+        get() = bargainInfoLiveData
 
-    fun getFollowWechatStatusValue(): MutableLiveData<ApiResponse<WeChatFollowInfoBean>> {
-        return followWechatStatusLiveData
-    }
+    val followWechatStatusValue: MutableLiveData<ApiResponse<WeChatFollowInfoBean>>
+        get() = followWechatStatusLiveData
 
-    fun getChildAccountList(): MutableLiveData<ApiResponse<List<ChildAccountListBean>?>> {
-        return childAccountLiveData
-    }
+    val childAccountList: MutableLiveData<ApiResponse<List<ChildAccountListBean>?>>
+        get() = childAccountLiveData
 }

@@ -1,12 +1,12 @@
 package com.callevel.order.ui.sure.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.content.Context
 import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickNoRepeat
 import com.app.base.util.DisplayUtils
 import com.app.base.util.StyledTextBuilder
 import com.callevel.base.view.divider.HorizontalRecyclerViewDividerX
@@ -43,11 +43,11 @@ class OrderDialogGoodsDetail(context: Context,
         // binding is assigned only in addInnerContent; while it is null, this whole setup is
         // skipped.
         binding?.apply {
-            ivClose.clickNoRepeat {
+            ivClose.setDebouncedClick {
                 listener?.onDismiss()
                 dismiss()
             }
-            tvConfirm?.clickNoRepeat {
+            tvConfirm?.setDebouncedClick {
                 listener?.onConfirm(item)
                 dismiss()
             }

@@ -1,10 +1,10 @@
 package com.callevel.order.ui.sure.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
 import com.lxj.xpopup.impl.PartShadowPopupView
-import com.callevel.base.extension.clickNoRepeat
 import com.app.base.util.DisplayUtils
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.order.R
@@ -35,7 +35,7 @@ class OrderDialogSureDetailPopView(
         super.onCreate()
         hostWindow?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         binding?.apply {
-            ivClose?.clickNoRepeat {
+            ivClose?.setDebouncedClick {
                 dismiss()
             }
         }

@@ -1,9 +1,9 @@
 package com.callevel.order.ui.sure.dialog
 
+import com.callevel.base.extension.setDebouncedClick
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickNoRepeat
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogModifyRoleNameBinding
 
@@ -27,10 +27,10 @@ class OrderModifyRoleNameDialog(context: Context, val block: (OrderModifyRoleNam
         super.onCreate()
         binding?.apply {
             etRoleName.setText(defaultValue)
-            ivClose.clickNoRepeat {
+            ivClose.setDebouncedClick {
                 dismiss()
             }
-            btnModify.clickNoRepeat {
+            btnModify.setDebouncedClick {
                 // Runs before dismiss, so block can still read the edited name through binding.
                 block.invoke(this@OrderModifyRoleNameDialog)
                 dismiss()

@@ -1,6 +1,6 @@
 package com.callevel.order.ui.sure.dialog
 
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.order.databinding.OrderDialogRuleInstroduceBinding
 
@@ -16,7 +16,7 @@ class OrderRuleInstroduceDialog(
         setBottomSheet(true)
         binding.tvTitle.text  = title
         binding.tvContent.text = content
-        binding.ivClose.clickNoRepeat {
+        binding.ivClose.setDebouncedClick {
             dismissNow()
         }
     }

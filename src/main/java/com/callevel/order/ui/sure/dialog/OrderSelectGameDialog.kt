@@ -50,15 +50,15 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
         val impl = ResultScopeImpl<List<GameClassBean>>()
         impl.onSuccess {
             if (it.isEmpty()) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 setupTabsAndPager(it)
             }
         }
         impl.onFail { _, msg ->
             ToastUtils2.Companion.instance.showToast(msg, 2)
-            binding.multiStateView.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Drop earlier observers first so that running initData again does not attach a second one
         // and build the tabs twice.
@@ -187,10 +187,10 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
         // No pages means the categories have not loaded yet, so show the empty state instead of
         // searching.
         if (adapter.itemCount == 0) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
             return
         }
-        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
         // 1. 获取搜索文本
         val searchText = binding.etSearch.text.toString().trim()
         // 2. 调用当前 Fragment 的搜索方法

@@ -56,7 +56,7 @@ class OrderSelectGameVM: BaseViewModel() {
     fun getGameClassData(){
         // The result, or its failure, is delivered to gameClassListLV.
         launchToLiveDataCommon(
-            launch = { OrderApiManager.getGameApiService().getGameClassDatas() },
+            launch = { OrderApiManager.gameApiService.getGameClassDatas() },
             liveData = gameClassListLV
         )
     }
@@ -110,7 +110,7 @@ class OrderSelectGameVM: BaseViewModel() {
                 }
                 val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
 
-                OrderApiManager.getGameApiService().getGameList(requestBody)
+                OrderApiManager.gameApiService.getGameList(requestBody)
             },
             liveData = gameListLV
         )

@@ -19,7 +19,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
             val args = Bundle().apply {
                 putInt("userBuyJumpType", jumpType)
             }
-            return BaseFragment.fragmentInstance<MyBuyFragment>(context, args)
+            return BaseFragment.createFragment<MyBuyFragment>(context) { putAll(args) }
         }
     }
 
@@ -45,10 +45,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
         binding.vpContent.adapter = adapter
         // Keeps every page alive off screen, so refreshLists and applyFilter can find each
         // fragment by its "f" plus index tag.
-        AppExtensions.setOffscreenLimit(
-            binding.vpContent,
-            adapter.itemCount - 1
-        )
+        with(AppExtensions) { binding.vpContent.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
 
         // Runs after the delegate is installed, so the tab layout follows the starting page.
@@ -67,8 +64,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
         // The cast assumes every page has already been created.
         for (i in 0 until adapter.itemCount) {
             (childFragmentManager.findFragmentByTag("f$i") as MyBuyListFragment).fetchOrderPage(
-                isAppend = false,
-                isRefresh = true
+                isRefresh = false
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.fragment.mybuy
 
+import com.callevel.base.extension.setDebouncedClick
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -14,23 +15,22 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.callevel.base.event.OrderEventConstant
-import com.callevel.base.extension.singleClick
-import com.callevel.base.extension.toast
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.LogUtil
-import com.app.base.util.ToastUtil
+import com.app.base.util.ToastUtils2
+import android.widget.Toast
 import com.callevel.common.bean.im.CreateRoomBean
 import com.callevel.common.bean.im.IMRoomType
 import com.callevel.common.bean.order.OrderPayParamBean
-import com.callevel.common.common.CommonDialog
+import com.callevel.common.common.ActionSheetDialog
 import com.callevel.common.dialog.CommonCenterPopupView
 import com.callevel.common.event.MainTabEvent
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
-import com.callevel.common.utlis.ext.formatPrice
+import com.callevel.common.utlis.ext.formatHundredths
+import com.callevel.common.utlis.ValueCallback2
 import com.callevel.common.views.MultiStateView
 import com.callevel.gio.bean.GioFlowOnshowBean
-import com.callevel.net.api.scope.simpleObserver
+import com.callevel.net.ext.simpleObserver
 import com.callevel.order.R
 import com.callevel.order.bean.OrderPageQueryOrderBean
 import com.callevel.order.databinding.OrderDialogApplyserverBinding
@@ -38,7 +38,7 @@ import com.callevel.order.databinding.OrderFragmentMyBuyListBinding
 import com.callevel.order.ui.buy.adapter.OrderMyBuyListAdapter
 import com.callevel.order.ui.buy.dialog.GameTreasureDialog
 import com.callevel.order.ui.buy.dialog.OrderApplyServiceDialog
-import com.callevel.order.ui.buy.dialog.OrderConfirmDialogHelper
+import com.callevel.order.ui.buy.dialog.OrderDialogs
 import com.callevel.order.ui.buy.dialog.OrderConfirmRechargeDeliveryDialog
 import com.callevel.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.callevel.order.ui.buy.dialog.OrderRefundReasonDialog
@@ -46,7 +46,7 @@ import com.callevel.order.ui.buy.dialog.OrderServiceRecordDialog
 import com.callevel.order.ui.buy.dialog.OrderServiceViewModel
 import com.therouter.TheRouter
 import timber.log.Timber
-import tracker.GioTracker
+import analytics.CustomEventTracker
 import java.util.Timer
 import java.util.TimerTask
 
@@ -84,8 +84,14 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             bundle.putInt("tab_type", tabType)
             bundle.putInt("from_type", fromType)
             bundle.putBoolean("isShowSend", defShowSend)
-            return BaseFragment.fragmentInstance<MyBuyListFragment>(context, bundle)
+            return BaseFragment.createFragment<MyBuyListFragment>(context) { putAll(bundle) }
         }
+
+        fun getSelectedOrderOf(fragment: MyBuyListFragment): OrderPageQueryOrderBean? = fragment.selectedOrder
+
+        fun applyAfterSalesOf(fragment: MyBuyListFragment, bean: OrderPageQueryOrderBean) = fragment.applyAfterSales(bean)
+
+        fun showApplyServiceOf(fragment: MyBuyListFragment, bean: OrderPageQueryOrderBean?) = fragment.showApplyServiceDialog(bean)
     }
 
     var imProvider: IMProvider? = null
@@ -94,7 +100,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
     override fun bindingInflater(): (LayoutInflater) -> OrderFragmentMyBuyListBinding =
         OrderFragmentMyBuyListBinding::inflate
 
-    override fun initEvent() {}
+    override fun initListener() {}
 
     override fun initView() {
         // Bundle.getInt returns 0 for a missing key, so -1 applies only when arguments is null.
@@ -140,7 +146,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                             .navigation()
                     }
                 }
-                GioTracker.track("flowClick", bean)
+                CustomEventTracker.trackCustomEventObject("flowClick", bean)
             }
         }
 
@@ -154,7 +160,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             }
         }
 
-        adapter.setOrderItemActionListener(object : OrderMyBuyListAdapter.OrderItemActionListener {
+        adapter.setActionListener(object : OrderMyBuyListAdapter.OrderItemActionListener {
             override fun onOrderItemAction(orderId: String, orderItemId: String) {
                 myBuyViewModel.getCancelOrder(orderId, orderItemId, false)
             }
@@ -166,14 +172,14 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 // Both paths confirm receipt with the same call; only the dialog differs by
                 // productType.
                 if (item.productType == 2) {
-                    val dialog = OrderConfirmRechargeDeliveryDialog.newInstance(requireContext())
-                    dialog.setOnConfirmListener {
-                        myBuyViewModel.getOrderConfirmReceipt(item.orderId, item.orderItemId)
+                    val dialog = OrderConfirmRechargeDeliveryDialog.newInstall(requireContext())
+                    dialog.callback = ValueCallback2 {
+                        myBuyViewModel.getOrderConfirmReceipt(item.orderItemId)
                     }
-                    dialog.showDialog()
+                    dialog.showInActivity()
                 } else {
-                    OrderConfirmDialogHelper().show(requireContext(), OrderConfirmDialogHelper.confirmReceiptType) {
-                        myBuyViewModel.getOrderConfirmReceipt(item.orderId, item.orderItemId)
+                    OrderDialogs().showOrderDialog(requireContext(), OrderDialogs.typeRebind) {
+                        myBuyViewModel.getOrderConfirmReceipt(item.orderItemId)
                     }
                 }
             }
@@ -181,7 +187,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         adapter.addOnItemChildClickListener(R.id.tv_game_treasure) { baseAdapter, _, position ->
             val bean = baseAdapter.items[position]
             val dialog = GameTreasureDialog()
-            dialog.setData(
+            dialog.setTreasureData(
                 bean.businessTypes(),
                 bean.gameId,
                 bean.productOriginalPrice.toString(),
@@ -189,7 +195,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 bean.orderId,
                 "我买到的"
             )
-            dialog.showDialog()
+            dialog.showInActivity()
         }
 
         // 合同
@@ -239,17 +245,21 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         adapter.addOnItemChildClickListener(R.id.tv_buy_cancel) { baseAdapter, view, position ->
             clickedView = view
             if (context != null) {
-                CommonDialog.Builder(requireContext())
+                ActionSheetDialog.DialogBuilder(requireContext())
                     .setTitle(getString(R.string.order_my_sell_cancel))
                     .setCancelText(getString(com.callevel.common.R.string.common_cancel))
                     .setConfirmText(getString(com.callevel.common.R.string.common_confirm))
-                    .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_2))
-                    .setOnConfirmListener {
-                        // The row is read on confirm, by the position captured when the button was
-                        // tapped.
-                        val item = baseAdapter.items[position]
-                        myBuyViewModel.getCancelOrder(item.orderId, item.orderItemId, true)
-                    }
+                    .setMessage(getString(R.string.order_dialog_confirm_cancel_order_content_2))
+                    .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
+                        override fun onCancel() {}
+
+                        override fun onConfirm() {
+                                // The row is read on confirm, by the position captured when the button was
+                                // tapped.
+                                val item = baseAdapter.items[position]
+                                myBuyViewModel.getCancelOrder(item.orderId, item.orderItemId, true)
+                        }
+                    })
                     .build()
                     .show()
             }
@@ -264,7 +274,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         adapter.addOnItemChildClickListener(R.id.tv_find_similar) { baseAdapter, _, position ->
             val bean = baseAdapter.items[position]
             val flowBean = GioFlowOnshowBean("我的交易", "我买到的", "我买到的", "_", "找相似")
-            GioTracker.track("flowClick", flowBean)
+            CustomEventTracker.trackCustomEventObject("flowClick", flowBean)
             val context = context
             if (context != null) {
                 OrderGoodsRecommendDialog.newInstance(
@@ -276,7 +286,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                     bean.productId,
                     bean.orderId,
                     "我买到的"
-                ).showDialog()
+                ).showInActivity()
             }
         }
         // 购买账号
@@ -291,7 +301,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 // Orders from sources 7 and 8 are paid in the external channel named in the toast,
                 // so the pay dialog is not opened.
                 if (item.orderSource == 7 || item.orderSource == 8) {
-                    ToastUtil.showLongToast("当前订单为京东小程序渠道订单，请前往京东小程序里进行支付")
+                    ToastUtils2.showToast("当前订单为京东小程序渠道订单，请前往京东小程序里进行支付", Toast.LENGTH_LONG)
                 } else {
                     // Coupons are offered unless businessType is 4. Recharge orders (productType
                     // 2) pay the sale price; others pay needPayAmount. Both prices go through
@@ -303,12 +313,9 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                             item.needPayAmount,
                             item.countdownTime,
                             item.orderItemId,
-                            isShowCoupon = item.businessType != 4,
-                            isFromDetail = false,
                             productId = item.productId,
-                            productName = "-",
-                            productPrice = formatPrice(item.productSalePrice.toLong()),
-                            payPrice = formatPrice(
+                            orderAmount = formatHundredths(item.productSalePrice.toLong()),
+                            payAmount = formatHundredths(
                                 (if (item.productType == 2) item.productSalePrice else item.needPayAmount).toLong()
                             ),
                         )
@@ -342,15 +349,19 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             // Recharge orders confirm first; others go straight to the reason list.
             selectedOrder = bean
             if (bean?.productType == 2) {
-                CommonDialog.Builder(requireContext())
+                ActionSheetDialog.DialogBuilder(requireContext())
                     .setTitle(getString(R.string.order_my_buy_tab_refund))
                     .setCancelText(getString(com.callevel.common.R.string.common_cancel))
                     .setConfirmText(getString(com.callevel.common.R.string.common_confirm))
-                    .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_3))
-                    .setOnConfirmListener {
-                        selectedOrder = baseAdapter.items[position]
-                        myBuyViewModel.getOrderRefundReasonList()
-                    }
+                    .setMessage(getString(R.string.order_dialog_confirm_cancel_order_content_3))
+                    .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
+                        override fun onCancel() {}
+
+                        override fun onConfirm() {
+                                selectedOrder = baseAdapter.items[position]
+                                myBuyViewModel.getOrderRefundReasonList()
+                        }
+                    })
                     .build()
                     .show()
             } else {
@@ -422,13 +433,13 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                             .navigation()
                     }
                 } else {
-                    ToastUtil.showToast("当前库存不足")
+                    ToastUtils2.showToast("当前库存不足")
                 }
             }
             onSuccessByNull { dismissLoading() }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
 
@@ -436,7 +447,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             onSuccess { }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtil.showErrorToast(msg)
+                ToastUtils2.showFailure(msg)
             }
         }
         // 当数据进入可视化区域时触发。
@@ -447,7 +458,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             // Reloads from page 1 each time the list becomes visible, but only after onFirstResume
             // has run.
             if (bizTypeLoaded) {
-                binding.multiStateView.setViewState(MultiStateView.ViewState.LOADING)
+                binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
                 fetchOrderPage(false)
             }
         }
@@ -478,9 +489,9 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 if (pageNum == 1) {
                     adapter.submitList(items)
                     if (items.isEmpty()) {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     } else {
-                        binding.multiStateView.setViewState(MultiStateView.ViewState.CONTENT)
+                        binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
                     }
                 } else {
                     adapter.addAll(items)
@@ -493,7 +504,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 // A null body on a later page keeps the rows already shown. Only on page 1 does it
                 // mean an empty list.
                 if (pageNum == 1) {
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
             }
             onFail { _, msg ->
@@ -502,9 +513,9 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 dismissLoading()
                 // A failed first page shows the empty state, not the error state.
                 if (pageNum == 1) {
-                    binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                 }
-                this@MyBuyListFragment.toast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         // 确认收货
@@ -515,25 +526,31 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         // 取消订单
         myBuyViewModel.cancelOrderLV.simpleObserver(this) {
             onSuccessByNull { }
             onFail { _, msg ->
-                LogUtil.d("TAG", "取消订单失败")
+                Timber.d("取消订单失败")
                 dismissLoading()
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         //退款原因列表
         myBuyViewModel.refundReasonList.simpleObserver(this) {
             onSuccess { list ->
-                OrderRefundReasonDialog.newInstance(list) {
-                    // After a reason is submitted from the dialog, the list reloads from page 1.
-                    fetchOrderPage(false)
-                }.showDialog()
+                OrderRefundReasonDialog.newInstance(list, object : OrderRefundReasonDialog.OnReasonSelectedListener {
+                    override fun onClose() {}
+
+                    // The refund is applied for the selected order with the chosen reason.
+                    override fun onConfirm(refundReasonId: String) {
+                        val order = selectedOrder ?: return
+                        showLoading()
+                        myBuyViewModel.getOrderApplyRefund(order.orderId, order.orderItemId, refundReasonId)
+                    }
+                }).showInActivity()
             }
             onFail { _, _ ->
             }
@@ -554,7 +571,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
             }
         }
         // IM会话ID
@@ -584,7 +601,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                         // The confirm button opens the chat with the returned room id, or shows a
                         // toast when there is none.
                         if (roomId.isNullOrEmpty()) {
-                            this@MyBuyListFragment.toast("打开会话失败")
+                            ToastUtils2.showToast("打开会话失败")
                         } else {
                             TheRouter.build("/im/chat").withString("target_id", roomId).navigation()
                         }
@@ -599,7 +616,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 dismissLoading()
             }
             onFail { _, msg ->
-                ToastUtil.showToast(msg)
+                ToastUtils2.showToast(msg)
                 dismissLoading()
             }
         }
@@ -638,15 +655,15 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         // buyerStatus 1 passes the id as roomId together with the product id. Otherwise it is
         // passed as deliveryRoomId without a product id.
         val bean = if (buyerStatus == 1) {
-            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, productId, selectedOrder?.gameId, roomId = roomId)
+            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, productId, selectedOrder?.gameId, groupId = roomId)
         } else {
-            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, gameId = selectedOrder?.gameId, deliveryRoomId = roomId)
+            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, gameId = selectedOrder?.gameId, groupId = roomId)
         }
         // Closes any open chat page before the new room is created.
         imProvider?.finishImChatPage()
         val activity = activity
         if (activity != null) {
-            imProvider?.createIMRoom(activity, bean, callback = {})
+            imProvider?.createIMRoom(activity, bean, success = {})
         }
     }
 
@@ -725,14 +742,18 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
 
     private fun showApplyServiceDialog(bean: OrderPageQueryOrderBean?) {
         val dialog = OrderApplyServiceDialog()
-        dialog.setGameId(bean?.gameId)
-        dialog.setOrderItemId(bean?.orderItemId)
-        dialog.setGameName(bean?.gameName)
-        dialog.setProductId(bean?.productId)
-        dialog.setProductUniqueNo(bean?.productUniqueNo)
-        dialog.setDeliveryRoomId(bean?.deliveryRoomId)
-        dialog.setOnCallBackListener { dialog.dismiss() }
-        dialog.showDialog()
+        dialog.goodsId = bean?.gameId
+        dialog.orderNo = bean?.orderItemId
+        dialog.skuId = bean?.gameName
+        dialog.afterSalesType = bean?.productId
+        dialog.reasonId = bean?.productUniqueNo
+        dialog.imageUrls = bean?.deliveryRoomId
+        dialog.setOnCallBackListener(object : OrderApplyServiceDialog.OnApplyListener {
+            override fun onApplied(dialog: OrderApplyServiceDialog, text: String?) = dialog.dismiss()
+
+            override fun onClose() {}
+        })
+        dialog.showInActivity()
     }
 
     /**
@@ -755,10 +776,10 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 if (isService) com.callevel.common.R.string.common_sure
                 else R.string.order_sincerely_sell_submitted_contact_service
             )
-            dialogBinding.tvCancel.singleClick(800L) {
+            dialogBinding.tvCancel.setDebouncedClick(800L) {
                 popupView?.dismiss()
             }
-            dialogBinding.tvConfirm.singleClick(800L) {
+            dialogBinding.tvConfirm.setDebouncedClick(800L) {
                 // The popup is dismissed before onConfirm runs. Taps within 800 ms are ignored.
                 popupView?.dismiss()
                 onConfirm()
@@ -792,7 +813,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         myBuyViewModel.getBizType()
         bizTypeLoaded = true
         if (isFromTypeTwo()) {
-            binding.multiStateView.setViewState(MultiStateView.ViewState.EMPTY)
+            binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
         } else {
             Timber.d("${isFromTypeTwo()}iiiii")
             fetchOrderPage(false)
@@ -854,9 +875,9 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
 
     fun setupRecyclerView() {
         val rvContent = binding.rvContent
-        adapter.setTabType(tabType)
-        adapter.setFromType(fromType)
-        adapter.setShowSend(showSend)
+        adapter.selectedPosition = tabType
+        adapter.statusFilter = fromType
+        adapter.isEditMode = showSend
         rvContent.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.VERTICAL,
@@ -880,8 +901,8 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
 
     override fun onDestroy() {
         // Stops the adapter's timers and releases it before the fragment is destroyed.
-        adapter.cancelAllTimers()
-        adapter.release()
+        adapter.resetSelections()
+        adapter.startCountDowns()
         super.onDestroy()
     }
 }

@@ -46,7 +46,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
 
     fun getBizType() {
         requestIntoLiveData(
-            { OrderApiManager.getApiService().bizType() },
+            { OrderApiManager.apiService.bizType() },
             bizTypeLV)
     }
 
@@ -57,7 +57,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
     fun getOrderConfirmReceipt(orderId: String) {
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().getOrderConfirmReceipt(
+                OrderApiManager.apiService.getOrderConfirmReceipt(
                     hashMapOf(
                         "orderItemId" to orderId
                     )
@@ -80,7 +80,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
         // confirmation, so one observer sees both.
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().confirmRechargeDelivery(
+                OrderApiManager.apiService.confirmRechargeDelivery(
                     hashMapOf(
                         "orderItemId" to orderItemId,
                         "deliveryRemark" to deliveryRemark,
@@ -100,7 +100,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
     fun getImRoomId(orderItemId: String) {
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().getImRoomId(
+                OrderApiManager.apiService.getImRoomId(
                     hashMapOf(
                         "orderItemId" to orderItemId,
                     )
@@ -118,7 +118,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
         // The result is posted to refundState, not applyRefund.
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().getRechargeRefund(
+                OrderApiManager.apiService.getRechargeRefund(
                     hashMapOf(
                         "orderItemId" to orderItemId,
                     )
@@ -139,7 +139,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
     fun getOrderApplyRefund(orderId: String, orderItemId: String,refundReasonId: String) {
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().getOrderApplyRefund(
+                OrderApiManager.apiService.getOrderApplyRefund(
                     hashMapOf(
                         "orderId" to orderId,
                         "orderItemId" to orderItemId,
@@ -160,7 +160,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
     fun getCancelOrder(orderId: String,orderItemId: String,isSystem: Boolean) {
         requestIntoLiveData(
             {
-                OrderApiManager.getApiService().getCancelOrder(
+                OrderApiManager.apiService.getCancelOrder(
                     hashMapOf(
                         "orderId" to orderId,
                         "orderItemId" to orderItemId,
@@ -185,7 +185,7 @@ class MyBuyListFragmentModel : BaseViewModel() {
         requestIntoLiveData(
             {
                 // Values mix Int and String, so the map holds Any?.
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, Any>()
                 params["pageIndex"] = pageIndex
                 // Page size is fixed at 10 and identity is always 0. Callers only choose
                 // pageIndex.
@@ -211,14 +211,14 @@ class MyBuyListFragmentModel : BaseViewModel() {
                     params["keyWords"] = keyWords
                 }
 
-                OrderApiManager.getApiService().run {
+                OrderApiManager.apiService.run {
                     // Status 5 is the refund tab, so it goes to the refund endpoint with status 5
                     // still in the params. Every other status goes to the merchant query when
                     // AppCache marks a merchant account, and to the plain order query otherwise.
                     if (orderStatus == 5) {
                         getOrderPageRefund(params)
                     } else{
-                        if (AppCache.isMerchantAccount()) {
+                        if (AppCache.isMerchantAccount) {
                             getMerchantCenterPageQuery(
                                 params
                             )
@@ -239,9 +239,9 @@ class MyBuyListFragmentModel : BaseViewModel() {
         requestIntoLiveData(
             {
                 // The map is sent empty, so the reason list is requested with no filters.
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, Any>()
 
-                OrderApiManager.getApiService().run {
+                OrderApiManager.apiService.run {
                     getOrderRefundReasonList(params)
                 }
             },

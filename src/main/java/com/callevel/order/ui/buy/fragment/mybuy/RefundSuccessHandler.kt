@@ -17,7 +17,7 @@ internal object RefundSuccessHandler : Function1<Boolean, Unit> {
         // A false result does nothing: no toast and no REVAMPED_ALL event.
         if (value) {
             ToastUtils2.showSuccess("退款成功发起")
-            LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+            LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
         }
     }
 }

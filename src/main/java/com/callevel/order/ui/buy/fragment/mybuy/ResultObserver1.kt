@@ -11,7 +11,7 @@ import com.callevel.order.bean.GameGoodQuantityBean
  * dispatchResult.
  */
 class ResultObserver1(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<GameGoodQuantityBean>
 ) : ResponseObserver<GameGoodQuantityBean>() {
-    override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<GameGoodQuantityBean>) = value.dispatchResult(scope)
 }

@@ -11,7 +11,7 @@ import com.callevel.order.bean.ServiceRecordResultBean
  * dispatchResult.
  */
 class ResultObserver10(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<ServiceRecordResultBean>
 ) : ResponseObserver<ServiceRecordResultBean>() {
-    override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) = value.dispatchResult(scope)
 }

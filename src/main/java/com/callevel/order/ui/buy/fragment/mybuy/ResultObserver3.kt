@@ -10,7 +10,7 @@ import com.callevel.order.bean.OrderPageQueryOrderBean
  * Hands each order-list response, with the scope given at construction, to dispatchResult.
  */
 class ResultObserver3(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<List<OrderPageQueryOrderBean>>
 ) : ResponseObserver<List<OrderPageQueryOrderBean>>() {
-    override fun onChanged(value: ApiResponse<List<OrderPageQueryOrderBean>>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<List<OrderPageQueryOrderBean>>) = value.dispatchResult(scope)
 }

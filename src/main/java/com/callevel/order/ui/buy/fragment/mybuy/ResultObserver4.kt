@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * Hands each untyped response, with the construction-time scope, to dispatchResult.
  */
 class ResultObserver4(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<Any>
 ) : ResponseObserver<Any>() {
-    override fun onChanged(value: ApiResponse<Any>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<Any>) = value.dispatchResult(scope)
 }

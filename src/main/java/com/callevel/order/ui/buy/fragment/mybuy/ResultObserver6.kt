@@ -10,7 +10,7 @@ import com.callevel.order.bean.RefundReasonListBean
  * Hands each refund-reason list response, with the scope given at construction, to dispatchResult.
  */
 class ResultObserver6(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<List<RefundReasonListBean>>
 ) : ResponseObserver<List<RefundReasonListBean>>() {
-    override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) = value.dispatchResult(scope)
 }

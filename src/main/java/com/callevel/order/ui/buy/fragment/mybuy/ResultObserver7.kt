@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * Hands each Boolean response, with the construction-time scope, to dispatchResult.
  */
 class ResultObserver7(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<Boolean>
 ) : ResponseObserver<Boolean>() {
-    override fun onChanged(value: ApiResponse<Boolean>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<Boolean>) = value.dispatchResult(scope)
 }

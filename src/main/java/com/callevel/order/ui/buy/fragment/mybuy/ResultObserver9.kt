@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * Hands each String response, with the construction-time scope, to dispatchResult.
  */
 class ResultObserver9(
-    private val scope: ResultScopeImpl
+    private val scope: ResultScopeImpl<String>
 ) : ResponseObserver<String>() {
-    override fun onChanged(value: ApiResponse<String>) = dispatchResult(value, scope)
+    override fun onChanged(value: ApiResponse<String>) = value.dispatchResult(scope)
 }

@@ -1,5 +1,6 @@
 package com.callevel.order.ui.buy.fragment.returndetail
 
+import com.callevel.base.extension.setDebouncedClick
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -16,7 +17,6 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.throttleClick
 import com.callevel.base.extension.view.loadRoundedImage
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.DisplayUtils
@@ -86,20 +86,20 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
     override fun initData() {
         /**点击金额明细*/
         binding.llAmountDetailExpanded.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 setAmountExpanded(!isExpanded)
             }
 
         /**点击包赔回调单*/
         binding.tvSubtitleCompensateFace.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 // One click opens both the attached compensation popup and the hint dialog.
                 showCompensateFacePopup(it)
                 showHintDialog()
             }
 
         binding.tvOrderNoCopy.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 // The toast is shown even when the fragment has no context and nothing gets
                 // copied.
                 ToastUtils2.showToast("复制到剪切板")
@@ -109,7 +109,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
             }
 
         binding.ivOrderNoCopy.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 ToastUtils2.showToast("复制到剪切板")
                 context?.let { ctx ->
                     ClipboardHelper.copyToClipboard(ctx, binding.tvOrderNo.text.toString())
@@ -117,7 +117,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
             }
 
         binding.tvRefundNoCopy.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 ToastUtils2.showToast("复制到剪切板")
                 context?.let { ctx ->
                     ClipboardHelper.copyToClipboard(ctx, binding.tvRefundNo.text.toString())
@@ -125,7 +125,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
             }
 
         binding.ivRefundNoCopy.clearView()
-            .throttleClick {
+            .setDebouncedClick {
                 ToastUtils2.showToast("复制到剪切板")
                 context?.let { ctx ->
                     ClipboardHelper.copyToClipboard(ctx, binding.tvRefundNo.text.toString())
