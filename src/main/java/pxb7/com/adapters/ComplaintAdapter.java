@@ -32,7 +32,7 @@ public class ComplaintAdapter extends BaseAdapter<ComplaintDetail> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, ComplaintDetail data) {
+    protected void convert(BaseViewHolder holder, int position, ComplaintDetail data) {
         ImageView imageView = holder.getView(R.id.image);
         TextView copyText = holder.getView(R.id.copy_text);
         TextView wechatText = holder.getView(R.id.complaint_wechat_text);

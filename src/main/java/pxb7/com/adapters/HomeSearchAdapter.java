@@ -16,7 +16,7 @@ public class HomeSearchAdapter extends BaseAdapter<SearchParticiple> {
     }
 
     @Override
-    protected void bindParticiple(BaseViewHolder holder, int position, SearchParticiple participle) {
+    protected void convert(BaseViewHolder holder, int position, SearchParticiple participle) {
         TextView mDate = holder.getView(2131364856);
         mDate.setText(participle.getTitle());
     }

@@ -223,7 +223,7 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
          * The title is shown or hidden on every bind so a reused header matches its own group.
          */
         public void bindTitle(String title) {
-            if (org.apache.commons.lang3.a_2.c(title)) {
+            if (org.apache.commons.lang3.StringUtils.isEmpty(title)) {
                 titleView.setVisibility(View.GONE);
             } else {
                 titleView.setText(title);

@@ -24,7 +24,7 @@ public class ScreenshotDiaAdapter extends BaseAdapter<CheckTokenModel.CheckToken
     private TextView serverInfoText;
     private ImageView selectedIcon;
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, CheckTokenModel.CheckTokenModelData data) {
+    protected void convert(BaseViewHolder holder, int position, CheckTokenModel.CheckTokenModelData data) {
 
         nickNameText = (TextView) holder.getView(2131363136);
         serverInfoText = (TextView) holder.getView(2131363137);

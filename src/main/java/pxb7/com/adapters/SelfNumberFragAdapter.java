@@ -42,7 +42,7 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, GameDetailsBean data) {
+    protected void convert(BaseViewHolder holder, int position, GameDetailsBean data) {
 
         ImageView coverImage = (ImageView) holder.getView(2131363237);
         ImageView tagIcon = (ImageView) holder.getView(2131363235);

@@ -45,7 +45,7 @@ public class SellSearchAdapter extends BaseAdapter<GameInfo> {
 
     private ImageView iconImage;
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, GameInfo data) {
+    protected void convert(BaseViewHolder holder, int position, GameInfo data) {
 
         nameText = (TextView) holder.getView(2131362678);
         iconImage = (ImageView) holder.getView(2131362664);

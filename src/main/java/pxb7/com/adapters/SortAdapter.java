@@ -26,7 +26,7 @@ public class SortAdapter extends BaseAdapter<CommonKeyValue> {
         }
     }
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, CommonKeyValue entry) {
+    protected void convert(BaseViewHolder holder, int position, CommonKeyValue entry) {
 
         TextView typeText = (TextView) holder.getView(R.id.text);
         ImageView selectIcon = (ImageView) holder.getView(io.rong.imkit.R.id.checkbox);

@@ -79,7 +79,7 @@ public class SureOrderAdapter extends BaseAdapter<Indemnity> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, final int position, final Indemnity indemnity) {
+    protected void convert(BaseViewHolder holder, final int position, final Indemnity indemnity) {
         TextView title = holder.getView(R.id.id_indemnity_name);
         ImageView icon = holder.getView(R.id.id_indemnity_icon);
         RecyclerView recyclerView = holder.getView(R.id.id_recycler);

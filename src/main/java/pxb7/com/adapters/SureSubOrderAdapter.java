@@ -76,7 +76,7 @@ public class SureSubOrderAdapter extends BaseAdapter<Entry> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, final int position, final Entry entry) {
+    protected void convert(BaseViewHolder holder, final int position, final Entry entry) {
         final BoldTextView title = holder.getView(R.id.id_title);
         final TextView compensation_percent = holder.getView(R.id.id_compensation_percent);
         final BoldTextView price = holder.getView(R.id.id_price);

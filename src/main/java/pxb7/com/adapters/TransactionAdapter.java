@@ -79,7 +79,7 @@ public class TransactionAdapter extends BaseAdapter<ChatOrder> {
     }
 
     @Override
-    protected void bindItem(BaseViewHolder holder, int position, ChatOrder item) {
+    protected void convert(BaseViewHolder holder, int position, ChatOrder item) {
 
         detailContainer = holder.getView(R.id.id_detail_container);
         expandIcon = holder.getView(R.id.id_icon_expand);

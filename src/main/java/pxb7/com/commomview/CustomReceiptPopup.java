@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.Callback;
@@ -177,10 +177,10 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
             normalLayout.setVisibility(GONE);
             thumbLayout.setVisibility(VISIBLE);
             remarkEdit.setVisibility(VISIBLE);
-            com.bumptech.glide.b_2.t(getContext()).p(dataDto.getGoods_thumb())
-                    .i(com.talmetec.R.color.color_EAEAEA)
-                    .o0(new com.bumptech.glide.load.resource.bitmap.i_2(), new w_2(DensityUtils.dp2px(getContext(), 4)))
-                    .B0(thumbImage);
+            com.bumptech.glide.Glide.with(getContext()).load(dataDto.getGoods_thumb())
+                    .error(com.talmetec.R.color.color_EAEAEA)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DensityUtils.dp2px(getContext(), 4)))
+                    .into(thumbImage);
             StringBuffer gameNameBuffer = new StringBuffer();
             String gameName;
             if (dataDto.getGame_name().length() > 6) {

@@ -147,8 +147,11 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
         param.put("group_id", groupId);
         loadMembers(param);
 
-        adapter.setOnSelectListener(selectedMember -> {
-            onMemberSelected(selectedMember);
+        adapter.setOnSelectListener(new Callback<SelectMembersBean>() {
+            @Override
+            public void onCallback(SelectMembersBean selectedMember) {
+                onMemberSelected(selectedMember);
+            }
         });
 
         searchInput.addTextChangedListener(new TextWatcher() {
@@ -156,7 +159,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
             public void afterTextChanged(Editable s) {
                 String keyword = searchInput.getText().toString();
                 adapter.keyword = keyword;
-                if (org.apache.commons.lang3.a_2.c(keyword)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(keyword)) {
                     // This branch shows the full grouped list again.
                     searchLayout.setBackgroundResource(2131231054);
                     recyclerView.setVisibility(View.VISIBLE);

@@ -130,7 +130,7 @@ public class PropsFilterAttrValueListView extends FrameLayout {
             valueList.setAdapter(leafAttrValueAdapter);
             leafAttrValueAdapter.setData(attrInfoValueList);
 
-            leafAttrValueAdapter.setOnSelectListener(new Callback<PropsAttrItemValueItem>() {
+            leafAttrValueAdapter.setListener(new Callback<PropsAttrItemValueItem>() {
                 @Override
                 public void onResult(PropsAttrItemValueItem propsAttrItemValueItem) {
                     if(isRadio){

@@ -130,7 +130,7 @@ public class PropsFilterCategoryAttrListView extends FrameLayout {
             // The grid adapter gets the same single-choice flag that the strip logic below uses.
             leafAttrValueAdapter.setSingleChoice(isRadio);
 
-            leafAttrValueAdapter.setOnSelectListener(new Callback<PropCategoryAttrInfoValueItem>() {
+            leafAttrValueAdapter.setListener(new Callback<PropCategoryAttrInfoValueItem>() {
                 @Override
                 public void onResult(PropCategoryAttrInfoValueItem categoryAttrInfoValueItem) {
                     if(isRadio){

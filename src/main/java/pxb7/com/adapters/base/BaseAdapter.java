@@ -135,6 +135,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
         this.itemClickListener = itemClickListener;
     }
 
+    public void setOnItemClickListener(ItemClickListener<T> itemClickListener) {
+        setItemClickListener(itemClickListener);
+    }
+
 
     public void setOnItemLongClickListener(AdapterView.OnItemLongClickListener onItemLongClickListener) {
         this.itemLongClickListener = onItemLongClickListener;

@@ -14,7 +14,7 @@ import pxb7.com.model.gametrade.GameTradeFilterData;
  */
 public class PreciseCommAdapter extends BaseAdapter<GameTradeFilterData.FilterParentOtherSelect> {
     @Override
-    protected void bindItemView(BaseViewHolder holder,int position,GameTradeFilterData.FilterParentOtherSelect item) {
+    protected void convert(BaseViewHolder holder,int position,GameTradeFilterData.FilterParentOtherSelect item) {
         TextView textNameView = (TextView) holder.getView(R.id.adapter_comm_filter_item);
         textNameView.setText(item.getBean().getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

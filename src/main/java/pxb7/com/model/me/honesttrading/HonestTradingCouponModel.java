@@ -9,6 +9,6 @@ import pxb7.com.model.order.CouponModel;
 public final class HonestTradingCouponModel extends HonestTradingDetailModel<CouponModel> {
 
     public HonestTradingCouponModel() {
-        super(0, null, 3, null);
+        super(0, null);
     }
 }

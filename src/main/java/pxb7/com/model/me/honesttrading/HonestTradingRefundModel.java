@@ -7,6 +7,6 @@ package pxb7.com.model.me.honesttrading;
 public final class HonestTradingRefundModel extends HonestTradingDetailModel<RefundInvoiceInfo> {
 
     public HonestTradingRefundModel() {
-        super(0, null, 3, null);
+        super(0, null);
     }
 }
