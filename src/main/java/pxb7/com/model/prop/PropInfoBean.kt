@@ -62,7 +62,7 @@ data class PropInfoBean(
             for (i in 0 until cat_path.size) {
                 val propInfoBeans = cat_path[i]
                 // One Category per level, built from that level's first entry.
-                list.add(Category(propInfoBeans[0].cat_name,propInfoBeans[0].cat_name))
+                list.add(Category(propInfoBeans[0].cat_name,propInfoBeans[0].cat_name ?: ""))
             }
         }
         return list

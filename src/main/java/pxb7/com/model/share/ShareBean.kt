@@ -1,5 +1,7 @@
 package pxb7.com.model.share
 
+import pxb7.com.model.buyer.Category
+
 /**
  * Every property has a default, so a no-argument instance exists. type starts at 65.
  */
