@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.function.Predicate;
 
@@ -86,6 +87,9 @@ public final class StandInServer {
     private final Map<String, String> refreshTokens = new HashMap<>();
     private final Map<String, String> rongTokens = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    /** one-time tokens an SMS code was exchanged for -> the phone it proved; third-party codes waiting for a phone -> "wx"/"qq" */
+    private final Map<String, String> singleTokens = new HashMap<>();
+    private final Map<String, String> pendingThirdParty = new HashMap<>();
     private final Map<String, JsonArray> imQueues = new HashMap<>();
     private long seq = System.currentTimeMillis() % 100000 * 100;
     private HttpServer http;
@@ -154,7 +158,7 @@ public final class StandInServer {
         on("GET common/switch/config/all/status", obj("switches"));
         on("GET common/single/page/getData", one("pages", "code"));
         on("GET common/mobile/single/page/getOne", one("pages", "code"));
-        on("GET common/system/settings/app/version/list", list("versions"));
+        on("* common/system/settings/app/version/list", list("versions"));
         // uploads: a signed OSS post form (encrypted), then the form post itself under oss/
         on("GET common/file/stsToken/v2", this::stsToken);
         // Discover and Buy tabs, the game catalogue
@@ -191,6 +195,13 @@ public final class StandInServer {
         on("POST user/mobile/login/register", this::login);
         on("POST user/mobile/v2/pwd/forget", this::login);
         on("POST user/mobile/login/sign2token", this::signToToken);
+        on("POST merchant/mobile/account/queryMerchantToken", this::merchantToken);
+        on("POST user/mobile/v2/login/wx-login", r -> thirdPartyLogin(r, "wx"));
+        on("POST user/mobile/v2/login/qq-login", r -> thirdPartyLogin(r, "qq"));
+        on("POST user/mobile/v2/login/thirdPartyAuthPhoneBind", this::thirdPartyBind);
+        on("POST user/mobile/pwd/singleUseToken/get", this::singleUseToken);
+        user("POST user/mobile/qr-code/confirm-auth", r -> scanned(r, 2));
+        user("POST user/mobile/qr-code/cancel-auth", r -> scanned(r, 3));
         on("POST app/v1/verify/captchaValidate", r -> true);
         user("POST user/mobile/login/detailInfo", this::userInfo);
         user("POST user/mobile/login/logout", this::logout);
@@ -198,7 +209,6 @@ public final class StandInServer {
         user("GET merchant/mobile/merchant/detail", r -> r.user.get("merchant"));
         user("GET pay/mobile/account/walletDisplayed", r -> r.user.get("walletDisplayed"));
         user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("num", 0));
-        user("GET ofs/mobile/contract/count", r -> 0);
         user("GET user/mobile/userInfo/realName/isAuth", r -> r.user.has("realName"));
         // orders and pay (a payment answers unpaid)
         user("POST order/mobile/order/prepareOrder", r -> price(r, false));
@@ -230,6 +240,7 @@ public final class StandInServer {
         user("GET common/internal/message/detail", one("notifications", "messageRecordId").as("messageId", "messageRecordId"));
         user("GET common/internal/message/read", r -> read(r, o -> str(o, "messageRecordId").equals(r.s("messageRecordId"))));
         user("GET common/internal/message/all/read", r -> read(r, o -> true));
+        userRoutes();
         bargainRoutes();
     }
 
@@ -567,6 +578,13 @@ public final class StandInServer {
         if (status == 3) throw new Fail("00609", "商品已售出");
         JsonObject o = p.deepCopy();
         o.addProperty("collection", r.user != null && collects(r.user).contains(p.get("productId")));
+        if (r.user != null) {
+            // a signed-in view goes to the top of the user's browse history
+            JsonArray history = marks(r.user, "history");
+            JsonObject seen = findIn(history, "productId", str(p, "productId"));
+            if (seen != null) history.remove(seen);
+            history.add(object("productId", p.get("productId"), "date", now().substring(0, 10)));
+        }
         o.addProperty("collectCount", countCollects(p.get("productId")));
         o.addProperty("status", String.valueOf(status));
         return o;
@@ -604,6 +622,8 @@ public final class StandInServer {
 
     private Object sendSms(Req r) throws Fail {
         String phone = r.s("phone");
+        // a signed-in user's own checks (password, account) may leave the number to the server
+        if ((phone == null || phone.isEmpty()) && r.user != null) phone = str(r.user, "telphone");
         if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail(BAD, "手机号格式错误");
         String code = db.get("smsCode").getAsString();
         smsCodes.put(phone, code);
@@ -622,7 +642,11 @@ public final class StandInServer {
         JsonObject u = userByPhone(phone);
         boolean byPassword = pwdReq == null && "1".equals(str(in, "loginType"));
         if (byPassword) {
-            if (u == null || !str(u, "password").equals(str(in, "password"))) throw new Fail(BAD, "账号或密码错误");
+            if (u == null || !u.has("password") || !(str(u, "password").equals(str(in, "password")) || appCipherText(str(in, "password"))))
+                throw new Fail(BAD, "账号或密码错误");
+        } else if (pwdReq != null) {
+            // a password reset proves the phone with the one-time token its SMS code was exchanged for
+            if (!phone.equals(singleTokens.remove(str(pwdReq, "token")))) throw new Fail(BAD, "验证已失效，请重新获取验证码");
         } else {
             String code = str(in, "validCode").isEmpty() ? str(in, "code") : str(in, "validCode");
             if (!code.equals(smsCodes.get(phone))) throw new Fail(BAD, "验证码错误");
@@ -630,23 +654,114 @@ public final class StandInServer {
         }
         if (pwdReq != null && u == null) throw new Fail(BAD, "账号不存在");
         boolean registered = u == null;
-        if (registered) {
-            String id = String.valueOf(10000 + coll("users").size() + 1);
-            u = object("userId", id, "telphone", phone, "countryCode", str(in, "countryCode"), "nickname", "用户" + id,
-                    "avatar", "{root}img/avatar" + id + ".png", "imUserId", "u" + id, "userType", 1, "userStatus", 1,
-                    "walletDisplayed", true, "merchant", JsonNull.INSTANCE);
-            coll("users").add(u);
-        }
+        if (registered) u = newUser(phone, str(in, "countryCode"));
         if (pwdReq != null) {
             u.addProperty("password", str(pwdReq, "pwd"));
             u.addProperty("isSetPassword", true);
         }
+        return identityOrSession(u, registered);
+    }
+
+    /** A disabled account is refused (50003); one with both identities gets their signs to choose from, no token. */
+    private Object identityOrSession(JsonObject u, boolean registered) throws Fail {
+        if (num(u, "userStatus") == 2) throw new Fail("50003", "账号已被禁用");
+        if ("true".equals(str(u, "isDoubleIdentity")))
+            return object("userId", u.get("userId"), "token", JsonNull.INSTANCE, "userSign", u.get("userSign"),
+                    "merchantSign", u.get("merchantSign"), "registerFlag", registered, "toBindTelphone", false);
         return session(u, registered);
     }
 
+    /**
+     * The app sends passwords RSA-encrypted (PKCS#1) with the public key it carries; the private key is
+     * not the server's to have, so the stand-in cannot read them back. What it can check: the text is
+     * one block encrypted under that key (the Base64 of 64 bytes, a number below the key's modulus).
+     */
+    private static boolean appCipherText(String text) {
+        try {
+            byte[] block = Base64.getMimeDecoder().decode(text);
+            java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey) java.security.KeyFactory.getInstance("RSA")
+                    .generatePublic(new java.security.spec.X509EncodedKeySpec(Base64.getDecoder().decode(APP_PUBLIC_KEY)));
+            return block.length == (key.getModulus().bitLength() + 7) / 8 && new java.math.BigInteger(1, block).compareTo(key.getModulus()) < 0;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** The public key the app's login calls encrypt with (RsaUtils2.encryptRsaBase64). */
+    private static final String APP_PUBLIC_KEY =
+            "MFwwDQYJKoZIhvcNAQEBBQADSwAwSAJBALzXtsdrRN7TZWmQkWCT7XQj+SGpCTJS4stPSwtwLcDcvjIdqyiNLN6P65fw1jY7iVcx2vhjlqpJ3zrKs+/stR8CAwEAAQ==";
+
     private Object signToToken(Req r) throws Fail {
         JsonObject u = find("users", "userSign", r.s("sign")).orElseThrow(() -> new Fail(BAD, "登录标识无效"));
+        if (num(u, "userStatus") == 2) throw new Fail("50003", "账号已被禁用");
         return session(u, false);
+    }
+
+    /** The merchant identity of an account: its merchantSign for a merchant session. */
+    private Object merchantToken(Req r) throws Fail {
+        JsonObject u = find("users", "merchantSign", r.s("sign")).orElseThrow(() -> new Fail(BAD, "商家标识无效"));
+        if (num(u, "userStatus") == 2) throw new Fail("50003", "账号已被禁用");
+        JsonObject s = session(u, false);
+        sessions.get(str(s, "token")).addProperty("merchant", true);
+        return s;
+    }
+
+    /** An SMS code exchanged for a one-time token (forgotten password, bind phone, the user's own checks). */
+    private Object singleUseToken(Req r) throws Fail {
+        String phone = str(r.p, "phone").isEmpty() && r.user != null ? str(r.user, "telphone") : str(r.p, "phone");
+        code(r, phone);
+        String token = "single-" + UUID.randomUUID();
+        singleTokens.put(token, phone);
+        return token;
+    }
+
+    /**
+     * WeChat/QQ sign-in: the code (WeChat) or access token (QQ) the platform handed the app. An account
+     * bound to it signs in; otherwise the code waits for a phone (toBindTelphone).
+     */
+    private Object thirdPartyLogin(Req r, String platform) throws Fail {
+        String code = str(r.p, "code");
+        if (code.isEmpty()) throw new Fail(BAD, "授权失败");
+        for (JsonElement e : coll("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (code.equals(str(extend(u), platform + "Code"))) return identityOrSession(u, false);
+        }
+        pendingThirdParty.put(code, platform);
+        return object("token", JsonNull.INSTANCE, "userSign", JsonNull.INSTANCE, "merchantSign", JsonNull.INSTANCE,
+                "registerFlag", false, "toBindTelphone", true);
+    }
+
+    /** Binds the waiting WeChat/QQ code to the phone its one-time token proved (a new number registers). */
+    private Object thirdPartyBind(Req r) throws Fail {
+        String platform = pendingThirdParty.get(str(r.p, "code"));
+        if (platform == null) throw new Fail(BAD, "授权已失效，请重新登录");
+        String phone = singleTokens.remove(str(r.p, "singleToken"));
+        if (phone == null) throw new Fail(BAD, "验证已失效，请重新获取验证码");
+        JsonObject u = userByPhone(phone);
+        if (u != null && !str(extend(u), platform + "Code").isEmpty()) throw new Fail("user50005", "该手机号已绑定其他账号");
+        boolean registered = u == null;
+        if (registered) u = newUser(phone, "+86");
+        pendingThirdParty.remove(str(r.p, "code"));
+        extend(u).addProperty(platform + "Code", str(r.p, "code"));
+        return identityOrSession(u, registered);
+    }
+
+    /** The web sign-in a scanned QR code asks for: confirmed (2) or cancelled (3) with the scan's one-time token. */
+    private Object scanned(Req r, int status) throws Fail {
+        JsonObject qr = find("qrCodes", "qrCodeId", r.s("qrCodeId")).orElseThrow(() -> new Fail(BAD, "二维码已失效"));
+        if (num(qr, "status") != 0 || !str(qr, "singleUseToken").equals(r.s("singleUseToken")) || !str(qr, "scannedBy").equals(str(r.user, "userId")))
+            throw new Fail(BAD, "二维码已失效，请重新扫码");
+        qr.addProperty("status", status);
+        return true;
+    }
+
+    private JsonObject newUser(String phone, String countryCode) {
+        String id = String.valueOf(10000 + coll("users").size() + 1);
+        JsonObject u = object("userId", id, "telphone", phone, "countryCode", countryCode, "nickname", "用户" + id,
+                "avatar", "{root}img/avatar" + id + ".png", "imUserId", "u" + id, "userType", 1, "userStatus", 1,
+                "walletDisplayed", true, "merchant", JsonNull.INSTANCE);
+        coll("users").add(u);
+        return u;
     }
 
     /** Signs the user in: the login bean with token, refresh_token and rongyun_token. */
@@ -669,11 +784,12 @@ public final class StandInServer {
         JsonObject u = r.user;
         JsonObject o = object("userId", u.get("userId"), "avatar", u.get("avatar"), "telphone", u.get("telphone"),
                 "countryCode", u.get("countryCode"), "nickname", u.get("nickname"), "userStatus", u.get("userStatus"),
-                "userType", u.get("userType"), "account", u.get("telphone"), "token", r.token, "bond", 0,
-                "isAdmin", false, "isDoubleIdentity", false, "isSetPassword", u.has("password"),
+                "userType", sessions.get(r.token).has("merchant") ? 2 : (int) num(u, "userType"), "account", u.get("telphone"), "token", r.token, "bond", 0,
+                "isAdmin", false, "isDoubleIdentity", "true".equals(str(u, "isDoubleIdentity")), "isSetPassword", u.has("password"),
                 "availAmount", 0, "frozenAmount", 0);
         for (Map.Entry<String, String> e : rongTokens.entrySet())
             if (e.getValue().equals(str(u, "imUserId"))) o.addProperty("ryToken", e.getKey());
+        userExtras(u, o);
         return o;
     }
 
@@ -1201,6 +1317,353 @@ public final class StandInServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         send(ex, 200, "image/png", out.toByteArray());
+    }
+
+    // ---------------------------------------------------------------- the personal centre (user module)
+
+    private void userRoutes() {
+        user("POST user/mobile/login/baseInfo", this::userInfo);
+        user("POST user/mobile/userInfo/simpleInfo/save", this::saveProfile);
+        user("POST user/mobile/userInfo/getRandomAvatar", r -> "{root}img/avatar-random-" + next() + ".png");
+        user("POST common/mobile/censor/images/v2", r -> object("result", "pass", "errorMsg", String.join(",", strings(r.p.get("urls") == null ? new JsonArray() : r.p.get("urls")))));
+        user("POST user/mobile/settings/setAppPush", r -> set(extend(r.user), "isAppMsgPush", r.p.get("appMsgPush")));
+        user("POST user/mobile/settings/setCallHours", r -> {
+            set(extend(r.user), "isTelephoneNotify", r.p.get("telephoneNotify"));
+            return set(extend(r.user), "telephoneNotifyType", r.p.get("telephoneNotifyType"));
+        });
+        // account security: an SMS code sent to the signed-in phone proves the user
+        user("POST user/mobile/pwd/save", r -> {
+            code(r, str(r.user, "telphone"));
+            // both come RSA-encrypted with the app's key (the app checks they match): kept as sent
+            if (str(r.p, "pwd").isEmpty() || str(r.p, "confirmPwd").isEmpty()) throw new Fail(BAD, "请输入新密码");
+            r.user.addProperty("password", str(r.p, "pwd"));
+            r.user.addProperty("isSetPassword", true);
+            return true;
+        });
+        user("POST user/mobile/userInfo/telephone/save", r -> {
+            if (!str(r.user, "telphone").equals(singleTokens.get(str(r.p, "token")))) throw new Fail(BAD, "请先验证原手机号");
+            String phone = str(r.p, "phone");
+            if (userByPhone(phone) != null) throw new Fail(BAD, "该手机号已被绑定");
+            code(r, phone);
+            singleTokens.remove(str(r.p, "token"));
+            r.user.addProperty("telphone", phone);
+            return true;
+        });
+        user("POST user/mobile/userInfo/bindWechat", this::bindWechat);
+        user("POST user/mobile/v2/userInfo/wx-bind", this::bindWechat);
+        user("POST user/mobile/v2/userInfo/wx-unbind", r -> {
+            extend(r.user).remove("wxCode");
+            return set(extend(r.user), "wxNickName", JsonNull.INSTANCE);
+        });
+        user("POST user/mobile/v2/userInfo/qq-bind", r -> {
+            if (str(r.p, "code").isEmpty()) throw new Fail(BAD, "QQ授权失败");
+            r.user.addProperty("qq", str(r.p, "code"));
+            return true;
+        });
+        user("POST user/mobile/v2/userInfo/qq-unbind", r -> r.user.remove("qq") != null);
+        user("POST user/mobile/userInfo/realName/auth", r -> {
+            if (r.user.has("realName")) throw new Fail(BAD, "已完成实名认证");
+            if (str(r.p, "realName").isBlank()) throw new Fail(BAD, "请输入真实姓名");
+            if (!str(r.p, "idNumber").matches("\\d{17}[\\dXx]")) throw new Fail(BAD, "身份证号格式错误");
+            code(r, str(r.user, "telphone"));
+            r.user.addProperty("realName", str(r.p, "realName"));
+            r.user.addProperty("idNumber", str(r.p, "idNumber").toUpperCase());
+            return true;
+        });
+        // closing the account: refused while the wallet holds money
+        user("POST user/mobile/login/validCancel", r -> {
+            JsonArray reasons = new JsonArray();
+            if (num(wallet(r.user), "availAmount") + num(wallet(r.user), "frozenAmount") > 0) reasons.add("钱包内仍有余额，请先提现");
+            return reasons;
+        });
+        user("POST user/mobile/login/cancel", r -> {
+            code(r, str(r.user, "telphone"));
+            r.user.addProperty("userStatus", 0);
+            r.user.addProperty("canceledNote", str(r.p, "canceledNote"));
+            sessions.values().removeIf(s -> str(s, "userId").equals(str(r.user, "userId")));
+            return true;
+        });
+        // favourites, browse and consultation history: the user's lists of listings
+        for (String kind : List.of("collect", "history", "consult")) {
+            user("POST user/mobile/" + kind + "/page", r -> marked(r, kind));
+            user("GET user/mobile/" + kind + "/count", r -> visible(r.user, kind).size());
+            user("POST user/mobile/" + kind + "/gameList", r -> {
+                Map<String, JsonObject> games = new TreeMap<>();
+                for (JsonObject p : visible(r.user, kind)) games.putIfAbsent(str(p, "gameId"), object("gameId", p.get("gameId"), "gameName", p.get("gameName")));
+                return new ArrayList<>(games.values());
+            });
+            user("POST user/mobile/" + kind + "/bizList", r -> {
+                Set<String> biz = new TreeSet<>();
+                for (JsonObject p : visible(r.user, kind)) biz.add(str(p, "bizProd"));
+                return biz;
+            });
+            user("POST user/mobile/" + kind + "/delete", r -> unmark(r.user, kind, Set.of(str(r.p, "bizId"))));
+            user("POST user/mobile/" + kind + "/deleteBatch", r -> unmark(r.user, kind, strings(r.p.get("bizIds") == null ? new JsonArray() : r.p.get("bizIds"))));
+        }
+        // trade contracts (e-sign): the user's side of each contract
+        user("POST ofs/mobile/contract/list", this::contracts);
+        user("GET ofs/mobile/contract/count", r -> contractsOf(r.user).stream().filter(c -> toSign(c, r.user)).count());
+        user("GET ofs/mobile/contract/detail", r -> {
+            JsonObject c = contractsOf(r.user).stream().filter(o -> str(o, "contractDataId").equals(r.s("contractDataId"))).findFirst()
+                    .orElseThrow(() -> new Fail(BAD, "合同不存在"));
+            return contractView(c, r.user);
+        });
+        user("GET ofs/mobile/contract/game/option/list", r -> {
+            Map<String, JsonObject> games = new TreeMap<>();
+            for (JsonObject c : contractsOf(r.user)) games.putIfAbsent(str(c, "gameId"), object("gameId", c.get("gameId"), "gameName", c.get("gameName")));
+            return new ArrayList<>(games.values());
+        });
+        user("GET merchant/mobile/account/querySubAccount", r -> arrOf(r.user.has("merchant") && r.user.get("merchant").isJsonObject() ? r.user.getAsJsonObject("merchant") : null, "subAccounts"));
+        // the wallet: balance, statement, recharge (awaits review), withdrawal accounts, withdraw
+        user("POST pay/mobile/account/query", r -> {
+            JsonObject w = wallet(r.user);
+            return object("accountId", "W" + str(r.user, "userId"), "userId", r.user.get("userId"), "accountType", 1,
+                    "availAmount", (long) num(w, "availAmount"), "frozenAmount", (long) num(w, "frozenAmount"),
+                    "totalAccountBalance", (long) (num(w, "availAmount") + num(w, "frozenAmount")), "status", 1);
+        });
+        user("POST pay/mobile/account/tradePage", r -> {
+            List<JsonObject> trades = filter(r, arrOf(wallet(r.user), "trades"), Map.of(), o -> true);
+            trades.sort(order("-createTime"));
+            return page(r, trades);
+        });
+        user("GET pay/mobile/account/recharge/bank/queryOne", obj("rechargeAccount"));
+        user("POST pay/mobile/account/recharge/submit", r -> {
+            long amount = r.i("applyAmount", 0);
+            if (amount <= 0) throw new Fail(BAD, "请输入充值金额");
+            if (str(r.p, "payScreenshot").isEmpty()) throw new Fail(BAD, "请上传转账凭证");
+            trade(r.user, 1, "充值", amount, 0, "审核中");
+            return true;
+        });
+        user("POST pay/mobile/sms/sendValidCode", r -> {
+            smsCodes.put(str(r.user, "telphone"), db.get("smsCode").getAsString());
+            return true;
+        });
+        user("GET pay/mobile/withdrawal/account/list", r -> {
+            JsonArray out = new JsonArray();
+            for (int type : new int[]{1, 3}) {
+                JsonObject a = findIn(arrOf(wallet(r.user), "accounts"), "accountType", String.valueOf(type));
+                out.add(a != null ? a : object("accountType", type, "withdrawalAccountId", JsonNull.INSTANCE, "imageUrl", "{root}img/pay" + type + ".png"));
+            }
+            return out;
+        });
+        user("POST pay/mobile/withdrawal/account/save", r -> saveWithdrawAccount(r, null));
+        user("POST pay/mobile/withdrawal/account/update", r -> saveWithdrawAccount(r, str(r.p, "withdrawalAccountId")));
+        user("POST pay/mobile/withdrawal/account/delete", r -> {
+            JsonArray accounts = arrOf(wallet(r.user), "accounts");
+            JsonObject a = findIn(accounts, "withdrawalAccountId", str(r.p, "withdrawalAccountId"));
+            if (a == null) throw new Fail(BAD, "账户不存在");
+            accounts.remove(a);
+            return true;
+        });
+        user("POST pay/mobile/withdrawal/submit", r -> {
+            code(r, str(r.user, "telphone"));
+            JsonObject w = wallet(r.user);
+            long amount = r.i("amount", 0);
+            if (findIn(arrOf(w, "accounts"), "withdrawalAccountId", str(r.p, "withdrawalAccountId")) == null) throw new Fail(BAD, "请选择提现账户");
+            if (amount <= 0 || amount > num(w, "availAmount")) throw new Fail(BAD, "可提现余额不足");
+            w.addProperty("availAmount", (long) num(w, "availAmount") - amount);
+            trade(r.user, 2, "提现", amount, 1, "提现中");
+            return true;
+        });
+        // payout ("loan") accounts that sale proceeds are paid to
+        user("POST user/mobile/accountSecurity/list", r -> arrOf(r.user, "payoutAccounts"));
+        user("POST user/mobile/accountSecurity/info", r -> {
+            JsonObject a = findIn(arrOf(r.user, "payoutAccounts"), "accountId", str(r.p, "accountId"));
+            if (a == null) throw new Fail(BAD, "账户不存在");
+            return a;
+        });
+        user("POST user/mobile/accountSecurity/saveAccount", this::savePayoutAccount);
+        user("POST user/mobile/accountSecurity/saveMerchantAccount", this::savePayoutAccount);
+        user("POST user/mobile/accountSecurity/bank/list", r -> filter(new Req(), coll("banks"), Map.of(),
+                b -> str(b, "bankName").contains(str(r.p, "bankName")) && (str(r.p, "sort").isEmpty() || str(b, "sort").equals(str(r.p, "sort")))));
+        // a QR code shown by a web sign-in page; scanning it yields the one-time token the confirm step sends
+        user("POST user/mobile/qr-code/scan", r -> {
+            JsonObject qr = find("qrCodes", "qrCodeId", r.s("qrCodeId")).orElseThrow(() -> new Fail(BAD, "二维码已失效"));
+            String token = "scan-" + UUID.randomUUID();
+            qr.addProperty("singleUseToken", token);
+            qr.addProperty("scannedBy", str(r.user, "userId"));
+            return token;
+        });
+    }
+
+    /** The codes a request proves: the SMS code last sent to this phone, used once. */
+    private void code(Req r, String phone) throws Fail {
+        if (str(r.p, "validCode").isEmpty() || !str(r.p, "validCode").equals(smsCodes.get(phone))) throw new Fail(BAD, "验证码错误");
+        smsCodes.remove(phone);
+    }
+
+    private static Object set(JsonObject o, String field, JsonElement value) {
+        o.add(field, value == null ? JsonNull.INSTANCE : value);
+        return true;
+    }
+
+    private static JsonObject extend(JsonObject user) {
+        if (!user.has("extend")) user.add("extend", object("isAppMsgPush", true, "isTelephoneNotify", true, "telephoneNotifyType", 1, "subscribe", false));
+        return user.getAsJsonObject("extend");
+    }
+
+    private static JsonObject wallet(JsonObject user) {
+        if (!user.has("wallet") || !user.get("wallet").isJsonObject()) user.add("wallet", object("availAmount", 0, "frozenAmount", 0));
+        return user.getAsJsonObject("wallet");
+    }
+
+    /** The fields of the user bean the personal centre reads beyond the sign-in ones. */
+    private void userExtras(JsonObject u, JsonObject o) {
+        o.add("userExtendInfoRespDTO", extend(u));
+        o.add("userCertInfoRespDTO", u.has("realName") ? object("certName", u.get("realName"), "certId", u.get("idNumber")) : JsonNull.INSTANCE);
+        o.addProperty("availAmount", (long) num(wallet(u), "availAmount"));
+        o.addProperty("frozenAmount", (long) num(wallet(u), "frozenAmount"));
+    }
+
+    private Object saveProfile(Req r) throws Fail {
+        if (r.p.has("nickname")) {
+            String name = str(r.p, "nickname").trim();
+            if (name.isEmpty() || name.length() > 16) throw new Fail(BAD, "昵称须为1-16个字符");
+            r.user.addProperty("nickname", name);
+        }
+        if (r.p.has("avatar")) {
+            if (str(r.p, "avatar").isEmpty()) throw new Fail(BAD, "请选择头像");
+            r.user.addProperty("avatar", str(r.p, "avatar"));
+        }
+        for (String f : List.of("qq", "email")) if (r.p.has(f)) r.user.addProperty(f, str(r.p, f));
+        return true;
+    }
+
+    private Object bindWechat(Req r) throws Fail {
+        if (str(r.p, "code").isEmpty()) throw new Fail(BAD, "微信授权失败");
+        extend(r.user).addProperty("wxNickName", "微信用户" + str(r.p, "code"));
+        extend(r.user).addProperty("wxCode", str(r.p, "code"));
+        return true;
+    }
+
+    /** A list of listings the user marked (productId, date): the collects list, history or consults. */
+    private JsonArray marks(JsonObject user, String kind) {
+        String field = kind.equals("collect") ? "collectTimes" : kind;
+        if (!user.has(field)) user.add(field, new JsonArray());
+        JsonArray marks = user.getAsJsonArray(field);
+        if (kind.equals("collect")) {
+            // collects is the product detail's list of ids; a mark takes its date when first seen
+            for (JsonElement id : collects(user))
+                if (findIn(marks, "productId", id.getAsString()) == null) marks.add(object("productId", id, "date", now().substring(0, 10)));
+            for (JsonElement m : marks.deepCopy()) if (!collects(user).contains(m.getAsJsonObject().get("productId"))) marks.remove(m);
+        }
+        return marks;
+    }
+
+    /** The marked listings as the lists show them: the listing's fields, its bizId (the mark) and the mark's date. */
+    private List<JsonObject> visible(JsonObject user, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : marks(user, kind)) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject p = find("products", "productId", str(m, "productId")).orElse(null);
+            if (p == null) continue;
+            JsonObject o = p.deepCopy();
+            o.addProperty("bizId", str(m, "productId"));
+            o.addProperty("date", str(m, "date"));
+            o.addProperty("topAccount", num(p, "topAccount") != 0);
+            o.addProperty("serveOrder", num(p, "serveOrder") != 0);
+            o.add("originalPrice", p.get("oriPrice"));
+            if (!o.has("attrs")) o.add("attrs", new JsonArray());
+            for (String f : List.of("profile", "label", "exp_time")) if (!o.has(f)) o.addProperty(f, "");
+            out.add(o);
+        }
+        out.sort(order("-date"));
+        return out;
+    }
+
+    /** One page of marked listings (filtered by game, business type, keyword, start date), grouped by date. */
+    private Object marked(Req r, String kind) {
+        String from = str(r.p, "searchStartDate");
+        List<JsonObject> items = filter(r, visible(r.user, kind), Map.of("bizType", "bizProd"),
+                o -> from.isEmpty() || str(o, "date").compareTo(from.substring(0, Math.min(10, from.length()))) >= 0);
+        Paged pg = page(r, items);
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject o : pg.list()) groups.computeIfAbsent(str(o, "date"), k -> new JsonArray()).add(o);
+        List<JsonObject> out = new ArrayList<>();
+        groups.forEach((date, list) -> out.add(object("date", date, "dtoList", list)));
+        return new Paged(out, pg.pageIndex(), pg.pageSize(), pg.total());
+    }
+
+    private Object unmark(JsonObject user, String kind, Set<String> ids) throws Fail {
+        if (ids.isEmpty()) throw new Fail(BAD, "请选择要删除的记录");
+        if (kind.equals("collect")) for (String id : ids) collects(user).remove(new com.google.gson.JsonPrimitive(id));
+        JsonArray marks = marks(user, kind);
+        for (JsonElement m : marks.deepCopy()) if (ids.contains(str(m.getAsJsonObject(), "productId"))) marks.remove(m);
+        return true;
+    }
+
+    private List<JsonObject> contractsOf(JsonObject user) {
+        return filter(new Req(), coll("contracts"), Map.of(), c -> str(c, "buyerId").equals(str(user, "userId")) || str(c, "sellerId").equals(str(user, "userId")));
+    }
+
+    /** Waiting for this user's signature: status 2 (to sign) and this side not signed yet. */
+    private static boolean toSign(JsonObject c, JsonObject user) {
+        String side = str(c, "buyerId").equals(str(user, "userId")) ? "buyerSigned" : "sellerSigned";
+        return c.get("status").getAsInt() == 2 && !c.has(side);
+    }
+
+    private JsonObject contractView(JsonObject c, JsonObject user) {
+        JsonObject o = c.deepCopy();
+        o.addProperty("currentUser", toSign(c, user));
+        if (toSign(c, user)) o.add("contractSignInfo", object("signUrl", "{root}h5/contract/sign?contractDataId=" + str(c, "contractDataId"), "signedStatus", 0, "signedFinishTime", ""));
+        return o;
+    }
+
+    /** The contract list: by status (1 = to sign, sent as 2 with currentUser), own side, game, role (1 buyer, 2 seller), search text. */
+    private Object contracts(Req r) {
+        String uid = str(r.user, "userId"), search = str(r.p, "searchItem");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : contractsOf(r.user)) {
+            JsonObject v = contractView(c, r.user);
+            if (r.p.has("status") && !str(r.p, "status").equals(str(c, "status"))) continue;
+            if (r.p.has("currentUser") && r.p.get("currentUser").getAsBoolean() != v.get("currentUser").getAsBoolean()) continue;
+            if (r.p.has("gameId") && !str(r.p, "gameId").equals(str(c, "gameId"))) continue;
+            if ("1".equals(str(r.p, "identityType")) && !str(c, "buyerId").equals(uid)) continue;
+            if ("2".equals(str(r.p, "identityType")) && !str(c, "sellerId").equals(uid)) continue;
+            if (!search.isEmpty() && !(str(c, "orderItemId") + str(c, "productUniqueNo") + str(c, "gameName")).contains(search)) continue;
+            out.add(v);
+        }
+        out.sort(order("-startTime"));
+        return page(r, out);
+    }
+
+    private void trade(JsonObject user, int type, String typeStr, long amount, int transactionType, String statusStr) {
+        JsonObject w = wallet(user);
+        if (!w.has("trades")) w.add("trades", new JsonArray());
+        w.getAsJsonArray("trades").add(object("tradeId", "T" + next(), "tradeType", type, "tradeTypeStr", typeStr, "applyAmount", amount,
+                "status", 0, "statusStr", statusStr, "createTime", now(), "transactionType", transactionType));
+    }
+
+    private Object saveWithdrawAccount(Req r, String id) throws Fail {
+        int type = r.i("accountType", 0);
+        String account = str(r.p, "account");
+        if (type != 1 && type != 3) throw new Fail(BAD, "不支持的账户类型");
+        if (account.isBlank()) throw new Fail(BAD, "请输入账号");
+        if (type == 1 && r.p.has("confirmAlipayAccount") && !account.equals(str(r.p, "confirmAlipayAccount"))) throw new Fail(BAD, "两次输入的支付宝账号不一致");
+        if (type == 3 && !account.matches("\\d{12,19}")) throw new Fail(BAD, "银行卡号格式错误");
+        JsonObject w = wallet(r.user);
+        if (!w.has("accounts")) w.add("accounts", new JsonArray());
+        JsonArray accounts = w.getAsJsonArray("accounts");
+        JsonObject a = id == null ? findIn(accounts, "accountType", String.valueOf(type)) : findIn(accounts, "withdrawalAccountId", id);
+        if (id != null && a == null) throw new Fail(BAD, "账户不存在");
+        if (a == null) accounts.add(a = object("withdrawalAccountId", "A" + next(), "accountType", type, "imageUrl", "{root}img/pay" + type + ".png"));
+        a.addProperty("account", account);
+        a.addProperty("username", str(r.p, "username").isEmpty() ? str(r.user, "realName") : str(r.p, "username"));
+        return true;
+    }
+
+    private Object savePayoutAccount(Req r) throws Fail {
+        String type = str(r.p, "payAccountType");
+        if (!Set.of("1", "2", "3").contains(type)) throw new Fail(BAD, "不支持的收款方式");
+        if (str(r.p, "username").isBlank() || str(r.p, "account").isBlank()) throw new Fail(BAD, "请填写完整的收款信息");
+        if (type.equals("3") && str(r.p, "bankName").isBlank()) throw new Fail(BAD, "请选择开户银行");
+        if (!r.user.has("payoutAccounts")) r.user.add("payoutAccounts", new JsonArray());
+        JsonArray accounts = r.user.getAsJsonArray("payoutAccounts");
+        JsonObject a = str(r.p, "accountId").isEmpty() ? findIn(accounts, "payAccountType", type) : findIn(accounts, "accountId", str(r.p, "accountId"));
+        if (a == null) accounts.add(a = object("accountId", "P" + next()));
+        for (String f : List.of("payAccountType", "username", "account", "qrCode", "publicAccount", "bankCode", "bankName", "bankCnapsCode"))
+            if (r.p.has(f)) a.add(f, r.p.get(f));
+        return true;
     }
 
     // ---------------------------------------------------------------- JSON helpers

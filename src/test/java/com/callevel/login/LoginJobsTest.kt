@@ -11,11 +11,21 @@ import com.callevel.login.ui.login.authlogin.LoginAuthWebActivity
 import com.callevel.login.ui.register.LoginRegisterActivity
 import android.content.Intent
 import android.webkit.WebView
+import com.callevel.base.event.WxCodeEvent
+import com.callevel.login.ui.login.BindPhoneCodeActivity
+import com.callevel.login.ui.login.ForgetPwdActivity
+import com.callevel.login.ui.login.LoginUnReceiveSmsActivity
+import com.callevel.login.ui.login.QqAndWechatBindPhoneActivity
+import com.google.gson.JsonObject
+import com.jeremyliao.liveeventbus.LiveEventBus
+import server.StandInServer
+import start.StartProgram
 import com.therouter.TheRouter
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +33,9 @@ import org.robolectric.RobolectricTestRunner
 /** One test a login job, each reached and run as a user does it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
+
+    /** Route parameters typed kotlin.String/kotlin.Int reach the screens once app.router.RouterBootstrap (and a parser for those type names) is in. */
+    private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
 
     @Test
     fun smsLoginWithTheSliderCheckStoresTheSession() {
@@ -128,4 +141,94 @@ class LoginJobsTest {
         (shadowOf(web).getJavascriptInterface("Android") as LoginAuthWebActivity).toAndroidFinish()
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun passwordLoginSignsInWithTheEncryptedPassword() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)   // opens in password mode
+        device.type("et_phone", "13800000001")
+        device.type("et_smscode", "abc12345")    // the password field; the app sends it RSA-encrypted
+        device.tap("iv_check")
+        device.tap("tv_login")
+        device.until("the session") { AppCache.isLogin }
+
+        assertEquals("13800000001", AppCache.loginPhone)
+        assertFalse(device.activities.any { it is LoginActivity })
+    }
+
+    @Test
+    fun anAccountWithTwoIdentitiesChoosesTheMerchantOne() {
+        val device = smsLogin("13800000005")
+        device.until("the identity choice") { it.has("bt_login_merchant") }
+        device.tap("bt_login_merchant")
+        device.until("the session") { AppCache.isLogin }
+
+        assertTrue(AppCache.isMerchant)
+        assertEquals("13800000005", AppCache.loginPhone)
+    }
+
+    @Test
+    fun weChatSignInOfAnUnknownAccountBindsAPhoneFirst() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+        // WeChat is a device app: its answer reaches the app through WXEntryActivity, which hands the code on
+        LiveEventBus.get<WxCodeEvent>("event_ex_code").post(WxCodeEvent("wx-new-7"))
+        device.until("the bind page") { it.top is QqAndWechatBindPhoneActivity }
+        needsAutowiring()                         // the bind pages get the WeChat code as a route parameter
+        device.type("et_phone", "13900000789")
+        LoginScreens.slide(device)
+        device.tap("bt_getCode")
+        device.until("the code page") { it.top is BindPhoneCodeActivity }
+        device.type("et_mobile_code", "246810")
+        device.until("the session") { AppCache.isLogin }
+
+        assertEquals("13900000789", AppCache.loginPhone)
+        assertEquals("wx-new-7", user("13900000789").getAsJsonObject("extend").get("wxCode").asString)
+        assertFalse(device.activities.any { it is QqAndWechatBindPhoneActivity || it is BindPhoneCodeActivity })
+    }
+
+    @Test
+    fun theBindPagesNoCodeLinkShowsTheHelpPage() {
+        needsAutowiring()                         // the help page gets its title and text as route parameters
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.BIND_PHONE)
+        device.tap("tv_jump")
+        device.until("the help page") { it.top is LoginUnReceiveSmsActivity }
+        val web = device.top!!.findViewById<com.tencent.smtt.sdk.WebView>(R.id.et_content_protocol).view as WebView
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("请确认手机号正确"))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithAnSmsCodeAndSignsIn() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.FORGET_PWD)
+        assertTrue(device.top is ForgetPwdActivity)
+        device.type("et_phone", "13800000002")
+        LoginScreens.slide(device)
+        device.tap("tv_getcode")
+        device.type("et_smscode", "246810")
+        device.tap("tv_register")                 // step 1: the code is exchanged for a one-time token
+        device.until("the new password step") { d -> d.views().any { v -> v.id == R.id.et_pwd && v.isShown } }
+        device.type("et_pwd", "newpass123").type("et_confirm_pwd", "newpass123")
+        device.tap("tv_register")
+        device.until("the session") { AppCache.isLogin }
+
+        assertEquals("13800000002", AppCache.loginPhone)
+        assertTrue(user("13800000002").get("password").asString != "abc12345")   // stored as the app sent it
+    }
+
+    private fun smsLogin(phone: String) = LoginScreens.device().also { device ->
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+        device.tap("img_pwd_login")
+        device.type("et_phone", phone)
+        device.tap("iv_check")
+        LoginScreens.slide(device)
+        device.tap("tv_getcode")
+        device.type("et_smscode", "246810")
+        device.tap("tv_login")
+    }
+
+    private fun user(phone: String): JsonObject =
+        (StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject)
+            .getAsJsonArray("users").map { it.asJsonObject }.first { it.get("telphone").asString == phone }
 }

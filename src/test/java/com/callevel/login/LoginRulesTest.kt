@@ -2,6 +2,7 @@ package com.callevel.login
 
 import app.trade.AppCache
 import com.callevel.common.route.LoginRoutes
+import com.callevel.login.ui.login.LoginAccountDisableDialog
 import com.callevel.login.ui.login.LoginActivity
 import com.callevel.login.ui.register.LoginRegisterActivity
 import org.junit.Assert.assertEquals
@@ -91,5 +92,30 @@ class LoginRulesTest {
 
         assertEquals(string(device, R.string.login_wx_uninstall), ShadowToast.getTextOfLatestToast())
         assertFalse(AppCache.isLogin)
+    }
+
+    @Test
+    fun aDisabledAccountGetsTheDisabledNoticeAndStaysOut() {
+        val device = smsLoginPage()
+        device.type("et_phone", "13800000006")
+        LoginScreens.slide(device)
+        device.tap("tv_getcode")
+        device.type("et_smscode", "246810")
+        device.tap("tv_login")
+        device.until("the notice") { d -> d.views().any { it is LoginAccountDisableDialog } }
+        assertFalse(AppCache.isLogin)
+    }
+
+    @Test
+    fun aPasswordLoginOfAnUnknownNumberIsRefused() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+        device.type("et_phone", "13900000999")
+        device.type("et_smscode", "abc12345")
+        device.tap("iv_check")
+        device.tap("tv_login")
+        device.until("the answer") { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        assertFalse(AppCache.isLogin)
+        assertTrue(device.top is LoginActivity)
     }
 }

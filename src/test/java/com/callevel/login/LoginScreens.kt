@@ -14,17 +14,23 @@ import start.Device
 
 /**
  * The login screens as the program reaches them: the stand-in server, the app's providers and
- * initializers (LoginInitializer among them), the login route map, then TheRouter's navigation.
+ * initializers (LoginInitializer among them), the login route map and the screens' autowiring, then
+ * TheRouter's navigation.
  */
 object LoginScreens {
+    private var last: Device? = null
+
     fun device(): Device {
         StandInServer.shared()
-        val device = Device().boot()
+        // the last test's screens close first: they would still hear the app-wide events (LiveEventBus)
+        last?.shutDown()
+        val device = Device().boot().also { last = it }
         // TheRouter keeps its context in a static, set once per JVM: point it at this test's app
         setContext(device.app)
         // what app.router.RouterBootstrap does for the login module: its routes and its provider
         RouterMap__TheRouter__1499133061.addRoute()
         TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1499133061())
+        Autowiring.install(device.app)
         return device
     }
 

@@ -713,6 +713,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             }
 
             tvLogin.clearView().setOnClickListener { v->
+                phone = etPhone.text.toString()
                 if (!ivCheck.isSelected) {
                     showAgreementDialog(1)
                 } else {

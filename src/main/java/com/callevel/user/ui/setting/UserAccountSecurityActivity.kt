@@ -21,6 +21,9 @@ import com.callevel.user.R
 import com.callevel.user.bean.UserAccountSecurityItemBean
 import com.callevel.user.databinding.UserActivityAccountSecurityBinding
 import com.callevel.user.ui.setting.adapter.UserAccountSecurityAdapter
+import com.callevel.user.ui.setting.dialog.UserCloseAccountReasonDialog
+import com.google.gson.Gson
+import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
@@ -91,8 +94,18 @@ class UserAccountSecurityActivity : BaseActivity<UserActivityAccountSecurityBind
 
     override fun initExtra() {
         adapter.setOnItemClickListener { _, _, position -> onRowClick(adapter.getItem(position) ?: return@setOnItemClickListener) }
+        // The reasons picked here go with the request that closes the account (its canceledNote).
         requireBinding().tvSignOut.setDebouncedClick {
-            TheRouter.build(UserRoutes.CLOSE_ACCOUNT).navigation()
+            XPopup.Builder(this).isDestroyOnDismiss(true).asCustom(
+                UserCloseAccountReasonDialog(this, object : UserCloseAccountReasonDialog.OnReasonActionListener {
+                    override fun onConfirmed(dialog: UserCloseAccountReasonDialog) {
+                        val reasons = dialog.getSelectReason().map { it.actionName.toString() }
+                        TheRouter.build(UserRoutes.CLOSE_ACCOUNT).withString("failReason", Gson().toJson(reasons)).navigation()
+                    }
+
+                    override fun onDismissed(dialog: UserCloseAccountReasonDialog) {}
+                })
+            ).show()
         }
     }
 
@@ -127,15 +140,11 @@ class UserAccountSecurityActivity : BaseActivity<UserActivityAccountSecurityBind
                 .withString("title", "更换手机号")
                 .navigation()
 
-            // With a password the phone is checked first; without one it is set directly.
-            TYPE_PASSWORD -> if (item.isPwdSet) {
-                TheRouter.build(UserRoutes.VALIDATE_MOBILE)
-                    .withInt("valid_code_from_type", 2)
-                    .withString("title", getString(R.string.user_titlebar_modify_password))
-                    .navigation()
-            } else {
-                TheRouter.build(UserRoutes.SET_PASSWORD).navigation()
-            }
+            // The phone is checked first, then the new password is set (or changed) on the next page.
+            TYPE_PASSWORD -> TheRouter.build(UserRoutes.VALIDATE_MOBILE)
+                .withInt("valid_code_from_type", 2)
+                .withString("title", getString(R.string.user_titlebar_modify_password))
+                .navigation()
 
             TYPE_REAL_NAME -> TheRouter.build(UserRoutes.REALNAME_AUTHENTICATION).navigation()
 

@@ -112,7 +112,7 @@ class UserMessageSettingActivity :
         val timeOptions =
             resources.getStringArray(R.array.user_message_setting_times).toMutableList()
         timeAdapter.submitList(timeOptions)
-        timeAdapter.setOnItemClickListener { _, _, position ->
+        timeAdapter.onItemClickListener = { position ->
             mmkv.choosePo = position
             // Converts the 0-based row back to the 1-based type the model expects, so row 0 is
             // sent as type 1, matching the mapping used when the status loads.

@@ -32,7 +32,7 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
     var onChildClickListener: OnChildItemClickListener? = null
 
     /**
-     * Adapter position whose item gets view type 1. Null gives every item type 0.
+     * Adapter position whose item is the no-more footer. Null gives every item the normal type.
      */
     var focusPosition: Int? = null
 
@@ -222,15 +222,14 @@ class UserContractListAdapter : BaseMultiItemAdapter<UserContractOrderListBean>(
     }
 
     /**
-     * The item at [focusPosition] gets view type 1, every other item view type 0.
+     * The item at [focusPosition] gets the no-more footer's type, every other item the normal one
+     * (the two types registered above).
      */
     private fun resolveItemType(position: Int, list: List<UserContractOrderListBean>): Int {
-        // For example, with focusPosition 2 the item at position 2 gets type 1, and positions 0, 1
-        // and 3 get type 0.
         return if (focusPosition == null || position != focusPosition) {
-            0
+            ContractBean.VIEW_TYPE_NORMAL
         } else {
-            1
+            ContractBean.VIEW_TYPE_NO_MORE
         }
     }
 }

@@ -1,0 +1,345 @@
+package com.callevel.user
+
+import android.Manifest
+import app.trade.AppCache
+import com.callevel.base.event.WxCodeEvent
+import com.callevel.common.route.UserRoutes
+import com.callevel.login.ui.codelogin.LoginCodeLoginActivity
+import com.callevel.user.ui.contract.UserContractDetailActivity
+import com.callevel.user.ui.contract.UserContractFddActivity
+import com.callevel.user.ui.loan.LoanAccountEditActivity
+import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
+import com.callevel.user.ui.setting.version.log.VersionLogActivity
+import com.callevel.user.ui.sweep.UserSweepActivity
+import com.callevel.user.ui.wallet.UserWalletActivity
+import com.google.zxing.BarcodeFormat
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.king.camera.scan.AnalyzeResult
+import com.king.camera.scan.FrameMetadata
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import start.Device
+import start.StartProgram
+import com.google.zxing.Result as ScanResult
+import com.callevel.entrance.R as EntranceR
+
+/** One test a job of the personal centre, each reached and run as a user does it. */
+@RunWith(RobolectricTestRunner::class)
+class UserJobsTest {
+
+    @After
+    fun restoreServer() = UserScreens.restore()
+
+    /**
+     * Route parameters typed kotlin.String/kotlin.Int and the providers the screens are handed reach them
+     * through TheRouter's autowiring, which needs app.router.RouterBootstrap (and a parser for those type names).
+     */
+    private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
+
+    private fun Device.string(id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private fun field(phone: String, name: String): String? =
+        UserScreens.user(phone).get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun extend(phone: String, name: String): String? =
+        UserScreens.user(phone).getAsJsonObject("extend")?.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** The app from its start, the Mine tab, then signing in there: the tab shows the account. */
+    private fun mineTab(phone: String, name: String): Device {
+        needsAutowiring()
+        val device = StartProgram.toMainTabs(UserScreens.device())
+        device.tap(device.string(EntranceR.string.entrance_mine))
+        UserScreens.signIn(phone)
+        return device.until("the account on the Mine tab") { it.has(name) }
+    }
+
+    private fun signedIn(phone: String = UserScreens.BUYER): Device =
+        UserScreens.device().also { UserScreens.signIn(phone) }
+
+    @Test
+    fun mineTabShowsTheBuyersAccountAndItsEntries() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        assertTrue(device.has(device.string(R.string.user_mine_collect)))
+        assertTrue(device.has(device.string(R.string.user_mine_wallet)))   // the server shows this user a wallet
+        device.tap(device.string(R.string.user_mine_collect))
+        device.until("the favourites") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+    }
+
+    @Test
+    fun mineTabOfAMerchantIsTheMerchantsPage() {
+        val device = mineTab(UserScreens.MERCHANT, "商家10004")
+        device.until("the merchant's page") { d -> d.top!!.let { it is androidx.fragment.app.FragmentActivity && it.supportFragmentManager.fragments.any { f -> f.javaClass.simpleName == "MerchantMineFragment" } } }
+        assertFalse(device.has(device.string(R.string.user_mine_wallet)))
+    }
+
+    @Test
+    fun editingTheNicknameSavesItOnTheServer() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.USER_PROFILE)
+        device.until("the profile") { it.has("玩家10003") }
+        device.tap(device.string(R.string.user_profile_nickname))
+        device.type("et_nickname", "夜行的猫")
+        device.tap("btn_save")
+        device.until("the saved name") { field(UserScreens.BUYER, "nickname") == "夜行的猫" }
+        device.until("the new name on the profile") { it.has("夜行的猫") }
+        assertEquals("昵称修改成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aRandomAvatarReplacesTheOldOne() {
+        val device = signedIn()
+        val before = field(UserScreens.BUYER, "avatar")
+        UserScreens.open(device, UserRoutes.USER_AVATAR)
+        device.tap(device.string(R.string.user_random_avatar))
+        device.until("the new avatar") { field(UserScreens.BUYER, "avatar") != before }
+        assertTrue(field(UserScreens.BUYER, "avatar")!!.contains("avatar-random-"))
+        device.until("the avatar page to close") { d -> d.activities.none { it.javaClass.simpleName == "UserAvatarActivity" } }
+        assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loggingOutFromTheSettingsEndsTheSession() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.SETTING)
+        device.tap("tv_logout")
+        device.tap("btn_right")                       // 是否确认退出当前账号
+        device.until("the session to end") { !AppCache.isLogin }
+        assertEquals("退出登录成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(device.activities.none { it.javaClass.simpleName == "UserSettingActivity" })
+    }
+
+    @Test
+    fun messageAndCallHourSettingsReachTheServer() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.MESSAGE_SETTING)
+        device.tap("view_switch_message")
+        device.tap("btn_right")                       // 关闭消息提醒，可能错过重要消息
+        device.until("push off") { extend(UserScreens.BUYER, "isAppMsgPush") == "false" }
+        device.tap("09:00-21:00")
+        device.until("the call hours") { extend(UserScreens.BUYER, "telephoneNotifyType") == "3" }
+        assertEquals("true", extend(UserScreens.BUYER, "isTelephoneNotify"))
+    }
+
+    @Test
+    fun personalisedRecommendationsCanBeSwitchedOff() {
+        val device = signedIn()
+        AppCache.userPersonalizationSetting = true
+        UserScreens.open(device, UserRoutes.PERSONAL_RECOMMEND_SETTING)
+        device.tap("user_personal_switch")
+        assertFalse(AppCache.userPersonalizationSetting)
+    }
+
+    @Test
+    fun changingThePasswordChecksThePhoneFirst() {
+        needsAutowiring()
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.until("the security rows") { it.has("登录密码") }
+        device.tap("登录密码")
+        UserScreens.slide(device).tap("btn_getcode")
+        device.type("et_mobile_code", UserScreens.smsCode())
+        device.until("the new password page") { it.top?.javaClass?.simpleName == "UserModifyPasswordActivity" }
+        device.type("et_pwd", "newpass123").type("et_confirm_pwd", "newpass123")
+        UserScreens.slide(device).tap("tv_getcode")
+        device.type("et_smscode", UserScreens.smsCode())
+        UserScreens.slide(device)
+        device.type("et_smscode", UserScreens.smsCode())
+        device.tap("tv_confirm")
+        device.until("the new password") { field(UserScreens.BUYER, "password") != UserScreens.PASSWORD }
+        assertEquals("设置密码成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun changingThePhoneMovesTheAccountToTheNewNumber() {
+        needsAutowiring()
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.until("the security rows") { it.has("手机号") }
+        device.tap("手机号")
+        UserScreens.slide(device).tap("btn_getcode")
+        device.type("et_mobile_code", UserScreens.smsCode())
+        device.until("the new number page") { it.top?.javaClass?.simpleName == "UserSwitchMobileActivity" }
+        device.type("et_phone", "13900000777")
+        UserScreens.slide(device).tap("btn_getcode")
+        device.until("the code page of the new number") { it.top?.javaClass?.simpleName == "UserValidateNewMobileActivity" }
+        device.type("et_mobile_code", UserScreens.smsCode())
+        device.until("the new number") { UserScreens.data().getAsJsonArray("users").any { it.asJsonObject.get("telphone").asString == "13900000777" } }
+        assertEquals("更换手机号成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun weChatIsBoundWithTheCodeWeChatHandsBackAndUnbound() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.until("the security rows") { it.has("微信") }
+        device.tap("微信")
+        // WeChat is a device app: its answer reaches the app through WXEntryActivity, which hands the code on
+        LiveEventBus.get<WxCodeEvent>("event_ex_code").post(WxCodeEvent("wx42"))
+        device.until("the bound WeChat") { it.has("微信用户wx42") }
+        assertEquals("微信用户wx42", extend(UserScreens.BUYER, "wxNickName"))
+        device.tap("微信用户wx42")
+        device.tap("btn_right")                       // 是否解除微信绑定
+        device.until("the binding removed") { extend(UserScreens.BUYER, "wxNickName") == null }
+        device.until("the row back to binding") { !it.has("微信用户wx42") }
+    }
+
+    @Test
+    fun realNameVerificationStoresTheName() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.REALNAME_AUTHENTICATION)
+        device.type("et_name", "张三").type("et_idcard", "11010119900307123x")
+        UserScreens.slide(device).tap("tv_send_smscode")
+        device.type("et_smscode", UserScreens.smsCode())
+        device.tap("btn_upload_authentication")
+        device.until("the verified name") { field(UserScreens.BUYER, "realName") == "张三" }
+        assertEquals("11010119900307123X", field(UserScreens.BUYER, "idNumber"))
+        assertEquals("11010119900307123X", AppCache.realNumber)
+        assertEquals(device.string(R.string.user_finish_authentication_realname), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun closingAnAccountWithAnEmptyWalletEndsIt() {
+        needsAutowiring()
+        val phone = "13800000001"
+        val device = signedIn(phone)
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.tap("tv_sign_out")
+        device.tap("不再需要此账号").tap("tv_confirm")     // the reasons
+        device.until("the closing page") { it.top?.javaClass?.simpleName == "UserCloseAccountActivity" }
+        device.tap("tv_privacy")                      // agree to the terms
+        device.tap("tv_confirm")
+        device.tap(device.string(R.string.user_confirm))
+        device.until("the phone check") { it.top?.javaClass?.simpleName == "UserValidateMobileActivity" }
+        UserScreens.slide(device).tap("btn_getcode")
+        device.type("et_mobile_code", UserScreens.smsCode())
+        device.until("the closed account") { it.top is UserCloseAccountSuccessActivity }
+        assertEquals("0", field(phone, "userStatus"))
+        assertTrue(UserScreens.user(phone).get("canceledNote").toString().contains("不再需要此账号"))
+        device.tap("tv_next")
+        assertFalse(AppCache.isLogin)
+    }
+
+    @Test
+    fun favouritesAreListedSearchedAndDeletedInABatch() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.MY_COLLECT)
+        device.until("the favourites") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("tv_manage")
+        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
+        device.tap("btn_delete").tap("tv_confirm")
+        device.until("the deleted favourite") { !UserScreens.user(UserScreens.BUYER).getAsJsonArray("collects").toString().contains("p1001") }
+        assertEquals(2, UserScreens.user(UserScreens.BUYER).getAsJsonArray("collects").size())
+        assertFalse(device.has("安卓QQ 荣耀王者 皮肤120 英雄全"))
+    }
+
+    @Test
+    fun browseAndConsultationHistoryShowTheListingsSeen() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.BROWSE_HISTORY)
+        device.until("the browse history") { it.texts().any { t -> t.contains("和平精英") } }
+    }
+
+    @Test
+    fun contractsAreListedAndOneOpensItsDetail() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.CONTRACT)
+        device.until("the contracts") { it.texts().any { t -> t.contains("OI7001") } }
+        device.tap("OI7001")
+        device.until("the detail") { it.top is UserContractDetailActivity && it.has("OI7001") }
+        assertTrue(device.has("王者荣耀"))
+    }
+
+    @Test
+    fun aContractToSignOpensItsSigningPage() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.CONTRACT)
+        device.until("the contracts") { it.texts().any { t -> t.contains("OI7001") } }
+        device.tap(device.string(R.string.user_contract_to_sign))
+        device.until("the signing page") { it.top is UserContractFddActivity }
+        needsAutowiring()                             // the page gets the signing address as a route parameter
+        val web = (device.top as UserContractFddActivity).requireBinding().webView.view as android.webkit.WebView
+        assertTrue(shadowOf(web).lastLoadedUrl.contains("h5/contract/sign?contractDataId=C5001"))
+    }
+
+    @Test
+    fun theWalletShowsTheBalanceAndTheStatement() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        device.tap(device.string(R.string.user_mine_wallet))
+        device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
+        assertEquals("500", (device.top as UserWalletActivity).requireBinding().tvAvailablePrice.text.toString())
+        device.tap("llAll")
+        device.until("the statement") { it.top?.javaClass?.simpleName == "UserTradeActivity" && it.has("出售收入") }
+    }
+
+    @Test
+    fun anAlipayAccountIsEnteredForWithdrawals() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.WALLET)
+        device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
+        device.tap("tvWithdrawAccount")
+        device.until("the withdrawal accounts page") { it.top?.javaClass?.simpleName == "UserAccountActivity" }
+        needsAutowiring()                             // the page gets its mode as a route parameter
+        device.until("the withdrawal accounts") { it.has("tv_input") }
+        device.tap("tv_input")                        // the first row: Alipay
+        device.type("et_alipay", "zhang3@example.com").type("et_alipay_confirm", "zhang3@example.com")
+        device.tap("tv_alipay_submit")
+        device.until("the saved account") { UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").toString().contains("zhang3@example.com") }
+    }
+
+    @Test
+    fun aPayoutAccountIsAddedForSaleProceeds() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.LOAD_ACCOUNT)
+        device.tap("tv_value")                        // the Alipay row, no account yet
+        needsAutowiring()                             // the form gets the account type as a route parameter
+        device.until("the account form") { it.top is LoanAccountEditActivity }
+        device.type("et_name", "张三").type("et_account", "zhang3@example.com")
+        device.tap("tv_confirm")
+        device.until("the saved account") { UserScreens.user(UserScreens.BUYER).has("payoutAccounts") }
+        assertEquals("zhang3@example.com", UserScreens.user(UserScreens.BUYER).getAsJsonArray("payoutAccounts")[0].asJsonObject.get("account").asString)
+        device.until("the account in the list") { it.top?.javaClass?.simpleName == "UserLoanAccountActivity" && it.has("zhang3@example.com") }
+    }
+
+    @Test
+    fun aScannedSignInCodeIsConfirmedWithTheServer() {
+        val device = signedIn()
+        shadowOf(device.app).grantPermissions(Manifest.permission.CAMERA)
+        UserScreens.open(device, UserRoutes.SWEEP)
+        val scan = device.top as UserSweepActivity
+        // the camera is a device: the code it read is handed to the screen as camera-scan hands it
+        scan.onScanResultCallback(AnalyzeResult(ByteArray(0), 0, FrameMetadata(1, 1, 0), ScanResult("qr-web-0001", null, null, BarcodeFormat.QR_CODE)))
+        device.until("the confirm page") { it.top is LoginCodeLoginActivity }
+        assertEquals("10003", UserScreens.data().getAsJsonArray("qrCodes")[0].asJsonObject.get("scannedBy").asString)
+        needsAutowiring()                             // the confirm page gets the code and its token as route parameters
+        device.tap("btn_confirm_login")
+        device.until("the web sign-in confirmed") { UserScreens.data().getAsJsonArray("qrCodes")[0].asJsonObject.get("status").asInt == 2 }
+        assertTrue(device.activities.none { it is LoginCodeLoginActivity || it is UserSweepActivity })
+    }
+
+    @Test
+    fun theRecoveryCentreAndTheBlackListShowTheirEntries() {
+        val device = UserScreens.device()
+        UserScreens.open(device, UserRoutes.RECOVER_CENTER)
+        device.until("the cases") { it.texts().any { t -> t.startsWith("重磅") } }
+        UserScreens.open(device, UserRoutes.BLACK_ACCOUNT_SEARCH)
+        assertTrue(device.has(device.string(R.string.user_black_account_search_question_1)))
+    }
+
+    @Test
+    fun versionInfoAndItsChangelog() {
+        val device = UserScreens.device()
+        UserScreens.open(device, UserRoutes.VERSION)
+        assertTrue(device.has("当前版本：V4.2.2"))
+        device.tap("llLog")
+        device.until("the changelog") { it.top is VersionLogActivity && it.has("账户安全与钱包优化") }
+    }
+}
