@@ -12,7 +12,7 @@ import pxb7.com.model.me.BargainBean;
 /**
  * Each row's description toggles between 1 and 3 lines when the row is tapped.
  */
-public class ExpireListAdapter extends BaseAdapter<BargainBean> implements BaseAdapter.OnItemClickListener {
+public class ExpireListAdapter extends BaseAdapter<BargainBean> implements BaseAdapter.ItemClickListener {
     protected ExpireListAdapter() {
         super(null);
     }

@@ -181,7 +181,7 @@ public class CustomRefundPopup extends BottomPopupView {
         InputMethodManager inputMethodManager = (InputMethodManager) popupContext.getSystemService
                 (Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            View view = getContext().getCurrentFocus();
+            View view = getActivity().getCurrentFocus();
             if (view != null) {
                 IBinder token = view.getWindowToken();
                 if (token != null) {

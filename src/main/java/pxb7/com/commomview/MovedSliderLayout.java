@@ -45,7 +45,12 @@ public class MovedSliderLayout extends RelativeLayout {
         MovedSliderLayout layout = this;
 
         // The slider reports its atEnd flag on every ACTION_UP; only true starts the captcha.
-        slider.setOnSlideListener(o -> layout.startCaptcha(o));
+        slider.setOnSlideListener(new Callback() {
+            @Override
+            public void onResult(Object o) {
+                layout.startCaptcha(o);
+            }
+        });
     }
 
     private void startCaptcha(Object o) {

@@ -38,7 +38,7 @@ public class GamePropsSelectedAttrItemAdapter extends BaseAdapter<PropCategoryAt
                 // bound.
                 if (itemClickListener != null) {
                     data.remove(item);
-                    itemClickListener.onItemRemoved(item, position);
+                    itemClickListener.onItemClick(item, position);
                     notifyDataSetChanged();
                 }
             }

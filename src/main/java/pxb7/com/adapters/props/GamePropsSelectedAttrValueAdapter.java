@@ -34,7 +34,7 @@ public class GamePropsSelectedAttrValueAdapter extends BaseAdapter<PropsAttrItem
                 // before the listener gets it with its bind-time position.
                 if (itemClickListener != null) {
                     data.remove(item);
-                    itemClickListener.onItemRemoved(item, position);
+                    itemClickListener.onItemClick(item, position);
                     notifyDataSetChanged();
                 }
             }
