@@ -254,6 +254,7 @@ public final class StandInServer {
         user("POST promotion/mobile/bargain/v3/sellerConsent", r -> bargainStep(r, "sellerId", Set.of(1), 4, "卖家已同意"));
         user("POST promotion/mobile/bargain/v3/bargaining", this::bargaining);
         user("POST promotion/mobile/bargain/v3/bargainInfo", this::bargainInfo);
+        user("POST order/mobile/myBargain/page", this::bargainPrices);
         user("GET promotion/mobile/bargain/v3/remainingBargainProductNum", r -> myBargains(r, "buyerId", 1).size());
         user("POST promotion/mobile/bargain/v3/wechat/subscribe", r -> object("subscribe", true, "title", "", "content", ""));
         user("POST order/mobile/order/getRouter", r -> {
@@ -344,6 +345,26 @@ public final class StandInServer {
         if (price <= 0 || price > num(product(str(b, "productId")), "price")) throw new Fail(BAD, "还价金额不在范围内");
         bargainRecord(b, buyer ? 1 : 2, buyer ? "买家再次还价" : "卖家还价", price);
         return true;
+    }
+
+    /** myBargain/page: the user's bargains as buyer (role 1) or seller, status 0 all or a tab, by goods number or title; product and bargain. */
+    private Object bargainPrices(Req r) {
+        int status = r.i("status", 0);
+        String key = r.s("productUniqueNo");
+        List<JsonObject> out = new ArrayList<>();
+        for (int tab = 1; tab <= 3; tab++) {
+            if (status != 0 && status != tab) continue;
+            for (JsonObject b : myBargains(r, r.i("role", 1) == 2 ? "sellerId" : "buyerId", tab)) {
+                if (key != null && !str(b, "productUniqueNo").contains(key) && !str(b, "productShowTitle").contains(key)) continue;
+                out.add(object("productInfo", object("gameId", b.get("gameId"), "gameName", b.get("gameName"), "productId", b.get("productId"),
+                                "productUniqueNo", b.get("productUniqueNo"), "showTitle", b.get("productShowTitle"), "productPicture", b.get("productImage"),
+                                "productPrice", b.get("productPrice"), "topAccount", false, "attrs", new JsonArray(), "fulfillmentType", 1),
+                        "bargainInfo", object("bargainId", b.get("bargainId"), "productId", b.get("productId"), "productUniqueNo", b.get("productUniqueNo"),
+                                "imGroupId", "", "buyerPrice", b.get("bargainAmount"), "sellerPrice", b.get("bargainAmount"), "bargainPrice", b.get("bargainAmount"),
+                                "recordStatus", b.get("recordStatus"), "merchantPhone", "", "rcToken", "")));
+            }
+        }
+        return page(r, out);
     }
 
     /** bargainInfo: the price range in yuan (60% of the price up to the price) and the suggested messages. */
