@@ -545,7 +545,7 @@ public final class StandInServer {
     }
 
     private Object searchKeyWords(Req r) {
-        String key = r.s("keyWord") != null ? r.s("keyWord") : r.s("keyword");
+        String key = r.s("keyWord") != null ? r.s("keyWord") : r.s("keyword") != null ? r.s("keyword") : r.s("searchText");
         JsonArray out = new JsonArray();
         if (key == null || key.isEmpty()) return out;
         for (JsonObject p : onSale()) {
@@ -554,7 +554,7 @@ public final class StandInServer {
             JsonArray match = new JsonArray();
             match.add(key);
             out.add(object("gameId", p.get("gameId"), "gameName", p.get("gameName"), "bizProd", p.get("bizProd"),
-                    "fullWord", title, "matchWord", match, "gameIconUrl", gameOf(p).get("gameIcon")));
+                    "fullWord", title, "matchWord", match, "attrName", key, "gameIconUrl", gameOf(p).get("gameIcon")));
         }
         return out;
     }

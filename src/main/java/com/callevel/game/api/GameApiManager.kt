@@ -15,17 +15,17 @@ object GameApiManager {
      * another.
      */
     val apiService: GameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val currHost = ApiHost.getProductHost()
+        val currHost = ApiHost.productHost
         val retrofit =
-            Retrofit.Builder().client(GlobalOkHttpClient.getMainClient()).addConverterFactory(
-                GsonConverterFactory.create(RetrofitHelper.instance.gson)
+            Retrofit.Builder().client(GlobalOkHttpClient.mainClient).addConverterFactory(
+                GsonConverterFactory.create(RetrofitHelper.gson)
             ).baseUrl(currHost).build()
         retrofit.create(GameApiService::class.java)
     }
 
     private val fastJsonApiService: GameApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        val currHost = ApiHost.getProductHost()
-        val retrofit = Retrofit.Builder().client(GlobalOkHttpClient.getMainClient())
+        val currHost = ApiHost.productHost
+        val retrofit = Retrofit.Builder().client(GlobalOkHttpClient.mainClient)
             .addConverterFactory(FastJsonConverterFactory2()).baseUrl(currHost).build()
         retrofit.create(GameApiService::class.java)
     }

@@ -51,7 +51,7 @@ import com.callevel.game.bean.ProductBargainingOrderCreateBean
 import com.callevel.game.bean.RechargeGameBean
 import com.callevel.game.bean.RecoveryCaseExternalBean
 import com.callevel.game.bean.ReportInfoPanelBean
-import com.callevel.game.bean.SelectOrderPageListBean
+import com.callevel.order.bean.SelectOrderPageListBean
 import com.callevel.game.bean.SelectSelledBean
 import com.callevel.game.bean.SellGoodsDetailBean
 import com.callevel.game.bean.SincerelySellMyPublishBean
@@ -89,6 +89,7 @@ import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface GameApiService {
 
     /**

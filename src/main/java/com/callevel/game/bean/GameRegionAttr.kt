@@ -66,7 +66,7 @@ data class GameRegionAttr(
             val attrs = if(parcel.readInt()==0) null else {
                 val amount = parcel.readInt()
                 val commodityList = ArrayList<AttrValue>(amount)
-                for (i in 0 until amount) commodityList.add(AttrValue.CREATOR.createFromParcel(parcel))
+                for (i in 0 until amount) commodityList.add(kotlinx.parcelize.parcelableCreator<AttrValue>().createFromParcel(parcel))
                 commodityList
             }
             val child = if (parcel.readInt()==0) null else {

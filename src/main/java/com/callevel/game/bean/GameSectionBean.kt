@@ -49,7 +49,7 @@ data class GameSectionBean(
                 val amount = parcel.readInt()
                 val list = ArrayList<GameSectionBusiness>(amount)
                 for (i in 0 until amount) {
-                    list.add(GameSectionBusiness.CREATOR.createFromParcel(parcel))
+                    list.add(kotlinx.parcelize.parcelableCreator<GameSectionBusiness>().createFromParcel(parcel))
                 }
                 list
             }

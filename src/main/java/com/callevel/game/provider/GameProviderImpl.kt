@@ -57,7 +57,6 @@ import com.callevel.game.ui.good.fragment.GameGoodListFragment
 import com.callevel.game.ui.good.fragment.recommend.GameRecommendGoodsFragment
 import com.callevel.game.viewmodel.GameSinglePageViewModel
 import com.callevel.game.views.FlexboxLayoutManagerCustom
-import com.therouter.inject.ServiceProvider
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
@@ -65,7 +64,6 @@ import com.umeng.socialize.media.UMWeb
 import java.io.File
 import kotlinx.coroutines.async
 
-@ServiceProvider
 class GameProviderImpl : GameProvider {
 
     /**
@@ -512,7 +510,7 @@ class GameProviderImpl : GameProvider {
                         DisplayUtils.dpToPxIntFromInt(300)
                     )
                 )
-                GlideImageEngine.getInstanceLazy()
+                GlideImageEngine.instance
                     .loadImage(activity, shareProductBean.umImage ?: "", binding.ivCover)
 
                 return@toCommonPosterDialog binding
@@ -531,7 +529,7 @@ class GameProviderImpl : GameProvider {
             block = { layoutInflater, parent, attachToParent ->
                 val binding =
                     GameLayoutH5PosterBinding.inflate(layoutInflater, parent, attachToParent)
-                GlideImageEngine.getInstanceLazy()
+                GlideImageEngine.instance
                     .loadImage(activity, shareProductBean.largeImage ?: "", binding.ivCover)
 
                 binding.ivQrCode.setImageBitmap(

@@ -154,7 +154,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
             // With groups present the content state is shown. Otherwise the empty view shows the
             // keyword in a highlight color, between grey text.
             if (groups.isNotEmpty()) {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             } else {
                 val emptyView: View? =
                     binding.multiStateViewResult.getViewForState(MultiStateView.ViewState.EMPTY)
@@ -170,7 +170,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
                         .foregroundColor(it.getViewColor(com.callevel.common.R.color.common_color_666666))
                         .build()
                 }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             }
         }
     }
@@ -190,7 +190,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
             // The keyword is set on the result adapter before the fetch starts, so results bind
             // with the keyword they were searched with.
             resultAdapter.setKeyword(keyword.orEmpty())
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             fetchData(keyword.orEmpty())
         }
     }
@@ -341,7 +341,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
         // A failure switches to the results area so the error state, and its retry, can be seen
         // even when no search is active.
         setSearchActive(true)
-        binding.multiStateViewResult.setViewState(MultiStateView.ViewState.ERROR)
+        binding.multiStateViewResult.viewState = MultiStateView.ViewState.ERROR
         Timber.e("GameChooseDialog get games list failed, code $code, msg $msg")
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseViewModel
-import com.app.base.util.AppInfoUtil
+import com.app.base.util.BaseInitializer
 import com.callevel.common.bean.CouponListBean
 import com.callevel.common.bean.GameBean
 import com.callevel.common.bean.im.GameCustomerBean
@@ -19,7 +19,7 @@ import com.callevel.game.bean.GameListPageResponseBean
 import com.callevel.game.bean.GameSectionBean
 import com.callevel.game.database.RecentGameRepository
 import com.callevel.net.api.ApiResponse
-import com.callevel.net.ext.launchWithCallbacks
+import com.callevel.net.ext.launchWithErrorHandler
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.net.ext.requestIntoFlow
 import com.callevel.net.ext.requestIntoLiveData
@@ -85,7 +85,7 @@ class GameListViewModel : BaseViewModel() {
         gameId: String, businessType: String? = "1",
         onSuccess: (Boolean, String) -> Unit,
     ) {
-        launchWithCallbacks({
+        launchWithErrorHandler({
             val map = HashMap<String, String>()
             map["businessType"] = businessType ?: "1"
             map["gameId"] = gameId
@@ -116,7 +116,7 @@ class GameListViewModel : BaseViewModel() {
             // the caller, while bizProd and posType are fixed.
             GameApiManager.apiService.getBuyHotGameList(
                 deviceId ?: "",
-                AppInfoUtil.getClientInfo(),
+                BaseInitializer.getDeviceId(),
                 AppCache.userId ?: "",
                 mapOf(
                     "pageIndex" to pageIndex,
@@ -210,7 +210,7 @@ class GameListViewModel : BaseViewModel() {
                 try {
                     GameApiManager.apiService.getBuyHotGameList(
                         m ?: "",
-                        AppInfoUtil.getClientInfo(),
+                        BaseInitializer.getDeviceId(),
                         AppCache.userId ?: "",
                         mapOf(
                             "pageIndex" to 1,

@@ -25,7 +25,7 @@ class GameSinglePageViewModel : BaseViewModel() {
 
         // Retrofit calls onResponse for non-2xx replies too, where body() is null, so onSuccess
         // may receive null.
-        GameApiManager.getApiService().downloadOssContent(key).enqueue(object : Callback<ResponseBody> {
+        GameApiManager.apiService.downloadOssContent(key).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 // Callbacks hop to Main through viewModelScope, so they are dropped once the
                 // ViewModel is cleared.
@@ -67,8 +67,8 @@ class GameSinglePageViewModel : BaseViewModel() {
             return
         }
 
-        launchRequest(this, {
-            GameApiManager.getApiService().getOne(code)
+        launchRequest({
+            GameApiManager.apiService.getOne(code)
         }, {
             onSuccess(it)
         }, {

@@ -198,19 +198,19 @@ class GameDetailsIntroViewHot constructor(context: Context?, attrs: AttributeSet
                     .get<Boolean>("event_details_dialog_Indemnity").post(true)
             }
             tvIndemnityCommitment3.clearView {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "TEAM_OF_THOUSANDS")
                     .navigation()
             }
             tvIndemnityCommitment2.clearView {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "CONTRACT_GUARANTEE")
                     .navigation()
             }
             tvIndemnityCommitment1.clearView {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "SECURE_TRANSACTIONS")
                     .navigation()

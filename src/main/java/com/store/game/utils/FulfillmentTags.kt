@@ -19,8 +19,8 @@ object FulfillmentTags {
         return if (isEntityPaintAgreement == true) {
             // tagWidth is used as the text size and defaults to 10sp converted to pixels.
             GameTag(
-                text = context.getString(R.string.game_fulfillment_tag),
-                bgRes = if (isBig) {
+                name = context.getString(R.string.game_fulfillment_tag),
+                bgDrawableId = if (isBig) {
                     R.mipmap.game_bg_sincerely_sell_tag_big
                 } else {
                     R.mipmap.game_bg_sincerely_sell_tag_small
@@ -30,11 +30,11 @@ object FulfillmentTags {
                     com.callevel.base.R.color.base_white
                 ),
                 textSize = tagWidth,
-                startMargin = DisplayUtils.dpToPxFloat(2),
-                endMargin = DisplayUtils.dpToPxFloat(4),
-                iconRes = R.mipmap.game_icon_tag_sincerely_sell,
-                iconSize = DisplayUtils.dpToPxFloat(12),
-                bottomOffset = bottomOffset
+                paddingStart = DisplayUtils.dpToPxFloat(2),
+                paddingEnd = DisplayUtils.dpToPxFloat(4),
+                startIconResId = R.mipmap.game_icon_tag_sincerely_sell,
+                startIconSize = DisplayUtils.dpToPxFloat(12),
+                paddingBottom = bottomOffset
             )
         } else {
             null

@@ -37,7 +37,7 @@ object SearchHistory {
      * 加载搜索历史
      */
     private fun loadHistory(): MutableList<KeyValue>? {
-        val userInfo = AppCache.instance.getUserInfo()
+        val userInfo = AppCache.userInfo
         val jsonStr = store.decodeString(String.format("%s%s", keyPrefix, userInfo?.userId), "")
         val type = SearchHistoryTypeToken().type
         // An empty or missing string parses to null, which is replaced below by an empty list.
@@ -56,7 +56,7 @@ object SearchHistory {
         }
 
         val jsonStr = gson.toJson(history)
-        val userInfo = AppCache.instance.getUserInfo()
+        val userInfo = AppCache.userInfo
         store.encode(String.format("%s%s", keyPrefix, userInfo?.userId), jsonStr)
     }
 

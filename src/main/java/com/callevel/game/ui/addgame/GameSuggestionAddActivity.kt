@@ -130,7 +130,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
                     PictureSelector
                         .create(this as Context)
                         .openGallery(SelectMimeType.ofImage())
-                        .setImageEngine(GlideImageEngine.getInstanceLazy())
+                        .setImageEngine(GlideImageEngine.instance)
                         .setMaxSelectNum(1) // 图片选择数量
                         .setMaxVideoSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -97,9 +97,9 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
                 // An empty result skips submitList, so the adapter keeps whatever list it held
                 // before.
                 if (it.isEmpty()) {
-                    binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                    binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                 } else {
-                    binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                    binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                     adapter.submitList(it)
                 }
             }
@@ -107,7 +107,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
             // empty-click listener.
             onFail { _, message ->
                 ToastUtils2.instance.showToast(message, 2)
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         with(gameListViewModel.gameCustomerList) {

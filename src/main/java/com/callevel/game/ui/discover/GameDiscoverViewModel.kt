@@ -129,7 +129,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             "1" -> {
                 // A type "1" zone with a null or empty link does nothing.
                 if (!zoneBean.jumpLink.isNullOrEmpty()) {
-                    RouteRegistry.prepare()
+                    RouteRegistry.getGameRoutes()
                     TheRouter
                         .build("/game/common/webview/notNeedLogin")
                         .withString("data", zoneBean.jumpLink)
@@ -164,7 +164,7 @@ class GameDiscoverViewModel : BaseViewModel() {
         bean: GameZoneBean
         , zoneType: Int
     ) {
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/discount_section/notNeedLogin")
             .withString("name", bean.zoneName)
             .withString("title", bean.zoneSubtitle)
@@ -178,7 +178,7 @@ class GameDiscoverViewModel : BaseViewModel() {
         // Unknown jump types fall through to the empty else and do nothing.
         when (diamondBean.jumpType) {
             1 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 // Type 1 is the only jump that waits for a result. The chosen game comes back
                 // through onSwitchGameResult, which needs the launching activity.
                 TheRouter.build("/game/list/notNeedLogin")
@@ -189,7 +189,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             2 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/gold_coin_center")
                     .withString("game_id", "3333")
@@ -198,21 +198,21 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             3 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/recharge_center/notNeedLogin")
                     .navigation()
             }
 
             4 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/recycling_account/notNeedLogin")
                     .navigation()
             }
 
             5 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/intermediaryguarantee/notNeedLogin")
                     .navigation()
@@ -223,7 +223,7 @@ class GameDiscoverViewModel : BaseViewModel() {
                 // instead of the link, and nothing happens if no LoginProvider is returned.
                 if (AppCache.isLogin) {
                     if (!TextUtils.isEmpty(diamondBean.androidLink)) {
-                        RouteRegistry.prepare()
+                        RouteRegistry.getGameRoutes()
                         TheRouter.build("/game/common/webview/notNeedLogin")
                             .withString("data", diamondBean.androidLink)
                             .navigation()
@@ -236,7 +236,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             7 -> {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/list/game/valuate/notNeedLogin")
                     .navigation()
@@ -287,7 +287,7 @@ class GameDiscoverViewModel : BaseViewModel() {
         // other type does nothing.
         when (serviceBean.jumpType) {
             1 -> if (!TextUtils.isEmpty(serviceBean.androidLink)) {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/common/webview/notNeedLogin")
                     .withString("data", serviceBean.androidLink)
@@ -295,7 +295,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             2 -> if (!TextUtils.isEmpty(serviceBean.androidLink)) {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/common/webview/notNeedLogin")
                     .withString("data", serviceBean.androidLink)
@@ -303,7 +303,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             3 -> if (!TextUtils.isEmpty(serviceBean.androidLink)) {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/common/webview/notNeedLogin")
                     .withString("data", serviceBean.androidLink)
@@ -311,7 +311,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             }
 
             4 -> if (!TextUtils.isEmpty(serviceBean.androidLink)) {
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 TheRouter
                     .build("/game/common/webview/notNeedLogin")
                     .withString("data", serviceBean.androidLink)

@@ -27,7 +27,7 @@ import com.callevel.base.ext.collectInLifecycle
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.infoActivity
-import com.callevel.base.extension.setOnClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.TextSpanUtil
@@ -55,7 +55,7 @@ import com.callevel.game.viewmodel.GameSinglePageViewModel
 import com.callevel.game.views.GameLetterView
 import com.callevel.game.views.GameSellerProtocolDialog
 import com.callevel.net.api.scope.ResultScopeImpl
-import com.callevel.net.api.scope.observe
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import app.trade.AppCache
 import app.tracking.GioFlowTracker
@@ -160,7 +160,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         // shorter than four characters, the start index would go negative and setSpan would throw.
         ssb.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                RouteRegistry.beforeNavigation()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/suggestionadd").navigation()
             }
 
@@ -258,7 +258,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             }
         }
         //加载游戏列表数据
-        gameListViewModel.getGameListData(type = if (isSaleModeField) "1" else "")
+        gameListViewModel.getGameListData(bizProd = if (isSaleModeField) "1" else "")
     }
 
     override fun onContentReady() {
@@ -274,7 +274,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
 
         //订阅搜索结果数据
         val list = gameListViewModel.searchGameListLV
-        list.observe(this, ResultScopeImpl<List<GameBean>>().apply {
+        list.simpleObserver(this) {
             onSuccess {
                 // The search skeleton hides on the first result, whether it succeeded or failed.
                 searchSkeleton?.hide()
@@ -285,22 +285,22 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 ToastUtils2.showToast(msg, 2)
                 dismissLoading()
             }
-        })
+        }
 
         //订阅游戏类型列表数据
         val list2 = gameListViewModel.gameClassListLV
-        list2.observe(this, ResultScopeImpl<List<GameClassBean>>().apply {
+        list2.simpleObserver(this) {
             onSuccess {
                 bindGameClasses(it)
-                requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                 cancelSkeletons()
             }
             onFail { _, msg ->
                 ToastUtils2.showToast(msg, 2)
-                requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
                 cancelSkeletons()
             }
-        })
+        }
 
         //订阅游戏列表页面数据
         val list3 = gameListViewModel.gameListCollectionLV
@@ -327,7 +327,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 }
                 // compareValues puts a null before any value, so entries with a null sort, if
                 // allowed, come first.
-                hotGameAdapter.submitList(list?.sortedWith { o1, o2 -> compareValues(o1.sort, o2.sort) })
+                hotGameAdapter.submitList(list?.sortedWith { o1, o2 -> compareValues(o1.sortIndex, o2.sortIndex) })
             } else {
                 ToastUtils2.showFailure(
                     response?.errMessage ?: getString(com.callevel.common.R.string.common_request_fail)
@@ -350,9 +350,8 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             }
 
             // 4.热门推荐或游戏类型任一返回成功则显示内容，否则显示错误页面
-            requireBinding().viewMultiState.setViewState(
+            requireBinding().viewMultiState.viewState =
                 if (it.hotGameResponse?.success == true || it.gameClassResponse?.success == true) MultiStateView.ViewState.CONTENT else MultiStateView.ViewState.ERROR
-            )
         }
 
         // 收到隐藏骨架屏事件时关闭字母列表骨架屏
@@ -381,7 +380,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             val gameList = com.google.gson.Gson().fromJson<ArrayList<GameBean?>>(
                 cache.gamePushBrowsingHistory, object : com.google.gson.reflect.TypeToken<ArrayList<GameBean?>?>() {}.type
             )
-            youlikeAdapter.submitList(gameList)
+            youlikeAdapter.submitList(gameList.filterNotNull())
         }
     }
 
@@ -409,15 +408,15 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 inner.tvConfirm.text = getString(com.callevel.game.R.string.game_delete_is_sure)
                 inner.ivClose.run {
                     clearView()
-                    setOnClickListener(800L) { deleteDialog?.dismiss() }
+                    setDebouncedClick(800L) { deleteDialog?.dismiss() }
                 }
                 inner.tvConfirm.run {
                     clearView()
-                    setOnClickListener(800L) {
+                    setDebouncedClick(800L) {
                         deleteDialog?.dismiss()
                         // Setting the history to an empty string makes refreshYoulikeSection hide
                         // the title, the clear button and the list.
-                        AppCache.gamePushBrowsingHistory = ""
+                        AppCache.clearGamePushBrowsingHistory()
                         refreshYoulikeSection()
                     }
                 }
@@ -431,7 +430,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         showSearchPopup(binding?.etSearch)
         val kw = requireBinding().etSearch.text.toString()
         if (kw.length > 0) {
-            gameListViewModel.searchGameListData(keyword = kw, type = if (isSaleModeField) "1" else "")
+            gameListViewModel.searchGameListData(searchKey = kw, bizProd = if (isSaleModeField) "1" else "")
         } else {
             // 输入为空时关闭联想弹窗
             searchPopup?.dismiss()
@@ -484,20 +483,20 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         // 监听: 标题栏返回按钮
         requireBinding().ivBack.run {
             clearView()
-            setOnClickListener(800L) { onBackClick() }
+            setDebouncedClick(800L) { navigateBack() }
         }
 
         // 清除游戏历史浏览点击
         requireBinding().tvClear.run {
             clearView()
-            setOnClickListener(800L) {
+            setDebouncedClick(800L) {
                 // 弹窗是否删除
                 showDeleteDialog()
             }
         }
 
         // 字母导航定位游戏列表
-        requireBinding().vLetter.setOnLetterChangeListener(object :
+        requireBinding().vLetter.onLetterChangeListener = (object :
             GameLetterView.OnLetterChangeListener {
             override fun onTouchReleased() {
                 requireBinding().tvCenterLetter.visibility = View.GONE
@@ -523,7 +522,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         // 1.清除输入内容按钮
         requireBinding().ivClear.run {
             clearView()
-            setOnClickListener(800L) { requireBinding().etSearch.setText("") }
+            setDebouncedClick(800L) { requireBinding().etSearch.setText("") }
         }
 
         // 2.输入框事件联动和回车事件
@@ -547,7 +546,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
 
         requireBinding().btnSearch.run {
             clearView()
-            setOnClickListener(800L) { doSearch() }
+            setDebouncedClick(800L) { doSearch() }
         }
 
         // ===========================================
@@ -587,7 +586,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                 requireBinding().vTabGameList.addView(createTabView(g.className))
                 vpAdapter.addFragment {
                     GameListFragment().apply {
-                        arguments = Bundle().apply { putSerializable("gameClassBean", g) }
+                        arguments = Bundle().apply { putParcelable("data", g) }
                         setOnGameChooseListener(gameChooseListener)
                         setOnCollectListener(collectListener)
                     }
@@ -597,7 +596,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             // Every page except the current one is kept offscreen, so all pages stay alive. For
             // example, 6 classes plus the "all" tab give 7 pages and a limit of 6. itemCount is at
             // least 1 here because the "all" page is always added.
-            AppExtensions.setOffscreenLimit(requireBinding().vpContent, vpAdapter.itemCount - 1)
+            with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(vpAdapter.itemCount - 1) }
             ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTabGameList, true)
         }
     }
@@ -632,8 +631,8 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                         //添加游戏事件 - 时间快速点击无效
                         emptyBinding.tvSuggestionAdd.run {
                             clearView()
-                            setOnClickListener(800L) {
-                                RouteRegistry.beforeNavigation()
+                            setDebouncedClick(800L) {
+                                RouteRegistry.getGameRoutes()
                                 TheRouter.build("/game/suggestionadd").navigation()
                             }
                         }

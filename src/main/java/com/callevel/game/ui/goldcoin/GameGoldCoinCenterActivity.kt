@@ -237,7 +237,7 @@ class GameGoldCoinCenterActivity :
                         }
 
                         override fun onConfirm(dialog: CommonGoldCoinExchangeRateDialog) {
-                            RouteRegistry.beforeNavigation()
+                            RouteRegistry.getGameRoutes()
                             TheRouter.build("/order/gold_coin_sure")
                                 .navigation()
                         }

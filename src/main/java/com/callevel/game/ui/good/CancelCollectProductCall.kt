@@ -9,7 +9,7 @@ import com.callevel.net.api.ApiResponse
 suspend inline fun CancelCollectProductCall(
     productId: String,
     rcToken: String
-) : ApiResponse<Any?> {
+) : ApiResponse<Any> {
     return GameApiManager.apiService.cancelCollectProduct(
         hashMapOf(
             "productId" to productId,

@@ -76,12 +76,12 @@ internal suspend fun fetchGoodsRequest(pageIndex: Int, pageSize: Int, bizProd: I
         // false. Logged-out users always get 1.
         put(
             "isEnableRecommend",
-            if (AppCache.instance.isLogin() && !AppCache.instance.getUserPersonalizationSetting()) 0 else 1
+            if (AppCache.isLogin && !AppCache.userPersonalizationSetting) 0 else 1
         )
     }
     // A null rcToken or user id is sent as an empty string, not omitted.
     return GameApiManager.apiService.getGoodDatas(
-        rcToken ?: "", BaseInitializer.instance.getDeviceId(), AppCache.instance.getUserId() ?: "",
+        rcToken ?: "", BaseInitializer.getDeviceId(), AppCache.userId ?: "",
         body.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
     )
 }

@@ -81,12 +81,12 @@ internal suspend fun filteredGoodsRequest(start: Int, pageSize: Int, filter: Gam
             put("posType", scene)
             // Same rule as fetchGoodsRequest: the value is 0 only for a logged-in user with
             // personalization off.
-            put("isEnableRecommend", if (!AppCache.instance.isLogin() || AppCache.instance.getUserPersonalizationSetting()) 1 else 0)
+            put("isEnableRecommend", if (!AppCache.isLogin || AppCache.userPersonalizationSetting) 1 else 0)
         }
     }
     // filterGameId fills the first header slot, which fetchGoodsRequest fills with rcToken.
     return GameApiManager.apiService.getGoodDatas(
-        filterGameId ?: "", BaseInitializer.instance.getDeviceId(), AppCache.instance.getUserId()
+        filterGameId ?: "", BaseInitializer.getDeviceId(), AppCache.userId
             ?: "", body.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
     )
 }

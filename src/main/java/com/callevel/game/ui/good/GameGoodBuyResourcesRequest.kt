@@ -10,10 +10,10 @@ class GameGoodBuyResourcesRequest(
     private val bannerType: Int,
     private val gameId: String,
 ) {
-    suspend fun execute(): ApiResponse<MutableList<GameBannerBean>> {
+    suspend fun execute(): ApiResponse<List<GameBannerBean>> {
         // A null scene is sent as an empty string, while position and bannerType go into the map
         // as integers.
-        return GameApiManager.getApiService().getBuyResources(
+        return GameApiManager.apiService.getBuyResources(
             scene.orEmpty(),
             hashMapOf(
                 "position" to position,

@@ -9,7 +9,7 @@ class GameGoodBuyerOrderRequest(
 ) {
     suspend fun execute(): ApiResponse<GameProductOrderBean> {
         // The map carries only productId, and the ApiResponse goes back to the caller as is.
-        return GameApiManager.getApiService().getBuyerProductOrder(HashMap<String, Any>().apply {
+        return GameApiManager.apiService.getBuyerProductOrder(HashMap<String, String>().apply {
             put("productId", productId)
         })
     }

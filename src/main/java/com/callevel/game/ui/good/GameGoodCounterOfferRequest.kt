@@ -13,7 +13,7 @@ class GameGoodCounterOfferRequest(
     suspend fun execute(): ApiResponse<CounterOfferCheck> {
         // Sent as a JSON body rather than a map; bargainType is the string "1", so it is
         // serialized quoted, not as a number.
-        return GameApiManager.getApiService().counterOfferCheck(
+        return GameApiManager.apiService.counterOfferCheck(
             mapOf<String, Any>(
                 "productId" to productId,
                 "bargainType" to "1",

@@ -7,9 +7,9 @@ import com.callevel.net.api.ApiResponse
 class GameGoodCouponListRequest(
     private val bannerId: String,
 ) {
-    suspend fun execute(): ApiResponse<MutableList<CouponListBean>> {
+    suspend fun execute(): ApiResponse<List<CouponListBean>> {
         // Only bannerId is sent, and the response is returned unwrapped.
-        return GameApiManager.getApiService().getCouponList(
+        return GameApiManager.apiService.getCouponList(
             hashMapOf(
                 "bannerId" to bannerId,
             )

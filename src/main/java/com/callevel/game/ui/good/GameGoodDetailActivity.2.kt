@@ -63,7 +63,7 @@ import com.callevel.game.viewmodel.GameSinglePageViewModel
 import com.callevel.gio.bean.GioProductBean
 import com.callevel.gio.bean.GioProductDetailBean
 import com.callevel.net.api.ApiHost
-import com.callevel.net.api.scope.observe
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import com.umeng.socialize.UMShareAPI
 import event.RefreshGoodInfoEvent
@@ -993,7 +993,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     }
 
     private fun openRechargeOrderPage() {
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/order/sure_by_recharge")
             .withString("game_id", goodViewModel.gameGoodDetailBean.value?.gameId)
             .withString("product_id", productId)
@@ -1012,7 +1012,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     }
 
     private fun openOrderDetail(bean: GameProductOrderBean?) {
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/order/my_buy_detail/notNeedLogin")
             .withString("orderId", bean?.orderId)
             .withString("orderItemId", bean?.orderItemId)
@@ -1020,7 +1020,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     }
 
     private fun openConfirmOrder() {
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/order/sure")
             .withString("product_id", productId)
             .withString("game_id", goodViewModel.gameGoodDetailBean.value?.gameId)

@@ -9,7 +9,7 @@ class GameGoodProductCheck(
     private val callback: (String, String) -> Unit,
 ) {
     suspend fun execute() {
-        val response = GameApiManager.getApiService().productCheck(
+        val response = GameApiManager.apiService.productCheck(
             hashMapOf(
                 "productId" to productId,
                 "gameId" to gameId,

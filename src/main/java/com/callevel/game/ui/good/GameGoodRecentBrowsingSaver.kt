@@ -12,6 +12,6 @@ class GameGoodRecentBrowsingSaver(
         bean.localTime = System.currentTimeMillis()
         RecentGameRepository.insert(bean)
         // Posted only after insert returns.
-        LiveEventBus.get("game_goodlist_recent_browsing").post(true)
+        LiveEventBus.get<Boolean>("game_goodlist_recent_browsing").post(true)
     }
 }

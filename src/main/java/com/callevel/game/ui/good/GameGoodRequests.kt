@@ -31,13 +31,13 @@ suspend fun fetchGoodDatas(
     bizProd: Int,
     type: Int,
     sourceId: String?
-): ApiResponse<MutableList<GameGoodBean>> {
+): ApiResponse<List<GameGoodBean>> {
     // A null sourceId and a missing user id are both sent as empty strings, so these arguments are
     // never null.
     return GameApiManager.apiService.getGoodDatas(
-        sourceId = sourceId.orEmpty(),
-        deviceId = BaseInitializer.getDeviceId(),
-        uid = AppCache.getUserId().orEmpty(),
+        deviceId = sourceId.orEmpty(),
+        uuid = BaseInitializer.getDeviceId(),
+        userId = AppCache.userId.orEmpty(),
         body = HashMap<String, Any>().apply {
             this["pageIndex"] = pageIndex
             this["pageSize"] = pageSize
@@ -70,7 +70,7 @@ suspend fun fetchProductDetail(
     // Unlike the other requests, these parameters go as a map, with selectOptions kept as a list
     // value.
     return GameApiManager.apiService.productDetailPost(
-        params = hashMapOf(
+        body = hashMapOf(
             "productId" to productId,
             "rcToken" to rcToken.toString(),
             "searchKeyword" to searchKeyword,

@@ -12,7 +12,7 @@ class GameGoodSubscribeRequest(
     private val callback: (SubscribeBean?) -> Unit,
 ) {
     suspend fun execute() {
-        val result = GameApiManager.getApiService().subscribe(
+        val result = GameApiManager.apiService.subscribe(
             HashMap<String, String>().apply {
                 put("scene", scene)
             }.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())

@@ -22,14 +22,14 @@ import com.callevel.game.bean.GameGoodFilterParamBean
 import com.callevel.game.bean.GameGoodPrefectureBean
 import com.callevel.game.bean.GameProductOrderBean
 import com.callevel.game.bean.IndemnityDescListBean
-import com.callevel.game.bean.SelectOrderPageListBean
+import com.callevel.order.bean.SelectOrderPageListBean
 import com.callevel.game.bean.SubscribeBean
 import com.callevel.game.bean.ValueItem
 import com.callevel.game.bean.counteroffer.CounterOfferCheck
 import com.callevel.game.bean.filter.GameFilterSearchBean
 import com.callevel.net.api.ApiResponse
-import com.callevel.net.ext.launchGuarded
-import com.callevel.net.ext.launchWithOptionalCallbacks
+import com.callevel.net.ext.launchWithErrorHandler
+import com.callevel.game.database.RecentGameRepository
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.net.ext.requestIntoLiveData
 import com.callevel.net.ext.toResult
@@ -97,13 +97,13 @@ class GameGoodViewModel : BaseViewModel() {
      * The rcToken parameter shadows the rcToken property, so the property is not sent here.
      */
     fun toCollectProduct(productId: String, rcToken: String) =
-        loadIntoLiveData(toCollectBean, this) {
-            GameApiManager.apiService.productCollection(productId, rcToken)
+        toCollectBean.loadIntoLiveData(this) {
+            collectProductRequest(productId, rcToken)
         }
 
     fun cancelCollectProduct(productId: String, rcToken: String) =
-        loadIntoLiveData(toCancelCollectBean, this) {
-            GameApiManager.apiService.cancelCollect(productId, rcToken)
+        toCancelCollectBean.loadIntoLiveData(this) {
+            CancelCollectProductCall(productId, rcToken)
         }
 
     /**
@@ -233,7 +233,7 @@ class GameGoodViewModel : BaseViewModel() {
                                 // itemName receives the itemId, not the display name.
                                 result.add(
                                     GameGoodCombineFilterItem(
-                                        itemName = itemId,
+                                        itemId = itemId,
                                         filterCondition = it.filterCondition,
                                         relationAttr = it.relationAttr,
                                     )
@@ -248,7 +248,7 @@ class GameGoodViewModel : BaseViewModel() {
                     if (itemId != null && body.attrValList.contains(itemId)) {
                         result.add(
                             GameGoodCombineFilterItem(
-                                itemName = itemId,
+                                itemId = itemId,
                                 filterCondition = it.filterCondition,
                                 relationAttr = it.relationAttr,
                             )
@@ -263,13 +263,13 @@ class GameGoodViewModel : BaseViewModel() {
     fun loadRecentGameData(gameId: Int, block: ((List<GameBean>) -> Unit)) {
         // block runs on the IO dispatcher, so it must not touch views directly.
         viewModelScope.launch(Dispatchers.IO) {
-            block.invoke(GameApiManager.queryRecentGames(gameId))
+            block.invoke(RecentGameRepository.queryRecent(gameId))
         }
     }
 
     fun saveGameBrowseHistory(gameBean: GameBean) {
         viewModelScope.launch(Dispatchers.IO) {
-            GameApiManager.saveGameBrowseHistory(gameBean)
+            RecentGameRepository.insert(gameBean)
         }
     }
 
@@ -285,25 +285,7 @@ class GameGoodViewModel : BaseViewModel() {
     ) {
         // isOwn true sends spider 0, and false sends 1.
         requestIntoLiveData({
-            GameApiManager.apiService.fetchGoods(
-                pageIndex = pageIndex,
-                pageSize = pageSize,
-                spider = if (isOwn) 0 else 1,
-                bizProd = bizProd,
-                gameId = gameId,
-                type = type,
-                zoneType = zoneType,
-                commodityConditions = filterBean?.flatMap(),
-                deviceId = deviceId,
-                sellerId = null,
-                sellerSource = null,
-                payChannelId = null,
-                bankIdly = null,
-                shelvesZoneId = null,
-                productId = null,
-                collectionId = null,
-                rcToken = rcToken,
-            )
+            fetchGoodsRequest(pageIndex, pageSize, bizProd, gameId ?: "", type, zoneType, filterBean, rcToken, this)
         }, mDiscountSectionGameGoodBeanLV)
     }
 
@@ -314,15 +296,13 @@ class GameGoodViewModel : BaseViewModel() {
         gameId: String
     ) {
         requestIntoLiveData({
-            GameApiManager.apiService.gameDetail(gameId)
+            gameDetailRequest(gameId)
         }, gameBeanLV)
     }
 
     fun getBuyResource(position: Int, bannerType: Int, gameId: String, deviceId: String?) {
-        loadIntoLiveData(gameResourceLV, this) {
-            GameApiManager.apiService.gameBuyResources(
-                position, bannerType, gameId, deviceId
-            )
+        gameResourceLV.loadIntoLiveData(this) {
+            GameGoodBuyResourcesRequest(deviceId, position, bannerType, gameId).execute()
         }
     }
 
@@ -338,16 +318,7 @@ class GameGoodViewModel : BaseViewModel() {
     ) {
         // bizProd is fixed at 2 here, while getDiscountSectionData takes it from the caller.
         requestIntoLiveData({
-            GameApiManager.apiService.filteredGoods(
-                pageIndex = pageIndex,
-                pageSize = pageSize,
-                spider = if (isOwn) 0 else 1,
-                rcToken = rcToken,
-                bizProd = 2,
-                commodityConditions = filterBean?.flatMap(),
-                deviceId = deviceId,
-                posType = posType
-            )
+            filteredGoodsRequest(pageIndex, pageSize, filterBean, rcToken, posType, this)
         }, goodListDataLV)
     }
 
@@ -360,7 +331,7 @@ class GameGoodViewModel : BaseViewModel() {
         deviceId: String?
     ) {
         requestIntoLiveData({
-            GameApiManager.apiService.recommendGoods(pageIndex, pageSize, gameId, bizProd, type, deviceId)
+            fetchGoodDatas(pageIndex, pageSize, gameId, bizProd, type, rcToken)
         }, recommendGoodListDataLV)
     }
 
@@ -371,8 +342,8 @@ class GameGoodViewModel : BaseViewModel() {
     fun getGoodDetailInfo(
         productId: String
     ) {
-        loadIntoLiveData(goodDetailDataInfoLV, this) {
-            GameApiManager.apiService.goodDetails(productId)
+        goodDetailDataInfoLV.loadIntoLiveData(this) {
+            gameGoodDetailLoader(productId)
         }
     }
 
@@ -382,8 +353,8 @@ class GameGoodViewModel : BaseViewModel() {
         fail: (String) -> Unit
     ) {
         // A successful response with a null status calls neither callback.
-        launchWithOptionalCallbacks({
-            GameApiManager.apiService.goodDetailStatus(productId).toResult()
+        launchWithErrorHandler({
+            GameApiManager.apiService.status(productId).toResult()
                 .onSuccess { status -> status?.let { success(it) } }
                 .onFailure { fail(it.message.orEmpty()) }
         })
@@ -396,14 +367,8 @@ class GameGoodViewModel : BaseViewModel() {
         searchKeyword: String,
         selectOptions: List<String>
     ){
-        loadIntoLiveData(refreshCollectGoodDetailDataInfoLV, this) {
-            GameApiManager.apiService.productDetail(
-                id = productId,
-                rcToken = rcToken,
-                searchSub = searchKeyword,
-                relatedMains = selectOptions,
-                productBusClass = goodBizType
-            )
+        refreshCollectGoodDetailDataInfoLV.loadIntoLiveData(this) {
+            ProductDetailLoader(goodBizType, productId, rcToken ?: "", searchKeyword, selectOptions)
         }
     }
 
@@ -415,13 +380,8 @@ class GameGoodViewModel : BaseViewModel() {
     ) {
         // Uses the same endpoint as getGoodDetails but posts to its own LiveData, so
         // goodDetailDataInfoLV observers are not notified.
-        loadIntoLiveData(refreshBottomBtnGoodDetailDataInfoLV, this) {
-            GameApiManager.apiService.goodDetails(
-                productId = productId,
-                rcToken = rcToken,
-                searchSub = searchKeyword,
-                relatedMains = selectOptions,
-            )
+        refreshBottomBtnGoodDetailDataInfoLV.loadIntoLiveData(this) {
+            goodDetailSearchRequest(productId, rcToken ?: "", searchKeyword, selectOptions)
         }
     }
 
@@ -433,21 +393,14 @@ class GameGoodViewModel : BaseViewModel() {
     ) {
         // Both this and getGoodDetailInfo post into goodDetailDataInfoLV, so observers get
         // whichever response arrives last.
-        loadIntoLiveData(goodDetailDataInfoLV, this) {
-            GameApiManager.apiService.goodDetails(
-                productId = productId,
-                rcToken = rcToken,
-                searchSub = searchKeyword,
-                relatedMains = selectOptions
-            )
+        goodDetailDataInfoLV.loadIntoLiveData(this) {
+            goodDetailSearchRequest(productId, rcToken ?: "", searchKeyword, selectOptions)
         }
     }
 
     fun getRechargeGoodDetail(productId: String) {
-        loadIntoLiveData(rechargeGoodDetailLV, this) {
-            GameApiManager.apiService.rechargeGoodDetail(
-                productId,
-            )
+        rechargeGoodDetailLV.loadIntoLiveData(this) {
+            fetchRechargeGoodDetail(productId)
         }
     }
 
@@ -458,7 +411,7 @@ class GameGoodViewModel : BaseViewModel() {
      */
     fun getAllFilterData(gameId: String, bizProd: Int) {
         requestIntoLiveData({
-            GameApiManager.apiService.allFilterData(gameId = gameId, bizProd = bizProd)
+            GoodFilterLoader(gameId, bizProd)
         }, allFilterDataLV)
     }
 
@@ -469,7 +422,7 @@ class GameGoodViewModel : BaseViewModel() {
      */
     fun getGoodPrefectures(gameId: String, bizProd: Int) {
         requestIntoLiveData({
-            GameApiManager.apiService.goodPrefectures(gameId = gameId, bizProd = bizProd)
+            goodPrefectureFilterLoader(gameId, bizProd)
         }, goodPrefecturesLV)
     }
 
@@ -479,7 +432,7 @@ class GameGoodViewModel : BaseViewModel() {
      */
     fun getGoodPrefectureDetail(actZoneId: String) {
         requestIntoLiveData({
-            GameApiManager.apiService.goodPrefectureDetail(actZoneId = actZoneId)
+            goodPrefectureDetailLoader(actZoneId)
         }, goodPrefectureDetailLV)
     }
 
@@ -494,20 +447,13 @@ class GameGoodViewModel : BaseViewModel() {
         deviceId: String?
     ) {
         requestIntoLiveData({
-            GameApiManager.apiService.fetchSelectOrderPageList(
-                bizProd, pageIndex, gameId, orderId, price, productId, posType, deviceId
-            )
+            SelectOrderPageLoader(bizProd, pageIndex, posType, gameId, orderId, price, productId, rcToken)
         }, selectListLV)
     }
 
     fun getIndemnityDescList(gameId: String, productId: String, commodityPrice: String, bizProd: String) {
         requestIntoLiveData({
-            GameApiManager.apiService.indemnityDescList(
-                gameId,
-                productId,
-                commodityPrice,
-                bizProd
-            )
+            indemnityDescLoader(gameId, productId, commodityPrice, bizProd)
         }, indemnityDescListBeanLV)
     }
 
@@ -553,7 +499,7 @@ class GameGoodViewModel : BaseViewModel() {
 
                     if (description.isBlank()) {
                         description = showTitle?.run {
-                            truncate(this)
+                            this.truncate()
                         } ?: ""
                     } else {
                         description = description.removeSuffix(",")
@@ -596,19 +542,18 @@ class GameGoodViewModel : BaseViewModel() {
         }
     }
 
-    fun getAuthInfo(onSuccess: (isRealName: Boolean) -> Unit) = launchWithOptionalCallbacks({
-        GameApiManager.getAuthInfo().data?.run {
-            // Only a totalAuthStatus of "1" counts as real-name. Null data or a failure calls
-            // nothing.
-            onSuccess.invoke(this.totalAuthStatus == "1")
+    fun getAuthInfo(onSuccess: (isRealName: Boolean) -> Unit) = launchWithErrorHandler({
+        GameApiManager.apiService.getAuthInfo().data?.run {
+            // Only a true answer counts as real-name. Null data or a failure calls nothing.
+            onSuccess.invoke(this)
         }
     }, {})
 
     fun getReportTabInfo(
         gameId: String, productId: String, categoryId: String, onSuccess: (bean: GameGoodDetailBean) -> Unit
     ) {
-        launchWithOptionalCallbacks({
-            GameApiManager.apiService.reportTabs(
+        launchWithErrorHandler({
+            GameApiManager.apiService.getReportTabInfo(
                 gameId, productId, categoryId
             ).data?.let {
                 onSuccess.invoke(it)
@@ -617,36 +562,30 @@ class GameGoodViewModel : BaseViewModel() {
     }
 
     fun requestSubscribe(scene: String, onSuccess: (bean: SubscribeBean) -> Unit, onFail: (msg: String) -> Unit) {
-        launchWithOptionalCallbacks({
-            GameApiManager.apiService.subscribed(scene).data?.let {
-                onSuccess.invoke(it)
-            }
+        launchWithErrorHandler({
+            GameGoodSubscribeRequest(scene) { bean -> bean?.let { onSuccess.invoke(it) } }.execute()
         }, {
             // A null error message is passed on as an empty string. Null data on success calls
             // nothing.
-            onFail.invoke(it ?: "")
+            onFail.invoke(it)
         })
     }
 
     fun getOperationList(productId: String, onSuccess: (list: List<OperationList>) -> Unit) {
-        launchWithOptionalCallbacks(
+        launchWithErrorHandler(
             {
-                GameApiManager.apiService.getOperationList(
-                    productId
-                ).data?.run {
-                    onSuccess.invoke(this)
-                }
+                operationListLoader(productId) { onSuccess.invoke(it) }
             },
             {}
         )
     }
 
     fun productCheck(productId: String, gameId: String, bizType: String, onSuccess: (relateId: String, shelvesBusType: String) -> Unit) {
-        launchWithOptionalCallbacks(
+        launchWithErrorHandler(
             {
-                GameApiManager.apiService.productCheck(productId, gameId, bizType).data?.run {
+                GameGoodProductCheck(productId, gameId, bizType) { relateId, shelvesBusType ->
                     onSuccess.invoke(relateId, shelvesBusType)
-                }
+                }.execute()
             },
             {
                 // On failure, onSuccess is still called with two empty strings, so callers must
@@ -657,7 +596,7 @@ class GameGoodViewModel : BaseViewModel() {
     }
     fun productCounterOfferCheck(productId: String){
         requestIntoLiveData({
-            GameApiManager.apiService.counterOfferCheck(productId)
+            GameGoodCounterOfferRequest(productId).execute()
         }, counterOfferCheckBeaLV)
     }
 
@@ -670,30 +609,22 @@ class GameGoodViewModel : BaseViewModel() {
         // The second and third lambdas both pass a non-null order to onSuccess, and a null value
         // calls nothing. Only the fourth reports failure, with a fallback message when the error
         // has none.
-        launchGuarded(
+        launchWithErrorHandler(
             {
-                val response = GameApiManager.apiService.getBuyerProductOrder(productId)
+                val response = GameGoodBuyerOrderRequest(productId).execute()
                 response.toResult()
+                    .onSuccess { it?.let { onSuccess(it) } }
+                    .onFailure { onFail(it.message ?: "网络请求失败") }
             },
             {
-                it?.let {
-                    onSuccess(it)
-                }
-            },
-            {
-                it?.let {
-                    onSuccess(it)
-                }
-            },
-            {
-                onFail(it?.message ?: "网络请求失败")
+                onFail(it.ifEmpty { "网络请求失败" })
             }
         )
     }
 
     fun getCouponList(bannerId: String) {
-        loadIntoLiveData(couponListValue, this) {
-            GameApiManager.apiService.getCouponList(bannerId)
+        couponListValue.loadIntoLiveData(this) {
+            GameGoodCouponListRequest(bannerId).execute()
         }
     }
 

@@ -7,7 +7,7 @@ import com.callevel.net.api.ApiResponse
 suspend fun GoodFilterLoader(
     gameId: String,
     bizProd: Int
-): ApiResponse<List<GameGoodFilterAllDataBean>?> {
+): ApiResponse<MutableList<GameGoodFilterAllDataBean>> {
     // This goes through apiServiceV2, unlike the other loaders here.
     return GameApiManager.apiServiceV2.getGoodFilterDatas(
         mapOf("gameId" to gameId, "bizProd" to bizProd)

@@ -7,7 +7,7 @@ import com.callevel.net.api.ApiResponse
 internal suspend fun goodPrefectureFilterLoader(
     gameId: String,
     bizProd: Int
-): ApiResponse<List<GameGoodFilterAllDataBean>> {
+): ApiResponse<MutableList<GameGoodFilterAllDataBean>> {
     val map: MutableMap<String, Any> = mutableMapOf()
     map["gameId"] = gameId
     // bizProd is stored as an Int, not converted to a string here.

@@ -17,7 +17,7 @@ suspend inline fun ProductDetailLoader(
     rcToken: String,
     searchKeyword: String,
     selectOptions : List<String>
-) : ApiResponse<GameGoodDetailBean?> {
+) : ApiResponse<GameGoodDetailBean> {
     return if (type == 1) {
         GameApiManager.apiService.productDetailPost(
             hashMapOf(

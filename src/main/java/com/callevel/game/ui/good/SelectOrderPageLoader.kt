@@ -2,7 +2,7 @@ package com.callevel.game.ui.good
 
 import com.app.base.util.BaseInitializer
 import com.callevel.game.api.GameApiManager
-import com.callevel.game.bean.SelectOrderPageListBean
+import com.callevel.order.bean.SelectOrderPageListBean
 import com.callevel.net.api.ApiResponse
 import app.trade.AppCache
 
@@ -15,7 +15,7 @@ suspend fun SelectOrderPageLoader(
     price: String,
     productId: String,
     rcToken: String?
-): ApiResponse<List<SelectOrderPageListBean>?> {
+): ApiResponse<List<SelectOrderPageListBean>> {
     val params = HashMap<String, Any>()
     params["bizProd"] = bizProd
     params["pageIndex"] = pageIndex
@@ -29,9 +29,9 @@ suspend fun SelectOrderPageLoader(
     if (productId.isNotEmpty()) params["productId"] = productId
 
     return GameApiManager.apiService.getSelectOrderPageList(
-        rcToken = rcToken ?: "",
-        deviceId = BaseInitializer.deviceId,
+        uuid = rcToken ?: "",
+        deviceId = BaseInitializer.getDeviceId(),
         userId = AppCache.userId.orEmpty(),
-        params = params
+        body = params
     )
 }

@@ -45,7 +45,7 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
 
     override fun initViews() {
         // Starts in CONTENT so the page shows no placeholder before the first search returns.
-        requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+        requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
     }
 
     override fun initData2() {
@@ -70,9 +70,9 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
             // An empty result only switches to EMPTY. The adapter keeps its previous items because
             // submitList is not called.
             if (it.isEmpty()) {
-                requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                 // The key is read from the box when the result arrives. If the user typed since
                 // the request, it can differ from the query that produced this list.
                 searchAdapter.setSearchKey(requireBinding().clSearch.edtSearch.text.toString())
@@ -81,7 +81,7 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
         }
         // Any failure shows ERROR, whatever the code or message.
         resultScope.onFail { code, msg ->
-            requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+            requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Clears earlier observers first, so a repeated onContentReady does not dispatch each
         // result twice.
@@ -129,7 +129,7 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
         requireBinding().clSearch.btnSearch.run {
             clearView(this)
             this.setOnClickListener(800L) {
-                requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.LOADING)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
                 gameListViewModel.searchGameListData(
                     searchType = requireBinding().clSearch.edtSearch.text.toString()
                 )

@@ -19,7 +19,7 @@ class ProductDetailClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as LinearLayout
-            RouteRegistry.prepare()
+            RouteRegistry.getGameRoutes()
             // gameId is sent as null when getSellGoodsDetail() returns null.
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("game_id", activity.getSellGoodsDetail()?.gameId)

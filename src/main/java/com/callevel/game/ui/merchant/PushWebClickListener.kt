@@ -27,7 +27,7 @@ class PushWebClickListener(
 
                 else -> {
                     // Routes are prepared before the navigation request is built.
-                    RouteRegistry.prepare()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/push_web")
                         .withString("game_id", activity.pageParam?.gameId)
                         .withString("game_name", activity.pageParam?.gameName)

@@ -27,7 +27,7 @@ class GameSelectNumberViewModel : BaseViewModel() {
      */
     fun getMerchantDetailValue(merchantRecycleId: String?) {
         loadIntoLiveData(merchantDetail, this) {
-            GameApiManager.getApiService().getRecyclingMerchantDetail(
+            GameApiManager.apiService.getRecyclingMerchantDetail(
                 hashMapOf("merchantRecycleId" to (merchantRecycleId ?: ""))
             )
         }
@@ -38,7 +38,7 @@ class GameSelectNumberViewModel : BaseViewModel() {
      */
     fun getSelectNumberList(gameId: String) {
         loadIntoLiveData(selectNumberBeansValue, this) {
-            GameApiManager.getApiService().getRecyclingMerchantList(
+            GameApiManager.apiService.getRecyclingMerchantList(
                 hashMapOf("gameId" to gameId)
             )
         }

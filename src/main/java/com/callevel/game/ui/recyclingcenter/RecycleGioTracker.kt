@@ -101,7 +101,7 @@ object RecycleGioTracker {
     ) {
         // userId is read at call time. Every field below falls back to "-" when null or empty. An
         // explicit null orgId becomes "-" just like the default.
-        val userId = AppCache.instance.getUserId()
+        val userId = AppCache.userId
         // fromMerchantList selects the same page type and name pairs used by trackMerchantList and
         // trackMerchantDetail.
         CustomEventTracker.trackCustomEventObject(

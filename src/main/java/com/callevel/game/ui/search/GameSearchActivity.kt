@@ -67,10 +67,11 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
     private var listMode = false
     private var pageIndex = 1
 
-    fun getSearchViewModel(): SearchViewModel = searchViewModel
-    fun getGoodViewModel() = goodViewModel
-    fun getDiscoverGoodListViewModel() = discoverGoodListViewModel
-    fun getInputtingAdapter() = inputtingAdapter
+    // The lazy properties' own private getters take the plain JVM names.
+    @JvmName("searchViewModelOf") fun getSearchViewModel(): SearchViewModel = searchViewModel
+    @JvmName("goodViewModelOf") fun getGoodViewModel() = goodViewModel
+    @JvmName("discoverGoodListViewModelOf") fun getDiscoverGoodListViewModel() = discoverGoodListViewModel
+    @JvmName("inputtingAdapterOf") fun getInputtingAdapter() = inputtingAdapter
     fun getSearchType() = searchType
     fun setSearchType(type: String) { searchType = type }
     fun getSearchKeyword() = searchKeyword
@@ -146,7 +147,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
 
     override fun onContentReady() {
         val binding = requireBinding()
-        val keysScope = ResultScopeImpl<MutableList<SearchKeyBean>>()
+        val keysScope = ResultScopeImpl<List<SearchKeyBean>>()
         keysScope.onSuccess { keys ->
             associationLoading = false
             inputtingAdapter.submitList(keys)
@@ -158,7 +159,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         searchViewModel.getSearchKeyBean().observe(this, SearchKeysObserver(keysScope))
 
         val goodsScope = ResultScopeImpl<List<GameGoodBean>?>()
-        goodsScope.onSuccess { goods -> showGoods(goods) }
+        goodsScope.onSuccess { goods -> showGoods(goods.orEmpty()) }
         goodsScope.onFail { _, _ -> showGoods(emptyList()) }
         goodViewModel.goodListDataLV.observe(this, GoodListObserver(goodsScope))
     }

@@ -11,15 +11,15 @@ import com.callevel.net.ext.dispatchResult
  *
  * 监听搜索关键词列表的返回结果，交由结果作用域分发处理
  */
-class SearchKeysObserver(scope: ResultScopeImpl<MutableList<SearchKeyBean>>) : ResponseObserver<MutableList<SearchKeyBean>>() {
-    private val scope: ResultScopeImpl<MutableList<SearchKeyBean>>
+class SearchKeysObserver(scope: ResultScopeImpl<List<SearchKeyBean>>) : ResponseObserver<List<SearchKeyBean>>() {
+    private val scope: ResultScopeImpl<List<SearchKeyBean>>
     init {
         this.scope = scope
     }
     /**
      * Every response goes to scope unchanged. No filtering or handling happens in this observer.
      */
-    override fun onChanged(response: ApiResponse<MutableList<SearchKeyBean>>) {
+    override fun onChanged(response: ApiResponse<List<SearchKeyBean>>) {
                 response.dispatchResult(scope)
             }
 }

@@ -91,7 +91,7 @@ class SearchSubmitListener(
             } else if (!TextUtils.isEmpty(activity.gameId)) {
                 // With empty text nothing is searched here. The result page opens with bizProd
                 // "1".
-                RouteRegistry.prepare()
+                RouteRegistry.getGameRoutes()
                 val path = "/game/search/result/notNeedLogin"
                 TheRouter.build(path)
                     .withString("game_id", activity.gameId)

@@ -5,7 +5,7 @@ import app.trade.AppCache
 import com.callevel.base.bean.GameBannerBean
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseViewModel
-import com.app.base.util.AppInfoUtil
+import com.app.base.util.BaseInitializer
 import com.callevel.common.bean.CouponListBean
 import com.callevel.common.bean.GameBean
 import com.callevel.game.api.GameApiManager
@@ -20,10 +20,10 @@ class SearchViewModel : BaseViewModel() {
     /**
      * Kept private and read through getSearchKeyBean.
      */
-    private val searchKeys = MutableLiveData<ApiResponse<MutableList<SearchKeyBean>>>()
+    private val searchKeys = MutableLiveData<ApiResponse<List<SearchKeyBean>>>()
 
-    val bannerList = MutableLiveData<ApiResponse<MutableList<GameBannerBean>>>()
-    val buyAds = MutableLiveData<ApiResponse<MutableList<GameBannerBean>>>()
+    val bannerList = MutableLiveData<ApiResponse<List<GameBannerBean>>>()
+    val buyAds = MutableLiveData<ApiResponse<List<GameBannerBean>>>()
     val gameBean = MutableLiveData<ApiResponse<GameBean?>>()
 
 
@@ -45,7 +45,7 @@ class SearchViewModel : BaseViewModel() {
             }
             GameApiManager.apiService.associational(
                 deviceId ?:"",
-                AppInfoUtil.appId,
+                BaseInitializer.getDeviceId(),
                 AppCache.userId ?: "",
                 map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
         }, searchKeys)
@@ -53,7 +53,7 @@ class SearchViewModel : BaseViewModel() {
 
     fun bannerList(gameId: String?, position: Int, deviceId: String?) {
         requestIntoLiveData({
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 put("position", position)
                 put("bannerType", 2)
                 // Only a null gameId is left out here, so an empty string is still sent, unlike in
@@ -72,7 +72,7 @@ class SearchViewModel : BaseViewModel() {
      */
     fun buyAds(gameId: String?, position: Int, deviceId: String?) {
         requestIntoLiveData({
-            val map = HashMap<String, Any?>().apply {
+            val map = HashMap<String, Any>().apply {
                 put("position", position)
                 put("bannerType", 2)
                 if (gameId != null) {

@@ -184,7 +184,7 @@ class GameSerchSincereSellMyPublishActivity :
         }
         listAdapter.setOnDebouncedItemClick(800L) { adapter, view, position ->
             //内容区域跳转
-            RouteRegistry.prepare()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("game_id", adapter.items[position].gameId)//游戏id
                 .withString("type", "1")
@@ -280,7 +280,7 @@ class GameSerchSincereSellMyPublishActivity :
     }
 
     private fun navigatePushWeb(bean: GameMyPublishGameGoodBean) {
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/push_web")
             .withString("game_id", bean.gameId)
             .withString("game_name", bean.gameName)

@@ -159,13 +159,13 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		val impl2 = ResultScopeImpl<List<GameClassBean>>()
 		impl2.onSuccess {
 			showClassTabs(it)
-			requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+			requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
 		}
 		// A failed class load switches to the error state. That state's click listener is the
 		// retry path.
 		impl2.onFail { code, msg ->
 			ToastUtils2.showToast(msg, 2)
-			requireBinding().viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+			requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
 		}
 
 		listViewModel.gameClassListLV.removeObservers(this)

@@ -106,7 +106,7 @@ class GameSuggestionAddPictureAdapter : RecyclerView.Adapter<ViewBindingHolder<G
                         val maxSelectionCount = maxCount - pictures.size
                         PictureSelector.create(context)
                             .openGallery(SelectMimeType.ofImage())
-                            .setImageEngine(GlideImageEngine.getInstanceLazy())
+                            .setImageEngine(GlideImageEngine.instance)
                             .setMaxSelectNum(maxSelectionCount)
                             .setMaxVideoSelectNum(maxSelectionCount)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -196,7 +196,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
             setListVisibility(true)
             // On failure the result panel is made visible so its error state, which retries on
             // click, is what the user sees.
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.ERROR)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.ERROR
             Timber.e("GameChooseDialog get games list failed, code $code, msg $msg")
         }
         // Observers are cleared first so that running initData again never leaves two observers
@@ -353,7 +353,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
             }
             chooseAdapter.submitList(searchResult)
             if (searchResult.isNotEmpty()) {
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             } else  {
                 // The empty message quotes the search text in a highlight colour between grey
                 // text.
@@ -368,7 +368,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
                             .foregroundColor(it.getViewColor(com.callevel.common.R.color.common_color_666666))
                             .build()
                     }
-                binding.multiStateViewResult.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.multiStateViewResult.viewState = MultiStateView.ViewState.EMPTY
             }
         }
     }
@@ -387,7 +387,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
         // because it was already submitted when the search text was empty.
         if (searchText.isNullOrEmpty().not()) {
             chooseAdapter.setHighlightText(searchText.orEmpty())
-            binding.multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+            binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             // updateGroups runs synchronously, so the LOADING state set just above is replaced by
             // CONTENT or EMPTY before the next frame.
             updateGroups(letterGroups)

@@ -39,7 +39,7 @@ class GameBannerImageAdapter(
         val binding = holder.binding ?: return
         binding.img ?: return
         bean.channelImg?.let {
-            GlideImageEngine.getInstanceLazy().loadBannerImage(context, it, binding.img, R.mipmap.ic_holder_banner)
+            GlideImageEngine.instance.loadImage(context, it, binding.img, R.mipmap.ic_holder_banner)
         }
         // type 1 records an exposure and 2 records a click; any other value tracks nothing.
         // Banners with a null title are never tracked.
@@ -47,13 +47,12 @@ class GameBannerImageAdapter(
             1 -> {
                 bean.title?.let {
                     // The position is reported 1-based: holder position 0 is sent as 1.
-                    BannerTracker.trackExpose(binding.img, holder.position + 1, bean.bannerId, it)
+                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, holder.position + 1)
                 }
             }
             2 -> {
                 bean.title?.let {
-                    BannerTracker.trackClick(binding.img, holder.position + 1, bean.bannerId, it,
-                        gameId, gameName)
+                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, holder.position + 1)
                 }
             }
         }

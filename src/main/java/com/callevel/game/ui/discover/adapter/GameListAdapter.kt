@@ -32,7 +32,7 @@ class GameListAdapter: BaseMultiItemAdapter<GameBean>() {
                     // The icon is loaded only when gameImage is non-null, with
                     // R.mipmap.ic_holder_140_140 as the placeholder.
                     item?.gameImage?.let {
-                        GlideImageEngine.getInstanceLazy().loadWithHolderRes(
+                        GlideImageEngine.instance.loadWithHolderRes(
                             context,
                             it,
                             binding.ivIcon,
@@ -76,16 +76,16 @@ class GameListAdapter: BaseMultiItemAdapter<GameBean>() {
                     // to ivIcon4 in order, and a null entry skips its slot.
                     item?.iconList?.let {
                         it[0]?.let {
-                            GlideImageEngine.getInstanceLazy().loadImage(context, it, binding.ivIcon1)
+                            GlideImageEngine.instance.loadImage(context, it, binding.ivIcon1)
                         }
                         it[1]?.let {
-                            GlideImageEngine.getInstanceLazy().loadImage(context, it, binding.ivIcon2)
+                            GlideImageEngine.instance.loadImage(context, it, binding.ivIcon2)
                         }
                         it[2]?.let {
-                            GlideImageEngine.getInstanceLazy().loadImage(context, it, binding.ivIcon3)
+                            GlideImageEngine.instance.loadImage(context, it, binding.ivIcon3)
                         }
                         it[3]?.let {
-                            GlideImageEngine.getInstanceLazy().loadImage(context, it, binding.ivIcon4)
+                            GlideImageEngine.instance.loadImage(context, it, binding.ivIcon4)
                         }
                     }
                 }

@@ -26,7 +26,7 @@ class GameTopMenuAdapter : BaseQuickAdapter<DiamondBean, ViewBindingHolder<GameI
         val bean = item ?: return
         val binding = holder.binding ?: return
         bean?.imgUrl?.let{
-            GlideImageEngine.getInstanceLazy().loadCircleImage(
+            GlideImageEngine.instance.loadCircleImage(
                 context, it, binding.ivIcon, R.mipmap.ic_holder_round_140_140)
         }
         // A null name clears the text.

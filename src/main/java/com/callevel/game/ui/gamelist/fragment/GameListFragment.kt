@@ -83,17 +83,17 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         val powerfulDecoration = PowerfulStickyDecoration.Builder.init(object : PowerGroupListener {
             override fun getGroupName(position: Int): String? {
                 // Positions past the submitted list get no group name.
-                return if (letterAdapter.currentList.size > position) letterAdapter.currentList[position].firstLetter else null
+                return if (letterAdapter.items.size > position) letterAdapter.items[position].firstLetter else null
             }
 
             override fun getGroupView(position: Int): View? {
-                if (letterAdapter.currentList.size > position) {
+                if (letterAdapter.items.size > position) {
                     // A new header view is inflated on each call, labelled with that row's first
                     // letter.
                     return GameItemSelectGameGroupBinding.inflate(
                         LayoutInflater.from(requireContext())
                     ).apply {
-                        tvGroupName.text = letterAdapter.currentList[position].firstLetter
+                        tvGroupName.text = letterAdapter.items[position].firstLetter
                     }.root
                 }
                 return null
@@ -135,7 +135,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     private fun updateHeaderLetter(fromSelectLetter: Boolean = true) {
         // Does nothing until setupStickyDecoration has created the layout manager.
         layoutManager?.findFirstVisibleItemPosition()?.let { index ->
-            if (index < letterAdapter.currentList.size) {
+            if (index < letterAdapter.items.size) {
                 letterAdapter.getItem(index)?.firstLetter?.let { firstLetter ->
                     val list = mutableListOf<Any>().apply {
                         // Order matches resultCallback: the flag first, then the letter.
@@ -152,6 +152,14 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
 
     fun setOnGameChooseListener(gameChooseListener: OnGameChooseListener?) {
         letterChooseListener = gameChooseListener
+    }
+
+    /** The picker's collect listener; this page reports no collect events to it. */
+    var collectListener: com.callevel.game.ui.gamelist.GameCollectListener? = null
+        private set
+
+    fun setOnCollectListener(listener: com.callevel.game.ui.gamelist.GameCollectListener?) {
+        collectListener = listener
     }
 
     /**
@@ -176,7 +184,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     }
 
     override fun onViewReady() {
-        val gameListFlow = viewModel.gameListFlow
+        val gameListFlow = viewModel.getGameListFlow()
         val resultScope = ResultScopeImpl<List<GameLetterGroupBean>>()
         resultScope.onSuccess { result ->
             val filterData = run {
@@ -216,7 +224,7 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
         }
         resultScope.onFail { _, msg ->
             onLoadFinished()
-            ToastUtils2.showMessage(msg)
+            ToastUtils2.showToast(msg)
         }
         gameListFlow.collectWhenResumed(this) {
             it.dispatchResult(resultScope)
@@ -248,10 +256,9 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
     override fun initData() {
         // The adapter gets the listener held at this moment, so a later setOnGameChooseListener
         // call does not reach it.
-        letterAdapter.setOnGameChooseListener(letterChooseListener)
-        letterAdapter.setFilterLetter(
+        letterAdapter.onGameChooseListener = letterChooseListener
+        letterAdapter.filterLetter =
             if (gameClass != null) gameClass?.className else getString(R.string.game_sincerely_sell_tab_all)
-        )
         binding.rvGamelist.addOnScrollListener(onScrollListener)
     }
 

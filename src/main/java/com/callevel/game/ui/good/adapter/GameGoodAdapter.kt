@@ -74,8 +74,8 @@ open class GameGoodAdapter(
                         // Exposure is reported on every bind, so scrolling a row back into view
                         // reports it again.
                         reportExposure(item, holder.itemView, position, sort)
-                        applySecondaryStyle(tvPrice1)
-                        applySecondaryStyle(tvPrice)
+                        tvPrice1.applySecondaryStyle()
+                        tvPrice.applySecondaryStyle()
 
                         FontManager.applyMediumToTag(iToptag)
                         iToptag.setPadding(0, 1, 0, 0)
@@ -91,15 +91,15 @@ open class GameGoodAdapter(
                             ivImage.loadImageWithPlaceholder(
                                 item?.mainImageUrl,
                                 -1,
-                                heightPx = DisplayUtils.dpToPxFloat(174).toInt(),
-                                holderResId = com.callevel.base.R.mipmap.ic_holder_proportion_1_1
+                                DisplayUtils.dpToPxFloat(174).toInt(),
+                                com.callevel.base.R.mipmap.ic_holder_proportion_1_1
                             )
                         } else {
                             ivImage.loadImageWithPlaceholder(
                                 item?.mainImageUrl,
                                 -1,
-                                heightPx = DisplayUtils.dpToPxFloat(97).toInt(),
-                                holderResId = com.callevel.base.R.mipmap.ic_holder_proportion_16_9
+                                DisplayUtils.dpToPxFloat(97).toInt(),
+                                com.callevel.base.R.mipmap.ic_holder_proportion_16_9
                             )
                         }
 
@@ -184,7 +184,7 @@ open class GameGoodAdapter(
 
                         FontManager.applyMedium(tvPrice)
 
-                        tvAccountinfo.text = item?.showTag
+                        tvAccountinfo.text = item?.getShowTag()
 
                         //显示依赖这个参数，不然不显示
                         item?.apply {
@@ -415,7 +415,7 @@ open class GameGoodAdapter(
 
             // The fulfillment tag is added only when the factory returns one. A null item or
             // service order may give none.
-            FulfillmentTags.instance.createFulfillmentTag(item?.openServeOrder(), context, fontSize)?.let {
+            FulfillmentTags.createFulfillmentTag(item?.openServeOrder(), context, fontSize)?.let {
                 tags.add(it)
             }
 
@@ -484,7 +484,7 @@ open class GameGoodAdapter(
                     this.sort_var = sort
                 }
             }
-            ProductTracker.instance.trackProductOnshow(view, gioBean)
+            ProductTracker.trackProductOnshow(view, gioBean)
         }
     }
 }

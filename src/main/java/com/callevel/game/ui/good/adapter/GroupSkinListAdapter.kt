@@ -107,7 +107,7 @@ class GroupSkinListAdapter(
         childItem?.imgUrl?.let {
             holder?.itemView?.context?.let { cl ->
                 image?.let { img ->
-                    GlideImageEngine.getInstanceLazy().loadSkinGrayscale(attrMode, cl, it, img)
+                    GlideImageEngine.instance.loadSkinGrayscale(attrMode, cl, it, img)
                 }
             }
         }

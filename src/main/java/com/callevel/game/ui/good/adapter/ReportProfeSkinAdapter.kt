@@ -79,7 +79,7 @@ class ReportProfeSkinAdapter : BaseQuickAdapter<TabsAttrVals, ViewBindingHolder<
                     .into(tvNumber)
             }
             // Grayscale depends on isOwn. A null url is passed as an empty string.
-            GlideImageEngine.getInstanceLazy().loadSkinGrayscale(
+            GlideImageEngine.instance.loadSkinGrayscale(
                 item?.isOwn,
                 imgSkin.context,
                 item?.imgUrl ?: "",

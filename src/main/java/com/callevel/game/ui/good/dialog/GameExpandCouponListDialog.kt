@@ -89,9 +89,9 @@ class GameExpandCouponListDialog(
     // A null list counts as empty, the same as an empty one.
     val isEmpty = couponList.isNullOrEmpty()
     if (isEmpty) {
-      binding?.multiStateView?.setViewState(MultiStateView.ViewState.EMPTY)
+      binding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
     } else {
-      binding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+      binding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
     }
 
     mAdapter.addOnItemChildClickListener(R.id.tv_status) { _, _, position ->

@@ -183,7 +183,7 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
      */
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean: GameGoodBean? = adapter.getItem(position) as GameGoodBean?
-        RouteRegistry.prepare()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/gooddetail/notNeedLogin")
             .withString("game_id", bean?.gameId)
             .withString("product_id", bean?.productId)

@@ -19,7 +19,7 @@ class GameDiscoverGoodListViewModel : BaseViewModel() {
 
     fun queryDeviceId(listener: (String?) -> Unit) {
         viewModelScope.launch {
-            val deviceId = GioManager.getInstance().deviceId2()
+            val deviceId = GioManager.instance.getDeviceId2()
             // A null or empty id is passed through as is. Only the "unknown" case below is mapped
             // to "".
             if (deviceId.isNullOrEmpty()) {
@@ -44,9 +44,8 @@ class GameDiscoverGoodListViewModel : BaseViewModel() {
         posType: Int = 1
     ) {
         requestIntoLiveData(
-            viewModel = this,
-            block = {
-                val params = HashMap<String, Any?>().apply {
+            apiCall = {
+                val params = HashMap<String, Any>().apply {
                     this["pageIndex"] = pageIndex
                     // Page size is fixed at 20, so pageIndex 3 asks for items 41 to 60 if pages
                     // start at 1.
@@ -66,18 +65,18 @@ class GameDiscoverGoodListViewModel : BaseViewModel() {
                     // This is 0 only for a logged-in user whose personalization setting is false.
                     // Logged-out users always send 1.
                     this["isEnableRecommend"] =
-                        if (AppCache.instance.isLogin() && !AppCache.instance.getUserPersonalizationSetting()) {
+                        if (AppCache.isLogin && !AppCache.userPersonalizationSetting) {
                             0
                         } else 1
                 }
                 GameApiManager.apiService.discoverGoodList(
                     deviceId ?: "",
-                    BaseInitializer.instance.getDeviceId() ?: "",
-                    AppCache.instance.getUserId() ?: "",
+                    BaseInitializer.getDeviceId() ?: "",
+                    AppCache.userId ?: "",
                     params
                 )
             },
-            resultData = goodListDataLV
+            liveData = goodListDataLV
         )
     }
 

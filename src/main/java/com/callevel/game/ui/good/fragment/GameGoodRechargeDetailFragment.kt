@@ -168,7 +168,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                     holder?.itemView?.clearView()
                     // 加载图片
                     holder?.imageView?.let {
-                        GlideImageEngine.getInstance().loadImage(
+                        GlideImageEngine.instance.loadImage(
                             1,
                             banner.context,
                             data ?: "",

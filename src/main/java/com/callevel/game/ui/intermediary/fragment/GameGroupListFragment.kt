@@ -98,7 +98,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
         resultScope.onSuccess {
             // An empty result shows the EMPTY state and clears hasContent.
             if (it.isEmpty()) {
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.EMPTY)
+                binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                 hasContent = false
                 navigateBack()
             } else {
@@ -120,7 +120,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                 // letters and hasContent are updated before navigateBack, which notifies the
                 // hosting Activity.
                 appendLetters(filteredData)
-                binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+                binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                 hasContent = true
                 navigateBack()
                 adapter.submitList(filteredData)
@@ -132,7 +132,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
             hasContent = false
             navigateBack()
             // 显示错误状态
-            binding.viewMultiState.setViewState(MultiStateView.ViewState.ERROR)
+            binding.viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         // Results come from the ViewModel shared with the Activity, and dispatchResult routes each
         // emission to onSuccess or onFail.
@@ -243,7 +243,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
      */
     private fun showContent() {
         // A new skeleton is bound on every call, both from initListener and from the retry clicks.
-        binding.viewMultiState.setViewState(MultiStateView.ViewState.CONTENT)
+        binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
         setupSkeleton()
     }
 

@@ -456,17 +456,17 @@ class MerchantGoodsSellingAccountFragment :
                     // page 1 replaces the list.
                     if (it.data.isNullOrEmpty()) {
                         if (pageNum > 1) {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
                         } else {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.EMPTY)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
                             goodsSellingAccountAdapter.submitList(it.data)
                         }
                     } else {
                         if (pageNum > 1) {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
                             it.data?.let { data -> goodsSellingAccountAdapter.addAll(data) }
                         } else {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
                             goodsSellingAccountAdapter.submitList(it.data)
                         }
                     }
@@ -482,12 +482,12 @@ class MerchantGoodsSellingAccountFragment :
                     // always shows ERROR.
                     if (pageNum > 1) {
                         if (goodsSellingAccountAdapter.items.isNotEmpty()) {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
                         } else {
-                            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.ERROR)
+                            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                         }
                     } else {
-                        viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.ERROR)
+                        viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                     }
                     ToastUtils2.showFailure(errorMessage)
                 }

@@ -52,7 +52,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         // onSuccess is never called, so callers must not wait on it.
         launchWithCallbacks(
             block = {
-                GameApiManager.getApiService()
+                GameApiManager.apiService
                     .getBatchProductSincerityBargainStatus(hashMapOf("productIds" to productIds))
             },
             onFailback = { ToastUtils2.instance.showFailure(it.errorMsg) },
@@ -93,7 +93,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         // A null result means the request errored. Server-side failures go to onFail with message
         // and code instead.
         launchWithCallbacks(
-            block = { GameApiManager.getApiService().batchCheckPromise(hashMapOf("productIds" to productIds)) },
+            block = { GameApiManager.apiService.batchCheckPromise(hashMapOf("productIds" to productIds)) },
             onSuccess = { onSuccess(it) },
             onError = { onSuccess(null) },
             onFailback = { onFail(it.errorMsg, it.errCode) },
@@ -110,7 +110,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         // A null price is sent as 0 rather than left out.
         launchWithCallbacks(
             block = {
-                GameApiManager.getApiService()
+                GameApiManager.apiService
                     .batchSubmitPromise(hashMapOf("productIds" to productIds, "price" to (price ?: 0)))
             },
             onSuccess = { onSuccess(it) },
@@ -125,20 +125,20 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
             sellGoodsList,
             this,
             block = {
-                GameApiManager.getApiService()
+                GameApiManager.apiService
                     .getSellGoodsList(hashMapOf("pageIndex" to pageIndex, "pageSize" to pageSize))
             })
     }
 
     fun getGameSellData() {
-        loadIntoLiveData(gameSellData, this, block = { GameApiManager.getApiService().getGameSellData() })
+        loadIntoLiveData(gameSellData, this, block = { GameApiManager.apiService.getGameSellData() })
     }
 
     val childAccountList = MutableLiveData<ApiResponse<List<ChildAccountListBean>?>>()
 
     fun childAccountList() {
         // Unlike the loaders above, the holder is the public childAccountList property.
-        requestIntoLiveData(block = { GameApiManager.getApiService().childAccountList() }, childAccountList)
+        requestIntoLiveData(block = { GameApiManager.apiService.childAccountList() }, childAccountList)
     }
 
     /**
@@ -175,7 +175,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
                 hashMapOf.put("type", type)
                 hashMapOf.put("tableIndex", tableIndex)
                 hashMapOf.put("gameId", gameId)
-                onSuccess(GameApiManager.getApiService().merchantEditBatch(hashMapOf).getOrNull())
+                onSuccess(GameApiManager.apiService.merchantEditBatch(hashMapOf).getOrNull())
             })
     }
 
@@ -243,7 +243,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
                     mapParams.put("shelveEndTime", date)
                 }
                 if (!TextUtils.isEmpty(keyWords)) mapParams.put("keyWords", keyWords)
-                GameApiManager.getApiService().queryMerchantList(
+                GameApiManager.apiService.queryMerchantList(
                     mapParams.toJsonString()
                         .toRequestBody("application/json".toMediaTypeOrNull())
                 )

@@ -56,11 +56,12 @@ class GameSearchHotGameAdapter : BaseQuickAdapter<String, ViewBindingHolder<Game
             // Child items are separated by a divider dp1 thick, with dp4 and dp0 margins. Its
             // color comes from HotGameDividerColor.
             rvGamelist.setupRecyclerView(
+                layoutManager = androidx.recyclerview.widget.LinearLayoutManager(rvGamelist.context),
                 adapter = gameSearchHotGameChildAdapter,
-                itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(Utils.getApp(), 1)
-                    .setMarginRes(R.dimen.dp4, R.dimen.dp0, R.dimen.dp4, R.dimen.dp0)
-                    .setSizeRes(R.dimen.dp1)
-                    .setDrawMode(1)
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(Utils.getApp(), 1)
+                    .setPadding(R.dimen.dp4, R.dimen.dp0, R.dimen.dp4, R.dimen.dp0)
+                    .setDividerSize(R.dimen.dp1)
+                    .setDividerMode(1)
                     .setColorProvider(HotGameDividerColor(this))
                     .build()
             )
@@ -72,7 +73,7 @@ class GameSearchHotGameAdapter : BaseQuickAdapter<String, ViewBindingHolder<Game
      * position.
      */
     class HotGameDividerColor(private val binding: GameItemHotgameBinding) : BaseItemDecoration.ColorProvider {
-        override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+        override fun getColor(position: Int, parent: RecyclerView): Int {
             return binding.getBindingColor(com.callevel.game.R.color.game_color_f0f0f0)
         }
     }

@@ -144,7 +144,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
                     // 上传实拍截图
                     PictureSelector.create(requireContext())
                         .openGallery(SelectMimeType.ofImage()) // 打开相册选择图片
-                        .setImageEngine(GlideImageEngine.getInstanceLazy()) // 使用 Glide 加载图片
+                        .setImageEngine(GlideImageEngine.instance) // 使用 Glide 加载图片
                         .setMaxSelectNum(1) // 设置最大选择数量为1
                         .setMaxVideoSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {

@@ -183,7 +183,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
         setResultsVisible(true)
         // When the field holds text, showResults replaces this state with CONTENT or EMPTY
         // straight away.
-        binding.multiStateViewResult.setViewState(MultiStateView.ViewState.LOADING)
+        binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
         // Filtering runs locally over the loaded list, with no new request. The filter comes from
         // the field's current text, so `text` only sets the child adapter's search key.
         showResults(publishList)

@@ -101,22 +101,22 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
         selectGameImageUrl = gameImageUrl
         // mBinding is nullable because the reply may arrive after the view is gone. Those updates
         // are then dropped.
-        mBinding?.multiStateView?.setViewState(MultiStateView.ViewState.LOADING)
+        mBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
         viewModel.getSinceritySellList(businessType, selectGameId, successBlock = {
             adapter.setGameImageUrl(selectGameImageUrl)
             adapter.submitList(it?.gameExposureCouponMarketBeanList)
             if (adapter.items.isEmpty()) {
-                mBinding?.multiStateView?.setViewState(MultiStateView.ViewState.EMPTY)
+                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                mBinding?.multiStateView?.setViewState(MultiStateView.ViewState.CONTENT)
+                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
             }
         }, errorCallback = {
-            mBinding?.multiStateView?.setViewState(MultiStateView.ViewState.ERROR)
+            mBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
             if (it.errorMsg == "该游戏尚未配置曝光服务") {
                 // This exact server message means the game has no exposure service configured, so
                 // it is shown as the empty state instead of the error state. The text match must
                 // stay identical to what the server sends.
-                mBinding?.multiStateView?.setViewState(MultiStateView.ViewState.EMPTY)
+                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
             }
         })
     }

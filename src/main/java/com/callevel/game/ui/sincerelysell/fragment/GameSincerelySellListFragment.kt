@@ -478,7 +478,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
 
     fun refreshList() {
         if (viewBinding?.srlRefresh?.isRefreshing() == false) {
-            viewBinding?.multiStateView?.setViewState(MultiStateView.ViewState.LOADING)
+            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
         }
         // Resetting to 1 makes the success observer replace the list.
         pageNumber = 1

@@ -15,7 +15,7 @@ internal suspend fun fetchAccountInfo(
     productId: String,
     gameId: String,
 ): ApiResponse<AccountInfoBean> =
-    GameApiManager.getApiService().getAccountInfo(
+    GameApiManager.apiService.getAccountInfo(
         toJsonString(
             mapOf(
                 "productId" to productId,

@@ -50,7 +50,7 @@ suspend fun fetchMyPublishGoodsPage(
         hashMap["productCreateStart"] = TimeUtils.millis2String(date.time, format)
         hashMap["productCreateEnd"] = TimeUtils.getNowString()
     }
-    return GameApiManager.getApiService().getMyPublishGoodData(
+    return GameApiManager.apiService.getMyPublishGoodData(
         toJsonString(hashMap)
             .toRequestBody("application/json".toMediaTypeOrNull())
     )

@@ -7,5 +7,5 @@ import com.callevel.net.api.ApiResponse
 /**
  * Fetches the shelve reason for one product. productId is passed through unchecked.
  */
-suspend fun fetchShelveReasonRequest(productId: String): ApiResponse<GameShelveReasonBean> = GameApiManager.getApiService()
+suspend fun fetchShelveReasonRequest(productId: String): ApiResponse<GameShelveReasonBean> = GameApiManager.apiService
     .getShelveReason(productId)

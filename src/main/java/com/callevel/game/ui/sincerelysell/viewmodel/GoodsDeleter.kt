@@ -7,4 +7,4 @@ import com.callevel.net.api.ApiResponse
  * Passes goodsId straight to delGoods; an empty id is not checked here.
  */
 internal suspend fun deleteGoods(goodsId: String): ApiResponse<Boolean> =
-    GameApiManager.getApiService().delGoods(goodsId)
+    GameApiManager.apiService.delGoods(goodsId)

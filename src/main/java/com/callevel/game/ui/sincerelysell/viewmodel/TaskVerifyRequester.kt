@@ -16,7 +16,7 @@ internal suspend fun requestTaskVerify(
     screenType: String,
     taskId: String,
 ): ApiResponse<Any> =
-    GameApiManager.getApiService().getTaskVerify(
+    GameApiManager.apiService.getTaskVerify(
         toJsonString(
             mapOf(
                 "productId" to productId,

@@ -11,7 +11,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Posts a body built from an empty map, so no parameters are sent, as application/json.
  */
 internal suspend fun fetchUserPublishAccGames(): ApiResponse<List<AllGameBean>> =
-    GameApiManager.getApiService().userPublishAccGames(
+    GameApiManager.apiService.userPublishAccGames(
         toJsonString(HashMap<String, Any>()).toRequestBody(
             "application/json".toMediaTypeOrNull()
         )

@@ -8,4 +8,4 @@ import com.callevel.net.api.ApiResponse
  * Passes taskId unchanged to the API; an empty id is not checked here.
  */
 internal suspend fun fetchXsTaskStatus(taskId: String): ApiResponse<GameXsTaskStatus> =
-    GameApiManager.getApiService().getXsTaskStatus(taskId)
+    GameApiManager.apiService.getXsTaskStatus(taskId)

@@ -28,8 +28,8 @@ class YesterdayTransactionViewModel : BaseViewModel() {
         loadIntoLiveData(dataValue, this) {
             GameApiManager.apiService.getSelectSelledList(
                 deviceId = device,
-                deviceNo = BaseInitializer.instance.getDeviceId(),
-                userId = AppCache.instance.getUserId() ?: "",
+                deviceNo = BaseInitializer.getDeviceId(),
+                userId = AppCache.userId ?: "",
                 queryMap = hashMapOf("gameId" to gameId,
                     "pageIndex" to pageIndex,
                     "pageSize" to pageSize)

@@ -32,7 +32,7 @@ class ReportGenshinScrollViewModel : BaseViewModel() {
 
     private fun loadRolePanel(productId: String, gameId: String, path: String) {
         loadIntoLiveData(rolePanelResponse, this) {
-            GameApiManager.getApiService().getReportInfoPanel(hashMapOf(
+            GameApiManager.apiService.getReportInfoPanel(hashMapOf(
                 "productId" to productId,
                 "gameId" to gameId,
                 "path" to path,
@@ -42,7 +42,7 @@ class ReportGenshinScrollViewModel : BaseViewModel() {
 
     private fun loadMapPanel(productId: String, gameId: String, path: String) {
         loadIntoLiveData(mapPanelResponse, this) {
-            GameApiManager.getApiService().getReportInfoPanel(hashMapOf(
+            GameApiManager.apiService.getReportInfoPanel(hashMapOf(
                 "productId" to productId,
                 "gameId" to gameId,
                 "path" to path,

@@ -141,7 +141,7 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
             genshinImpactWeaponDTO.weaponImg?.let {
                 holder?.itemView?.context?.let { context->
                     iv?.let { iv->
-                        GlideImageEngine.getInstanceLazy().loadSkinGrayscale(isOwn, context, it, iv)
+                        GlideImageEngine.instance.loadSkinGrayscale(isOwn, context, it, iv)
                     }
                 }
             }

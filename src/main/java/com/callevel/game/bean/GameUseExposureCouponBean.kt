@@ -1,0 +1,17 @@
+package com.callevel.game.bean
+
+/**
+ * One of my published listings that exposure coupons can be used on (product/mobile/product/myPub).
+ */
+data class GameUseExposureCouponBean(
+    val productId: String? = null,
+    val gameName: String? = null,
+    val originalPrice: Long? = null,
+    val discount: Int = 100,
+    val discountPrice: Long? = null,
+    val remainExposureAllTime: Long = 0,
+    var selectCouponId: String? = null,
+    var selectList: List<SinceritySellChoiceCouponBean>? = null,
+    var localNumber: String = "1",
+    var isLocalSelect: Boolean = false,
+)

@@ -1,0 +1,10 @@
+package com.callevel.game.bean
+
+/**
+ * One exposure-duration option of sincere selling.
+ */
+data class SincerityConfigBean(
+    val day: Int? = null,
+    val isRecom: Boolean = false,
+    var isLocalSelect: Boolean = false,
+)

@@ -1,0 +1,51 @@
+package com.callevel.game
+
+import app.trade.AppCache
+import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.gamelist.GameListActivity
+import com.callevel.game.ui.search.GameSearchActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartProgram
+
+/** The game module's jobs, each reached from the app's start as a user reaches it. */
+@RunWith(RobolectricTestRunner::class)
+class GameJobsTest {
+
+    @After
+    fun close() = EntranceScreens.close()
+
+    /**
+     * A link to the game picker over the main tabs: the hot games and the catalogue by letter, and
+     * a picked game is remembered in the browsing history.
+     */
+    @Test
+    fun gamePickerListsTheGamesByLetterAndRemembersThePick() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.open("app://app.example/game/list/notNeedLogin")
+        device.until("the game picker") { it.top is GameListActivity }
+        // the hot games first, then every game of the catalogue under its first letter
+        device.until("the hot games and the games by letter") { d -> d.texts().count { it == "原神" } >= 2 && d.has("英雄联盟") }
+        device.show("game picker")
+        device.tap("和平精英")
+        device.until("the picked game in the browsing history") { AppCache.gamePushBrowsingHistory.contains("\"1002\"") }
+    }
+
+    /**
+     * A link to the search page: a typed word brings the listings whose titles hold it as
+     * suggestions, and only those.
+     */
+    @Test
+    fun searchSuggestsTheListingsMatchingTheTypedWord() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.open("app://app.example/game/search/notNeedLogin")
+        device.until("the search page") { it.top is GameSearchActivity }
+        device.type("et_search", "最强王者")
+        device.until("the suggestions") { it.has("安卓微信 最强王者 皮肤56") }
+        assertFalse(device.has("安卓QQ 荣耀王者 皮肤120 英雄全"))
+        device.show("search suggestions")
+    }
+}
