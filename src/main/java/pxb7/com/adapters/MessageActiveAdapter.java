@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.hyphenate.easeui.adapter.EaseBaseDelegateAdapter;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
-import com.hyphenate.easeui.adapter.c_2;
+import com.hyphenate.easeui.adapter.EaseBaseDelegate;
 
 import pxb7.com.model.message.MessageActiveModel;
 
@@ -24,15 +24,15 @@ public class MessageActiveAdapter extends EaseBaseDelegateAdapter<MessageActiveM
     /**
      * o wraps the inflated view in an ActiveViewHolder, and p gives the row layout.
      */
-    public static class ActiveAdapter extends c_2<MessageActiveModel, ActiveViewHolder> {
+    public static class ActiveAdapter extends EaseBaseDelegate<MessageActiveModel, ActiveViewHolder> {
 
         @Override
-        protected ActiveViewHolder o(View view) {
+        protected ActiveViewHolder createViewHolder(View view) {
             return new ActiveViewHolder(view);
         }
 
         @Override
-        protected int p() {
+        protected int getLayoutId() {
             return R.layout.layout_active_item;
         }
     }

@@ -11,7 +11,7 @@ import butterknife.R;
 
 import com.hyphenate.easeui.adapter.EaseBaseDelegateAdapter;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
-import com.hyphenate.easeui.adapter.c_2;
+import com.hyphenate.easeui.adapter.EaseBaseDelegate;
 
 import pxb7.com.model.message.MessageNoticeModel;
 
@@ -20,14 +20,14 @@ import pxb7.com.model.message.MessageNoticeModel;
  */
 public class MessageNoticeAdapter extends EaseBaseDelegateAdapter<MessageNoticeModel> {
     private int layoutId;
-    public static class NoticeAdapter extends c_2<MessageNoticeModel, NoticeViewHolder> {
+    public static class NoticeAdapter extends EaseBaseDelegate<MessageNoticeModel, NoticeViewHolder> {
         @Override
-        protected NoticeViewHolder o(View view) {
+        protected NoticeViewHolder createViewHolder(View view) {
             return new NoticeViewHolder(view);
         }
 
         @Override
-        protected int p() {
+        protected int getLayoutId() {
             return R.layout.layout_notice_item;
         }
     }
@@ -35,14 +35,14 @@ public class MessageNoticeAdapter extends EaseBaseDelegateAdapter<MessageNoticeM
     /**
      * Identical to NoticeAdapter, with the same holder and layout.
      */
-    public static class NoticeAdapterAlt extends c_2<MessageNoticeModel, NoticeViewHolder> {
+    public static class NoticeAdapterAlt extends EaseBaseDelegate<MessageNoticeModel, NoticeViewHolder> {
         @Override
-        protected NoticeViewHolder o(View view) {
+        protected NoticeViewHolder createViewHolder(View view) {
             return new NoticeViewHolder(view);
         }
 
         @Override
-        protected int p() {
+        protected int getLayoutId() {
             return R.layout.layout_notice_item;
         }
     }
