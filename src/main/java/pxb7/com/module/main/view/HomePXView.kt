@@ -10,7 +10,7 @@ import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 
 /**
  * A character built from separate image parts that move between four poses. Each call to
@@ -20,17 +20,17 @@ class HomePXView(context: Context, attrs: AttributeSet) : BaseLoadView(context, 
     /**
      * Each view is looked up on first use, after init has added the layout that holds these ids.
      */
-    private val pxEyeLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_eye_left) }
-    private val pxEyeRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_eye_right) }
-    private val pxHandLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_hand_left) }
-    private val pxHandRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_hand_right) }
-    private val pxMouth: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_mouth) }
-    private val pxNightfallLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_nightfall_left) }
-    private val pxNightfallRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_nightfall_right) }
-    private val pxTentacleLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tentacle_left) }
-    private val pxTentacleRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tentacle_right) }
-    private val pxTongsLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tongs_left) }
-    private val pxTongsRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tongs_right) }
+    private val pxEyeLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_eye_left)!! }
+    private val pxEyeRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_eye_right)!! }
+    private val pxHandLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_hand_left)!! }
+    private val pxHandRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_hand_right)!! }
+    private val pxMouth: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_mouth)!! }
+    private val pxNightfallLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_nightfall_left)!! }
+    private val pxNightfallRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_nightfall_right)!! }
+    private val pxTentacleLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tentacle_left)!! }
+    private val pxTentacleRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tentacle_right)!! }
+    private val pxTongsLeft: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tongs_left)!! }
+    private val pxTongsRight: ImageView by lazy { findViewById<ImageView>(R.id.item_game_px_tongs_right)!! }
     /**
      * Duration in milliseconds, shared by every part so that all parts reach the new pose
      * together.

@@ -11,7 +11,7 @@ import com.talmetec.R;
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter;
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder;
 
-import logging.LogUtils;
+import app.utils.LogUtils;
 
 import java.util.List;
 

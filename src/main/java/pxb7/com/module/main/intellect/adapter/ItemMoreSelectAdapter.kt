@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder
 import pxb7.com.R
-import pxb7.com.model.intellect.DynamicDTO
+import com.hyphenate.easeui.model.intellect.DynamicDTO
 
 /**
  * Single-choice grid over AttributeDTO items. The selected state lives in each bean's isSelect, so
@@ -22,7 +22,7 @@ class ItemMoreSelectAdapter(context: Context, contentBeans: List<DynamicDTO.Attr
         this.context = context
     }
 
-    override fun bindData(holder: BaseRecyclerHolder, data: DynamicDTO.AttributeDTO, position: Int) {
+    override fun convert(holder: BaseRecyclerHolder, data: DynamicDTO.AttributeDTO, position: Int) {
         val flRoot: FrameLayout = holder.getView(R.id.fl_root)
         val tvContent: TextView = holder.getView(R.id.tv_content)
         val ivSelect: ImageView = holder.getView(R.id.iv_select)

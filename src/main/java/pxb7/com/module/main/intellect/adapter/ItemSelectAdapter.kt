@@ -22,7 +22,7 @@ class ItemSelectAdapter(context: Context, contentBeans: MutableList<ItemSelectBe
         this.context = context
     }
 
-    override fun bindData(holder: BaseRecyclerHolder, data: ItemSelectBean, position: Int) {
+    override fun convert(holder: BaseRecyclerHolder, data: ItemSelectBean, position: Int) {
         val flRoot: FrameLayout = holder.getView(R.id.fl_root)
         val tvContent: TextView = holder.getView(R.id.tv_content)
         val ivSelect: ImageView = holder.getView(R.id.iv_select)

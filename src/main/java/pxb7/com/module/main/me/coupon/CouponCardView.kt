@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import pxb7.com.R
-import pxb7.com.base.BaseLoadView
+import com.callevel.base.ui.BaseLoadView
 import pxb7.com.commomview.ViewUtils
 import pxb7.com.model.order.CouponState
 
@@ -24,12 +24,12 @@ class CouponCardView(context: Context, attributeSet: AttributeSet) :
      * Lookups are lazy so they run after init has added the inflated layout. An eager findViewById
      * here would run before that and return null.
      */
-    private val tvHiveCoupon by lazy { findViewById<TextView>(R.id.tv_hive_coupon) }
-    private val tvActivity by lazy { findViewById<TextView>(R.id.tv_activity) }
-    private val tvExposureIllu by lazy { findViewById<TextView>(R.id.tv_exposure_illu) }
-    private val tvCouponName by lazy { findViewById<TextView>(R.id.tv_coupon_name) }
-    private val imgMore by lazy { findViewById<ImageView>(R.id.img_more) }
-    private val viewBg by lazy { findViewById<View>(R.id.viewBg) }
+    private val tvHiveCoupon by lazy { findViewById<TextView>(R.id.tv_hive_coupon)!! }
+    private val tvActivity by lazy { findViewById<TextView>(R.id.tv_activity)!! }
+    private val tvExposureIllu by lazy { findViewById<TextView>(R.id.tv_exposure_illu)!! }
+    private val tvCouponName by lazy { findViewById<TextView>(R.id.tv_coupon_name)!! }
+    private val imgMore by lazy { findViewById<ImageView>(R.id.img_more)!! }
+    private val viewBg by lazy { findViewById<View>(R.id.viewBg)!! }
 
     init {
         // Inflated with attachToRoot false and then added explicitly, so the layout root becomes

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c_2;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.LeftTextRightIconView;
@@ -27,12 +27,12 @@ public class ContractFragment_ViewBinding implements Unbinder {
   public ContractFragment_ViewBinding(ContractFragment target, View source) {
     this.target = target;
 
-    target.fragLendersGameBtn = c_2.c(source, R.id.frag_lenders_game_btn, "field 'fragLendersGameBtn'", LeftTextRightIconView.class);
-    target.fragLendersFileBtn = c_2.c(source, R.id.frag_lenders_file_btn, "field 'fragLendersFileBtn'", LeftTextRightIconView.class);
-    target.fragLendersRecycler = c_2.c(source, R.id.frag_lenders_recycler, "field 'fragLendersRecycler'", RecyclerView.class);
-    target.smartRefresh = c_2.c(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.lendersNullText = c_2.c(source, R.id.lenders_null_text, "field 'lendersNullText'", TextView.class);
-    target.lendersNullLl = c_2.c(source, R.id.lenders_null_ll, "field 'lendersNullLl'", LinearLayout.class);
+    target.fragLendersGameBtn = Utils.findRequiredViewAsType(source, R.id.frag_lenders_game_btn, "field 'fragLendersGameBtn'", LeftTextRightIconView.class);
+    target.fragLendersFileBtn = Utils.findRequiredViewAsType(source, R.id.frag_lenders_file_btn, "field 'fragLendersFileBtn'", LeftTextRightIconView.class);
+    target.fragLendersRecycler = Utils.findRequiredViewAsType(source, R.id.frag_lenders_recycler, "field 'fragLendersRecycler'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.lendersNullText = Utils.findRequiredViewAsType(source, R.id.lenders_null_text, "field 'lendersNullText'", TextView.class);
+    target.lendersNullLl = Utils.findRequiredViewAsType(source, R.id.lenders_null_ll, "field 'lendersNullLl'", LinearLayout.class);
   }
 
   @Override

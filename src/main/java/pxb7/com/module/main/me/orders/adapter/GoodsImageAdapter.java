@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.talmetec.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter;
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder;
 
@@ -42,8 +42,8 @@ public class GoodsImageAdapter extends BaseRecycleAdapter<String> {
         ImageView imageView = (ImageView) holder.getView(R.id.iv_img);
         Glide.with(context)
                 .load(item)
-                .i(R.color.color_EAEAEA)
-                .o0(new i_2(), new w_2(DensityUtils.dp2px(context, 4)))
+                .error(R.color.color_EAEAEA)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 4)))
                 .into(imageView);
         
         // 设置点击事件
