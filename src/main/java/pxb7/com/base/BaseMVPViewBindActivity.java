@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import logger.LogUtils;
+import app.utils.LogUtils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -60,7 +60,7 @@ public abstract class BaseMVPViewBindActivity<V, P extends BasePresenter<V>, VB 
     protected void setTitleText(String text) {
         titleupView.setText(text);
     }
-    protected void setTitleColor(int color) {
+    public void setTitleColor(int color) {
         titleupView.setTextColor(color);
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseMVPViewBindActivity<V, P extends BasePresenter<V>, VB 
         // which may use them, and in app mode 0 calls finish, which detaches the presenter.
         binding = ViewBindingUtils.inflateWithGeneric(this, getLayoutInflater());
         presenter = createPresenter();
-        presenter.attachView(this);
+        presenter.attachView((V) this);
         // activity_root must be the content view before bindViews looks up its views.
         setContentView(R.layout.activity_root);
         bindViews();

@@ -28,7 +28,7 @@ import me.jessyan.autosize.AutoSizeCompat;
 import pxb7.com.module.splash.StartAppActivity;
 import app.utils.ActivityStack;
 import app.utils.DensityUtils;
-import app.utils.LogHelper;
+import app.utils.LogUtils;
 import pxb7.com.utils.immer.ImmersiveHelper;
 
 /**
@@ -190,7 +190,7 @@ public abstract class BaseViewBindingActivity extends FragmentActivity {
             unbinder.unbind();
         }
         ActivityStack.removeActivity(this);
-        LogHelper.print("mReaderManager.onDestroy()");
+        LogUtils.print("mReaderManager.onDestroy()");
     }
 
     @Override
@@ -211,7 +211,7 @@ public abstract class BaseViewBindingActivity extends FragmentActivity {
      * 设置沉浸式状态栏
      */
     protected void setImmersiveStatusBar(boolean isDarkFont) {
-        ImmersiveHelper.Companion.setImmersiveStatusBar(this, isDarkFont);
+        ImmersiveHelper.INSTANCE.setImmersiveStatusBar(this, isDarkFont);
     }
 
 }

@@ -83,7 +83,7 @@ public class ImmersiveStatusBarView extends FrameLayout {
      */
     public void setImmersiveViewHeight(int height, boolean isNeedPaddingTop) {
         // Example: height 120 with a status bar height of 60 gives a minimum of 180.
-        final int minHeight = isNeedPaddingTop ? height + ImmersiveHelper.ImmersiveBarHelper.getStatusBarHeight(getContext()) : height;
+        final int minHeight = isNeedPaddingTop ? height + ImmersiveHelper.INSTANCE.getStatusBarHeight(getContext()) : height;
         // This is only a minimum; taller content still makes the view grow.
         setMinimumHeight(minHeight);
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.utils.ResponseDecoder;
+import util.JsonUtils;
 
 public class IMResponse<T> extends BaseResponse{
     private Object data;
@@ -20,7 +20,7 @@ public class IMResponse<T> extends BaseResponse{
     private void assertEntry(){
         String json = "";
         if (data instanceof String)
-            json = ResponseDecoder.decode(String.valueOf(data));
+            json = JsonUtils.decode(String.valueOf(data));
         else json = (String) data;
         Type type = new TypeToken<List<T>>(){}.getType();
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NestFilterItemFragment_ViewBinding implements Unbinder {
   private NestFilterItemFragment target;
@@ -17,7 +17,7 @@ public class NestFilterItemFragment_ViewBinding implements Unbinder {
   public NestFilterItemFragment_ViewBinding(NestFilterItemFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131364266, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131364266, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

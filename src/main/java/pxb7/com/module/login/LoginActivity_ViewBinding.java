@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.MovedSliderLayout;
@@ -55,13 +55,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // Reused for each lookup. Its value is copied into the matching View field before the next
     // lookup overwrites it.
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
     target.back = ViewFinder
         .castView(view, R.id.back, "field 'back'", LinearLayout.class);
     backView = view;
     // The anonymous listener captures target, so the activity stays reachable through this view
     // until unbind removes the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every bound view calls this same method, so onBindClick has to tell the views apart by
@@ -69,96 +69,96 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
     target.textSms = ViewFinder
         .castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
     textSmsView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
     target.textCounter = ViewFinder
         .castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
     textCounterView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.editPhone = ViewFinder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
-    target.movedSliderLayout = ViewFinder.findRequiredViewAsType(source, R.id.moved_slider_layout_id, "field 'movedSliderLayout'", MovedSliderLayout.class);
-    target.editPwd = ViewFinder.findRequiredViewAsType(source, R.id.edit_pwd, "field 'editPwd'", PwdEditView.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
+    target.movedSliderLayout = Utils.findRequiredViewAsType(source, R.id.moved_slider_layout_id, "field 'movedSliderLayout'", MovedSliderLayout.class);
+    target.editPwd = Utils.findRequiredViewAsType(source, R.id.edit_pwd, "field 'editPwd'", PwdEditView.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
     target.btn = ViewFinder
         .castView(view, R.id.btn, "field 'btn'", Button.class);
     btnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_enroll, "field 'tvEnroll' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.tv_enroll, "field 'tvEnroll' and method 'onBindClick'");
     target.tvEnroll = ViewFinder
         .castView(view, R.id.tv_enroll, "field 'tvEnroll'", TextView.class);
     tvEnrollView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_revisepass, "field 'tvRevisepass' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.tv_revisepass, "field 'tvRevisepass' and method 'onBindClick'");
     target.tvRevisepass = ViewFinder
         .castView(view, R.id.tv_revisepass, "field 'tvRevisepass'", TextView.class);
     tvRevisepassView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.top_right_btn, "field 'topRightBtn' and method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.top_right_btn, "field 'topRightBtn' and method 'onBindClick'");
     target.topRightBtn = ViewFinder
         .castView(view, R.id.top_right_btn, "field 'topRightBtn'", TextView.class);
     topRightBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.editSms = ViewFinder.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", ClearableEditText.class);
-    target.llSms = ViewFinder.findRequiredViewAsType(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
-    target.loginLottie = ViewFinder.findRequiredViewAsType(source, R.id.login_lottie, "field 'loginLottie'", LottieAnimationView.class);
-    target.loginLottieHint = ViewFinder.findRequiredViewAsType(source, R.id.login_lottie_hint, "field 'loginLottieHint'", TextView.class);
-    target.title = ViewFinder.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.imgAgreement = ViewFinder.findRequiredViewAsType(source, R.id.img_agreement, "field 'imgAgreement'", ImageView.class);
+    target.editSms = Utils.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", ClearableEditText.class);
+    target.llSms = Utils.findRequiredViewAsType(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
+    target.loginLottie = Utils.findRequiredViewAsType(source, R.id.login_lottie, "field 'loginLottie'", LottieAnimationView.class);
+    target.loginLottieHint = Utils.findRequiredViewAsType(source, R.id.login_lottie_hint, "field 'loginLottieHint'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.imgAgreement = Utils.findRequiredViewAsType(source, R.id.img_agreement, "field 'imgAgreement'", ImageView.class);
     // ll_zfb and the two eye toggles get no target field. They are held only so unbind can remove
     // their listeners.
-    view = ViewFinder.findRequiredView(source, R.id.ll_zfb, "method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.ll_zfb, "method 'onBindClick'");
     firstClickableView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_eye_1, "method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.text_eye_1, "method 'onBindClick'");
     secondClickableView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_eye_2, "method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.text_eye_2, "method 'onBindClick'");
     thirdClickableView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.rong.imkit.R;
 
@@ -40,40 +40,40 @@ public class SureOrder2Activity_ViewBinding implements Unbinder {
         View view;
         // Ids come from the io.rong.imkit.R class imported above, so each one must exist there and
         // in the layout passed as source.
-        target.game_banner = ViewFinder.requireViewAsType(source, R.id.game_banner, "field 'game_banner'", ImageView.class);
-        target.mTitleTv = ViewFinder.requireViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
-        target.serviceTv = ViewFinder.requireViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
-        target.game_priceTv = ViewFinder.requireViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
+        target.game_banner = Utils.findRequiredViewAsType(source, R.id.game_banner, "field 'game_banner'", ImageView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
+        target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
+        target.game_priceTv = Utils.findRequiredViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
         target.recyclerView = ViewFinder
                 .requireViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.totalPriceTv = ViewFinder.requireViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
+        target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
         target.preferentialPriceTv = ViewFinder
                 .requireViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
-        target.detailLL = ViewFinder.requireView(source, R.id.bottom, "field 'detailLL'");
-        target.checkBox = ViewFinder.requireViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
-        target.consultLL = ViewFinder.requireView(source, R.id.consult, "field 'consultLL'");
+        target.detailLL = Utils.findRequiredView(source, R.id.bottom, "field 'detailLL'");
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
+        target.consultLL = Utils.findRequiredView(source, R.id.consult, "field 'consultLL'");
         target.originPriceTv = ViewFinder
                 .requireViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
         target.consultPriceTV = ViewFinder
                 .requireViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
-        target.contentLL = ViewFinder.requireView(source, R.id.content, "field 'contentLL'");
-        target.errorFL = ViewFinder.requireView(source, R.id.error, "field 'errorFL'");
-        target.net404LL = ViewFinder.requireView(source, R.id.ll404, "field 'net404LL'");
-        target.noNetLL = ViewFinder.requireView(source, R.id.ll_no_net, "field 'noNetLL'");
-        target.noDataLL = ViewFinder.requireView(source, R.id.ll_no_data, "field 'noDataLL'");
-        target.noDataHintTv = ViewFinder.requireViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
+        target.contentLL = Utils.findRequiredView(source, R.id.content, "field 'contentLL'");
+        target.errorFL = Utils.findRequiredView(source, R.id.error, "field 'errorFL'");
+        target.net404LL = Utils.findRequiredView(source, R.id.ll404, "field 'net404LL'");
+        target.noNetLL = Utils.findRequiredView(source, R.id.ll_no_net, "field 'noNetLL'");
+        target.noDataLL = Utils.findRequiredView(source, R.id.ll_no_data, "field 'noDataLL'");
+        target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
         target.productCouponNameTv = ViewFinder
                 .requireViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
         // The view is kept both on the target and in productInfoView. The private copy is what
         // unbind uses to detach the listener after the target field has been nulled.
-        view = ViewFinder.requireView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
         target.productInfoLL = view;
         productInfoView = view;
         // Every listener forwards to the same onClickView, which gets the clicked view. The
         // listener captures target, so it holds the activity until unbind clears it.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
@@ -82,42 +82,42 @@ public class SureOrder2Activity_ViewBinding implements Unbinder {
         target.guaranteeCouponNameTv = ViewFinder
                 .requireViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
                         TextView.class);
-        view = ViewFinder.requireView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
         target.guaranteeInfoLL = view;
         guaranteeInfoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
         target.guaranteeCouponPriceTV = ViewFinder
                 .requireViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
-        target.agreeTv = ViewFinder.requireViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
+        target.agreeTv = Utils.findRequiredViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
         // sure_order, back_img and service_lauout have no target field. The private fields here
         // are the only references through which their listeners are removed.
-        view = ViewFinder.requireView(source, R.id.sure_order, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.sure_order, "method 'onClickView'");
         sureOrderView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.requireView(source, R.id.back_img, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.back_img, "method 'onClickView'");
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
         // The id is spelled service_lauout and must match the layout exactly.
-        view = ViewFinder.requireView(source, R.id.service_lauout, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.service_lauout, "method 'onClickView'");
         serviceLayoutView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.tencent.smtt.sdk.WebView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.rong.imkit.R;
 
@@ -44,40 +44,40 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.game_banner = ViewFinder.requireViewAsType(source, R.id.game_banner, "field 'game_banner'", ImageView.class);
-        target.mTitleTv = ViewFinder.requireViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
-        target.serviceTv = ViewFinder.requireViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
-        target.game_priceTv = ViewFinder.requireViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
+        target.game_banner = Utils.findRequiredViewAsType(source, R.id.game_banner, "field 'game_banner'", ImageView.class);
+        target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
+        target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
+        target.game_priceTv = Utils.findRequiredViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
         target.recyclerView = ViewFinder
                 .requireViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.totalPriceTv = ViewFinder.requireViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
+        target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
         target.preferentialPriceTv = ViewFinder
                 .requireViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
-        target.detailLL = ViewFinder.requireView(source, R.id.bottom, "field 'detailLL'");
-        target.checkBox = ViewFinder.requireViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
-        target.consultLL = ViewFinder.requireView(source, R.id.consult, "field 'consultLL'");
+        target.detailLL = Utils.findRequiredView(source, R.id.bottom, "field 'detailLL'");
+        target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
+        target.consultLL = Utils.findRequiredView(source, R.id.consult, "field 'consultLL'");
         target.originPriceTv = ViewFinder
                 .requireViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
         target.consultPriceTV = ViewFinder
                 .requireViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
-        target.contentLL = ViewFinder.requireView(source, R.id.content, "field 'contentLL'");
-        target.errorFL = ViewFinder.requireView(source, R.id.error, "field 'errorFL'");
-        target.net404LL = ViewFinder.requireView(source, R.id.ll404, "field 'net404LL'");
-        target.noNetLL = ViewFinder.requireView(source, R.id.ll_no_net, "field 'noNetLL'");
-        target.noDataLL = ViewFinder.requireView(source, R.id.ll_no_data, "field 'noDataLL'");
-        target.noDataHintTv = ViewFinder.requireViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
+        target.contentLL = Utils.findRequiredView(source, R.id.content, "field 'contentLL'");
+        target.errorFL = Utils.findRequiredView(source, R.id.error, "field 'errorFL'");
+        target.net404LL = Utils.findRequiredView(source, R.id.ll404, "field 'net404LL'");
+        target.noNetLL = Utils.findRequiredView(source, R.id.ll_no_net, "field 'noNetLL'");
+        target.noDataLL = Utils.findRequiredView(source, R.id.ll_no_data, "field 'noDataLL'");
+        target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
         target.productCouponNameTv = ViewFinder
                 .requireViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
         // Stored on the target and in productInfoView. The private copy lets unbind detach the
         // listener after the target field is nulled.
-        view = ViewFinder.requireView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
         target.productInfoLL = view;
         productInfoView = view;
         // The listener captures target and forwards the clicked view, so onClickView must tell the
         // six views apart by that argument.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
@@ -86,23 +86,23 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         target.guaranteeCouponNameTv = ViewFinder
                 .requireViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
                         TextView.class);
-        view = ViewFinder.requireView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
         target.guaranteeInfoLL = view;
         guaranteeInfoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
         target.guaranteeCouponPriceTV = ViewFinder
                 .requireViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
-        target.agreeTv = ViewFinder.requireViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
+        target.agreeTv = Utils.findRequiredViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
         // Typed as com.tencent.smtt.sdk.WebView, not android.webkit.WebView, so the element with
         // id webview_targe in the layout must be of that class.
-        target.webView = ViewFinder.requireViewAsType(source, R.id.webview_targe, "field 'webView'", WebView.class);
-        target.webViewFL = ViewFinder.requireView(source, R.id.ll_webview, "field 'webViewFL'");
-        target.webViewBg = ViewFinder.requireView(source, R.id.webview_bg, "field 'webViewBg'");
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webview_targe, "field 'webView'", WebView.class);
+        target.webViewFL = Utils.findRequiredView(source, R.id.ll_webview, "field 'webViewFL'");
+        target.webViewBg = Utils.findRequiredView(source, R.id.webview_bg, "field 'webViewBg'");
         // special_type_name_cl is bound as a plain View. Only special_type_name is cast to
         // TextView.
         target.special_type_name_cl = ViewFinder
@@ -111,37 +111,37 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
                 .requireViewAsType(source, R.id.special_type_name, "field 'special_type_name'", TextView.class);
         // sure_order, back_img, service_lauout and special_info_img have no target field. The
         // private fields are the only handles unbind has to remove their listeners.
-        view = ViewFinder.requireView(source, R.id.sure_order, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.sure_order, "method 'onClickView'");
         sureOrderView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.requireView(source, R.id.back_img, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.back_img, "method 'onClickView'");
         backView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
-        view = ViewFinder.requireView(source, R.id.service_lauout, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.service_lauout, "method 'onClickView'");
         serviceLayoutView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });
         // A new clickable view needs both a field here and a matching clear in unbind. Otherwise
         // unbind leaves its listener attached.
-        view = ViewFinder.requireView(source, R.id.special_info_img, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.special_info_img, "method 'onClickView'");
         specialInfoView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onClickView(v);
             }
         });

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -32,25 +32,25 @@ public class WXScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.payTimeTv = ViewFinder.findRequiredViewAsType(source, R.id.pay_timeTv, "field 'payTimeTv'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.QRCodeImg, "field 'mQRCodeImg' and method 'onClick'");
-    target.mQRCodeImg = ViewFinder.castView(view, R.id.QRCodeImg, "field 'mQRCodeImg'", ImageView.class);
+    target.payTimeTv = Utils.findRequiredViewAsType(source, R.id.pay_timeTv, "field 'payTimeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.QRCodeImg, "field 'mQRCodeImg' and method 'onClick'");
+    target.mQRCodeImg = Utils.castView(view, R.id.QRCodeImg, "field 'mQRCodeImg'", ImageView.class);
     viewQRCodeImg = view;
     // The view is passed through so onClick can switch on its id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.showAmountTv = ViewFinder.findRequiredViewAsType(source, R.id.showAmountTv, "field 'showAmountTv'", TextView.class);
-    target.saveQR = ViewFinder.findRequiredView(source, R.id.saveQR, "field 'saveQR'");
-    target.img_amount = ViewFinder.findRequiredViewAsType(source, R.id.img_amount, "field 'img_amount'", TextView.class);
-    target.pay_qrcode1 = ViewFinder.findRequiredViewAsType(source, R.id.pay_qrcode_iv1, "field 'pay_qrcode1'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.saveView, "field 'saveView' and method 'onClick'");
+    target.showAmountTv = Utils.findRequiredViewAsType(source, R.id.showAmountTv, "field 'showAmountTv'", TextView.class);
+    target.saveQR = Utils.findRequiredView(source, R.id.saveQR, "field 'saveQR'");
+    target.img_amount = Utils.findRequiredViewAsType(source, R.id.img_amount, "field 'img_amount'", TextView.class);
+    target.pay_qrcode1 = Utils.findRequiredViewAsType(source, R.id.pay_qrcode_iv1, "field 'pay_qrcode1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.saveView, "field 'saveView' and method 'onClick'");
     target.saveView = view;
     viewSave = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);

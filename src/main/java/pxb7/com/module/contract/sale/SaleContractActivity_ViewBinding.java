@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.talmetec.R;
 
@@ -38,29 +38,29 @@ public class SaleContractActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.scOrderId = ViewFinder.findRequiredViewAsType(source, R.id.sc_order_id, "field 'scOrderId'", TextView.class);
-    target.scRclv = ViewFinder.findRequiredViewAsType(source, R.id.sc_rclv, "field 'scRclv'", RecyclerView.class);
-    view = ViewFinder.findRequiredView(source, R.id.sc_btn_submit, "field 'scBtnSubmit' and method 'onBindClick'");
-    target.scBtnSubmit = ViewFinder.castView(view, R.id.sc_btn_submit, "field 'scBtnSubmit'", TextView.class);
+    target.scOrderId = Utils.findRequiredViewAsType(source, R.id.sc_order_id, "field 'scOrderId'", TextView.class);
+    target.scRclv = Utils.findRequiredViewAsType(source, R.id.sc_rclv, "field 'scRclv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.sc_btn_submit, "field 'scBtnSubmit' and method 'onBindClick'");
+    target.scBtnSubmit = Utils.castView(view, R.id.sc_btn_submit, "field 'scBtnSubmit'", TextView.class);
     submitButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
-    target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
+    target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
     titleBackView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.titleName = ViewFinder.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", BoldTextView.class);
-    target.rlTitle = ViewFinder.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-    target.scScroll = ViewFinder.findRequiredViewAsType(source, R.id.sc_scroll, "field 'scScroll'", NestedScrollView.class);
+    target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", BoldTextView.class);
+    target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+    target.scScroll = Utils.findRequiredViewAsType(source, R.id.sc_scroll, "field 'scScroll'", NestedScrollView.class);
   }
 
   @Override

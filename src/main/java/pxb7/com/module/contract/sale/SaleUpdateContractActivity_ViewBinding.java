@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.talmetec.R;
 
@@ -55,28 +55,28 @@ public class SaleUpdateContractActivity_ViewBinding implements Unbinder {
     // Each clickable view follows the same steps: find by id, cast to the field's type, store it,
     // attach the listener. Adding a new clickable view needs all four steps plus its reset in
     // unbind.
-    view = ViewFinder.findRequiredView(source, R.id.cd_back, "field 'cdBack' and method 'onBindClick'");
-    target.cdBack = ViewFinder.castView(view, R.id.cd_back, "field 'cdBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cd_back, "field 'cdBack' and method 'onBindClick'");
+    target.cdBack = Utils.castView(view, R.id.cd_back, "field 'cdBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cd_ll_identity_reverse, "field 'cdLlIdentityReverse' and method 'onBindClick'");
-    target.cdLlIdentityReverse = ViewFinder.castView(view, R.id.cd_ll_identity_reverse, "field 'cdLlIdentityReverse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cd_ll_identity_reverse, "field 'cdLlIdentityReverse' and method 'onBindClick'");
+    target.cdLlIdentityReverse = Utils.castView(view, R.id.cd_ll_identity_reverse, "field 'cdLlIdentityReverse'", LinearLayout.class);
     identityReverseView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.cd_ll_identity_positive, "field 'cdLlIdentityPositive' and method 'onBindClick'");
-    target.cdLlIdentityPositive = ViewFinder.castView(view, R.id.cd_ll_identity_positive, "field 'cdLlIdentityPositive'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.cd_ll_identity_positive, "field 'cdLlIdentityPositive' and method 'onBindClick'");
+    target.cdLlIdentityPositive = Utils.castView(view, R.id.cd_ll_identity_positive, "field 'cdLlIdentityPositive'", LinearLayout.class);
     identityPositiveView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
@@ -84,71 +84,71 @@ public class SaleUpdateContractActivity_ViewBinding implements Unbinder {
     });
     // Views without a click handler are looked up and cast in one step and need no stored
     // reference.
-    target.cdEditPhone = ViewFinder.findRequiredViewAsType(source, R.id.cd_edit_phone, "field 'cdEditPhone'", EditText.class);
-    target.cdImgContactAddress1 = ViewFinder.findRequiredViewAsType(source, R.id.cd_img_contact_address1, "field 'cdImgContactAddress1'", ImageView.class);
-    target.cdTvContactAddress1 = ViewFinder.findRequiredViewAsType(source, R.id.cd_tv_contact_address1, "field 'cdTvContactAddress1'", TextView.class);
+    target.cdEditPhone = Utils.findRequiredViewAsType(source, R.id.cd_edit_phone, "field 'cdEditPhone'", EditText.class);
+    target.cdImgContactAddress1 = Utils.findRequiredViewAsType(source, R.id.cd_img_contact_address1, "field 'cdImgContactAddress1'", ImageView.class);
+    target.cdTvContactAddress1 = Utils.findRequiredViewAsType(source, R.id.cd_tv_contact_address1, "field 'cdTvContactAddress1'", TextView.class);
     // The whole row takes the click, not the icon or text inside it. A tap anywhere on the row
     // reaches onBindClick with the row's id.
-    view = ViewFinder.findRequiredView(source, R.id.cd_rl_contact_address1, "field 'cdRlContactAddress1' and method 'onBindClick'");
-    target.cdRlContactAddress1 = ViewFinder.castView(view, R.id.cd_rl_contact_address1, "field 'cdRlContactAddress1'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cd_rl_contact_address1, "field 'cdRlContactAddress1' and method 'onBindClick'");
+    target.cdRlContactAddress1 = Utils.castView(view, R.id.cd_rl_contact_address1, "field 'cdRlContactAddress1'", RelativeLayout.class);
     contactAddress1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.cdImgContactAddress2 = ViewFinder.findRequiredViewAsType(source, R.id.cd_img_contact_address2, "field 'cdImgContactAddress2'", ImageView.class);
-    target.cdTvContactAddress2 = ViewFinder.findRequiredViewAsType(source, R.id.cd_tv_contact_address2, "field 'cdTvContactAddress2'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cd_rl_contact_address2, "field 'cdRlContactAddress2' and method 'onBindClick'");
-    target.cdRlContactAddress2 = ViewFinder.castView(view, R.id.cd_rl_contact_address2, "field 'cdRlContactAddress2'", RelativeLayout.class);
+    target.cdImgContactAddress2 = Utils.findRequiredViewAsType(source, R.id.cd_img_contact_address2, "field 'cdImgContactAddress2'", ImageView.class);
+    target.cdTvContactAddress2 = Utils.findRequiredViewAsType(source, R.id.cd_tv_contact_address2, "field 'cdTvContactAddress2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cd_rl_contact_address2, "field 'cdRlContactAddress2' and method 'onBindClick'");
+    target.cdRlContactAddress2 = Utils.castView(view, R.id.cd_rl_contact_address2, "field 'cdRlContactAddress2'", RelativeLayout.class);
     contactAddress2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.cdTvAbroad = ViewFinder.findRequiredViewAsType(source, R.id.cd_tv_abroad, "field 'cdTvAbroad'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cd_ll_abroad, "field 'cdLlAbroad' and method 'onBindClick'");
-    target.cdLlAbroad = ViewFinder.castView(view, R.id.cd_ll_abroad, "field 'cdLlAbroad'", LinearLayout.class);
+    target.cdTvAbroad = Utils.findRequiredViewAsType(source, R.id.cd_tv_abroad, "field 'cdTvAbroad'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cd_ll_abroad, "field 'cdLlAbroad' and method 'onBindClick'");
+    target.cdLlAbroad = Utils.castView(view, R.id.cd_ll_abroad, "field 'cdLlAbroad'", LinearLayout.class);
     abroadView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.cdEditAddr = ViewFinder.findRequiredViewAsType(source, R.id.cd_edit_addr, "field 'cdEditAddr'", EditText.class);
-    target.cdScroll = ViewFinder.findRequiredViewAsType(source, R.id.cd_scroll, "field 'cdScroll'", NestedScrollView.class);
-    view = ViewFinder.findRequiredView(source, R.id.cd_btn_submit, "field 'cdBtnSubmit' and method 'onBindClick'");
-    target.cdBtnSubmit = ViewFinder.castView(view, R.id.cd_btn_submit, "field 'cdBtnSubmit'", TextView.class);
+    target.cdEditAddr = Utils.findRequiredViewAsType(source, R.id.cd_edit_addr, "field 'cdEditAddr'", EditText.class);
+    target.cdScroll = Utils.findRequiredViewAsType(source, R.id.cd_scroll, "field 'cdScroll'", NestedScrollView.class);
+    view = Utils.findRequiredView(source, R.id.cd_btn_submit, "field 'cdBtnSubmit' and method 'onBindClick'");
+    target.cdBtnSubmit = Utils.castView(view, R.id.cd_btn_submit, "field 'cdBtnSubmit'", TextView.class);
     submitButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.tvToast = ViewFinder.findRequiredViewAsType(source, R.id.tv_toast, "field 'tvToast'", TextView.class);
-    target.cdTvNameIdentity = ViewFinder.findRequiredViewAsType(source, R.id.cd_tv_name_identity, "field 'cdTvNameIdentity'", TextView.class);
-    target.cdTvIdIdentity = ViewFinder.findRequiredViewAsType(source, R.id.cd_tv_id_identity, "field 'cdTvIdIdentity'", TextView.class);
+    target.tvToast = Utils.findRequiredViewAsType(source, R.id.tv_toast, "field 'tvToast'", TextView.class);
+    target.cdTvNameIdentity = Utils.findRequiredViewAsType(source, R.id.cd_tv_name_identity, "field 'cdTvNameIdentity'", TextView.class);
+    target.cdTvIdIdentity = Utils.findRequiredViewAsType(source, R.id.cd_tv_id_identity, "field 'cdTvIdIdentity'", TextView.class);
     // This text view is clickable, so it is both a field and a stored view.
-    view = ViewFinder.findRequiredView(source, R.id.cd_tv_customer, "field 'cdTvCustomer' and method 'onBindClick'");
-    target.cdTvCustomer = ViewFinder.castView(view, R.id.cd_tv_customer, "field 'cdTvCustomer'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.cd_tv_customer, "field 'cdTvCustomer' and method 'onBindClick'");
+    target.cdTvCustomer = Utils.castView(view, R.id.cd_tv_customer, "field 'cdTvCustomer'", TextView.class);
     customerView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.cdLlIdentity = ViewFinder.findRequiredViewAsType(source, R.id.cd_ll_identity, "field 'cdLlIdentity'", LinearLayout.class);
-    target.cdHint = ViewFinder.findRequiredViewAsType(source, R.id.cd_hint, "field 'cdHint'", LinearLayout.class);
+    target.cdLlIdentity = Utils.findRequiredViewAsType(source, R.id.cd_ll_identity, "field 'cdLlIdentity'", LinearLayout.class);
+    target.cdHint = Utils.findRequiredViewAsType(source, R.id.cd_hint, "field 'cdHint'", LinearLayout.class);
     // The switch is bound with no listener here; its state is only read or set through the field.
-    target.cdSaleSwitch = ViewFinder.findRequiredViewAsType(source, R.id.cd_sale_switch, "field 'cdSaleSwitch'", Switch.class);
-    target.cdImgIdentityReverse = ViewFinder.findRequiredViewAsType(source, R.id.cd_img_identity_reverse, "field 'cdImgIdentityReverse'", ImageView.class);
-    target.cdImgIdentityPositive = ViewFinder.findRequiredViewAsType(source, R.id.cd_img_identity_positive, "field 'cdImgIdentityPositive'", ImageView.class);
+    target.cdSaleSwitch = Utils.findRequiredViewAsType(source, R.id.cd_sale_switch, "field 'cdSaleSwitch'", Switch.class);
+    target.cdImgIdentityReverse = Utils.findRequiredViewAsType(source, R.id.cd_img_identity_reverse, "field 'cdImgIdentityReverse'", ImageView.class);
+    target.cdImgIdentityPositive = Utils.findRequiredViewAsType(source, R.id.cd_img_identity_positive, "field 'cdImgIdentityPositive'", ImageView.class);
   }
 
   @Override

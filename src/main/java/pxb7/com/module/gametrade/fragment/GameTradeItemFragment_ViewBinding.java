@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import h.c_2;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.charrecyclerview.CharAndRecyclerView;
@@ -22,9 +22,9 @@ public class GameTradeItemFragment_ViewBinding implements Unbinder {
     public GameTradeItemFragment_ViewBinding(GameTradeItemFragment target, View source) {
         this.target = target;
 
-        target.accountRecyclerView = c_2.c(source, R.id.recyclerView, "field 'accountRecyclerView'", CharAndRecyclerView.class);
-        target.equipRecyclerView = c_2.c(source, R.id.equip_RecyclerView, "field 'equipRecyclerView'", CharAndRecyclerView.class);
-        target.propRecyclerView = c_2.c(source, R.id.prop_RecyclerView, "field 'propRecyclerView'", CharAndRecyclerView.class);
+        target.accountRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'accountRecyclerView'", CharAndRecyclerView.class);
+        target.equipRecyclerView = Utils.findRequiredViewAsType(source, R.id.equip_RecyclerView, "field 'equipRecyclerView'", CharAndRecyclerView.class);
+        target.propRecyclerView = Utils.findRequiredViewAsType(source, R.id.prop_RecyclerView, "field 'propRecyclerView'", CharAndRecyclerView.class);
     }
 
     @Override

@@ -1043,7 +1043,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         this.recyclerView.setAdapter(this.productAdapter);
         this.productAdapter.setOnLoadMoreListener(new BaseQuickAdapter.LoadMoreListener() {
             @Override
-            public void onLoadMore() {
+            public void onLoadMoreRequested() {
                 GameMoreActivity.this.page = GameMoreActivity.this.page + 1;
                 GameMoreActivity.this.refreshList();
             }

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
@@ -68,152 +68,152 @@ public class GameMoreActivity_ViewBinding implements Unbinder {
     View view;
     // For each clickable view, the view looked up once is cast into the target field, kept for
     // unbind and given the listener, so all three refer to the same object.
-    view = c_2.b(source, R.id.game_more_img_top, "field 'gameMoreImgTop' and method 'onClickView'");
-    target.gameMoreImgTop = c_2.a(view, R.id.game_more_img_top, "field 'gameMoreImgTop'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.game_more_img_top, "field 'gameMoreImgTop' and method 'onClickView'");
+    target.gameMoreImgTop = Utils.castView(view, R.id.game_more_img_top, "field 'gameMoreImgTop'", ImageView.class);
     viewGameMoreImgTop = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.img_text_switch, "field 'mImgTextSwitch' and method 'onClickView'");
-    target.mImgTextSwitch = c_2.a(view, R.id.img_text_switch, "field 'mImgTextSwitch'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_text_switch, "field 'mImgTextSwitch' and method 'onClickView'");
+    target.mImgTextSwitch = Utils.castView(view, R.id.img_text_switch, "field 'mImgTextSwitch'", ImageView.class);
     viewImgTextSwitch = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.sort_ll, "field 'sortLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.sort_ll, "field 'sortLL' and method 'onClickView'");
     // sortLL, searchCategoryLL, gameListLL, sortHintLL and switchImgHintLL are stored as plain
     // View with no cast.
     target.sortLL = view;
     viewSortLL = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.selectSortTv = c_2.c(source, R.id.select_sort_item_tv, "field 'selectSortTv'", TextView.class);
-    view = c_2.b(source, R.id.search_category_ll, "field 'searchCategoryLL' and method 'onClickView'");
+    target.selectSortTv = Utils.findRequiredViewAsType(source, R.id.select_sort_item_tv, "field 'selectSortTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_category_ll, "field 'searchCategoryLL' and method 'onClickView'");
     target.searchCategoryLL = view;
     viewSearchCategoryLL = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.gameServiceTv = c_2.c(source, R.id.game_service_tv, "field 'gameServiceTv'", TextView.class);
-    view = c_2.b(source, R.id.game_list_ll, "field 'gameListLL' and method 'onClickView'");
+    target.gameServiceTv = Utils.findRequiredViewAsType(source, R.id.game_service_tv, "field 'gameServiceTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.game_list_ll, "field 'gameListLL' and method 'onClickView'");
     target.gameListLL = view;
     viewGameListLL = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.countNumTv = c_2.c(source, R.id.game_count_num_tv, "field 'countNumTv'", TextView.class);
-    target.refreshLayout = c_2.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.countNumTv = Utils.findRequiredViewAsType(source, R.id.game_count_num_tv, "field 'countNumTv'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     // Views bound without a listener are not kept here and need no cleanup beyond clearing the
     // target field.
-    target.titleRL = c_2.b(source, R.id.title_ll, "field 'titleRL'");
-    target.gameNameTv = c_2.c(source, R.id.game_name, "field 'gameNameTv'", TextView.class);
-    view = c_2.b(source, R.id.ll_sort_hint, "field 'sortHintLL' and method 'onClickView'");
+    target.titleRL = Utils.findRequiredView(source, R.id.title_ll, "field 'titleRL'");
+    target.gameNameTv = Utils.findRequiredViewAsType(source, R.id.game_name, "field 'gameNameTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sort_hint, "field 'sortHintLL' and method 'onClickView'");
     target.sortHintLL = view;
     viewSortHintLL = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.sortHintTv = c_2.c(source, R.id.tv_sort_hint, "field 'sortHintTv'", TextView.class);
-    view = c_2.b(source, R.id.img_sort_hint, "field 'sortHintImg' and method 'onClickView'");
-    target.sortHintImg = c_2.a(view, R.id.img_sort_hint, "field 'sortHintImg'", ImageView.class);
+    target.sortHintTv = Utils.findRequiredViewAsType(source, R.id.tv_sort_hint, "field 'sortHintTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_sort_hint, "field 'sortHintImg' and method 'onClickView'");
+    target.sortHintImg = Utils.castView(view, R.id.img_sort_hint, "field 'sortHintImg'", ImageView.class);
     viewSortHintImg = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // The error, no-network and no-data containers are bound as plain View, for showing or hiding
     // only.
-    target.errorFL = c_2.b(source, R.id.error_fl, "field 'errorFL'");
-    target.net404LL = c_2.b(source, R.id.net_404_ll, "field 'net404LL'");
-    target.noNetLL = c_2.b(source, R.id.net_no_game_ll, "field 'noNetLL'");
-    target.noDataLL = c_2.b(source, R.id.no_game_ll, "field 'noDataLL'");
-    target.noDataHintTv = c_2.c(source, R.id.net_search_no_game_hint, "field 'noDataHintTv'", TextView.class);
-    target.fiterDisplayRL = c_2.b(source, R.id.fiter_display_ll, "field 'fiterDisplayRL'");
-    target.filterRecycleView = c_2.c(source, R.id.filter_display_rc, "field 'filterRecycleView'", RecyclerView.class);
-    view = c_2.b(source, R.id.filter_display_hide, "field 'filterHideNumTv' and method 'onClickView'");
-    target.filterHideNumTv = c_2.a(view, R.id.filter_display_hide, "field 'filterHideNumTv'", TextView.class);
+    target.errorFL = Utils.findRequiredView(source, R.id.error_fl, "field 'errorFL'");
+    target.net404LL = Utils.findRequiredView(source, R.id.net_404_ll, "field 'net404LL'");
+    target.noNetLL = Utils.findRequiredView(source, R.id.net_no_game_ll, "field 'noNetLL'");
+    target.noDataLL = Utils.findRequiredView(source, R.id.no_game_ll, "field 'noDataLL'");
+    target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.net_search_no_game_hint, "field 'noDataHintTv'", TextView.class);
+    target.fiterDisplayRL = Utils.findRequiredView(source, R.id.fiter_display_ll, "field 'fiterDisplayRL'");
+    target.filterRecycleView = Utils.findRequiredViewAsType(source, R.id.filter_display_rc, "field 'filterRecycleView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.filter_display_hide, "field 'filterHideNumTv' and method 'onClickView'");
+    target.filterHideNumTv = Utils.castView(view, R.id.filter_display_hide, "field 'filterHideNumTv'", TextView.class);
     viewFilterHideNumTv = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.search_edt, "field 'searchEdt' and method 'onClickView'");
-    target.searchEdt = c_2.a(view, R.id.search_edt, "field 'searchEdt'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.search_edt, "field 'searchEdt' and method 'onClickView'");
+    target.searchEdt = Utils.castView(view, R.id.search_edt, "field 'searchEdt'", ClearableEditText.class);
     viewSearchEdt = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.preciseFilterHint = c_2.b(source, R.id.precise_filter_hint, "field 'preciseFilterHint'");
-    target.advertViewPager = c_2.c(source, R.id.advert_viewpager, "field 'advertViewPager'", AdvertViewPager.class);
-    view = c_2.b(source, R.id.ll_switch_img_hint, "field 'switchImgHintLL' and method 'onClickView'");
+    target.preciseFilterHint = Utils.findRequiredView(source, R.id.precise_filter_hint, "field 'preciseFilterHint'");
+    target.advertViewPager = Utils.findRequiredViewAsType(source, R.id.advert_viewpager, "field 'advertViewPager'", AdvertViewPager.class);
+    view = Utils.findRequiredView(source, R.id.ll_switch_img_hint, "field 'switchImgHintLL' and method 'onClickView'");
     target.switchImgHintLL = view;
     viewSwitchImgHintLL = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.switchImgHintTv = c_2.c(source, R.id.tv_hint, "field 'switchImgHintTv'", TextView.class);
-    view = c_2.b(source, R.id.img_switch, "field 'switchImgImg' and method 'onClickView'");
-    target.switchImgImg = c_2.a(view, R.id.img_switch, "field 'switchImgImg'", ImageView.class);
+    target.switchImgHintTv = Utils.findRequiredViewAsType(source, R.id.tv_hint, "field 'switchImgHintTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_switch, "field 'switchImgImg' and method 'onClickView'");
+    target.switchImgImg = Utils.castView(view, R.id.img_switch, "field 'switchImgImg'", ImageView.class);
     viewSwitchImgImg = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    target.setRC = c_2.c(source, R.id.recharge_rc, "field 'setRC'", RecyclerView.class);
+    target.setRC = Utils.findRequiredViewAsType(source, R.id.recharge_rc, "field 'setRC'", RecyclerView.class);
     // Click-only bindings: these views set no field on the target.
-    view = c_2.b(source, R.id.title_ll_help_tv, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.title_ll_help_tv, "method 'onClickView'");
     viewHelp = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.filter_display_clear, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.filter_display_clear, "method 'onClickView'");
     viewFilterClear = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.fiter_close_iv, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.fiter_close_iv, "method 'onClickView'");
     viewFilterClose = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });

@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.MovedSliderLayout;
@@ -48,12 +48,12 @@ public class EnrollActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131364721, "field 'textCounter' and method 'onBindClick'");
-        target.textCounter = ViewFinder.castView(view, 2131364721, "field 'textCounter'", TextView.class);
+        view = Utils.findRequiredView(source, 2131364721, "field 'textCounter' and method 'onBindClick'");
+        target.textCounter = Utils.castView(view, 2131364721, "field 'textCounter'", TextView.class);
         view2131364721 = view;
         // All seven clickable views call the same onBindClick and pass the clicked view, so that
         // method has to tell them apart by the view it gets.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
@@ -61,76 +61,76 @@ public class EnrollActivity_ViewBinding implements Unbinder {
         });
         // Views that are bound without a listener go straight into the target with their type
         // checked, and no reference is kept here.
-        target.editPhone = ViewFinder.findRequiredViewAsType(source, 2131362537, "field 'editPhone'", ClearableEditText.class);
-        target.hintPhone = ViewFinder.findRequiredViewAsType(source, 2131362821, "field 'hintPhone'", ReadHintText.class);
-        target.editSms = ViewFinder.findRequiredViewAsType(source, 2131362541, "field 'editSms'", ClearableEditText.class);
-        view = ViewFinder.findRequiredView(source, 2131364725, "field 'textSms' and method 'onBindClick'");
-        target.textSms = ViewFinder.castView(view, 2131364725, "field 'textSms'", TextView.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, 2131362537, "field 'editPhone'", ClearableEditText.class);
+        target.hintPhone = Utils.findRequiredViewAsType(source, 2131362821, "field 'hintPhone'", ReadHintText.class);
+        target.editSms = Utils.findRequiredViewAsType(source, 2131362541, "field 'editSms'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, 2131364725, "field 'textSms' and method 'onBindClick'");
+        target.textSms = Utils.castView(view, 2131364725, "field 'textSms'", TextView.class);
         view2131364725 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.hintSms = ViewFinder.findRequiredViewAsType(source, 2131362823, "field 'hintSms'", ReadHintText.class);
-        target.editPwd1 = ViewFinder.findRequiredViewAsType(source, 2131362539, "field 'editPwd1'", PwdEditView.class);
-        target.editPwd2 = ViewFinder.findRequiredViewAsType(source, 2131362540, "field 'editPwd2'", PwdEditView.class);
-        target.hintPwd = ViewFinder.findRequiredViewAsType(source, 2131362822, "field 'hintPwd'", ReadHintText.class);
-        target.imgAgreement = ViewFinder.findRequiredViewAsType(source, 2131362894, "field 'imgAgreement'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, 2131363408, "field 'llAgreement' and method 'onBindClick'");
-        target.llAgreement = ViewFinder.castView(view, 2131363408, "field 'llAgreement'", LinearLayout.class);
+        target.hintSms = Utils.findRequiredViewAsType(source, 2131362823, "field 'hintSms'", ReadHintText.class);
+        target.editPwd1 = Utils.findRequiredViewAsType(source, 2131362539, "field 'editPwd1'", PwdEditView.class);
+        target.editPwd2 = Utils.findRequiredViewAsType(source, 2131362540, "field 'editPwd2'", PwdEditView.class);
+        target.hintPwd = Utils.findRequiredViewAsType(source, 2131362822, "field 'hintPwd'", ReadHintText.class);
+        target.imgAgreement = Utils.findRequiredViewAsType(source, 2131362894, "field 'imgAgreement'", ImageView.class);
+        view = Utils.findRequiredView(source, 2131363408, "field 'llAgreement' and method 'onBindClick'");
+        target.llAgreement = Utils.castView(view, 2131363408, "field 'llAgreement'", LinearLayout.class);
         view2131363408 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131364718, "field 'textAgreement' and method 'onBindClick'");
-        target.textAgreement = ViewFinder.castView(view, 2131364718, "field 'textAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, 2131364718, "field 'textAgreement' and method 'onBindClick'");
+        target.textAgreement = Utils.castView(view, 2131364718, "field 'textAgreement'", TextView.class);
         view2131364718 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, 2131362077, "field 'btn' and method 'onBindClick'");
-        target.btn = ViewFinder.castView(view, 2131362077, "field 'btn'", Button.class);
+        view = Utils.findRequiredView(source, 2131362077, "field 'btn' and method 'onBindClick'");
+        target.btn = Utils.castView(view, 2131362077, "field 'btn'", Button.class);
         view2131362077 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.movedSliderLayout = ViewFinder.findRequiredViewAsType(source, 2131363593, "field 'movedSliderLayout'", MovedSliderLayout.class);
-        view = ViewFinder.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
-        target.back = ViewFinder.castView(view, 2131361998, "field 'back'", LinearLayout.class);
+        target.movedSliderLayout = Utils.findRequiredViewAsType(source, 2131363593, "field 'movedSliderLayout'", MovedSliderLayout.class);
+        view = Utils.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
+        target.back = Utils.castView(view, 2131361998, "field 'back'", LinearLayout.class);
         view2131361998 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.phoneLl = ViewFinder.findRequiredViewAsType(source, 2131363798, "field 'phoneLl'", LinearLayout.class);
-        target.smsLl = ViewFinder.findRequiredViewAsType(source, 2131364587, "field 'smsLl'", RelativeLayout.class);
-        target.tvAgree = ViewFinder.findRequiredViewAsType(source, 2131364901, "field 'tvAgree'", TextView.class);
-        view = ViewFinder.findRequiredView(source, 2131364720, "field 'textAgreement2' and method 'onBindClick'");
-        target.textAgreement2 = ViewFinder.castView(view, 2131364720, "field 'textAgreement2'", TextView.class);
+        target.phoneLl = Utils.findRequiredViewAsType(source, 2131363798, "field 'phoneLl'", LinearLayout.class);
+        target.smsLl = Utils.findRequiredViewAsType(source, 2131364587, "field 'smsLl'", RelativeLayout.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, 2131364901, "field 'tvAgree'", TextView.class);
+        view = Utils.findRequiredView(source, 2131364720, "field 'textAgreement2' and method 'onBindClick'");
+        target.textAgreement2 = Utils.castView(view, 2131364720, "field 'textAgreement2'", TextView.class);
         view2131364720 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.nested = ViewFinder.findRequiredViewAsType(source, 2131363647, "field 'nested'", NestedScrollView.class);
-        target.view = ViewFinder.findRequiredViewAsType(source, 2131365151, "field 'view'", RelativeLayout.class);
-        target.inviteCodeEdt = ViewFinder.findRequiredViewAsType(source, 2131363031, "field 'inviteCodeEdt'", EditText.class);
-        target.inviteHintCodeTV = ViewFinder.findRequiredViewAsType(source, 2131362824, "field 'inviteHintCodeTV'", ReadHintText.class);
+        target.nested = Utils.findRequiredViewAsType(source, 2131363647, "field 'nested'", NestedScrollView.class);
+        target.view = Utils.findRequiredViewAsType(source, 2131365151, "field 'view'", RelativeLayout.class);
+        target.inviteCodeEdt = Utils.findRequiredViewAsType(source, 2131363031, "field 'inviteCodeEdt'", EditText.class);
+        target.inviteHintCodeTV = Utils.findRequiredViewAsType(source, 2131362824, "field 'inviteHintCodeTV'", ReadHintText.class);
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.PwdEditView;
 import pxb7.com.commomview.ReadHintText;
@@ -34,30 +34,30 @@ public class RevisepassActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
-        target.back = ViewFinder.castView(view, 2131361998, "field 'back'", LinearLayout.class);
+        view = Utils.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
+        target.back = Utils.castView(view, 2131361998, "field 'back'", LinearLayout.class);
         view2131361998 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.setPwdHint = ViewFinder.findRequiredViewAsType(source, 2131364536, "field 'setPwdHint'", ReadHintText.class);
-        target.setPwdEdit1 = ViewFinder.findRequiredViewAsType(source, 2131364534, "field 'setPwdEdit1'", PwdEditView.class);
-        target.setPwdEdit2 = ViewFinder.findRequiredViewAsType(source, 2131364535, "field 'setPwdEdit2'", PwdEditView.class);
-        view = ViewFinder.findRequiredView(source, 2131364533, "field 'setPwdBtn' and method 'onBindClick'");
-        target.setPwdBtn = ViewFinder.castView(view, 2131364533, "field 'setPwdBtn'", Button.class);
+        target.setPwdHint = Utils.findRequiredViewAsType(source, 2131364536, "field 'setPwdHint'", ReadHintText.class);
+        target.setPwdEdit1 = Utils.findRequiredViewAsType(source, 2131364534, "field 'setPwdEdit1'", PwdEditView.class);
+        target.setPwdEdit2 = Utils.findRequiredViewAsType(source, 2131364535, "field 'setPwdEdit2'", PwdEditView.class);
+        view = Utils.findRequiredView(source, 2131364533, "field 'setPwdBtn' and method 'onBindClick'");
+        target.setPwdBtn = Utils.castView(view, 2131364533, "field 'setPwdBtn'", Button.class);
         view2131364533 = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.setPwdTitle = ViewFinder.findRequiredViewAsType(source, 2131364539, "field 'setPwdTitle'", TextView.class);
-        target.setPwdImgHint1 = ViewFinder.findRequiredViewAsType(source, 2131364537, "field 'setPwdImgHint1'", ImageView.class);
-        target.setPwdImgHint2 = ViewFinder.findRequiredViewAsType(source, 2131364538, "field 'setPwdImgHint2'", ImageView.class);
+        target.setPwdTitle = Utils.findRequiredViewAsType(source, 2131364539, "field 'setPwdTitle'", TextView.class);
+        target.setPwdImgHint1 = Utils.findRequiredViewAsType(source, 2131364537, "field 'setPwdImgHint1'", ImageView.class);
+        target.setPwdImgHint2 = Utils.findRequiredViewAsType(source, 2131364538, "field 'setPwdImgHint2'", ImageView.class);
     }
 
     @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import viewbinding.ClickListener;
-import viewbinding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.MovedSliderLayout;
@@ -51,73 +51,73 @@ public class RevisepassSmsActivity_ViewBinding implements Unbinder {
     View view;
     // Each required id has to be present in the layout. The text names the field and method for
     // the message shown when it is absent.
-    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
     backView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
-    target.textCounter = ViewFinder.castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
+    target.textCounter = Utils.castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
     countrySelectView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
     // These views get a field only and no click handler.
-    target.editPhone = ViewFinder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
-    target.movedSliderLayout = ViewFinder.findRequiredViewAsType(source, R.id.movedSliderLayout, "field 'movedSliderLayout'", MovedSliderLayout.class);
-    target.editSms = ViewFinder.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", ClearableEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
-    target.textSms = ViewFinder.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
+    target.movedSliderLayout = Utils.findRequiredViewAsType(source, R.id.movedSliderLayout, "field 'movedSliderLayout'", MovedSliderLayout.class);
+    target.editSms = Utils.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
+    target.textSms = Utils.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
     smsButtonView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.llSms = ViewFinder.findRequiredViewAsType(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
-    target.imgAgreement = ViewFinder.findRequiredViewAsType(source, R.id.img_agreement, "field 'imgAgreement'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement' and method 'onBindClick'");
-    target.llAgreement = ViewFinder.castView(view, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
+    target.llSms = Utils.findRequiredViewAsType(source, R.id.ll_sms, "field 'llSms'", LinearLayout.class);
+    target.imgAgreement = Utils.findRequiredViewAsType(source, R.id.img_agreement, "field 'imgAgreement'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement' and method 'onBindClick'");
+    target.llAgreement = Utils.castView(view, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
     agreementView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.text_agreement, "field 'textAgreement' and method 'onBindClick'");
-    target.textAgreement = ViewFinder.castView(view, R.id.text_agreement, "field 'textAgreement'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_agreement, "field 'textAgreement' and method 'onBindClick'");
+    target.textAgreement = Utils.castView(view, R.id.text_agreement, "field 'textAgreement'", TextView.class);
     agreementLinkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
-    target.btn = ViewFinder.castView(view, R.id.btn, "field 'btn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
     submitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.textTitle = ViewFinder.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
-    target.rlSms = ViewFinder.findRequiredViewAsType(source, R.id.rl_sms, "field 'rlSms'", RelativeLayout.class);
+    target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", TextView.class);
+    target.rlSms = Utils.findRequiredViewAsType(source, R.id.rl_sms, "field 'rlSms'", RelativeLayout.class);
     // tv_privacy_agreement is bound for clicks only. No field is assigned, so unbind() has no
     // field to clear for it.
-    view = ViewFinder.findRequiredView(source, R.id.tv_privacy_agreement, "method 'onBindClick'");
+    view = Utils.findRequiredView(source, R.id.tv_privacy_agreement, "method 'onBindClick'");
     privacyLinkView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);

@@ -1,0 +1,78 @@
+package app.utils;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The older app's live screens, oldest first: each BaseActivity adds itself when created and
+ * removes itself when it finishes or is destroyed.
+ */
+public class ActivityStack {
+    private static final List<Activity> activities = new ArrayList<>();
+
+    public static synchronized void addActivity(Activity activity) {
+        if (!activities.contains(activity)) {
+            activities.add(activity);
+        }
+    }
+
+    public static synchronized void removeActivity(Activity activity) {
+        activities.remove(activity);
+    }
+
+    /** The newest screen, or null when none is live. */
+    public static synchronized Activity currentActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
+    public static Activity getTopActivity() {
+        return currentActivity();
+    }
+
+    public static Activity getCurrentActivity() {
+        return currentActivity();
+    }
+
+    public static Activity lastActivity() {
+        return currentActivity();
+    }
+
+    /** Finishes every live screen. */
+    public static void finishAll() {
+        List<Activity> copy;
+        synchronized (ActivityStack.class) {
+            copy = new ArrayList<>(activities);
+            activities.clear();
+        }
+        for (Activity activity : copy) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
+    public static void clearAll() {
+        finishAll();
+    }
+
+    /** Finishes every live screen but the newest. */
+    public static void clearOthers() {
+        List<Activity> copy;
+        synchronized (ActivityStack.class) {
+            if (activities.isEmpty()) {
+                return;
+            }
+            Activity top = activities.get(activities.size() - 1);
+            copy = new ArrayList<>(activities.subList(0, activities.size() - 1));
+            activities.clear();
+            activities.add(top);
+        }
+        for (Activity activity : copy) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+}
