@@ -1,6 +1,6 @@
 package pxb7.com.module.main.me.honesttrading.viewmodel;
 
-import bus.EventBus;
+import util.LiveDataBus;
 
 import android.app.Application;
 
@@ -18,13 +18,13 @@ public class MessageViewModel extends AndroidViewModel {
      * Every event goes out on a channel of this bus. The channel is picked by a key: the event's
      * own event field, or a fixed name for scroll-to-top.
      */
-    private EventBus eventBus = EventBus.getInstance();
+    private LiveDataBus eventBus = LiveDataBus.getInstance();
 
     public MessageViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public EventBus getEventBus() {
+    public LiveDataBus getEventBus() {
         return eventBus;
     }
 
@@ -33,11 +33,11 @@ public class MessageViewModel extends AndroidViewModel {
      * channel, so its observers receive all of them.
      */
     public void postEaseEvent(EaseEvent easeEvent) {
-        eventBus.getChannel(easeEvent.event).postValue(easeEvent);
+        eventBus.with(easeEvent.event).postValue(easeEvent);
     }
 
     public void postUnReadCount(UnReadCountEvent event) {
-        eventBus.getChannel(event.event).postValue(event);
+        eventBus.with(event.event).postValue(event);
     }
 
     /**
@@ -45,15 +45,15 @@ public class MessageViewModel extends AndroidViewModel {
      * than postValue.
      */
     public void sendEaseEvent(EaseEvent easeEvent) {
-        eventBus.getChannel(easeEvent.event).setValue(easeEvent);
+        eventBus.with(easeEvent.event).setValue(easeEvent);
     }
 
     public void sendRefreshImListEvent(RefreshImListEvent easeEvent) {
-        eventBus.getChannel(easeEvent.event).setValue(easeEvent);
+        eventBus.with(easeEvent.event).setValue(easeEvent);
     }
 
     public void sendUnReadCount(UnReadCountEvent event) {
-        eventBus.getChannel(event.event).setValue(event);
+        eventBus.with(event.event).setValue(event);
     }
 
     /**
@@ -62,7 +62,7 @@ public class MessageViewModel extends AndroidViewModel {
     public void sendScrollToTop(PageEvent event) {
         // Fixed key: the PageEvent's fields never choose the channel, so observers must listen on
         // "scroll_to_top".
-        eventBus.getChannel("scroll_to_top").setValue(event);
+        eventBus.with("scroll_to_top").setValue(event);
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.pxbq.agentweb.webview.detail.NestedScrollWebView
-import html.HtmlDataEncoder
+import com.app.base.util.TextSpanUtil
 import pxb7.com.R
 
 /**
@@ -21,13 +21,13 @@ class ImageFragment(private val content: String?) : Fragment() {
     }
 
     private fun loadContent(content: String?, convertView: View) {
-        val webView = convertView.findViewById<NestedScrollWebView>(R.id.ab_agentweb_webview)
+        val webView = convertView.findViewById<NestedScrollWebView>(R.id.ab_agentweb_webview)!!
         // Content containing "<img" is wrapped as image HTML, and any other non-null content as
         // text HTML. Null content loads nothing.
         if (content != null && content.contains("<img")) {
-            webView.loadData(HtmlDataEncoder.buildImageHtml(content), "text/html", "UTF-8")
+            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
         } else if (content != null) {
-            webView.loadData(HtmlDataEncoder.buildTextHtml(content), "text/html", "UTF-8")
+            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
         }
     }
 

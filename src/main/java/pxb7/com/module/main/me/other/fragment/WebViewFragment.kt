@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.tencent.smtt.sdk.WebView
-import html.HtmlDataEncoder
+import com.app.base.util.TextSpanUtil
 import pxb7.com.R
 import app.utils.LogUtils
 
@@ -22,16 +22,16 @@ class WebViewFragment(private val url: String?) : Fragment() {
     }
 
     private fun loadContent(content: String?, convertView: View) {
-        val webView = convertView.findViewById<WebView>(R.id.ab_agentweb_webview)
+        val webView = convertView.findViewById<WebView>(R.id.ab_agentweb_webview)!!
         LogUtils.log("====>url${content}")
         // Made visible even when content is null and nothing gets loaded.
         webView.visibility = View.VISIBLE
         // Content containing "<img" gets image HTML and other non-null content gets text HTML.
         // Null loads nothing.
         if (content != null && content.contains("<img")) {
-            webView.loadData(HtmlDataEncoder.buildImageHtml(content), "text/html", "UTF-8")
+            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
         } else if (content != null) {
-            webView.loadData(HtmlDataEncoder.buildTextHtml(content), "text/html", "UTF-8")
+            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
         }
     }
 
