@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.MyViewPager;
 import pxb7.com.module.main.view.HomePXView;
@@ -42,62 +42,62 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, 2131363395, "field 'homeLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, 2131363395, "field 'homeLL' and method 'onClickView'");
     target.homeLL = view;
     homeLLView = view;
     // The listener holds the constructor's target argument, not the field, so clearing this.target
     // in unbind does not stop clicks; only the later setOnClickListener(null) does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131363398, "field 'purchaseNoLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, 2131363398, "field 'purchaseNoLL' and method 'onClickView'");
     target.purchaseNoLL = view;
     purchaseNoLLView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);
       }
     });
-    target.homePxView = ViewFinder.findRequiredViewAsType(source, 2131362840, "field 'homePxView'", HomePXView.class);
-    view = ViewFinder.findRequiredView(source, 2131363399, "field 'saleLL' and method 'onClickView'");
+    target.homePxView = Utils.findRequiredViewAsType(source, 2131362840, "field 'homePxView'", HomePXView.class);
+    view = Utils.findRequiredView(source, 2131363399, "field 'saleLL' and method 'onClickView'");
     target.saleLL = view;
     saleLLView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131363397, "field 'messageLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, 2131363397, "field 'messageLL' and method 'onClickView'");
     target.messageLL = view;
     messageLLView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);
       }
     });
-    target.messageImage = ViewFinder.findRequiredViewAsType(source, 2131362958, "field 'messageImage'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131363396, "field 'meLL' and method 'onClickView'");
+    target.messageImage = Utils.findRequiredViewAsType(source, 2131362958, "field 'messageImage'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131363396, "field 'meLL' and method 'onClickView'");
     target.meLL = view;
     meLLView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);
       }
     });
-    target.myViewPager = ViewFinder.findRequiredViewAsType(source, 2131365194, "field 'myViewPager'", MyViewPager.class);
-    view = ViewFinder.findRequiredView(source, 2131363308, "field 'returnTop' and method 'onClickView'");
+    target.myViewPager = Utils.findRequiredViewAsType(source, 2131365194, "field 'myViewPager'", MyViewPager.class);
+    view = Utils.findRequiredView(source, 2131363308, "field 'returnTop' and method 'onClickView'");
     // The field takes the ImageView cast, while the listener below goes on the same object through
     // its plain View reference.
-    target.returnTop = ViewFinder.castView(view, 2131363308, "field 'returnTop'", ImageView.class);
+    target.returnTop = Utils.castView(view, 2131363308, "field 'returnTop'", ImageView.class);
     returnTopView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClickView(viewa);

@@ -73,102 +73,102 @@ import homepage.HomePresenter;
 import homepage.HomeView;
 
 public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> implements HomeView {
-    @BindView
+    @BindView(2131365151)
     protected View    view;
     TextBanner        declareBanner;
-    @BindView
+    @BindView(2131362384)
     View              declareContentLL;
-    @BindView
+    @BindView(2131364743)
     TextView          yesterdayDealTv;
-    @BindView
+    @BindView(2131362827)
     AdvertViewPager   advertViewPager;
-    @BindView
+    @BindView(2131365250)
     TextView          yesterdayHotNameTv;
-    @BindView
+    @BindView(2131365249)
     ImageView         yesterdayHotImg;
-    @BindView
+    @BindView(2131364462)
     View              searchCL;
-    @BindView
+    @BindView(2131362831)
     View              home_ceiling_title_ll;
-    @BindView
+    @BindView(2131361940)
     AppBarLayout      appBarLayout;
-    @BindView
+    @BindView(2131364586)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(2131364824)
     TopIconAndBottomText topTab1;
-    @BindView
+    @BindView(2131364825)
     TopIconAndBottomText topTab2;
-    @BindView
+    @BindView(2131364826)
     TopIconAndBottomText topTab3;
-    @BindView
+    @BindView(2131364827)
     TopIconAndBottomText topTab4;
-    @BindView
+    @BindView(2131364828)
     TopIconAndBottomText topTab5;
-    @BindView
+    @BindView(2131364759)
     BoldTextView      title1Tv;
-    @BindView
+    @BindView(2131364757)
     ImageView         title1Img;
-    @BindView
+    @BindView(2131364762)
     BoldTextView      title2Tv;
-    @BindView
+    @BindView(2131364760)
     ImageView         title2Img;
-    @BindView
+    @BindView(2131364765)
     BoldTextView      title3Tv;
-    @BindView
+    @BindView(2131364763)
     ImageView         title3Img;
-    @BindView
+    @BindView(2131364768)
     BoldTextView      title4Tv;
-    @BindView
+    @BindView(2131364766)
     ImageView         title4Img;
-    @BindView
+    @BindView(R.id.line1)
     View              line1;
-    @BindView
+    @BindView(2131363390)
     View              line2;
-    @BindView
+    @BindView(R.id.line3)
     View              line3;
-    @BindView
+    @BindView(2131363392)
     View              line4;
-    @BindView
+    @BindView(2131364829)
     View topGab0;
-    @BindView
+    @BindView(2131364830)
     View topGab1;
-    @BindView
+    @BindView(2131364831)
     View topGab2;
-    @BindView
+    @BindView(2131364832)
     View topGab3;
-    @BindView
+    @BindView(2131364833)
     View topGab4;
-    @BindView
+    @BindView(2131364834)
     View topGab5;
-    @BindView
+    @BindView(2131362832)
     View topIconLL;
-    @BindView
+    @BindView(2131362838)
     ViewPager2        viewPager2;
-    @BindView
+    @BindView(2131362152)
     TextView          cardContent1;
-    @BindView
+    @BindView(2131362163)
     TextView          cardTitle1;
-    @BindView
+    @BindView(2131362156)
     ImageView         cardImg1;
-    @BindView
+    @BindView(2131362153)
     TextView          cardContent2;
-    @BindView
+    @BindView(2131362164)
     TextView          cardTitle2;
-    @BindView
+    @BindView(2131362157)
     ImageView         cardImg2;
-    @BindView
+    @BindView(2131362154)
     TextView          cardContent3;
-    @BindView
+    @BindView(2131362165)
     TextView          cardTitle3;
-    @BindView
+    @BindView(2131362158)
     ImageView         cardImg3;
-    @BindView
+    @BindView(2131363380)
     ImageView         lifeInsuranceImg;
-    @BindView
+    @BindView(2131363383)
     TextView          lifeInsuranceTv1;
-    @BindView
+    @BindView(2131363384)
     TextView          lifeInsuranceTv2;
-    @BindView
+    @BindView(2131363381)
     View              life_insurance_line2;
     private List<BoldTextView> titleTextViews;
     private List<View>         lineViews;
@@ -342,7 +342,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
             case 2131362837:
             case 2131364770:
             case 2131364771:
-                ((MainActivity) getActivity()).selectPurchaseTab();
+                ((MainActivity) getActivity()).selectBuyTab();
                 ((MainActivity) getActivity()).myViewPager.setCurrentItem(1);
                 break;
             case 2131363382:
@@ -402,7 +402,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                     H5WebViewActivity.companion.open(getContext(), homeTopTabInfo.getAndroid_url());
                 }
             } else if (label_id == 5) {//全部游戏
-                ((MainActivity) requireActivity()).selectPurchaseTab();
+                ((MainActivity) requireActivity()).selectBuyTab();
                 ((MainActivity) requireActivity()).myViewPager.setCurrentItem(1);
             } else if (label_id == 6) {//卖号中介
                 context.startActivity(new Intent(requireActivity(), IntermediaryActivity.class));

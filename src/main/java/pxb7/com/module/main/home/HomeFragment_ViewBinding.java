@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.TopIconAndBottomText;
@@ -108,286 +108,286 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     // Views bound without a listener are stored on the fragment only and need no slot in this
     // class.
-    target.view = ViewFinder.findRequiredView(source, 2131365151, "field 'view'");
-    view = ViewFinder.findRequiredView(source, 2131364824, "field 'topTab1' and method 'onClick'");
+    target.view = Utils.findRequiredView(source, 2131365151, "field 'view'");
+    view = Utils.findRequiredView(source, 2131364824, "field 'topTab1' and method 'onClick'");
     // The cast result and the plain reference kept below are the same object, so the listener acts
     // on the view the typed field holds.
-    target.topTab1 = ViewFinder.castView(view, 2131364824, "field 'topTab1'", TopIconAndBottomText.class);
+    target.topTab1 = Utils.castView(view, 2131364824, "field 'topTab1'", TopIconAndBottomText.class);
     topTab1View = view;
     // The listener captures the constructor argument, not this.target, so nulling the field in
     // unbind does not silence it; only the detach at the end of unbind does.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364825, "field 'topTab2' and method 'onClick'");
-    target.topTab2 = ViewFinder.castView(view, 2131364825, "field 'topTab2'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, 2131364825, "field 'topTab2' and method 'onClick'");
+    target.topTab2 = Utils.castView(view, 2131364825, "field 'topTab2'", TopIconAndBottomText.class);
     topTab2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364826, "field 'topTab3' and method 'onClick'");
-    target.topTab3 = ViewFinder.castView(view, 2131364826, "field 'topTab3'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, 2131364826, "field 'topTab3' and method 'onClick'");
+    target.topTab3 = Utils.castView(view, 2131364826, "field 'topTab3'", TopIconAndBottomText.class);
     topTab3View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364827, "field 'topTab4' and method 'onClick'");
-    target.topTab4 = ViewFinder.castView(view, 2131364827, "field 'topTab4'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, 2131364827, "field 'topTab4' and method 'onClick'");
+    target.topTab4 = Utils.castView(view, 2131364827, "field 'topTab4'", TopIconAndBottomText.class);
     topTab4View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364828, "field 'topTab5' and method 'onClick'");
-    target.topTab5 = ViewFinder.castView(view, 2131364828, "field 'topTab5'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, 2131364828, "field 'topTab5' and method 'onClick'");
+    target.topTab5 = Utils.castView(view, 2131364828, "field 'topTab5'", TopIconAndBottomText.class);
     topTab5View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    target.advertViewPager = ViewFinder.findRequiredViewAsType(source, 2131362827, "field 'advertViewPager'", AdvertViewPager.class);
-    target.declareContentLL = ViewFinder.findRequiredView(source, 2131362384, "field 'declareContentLL'");
-    target.yesterdayHotImg = ViewFinder.findRequiredViewAsType(source, 2131365249, "field 'yesterdayHotImg'", ImageView.class);
-    target.yesterdayHotNameTv = ViewFinder.findRequiredViewAsType(source, 2131365250, "field 'yesterdayHotNameTv'", TextView.class);
-    target.yesterdayDealTv = ViewFinder.findRequiredViewAsType(source, 2131364743, "field 'yesterdayDealTv'", TextView.class);
-    target.title1Img = ViewFinder.findRequiredViewAsType(source, 2131364757, "field 'title1Img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131364759, "field 'title1Tv' and method 'onClick'");
-    target.title1Tv = ViewFinder.castView(view, 2131364759, "field 'title1Tv'", BoldTextView.class);
+    target.advertViewPager = Utils.findRequiredViewAsType(source, 2131362827, "field 'advertViewPager'", AdvertViewPager.class);
+    target.declareContentLL = Utils.findRequiredView(source, 2131362384, "field 'declareContentLL'");
+    target.yesterdayHotImg = Utils.findRequiredViewAsType(source, 2131365249, "field 'yesterdayHotImg'", ImageView.class);
+    target.yesterdayHotNameTv = Utils.findRequiredViewAsType(source, 2131365250, "field 'yesterdayHotNameTv'", TextView.class);
+    target.yesterdayDealTv = Utils.findRequiredViewAsType(source, 2131364743, "field 'yesterdayDealTv'", TextView.class);
+    target.title1Img = Utils.findRequiredViewAsType(source, 2131364757, "field 'title1Img'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131364759, "field 'title1Tv' and method 'onClick'");
+    target.title1Tv = Utils.castView(view, 2131364759, "field 'title1Tv'", BoldTextView.class);
     title1TvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    target.line1 = ViewFinder.findRequiredView(source, R.id.line1, "field 'line1'");
-    target.title2Img = ViewFinder.findRequiredViewAsType(source, 2131364760, "field 'title2Img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131364762, "field 'title2Tv' and method 'onClick'");
-    target.title2Tv = ViewFinder.castView(view, 2131364762, "field 'title2Tv'", BoldTextView.class);
+    target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
+    target.title2Img = Utils.findRequiredViewAsType(source, 2131364760, "field 'title2Img'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131364762, "field 'title2Tv' and method 'onClick'");
+    target.title2Tv = Utils.castView(view, 2131364762, "field 'title2Tv'", BoldTextView.class);
     title2TvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    target.line2 = ViewFinder.findRequiredView(source, 2131363390, "field 'line2'");
-    target.title3Img = ViewFinder.findRequiredViewAsType(source, 2131364763, "field 'title3Img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131364765, "field 'title3Tv' and method 'onClick'");
-    target.title3Tv = ViewFinder.castView(view, 2131364765, "field 'title3Tv'", BoldTextView.class);
+    target.line2 = Utils.findRequiredView(source, 2131363390, "field 'line2'");
+    target.title3Img = Utils.findRequiredViewAsType(source, 2131364763, "field 'title3Img'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131364765, "field 'title3Tv' and method 'onClick'");
+    target.title3Tv = Utils.castView(view, 2131364765, "field 'title3Tv'", BoldTextView.class);
     title3TvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    target.line3 = ViewFinder.findRequiredView(source, R.id.line3, "field 'line3'");
-    target.title4Img = ViewFinder.findRequiredViewAsType(source, 2131364766, "field 'title4Img'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131364768, "field 'title4Tv' and method 'onClick'");
-    target.title4Tv = ViewFinder.castView(view, 2131364768, "field 'title4Tv'", BoldTextView.class);
+    target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
+    target.title4Img = Utils.findRequiredViewAsType(source, 2131364766, "field 'title4Img'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131364768, "field 'title4Tv' and method 'onClick'");
+    target.title4Tv = Utils.castView(view, 2131364768, "field 'title4Tv'", BoldTextView.class);
     title4TvView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    target.line4 = ViewFinder.findRequiredView(source, 2131363392, "field 'line4'");
-    target.viewPager2 = ViewFinder.findRequiredViewAsType(source, 2131362838, "field 'viewPager2'", ViewPager2.class);
-    target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, 2131364586, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.cardImg1 = ViewFinder.findRequiredViewAsType(source, 2131362156, "field 'cardImg1'", ImageView.class);
-    target.cardTitle1 = ViewFinder.findRequiredViewAsType(source, 2131362163, "field 'cardTitle1'", TextView.class);
-    target.cardContent1 = ViewFinder.findRequiredViewAsType(source, 2131362152, "field 'cardContent1'", TextView.class);
-    target.cardImg2 = ViewFinder.findRequiredViewAsType(source, 2131362157, "field 'cardImg2'", ImageView.class);
-    target.cardTitle2 = ViewFinder.findRequiredViewAsType(source, 2131362164, "field 'cardTitle2'", TextView.class);
-    target.cardContent2 = ViewFinder.findRequiredViewAsType(source, 2131362153, "field 'cardContent2'", TextView.class);
-    target.cardImg3 = ViewFinder.findRequiredViewAsType(source, 2131362158, "field 'cardImg3'", ImageView.class);
-    target.cardTitle3 = ViewFinder.findRequiredViewAsType(source, 2131362165, "field 'cardTitle3'", TextView.class);
-    target.cardContent3 = ViewFinder.findRequiredViewAsType(source, 2131362154, "field 'cardContent3'", TextView.class);
-    target.lifeInsuranceImg = ViewFinder.findRequiredViewAsType(source, 2131363380, "field 'lifeInsuranceImg'", ImageView.class);
-    target.lifeInsuranceTv1 = ViewFinder.findRequiredViewAsType(source, 2131363383, "field 'lifeInsuranceTv1'", TextView.class);
-    target.lifeInsuranceTv2 = ViewFinder.findRequiredViewAsType(source, 2131363384, "field 'lifeInsuranceTv2'", TextView.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, 2131361940, "field 'appBarLayout'", AppBarLayout.class);
-    target.searchCL = ViewFinder.findRequiredView(source, 2131364462, "field 'searchCL'");
-    target.home_ceiling_title_ll = ViewFinder.findRequiredView(source, 2131362831, "field 'home_ceiling_title_ll'");
-    target.topIconLL = ViewFinder.findRequiredView(source, 2131362832, "field 'topIconLL'");
-    target.topGab0 = ViewFinder.findRequiredView(source, 2131364829, "field 'topGab0'");
-    target.topGab1 = ViewFinder.findRequiredView(source, 2131364830, "field 'topGab1'");
-    target.topGab2 = ViewFinder.findRequiredView(source, 2131364831, "field 'topGab2'");
-    target.topGab3 = ViewFinder.findRequiredView(source, 2131364832, "field 'topGab3'");
-    target.topGab4 = ViewFinder.findRequiredView(source, 2131364833, "field 'topGab4'");
-    target.topGab5 = ViewFinder.findRequiredView(source, 2131364834, "field 'topGab5'");
-    target.life_insurance_line2 = ViewFinder.findRequiredView(source, 2131363381, "field 'life_insurance_line2'");
+    target.line4 = Utils.findRequiredView(source, 2131363392, "field 'line4'");
+    target.viewPager2 = Utils.findRequiredViewAsType(source, 2131362838, "field 'viewPager2'", ViewPager2.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131364586, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.cardImg1 = Utils.findRequiredViewAsType(source, 2131362156, "field 'cardImg1'", ImageView.class);
+    target.cardTitle1 = Utils.findRequiredViewAsType(source, 2131362163, "field 'cardTitle1'", TextView.class);
+    target.cardContent1 = Utils.findRequiredViewAsType(source, 2131362152, "field 'cardContent1'", TextView.class);
+    target.cardImg2 = Utils.findRequiredViewAsType(source, 2131362157, "field 'cardImg2'", ImageView.class);
+    target.cardTitle2 = Utils.findRequiredViewAsType(source, 2131362164, "field 'cardTitle2'", TextView.class);
+    target.cardContent2 = Utils.findRequiredViewAsType(source, 2131362153, "field 'cardContent2'", TextView.class);
+    target.cardImg3 = Utils.findRequiredViewAsType(source, 2131362158, "field 'cardImg3'", ImageView.class);
+    target.cardTitle3 = Utils.findRequiredViewAsType(source, 2131362165, "field 'cardTitle3'", TextView.class);
+    target.cardContent3 = Utils.findRequiredViewAsType(source, 2131362154, "field 'cardContent3'", TextView.class);
+    target.lifeInsuranceImg = Utils.findRequiredViewAsType(source, 2131363380, "field 'lifeInsuranceImg'", ImageView.class);
+    target.lifeInsuranceTv1 = Utils.findRequiredViewAsType(source, 2131363383, "field 'lifeInsuranceTv1'", TextView.class);
+    target.lifeInsuranceTv2 = Utils.findRequiredViewAsType(source, 2131363384, "field 'lifeInsuranceTv2'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131361940, "field 'appBarLayout'", AppBarLayout.class);
+    target.searchCL = Utils.findRequiredView(source, 2131364462, "field 'searchCL'");
+    target.home_ceiling_title_ll = Utils.findRequiredView(source, 2131362831, "field 'home_ceiling_title_ll'");
+    target.topIconLL = Utils.findRequiredView(source, 2131362832, "field 'topIconLL'");
+    target.topGab0 = Utils.findRequiredView(source, 2131364829, "field 'topGab0'");
+    target.topGab1 = Utils.findRequiredView(source, 2131364830, "field 'topGab1'");
+    target.topGab2 = Utils.findRequiredView(source, 2131364831, "field 'topGab2'");
+    target.topGab3 = Utils.findRequiredView(source, 2131364832, "field 'topGab3'");
+    target.topGab4 = Utils.findRequiredView(source, 2131364833, "field 'topGab4'");
+    target.topGab5 = Utils.findRequiredView(source, 2131364834, "field 'topGab5'");
+    target.life_insurance_line2 = Utils.findRequiredView(source, 2131363381, "field 'life_insurance_line2'");
     // From here on the views are bound only for clicks; the fragment gets no field for them.
-    view = ViewFinder.findRequiredView(source, 2131364472, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364472, "method 'onClick'");
     clickTarget1 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362365, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362365, "method 'onClick'");
     clickTarget2 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131365146, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131365146, "method 'onClick'");
     clickTarget3 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362385, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362385, "method 'onClick'");
     clickTarget4 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362833, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362833, "method 'onClick'");
     clickTarget5 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362834, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362834, "method 'onClick'");
     clickTarget6 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362835, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362835, "method 'onClick'");
     clickTarget7 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362836, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362836, "method 'onClick'");
     clickTarget8 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362837, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362837, "method 'onClick'");
     clickTarget9 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364771, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364771, "method 'onClick'");
     clickTarget10 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131365251, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131365251, "method 'onClick'");
     clickTarget11 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362828, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362828, "method 'onClick'");
     clickTarget12 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362829, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362829, "method 'onClick'");
     clickTarget13 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131362830, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131362830, "method 'onClick'");
     clickTarget14 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131363382, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131363382, "method 'onClick'");
     clickTarget15 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364758, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364758, "method 'onClick'");
     clickTarget16 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364761, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364761, "method 'onClick'");
     clickTarget17 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364764, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364764, "method 'onClick'");
     clickTarget18 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364767, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364767, "method 'onClick'");
     clickTarget19 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);
       }
     });
-    view = ViewFinder.findRequiredView(source, 2131364770, "method 'onClick'");
+    view = Utils.findRequiredView(source, 2131364770, "method 'onClick'");
     clickTarget20 = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View viewa) {
         target.onClick(viewa);

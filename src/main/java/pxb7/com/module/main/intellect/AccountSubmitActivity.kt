@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talmetec.R
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.w_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.callevel.com.base_ui.model.intell.ItemSelectBean
 
-import util.LogUtils
+import app.utils.LogUtils
 import util.JsonUtils
 import util.InputFilterUtils
 
@@ -524,7 +524,7 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
             }
         }
         params.product?.let {
-            Glide.with(this).load(it.image).i(R.color.color_EAEAEA)
+            Glide.with(this).load(it.image).error(R.color.color_EAEAEA)
                 .transform(i_2(), w_2(DensityUtils.dp2px(this, 10f)))
                 .into(binding.submitTopView.itemIvContent)
 

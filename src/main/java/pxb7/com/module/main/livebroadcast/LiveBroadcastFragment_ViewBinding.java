@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's textView on construction and clears it on unbind.
@@ -23,7 +23,7 @@ public class LiveBroadcastFragment_ViewBinding implements Unbinder {
 
     // A required lookup. The field description names textView in the error if the view is missing
     // or of the wrong type.
-    target.textView = ViewFinder.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

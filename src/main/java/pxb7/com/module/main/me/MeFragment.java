@@ -26,7 +26,7 @@ import butterknife.OnClick;
 
 import com.talmetec.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import callback.ValueCallback;
@@ -85,7 +85,7 @@ import login.LoginLauncher;
 
 import common.Unit;
 
-import account.AccountManager;
+import core.AccountManager;
 
 /**
  * This is the "me" tab screen. It shows the logged-in user's profile and order counters, routes
@@ -379,8 +379,8 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
         avatarUrl=userInfo.getTouxiang();
         Glide.with(requireActivity())
                 .load(userInfo.getTouxiang())
-                .i(2131689760)
-                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .error(2131689760)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(imgAvatar);
         ViewUtils.adjustView(findViewById(2131363437), 20);
         // 更新当前账号的头像
@@ -697,7 +697,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             // previous session do not remain on screen.
             Glide.with(requireActivity())
                 .load(2131689760)
-                .apply(RequestOptions.bitmapTransform(new k_2()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(imgAvatar);
             tvLogin.setVisibility(View.VISIBLE);
             tvEnroll.setVisibility(View.VISIBLE);

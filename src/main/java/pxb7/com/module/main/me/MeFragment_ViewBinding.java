@@ -12,8 +12,8 @@ import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -109,40 +109,40 @@ public class MeFragment_ViewBinding implements Unbinder {
     // Clickable views take two steps: a plain lookup, then a cast to the fragment field's type.
     // The uncast view goes into the matching view field, and the listener is attached to that same
     // view.
-    view = ViewFinder.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onBindClick'");
-    target.imgAvatar = ViewFinder.castView(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_avatar, "field 'imgAvatar' and method 'onBindClick'");
+    target.imgAvatar = Utils.castView(view, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
     viewImgAvatar = view;
     // The listener captures the final constructor parameter, not this.target. Clearing this.target
     // in unbind() therefore would not stop clicks reaching the fragment, which is why unbind()
     // also removes every listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onBindClick'");
-    target.tvLogin = ViewFinder.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field 'tvLogin' and method 'onBindClick'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field 'tvLogin'", TextView.class);
     viewTvLogin = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_enroll, "field 'tvEnroll' and method 'onBindClick'");
-    target.tvEnroll = ViewFinder.castView(view, R.id.tv_enroll, "field 'tvEnroll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_enroll, "field 'tvEnroll' and method 'onBindClick'");
+    target.tvEnroll = Utils.castView(view, R.id.tv_enroll, "field 'tvEnroll'", TextView.class);
     viewTvEnroll = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onBindClick'");
-    target.tvName = ViewFinder.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onBindClick'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     viewTvName = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -150,47 +150,47 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // tvPxid is only read or updated by the fragment and gets no listener, so it has no view field
     // and nothing to detach in unbind().
-    target.tvPxid = ViewFinder.findRequiredViewAsType(source, R.id.tv_pxid, "field 'tvPxid'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.img_setting, "field 'imgSetting' and method 'onBindClick'");
-    target.imgSetting = ViewFinder.castView(view, R.id.img_setting, "field 'imgSetting'", ImageView.class);
+    target.tvPxid = Utils.findRequiredViewAsType(source, R.id.tv_pxid, "field 'tvPxid'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_setting, "field 'imgSetting' and method 'onBindClick'");
+    target.imgSetting = Utils.castView(view, R.id.img_setting, "field 'imgSetting'", ImageView.class);
     viewImgSetting = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onBindClick'");
-    target.tvCollect = ViewFinder.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_collect, "field 'tvCollect' and method 'onBindClick'");
+    target.tvCollect = Utils.castView(view, R.id.tv_collect, "field 'tvCollect'", TextView.class);
     viewTvCollect = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_history, "field 'tvHistory' and method 'onBindClick'");
-    target.tvHistory = ViewFinder.castView(view, R.id.tv_history, "field 'tvHistory'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_history, "field 'tvHistory' and method 'onBindClick'");
+    target.tvHistory = Utils.castView(view, R.id.tv_history, "field 'tvHistory'", TextView.class);
     viewTvHistory = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_consultation, "field 'tvConsultation' and method 'onBindClick'");
-    target.tvConsultation = ViewFinder.castView(view, R.id.tv_consultation, "field 'tvConsultation'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_consultation, "field 'tvConsultation' and method 'onBindClick'");
+    target.tvConsultation = Utils.castView(view, R.id.tv_consultation, "field 'tvConsultation'", TextView.class);
     viewTvConsultation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_coupons, "field 'tvCoupons' and method 'onBindClick'");
-    target.tvCoupons = ViewFinder.castView(view, R.id.tv_coupons, "field 'tvCoupons'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_coupons, "field 'tvCoupons' and method 'onBindClick'");
+    target.tvCoupons = Utils.castView(view, R.id.tv_coupons, "field 'tvCoupons'", TextView.class);
     viewTvCoupons = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -198,20 +198,20 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // Display-only label with no listener. The clickable tvContract and rlContract are bound
     // separately.
-    target.tvContractNum = ViewFinder.findRequiredViewAsType(source, R.id.tv_contract_num, "field 'tvContractNum'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_contract, "field 'tvContract' and method 'onBindClick'");
-    target.tvContract = ViewFinder.castView(view, R.id.tv_contract, "field 'tvContract'", TextView.class);
+    target.tvContractNum = Utils.findRequiredViewAsType(source, R.id.tv_contract_num, "field 'tvContractNum'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_contract, "field 'tvContract' and method 'onBindClick'");
+    target.tvContract = Utils.castView(view, R.id.tv_contract, "field 'tvContract'", TextView.class);
     viewTvContract = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_buy, "field 'llBuy' and method 'onBindClick'");
-    target.llBuy = ViewFinder.castView(view, R.id.ll_buy, "field 'llBuy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy, "field 'llBuy' and method 'onBindClick'");
+    target.llBuy = Utils.castView(view, R.id.ll_buy, "field 'llBuy'", LinearLayout.class);
     viewLlBuy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -219,31 +219,31 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // The tv* labels inside the buy and sale rows are plain lookups. Only the enclosing ll* rows
     // take clicks.
-    target.tvBuyAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_buy_account, "field 'tvBuyAccount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_buy_account, "field 'llBuyAccount' and method 'onBindClick'");
-    target.llBuyAccount = ViewFinder.castView(view, R.id.ll_buy_account, "field 'llBuyAccount'", LinearLayout.class);
+    target.tvBuyAccount = Utils.findRequiredViewAsType(source, R.id.tv_buy_account, "field 'tvBuyAccount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy_account, "field 'llBuyAccount' and method 'onBindClick'");
+    target.llBuyAccount = Utils.castView(view, R.id.ll_buy_account, "field 'llBuyAccount'", LinearLayout.class);
     viewLlBuyAccount = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvBuyEquip = ViewFinder.findRequiredViewAsType(source, R.id.tv_buy_equip, "field 'tvBuyEquip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_buy_equip, "field 'llBuyEquip' and method 'onBindClick'");
-    target.llBuyEquip = ViewFinder.castView(view, R.id.ll_buy_equip, "field 'llBuyEquip'", LinearLayout.class);
+    target.tvBuyEquip = Utils.findRequiredViewAsType(source, R.id.tv_buy_equip, "field 'tvBuyEquip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy_equip, "field 'llBuyEquip' and method 'onBindClick'");
+    target.llBuyEquip = Utils.castView(view, R.id.ll_buy_equip, "field 'llBuyEquip'", LinearLayout.class);
     viewLlBuyEquip = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvBuyPrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_buy_price, "field 'llBuyPrice' and method 'onBindClick'");
-    target.llBuyPrice = ViewFinder.castView(view, R.id.ll_buy_price, "field 'llBuyPrice'", LinearLayout.class);
+    target.tvBuyPrice = Utils.findRequiredViewAsType(source, R.id.tv_buy_price, "field 'tvBuyPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy_price, "field 'llBuyPrice' and method 'onBindClick'");
+    target.llBuyPrice = Utils.castView(view, R.id.ll_buy_price, "field 'llBuyPrice'", LinearLayout.class);
     viewLlBuyPrice = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -251,122 +251,122 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // tvBuyServe and the clickable llSaleServe are looked up by different ids. Their pairing here
     // follows the ids as written.
-    target.tvBuyServe = ViewFinder.findRequiredViewAsType(source, R.id.tv_buy_serve, "field 'tvBuyServe'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale_serve, "field 'llSaleServe' and method 'onBindClick'");
-    target.llSaleServe = ViewFinder.castView(view, R.id.ll_sale_serve, "field 'llSaleServe'", LinearLayout.class);
+    target.tvBuyServe = Utils.findRequiredViewAsType(source, R.id.tv_buy_serve, "field 'tvBuyServe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sale_serve, "field 'llSaleServe' and method 'onBindClick'");
+    target.llSaleServe = Utils.castView(view, R.id.ll_sale_serve, "field 'llSaleServe'", LinearLayout.class);
     viewLlSaleServe = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale, "field 'llSale' and method 'onBindClick'");
-    target.llSale = ViewFinder.castView(view, R.id.ll_sale, "field 'llSale'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_sale, "field 'llSale' and method 'onBindClick'");
+    target.llSale = Utils.castView(view, R.id.ll_sale, "field 'llSale'", LinearLayout.class);
     viewLlSale = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvSaleAccount = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_account, "field 'tvSaleAccount'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale_account, "field 'llSaleAccount' and method 'onBindClick'");
-    target.llSaleAccount = ViewFinder.castView(view, R.id.ll_sale_account, "field 'llSaleAccount'", LinearLayout.class);
+    target.tvSaleAccount = Utils.findRequiredViewAsType(source, R.id.tv_sale_account, "field 'tvSaleAccount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sale_account, "field 'llSaleAccount' and method 'onBindClick'");
+    target.llSaleAccount = Utils.castView(view, R.id.ll_sale_account, "field 'llSaleAccount'", LinearLayout.class);
     viewLlSaleAccount = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvSaleEquip = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_equip, "field 'tvSaleEquip'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale_equip, "field 'llSaleEquip' and method 'onBindClick'");
-    target.llSaleEquip = ViewFinder.castView(view, R.id.ll_sale_equip, "field 'llSaleEquip'", LinearLayout.class);
+    target.tvSaleEquip = Utils.findRequiredViewAsType(source, R.id.tv_sale_equip, "field 'tvSaleEquip'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sale_equip, "field 'llSaleEquip' and method 'onBindClick'");
+    target.llSaleEquip = Utils.castView(view, R.id.ll_sale_equip, "field 'llSaleEquip'", LinearLayout.class);
     viewLlSaleEquip = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvSalePrice = ViewFinder.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_sale_price, "field 'llSalePrice' and method 'onBindClick'");
-    target.llSalePrice = ViewFinder.castView(view, R.id.ll_sale_price, "field 'llSalePrice'", LinearLayout.class);
+    target.tvSalePrice = Utils.findRequiredViewAsType(source, R.id.tv_sale_price, "field 'tvSalePrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_sale_price, "field 'llSalePrice' and method 'onBindClick'");
+    target.llSalePrice = Utils.castView(view, R.id.ll_sale_price, "field 'llSalePrice'", LinearLayout.class);
     viewLlSalePrice = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_safe, "field 'llSafe' and method 'onBindClick'");
-    target.llSafe = ViewFinder.castView(view, R.id.ll_safe, "field 'llSafe'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_safe, "field 'llSafe' and method 'onBindClick'");
+    target.llSafe = Utils.castView(view, R.id.ll_safe, "field 'llSafe'", LinearLayout.class);
     viewLlSafe = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_help, "field 'llHelp' and method 'onBindClick'");
-    target.llHelp = ViewFinder.castView(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_help, "field 'llHelp' and method 'onBindClick'");
+    target.llHelp = Utils.castView(view, R.id.ll_help, "field 'llHelp'", LinearLayout.class);
     viewLlHelp = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_complaints, "field 'llComplaints' and method 'onBindClick'");
-    target.llComplaints = ViewFinder.castView(view, R.id.ll_complaints, "field 'llComplaints'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_complaints, "field 'llComplaints' and method 'onBindClick'");
+    target.llComplaints = Utils.castView(view, R.id.ll_complaints, "field 'llComplaints'", LinearLayout.class);
     viewLlComplaints = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_trade, "field 'llTrade' and method 'onBindClick'");
-    target.llTrade = ViewFinder.castView(view, R.id.ll_trade, "field 'llTrade'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_trade, "field 'llTrade' and method 'onBindClick'");
+    target.llTrade = Utils.castView(view, R.id.ll_trade, "field 'llTrade'", LinearLayout.class);
     viewLlTrade = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_survey, "field 'llSurvey' and method 'onBindClick'");
-    target.llSurvey = ViewFinder.castView(view, R.id.ll_survey, "field 'llSurvey'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_survey, "field 'llSurvey' and method 'onBindClick'");
+    target.llSurvey = Utils.castView(view, R.id.ll_survey, "field 'llSurvey'", LinearLayout.class);
     viewLlSurvey = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_concerning, "field 'llConcerning' and method 'onBindClick'");
-    target.llConcerning = ViewFinder.castView(view, R.id.ll_concerning, "field 'llConcerning'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_concerning, "field 'llConcerning' and method 'onBindClick'");
+    target.llConcerning = Utils.castView(view, R.id.ll_concerning, "field 'llConcerning'", LinearLayout.class);
     viewLlConcerning = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_serve, "field 'llServe' and method 'onBindClick'");
-    target.llServe = ViewFinder.castView(view, R.id.ll_serve, "field 'llServe'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_serve, "field 'llServe' and method 'onBindClick'");
+    target.llServe = Utils.castView(view, R.id.ll_serve, "field 'llServe'", LinearLayout.class);
     viewLlServe = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_appraise, "field 'llAppraise' and method 'onBindClick'");
-    target.llAppraise = ViewFinder.castView(view, R.id.ll_appraise, "field 'llAppraise'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_appraise, "field 'llAppraise' and method 'onBindClick'");
+    target.llAppraise = Utils.castView(view, R.id.ll_appraise, "field 'llAppraise'", LinearLayout.class);
     viewLlAppraise = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -374,54 +374,54 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // Bound without a cast, so the fragment field must be declared as a plain View or a supertype
     // of whatever the layout puts under R.id.view.
-    target.view = ViewFinder.findRequiredView(source, R.id.view, "field 'view'");
-    view = ViewFinder.findRequiredView(source, R.id.rl_contract, "field 'rlContract' and method 'onBindClick'");
-    target.rlContract = ViewFinder.castView(view, R.id.rl_contract, "field 'rlContract'", RelativeLayout.class);
+    target.view = Utils.findRequiredView(source, R.id.view, "field 'view'");
+    view = Utils.findRequiredView(source, R.id.rl_contract, "field 'rlContract' and method 'onBindClick'");
+    target.rlContract = Utils.castView(view, R.id.rl_contract, "field 'rlContract'", RelativeLayout.class);
     viewRlContract = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.my_copyll, "field 'myCopyll' and method 'onBindClick'");
-    target.myCopyll = ViewFinder.castView(view, R.id.my_copyll, "field 'myCopyll'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_copyll, "field 'myCopyll' and method 'onBindClick'");
+    target.myCopyll = Utils.castView(view, R.id.my_copyll, "field 'myCopyll'", LinearLayout.class);
     viewMyCopyll = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.myCopyimg = ViewFinder.findRequiredViewAsType(source, R.id.my_copyimg, "field 'myCopyimg'", ImageView.class);
+    target.myCopyimg = Utils.findRequiredViewAsType(source, R.id.my_copyimg, "field 'myCopyimg'", ImageView.class);
     // llContract is only looked up, with no listener. Clicks in that area come through rlContract
     // and tvContract.
-    target.llContract = ViewFinder.findRequiredViewAsType(source, R.id.ll_contract, "field 'llContract'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_fwxy, "field 'llFwxy' and method 'onBindClick'");
+    target.llContract = Utils.findRequiredViewAsType(source, R.id.ll_contract, "field 'llContract'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fwxy, "field 'llFwxy' and method 'onBindClick'");
     // llFwxy and llYszc are cast to TextView despite their ll prefix, so the fragment fields must
     // accept a TextView. Changing the layout element to a LinearLayout would break the cast here.
-    target.llFwxy = ViewFinder.castView(view, R.id.ll_fwxy, "field 'llFwxy'", TextView.class);
+    target.llFwxy = Utils.castView(view, R.id.ll_fwxy, "field 'llFwxy'", TextView.class);
     viewLlFwxy = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_yszc, "field 'llYszc' and method 'onBindClick'");
-    target.llYszc = ViewFinder.castView(view, R.id.ll_yszc, "field 'llYszc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_yszc, "field 'llYszc' and method 'onBindClick'");
+    target.llYszc = Utils.castView(view, R.id.ll_yszc, "field 'llYszc'", TextView.class);
     viewLlYszc = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.tvBuyProp = ViewFinder.findRequiredViewAsType(source, R.id.tv_buy_prop, "field 'tvBuyProp'", TextView.class);
-    view = ViewFinder.findRequiredView(source, R.id.ll_buy_prop, "field 'llBuyProp' and method 'onBindClick'");
-    target.llBuyProp = ViewFinder.castView(view, R.id.ll_buy_prop, "field 'llBuyProp'", LinearLayout.class);
+    target.tvBuyProp = Utils.findRequiredViewAsType(source, R.id.tv_buy_prop, "field 'tvBuyProp'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_buy_prop, "field 'llBuyProp' and method 'onBindClick'");
+    target.llBuyProp = Utils.castView(view, R.id.ll_buy_prop, "field 'llBuyProp'", LinearLayout.class);
     viewLlBuyProp = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
@@ -429,7 +429,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     });
     // Last lookup. The scroll container is held only for the fragment's own use and gets no
     // listener.
-    target.scrollView = ViewFinder.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
   }
 
   /**

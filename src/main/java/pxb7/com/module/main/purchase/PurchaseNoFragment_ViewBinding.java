@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -52,91 +52,91 @@ public class PurchaseNoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleTab = c_2.c(source, R.id.title_tab, "field 'titleTab'", TabLayout.class);
-    target.mViewPager = c_2.c(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
-    target.glanceOverCl = c_2.b(source, R.id.glance_over_cl, "field 'glanceOverCl'");
-    target.mGlanceOverRV = c_2.c(source, R.id.glance_over_RV, "field 'mGlanceOverRV'", RecyclerView.class);
+    target.titleTab = Utils.findRequiredViewAsType(source, R.id.title_tab, "field 'titleTab'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager2.class);
+    target.glanceOverCl = Utils.findRequiredView(source, R.id.glance_over_cl, "field 'glanceOverCl'");
+    target.mGlanceOverRV = Utils.findRequiredViewAsType(source, R.id.glance_over_RV, "field 'mGlanceOverRV'", RecyclerView.class);
     // The three category tabs are both stored in a fragment field and given a click listener. The
     // local view is reused for each binding.
-    view = c_2.b(source, R.id.account_cate_bTV, "field 'mAccountBTV' and method 'clickView'");
-    target.mAccountBTV = c_2.a(view, R.id.account_cate_bTV, "field 'mAccountBTV'", BoldTextView.class);
+    view = Utils.findRequiredView(source, R.id.account_cate_bTV, "field 'mAccountBTV' and method 'clickView'");
+    target.mAccountBTV = Utils.castView(view, R.id.account_cate_bTV, "field 'mAccountBTV'", BoldTextView.class);
     view2131362704 = view;
     // The listener captures the final target, so every click goes to the same clickView, which
     // must tell views apart by id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.equip_cate_bTV, "field 'mEquipBTV' and method 'clickView'");
-    target.mEquipBTV = c_2.a(view, R.id.equip_cate_bTV, "field 'mEquipBTV'", BoldTextView.class);
+    view = Utils.findRequiredView(source, R.id.equip_cate_bTV, "field 'mEquipBTV' and method 'clickView'");
+    target.mEquipBTV = Utils.castView(view, R.id.equip_cate_bTV, "field 'mEquipBTV'", BoldTextView.class);
     view2131362708 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.prop_cate_bTV, "field 'mPropBTV' and method 'clickView'");
-    target.mPropBTV = c_2.a(view, R.id.prop_cate_bTV, "field 'mPropBTV'", BoldTextView.class);
+    view = Utils.findRequiredView(source, R.id.prop_cate_bTV, "field 'mPropBTV' and method 'clickView'");
+    target.mPropBTV = Utils.castView(view, R.id.prop_cate_bTV, "field 'mPropBTV'", BoldTextView.class);
     view2131362710 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    target.equipArrowView = c_2.b(source, R.id.equip_cate_arrowView, "field 'equipArrowView'");
-    target.accountArrowView = c_2.b(source, R.id.account_cate_arrowView, "field 'accountArrowView'");
-    target.propArrowView = c_2.b(source, R.id.prop_cate_arrowView, "field 'propArrowView'");
-    target.appBarLayout = c_2.c(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
-    target.coordinatorLayout = c_2.c(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CustomCoordinatorLayout.class);
-    target.errorFL = c_2.b(source, R.id.error_FL, "field 'errorFL'");
-    target.net404LL = c_2.b(source, R.id.netError_404, "field 'net404LL'");
-    target.noNetLL = c_2.b(source, R.id.netError_netShowPanel, "field 'noNetLL'");
-    target.noDataLL = c_2.b(source, R.id.netError_loadNoDataTv, "field 'noDataLL'");
-    target.noDataHintTv = c_2.c(source, R.id.show_loadNoDataTv, "field 'noDataHintTv'", TextView.class);
-    target.tileRL = c_2.b(source, R.id.title_RL, "field 'tileRL'");
+    target.equipArrowView = Utils.findRequiredView(source, R.id.equip_cate_arrowView, "field 'equipArrowView'");
+    target.accountArrowView = Utils.findRequiredView(source, R.id.account_cate_arrowView, "field 'accountArrowView'");
+    target.propArrowView = Utils.findRequiredView(source, R.id.prop_cate_arrowView, "field 'propArrowView'");
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayout, "field 'coordinatorLayout'", CustomCoordinatorLayout.class);
+    target.errorFL = Utils.findRequiredView(source, R.id.error_FL, "field 'errorFL'");
+    target.net404LL = Utils.findRequiredView(source, R.id.netError_404, "field 'net404LL'");
+    target.noNetLL = Utils.findRequiredView(source, R.id.netError_netShowPanel, "field 'noNetLL'");
+    target.noDataLL = Utils.findRequiredView(source, R.id.netError_loadNoDataTv, "field 'noDataLL'");
+    target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.show_loadNoDataTv, "field 'noDataHintTv'", TextView.class);
+    target.tileRL = Utils.findRequiredView(source, R.id.title_RL, "field 'tileRL'");
     // The search, result, cancel, search icon and history views only get listeners. The fragment
     // holds no field for them.
-    view = c_2.b(source, R.id.search_ETv, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.search_ETv, "method 'clickView'");
     view2131364472 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.result_TV, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.result_TV, "method 'clickView'");
     view2131361998 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.cancel_TV, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.cancel_TV, "method 'clickView'");
     view2131362236 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.search_IV, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.search_IV, "method 'clickView'");
     view2131364308 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });
-    view = c_2.b(source, R.id.title_historyIV, "method 'clickView'");
+    view = Utils.findRequiredView(source, R.id.title_historyIV, "method 'clickView'");
     view2131362841 = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clickedView) {
+      public void doClick(View clickedView) {
         target.clickView(clickedView);
       }
     });

@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 
 import db.l_2;
 
-import ff.Callback;
+import callback.Callback;
 
 import pxb7.com.R;
 import pxb7.com.model.H5UrlBean;

@@ -13,7 +13,7 @@ import pxb7.com.base.MvpView;
  * Placeholder fragment that only writes its class name into the text view of fragment_main.
  */
 public class SaleFragment extends BaseMVPFragment<MvpView, BasePresenter<MvpView>> {
-    @BindView
+    @BindView(R.id.text)
     TextView textView;
 
     @Override

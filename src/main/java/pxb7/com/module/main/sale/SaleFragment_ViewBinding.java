@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.R;
 import butterknife.Unbinder;
 
-import h.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds SaleFragment.textView and clears it again on unbind.
@@ -22,7 +22,7 @@ public class SaleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id comes from butterknife.R, not pxb7.com.R.
-    target.textView = c_2.c(source, R.id.text, "field 'textView'", TextView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.text, "field 'textView'", TextView.class);
   }
 
   @Override

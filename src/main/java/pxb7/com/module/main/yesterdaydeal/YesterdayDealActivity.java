@@ -36,23 +36,23 @@ public class YesterdayDealActivity extends BaseMVPActivity<YesterdayDealView, Ye
      * loading dialog.
      */
     private boolean manualRefresh;
-    @BindView
+    @BindView(R.id.fl_content)
     View contentLL;
-    @BindView
+    @BindView(R.id.fl_error)
     View errorFL;
-    @BindView
+    @BindView(R.id.tv_deal_total)
     TextView mDealTotalTv;
-    @BindView
+    @BindView(R.id.rv_game)
     RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.ll_404)
     View net404LL;
-    @BindView
+    @BindView(R.id.tv_hint)
     TextView noDataHintTv;
-    @BindView
+    @BindView(R.id.ll_no_data)
     View noDataLL;
-    @BindView
+    @BindView(R.id.ll_no_net)
     View noNetLL;
-    @BindView
+    @BindView(R.id.ll_title)
     View titleLL;
 
     /**

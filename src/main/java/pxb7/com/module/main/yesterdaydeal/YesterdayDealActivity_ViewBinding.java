@@ -7,8 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -26,19 +26,19 @@ public class YesterdayDealActivity_ViewBinding implements Unbinder {
   public YesterdayDealActivity_ViewBinding(YesterdayDealActivity target, View source) {
     this.target = target;
 
-    target.mDealTotalTv = ViewFinder.findViewAsType(source, R.id.tv_deal_total, "field 'mDealTotalTv'", TextView.class);
-    target.mRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_game, "field 'mRecyclerView'", RecyclerView.class);
-    target.titleLL = ViewFinder.findView(source, R.id.ll_title, "field 'titleLL'");
-    target.contentLL = ViewFinder.findView(source, R.id.fl_content, "field 'contentLL'");
-    target.errorFL = ViewFinder.findView(source, R.id.fl_error, "field 'errorFL'");
-    target.net404LL = ViewFinder.findView(source, R.id.ll_404, "field 'net404LL'");
-    target.noNetLL = ViewFinder.findView(source, R.id.ll_no_net, "field 'noNetLL'");
-    target.noDataLL = ViewFinder.findView(source, R.id.ll_no_data, "field 'noDataLL'");
-    target.noDataHintTv = ViewFinder.findViewAsType(source, R.id.tv_hint, "field 'noDataHintTv'", TextView.class);
+    target.mDealTotalTv = Utils.findOptionalViewAsType(source, R.id.tv_deal_total, "field 'mDealTotalTv'", TextView.class);
+    target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.rv_game, "field 'mRecyclerView'", RecyclerView.class);
+    target.titleLL = Utils.findOptionalViewAsType(source, R.id.ll_title, "field 'titleLL'", View.class);
+    target.contentLL = Utils.findOptionalViewAsType(source, R.id.fl_content, "field 'contentLL'", View.class);
+    target.errorFL = Utils.findOptionalViewAsType(source, R.id.fl_error, "field 'errorFL'", View.class);
+    target.net404LL = Utils.findOptionalViewAsType(source, R.id.ll_404, "field 'net404LL'", View.class);
+    target.noNetLL = Utils.findOptionalViewAsType(source, R.id.ll_no_net, "field 'noNetLL'", View.class);
+    target.noDataLL = Utils.findOptionalViewAsType(source, R.id.ll_no_data, "field 'noDataLL'", View.class);
+    target.noDataHintTv = Utils.findOptionalViewAsType(source, R.id.tv_hint, "field 'noDataHintTv'", TextView.class);
     // The click view is found as a plain View, because it only needs setOnClickListener.
-    View view = ViewFinder.findView(source, R.id.tv_reconnect, "method 'onClickView'");
+    View view = Utils.findOptionalViewAsType(source, R.id.tv_reconnect, "method 'onClickView'", View.class);
     clickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Forwards every click to onClickView, which then filters by view id.

@@ -27,7 +27,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import banner.ImageLoader;
+import app.utils.ImageLoader;
 
 import com.talmetec.R;
 import com.bumptech.glide.Glide;

@@ -24,7 +24,7 @@ class InputRefundAdapter(context: Context, contentList: List<InputRefundBean>, m
     }
     companion object
 
-    override fun bindData(holder: BaseRecyclerHolder, data: InputRefundBean, position: Int) {
+    override fun convert(holder: BaseRecyclerHolder, data: InputRefundBean, position: Int) {
         when (data.itemType) {
             1 -> bindTextItem(holder, data, position)
             2 -> itemSelect(holder, data, position)

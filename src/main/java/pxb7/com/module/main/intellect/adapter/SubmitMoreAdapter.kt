@@ -11,7 +11,7 @@ import com.callevel.com.base_ui.adapter.BaseRecycleAdapter
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder
 import image.ImagePreviewUtils
 import pxb7.com.R
-import pxb7.com.model.intellect.DynamicDTO
+import com.hyphenate.easeui.model.intellect.DynamicDTO
 import pxb7.com.module.main.intellect.widget.TitleView
 
 /**
@@ -25,7 +25,7 @@ class SubmitMoreAdapter(context: Context, contentBeans: List<DynamicDTO>) :
         this.context = context
     }
 
-    override fun bindData(holder: BaseRecyclerHolder, data: DynamicDTO, position: Int) {
+    override fun convert(holder: BaseRecyclerHolder, data: DynamicDTO, position: Int) {
         val tvTitle: TitleView = holder.getView(R.id.title_more)
         val tvImg: TextView = holder.getView(R.id.tv_img)
         val ivBigImg: ImageView = holder.getView(R.id.iv_big_img)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import listener.Callback
+import callback.Callback
 
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
@@ -50,72 +50,72 @@ public class ConsultationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = c_2.c(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
     // The view is looked up once and reused for both the typed field and the listener, so the
     // field and the click source are the same object.
-    view = c_2.b(source, R.id.left__pane, "field 'leftPane' and method 'onBindClick'");
-    target.leftPane = c_2.a(view, R.id.left__pane, "field 'leftPane'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.left__pane, "field 'leftPane' and method 'onBindClick'");
+    target.leftPane = Utils.castView(view, R.id.left__pane, "field 'leftPane'", LinearLayout.class);
     leftPaneView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // All five listeners call the same handler, so onBindClick must tell them apart by view
         // id.
         target.onBindClick(v);
       }
     });
-    view = c_2.b(source, R.id.title_right, "field 'titleRight' and method 'onBindClick'");
-    target.titleRight = c_2.a(view, R.id.title_right, "field 'titleRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_right, "field 'titleRight' and method 'onBindClick'");
+    target.titleRight = Utils.castView(view, R.id.title_right, "field 'titleRight'", TextView.class);
     titleRightView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.footprintSearch = c_2.c(source, R.id.footprint_search, "field 'footprintSearch'", ClearableEditText.class);
-    target.btnCommodity = c_2.c(source, R.id.btn_commodity, "field 'btnCommodity'", LeftTextRightIconView.class);
-    target.btnSort = c_2.c(source, R.id.btn_sort, "field 'btnSort'", LeftTextRightIconView.class);
-    target.btnState = c_2.c(source, R.id.btn_state, "field 'btnState'", LeftTextRightIconView.class);
-    target.recycler = c_2.c(source, R.id.footprint_recycler, "field 'recycler'", RecyclerView.class);
-    target.smartRefresh = c_2.c(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.popFootprintImg = c_2.c(source, R.id.pop_footprint_img, "field 'popFootprintImg'", ImageView.class);
-    view = c_2.b(source, R.id.footprint_bottom_ll, "field 'footprintBottomLl' and method 'onBindClick'");
-    target.footprintBottomLl = c_2.a(view, R.id.footprint_bottom_ll, "field 'footprintBottomLl'", LinearLayout.class);
+    target.footprintSearch = Utils.findRequiredViewAsType(source, R.id.footprint_search, "field 'footprintSearch'", ClearableEditText.class);
+    target.btnCommodity = Utils.findRequiredViewAsType(source, R.id.btn_commodity, "field 'btnCommodity'", LeftTextRightIconView.class);
+    target.btnSort = Utils.findRequiredViewAsType(source, R.id.btn_sort, "field 'btnSort'", LeftTextRightIconView.class);
+    target.btnState = Utils.findRequiredViewAsType(source, R.id.btn_state, "field 'btnState'", LeftTextRightIconView.class);
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.footprint_recycler, "field 'recycler'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.popFootprintImg = Utils.findRequiredViewAsType(source, R.id.pop_footprint_img, "field 'popFootprintImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.footprint_bottom_ll, "field 'footprintBottomLl' and method 'onBindClick'");
+    target.footprintBottomLl = Utils.castView(view, R.id.footprint_bottom_ll, "field 'footprintBottomLl'", LinearLayout.class);
     footprintBottomLlView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = c_2.b(source, R.id.footprint_bottom_btn, "field 'footprintBottomBtn' and method 'onBindClick'");
-    target.footprintBottomBtn = c_2.a(view, R.id.footprint_bottom_btn, "field 'footprintBottomBtn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.footprint_bottom_btn, "field 'footprintBottomBtn' and method 'onBindClick'");
+    target.footprintBottomBtn = Utils.castView(view, R.id.footprint_bottom_btn, "field 'footprintBottomBtn'", TextView.class);
     footprintBottomBtnView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.footprintBottomRl = c_2.c(source, R.id.footprint_bottom_rl, "field 'footprintBottomRl'", RelativeLayout.class);
-    target.footprintTypeLl = c_2.c(source, R.id.footprint_type_ll, "field 'footprintTypeLl'", LinearLayout.class);
-    target.footprintSearchLl = c_2.c(source, R.id.footprint_search_ll, "field 'footprintSearchLl'", LinearLayout.class);
-    view = c_2.b(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'");
-    target.retryConnect = c_2.a(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
+    target.footprintBottomRl = Utils.findRequiredViewAsType(source, R.id.footprint_bottom_rl, "field 'footprintBottomRl'", RelativeLayout.class);
+    target.footprintTypeLl = Utils.findRequiredViewAsType(source, R.id.footprint_type_ll, "field 'footprintTypeLl'", LinearLayout.class);
+    target.footprintSearchLl = Utils.findRequiredViewAsType(source, R.id.footprint_search_ll, "field 'footprintSearchLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'");
+    target.retryConnect = Utils.castView(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
     retryConnectView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.noNetLl = c_2.c(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
-    target.default404 = c_2.c(source, R.id.default_404, "field 'default404'", LinearLayout.class);
-    target.nodataTextview = c_2.c(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
-    target.defaultNodata = c_2.c(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
-    target.errorFl = c_2.c(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
-    target.rr_search = c_2.c(source, R.id.rr_search, "field 'rr_search'", RelativeLayout.class);
+    target.noNetLl = Utils.findRequiredViewAsType(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
+    target.default404 = Utils.findRequiredViewAsType(source, R.id.default_404, "field 'default404'", LinearLayout.class);
+    target.nodataTextview = Utils.findRequiredViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+    target.defaultNodata = Utils.findRequiredViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+    target.errorFl = Utils.findRequiredViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
+    target.rr_search = Utils.findRequiredViewAsType(source, R.id.rr_search, "field 'rr_search'", RelativeLayout.class);
   }
 
   @Override

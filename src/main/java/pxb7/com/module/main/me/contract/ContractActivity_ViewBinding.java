@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -38,21 +38,21 @@ public class ContractActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.iv_left, "field 'ivLeft' and method 'onBindClick'");
-        target.ivLeft = c_2.a(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+        view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onBindClick'");
+        target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
         ivLeftView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.leftPane = c_2.c(source, R.id.left__pane, "field 'leftPane'", LinearLayout.class);
-        target.titleText = c_2.c(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
-        target.titleRight = c_2.c(source, R.id.title_right, "field 'titleRight'", TextView.class);
-        target.buyOrderSearch = c_2.c(source, R.id.buy_order_search, "field 'buyOrderSearch'", ClearableEditText.class);
-        target.buyOrderTab = c_2.c(source, R.id.buy_order_tab, "field 'buyOrderTab'", TabLayout.class);
-        target.buyOrderViewPager = c_2.c(source, R.id.buy_order_viewPager, "field 'buyOrderViewPager'", ViewPager.class);
+        target.leftPane = Utils.findRequiredViewAsType(source, R.id.left__pane, "field 'leftPane'", LinearLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
+        target.titleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
+        target.buyOrderSearch = Utils.findRequiredViewAsType(source, R.id.buy_order_search, "field 'buyOrderSearch'", ClearableEditText.class);
+        target.buyOrderTab = Utils.findRequiredViewAsType(source, R.id.buy_order_tab, "field 'buyOrderTab'", TabLayout.class);
+        target.buyOrderViewPager = Utils.findRequiredViewAsType(source, R.id.buy_order_viewPager, "field 'buyOrderViewPager'", ViewPager.class);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import bus.EventBus
 import listener.ActionCallback
-import listener.Callback
+import callback.Callback
 import listener.PayResultListener
 import listener.ResultCallback
 import order.OrderApi

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.LeftTextRightIconView;
@@ -49,83 +49,83 @@ public class FootprintActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivLeft = ViewFinder.findViewAsType(source, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+        target.ivLeft = Utils.findOptionalViewAsType(source, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
         // The view is looked up as a plain View first, so the same reference can take the listener
         // and be saved. It is then cast for the typed field.
-        view = ViewFinder.findView(source, 2131363370, "field 'leftPane' and method 'onBindClick'");
-        target.leftPane = ViewFinder.castView(view,
+        view = Utils.findOptionalViewAsType(source, 2131363370, "field 'leftPane' and method 'onBindClick'", View.class);
+        target.leftPane = Utils.castView(view,
 
                 2131363370, "field 'leftPane'", LinearLayout.class);
         leftPaneView = view;
         // All five listeners call the same onBindClick with the tapped view, so the activity must
         // tell them apart by that view.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBindClick(p0);
             }
         });
-        view = ViewFinder.findView(source, 2131364778, "field 'titleRight' and method 'onBindClick'");
-        target.titleRight = ViewFinder.castView(view,
+        view = Utils.findOptionalViewAsType(source, 2131364778, "field 'titleRight' and method 'onBindClick'", View.class);
+        target.titleRight = Utils.castView(view,
 
                 2131364778, "field 'titleRight'", TextView.class);
         titleRightView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBindClick(p0);
             }
         });
         // Bound as a plain View with no cast.
-        target.line = ViewFinder.findView(source, 2131363388, "field 'line'");
-        target.footprintSearch = ViewFinder.findViewAsType(source, 2131362634, "field 'footprintSearch'", ClearableEditText.class);
-        target.btnCommodity = ViewFinder.findViewAsType(source, 2131362080, "field 'btnCommodity'", LeftTextRightIconView.class);
-        target.btnState = ViewFinder.findViewAsType(source, 2131362084, "field 'btnState'", LeftTextRightIconView.class);
-        target.recycler = ViewFinder.findViewAsType(source, 2131364265, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = ViewFinder.findViewAsType(source, 2131364586, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.popFootprintImg = ViewFinder.findViewAsType(source, 2131363876, "field 'popFootprintImg'", ImageView.class);
-        view = ViewFinder.findView(source, 2131362630, "field 'footprintBottomLl' and method 'onBindClick'");
-        target.footprintBottomLl = ViewFinder.castView(view,
+        target.line = Utils.findOptionalViewAsType(source, 2131363388, "field 'line'", View.class);
+        target.footprintSearch = Utils.findOptionalViewAsType(source, 2131362634, "field 'footprintSearch'", ClearableEditText.class);
+        target.btnCommodity = Utils.findOptionalViewAsType(source, 2131362080, "field 'btnCommodity'", LeftTextRightIconView.class);
+        target.btnState = Utils.findOptionalViewAsType(source, 2131362084, "field 'btnState'", LeftTextRightIconView.class);
+        target.recycler = Utils.findOptionalViewAsType(source, 2131364265, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = Utils.findOptionalViewAsType(source, 2131364586, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.popFootprintImg = Utils.findOptionalViewAsType(source, 2131363876, "field 'popFootprintImg'", ImageView.class);
+        view = Utils.findOptionalViewAsType(source, 2131362630, "field 'footprintBottomLl' and method 'onBindClick'", View.class);
+        target.footprintBottomLl = Utils.castView(view,
 
                 2131362630, "field 'footprintBottomLl'", LinearLayout.class);
         footprintBottomLlView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBindClick(p0);
             }
         });
-        view = ViewFinder.findView(source, 2131362629, "field 'footprintBottomBtn' and method 'onBindClick'");
-        target.footprintBottomBtn = ViewFinder.castView(view,
+        view = Utils.findOptionalViewAsType(source, 2131362629, "field 'footprintBottomBtn' and method 'onBindClick'", View.class);
+        target.footprintBottomBtn = Utils.castView(view,
 
                 2131362629, "field 'footprintBottomBtn'", Button.class);
         footprintBottomBtnView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBindClick(p0);
             }
         });
-        target.footprintBottomRl = ViewFinder.findViewAsType(source, 2131362631, "field 'footprintBottomRl'", RelativeLayout.class);
-        target.footprintTypeLl = ViewFinder.findViewAsType(source, 2131362633, "field 'footprintTypeLl'", LinearLayout.class);
-        target.footprintSearchLl = ViewFinder.findViewAsType(source, 2131362632, "field 'footprintSearchLl'", LinearLayout.class);
-        view = ViewFinder.findView(source, 2131364308, "field 'retryConnect' and method 'onBindClick'");
-        target.retryConnect = ViewFinder.castView(view,
+        target.footprintBottomRl = Utils.findOptionalViewAsType(source, 2131362631, "field 'footprintBottomRl'", RelativeLayout.class);
+        target.footprintTypeLl = Utils.findOptionalViewAsType(source, 2131362633, "field 'footprintTypeLl'", LinearLayout.class);
+        target.footprintSearchLl = Utils.findOptionalViewAsType(source, 2131362632, "field 'footprintSearchLl'", LinearLayout.class);
+        view = Utils.findOptionalViewAsType(source, 2131364308, "field 'retryConnect' and method 'onBindClick'", View.class);
+        target.retryConnect = Utils.castView(view,
 
                 2131364308, "field 'retryConnect'", Button.class);
         retryConnectView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onBindClick(p0);
             }
         });
         // The error views are bound without listeners. Only retryConnect reacts to clicks.
-        target.noNetLl = ViewFinder.findViewAsType(source, 2131363656, "field 'noNetLl'", LinearLayout.class);
-        target.default404 = ViewFinder.findViewAsType(source, 2131362414, "field 'default404'", LinearLayout.class);
-        target.nodataTextview = ViewFinder.findViewAsType(source, 2131363657, "field 'nodataTextview'", TextView.class);
-        target.defaultNodata = ViewFinder.findViewAsType(source, 2131362417, "field 'defaultNodata'", LinearLayout.class);
-        target.errorFl = ViewFinder.findViewAsType(source, 2131362568, "field 'errorFl'", FrameLayout.class);
+        target.noNetLl = Utils.findOptionalViewAsType(source, 2131363656, "field 'noNetLl'", LinearLayout.class);
+        target.default404 = Utils.findOptionalViewAsType(source, 2131362414, "field 'default404'", LinearLayout.class);
+        target.nodataTextview = Utils.findOptionalViewAsType(source, 2131363657, "field 'nodataTextview'", TextView.class);
+        target.defaultNodata = Utils.findOptionalViewAsType(source, 2131362417, "field 'defaultNodata'", LinearLayout.class);
+        target.errorFl = Utils.findOptionalViewAsType(source, 2131362568, "field 'errorFl'", FrameLayout.class);
     }
 
     @CallSuper

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import databus.LiveDataBus
+import util.LiveDataBus
 import com.hyphenate.easeui.model.EaseEvent
 import com.scwang.smartrefresh.layout.util.DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator

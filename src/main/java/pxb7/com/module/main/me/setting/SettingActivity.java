@@ -39,7 +39,7 @@ import manager.PushSettingManager;
 import manager.ImUserStore;
 import manager.UserManager;
 
-import tools.JsonUtils;
+import util.JsonUtils;
 import tools.Logger;
 
 import image.CircleTransform;
@@ -84,7 +84,7 @@ import event.EventCenter;
 
 import launcher.LoginLauncher;
 
-import account.AccountManager;
+import core.AccountManager;
 
 import callback.Callback;
 
@@ -196,14 +196,14 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
     private CustomEditTextBottomPopup editPopup;
     private Map<String, String> editParams;
 
-    @BindView
+    @BindView(R.id.tv_logout)
     TextView tvLogout;
-    @BindView
+    @BindView(R.id.tv_quit)
     TextView tvQuit;
 
     private CustomTextBottomPopup hostPopup;
 
-    @BindView
+    @BindView(R.id.sv_api)
     SettingView svApi;
 
     private Boolean isFls = false;
@@ -652,7 +652,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                         if (!TextUtils.equals(avatarUrl, userInfo.getTouxiang())) {
                             Glide.with(requireActivity())
                                     .load(userInfo.getTouxiang())
-                                    .i(2131689756)
+                                    .error(2131689756)
                                     .apply(new RequestOptions().m0(new CircleTransform()))
                                     .into(imgAvatar);
 

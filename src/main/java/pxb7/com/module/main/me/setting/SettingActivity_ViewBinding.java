@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.talmetec.R;
 
@@ -68,123 +68,123 @@ public class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
-    target.line = ViewFinder.findView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.svAvatar = ViewFinder.findViewAsType(source, R.id.sv_avatar, "field 'svAvatar'", SettingView.class);
+    target.ivLeft = Utils.findOptionalViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findOptionalViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findOptionalViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findOptionalViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findOptionalViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findOptionalViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findOptionalViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.line, "field 'line'", View.class);
+    target.titleBar = Utils.findOptionalViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.svAvatar = Utils.findOptionalViewAsType(source, R.id.sv_avatar, "field 'svAvatar'", SettingView.class);
     // Clickable views are first found as plain View and only then cast. The uncast reference is
     // kept for unbind(), and the listener goes on the same view.
-    view = ViewFinder.findView(source, R.id.rl_avatar, "field 'rlAvatar' and method 'onBindClick'");
-    target.rlAvatar = ViewFinder.castView(view, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.rl_avatar, "field 'rlAvatar' and method 'onBindClick'", View.class);
+    target.rlAvatar = Utils.castView(view, R.id.rl_avatar, "field 'rlAvatar'", RelativeLayout.class);
     rlAvatarView = view;
     // All eleven listeners call the same onBindClick with the clicked view. The target tells the
     // rows apart by its id, so any new clickable row needs a case there too.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.imgIcon = ViewFinder.findViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-    target.setFloatSwitchHint = ViewFinder.findViewAsType(source, R.id.set_float_switch_hint, "field 'setFloatSwitchHint'", TextView.class);
-    target.llMessage = ViewFinder.findViewAsType(source, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.sv_policy, "field 'svPolicy' and method 'onBindClick'");
-    target.svPolicy = ViewFinder.castView(view, R.id.sv_policy, "field 'svPolicy'", SettingView.class);
+    target.imgIcon = Utils.findOptionalViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.setFloatSwitchHint = Utils.findOptionalViewAsType(source, R.id.set_float_switch_hint, "field 'setFloatSwitchHint'", TextView.class);
+    target.llMessage = Utils.findOptionalViewAsType(source, R.id.ll_message, "field 'llMessage'", LinearLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_policy, "field 'svPolicy' and method 'onBindClick'", View.class);
+    target.svPolicy = Utils.castView(view, R.id.sv_policy, "field 'svPolicy'", SettingView.class);
     svPolicyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.setSwitchHint = ViewFinder.findViewAsType(source, R.id.set_switch_hint, "field 'setSwitchHint'", TextView.class);
-    target.imgFloat = ViewFinder.findViewAsType(source, R.id.img_float, "field 'imgFloat'", ImageView.class);
-    target.llFloat = ViewFinder.findViewAsType(source, R.id.ll_float, "field 'llFloat'", LinearLayout.class);
-    target.imgAvatar = ViewFinder.findViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.sv_nick, "field 'svNick' and method 'onBindClick'");
-    target.svNick = ViewFinder.castView(view, R.id.sv_nick, "field 'svNick'", SettingView.class);
+    target.setSwitchHint = Utils.findOptionalViewAsType(source, R.id.set_switch_hint, "field 'setSwitchHint'", TextView.class);
+    target.imgFloat = Utils.findOptionalViewAsType(source, R.id.img_float, "field 'imgFloat'", ImageView.class);
+    target.llFloat = Utils.findOptionalViewAsType(source, R.id.ll_float, "field 'llFloat'", LinearLayout.class);
+    target.imgAvatar = Utils.findOptionalViewAsType(source, R.id.img_avatar, "field 'imgAvatar'", ImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_nick, "field 'svNick' and method 'onBindClick'", View.class);
+    target.svNick = Utils.castView(view, R.id.sv_nick, "field 'svNick'", SettingView.class);
     svNickView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.sv_phone, "field 'svPhone' and method 'onBindClick'");
-    target.svPhone = ViewFinder.castView(view, R.id.sv_phone, "field 'svPhone'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_phone, "field 'svPhone' and method 'onBindClick'", View.class);
+    target.svPhone = Utils.castView(view, R.id.sv_phone, "field 'svPhone'", SettingView.class);
     svPhoneView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.sv_pwd, "field 'svPwd' and method 'onBindClick'");
-    target.svPwd = ViewFinder.castView(view, R.id.sv_pwd, "field 'svPwd'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_pwd, "field 'svPwd' and method 'onBindClick'", View.class);
+    target.svPwd = Utils.castView(view, R.id.sv_pwd, "field 'svPwd'", SettingView.class);
     svPwdView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.sv_real, "field 'svReal' and method 'onBindClick'");
-    target.svReal = ViewFinder.castView(view, R.id.sv_real, "field 'svReal'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_real, "field 'svReal' and method 'onBindClick'", View.class);
+    target.svReal = Utils.castView(view, R.id.sv_real, "field 'svReal'", SettingView.class);
     svRealView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.sv_receivables, "field 'svReceivables' and method 'onBindClick'");
-    target.svReceivables = ViewFinder.castView(view, R.id.sv_receivables, "field 'svReceivables'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_receivables, "field 'svReceivables' and method 'onBindClick'", View.class);
+    target.svReceivables = Utils.castView(view, R.id.sv_receivables, "field 'svReceivables'", SettingView.class);
     svReceivablesView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.sv_version, "field 'svVersion' and method 'onBindClick'");
-    target.svVersion = ViewFinder.castView(view, R.id.sv_version, "field 'svVersion'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.sv_version, "field 'svVersion' and method 'onBindClick'", View.class);
+    target.svVersion = Utils.castView(view, R.id.sv_version, "field 'svVersion'", SettingView.class);
     svVersionView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.btn_login, "field 'btnLogin' and method 'onBindClick'");
-    target.btnLogin = ViewFinder.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    view = Utils.findOptionalViewAsType(source, R.id.btn_login, "field 'btnLogin' and method 'onBindClick'", View.class);
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     btnLoginView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_quit, "field 'tvQuit' and method 'onBindClick'");
-    target.tvQuit = ViewFinder.castView(view, R.id.tv_quit, "field 'tvQuit'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.tv_quit, "field 'tvQuit' and method 'onBindClick'", View.class);
+    target.tvQuit = Utils.castView(view, R.id.tv_quit, "field 'tvQuit'", TextView.class);
     tvQuitView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    view = ViewFinder.findView(source, R.id.tv_logout, "field 'tvLogout' and method 'onBindClick'");
-    target.tvLogout = ViewFinder.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.tv_logout, "field 'tvLogout' and method 'onBindClick'", View.class);
+    target.tvLogout = Utils.castView(view, R.id.tv_logout, "field 'tvLogout'", TextView.class);
     tvLogoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
@@ -192,12 +192,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
     });
     // The views from here to the end only get a field and no listener, so there is nothing of
     // theirs to detach in unbind().
-    target.rid = ViewFinder.findViewAsType(source, R.id.rid, "field 'rid'", TextView.class);
-    target.llLoginState = ViewFinder.findViewAsType(source, R.id.ll_loginstate, "field 'llLoginState'", LinearLayout.class);
-    target.llBottom = ViewFinder.findViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    target.setSwitch = ViewFinder.findViewAsType(source, R.id.set_switch, "field 'setSwitch'", Switch.class);
-    target.swFloatSwitch = ViewFinder.findViewAsType(source, R.id.sw_float_switch, "field 'swFloatSwitch'", Switch.class);
-    target.svApi = ViewFinder.findViewAsType(source, R.id.sv_api, "field 'svApi'", SettingView.class);
+    target.rid = Utils.findOptionalViewAsType(source, R.id.rid, "field 'rid'", TextView.class);
+    target.llLoginState = Utils.findOptionalViewAsType(source, R.id.ll_loginstate, "field 'llLoginState'", LinearLayout.class);
+    target.llBottom = Utils.findOptionalViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.setSwitch = Utils.findOptionalViewAsType(source, R.id.set_switch, "field 'setSwitch'", Switch.class);
+    target.swFloatSwitch = Utils.findOptionalViewAsType(source, R.id.sw_float_switch, "field 'swFloatSwitch'", Switch.class);
+    target.svApi = Utils.findOptionalViewAsType(source, R.id.sv_api, "field 'svApi'", SettingView.class);
   }
 
   /**

@@ -1,6 +1,6 @@
 package pxb7.com.module.main.message.chat
 
-import account.AccountManager
+import core.AccountManager
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -113,9 +113,9 @@ import pxb7.com.utils.immer.ImmerHelper
 import status.MessageStatus
 import statusbar.StatusBarUtils
 import tools.FileViewer
-import tools.JsonUtils
-import tools.LiveDataBus
-import tools.LogUtils
+import util.JsonUtils
+import util.LiveDataBus
+import app.utils.LogUtils
 import userdata.ImUserStore
 import userdata.UserManager
 

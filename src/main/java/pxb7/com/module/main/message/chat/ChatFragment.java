@@ -58,7 +58,7 @@ import com.callevel.com.base_ui.model.ContactCustomerCareInfo;
 
 import forward.MessageUtils;
 
-import functions.ValueCallback;
+import callback.ValueCallback;
 
 import hint.HintToast;
 
@@ -81,7 +81,7 @@ import java.util.Map;
 
 import lang.Unit;
 
-import listener.Callback;
+import callback.Callback;
 
 import popup.PopupBuilder;
 
@@ -114,8 +114,8 @@ import pxb7.com.utils.immer.ImmerHelper;
 
 import support.AccountHelper;
 import support.LinkOpener;
-import support.LiveDataBus;
-import support.LogUtils;
+import util.LiveDataBus;
+import app.utils.LogUtils;
 
 public class ChatFragment extends PXChatFragment implements ChatLayoutListener, EasyPermissions.PermissionCallbacks {
     private final static String TAG2 = ChatFragment.class.getSimpleName();

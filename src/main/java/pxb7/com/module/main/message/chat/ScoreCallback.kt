@@ -1,9 +1,9 @@
 package pxb7.com.module.main.message.chat
 
-import account.AccountManager
+import core.AccountManager
 import event.EvaluationEvent
 import im.ChatManager
-import log.LogUtils
+import app.utils.LogUtils
 import pxb7.com.api.ApiCallback
 import pxb7.com.model.ERSResponse
 import java.util.HashMap

@@ -58,7 +58,7 @@ import pxb7.com.module.main.me.honesttrading.viewmodel.MessageViewModel;
 import app.utils.DateUtils;
 import app.utils.ToastUtils;
 
-import utils.DensityUtils;
+import app.utils.DensityUtils;
 
 import y2.d_2;
 
@@ -171,7 +171,7 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
                         // Each image uses the loading drawable in two request options and
                         // ScaleTransformation. The output size comes from the screen width, not
                         // from the 0.5 scale.
-                        return (RequestBuilder<Drawable>) ((RequestBuilder) ((RequestBuilder) Glide.with(MessageContentActivity.this.requireActivity()).load(imageItem.b()).Y(R.drawable.loading)).i(R.drawable.loading)).V(new ScaleTransformation(0.5f));
+                        return (RequestBuilder<Drawable>) ((RequestBuilder) ((RequestBuilder) Glide.with(MessageContentActivity.this.requireActivity()).load(imageItem.b()).Y(R.drawable.loading)).error(R.drawable.loading)).V(new ScaleTransformation(0.5f));
                     }
                 }))
                 .a(new fa.a_2() {

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -26,15 +26,15 @@ public class MessageContentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tv = c_2.c(source, R.id.tv, "field 'tv'", TextView.class);
-    target.titleTv = c_2.c(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.timeTv = c_2.c(source, R.id.time_tv, "field 'timeTv'", TextView.class);
-    target.numTv = c_2.c(source, R.id.num_tv, "field 'numTv'", TextView.class);
-    view = c_2.b(source, R.id.back, "method 'onBindClick'");
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.timeTv = Utils.findRequiredViewAsType(source, R.id.time_tv, "field 'timeTv'", TextView.class);
+    target.numTv = Utils.findRequiredViewAsType(source, R.id.num_tv, "field 'numTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back, "method 'onBindClick'");
     backView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View view) {
+      public void doClick(View view) {
           target.onBindClick(view);
       }
     });

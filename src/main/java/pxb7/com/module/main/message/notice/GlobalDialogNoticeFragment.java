@@ -61,7 +61,7 @@ import app.utils.ToastUtils;
 import app.utils.RecyclerViewHelper;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import account.AccountManager;
+import core.AccountManager;
 
 import network.HttpClient;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -21,9 +21,9 @@ public class GlobalDialogNoticeFragment_ViewBinding implements Unbinder {
     public GlobalDialogNoticeFragment_ViewBinding(GlobalDialogNoticeFragment target, View source) {
         this.target = target;
 
-        target.rv = ViewFinder.findRequiredView(source, R.id.rv, "field 'rv'", EaseRecyclerView.class);
-        target.clearM = ViewFinder.findRequiredView(source, R.id.clearM, "field 'clearM'", TextView.class);
-        target.showUnreadCount = ViewFinder.findRequiredView(source, R.id.showUnreadCount, "field 'showUnreadCount'", TextView.class);
+        target.rv = Utils.findRequiredView(source, R.id.rv, "field 'rv'", EaseRecyclerView.class);
+        target.clearM = Utils.findRequiredView(source, R.id.clearM, "field 'clearM'", TextView.class);
+        target.showUnreadCount = Utils.findRequiredView(source, R.id.showUnreadCount, "field 'showUnreadCount'", TextView.class);
     }
 
     @Override

@@ -31,12 +31,12 @@ import com.hyphenate.easeui.model.ShowScrollTopEvent;
 import com.hyphenate.easeui.model.UnReadCountEvent;
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
-import functions.ValueCallback;
+import callback.ValueCallback;
 
 import user.ImUserStore;
 import user.UserManager;
 
-import common.LogUtils;
+import app.utils.LogUtils;
 import common.ToastHelper;
 import common.LinkOpener;
 
@@ -81,7 +81,7 @@ import pxb7.com.module.main.message.AbstractMessageFragment;
 import pxb7.com.module.main.message.chat.ChatActivity;
 import pxb7.com.module.main.message.content.MessageContentActivity;
 import pxb7.com.module.web.H5WebViewActivity.UrlStarter;
-import account.AccountManager;
+import core.AccountManager;
 
 /**
  * 新的通知消息 fragment

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MessageNoticeFragment_ViewBinding implements Unbinder {
     private MessageNoticeFragment target;
@@ -19,9 +19,9 @@ public class MessageNoticeFragment_ViewBinding implements Unbinder {
     public MessageNoticeFragment_ViewBinding(MessageNoticeFragment target, View source) {
         this.target = target;
 
-        target.rv = ViewFinder.findView(source, 2131363575, "field 'rv'", EaseRecyclerView.class);
-        target.clearM = ViewFinder.findView(source, 2131362238, "field 'clearM'", TextView.class);
-        target.showUnreadCount = ViewFinder.findView(source, 2131364564, "field 'showUnreadCount'", TextView.class);
+        target.rv = Utils.findOptionalViewAsType(source, 2131363575, "field 'rv'", EaseRecyclerView.class, View.class);
+        target.clearM = Utils.findOptionalViewAsType(source, 2131362238, "field 'clearM'", TextView.class, View.class);
+        target.showUnreadCount = Utils.findOptionalViewAsType(source, 2131364564, "field 'showUnreadCount'", TextView.class, View.class);
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import pxb7.com.R;
 
 /**
@@ -29,8 +29,8 @@ public class MessageReadListActivity_ViewBinding implements Unbinder {
     public MessageReadListActivity_ViewBinding(MessageReadListActivity target, View source) {
         this.target = target;
 
-        target.viewpager2 = ViewFinder.findViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
-        target.mTabLayout = ViewFinder.findViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
+        target.viewpager2 = Utils.findOptionalViewAsType(source, R.id.viewpager2, "field 'viewpager2'", ViewPager2.class);
+        target.mTabLayout = Utils.findOptionalViewAsType(source, R.id.tab_layout, "field 'mTabLayout'", TabLayout.class);
     }
 
 

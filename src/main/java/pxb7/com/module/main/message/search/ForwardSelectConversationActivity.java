@@ -40,7 +40,7 @@ import java.util.List;
 import app.utils.DialogUtils;
 import app.utils.ToastUtils;
 
-import groupinfo.GroupInfoProvider;
+import imgroup.GroupInfoProvider;
 
 import conversation.ConversationManager;
 
@@ -148,7 +148,7 @@ public class ForwardSelectConversationActivity extends EaseBaseActivity
                 holder.nameText.setText(groupInfoProvider.getTitle());
             } else {
                 Glide.with(ForwardSelectConversationActivity.this).load("")
-                        .Y(R.drawable.group_default_head).i(R.drawable.group_default_head).into(holder.portrait);
+                        .Y(R.drawable.group_default_head).error(R.drawable.group_default_head).into(holder.portrait);
                 holder.nameText.setText("");
             }
             // Checked state comes from selectedConversations, so a reused view never keeps the

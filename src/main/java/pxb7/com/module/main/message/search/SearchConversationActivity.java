@@ -68,7 +68,7 @@ import pxb7.com.module.main.message.search.viewmodel.ConversationSearchModel;
 
 import app.utils.ToastUtils;
 
-import account.AccountManager;
+import core.AccountManager;
 
 /**
  * 搜索聊天

@@ -37,7 +37,7 @@ import pxb7.com.module.main.message.search.model.FriendShipInfo;
 import pxb7.com.module.main.message.search.model.GroupEntity;
 import pxb7.com.module.main.message.search.viewmodel.ConversationSearchModel;
 
-import account.AccountManager;
+import core.AccountManager;
 
 /**
  * Lists results of one search type for the keyword passed in "search_key_word".

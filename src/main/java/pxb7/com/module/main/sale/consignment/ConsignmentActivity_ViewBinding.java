@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import bindutils.ClickListener;
-import bindutils.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
@@ -42,46 +42,46 @@ public class ConsignmentActivity_ViewBinding implements Unbinder {
 
             View view;
             // The description string names the field and the click method tied to this view.
-            view = ViewFinder.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
-            target.titleBack = ViewFinder.castView(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
+            view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
+            target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
             view2131364772 = view;
-            view.setOnClickListener(new ClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
                   public void doClick(View p0) {
                         target.onBindClick(p0);
                   }
             });
-            target.titleName = ViewFinder.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
-            target.titleExplain = ViewFinder.findRequiredViewAsType(source, R.id.title_explain, "field 'titleExplain'", TextView.class);
-            target.homeSearchEdt = ViewFinder.findRequiredViewAsType(source, R.id.homeSearchEdt, "field 'homeSearchEdt'", ClearableEditText.class);
+            target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+            target.titleExplain = Utils.findRequiredViewAsType(source, R.id.title_explain, "field 'titleExplain'", TextView.class);
+            target.homeSearchEdt = Utils.findRequiredViewAsType(source, R.id.homeSearchEdt, "field 'homeSearchEdt'", ClearableEditText.class);
             // searchLl forwards clicks to onBindClick as well, which has no branch for its id, so
             // its clicks have no effect there.
-            view = ViewFinder.findRequiredView(source, R.id.searchLl, "field 'searchLl' and method 'onBindClick'");
-            target.searchLl = ViewFinder.castView(view, R.id.searchLl, "field 'searchLl'", LinearLayout.class);
+            view = Utils.findRequiredView(source, R.id.searchLl, "field 'searchLl' and method 'onBindClick'");
+            target.searchLl = Utils.castView(view, R.id.searchLl, "field 'searchLl'", LinearLayout.class);
             view2131364472 = view;
-            view.setOnClickListener(new ClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
                   public void doClick(View p0) {
                         target.onBindClick(p0);
                   }
             });
-            view = ViewFinder.findRequiredView(source, R.id.clearCurrentGlanceOverTv, "field 'clearCurrentGlanceOverTv' and method 'onBindClick'");
-            target.clearCurrentGlanceOverTv = ViewFinder.castView(view, R.id.clearCurrentGlanceOverTv, "field 'clearCurrentGlanceOverTv'", TextView.class);
+            view = Utils.findRequiredView(source, R.id.clearCurrentGlanceOverTv, "field 'clearCurrentGlanceOverTv' and method 'onBindClick'");
+            target.clearCurrentGlanceOverTv = Utils.castView(view, R.id.clearCurrentGlanceOverTv, "field 'clearCurrentGlanceOverTv'", TextView.class);
             view2131362236 = view;
-            view.setOnClickListener(new ClickListener() {
+            view.setOnClickListener(new DebouncingOnClickListener() {
                   @Override
                   public void doClick(View p0) {
                         target.onBindClick(p0);
                   }
             });
-            target.currentGlanceOverRv = ViewFinder.findRequiredViewAsType(source, R.id.currentGlanceOverRv, "field 'currentGlanceOverRv'", RecyclerView.class);
-            target.gameTab = ViewFinder.findRequiredViewAsType(source, R.id.gameTab, "field 'gameTab'", TabLayout.class);
-            target.homeHotGameViewpager = ViewFinder.findRequiredViewAsType(source, R.id.homeHotGameViewpager, "field 'homeHotGameViewpager'", ViewPager.class);
-            target.clBrowse = ViewFinder.findRequiredViewAsType(source, R.id.clBrowse, "field 'clBrowse'", ConstraintLayout.class);
-            target.searchRclv = ViewFinder.findRequiredViewAsType(source, R.id.searchRclv, "field 'searchRclv'", RecyclerView.class);
-            target.topLl = ViewFinder.findRequiredViewAsType(source, R.id.topLl, "field 'topLl'", LinearLayout.class);
-            target.nullLl = ViewFinder.findRequiredViewAsType(source, R.id.nullLl, "field 'nullLl'", LinearLayout.class);
-            target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
+            target.currentGlanceOverRv = Utils.findRequiredViewAsType(source, R.id.currentGlanceOverRv, "field 'currentGlanceOverRv'", RecyclerView.class);
+            target.gameTab = Utils.findRequiredViewAsType(source, R.id.gameTab, "field 'gameTab'", TabLayout.class);
+            target.homeHotGameViewpager = Utils.findRequiredViewAsType(source, R.id.homeHotGameViewpager, "field 'homeHotGameViewpager'", ViewPager.class);
+            target.clBrowse = Utils.findRequiredViewAsType(source, R.id.clBrowse, "field 'clBrowse'", ConstraintLayout.class);
+            target.searchRclv = Utils.findRequiredViewAsType(source, R.id.searchRclv, "field 'searchRclv'", RecyclerView.class);
+            target.topLl = Utils.findRequiredViewAsType(source, R.id.topLl, "field 'topLl'", LinearLayout.class);
+            target.nullLl = Utils.findRequiredViewAsType(source, R.id.nullLl, "field 'nullLl'", LinearLayout.class);
+            target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appBarLayout, "field 'appBarLayout'", AppBarLayout.class);
       }
 
       @Override

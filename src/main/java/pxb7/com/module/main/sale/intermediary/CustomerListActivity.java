@@ -30,8 +30,8 @@ import com.pxbq.agentweb.webview.AgentWebView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import common.JsonUtils;
-import common.LogUtils;
+import util.JsonUtils;
+import app.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

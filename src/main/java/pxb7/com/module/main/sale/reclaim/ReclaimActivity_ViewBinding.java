@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -47,63 +47,63 @@ public class ReclaimActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c_2.b(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
-        target.titleBack = c_2.a(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
+        target.titleBack = Utils.castView(view, R.id.title_back, "field 'titleBack'", LinearLayout.class);
         view2131364772 = view;
         // Passes the clicked view through so onBindClick can branch on its id.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
         // Views bound without a click handler are only assigned; nothing needs to be kept for
         // them.
-        target.titleName = c_2.c(source, R.id.title_name, "field 'titleName'", TextView.class);
-        target.homeSearchEdt = c_2.c(source, R.id.home_search_edt, "field 'homeSearchEdt'", EditText.class);
-        view = c_2.b(source, R.id.search_ll, "field 'searchLl' and method 'onBindClick'");
-        target.searchLl = c_2.a(view, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
+        target.titleName = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'titleName'", TextView.class);
+        target.homeSearchEdt = Utils.findRequiredViewAsType(source, R.id.home_search_edt, "field 'homeSearchEdt'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.search_ll, "field 'searchLl' and method 'onBindClick'");
+        target.searchLl = Utils.castView(view, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
         view2131364472 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.clear_current_glance_over_tv, "field 'clearCurrentGlanceOverTv' and method 'onBindClick'");
-        target.clearCurrentGlanceOverTv = c_2.a(view, R.id.clear_current_glance_over_tv, "field 'clearCurrentGlanceOverTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.clear_current_glance_over_tv, "field 'clearCurrentGlanceOverTv' and method 'onBindClick'");
+        target.clearCurrentGlanceOverTv = Utils.castView(view, R.id.clear_current_glance_over_tv, "field 'clearCurrentGlanceOverTv'", TextView.class);
         view2131362236 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.currentGlanceOverRv = c_2.c(source, R.id.current_glance_over_rv, "field 'currentGlanceOverRv'", RecyclerView.class);
-        target.gameTab = c_2.c(source, R.id.game_tab, "field 'gameTab'", TabLayout.class);
-        target.homeHotGameViewpager = c_2.c(source, R.id.home_hot_game_viewpager, "field 'homeHotGameViewpager'", ViewPager.class);
-        view = c_2.b(source, R.id.title_explain, "field 'titleExplain' and method 'onBindClick'");
-        target.titleExplain = c_2.a(view, R.id.title_explain, "field 'titleExplain'", TextView.class);
+        target.currentGlanceOverRv = Utils.findRequiredViewAsType(source, R.id.current_glance_over_rv, "field 'currentGlanceOverRv'", RecyclerView.class);
+        target.gameTab = Utils.findRequiredViewAsType(source, R.id.game_tab, "field 'gameTab'", TabLayout.class);
+        target.homeHotGameViewpager = Utils.findRequiredViewAsType(source, R.id.home_hot_game_viewpager, "field 'homeHotGameViewpager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.title_explain, "field 'titleExplain' and method 'onBindClick'");
+        target.titleExplain = Utils.castView(view, R.id.title_explain, "field 'titleExplain'", TextView.class);
         view2131364775 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.cl_browse, "field 'clBrowse' and method 'onBindClick'");
-        target.clBrowse = c_2.a(view, R.id.cl_browse, "field 'clBrowse'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_browse, "field 'clBrowse' and method 'onBindClick'");
+        target.clBrowse = Utils.castView(view, R.id.cl_browse, "field 'clBrowse'", ConstraintLayout.class);
         view2131362231 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.searchRclv = c_2.c(source, R.id.search_rclv, "field 'searchRclv'", RecyclerView.class);
-        target.nullLl = c_2.c(source, R.id.null_ll, "field 'nullLl'", LinearLayout.class);
-        target.topLl = c_2.c(source, R.id.top_ll, "field 'topLl'", LinearLayout.class);
-        target.appBarLayout = c_2.c(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+        target.searchRclv = Utils.findRequiredViewAsType(source, R.id.search_rclv, "field 'searchRclv'", RecyclerView.class);
+        target.nullLl = Utils.findRequiredViewAsType(source, R.id.null_ll, "field 'nullLl'", LinearLayout.class);
+        target.topLl = Utils.findRequiredViewAsType(source, R.id.top_ll, "field 'topLl'", LinearLayout.class);
+        target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
     }
 
     @Override

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 
@@ -31,34 +31,34 @@ public class ReclaimListActivity_ViewBinding implements Unbinder {
     public ReclaimListActivity_ViewBinding(ReclaimListActivity target, View view) {
         this.target = target;
 
-        target.imgIcon = ViewFinder.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'", ImageView.class);
-        target.recycler = ViewFinder.findRequiredViewAsType(view, R.id.recycler_list, "field 'recycler'", RecyclerView.class);
-        target.nestedScrollView = ViewFinder.findRequiredViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
-        View backButton = ViewFinder.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
-        target.titleBack = ViewFinder.castView(backButton, R.id.title_back, "field 'titleBack'", LinearLayout.class);
+        target.imgIcon = Utils.findRequiredViewAsType(view, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+        target.recycler = Utils.findRequiredViewAsType(view, R.id.recycler_list, "field 'recycler'", RecyclerView.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+        View backButton = Utils.findRequiredView(view, R.id.title_back, "field 'titleBack' and method 'onBindClick'");
+        target.titleBack = Utils.castView(backButton, R.id.title_back, "field 'titleBack'", LinearLayout.class);
         titleBackView = backButton;
-        backButton.setOnClickListener(new ClickListener() {
+        backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.titleName = ViewFinder.findRequiredViewAsType(view, R.id.title_name, "field 'titleName'", BoldTextView.class);
-        target.rlTitle = ViewFinder.findRequiredViewAsType(view, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
-        View retryButton = ViewFinder.findRequiredView(view, R.id.retry_btn, "field 'retryConnect' and method 'onBindClick'");
-        target.retryConnect = ViewFinder.castView(retryButton, R.id.retry_btn, "field 'retryConnect'", Button.class);
+        target.titleName = Utils.findRequiredViewAsType(view, R.id.title_name, "field 'titleName'", BoldTextView.class);
+        target.rlTitle = Utils.findRequiredViewAsType(view, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
+        View retryButton = Utils.findRequiredView(view, R.id.retry_btn, "field 'retryConnect' and method 'onBindClick'");
+        target.retryConnect = Utils.castView(retryButton, R.id.retry_btn, "field 'retryConnect'", Button.class);
         retryView = retryButton;
-        retryButton.setOnClickListener(new ClickListener() {
+        retryButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.noNetLl = ViewFinder.findRequiredViewAsType(view, R.id.retry_LinearLayout, "field 'noNetLl'", LinearLayout.class);
-        target.default404 = ViewFinder.findRequiredViewAsType(view, R.id.default_404, "field 'default404'", LinearLayout.class);
-        target.nodataTextview = ViewFinder.findRequiredViewAsType(view, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
-        target.defaultNodata = ViewFinder.findRequiredViewAsType(view, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
-        target.errorFl = ViewFinder.findRequiredViewAsType(view, R.id.errorFl, "field 'errorFl'", FrameLayout.class);
+        target.noNetLl = Utils.findRequiredViewAsType(view, R.id.retry_LinearLayout, "field 'noNetLl'", LinearLayout.class);
+        target.default404 = Utils.findRequiredViewAsType(view, R.id.default_404, "field 'default404'", LinearLayout.class);
+        target.nodataTextview = Utils.findRequiredViewAsType(view, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+        target.defaultNodata = Utils.findRequiredViewAsType(view, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+        target.errorFl = Utils.findRequiredViewAsType(view, R.id.errorFl, "field 'errorFl'", FrameLayout.class);
     }
 
     @Override

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.talmetec.R;
 import com.bumptech.glide.Glide;
 
-import db.ValueCallback;
+import callback.ValueCallback;
 
 import de.HtmlParser;
 

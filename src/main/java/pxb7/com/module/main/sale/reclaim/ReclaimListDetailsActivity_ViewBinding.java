@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 
@@ -29,28 +29,28 @@ public class ReclaimListDetailsActivity_ViewBinding implements Unbinder {
     public ReclaimListDetailsActivity_ViewBinding(ReclaimListDetailsActivity target, View view) {
         this.target = target;
 
-        target.img = ViewFinder.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
-        View button = ViewFinder.findRequiredView(view, R.id.btn, "field 'btn' and method 'onBindClick'");
-        target.btn = ViewFinder.castView(button, R.id.btn, "field 'btn'", Button.class);
+        target.img = Utils.findRequiredViewAsType(view, R.id.img, "field 'img'", ImageView.class);
+        View button = Utils.findRequiredView(view, R.id.btn, "field 'btn' and method 'onBindClick'");
+        target.btn = Utils.castView(button, R.id.btn, "field 'btn'", Button.class);
         btnView = button;
-        button.setOnClickListener(new ClickListener() {
+        button.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.ivLeft = ViewFinder.findRequiredViewAsType(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-        target.tvBack = ViewFinder.findRequiredViewAsType(view, R.id.tv_back, "field 'tvBack'", TextView.class);
-        target.leftPane = ViewFinder.findRequiredViewAsType(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-        target.ivRigth2 = ViewFinder.findRequiredViewAsType(view, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-        target.ivRigth = ViewFinder.findRequiredViewAsType(view, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-        target.rightIvPane2 = ViewFinder.findRequiredViewAsType(view, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.rightPane = ViewFinder.findRequiredViewAsType(view, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
-        target.line = ViewFinder.findRequiredView(view, R.id.line, "field 'line'");
-        target.titleBar = ViewFinder.findRequiredViewAsType(view, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-        target.webView = ViewFinder.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+        target.tvBack = Utils.findRequiredViewAsType(view, R.id.tv_back, "field 'tvBack'", TextView.class);
+        target.leftPane = Utils.findRequiredViewAsType(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+        target.ivRigth2 = Utils.findRequiredViewAsType(view, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+        target.ivRigth = Utils.findRequiredViewAsType(view, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+        target.rightIvPane2 = Utils.findRequiredViewAsType(view, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+        target.tvRight = Utils.findRequiredViewAsType(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.rightPane = Utils.findRequiredViewAsType(view, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+        target.line = Utils.findRequiredView(view, R.id.line, "field 'line'");
+        target.titleBar = Utils.findRequiredViewAsType(view, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+        target.webView = Utils.findRequiredViewAsType(view, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

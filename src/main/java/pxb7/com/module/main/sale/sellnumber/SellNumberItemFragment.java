@@ -46,7 +46,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
      * instead.
      */
     public int mode = 0;
-    @BindView
+    @BindView(R.id.rv_game)
     CharAndRecyclerView accountRecyclerView;
     private String classId;
     private GameTradeAdapter gameAdapter;

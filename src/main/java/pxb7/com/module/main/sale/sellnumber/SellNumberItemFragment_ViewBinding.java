@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,7 +20,7 @@ public class SellNumberItemFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // The layout must contain R.id.rv_game as a CharAndRecyclerView, or binding fails.
-    target.accountRecyclerView = ViewFinder.findViewAsType(source, R.id.rv_game, "field 'accountRecyclerView'", CharAndRecyclerView.class);
+    target.accountRecyclerView = Utils.findOptionalViewAsType(source, R.id.rv_game, "field 'accountRecyclerView'", CharAndRecyclerView.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 
 import java.util.List;
 
-import ff.Callback;
+import callback.Callback;
 import pxb7.com.R;
 import pxb7.com.adapters.DealDetailAdapter;
 import pxb7.com.base.BaseMVPActivity;

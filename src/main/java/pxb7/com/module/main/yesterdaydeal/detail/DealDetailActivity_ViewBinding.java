@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import pxb7.com.R;
 
 /**
@@ -31,30 +31,30 @@ public class DealDetailActivity_ViewBinding implements Unbinder {
 
         // Every lookup is required, so a layout missing one of these ids fails here instead of at
         // first use.
-        target.mGameNameTv = ViewFinder.findRequiredViewAsType(source, R.id.title_TV, "field 'mGameNameTv'", TextView.class);
+        target.mGameNameTv = Utils.findRequiredViewAsType(source, R.id.title_TV, "field 'mGameNameTv'", TextView.class);
         // This view is both a bound field and a click source, so one lookup serves both.
-        View view = ViewFinder.findRequiredView(source, R.id.allgame_LL, "field 'selectLL' and method 'onClickView'");
+        View view = Utils.findRequiredView(source, R.id.allgame_LL, "field 'selectLL' and method 'onClickView'");
         target.selectLL = view;
         // Kept here so unbind() can still detach the listener after the target's field is cleared.
         selectLLView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);
             }
         });
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.smartRefresh, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.errorFL = ViewFinder.findRequiredView(source, R.id.error_FL, "field 'errorFL'");
-        target.net404LL = ViewFinder.findRequiredView(source, R.id.error_404_LL, "field 'net404LL'");
-        target.noNetLL = ViewFinder.findRequiredView(source, R.id.error_noNet_LL, "field 'noNetLL'");
-        target.noDataLL = ViewFinder.findRequiredView(source, R.id.error_noData_LL, "field 'noDataLL'");
-        target.noDataHintTv = ViewFinder.findRequiredViewAsType(source, R.id.error_noDataHint_TV, "field 'noDataHintTv'", TextView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefresh, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.errorFL = Utils.findRequiredView(source, R.id.error_FL, "field 'errorFL'");
+        target.net404LL = Utils.findRequiredView(source, R.id.error_404_LL, "field 'net404LL'");
+        target.noNetLL = Utils.findRequiredView(source, R.id.error_noNet_LL, "field 'noNetLL'");
+        target.noDataLL = Utils.findRequiredView(source, R.id.error_noData_LL, "field 'noDataLL'");
+        target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.error_noDataHint_TV, "field 'noDataHintTv'", TextView.class);
 
         // No field is bound to this view; it only routes clicks to onClickView.
-        view = ViewFinder.findRequiredView(source, 2131364308, "method 'onClickView'");
+        view = Utils.findRequiredView(source, 2131364308, "method 'onClickView'");
         clickView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClickView(p0);

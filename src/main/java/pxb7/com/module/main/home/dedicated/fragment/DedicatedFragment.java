@@ -35,14 +35,14 @@ import app.utils.ToastUtils;
 public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPresenter> implements ProductView {
     private DedicatedFragAdapter adapter;
 
-    @BindView
+    @BindView(R.id.hot_game_ll)
     protected LinearLayout hotGameLl;
     private String matchCon = "";
 
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.smart_refresh)
     protected SmartRefreshLayout smartRefresh;
     private String catId;
     private int page = 1;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -25,9 +25,9 @@ public class DedicatedFragment_ViewBinding implements Unbinder {
     @UiThread
     public DedicatedFragment_ViewBinding(DedicatedFragment target, View source) {
         this.target = target;
-        target.hotGameLl = ViewFinder.findRequiredViewAsType(source, R.id.hot_game_ll, "field 'hotGameLl'", LinearLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.smartRefresh = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.hotGameLl = Utils.findRequiredViewAsType(source, R.id.hot_game_ll, "field 'hotGameLl'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.BindingUtils;
-import binding.DebouncedClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import butterknife.Unbinder;
 
@@ -35,39 +35,39 @@ public class SelfNumberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.selfNumBgImg = BindingUtils.findRequiredViewAsType(source, R.id.self_num_bg_img, "field 'selfNumBgImg'", ImageView.class);
-    target.selfNumTopView = BindingUtils.findRequiredView(source, R.id.self_num_top_view, "field 'selfNumTopView'");
+    target.selfNumBgImg = Utils.findRequiredViewAsType(source, R.id.self_num_bg_img, "field 'selfNumBgImg'", ImageView.class);
+    target.selfNumTopView = Utils.findRequiredView(source, R.id.self_num_top_view, "field 'selfNumTopView'");
     // The description names both the field and the click method that depend on this view.
-    view = BindingUtils.findRequiredView(source, R.id.self_num_title_back, "field 'selfNumTitleBack' and method 'onBindClick'");
-    target.selfNumTitleBack = BindingUtils.castView(view, R.id.self_num_title_back, "field 'selfNumTitleBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.self_num_title_back, "field 'selfNumTitleBack' and method 'onBindClick'");
+    target.selfNumTitleBack = Utils.castView(view, R.id.self_num_title_back, "field 'selfNumTitleBack'", LinearLayout.class);
     // Kept so unbind can detach the listener after the activity's field is cleared.
     viewSelfNumTitleBack = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.homeSearchEdt = BindingUtils.findRequiredViewAsType(source, R.id.home_search_edt, "field 'homeSearchEdt'", EditText.class);
-    target.searchLl = BindingUtils.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
-    target.selfNumTopRlBg = BindingUtils.findRequiredViewAsType(source, R.id.self_num_top_rl_bg, "field 'selfNumTopRlBg'", LinearLayout.class);
-    target.selfNumTab = BindingUtils.findRequiredViewAsType(source, R.id.self_num_tab, "field 'selfNumTab'", TabLayout.class);
-    target.selectImg = BindingUtils.findRequiredViewAsType(source, R.id.select_img, "field 'selectImg'", ImageView.class);
+    target.homeSearchEdt = Utils.findRequiredViewAsType(source, R.id.home_search_edt, "field 'homeSearchEdt'", EditText.class);
+    target.searchLl = Utils.findRequiredViewAsType(source, R.id.search_ll, "field 'searchLl'", LinearLayout.class);
+    target.selfNumTopRlBg = Utils.findRequiredViewAsType(source, R.id.self_num_top_rl_bg, "field 'selfNumTopRlBg'", LinearLayout.class);
+    target.selfNumTab = Utils.findRequiredViewAsType(source, R.id.self_num_tab, "field 'selfNumTab'", TabLayout.class);
+    target.selectImg = Utils.findRequiredViewAsType(source, R.id.select_img, "field 'selectImg'", ImageView.class);
     // Wired to onBindClick like the back view, so the switch there decides what the tap does.
-    view = BindingUtils.findRequiredView(source, R.id.self_num_select_ll, "field 'selfNumSelectLl' and method 'onBindClick'");
-    target.selfNumSelectLl = BindingUtils.castView(view, R.id.self_num_select_ll, "field 'selfNumSelectLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.self_num_select_ll, "field 'selfNumSelectLl' and method 'onBindClick'");
+    target.selfNumSelectLl = Utils.castView(view, R.id.self_num_select_ll, "field 'selfNumSelectLl'", LinearLayout.class);
     viewSelfNumSelectLl = view;
-    view.setOnClickListener(new DebouncedClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.selfNumAppbar = BindingUtils.findRequiredViewAsType(source, R.id.self_num_appbar, "field 'selfNumAppbar'", AppBarLayout.class);
-    target.selfNumViewpager = BindingUtils.findRequiredViewAsType(source, R.id.self_num_viewpager, "field 'selfNumViewpager'", ViewPager.class);
-    target.selfNumCoord = BindingUtils.findRequiredViewAsType(source, R.id.self_num_coord, "field 'selfNumCoord'", CoordinatorLayout.class);
-    target.selfNumRightImg = BindingUtils.findRequiredViewAsType(source, R.id.self_num_right_img, "field 'selfNumRightImg'", ImageView.class);
-    target.selfNumBg = BindingUtils.findRequiredViewAsType(source, R.id.self_num_bg, "field 'selfNumBg'", LinearLayout.class);
+    target.selfNumAppbar = Utils.findRequiredViewAsType(source, R.id.self_num_appbar, "field 'selfNumAppbar'", AppBarLayout.class);
+    target.selfNumViewpager = Utils.findRequiredViewAsType(source, R.id.self_num_viewpager, "field 'selfNumViewpager'", ViewPager.class);
+    target.selfNumCoord = Utils.findRequiredViewAsType(source, R.id.self_num_coord, "field 'selfNumCoord'", CoordinatorLayout.class);
+    target.selfNumRightImg = Utils.findRequiredViewAsType(source, R.id.self_num_right_img, "field 'selfNumRightImg'", ImageView.class);
+    target.selfNumBg = Utils.findRequiredViewAsType(source, R.id.self_num_bg, "field 'selfNumBg'", LinearLayout.class);
   }
 
   @Override

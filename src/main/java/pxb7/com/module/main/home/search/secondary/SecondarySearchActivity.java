@@ -49,29 +49,29 @@ import pxb7.com.module.main.home.search.SecondarySearchAdapter;
  */
 public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView, SecondarySearchPresenter> implements SecondarySearchView {
 
-    @BindView
+    @BindView(R.id.categoryTv)
     TextView categoryTv;
-    @BindView
+    @BindView(R.id.searchCET)
     ClearableEditText searchCET;
-    @BindView
+    @BindView(R.id.totalCountTv)
     TextView totalCountTv;
-    @BindView
+    @BindView(R.id.mRefreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.noMoreHintView)
     View noMoreHintView;
-    @BindView
+    @BindView(R.id.errorFL)
     View errorFL;
-    @BindView
+    @BindView(R.id.net404LL)
     View net404LL;
-    @BindView
+    @BindView(R.id.noNetLL)
     View noNetLL;
-    @BindView
+    @BindView(R.id.noDataLL)
     View noDataLL;
-    @BindView
+    @BindView(R.id.noDataHintTv)
     TextView noDataHintTv;
-    @BindView
+    @BindView(R.id.search_ll)
     View search_ll;
 
     private SecondarySearchAdapter adapter;

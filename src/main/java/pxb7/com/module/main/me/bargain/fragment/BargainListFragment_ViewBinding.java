@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c_2;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -23,9 +23,9 @@ public class BargainListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each view is bound by its id; the string names the field in error messages.
-    target.mRecyclerView = c_2.c(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.refreshLayout = c_2.c(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.collNullLl = c_2.c(source, R.id.coll_null_ll, "field 'collNullLl'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.collNullLl = Utils.findRequiredViewAsType(source, R.id.coll_null_ll, "field 'collNullLl'", LinearLayout.class);
   }
 
   @Override

@@ -36,7 +36,7 @@ import pxb7.com.module.main.me.buyorder.account.fragment.BuyOrderFragment;
 import app.utils.EventTracker;
 import app.utils.ActivityUtils;
 
-import t7.XPopup;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Order list screen. Each tab position, ViewPager page and fragments index refer to the same list,
@@ -45,37 +45,37 @@ import t7.XPopup;
 public class BuyOrderActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.title_text)
     protected BoldTextView titleText;
 
-    @BindView
+    @BindView(R.id.title_right)
     protected TextView titleRight;
 
-    @BindView
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
 
-    @BindView
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
 
 
-    @BindView
+    @BindView(R.id.buy_order_search)
     protected ClearableEditText buyOrderSearch;
 
-    @BindView
+    @BindView(R.id.buy_order_tab)
     protected TabLayout buyOrderTab;
 
-    @BindView
+    @BindView(R.id.buy_order_view_pager)
     protected ViewPager2 buyOrderViewPager;
 
-    @BindView
+    @BindView(R.id.frag_buy_order_btn)
     protected LeftTextRightIconView fragBuyOrderBtn;
 
-    @BindView
+    @BindView(R.id.frag_buy_sortimg)
     protected ImageView fragBuySortimg;
-    @BindView
+    @BindView(R.id.frag_buy_sorttv)
     protected TextView fragBuySorttv;
 
-    @BindView
+    @BindView(R.id.frag_buy_sort_ll)
     protected LinearLayout fragBuySortLl;
 
     private TabHolder tabHolder;

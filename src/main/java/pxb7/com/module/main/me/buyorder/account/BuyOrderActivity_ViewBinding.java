@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.talmetec.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.DebouncingOnClickListener;
-import h.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;

@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.hyphenate.easeui.model.GameLinkData;
 
-import function.ValueCallback;
+import callback.ValueCallback;
 
-import logging.LogUtils;
+import app.utils.LogUtils;
 
 import callback.ActionCallback;
 import callback.Callback;

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -58,126 +58,126 @@ public class BuyOrderDetailsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.odImg = c_2.c(source, R.id.od_img, "field 'odImg'", ImageView.class);
-        target.odTvTitle = c_2.c(source, R.id.od_tv_title, "field 'odTvTitle'", TextView.class);
-        target.odTvType = c_2.c(source, R.id.od_tv_type, "field 'odTvType'", TextView.class);
-        target.odTvPrice = c_2.c(source, R.id.od_tv_price, "field 'odTvPrice'", BoldTextView.class);
-        view = c_2.b(source, R.id.od_group_chat_btn, "field 'odGroupChatBtn' and method 'onBindClick'");
-        target.odGroupChatBtn = c_2.a(view, R.id.od_group_chat_btn, "field 'odGroupChatBtn'", Button.class);
+        target.odImg = Utils.findRequiredViewAsType(source, R.id.od_img, "field 'odImg'", ImageView.class);
+        target.odTvTitle = Utils.findRequiredViewAsType(source, R.id.od_tv_title, "field 'odTvTitle'", TextView.class);
+        target.odTvType = Utils.findRequiredViewAsType(source, R.id.od_tv_type, "field 'odTvType'", TextView.class);
+        target.odTvPrice = Utils.findRequiredViewAsType(source, R.id.od_tv_price, "field 'odTvPrice'", BoldTextView.class);
+        view = Utils.findRequiredView(source, R.id.od_group_chat_btn, "field 'odGroupChatBtn' and method 'onBindClick'");
+        target.odGroupChatBtn = Utils.castView(view, R.id.od_group_chat_btn, "field 'odGroupChatBtn'", Button.class);
         view2131363675 = view;
         // Every clickable view forwards to the same onBindClick and passes the clicked view. That
         // view is the only thing that tells the buttons apart, so a new clickable view needs a
         // matching case there.
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.od_refund_btn, "field 'odRefundBtn' and method 'onBindClick'");
-        target.odRefundBtn = c_2.a(view, R.id.od_refund_btn, "field 'odRefundBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.od_refund_btn, "field 'odRefundBtn' and method 'onBindClick'");
+        target.odRefundBtn = Utils.castView(view, R.id.od_refund_btn, "field 'odRefundBtn'", Button.class);
         view2131363681 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.od_receipt_btn, "field 'odReceiptBtn' and method 'onBindClick'");
-        target.odReceiptBtn = c_2.a(view, R.id.od_receipt_btn, "field 'odReceiptBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.od_receipt_btn, "field 'odReceiptBtn' and method 'onBindClick'");
+        target.odReceiptBtn = Utils.castView(view, R.id.od_receipt_btn, "field 'odReceiptBtn'", Button.class);
         view2131363680 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.od_applycustomer, "field 'odApplyCustomer' and method 'onBindClick'");
-        target.odApplyCustomer = c_2.a(view, R.id.od_applycustomer, "field 'odApplyCustomer'", Button.class);
+        view = Utils.findRequiredView(source, R.id.od_applycustomer, "field 'odApplyCustomer' and method 'onBindClick'");
+        target.odApplyCustomer = Utils.castView(view, R.id.od_applycustomer, "field 'odApplyCustomer'", Button.class);
         view2131363668 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.ivLeft = c_2.c(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-        target.tvBack = c_2.c(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-        target.leftPane = c_2.c(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-        target.ivRigth2 = c_2.c(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-        target.ivRigth = c_2.c(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-        target.rightIvPane2 = c_2.c(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-        target.tvRight = c_2.c(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.rightPane = c_2.c(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+        target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+        target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+        target.ivRigth2 = Utils.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+        target.ivRigth = Utils.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+        target.rightIvPane2 = Utils.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.rightPane = Utils.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
         // line is bound without a class argument, unlike the fields around it.
-        target.line = c_2.b(source, R.id.line, "field 'line'");
-        target.titleBar = c_2.c(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-        target.bottpmLL = c_2.c(source, R.id.bottpmLL, "field 'bottpmLL'", LinearLayout.class);
-        target.odView = c_2.b(source, R.id.od_view, "field 'odView'");
-        view = c_2.b(source, R.id.od_customer_btn, "field 'odCustomerBtn' and method 'onBindClick'");
-        target.odCustomerBtn = c_2.a(view, R.id.od_customer_btn, "field 'odCustomerBtn'", Button.class);
+        target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+        target.bottpmLL = Utils.findRequiredViewAsType(source, R.id.bottpmLL, "field 'bottpmLL'", LinearLayout.class);
+        target.odView = Utils.findRequiredView(source, R.id.od_view, "field 'odView'");
+        view = Utils.findRequiredView(source, R.id.od_customer_btn, "field 'odCustomerBtn' and method 'onBindClick'");
+        target.odCustomerBtn = Utils.castView(view, R.id.od_customer_btn, "field 'odCustomerBtn'", Button.class);
         view2131363672 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.odOrderTime = c_2.c(source, R.id.od_order_time, "field 'odOrderTime'", Chronometer.class);
-        view = c_2.b(source, R.id.od_order_price, "field 'odOrderPrice' and method 'onBindClick'");
-        target.odOrderPrice = c_2.a(view, R.id.od_order_price, "field 'odOrderPrice'", Button.class);
+        target.odOrderTime = Utils.findRequiredViewAsType(source, R.id.od_order_time, "field 'odOrderTime'", Chronometer.class);
+        view = Utils.findRequiredView(source, R.id.od_order_price, "field 'odOrderPrice' and method 'onBindClick'");
+        target.odOrderPrice = Utils.castView(view, R.id.od_order_price, "field 'odOrderPrice'", Button.class);
         view2131363677 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.odPriceRl = c_2.c(source, R.id.od_price_rl, "field 'odPriceRl'", RelativeLayout.class);
-        target.odCenterLl = c_2.c(source, R.id.od_center_ll, "field 'odCenterLl'", LinearLayout.class);
-        target.odCenterRecyclerLl = c_2.c(source, R.id.od_center_recycler_ll, "field 'odCenterRecyclerLl'", LinearLayout.class);
-        target.odCententLl = c_2.c(source, R.id.od_centent_ll, "field 'odCententLl'", LinearLayout.class);
-        target.odUnfoldText = c_2.c(source, R.id.od_unfold_text, "field 'odUnfoldText'", TextView.class);
-        target.odUnfoldImg = c_2.c(source, R.id.od_unfold_img, "field 'odUnfoldImg'", ImageView.class);
-        view = c_2.b(source, R.id.od_unfold_ll, "field 'odUnfoldLl' and method 'onBindClick'");
-        target.odUnfoldLl = c_2.a(view, R.id.od_unfold_ll, "field 'odUnfoldLl'", LinearLayout.class);
+        target.odPriceRl = Utils.findRequiredViewAsType(source, R.id.od_price_rl, "field 'odPriceRl'", RelativeLayout.class);
+        target.odCenterLl = Utils.findRequiredViewAsType(source, R.id.od_center_ll, "field 'odCenterLl'", LinearLayout.class);
+        target.odCenterRecyclerLl = Utils.findRequiredViewAsType(source, R.id.od_center_recycler_ll, "field 'odCenterRecyclerLl'", LinearLayout.class);
+        target.odCententLl = Utils.findRequiredViewAsType(source, R.id.od_centent_ll, "field 'odCententLl'", LinearLayout.class);
+        target.odUnfoldText = Utils.findRequiredViewAsType(source, R.id.od_unfold_text, "field 'odUnfoldText'", TextView.class);
+        target.odUnfoldImg = Utils.findRequiredViewAsType(source, R.id.od_unfold_img, "field 'odUnfoldImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.od_unfold_ll, "field 'odUnfoldLl' and method 'onBindClick'");
+        target.odUnfoldLl = Utils.castView(view, R.id.od_unfold_ll, "field 'odUnfoldLl'", LinearLayout.class);
         view2131363689 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.topDateilsLl, "field 'topDateilsLl' and method 'onBindClick'");
-        target.topDateilsLl = c_2.a(view, R.id.topDateilsLl, "field 'topDateilsLl'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.topDateilsLl, "field 'topDateilsLl' and method 'onBindClick'");
+        target.topDateilsLl = Utils.castView(view, R.id.topDateilsLl, "field 'topDateilsLl'", RelativeLayout.class);
         view2131364820 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        view = c_2.b(source, R.id.retryConnect, "field 'retryConnect' and method 'onBindClick'");
-        target.retryConnect = c_2.a(view, R.id.retryConnect, "field 'retryConnect'", Button.class);
+        view = Utils.findRequiredView(source, R.id.retryConnect, "field 'retryConnect' and method 'onBindClick'");
+        target.retryConnect = Utils.castView(view, R.id.retryConnect, "field 'retryConnect'", Button.class);
         view2131364308 = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
         // The bindings from here down attach no click listener. odApplyCustomer1 and odShipments
         // differ from odApplyCustomer in this, so any clicks on them have to be wired elsewhere.
-        target.noNetLl = c_2.c(source, R.id.noNetLl, "field 'noNetLl'", LinearLayout.class);
-        target.default404 = c_2.c(source, R.id.default_404, "field 'default404'", LinearLayout.class);
-        target.nodataTextview = c_2.c(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
-        target.defaultNodata = c_2.c(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
-        target.errorFl = c_2.c(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
-        target.odGametag1 = c_2.c(source, R.id.od_gametag1, "field 'odGametag1'", ImageView.class);
-        target.odGametag2 = c_2.c(source, R.id.od_gametag2, "field 'odGametag2'", ImageView.class);
-        target.odApplyCustomer1 = c_2.c(source, R.id.od_applycustomer1, "field 'odApplyCustomer1'", Button.class);
-        target.odShipments = c_2.c(source, R.id.od_Shipments, "field 'odShipments'", Button.class);
+        target.noNetLl = Utils.findRequiredViewAsType(source, R.id.noNetLl, "field 'noNetLl'", LinearLayout.class);
+        target.default404 = Utils.findRequiredViewAsType(source, R.id.default_404, "field 'default404'", LinearLayout.class);
+        target.nodataTextview = Utils.findRequiredViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+        target.defaultNodata = Utils.findRequiredViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+        target.errorFl = Utils.findRequiredViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
+        target.odGametag1 = Utils.findRequiredViewAsType(source, R.id.od_gametag1, "field 'odGametag1'", ImageView.class);
+        target.odGametag2 = Utils.findRequiredViewAsType(source, R.id.od_gametag2, "field 'odGametag2'", ImageView.class);
+        target.odApplyCustomer1 = Utils.findRequiredViewAsType(source, R.id.od_applycustomer1, "field 'odApplyCustomer1'", Button.class);
+        target.odShipments = Utils.findRequiredViewAsType(source, R.id.od_Shipments, "field 'odShipments'", Button.class);
     }
 
     /**

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.talmetec.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
@@ -42,39 +42,39 @@ public class EquipOrderActivity_ViewBinding implements Unbinder {
     View view;
     // Views with click handlers are found and then cast separately. They are also kept in fields
     // so unbind() can detach their listeners.
-    view = ViewFinder.findView(source, R.id.iv_left, "field 'ivLeft' and method 'onBindClick'");
-    target.ivLeft = ViewFinder.castView(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.iv_left, "field 'ivLeft' and method 'onBindClick'", View.class);
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
     ivLeftClickView = view;
     // All three clickable views route to onBindClick, which branches on the view id. It has no
     // branch for title_right, which initViews hides.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
     // Views without handlers are looked up and type-checked in one step.
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.title_right, "field 'titleRight' and method 'onBindClick'");
-    target.titleRight = ViewFinder.castView(view, R.id.title_right, "field 'titleRight'", TextView.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.title_right, "field 'titleRight' and method 'onBindClick'", View.class);
+    target.titleRight = Utils.castView(view, R.id.title_right, "field 'titleRight'", TextView.class);
     titleRightView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);
       }
     });
-    target.buyOrderSearch = ViewFinder.findViewAsType(source, R.id.buy_order_search, "field 'buyOrderSearch'", ClearableEditText.class);
-    target.buyOrderTab = ViewFinder.findViewAsType(source, R.id.buy_order_tab, "field 'buyOrderTab'", TabLayout.class);
-    target.buyOrderViewPager = ViewFinder.findViewAsType(source, R.id.buy_order_viewpager, "field 'buyOrderViewPager'", ViewPager2.class);
-    target.titleText = ViewFinder.findViewAsType(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
-    target.fragBuyOrderBtn = ViewFinder.findViewAsType(source, R.id.frag_buy_order_btn, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
-    target.fragBuySorttv = ViewFinder.findViewAsType(source, R.id.frag_buy_sort_tv, "field 'fragBuySorttv'", TextView.class);
-    target.fragBuySortimg = ViewFinder.findViewAsType(source, R.id.frag_buy_sort_img, "field 'fragBuySortimg'", ImageView.class);
-    view = ViewFinder.findView(source, R.id.frag_buy_sort_ll, "field 'fragBuySortLl' and method 'onBindClick'");
-    target.fragBuySortLl = ViewFinder.castView(view, R.id.frag_buy_sort_ll, "field 'fragBuySortLl'", LinearLayout.class);
+    target.buyOrderSearch = Utils.findOptionalViewAsType(source, R.id.buy_order_search, "field 'buyOrderSearch'", ClearableEditText.class);
+    target.buyOrderTab = Utils.findOptionalViewAsType(source, R.id.buy_order_tab, "field 'buyOrderTab'", TabLayout.class);
+    target.buyOrderViewPager = Utils.findOptionalViewAsType(source, R.id.buy_order_viewpager, "field 'buyOrderViewPager'", ViewPager2.class);
+    target.titleText = Utils.findOptionalViewAsType(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
+    target.fragBuyOrderBtn = Utils.findOptionalViewAsType(source, R.id.frag_buy_order_btn, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
+    target.fragBuySorttv = Utils.findOptionalViewAsType(source, R.id.frag_buy_sort_tv, "field 'fragBuySorttv'", TextView.class);
+    target.fragBuySortimg = Utils.findOptionalViewAsType(source, R.id.frag_buy_sort_img, "field 'fragBuySortimg'", ImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.frag_buy_sort_ll, "field 'fragBuySortLl' and method 'onBindClick'", View.class);
+    target.fragBuySortLl = Utils.castView(view, R.id.frag_buy_sort_ll, "field 'fragBuySortLl'", LinearLayout.class);
     sortLayoutView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onBindClick(view);

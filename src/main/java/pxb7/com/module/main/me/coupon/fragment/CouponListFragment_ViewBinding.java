@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -25,9 +25,9 @@ public class CouponListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // All three views are required. The text passed along names the field being bound.
-    target.mRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", PXRecyclerView.class);
-    target.collNullLl = ViewFinder.findRequiredViewAsType(source, R.id.coll_null_ll, "field 'collNullLl'", LinearLayout.class);
-    target.fl_framelayout = ViewFinder.findRequiredViewAsType(source, R.id.fl_framelayout, "field 'fl_framelayout'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", PXRecyclerView.class);
+    target.collNullLl = Utils.findRequiredViewAsType(source, R.id.coll_null_ll, "field 'collNullLl'", LinearLayout.class);
+    target.fl_framelayout = Utils.findRequiredViewAsType(source, R.id.fl_framelayout, "field 'fl_framelayout'", LinearLayout.class);
   }
 
   @Override

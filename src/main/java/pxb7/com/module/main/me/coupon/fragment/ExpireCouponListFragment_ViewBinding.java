@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.callevel.com.base_ui.utils.PXRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ExpireCouponListFragment_ViewBinding implements Unbinder {
     private ExpireCouponListFragment target;
@@ -20,9 +20,9 @@ public class ExpireCouponListFragment_ViewBinding implements Unbinder {
     public ExpireCouponListFragment_ViewBinding(ExpireCouponListFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = ViewFinder.findViewAsType(source, 2131364265, "field 'mRecyclerView'", PXRecyclerView.class);
-        target.refreshLayout = ViewFinder.findViewAsType(source, 2131364586, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.collNullLl = ViewFinder.findViewAsType(source, 2131362260, "field 'collNullLl'", LinearLayout.class);
+        target.mRecyclerView = Utils.findOptionalViewAsType(source, 2131364265, "field 'mRecyclerView'", PXRecyclerView.class);
+        target.refreshLayout = Utils.findOptionalViewAsType(source, 2131364586, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.collNullLl = Utils.findOptionalViewAsType(source, 2131362260, "field 'collNullLl'", LinearLayout.class);
     }
 
     @CallSuper

@@ -26,7 +26,7 @@ import callback.PayResultListener;
 import callback.ResultCallback;
 
 import api.OrderApi;
-import bus.LiveDataBus;
+import util.LiveDataBus;
 
 import java.util.ArrayList;
 import java.util.List;

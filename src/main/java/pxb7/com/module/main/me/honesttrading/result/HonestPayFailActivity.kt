@@ -31,7 +31,7 @@ class HonestPayFailActivity(): BaseActivity() {
         // Runs for 3000 ms. Integer division floors the label, so 2999 ms shows "2s".
         countdownTimer = CountdownTimer(3000, object : CountdownTimer.TimerListener {
             override fun onTick(millisUntilFinished: Long) {
-                findViewById<TextView>(R.id.go_home).text = "(${millisUntilFinished/1000}s后)自动返回订单列表"
+                findViewById<TextView>(R.id.go_home)!!.text = "(${millisUntilFinished/1000}s后)自动返回订单列表"
             }
 
             override fun onFinish() {
@@ -41,7 +41,7 @@ class HonestPayFailActivity(): BaseActivity() {
         }, this).apply {
             startCountdown()
         }
-        findViewById<TextView>(R.id.go_home).setOnClickListener {
+        findViewById<TextView>(R.id.go_home)!!.setOnClickListener {
             onBackClicked(it)
         }
     }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.talmetec.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
-import com.bumptech.glide.load.resource.bitmap.w_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter;
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder;
 
@@ -106,7 +106,7 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
         startCountdown(item, position, countdownView);
         updateCountdownVisibility(item, bottomLayout);
         gameMoneyText.setText(String.valueOf(item.getOrder_amount()));
-        Glide.with(context).load(item.getGoods_thumb()).i(R.color.color_EAEAEA).o0(new i_2(), new w_2(DensityUtils.dp2px(context, 10))).into(ivImg);
+        Glide.with(context).load(item.getGoods_thumb()).error(R.color.color_EAEAEA).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 10))).into(ivImg);
 
         cardLayout.setOnClickListener(v -> onCardClicked(item, position, v));
         bottomLayout.setOnClickListener(v -> onBottomLayoutClicked(item, position, v));

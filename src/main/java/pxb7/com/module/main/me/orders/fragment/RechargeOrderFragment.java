@@ -16,11 +16,11 @@ import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import f8.LogUtils;
+import app.utils.LogUtils;
 import f8.ToastHelper;
 
 import ff.ActionCallback;
-import ff.Callback;
+import callback.Callback;
 import ff.PayResultListener;
 import ff.ResultCallback;
 import ff.StringPairCallback;
@@ -52,7 +52,7 @@ import pxb7.com.module.order.result.PayFailActivity;
 import pxb7.com.module.order.result.PaySuccessActivity;
 import app.utils.ActivityUtils;
 import app.utils.CountdownTimer2;
-import app.utils.TextFormatter;
+import text.TextFormatter;
 import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.talmetec.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.huawei.hms.framework.common.NetworkUtil;
 import com.lxj.xpopup.XPopup;
 
@@ -60,7 +60,7 @@ import app.utils.SessionUtils;
 import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import common.LogUtils;
+import app.utils.LogUtils;
 import common.Toaster;
 
 import contract.RechargeOrderView;
@@ -306,8 +306,8 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
      */
     private void bindGoodsInfo(OrderDTO order) {
         String balanceText = "";
-        Glide.with(this).load(order.getGoods_img()).i(R.color.color_EAEAEA)
-                .o0(new i_2(), new RoundedCorners(DensityUtils.dpToPx(this, 10.0F)))
+        Glide.with(this).load(order.getGoods_img()).error(R.color.color_EAEAEA)
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(this, 10.0F)))
                 .into(binding.itemClTopView.itemIvContent);
 
         if (detailResponse.isOrderGoodsNoEmpty()) {

@@ -21,7 +21,7 @@ import com.talmetec.R;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.enums.PopupPosition;
 
-import f8.LogUtils;
+import app.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

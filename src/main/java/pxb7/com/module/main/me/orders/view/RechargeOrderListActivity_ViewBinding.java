@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class RechargeOrderListActivity_ViewBinding implements Unbinder {
     private RechargeOrderListActivity target;
@@ -23,8 +23,8 @@ public class RechargeOrderListActivity_ViewBinding implements Unbinder {
 
         // The view is required, so the lookup fails if btn_recycle is absent. Clicks go to
         // onBindClick.
-        clickView = ViewFinder.findRequiredView(source, R.id.btn_recycle, "method 'onBindClick'");
-        clickView.setOnClickListener(new ClickListener() {
+        clickView = Utils.findRequiredView(source, R.id.btn_recycle, "method 'onBindClick'");
+        clickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBindClick(v);

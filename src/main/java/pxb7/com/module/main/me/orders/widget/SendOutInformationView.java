@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import common.LinkOpener;
-import common.LogUtils;
+import app.utils.LogUtils;
 import common.TextExtractor;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import pxb7.com.model.recharge.DeliveryOrderDTO;
 import pxb7.com.module.imgview.ImagePreviewActivity;
 import pxb7.com.module.main.me.orders.adapter.GoodsImageAdapter;
 import app.utils.DateUtils;
-import app.utils.TextFormatter;
+import text.TextFormatter;
 import app.utils.ToastUtils;
 
 /**

@@ -45,27 +45,27 @@ import app.utils.LogUtils;
 import t7.PopupBuilder;
 
 public class SaleOrderActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
-    @BindView
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
-    @BindView
+    @BindView(R.id.title_right)
     protected TextView titleRight;
-    @BindView
+    @BindView(R.id.buyOrder_search)
     protected ClearableEditText buyOrderSearch;
-    @BindView
+    @BindView(R.id.buyOrder_tab)
     protected TabLayout buyOrderTab;
-    @BindView
+    @BindView(R.id.buyOrder_viewPager)
     protected ViewPager2 buyOrderViewPager;
-    @BindView
+    @BindView(R.id.title_text)
     protected BoldTextView titleText;
-    @BindView
+    @BindView(R.id.frag_buyOrder_btn)
     protected LeftTextRightIconView fragBuyOrderBtn;
-    @BindView
+    @BindView(R.id.fragbuy_sort_tv)
     protected TextView fragBuySorttv;
-    @BindView
+    @BindView(R.id.fragbuy_sort_img)
     protected ImageView fragBuySortimg;
-    @BindView
+    @BindView(R.id.fragbuy_sort_ll)
     protected LinearLayout fragBuySortLl;
     private TabHolder currentTabHolder;
     /**

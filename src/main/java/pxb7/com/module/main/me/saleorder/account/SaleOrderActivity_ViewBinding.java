@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.talmetec.R;
 import com.google.android.material.tabs.TabLayout;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
@@ -37,30 +37,30 @@ public class SaleOrderActivity_ViewBinding implements Unbinder {
   public SaleOrderActivity_ViewBinding(SaleOrderActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
     // leftPane and fragBuySortLl both route to onBindClick, which tells them apart by view id. Any
     // new clickable view needs an id branch there.
-    View view = ViewFinder.findRequiredView(source, R.id.left_pane, "field 'leftPane' and method 'onBindClick'");
-    target.leftPane = ViewFinder.castView(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.left_pane, "field 'leftPane' and method 'onBindClick'");
+    target.leftPane = Utils.castView(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
     this.leftPaneView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.titleRight = ViewFinder.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
-    target.buyOrderSearch = ViewFinder.findRequiredViewAsType(source, R.id.buyOrder_search, "field 'buyOrderSearch'", ClearableEditText.class);
-    target.buyOrderTab = ViewFinder.findRequiredViewAsType(source, R.id.buyOrder_tab, "field 'buyOrderTab'", TabLayout.class);
-    target.buyOrderViewPager = ViewFinder.findRequiredViewAsType(source, R.id.buyOrder_viewPager, "field 'buyOrderViewPager'", ViewPager2.class);
-    target.titleText = ViewFinder.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
-    target.fragBuyOrderBtn = ViewFinder.findRequiredViewAsType(source, R.id.frag_buyOrder_btn, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
-    target.fragBuySorttv = ViewFinder.findRequiredViewAsType(source, R.id.fragbuy_sort_tv, "field 'fragBuySorttv'", TextView.class);
-    target.fragBuySortimg = ViewFinder.findRequiredViewAsType(source, R.id.fragbuy_sort_img, "field 'fragBuySortimg'", ImageView.class);
-    View sortView = ViewFinder.findRequiredView(source, R.id.fragbuy_sort_ll, "field 'fragBuySortLl' and method 'onBindClick'");
-    target.fragBuySortLl = ViewFinder.castView(sortView, R.id.fragbuy_sort_ll, "field 'fragBuySortLl'", LinearLayout.class);
+    target.titleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
+    target.buyOrderSearch = Utils.findRequiredViewAsType(source, R.id.buyOrder_search, "field 'buyOrderSearch'", ClearableEditText.class);
+    target.buyOrderTab = Utils.findRequiredViewAsType(source, R.id.buyOrder_tab, "field 'buyOrderTab'", TabLayout.class);
+    target.buyOrderViewPager = Utils.findRequiredViewAsType(source, R.id.buyOrder_viewPager, "field 'buyOrderViewPager'", ViewPager2.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", BoldTextView.class);
+    target.fragBuyOrderBtn = Utils.findRequiredViewAsType(source, R.id.frag_buyOrder_btn, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
+    target.fragBuySorttv = Utils.findRequiredViewAsType(source, R.id.fragbuy_sort_tv, "field 'fragBuySorttv'", TextView.class);
+    target.fragBuySortimg = Utils.findRequiredViewAsType(source, R.id.fragbuy_sort_img, "field 'fragBuySortimg'", ImageView.class);
+    View sortView = Utils.findRequiredView(source, R.id.fragbuy_sort_ll, "field 'fragBuySortLl' and method 'onBindClick'");
+    target.fragBuySortLl = Utils.castView(sortView, R.id.fragbuy_sort_ll, "field 'fragBuySortLl'", LinearLayout.class);
     this.fragBuySortLlView = sortView;
-    sortView.setOnClickListener(new ClickListener() {
+    sortView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);

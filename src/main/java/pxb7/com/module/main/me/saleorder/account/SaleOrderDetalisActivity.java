@@ -59,7 +59,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import listener.ActionCallback;
-import listener.Callback;
+import callback.Callback;
 import listener.PayResultListener;
 import listener.ResultCallback;
 
@@ -124,7 +124,7 @@ import scan.ScanVerifyDialog;
 
 import stat.CollectStatUtils;
 
-import validator.InputValidator;
+import util.InputValidator;
 
 import webbridge.ImageClickBridge;
 

@@ -20,8 +20,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.tencent.smtt.sdk.WebView;
 
-import bindings.ClickListener;
-import bindings.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.rong.imkit.R;
 
@@ -74,148 +74,148 @@ public class SaleOrderDetalisActivity_ViewBinding implements Unbinder {
 
     // Plain lookups cast to the declared field type. The string passed with each lookup labels the
     // target field.
-    target.saleOdImg = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_img, "field 'saleOdImg'", ImageView.class);
-    target.saleOdAuditImg = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_audit_img, "field 'saleOdAuditImg'", ImageView.class);
-    target.saleOdAuditLl = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_audit_ll, "field 'saleOdAuditLl'", LinearLayout.class);
-    target.saleOdTvTitle = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_tv_title, "field 'saleOdTvTitle'", TextView.class);
-    target.saleOdTvType = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_tv_type, "field 'saleOdTvType'", TextView.class);
-    target.saleOdTvPrice = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_tv_price, "field 'saleOdTvPrice'", TextView.class);
-    target.saleOdLl = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_ll, "field 'saleOdLl'", LinearLayout.class);
+    target.saleOdImg = Utils.findRequiredViewAsType(source, R.id.sale_od_img, "field 'saleOdImg'", ImageView.class);
+    target.saleOdAuditImg = Utils.findRequiredViewAsType(source, R.id.sale_od_audit_img, "field 'saleOdAuditImg'", ImageView.class);
+    target.saleOdAuditLl = Utils.findRequiredViewAsType(source, R.id.sale_od_audit_ll, "field 'saleOdAuditLl'", LinearLayout.class);
+    target.saleOdTvTitle = Utils.findRequiredViewAsType(source, R.id.sale_od_tv_title, "field 'saleOdTvTitle'", TextView.class);
+    target.saleOdTvType = Utils.findRequiredViewAsType(source, R.id.sale_od_tv_type, "field 'saleOdTvType'", TextView.class);
+    target.saleOdTvPrice = Utils.findRequiredViewAsType(source, R.id.sale_od_tv_price, "field 'saleOdTvPrice'", TextView.class);
+    target.saleOdLl = Utils.findRequiredViewAsType(source, R.id.sale_od_ll, "field 'saleOdLl'", LinearLayout.class);
     // Reused for each clickable lookup. Only the copies in the *View fields outlive the
     // constructor.
     View view;
     // For clickable views the lookup and the cast are separate steps. That way the same View
     // instance goes into the typed activity field and into the local kept for unbinding. The label
     // names both the field and the click method, since both depend on this id.
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_btn, "field 'saleOdBtn' and method 'onBindClick'");
-    target.saleOdBtn = ViewFinder.castView(view, R.id.sale_od_btn, "field 'saleOdBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_btn, "field 'saleOdBtn' and method 'onBindClick'");
+    target.saleOdBtn = Utils.castView(view, R.id.sale_od_btn, "field 'saleOdBtn'", Button.class);
     saleOdBtnView = view;
     // Every clickable view shares the single handler onBindClick. The activity can tell the views
     // apart only through the View passed in, so the handler must not assume a particular source.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_btn1, "field 'saleOdBtn1' and method 'onBindClick'");
-    target.saleOdBtn1 = ViewFinder.castView(view, R.id.sale_od_btn1, "field 'saleOdBtn1'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_btn1, "field 'saleOdBtn1' and method 'onBindClick'");
+    target.saleOdBtn1 = Utils.castView(view, R.id.sale_od_btn1, "field 'saleOdBtn1'", Button.class);
     saleOdBtn1View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_btn2, "field 'saleOdBtn2' and method 'onBindClick'");
-    target.saleOdBtn2 = ViewFinder.castView(view, R.id.sale_od_btn2, "field 'saleOdBtn2'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_btn2, "field 'saleOdBtn2' and method 'onBindClick'");
+    target.saleOdBtn2 = Utils.castView(view, R.id.sale_od_btn2, "field 'saleOdBtn2'", Button.class);
     saleOdBtn2View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.boldTitle = ViewFinder.findRequiredViewAsType(source, R.id.bold_title, "field 'boldTitle'", BoldTextView.class);
-    target.saleOdPriceSwitch = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_price_switch, "field 'saleOdPriceSwitch'", Switch.class);
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_price_rl, "field 'saleOdPriceRl' and method 'onBindClick'");
-    target.saleOdPriceRl = ViewFinder.castView(view, R.id.sale_od_price_rl, "field 'saleOdPriceRl'", RelativeLayout.class);
+    target.boldTitle = Utils.findRequiredViewAsType(source, R.id.bold_title, "field 'boldTitle'", BoldTextView.class);
+    target.saleOdPriceSwitch = Utils.findRequiredViewAsType(source, R.id.sale_od_price_switch, "field 'saleOdPriceSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_price_rl, "field 'saleOdPriceRl' and method 'onBindClick'");
+    target.saleOdPriceRl = Utils.castView(view, R.id.sale_od_price_rl, "field 'saleOdPriceRl'", RelativeLayout.class);
     saleOdPriceRlView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.saleOdBrieflyLl = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_briefly_ll, "field 'saleOdBrieflyLl'", LinearLayout.class);
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.saleOdBrieflyLl = Utils.findRequiredViewAsType(source, R.id.sale_od_briefly_ll, "field 'saleOdBrieflyLl'", LinearLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
     // Bound as a plain View with no cast, so any view type under this id is accepted. The same
     // applies to view_ai, viewBg, view_bg2 and viewLine.
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.saleOdBrieflyTv = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_briefly_tv, "field 'saleOdBrieflyTv'", ExpandableTextView.class);
-    target.flexBox = ViewFinder.findRequiredViewAsType(source, R.id.flexBox, "field 'flexBox'", FlexboxLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_shelves_btn, "field 'saleOdShelvesBtn' and method 'onBindClick'");
-    target.saleOdShelvesBtn = ViewFinder.castView(view, R.id.sale_od_shelves_btn, "field 'saleOdShelvesBtn'", Button.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.saleOdBrieflyTv = Utils.findRequiredViewAsType(source, R.id.sale_od_briefly_tv, "field 'saleOdBrieflyTv'", ExpandableTextView.class);
+    target.flexBox = Utils.findRequiredViewAsType(source, R.id.flexBox, "field 'flexBox'", FlexboxLayout.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_shelves_btn, "field 'saleOdShelvesBtn' and method 'onBindClick'");
+    target.saleOdShelvesBtn = Utils.castView(view, R.id.sale_od_shelves_btn, "field 'saleOdShelvesBtn'", Button.class);
     saleOdShelvesBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_shelves_top_one_btn, "field 'saleOdShelvesTopOneBtn' and method 'onBindClick'");
-    target.saleOdShelvesTopOneBtn = ViewFinder.castView(view, R.id.sale_od_shelves_top_one_btn, "field 'saleOdShelvesTopOneBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_shelves_top_one_btn, "field 'saleOdShelvesTopOneBtn' and method 'onBindClick'");
+    target.saleOdShelvesTopOneBtn = Utils.castView(view, R.id.sale_od_shelves_top_one_btn, "field 'saleOdShelvesTopOneBtn'", Button.class);
     saleOdShelvesTopOneBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_shelves_sell_sincerely_btn, "field 'saleOdShelvesSellSincerelyBtn' and method 'onBindClick'");
-    target.saleOdShelvesSellSincerelyBtn = ViewFinder.castView(view, R.id.sale_od_shelves_sell_sincerely_btn, "field 'saleOdShelvesSellSincerelyBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_shelves_sell_sincerely_btn, "field 'saleOdShelvesSellSincerelyBtn' and method 'onBindClick'");
+    target.saleOdShelvesSellSincerelyBtn = Utils.castView(view, R.id.sale_od_shelves_sell_sincerely_btn, "field 'saleOdShelvesSellSincerelyBtn'", Button.class);
     saleOdShelvesSellSincerelyBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.saleOdShelvesLl = ViewFinder.findRequiredViewAsType(source, R.id.sale_od_shelves_ll, "field 'saleOdShelvesLl'", ConstraintLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_edit_btn, "field 'saleOdEditBtn' and method 'onBindClick'");
-    target.saleOdEditBtn = ViewFinder.castView(view, R.id.sale_od_edit_btn, "field 'saleOdEditBtn'", Button.class);
+    target.saleOdShelvesLl = Utils.findRequiredViewAsType(source, R.id.sale_od_shelves_ll, "field 'saleOdShelvesLl'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_edit_btn, "field 'saleOdEditBtn' and method 'onBindClick'");
+    target.saleOdEditBtn = Utils.castView(view, R.id.sale_od_edit_btn, "field 'saleOdEditBtn'", Button.class);
     saleOdEditBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.saleOrderGametag1 = ViewFinder.findRequiredViewAsType(source, R.id.sale_order_gametag1, "field 'saleOrderGametag1'", ImageView.class);
-    target.saleOrderGametag2 = ViewFinder.findRequiredViewAsType(source, R.id.sale_order_gametag2, "field 'saleOrderGametag2'", ImageView.class);
-    target.abAgentwebWebview = ViewFinder.findRequiredViewAsType(source, R.id.ab_agentweb_webview, "field 'abAgentwebWebview'", WebView.class);
-    target.sodBottomImgLl = ViewFinder.findRequiredViewAsType(source, R.id.sod_bottom_img_ll, "field 'sodBottomImgLl'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_new_edit_btn, "field 'saleOdNewEditBtn' and method 'onBindClick'");
-    target.saleOdNewEditBtn = ViewFinder.castView(view, R.id.sale_od_new_edit_btn, "field 'saleOdNewEditBtn'", Button.class);
+    target.saleOrderGametag1 = Utils.findRequiredViewAsType(source, R.id.sale_order_gametag1, "field 'saleOrderGametag1'", ImageView.class);
+    target.saleOrderGametag2 = Utils.findRequiredViewAsType(source, R.id.sale_order_gametag2, "field 'saleOrderGametag2'", ImageView.class);
+    target.abAgentwebWebview = Utils.findRequiredViewAsType(source, R.id.ab_agentweb_webview, "field 'abAgentwebWebview'", WebView.class);
+    target.sodBottomImgLl = Utils.findRequiredViewAsType(source, R.id.sod_bottom_img_ll, "field 'sodBottomImgLl'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_new_edit_btn, "field 'saleOdNewEditBtn' and method 'onBindClick'");
+    target.saleOdNewEditBtn = Utils.castView(view, R.id.sale_od_new_edit_btn, "field 'saleOdNewEditBtn'", Button.class);
     saleOdNewEditBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_new_shelves_btn, "field 'saleOdNewShelvesBtn' and method 'onBindClick'");
-    target.saleOdNewShelvesBtn = ViewFinder.castView(view, R.id.sale_od_new_shelves_btn, "field 'saleOdNewShelvesBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_new_shelves_btn, "field 'saleOdNewShelvesBtn' and method 'onBindClick'");
+    target.saleOdNewShelvesBtn = Utils.castView(view, R.id.sale_od_new_shelves_btn, "field 'saleOdNewShelvesBtn'", Button.class);
     saleOdNewShelvesBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.view_ai = ViewFinder.findRequiredView(source, R.id.view_ai, "field 'view_ai'");
-    target.llFicPrice = ViewFinder.findRequiredViewAsType(source, R.id.ll_fic_price, "field 'llFicPrice'", ConstraintLayout.class);
-    target.viewBg = ViewFinder.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
-    target.view_bg2 = ViewFinder.findRequiredView(source, R.id.view_bg2, "field 'view_bg2'");
-    target.tv_title = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", ImageView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.imgMore = ViewFinder.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
-    target.viewLine = ViewFinder.findRequiredView(source, R.id.view_line, "field 'viewLine'");
-    target.lottie = ViewFinder.findRequiredViewAsType(source, R.id.lottie, "field 'lottie'", LottieAnimationView.class);
-    target.llBottom = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.sale_od_btn3, "field 'saleOdBtn3' and method 'onBindClick'");
-    target.saleOdBtn3 = ViewFinder.castView(view, R.id.sale_od_btn3, "field 'saleOdBtn3'", Button.class);
+    target.view_ai = Utils.findRequiredView(source, R.id.view_ai, "field 'view_ai'");
+    target.llFicPrice = Utils.findRequiredViewAsType(source, R.id.ll_fic_price, "field 'llFicPrice'", ConstraintLayout.class);
+    target.viewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
+    target.view_bg2 = Utils.findRequiredView(source, R.id.view_bg2, "field 'view_bg2'");
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", ImageView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.imgMore = Utils.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.lottie = Utils.findRequiredViewAsType(source, R.id.lottie, "field 'lottie'", LottieAnimationView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.sale_od_btn3, "field 'saleOdBtn3' and method 'onBindClick'");
+    target.saleOdBtn3 = Utils.castView(view, R.id.sale_od_btn3, "field 'saleOdBtn3'", Button.class);
     saleOdBtn3View = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);

@@ -48,27 +48,27 @@ public class SaleEquipActivity extends BaseActivity {
      */
     private SaleEquipFragment[] fragments = new SaleEquipFragment[tabTitles.length];
 
-    @BindView
+    @BindView(2131362118)
     protected TabLayout buyOrderTab;
-    @BindView
+    @BindView(2131362119)
     protected ViewPager2 buyOrderViewPager;
-    @BindView
+    @BindView(2131363285)
     protected AppCompatImageView ivLeft;
-    @BindView
+    @BindView(2131363370)
     protected LinearLayout leftPane;
-    @BindView
+    @BindView(2131364778)
     protected TextView titleRight;
-    @BindView
+    @BindView(2131362117)
     protected ClearableEditText buyOrderSearch;
-    @BindView
+    @BindView(2131364779)
     protected BoldTextView titleText;
-    @BindView
+    @BindView(2131362639)
     protected LeftTextRightIconView fragBuyOrderBtn;
-    @BindView
+    @BindView(2131362643)
     protected TextView fragBuySorttv;
-    @BindView
+    @BindView(2131362642)
     protected ImageView fragBuySortimg;
-    @BindView
+    @BindView(2131362641)
     protected LinearLayout fragBuySortLl;
     private CustomTextTopPopup popup;
     private TabHolder tabHolder;

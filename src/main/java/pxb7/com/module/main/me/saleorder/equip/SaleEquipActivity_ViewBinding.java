@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
@@ -35,10 +35,10 @@ public class SaleEquipActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon and the sort-order row both route to onBindClick. Their views are kept in
     // fields so unbind can detach the listeners.
-    view = ViewFinder.findRequiredView(source, 2131363285, "field 'ivLeft' and method 'onBindClick'");
-    target.ivLeft = ViewFinder.castView(view, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, 2131363285, "field 'ivLeft' and method 'onBindClick'");
+    target.ivLeft = Utils.castView(view, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
     ivLeftView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);
@@ -46,19 +46,19 @@ public class SaleEquipActivity_ViewBinding implements Unbinder {
     });
     // Remaining views are bound without listeners; each must exist with the stated type in the
     // layout.
-    target.leftPane = ViewFinder.findRequiredViewAsType(source, 2131363370, "field 'leftPane'", LinearLayout.class);
-    target.titleRight = ViewFinder.findRequiredViewAsType(source, 2131364778, "field 'titleRight'", TextView.class);
-    target.buyOrderSearch = ViewFinder.findRequiredViewAsType(source, 2131362117, "field 'buyOrderSearch'", ClearableEditText.class);
-    target.buyOrderTab = ViewFinder.findRequiredViewAsType(source, 2131362118, "field 'buyOrderTab'", TabLayout.class);
-    target.buyOrderViewPager = ViewFinder.findRequiredViewAsType(source, 2131362119, "field 'buyOrderViewPager'", ViewPager2.class);
-    target.titleText = ViewFinder.findRequiredViewAsType(source, 2131364779, "field 'titleText'", BoldTextView.class);
-    target.fragBuyOrderBtn = ViewFinder.findRequiredViewAsType(source, 2131362639, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
-    target.fragBuySorttv = ViewFinder.findRequiredViewAsType(source, 2131362643, "field 'fragBuySorttv'", TextView.class);
-    target.fragBuySortimg = ViewFinder.findRequiredViewAsType(source, 2131362642, "field 'fragBuySortimg'", ImageView.class);
-    view = ViewFinder.findRequiredView(source, 2131362641, "field 'fragBuySortLl' and method 'onBindClick'");
-    target.fragBuySortLl = ViewFinder.castView(view, 2131362641, "field 'fragBuySortLl'", LinearLayout.class);
+    target.leftPane = Utils.findRequiredViewAsType(source, 2131363370, "field 'leftPane'", LinearLayout.class);
+    target.titleRight = Utils.findRequiredViewAsType(source, 2131364778, "field 'titleRight'", TextView.class);
+    target.buyOrderSearch = Utils.findRequiredViewAsType(source, 2131362117, "field 'buyOrderSearch'", ClearableEditText.class);
+    target.buyOrderTab = Utils.findRequiredViewAsType(source, 2131362118, "field 'buyOrderTab'", TabLayout.class);
+    target.buyOrderViewPager = Utils.findRequiredViewAsType(source, 2131362119, "field 'buyOrderViewPager'", ViewPager2.class);
+    target.titleText = Utils.findRequiredViewAsType(source, 2131364779, "field 'titleText'", BoldTextView.class);
+    target.fragBuyOrderBtn = Utils.findRequiredViewAsType(source, 2131362639, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
+    target.fragBuySorttv = Utils.findRequiredViewAsType(source, 2131362643, "field 'fragBuySorttv'", TextView.class);
+    target.fragBuySortimg = Utils.findRequiredViewAsType(source, 2131362642, "field 'fragBuySortimg'", ImageView.class);
+    view = Utils.findRequiredView(source, 2131362641, "field 'fragBuySortLl' and method 'onBindClick'");
+    target.fragBuySortLl = Utils.castView(view, 2131362641, "field 'fragBuySortLl'", LinearLayout.class);
     fragBuySortLlView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onBindClick(p0);

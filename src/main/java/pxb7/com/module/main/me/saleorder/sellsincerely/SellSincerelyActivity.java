@@ -32,17 +32,17 @@ import pxb7.com.module.main.me.saleorder.sellsincerely.fragment.SellSincerelyFra
  * 诚心卖页面
  */
 public class SellSincerelyActivity extends BaseMVPActivity<SellSincerelyView, SellSincerelyPresenter> implements SellSincerelyView {
-    @BindView
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
-    @BindView
+    @BindView(R.id.tv_back)
     protected TextView tvBack;
-    @BindView
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
-    @BindView
+    @BindView(R.id.tv_title)
     protected BoldTextView tvTitle;
-    @BindView
+    @BindView(R.id.sell_tab)
     protected TabLayout sellTab;
-    @BindView
+    @BindView(R.id.sell_view_pager)
     protected ViewPager sellViewPager;
     private CustomFragmentPagerAdapter pagerAdapter;
 

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.google.android.material.tabs.TabLayout;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -33,22 +33,22 @@ public class SellSincerelyActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = c_2.c(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = c_2.c(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    view = c_2.b(source, R.id.left_pane, "field 'leftPane' and method 'onBindClick'");
-    target.leftPane = c_2.a(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.left_pane, "field 'leftPane' and method 'onBindClick'");
+    target.leftPane = Utils.castView(view, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
     pane = view;
     // Clicks are forwarded with the clicked view itself, so the getId switch in onBindClick sees
     // R.id.left_pane.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View clicked) {
+      public void doClick(View clicked) {
         target.onBindClick(clicked);
       }
     });
-    target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.sellTab = c_2.c(source, R.id.sell_tab, "field 'sellTab'", TabLayout.class);
-    target.sellViewPager = c_2.c(source, R.id.sell_view_pager, "field 'sellViewPager'", ViewPager.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.sellTab = Utils.findRequiredViewAsType(source, R.id.sell_tab, "field 'sellTab'", TabLayout.class);
+    target.sellViewPager = Utils.findRequiredViewAsType(source, R.id.sell_view_pager, "field 'sellViewPager'", ViewPager.class);
   }
 
   @Override

@@ -55,7 +55,7 @@ import app.utils.ToastUtils;
 import app.utils.ActivityUtils;
 import app.utils.LogUtils;
 
-import account.AccountManager;
+import core.AccountManager;
 import compress.ImageCompressor;
 import photo.PhotoChooser;
 import popup.PopupBuilder;

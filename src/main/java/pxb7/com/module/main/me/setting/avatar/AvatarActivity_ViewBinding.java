@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -48,36 +48,36 @@ public class AvatarActivity_ViewBinding implements Unbinder {
     public AvatarActivity_ViewBinding(final AvatarActivity target, View source) {
         this.target = target;
 
-        target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+        target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
         // A view that is both a field and a click target is looked up once and then cast, so the
         // field and the listener share the same instance. The text argument names both the field
         // and the handler tied to this id.
-        View view = ViewFinder.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onBindClick'");
-        target.tvBack = ViewFinder.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_back, "field 'tvBack' and method 'onBindClick'");
+        target.tvBack = Utils.castView(view, R.id.tv_back, "field 'tvBack'", TextView.class);
         tvBackView = view;
         // Each listener captures the final target, so the view keeps a reference to the activity
         // until unbind removes the listener.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.leftPane = ViewFinder.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-        target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-        target.ivRigth2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-        target.ivRigth = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-        target.rightIvPane2 = ViewFinder.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-        target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.rightPane = ViewFinder.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+        target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+        target.ivRigth2 = Utils.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+        target.ivRigth = Utils.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+        target.rightIvPane2 = Utils.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.rightPane = Utils.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
         // No type is requested for line, so it is assigned as found without a cast.
-        target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-        target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-        target.avatarImg = ViewFinder.findRequiredViewAsType(source, R.id.avatar_img, "field 'avatarImg'", ImageView.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_upload, "field 'avatarUpload' and method 'onBindClick'");
-        target.avatarUpload = ViewFinder.castView(view, R.id.avatar_upload, "field 'avatarUpload'", LinearLayout.class);
+        target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+        target.avatarImg = Utils.findRequiredViewAsType(source, R.id.avatar_img, "field 'avatarImg'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.avatar_upload, "field 'avatarUpload' and method 'onBindClick'");
+        target.avatarUpload = Utils.castView(view, R.id.avatar_upload, "field 'avatarUpload'", LinearLayout.class);
         avatarUploadView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
@@ -85,78 +85,78 @@ public class AvatarActivity_ViewBinding implements Unbinder {
         });
         // The six avatar slots repeat the same trio. avatarLlN and avatarFlN are plain fields, and
         // only avatarRlN receives the click handler.
-        target.avatarLl1 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll1, "field 'avatarLl1'", LinearLayout.class);
-        target.avatarFl1 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl1, "field 'avatarFl1'", FrameLayout.class);
+        target.avatarLl1 = Utils.findRequiredViewAsType(source, R.id.avatar_ll1, "field 'avatarLl1'", LinearLayout.class);
+        target.avatarFl1 = Utils.findRequiredViewAsType(source, R.id.avatar_fl1, "field 'avatarFl1'", FrameLayout.class);
         // All clickable views here feed the single onBindClick, which has to tell them apart by
         // the clicked view's id.
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl1, "field 'avatarRl1' and method 'onBindClick'");
-        target.avatarRl1 = ViewFinder.castView(view, R.id.avatar_rl1, "field 'avatarRl1'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl1, "field 'avatarRl1' and method 'onBindClick'");
+        target.avatarRl1 = Utils.castView(view, R.id.avatar_rl1, "field 'avatarRl1'", RelativeLayout.class);
         avatarRl1View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.avatarLl2 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll2, "field 'avatarLl2'", LinearLayout.class);
-        target.avatarFl2 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl2, "field 'avatarFl2'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl2, "field 'avatarRl2' and method 'onBindClick'");
-        target.avatarRl2 = ViewFinder.castView(view, R.id.avatar_rl2, "field 'avatarRl2'", RelativeLayout.class);
+        target.avatarLl2 = Utils.findRequiredViewAsType(source, R.id.avatar_ll2, "field 'avatarLl2'", LinearLayout.class);
+        target.avatarFl2 = Utils.findRequiredViewAsType(source, R.id.avatar_fl2, "field 'avatarFl2'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl2, "field 'avatarRl2' and method 'onBindClick'");
+        target.avatarRl2 = Utils.castView(view, R.id.avatar_rl2, "field 'avatarRl2'", RelativeLayout.class);
         avatarRl2View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.avatarLl3 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll3, "field 'avatarLl3'", LinearLayout.class);
-        target.avatarFl3 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl3, "field 'avatarFl3'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl3, "field 'avatarRl3' and method 'onBindClick'");
-        target.avatarRl3 = ViewFinder.castView(view, R.id.avatar_rl3, "field 'avatarRl3'", RelativeLayout.class);
+        target.avatarLl3 = Utils.findRequiredViewAsType(source, R.id.avatar_ll3, "field 'avatarLl3'", LinearLayout.class);
+        target.avatarFl3 = Utils.findRequiredViewAsType(source, R.id.avatar_fl3, "field 'avatarFl3'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl3, "field 'avatarRl3' and method 'onBindClick'");
+        target.avatarRl3 = Utils.castView(view, R.id.avatar_rl3, "field 'avatarRl3'", RelativeLayout.class);
         avatarRl3View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.avatarLl4 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll4, "field 'avatarLl4'", LinearLayout.class);
-        target.avatarFl4 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl4, "field 'avatarFl4'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl4, "field 'avatarRl4' and method 'onBindClick'");
-        target.avatarRl4 = ViewFinder.castView(view, R.id.avatar_rl4, "field 'avatarRl4'", RelativeLayout.class);
+        target.avatarLl4 = Utils.findRequiredViewAsType(source, R.id.avatar_ll4, "field 'avatarLl4'", LinearLayout.class);
+        target.avatarFl4 = Utils.findRequiredViewAsType(source, R.id.avatar_fl4, "field 'avatarFl4'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl4, "field 'avatarRl4' and method 'onBindClick'");
+        target.avatarRl4 = Utils.castView(view, R.id.avatar_rl4, "field 'avatarRl4'", RelativeLayout.class);
         avatarRl4View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.avatarLl5 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll5, "field 'avatarLl5'", LinearLayout.class);
-        target.avatarFl5 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl5, "field 'avatarFl5'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl5, "field 'avatarRl5' and method 'onBindClick'");
-        target.avatarRl5 = ViewFinder.castView(view, R.id.avatar_rl5, "field 'avatarRl5'", RelativeLayout.class);
+        target.avatarLl5 = Utils.findRequiredViewAsType(source, R.id.avatar_ll5, "field 'avatarLl5'", LinearLayout.class);
+        target.avatarFl5 = Utils.findRequiredViewAsType(source, R.id.avatar_fl5, "field 'avatarFl5'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl5, "field 'avatarRl5' and method 'onBindClick'");
+        target.avatarRl5 = Utils.castView(view, R.id.avatar_rl5, "field 'avatarRl5'", RelativeLayout.class);
         avatarRl5View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.avatarLl6 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_ll6, "field 'avatarLl6'", LinearLayout.class);
-        target.avatarFl6 = ViewFinder.findRequiredViewAsType(source, R.id.avatar_fl6, "field 'avatarFl6'", FrameLayout.class);
-        view = ViewFinder.findRequiredView(source, R.id.avatar_rl6, "field 'avatarRl6' and method 'onBindClick'");
-        target.avatarRl6 = ViewFinder.castView(view, R.id.avatar_rl6, "field 'avatarRl6'", RelativeLayout.class);
+        target.avatarLl6 = Utils.findRequiredViewAsType(source, R.id.avatar_ll6, "field 'avatarLl6'", LinearLayout.class);
+        target.avatarFl6 = Utils.findRequiredViewAsType(source, R.id.avatar_fl6, "field 'avatarFl6'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.avatar_rl6, "field 'avatarRl6' and method 'onBindClick'");
+        target.avatarRl6 = Utils.castView(view, R.id.avatar_rl6, "field 'avatarRl6'", RelativeLayout.class);
         avatarRl6View = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.avatar_btn, "field 'avatarBtn' and method 'onBindClick'");
-        target.avatarBtn = ViewFinder.castView(view, R.id.avatar_btn, "field 'avatarBtn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.avatar_btn, "field 'avatarBtn' and method 'onBindClick'");
+        target.avatarBtn = Utils.castView(view, R.id.avatar_btn, "field 'avatarBtn'", Button.class);
         avatarBtnView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);

@@ -36,11 +36,11 @@ import encoding.HtmlDataEncoder;
  * failure outcome.
  */
 public class LogoutActivity extends BaseMVPActivity<MvpView, MvpPresenter> implements MvpView {
-    @BindView
+    @BindView(R.id.logout_btn)
     protected Button logoutBtn;
-    @BindView
+    @BindView(R.id.logout_img)
     protected ImageView logoutImg;
-    @BindView
+    @BindView(R.id.logout_text)
     protected TextView logoutText;
     /**
      * Agreement state. It starts false to match the unchecked image and grey button set in

@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -31,37 +31,37 @@ public class LogoutActivity_ViewBinding implements Unbinder {
 
         // Looked up once and then cast, so the field and the listener refer to the same view.
         View view =
-                ViewFinder.findRequiredView(source, R.id.logout_btn, "field 'logoutBtn' and method 'onBindClick'");
-        target.logoutBtn = ViewFinder.castView(view, R.id.logout_btn, "field 'logoutBtn'", Button.class);
+                Utils.findRequiredView(source, R.id.logout_btn, "field 'logoutBtn' and method 'onBindClick'");
+        target.logoutBtn = Utils.castView(view, R.id.logout_btn, "field 'logoutBtn'", Button.class);
         logoutBtnView = view;
         view.setOnClickListener(
-                new ClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View clicked) {
                         target.onBindClick(clicked);
                     }
                 });
         view =
-                ViewFinder.findRequiredView(
+                Utils.findRequiredView(
                         source, R.id.logout_img, "field 'logoutImg' and method 'onBindClick'");
-        target.logoutImg = ViewFinder.castView(view, R.id.logout_img, "field 'logoutImg'",
+        target.logoutImg = Utils.castView(view, R.id.logout_img, "field 'logoutImg'",
                 ImageView.class);
         logoutImgView = view;
         view.setOnClickListener(
-                new ClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View clicked) {
                         target.onBindClick(clicked);
                     }
                 });
         view =
-                ViewFinder.findRequiredView(
+                Utils.findRequiredView(
                         source, R.id.logout_text, "field 'logoutText' and method 'onBindClick'");
-        target.logoutText = ViewFinder.castView(view, R.id.logout_text, "field 'logoutText'",
+        target.logoutText = Utils.castView(view, R.id.logout_text, "field 'logoutText'",
                 TextView.class);
         logoutTextView = view;
         view.setOnClickListener(
-                new ClickListener() {
+                new DebouncingOnClickListener() {
                     @Override
                     public void doClick(View clicked) {
                         target.onBindClick(clicked);

@@ -27,19 +27,19 @@ import app.utils.ActivityStack;
  * and only a success also logs out.
  */
 public class LogoutOutcomeActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.outcome_back_home)
     protected LinearLayout outcomeBackHome;
-    @BindView
+    @BindView(R.id.outcome_back_home_text)
     protected BoldTextView outcomeBackHomeText;
-    @BindView
+    @BindView(R.id.outcome_img)
     protected ImageView outcomeImg;
-    @BindView
+    @BindView(R.id.outcome_text)
     protected BoldTextView outcomeText;
-    @BindView
+    @BindView(R.id.outcome_success_ll)
     protected LinearLayout outcomeSuccessLl;
-    @BindView
+    @BindView(R.id.outcome_failed_ll)
     protected LinearLayout outcomeFailedLl;
-    @BindView
+    @BindView(R.id.outcome_failed_text)
     protected TextView outcomeFailedText;
     private Bundle extras;
 

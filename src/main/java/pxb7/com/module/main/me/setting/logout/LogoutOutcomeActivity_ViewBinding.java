@@ -10,8 +10,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -28,22 +28,22 @@ public class LogoutOutcomeActivity_ViewBinding implements Unbinder {
     public LogoutOutcomeActivity_ViewBinding(final LogoutOutcomeActivity target, View source) {
         this.target = target;
 
-        target.outcomeImg = ViewFinder.findRequiredViewAsType(source, R.id.outcome_img, "field 'outcomeImg'", ImageView.class);
-        target.outcomeText = ViewFinder.findRequiredViewAsType(source, R.id.outcome_text, "field 'outcomeText'", BoldTextView.class);
-        target.outcomeSuccessLl = ViewFinder.findRequiredViewAsType(source, R.id.outcome_success_ll, "field 'outcomeSuccessLl'", LinearLayout.class);
-        target.outcomeFailedLl = ViewFinder.findRequiredViewAsType(source, R.id.outcome_failed_ll, "field 'outcomeFailedLl'", LinearLayout.class);
-        target.outcomeFailedText = ViewFinder.findRequiredViewAsType(source, R.id.outcome_failed_text, "field 'outcomeFailedText'", TextView.class);
+        target.outcomeImg = Utils.findRequiredViewAsType(source, R.id.outcome_img, "field 'outcomeImg'", ImageView.class);
+        target.outcomeText = Utils.findRequiredViewAsType(source, R.id.outcome_text, "field 'outcomeText'", BoldTextView.class);
+        target.outcomeSuccessLl = Utils.findRequiredViewAsType(source, R.id.outcome_success_ll, "field 'outcomeSuccessLl'", LinearLayout.class);
+        target.outcomeFailedLl = Utils.findRequiredViewAsType(source, R.id.outcome_failed_ll, "field 'outcomeFailedLl'", LinearLayout.class);
+        target.outcomeFailedText = Utils.findRequiredViewAsType(source, R.id.outcome_failed_text, "field 'outcomeFailedText'", TextView.class);
         // Looked up once and then cast, so the field and the listener share the same view.
-        View view = ViewFinder.findRequiredView(source, R.id.outcome_back_home, "field 'outcomeBackHome' and method 'onBindClick'");
-        target.outcomeBackHome = ViewFinder.castView(view, R.id.outcome_back_home, "field 'outcomeBackHome'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.outcome_back_home, "field 'outcomeBackHome' and method 'onBindClick'");
+        target.outcomeBackHome = Utils.castView(view, R.id.outcome_back_home, "field 'outcomeBackHome'", LinearLayout.class);
         outcomeBackHomeView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onBindClick(clicked);
             }
         });
-        target.outcomeBackHomeText = ViewFinder.findRequiredViewAsType(source, R.id.outcome_back_home_text, "field 'outcomeBackHomeText'", BoldTextView.class);
+        target.outcomeBackHomeText = Utils.findRequiredViewAsType(source, R.id.outcome_back_home_text, "field 'outcomeBackHomeText'", BoldTextView.class);
     }
 
     @Override

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
@@ -44,50 +44,50 @@ public class RealActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findViewAsType(source, R.id.ivLeft, "field 'ivLeft'", AppCompatImageView.class);
+    target.ivLeft = Utils.findOptionalViewAsType(source, R.id.ivLeft, "field 'ivLeft'", AppCompatImageView.class);
     // tvBack, real_btn and text_sms all route clicks to the same onBindClick, which switches on
     // the view id.
-    view = ViewFinder.findView(source, R.id.tvBack, "field 'tvBack' and method 'onBindClick'");
-    target.tvBack = ViewFinder.castView(view, R.id.tvBack, "field 'tvBack'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.tvBack, "field 'tvBack' and method 'onBindClick'", View.class);
+    target.tvBack = Utils.castView(view, R.id.tvBack, "field 'tvBack'", TextView.class);
     viewTvBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.leftPane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findViewAsType(source, R.id.ivRigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findViewAsType(source, R.id.ivRigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findViewAsType(source, R.id.rightIvPane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findViewAsType(source, R.id.rightPane, "field 'rightPane'", LinearLayout.class);
-    target.line = ViewFinder.findView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.titleBar, "field 'titleBar'", RelativeLayout.class);
-    target.realEditName = ViewFinder.findViewAsType(source, R.id.real_edit_name, "field 'realEditName'", EditText.class);
-    target.realEditId = ViewFinder.findViewAsType(source, R.id.real_edit_id, "field 'realEditId'", EditText.class);
-    view = ViewFinder.findView(source, R.id.real_btn, "field 'realBtn' and method 'onBindClick'");
-    target.realBtn = ViewFinder.castView(view, R.id.real_btn, "field 'realBtn'", Button.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.leftPane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findOptionalViewAsType(source, R.id.ivRigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findOptionalViewAsType(source, R.id.ivRigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findOptionalViewAsType(source, R.id.rightIvPane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findOptionalViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findOptionalViewAsType(source, R.id.rightPane, "field 'rightPane'", LinearLayout.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.line, "field 'line'", View.class);
+    target.titleBar = Utils.findOptionalViewAsType(source, R.id.titleBar, "field 'titleBar'", RelativeLayout.class);
+    target.realEditName = Utils.findOptionalViewAsType(source, R.id.real_edit_name, "field 'realEditName'", EditText.class);
+    target.realEditId = Utils.findOptionalViewAsType(source, R.id.real_edit_id, "field 'realEditId'", EditText.class);
+    view = Utils.findOptionalViewAsType(source, R.id.real_btn, "field 'realBtn' and method 'onBindClick'", View.class);
+    target.realBtn = Utils.castView(view, R.id.real_btn, "field 'realBtn'", Button.class);
     viewRealBtn = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.movedSliderLayout = ViewFinder.findViewAsType(source, R.id.moved_slider_layout, "field 'movedSliderLayout'", MovedSliderLayout.class);
-    view = ViewFinder.findView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
-    target.textSms = ViewFinder.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
+    target.movedSliderLayout = Utils.findOptionalViewAsType(source, R.id.moved_slider_layout, "field 'movedSliderLayout'", MovedSliderLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'", View.class);
+    target.textSms = Utils.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
     viewTextSms = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.mPhoneTv = ViewFinder.findViewAsType(source, R.id.mPhoneTv, "field 'mPhoneTv'", TextView.class);
-    target.smsCET = ViewFinder.findViewAsType(source, R.id.real_edit_verfy, "field 'smsCET'", ClearableEditText.class);
+    target.mPhoneTv = Utils.findOptionalViewAsType(source, R.id.mPhoneTv, "field 'mPhoneTv'", TextView.class);
+    target.smsCET = Utils.findOptionalViewAsType(source, R.id.real_edit_verfy, "field 'smsCET'", ClearableEditText.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.talmetec.R;
 
-import account.InputValidator;
+import util.InputValidator;
 import account.UserManager;
 
 import pxb7.com.base.BaseActivity;

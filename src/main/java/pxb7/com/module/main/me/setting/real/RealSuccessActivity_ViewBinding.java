@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import viewbind.ClickListener;
-import viewbind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RealSuccessActivity's views and its back click handler. Like the other binding, it can be
@@ -31,18 +31,18 @@ public class RealSuccessActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findView(source, R.id.back, "field 'back' and method 'onBindClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.back, "field 'back' and method 'onBindClick'", View.class);
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     viewBack = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.realSuccessTvName = ViewFinder.findViewAsType(source, R.id.real_success_tv_name, "field 'realSuccessTvName'", TextView.class);
-    target.realSuccessTvId = ViewFinder.findViewAsType(source, R.id.real_success_tv_id, "field 'realSuccessTvId'", TextView.class);
-    target.realSuccessImg = ViewFinder.findViewAsType(source, R.id.real_success_img, "field 'realSuccessImg'", ImageView.class);
+    target.realSuccessTvName = Utils.findOptionalViewAsType(source, R.id.real_success_tv_name, "field 'realSuccessTvName'", TextView.class);
+    target.realSuccessTvId = Utils.findOptionalViewAsType(source, R.id.real_success_tv_id, "field 'realSuccessTvId'", TextView.class);
+    target.realSuccessImg = Utils.findOptionalViewAsType(source, R.id.real_success_img, "field 'realSuccessImg'", ImageView.class);
   }
 
   @Override

@@ -73,42 +73,42 @@ import action.ActionCallback;
  */
 public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, ReceivablesPresenter> implements ReceivablesView {
 
-    @BindView
+    @BindView(R.id.bank_type_rl)
     View bankTypeRL;
 
-    @BindView
+    @BindView(R.id.bank_type_tv)
     TextView bankTypeTV;
 
     private CustomTextBottomPopup typePopup;
 
-    @BindView
+    @BindView(R.id.opening_bank_rl)
     View openingBankRL;
 
-    @BindView
+    @BindView(R.id.edit_num)
     protected PwdEditView editNum;
 
-    @BindView
+    @BindView(R.id.edit_name)
     protected ClearableEditText editName;
 
-    @BindView
+    @BindView(R.id.receivables)
     protected TextView receivablesBtn;
 
-    @BindView
+    @BindView(R.id.t_wx_state)
     TextView tWxState;
 
-    @BindView
+    @BindView(R.id.wx_code)
     RelativeLayout wxCode;
 
-    @BindView
+    @BindView(R.id.tv_bank_number)
     ClearableEditText mBankNumberTV;
 
-    @BindView
+    @BindView(R.id.tv_bank_name)
     TextView mOpeningBankTv;
 
-    @BindView
+    @BindView(R.id.pay_type_hint_tv1)
     TextView payTypeHintTv1;
 
-    @BindView
+    @BindView(R.id.pay_type_hint_tv2)
     TextView payTypeHintTv2;
 
     private ArrayList<Integer> selectedIds = new ArrayList<>();

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
@@ -38,49 +38,49 @@ public class InsReceivablesActivity_ViewBinding implements Unbinder {
     @UiThread
     public InsReceivablesActivity_ViewBinding(InsReceivablesActivity target, View view) {
         this.target = target;
-        target.payTypeHintTv1 = c_2.c(view, R.id.pay_type_hint_tv1, "field 'payTypeHintTv1'", TextView.class);
-        target.payTypeHintTv2 = c_2.c(view, R.id.pay_type_hint_tv2, "field 'payTypeHintTv2'", TextView.class);
+        target.payTypeHintTv1 = Utils.findRequiredViewAsType(view, R.id.pay_type_hint_tv1, "field 'payTypeHintTv1'", TextView.class);
+        target.payTypeHintTv2 = Utils.findRequiredViewAsType(view, R.id.pay_type_hint_tv2, "field 'payTypeHintTv2'", TextView.class);
         // This view is both a field and a click target, so it gets a listener that forwards to
         // onBindClick.
-        View view2 = c_2.b(view, R.id.bank_type_rl, "field 'bankTypeRL' and method 'onBindClick'");
+        View view2 = Utils.findRequiredView(view, R.id.bank_type_rl, "field 'bankTypeRL' and method 'onBindClick'");
         target.bankTypeRL = view2;
         bankTypeRLView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.bankTypeTV = c_2.c(view, R.id.bank_type_tv, "field 'bankTypeTV'", TextView.class);
-        View view3 = c_2.b(view, R.id.opening_bank_rl, "field 'openingBankRL' and method 'onBindClick'");
+        target.bankTypeTV = Utils.findRequiredViewAsType(view, R.id.bank_type_tv, "field 'bankTypeTV'", TextView.class);
+        View view3 = Utils.findRequiredView(view, R.id.opening_bank_rl, "field 'openingBankRL' and method 'onBindClick'");
         target.openingBankRL = view3;
         openingBankRLView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.mBankNumberTV = c_2.c(view, R.id.tv_bank_number, "field 'mBankNumberTV'", ClearableEditText.class);
-        target.mOpeningBankTv = c_2.c(view, R.id.tv_bank_name, "field 'mOpeningBankTv'", TextView.class);
-        target.tWxState = c_2.c(view, R.id.t_wx_state, "field 'tWxState'", TextView.class);
-        View view4 = c_2.b(view, R.id.wx_code, "field 'wxCode' and method 'onBindClick'");
-        target.wxCode = c_2.a(view4, R.id.wx_code, "field 'wxCode'", RelativeLayout.class);
+        target.mBankNumberTV = Utils.findRequiredViewAsType(view, R.id.tv_bank_number, "field 'mBankNumberTV'", ClearableEditText.class);
+        target.mOpeningBankTv = Utils.findRequiredViewAsType(view, R.id.tv_bank_name, "field 'mOpeningBankTv'", TextView.class);
+        target.tWxState = Utils.findRequiredViewAsType(view, R.id.t_wx_state, "field 'tWxState'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.wx_code, "field 'wxCode' and method 'onBindClick'");
+        target.wxCode = Utils.castView(view4, R.id.wx_code, "field 'wxCode'", RelativeLayout.class);
         wxCodeView = view4;
-        view4.setOnClickListener(new b_2() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.editName = c_2.c(view, R.id.edit_name, "field 'editName'", ClearableEditText.class);
-        target.editNum = c_2.c(view, R.id.edit_num, "field 'editNum'", PwdEditView.class);
-        View view5 = c_2.b(view, R.id.receivables, "field 'receivablesBtn' and method 'onBindClick'");
-        target.receivablesBtn = c_2.a(view5, R.id.receivables, "field 'receivablesBtn'", TextView.class);
+        target.editName = Utils.findRequiredViewAsType(view, R.id.edit_name, "field 'editName'", ClearableEditText.class);
+        target.editNum = Utils.findRequiredViewAsType(view, R.id.edit_num, "field 'editNum'", PwdEditView.class);
+        View view5 = Utils.findRequiredView(view, R.id.receivables, "field 'receivablesBtn' and method 'onBindClick'");
+        target.receivablesBtn = Utils.castView(view5, R.id.receivables, "field 'receivablesBtn'", TextView.class);
         receivablesBtnView = view5;
-        view5.setOnClickListener(new b_2() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onBindClick(v);
             }
         });

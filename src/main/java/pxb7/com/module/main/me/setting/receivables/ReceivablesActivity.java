@@ -31,7 +31,7 @@ import td.Subscribe;
  */
 public class ReceivablesActivity extends BaseMVPActivity<MvpView, MvpPresenter> implements MvpView {
 
-    @BindView
+    @BindView(R.id.rclv_receivables)
     protected RecyclerView receivablesRclv;
     private ReceivablesAdapter adapter;
     private List<PaymentAccountModel> paymentAccounts = new ArrayList<>();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.ViewFinder;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -19,7 +19,7 @@ public class ReceivablesActivity_ViewBinding implements Unbinder {
   public ReceivablesActivity_ViewBinding(ReceivablesActivity target, View source) {
     this.target = target;
 
-    target.receivablesRclv = ViewFinder.findRequiredViewAsType(source, R.id.rclv_receivables, "field 'receivablesRclv'", RecyclerView.class);
+    target.receivablesRclv = Utils.findRequiredViewAsType(source, R.id.rclv_receivables, "field 'receivablesRclv'", RecyclerView.class);
   }
 
   @Override

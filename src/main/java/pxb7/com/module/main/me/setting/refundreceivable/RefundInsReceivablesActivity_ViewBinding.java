@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.ReadHintText;
@@ -33,31 +33,31 @@ public class RefundInsReceivablesActivity_ViewBinding implements Unbinder {
     public RefundInsReceivablesActivity_ViewBinding(RefundInsReceivablesActivity target, View source) {
         this.target = target;
 
-        target.editName = ViewFinder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", ClearableEditText.class);
-        target.hintName = ViewFinder.findRequiredViewAsType(source, R.id.hint_name, "field 'hintName'", ReadHintText.class);
+        target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", ClearableEditText.class);
+        target.hintName = Utils.findRequiredViewAsType(source, R.id.hint_name, "field 'hintName'", ReadHintText.class);
         // One lookup serves both the field and the listener. castView then checks that the view is
         // a TextView.
-        View view1 = ViewFinder.findRequiredView(source, R.id.text_manner, "field 'textManner' and method 'onBindClick'");
-        target.textManner = ViewFinder.castView(view1, R.id.text_manner, "field 'textManner'", TextView.class);
+        View view1 = Utils.findRequiredView(source, R.id.text_manner, "field 'textManner' and method 'onBindClick'");
+        target.textManner = Utils.castView(view1, R.id.text_manner, "field 'textManner'", TextView.class);
         textMannerView = view1;
-        view1.setOnClickListener(new ClickListener() {
+        view1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBindClick(v);
             }
         });
-        target.hintManner = ViewFinder.findRequiredViewAsType(source, R.id.hint_manner, "field 'hintManner'", ReadHintText.class);
-        target.editNum = ViewFinder.findRequiredViewAsType(source, R.id.edit_num, "field 'editNum'", ClearableEditText.class);
-        target.hintNum = ViewFinder.findRequiredViewAsType(source, R.id.hint_num, "field 'hintNum'", ReadHintText.class);
-        target.editAccount = ViewFinder.findRequiredViewAsType(source, R.id.edit_account, "field 'editAccount'", ClearableEditText.class);
-        target.llAccount = ViewFinder.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
-        target.hintAccount = ViewFinder.findRequiredViewAsType(source, R.id.hint_account, "field 'hintAccount'", ReadHintText.class);
+        target.hintManner = Utils.findRequiredViewAsType(source, R.id.hint_manner, "field 'hintManner'", ReadHintText.class);
+        target.editNum = Utils.findRequiredViewAsType(source, R.id.edit_num, "field 'editNum'", ClearableEditText.class);
+        target.hintNum = Utils.findRequiredViewAsType(source, R.id.hint_num, "field 'hintNum'", ReadHintText.class);
+        target.editAccount = Utils.findRequiredViewAsType(source, R.id.edit_account, "field 'editAccount'", ClearableEditText.class);
+        target.llAccount = Utils.findRequiredViewAsType(source, R.id.ll_account, "field 'llAccount'", LinearLayout.class);
+        target.hintAccount = Utils.findRequiredViewAsType(source, R.id.hint_account, "field 'hintAccount'", ReadHintText.class);
         // The button is bound the same way, so both clicks reach onBindClick, which switches on
         // the view id.
-        View view2 = ViewFinder.findRequiredView(source, R.id.receivables_btn, "field 'receivablesBtn' and method 'onBindClick'");
-        target.receivablesBtn = ViewFinder.castView(view2, R.id.receivables_btn, "field 'receivablesBtn'", Button.class);
+        View view2 = Utils.findRequiredView(source, R.id.receivables_btn, "field 'receivablesBtn' and method 'onBindClick'");
+        target.receivablesBtn = Utils.castView(view2, R.id.receivables_btn, "field 'receivablesBtn'", Button.class);
         receivablesBtnView = view2;
-        view2.setOnClickListener(new ClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onBindClick(v);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import viewbinder.ClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.ClearableEditText;
 
@@ -37,30 +37,30 @@ public class SettingPhoneActivity_ViewBinding implements Unbinder {
     View view;
     // The lookup requires this id in the layout. The string names the field and method the view
     // serves, for use in any error.
-    view = ViewFinder.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
-    target.textCounter = ViewFinder.castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
+    target.textCounter = Utils.castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
     // The view is kept so that unbind can detach its click listener.
     textCounterView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.editPhone = ViewFinder.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
-    target.btn = ViewFinder.castView(view, R.id.btn, "field 'btn'", Button.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
+    target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
     btnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.ll_counter, "field 'llCounter' and method 'onBindClick'");
-    target.llCounter = ViewFinder.castView(view, R.id.ll_counter, "field 'llCounter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_counter, "field 'llCounter' and method 'onBindClick'");
+    target.llCounter = Utils.castView(view, R.id.ll_counter, "field 'llCounter'", LinearLayout.class);
     llCounterView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import viewbinder.ClickListener;
-import viewbinder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.CodeInputView;
@@ -36,31 +36,31 @@ public class CodeInputActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup requires the id to be in the layout and casts the view to the listed type. The
     // string names the field for use in any error.
-    target.codeTvPhone = ViewFinder.findRequiredViewAsType(source, R.id.code_tv_phone, "field 'codeTvPhone'", TextView.class);
-    target.codeInpudView = ViewFinder.findRequiredViewAsType(source, R.id.code_inpud_view, "field 'codeInpudView'", CodeInputView.class);
-    view = ViewFinder.findRequiredView(source, R.id.code_btn, "field 'codeBtn' and method 'onBindClick'");
-    target.codeBtn = ViewFinder.castView(view, R.id.code_btn, "field 'codeBtn'", Button.class);
+    target.codeTvPhone = Utils.findRequiredViewAsType(source, R.id.code_tv_phone, "field 'codeTvPhone'", TextView.class);
+    target.codeInpudView = Utils.findRequiredViewAsType(source, R.id.code_inpud_view, "field 'codeInpudView'", CodeInputView.class);
+    view = Utils.findRequiredView(source, R.id.code_btn, "field 'codeBtn' and method 'onBindClick'");
+    target.codeBtn = Utils.castView(view, R.id.code_btn, "field 'codeBtn'", Button.class);
     // The view is kept so that unbind can detach its click listener.
     codeBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findRequiredViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findRequiredViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
     // Bound as a plain View, so no cast is done.
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.codeTv = ViewFinder.findRequiredViewAsType(source, R.id.code_tv, "field 'codeTv'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.codeTv = Utils.findRequiredViewAsType(source, R.id.code_tv, "field 'codeTv'", TextView.class);
   }
 
   @Override

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.PwdEditView;
@@ -34,35 +34,35 @@ public class SetPwdActivity_ViewBinding implements Unbinder {
   public SetPwdActivity_ViewBinding(SetPwdActivity target, View source) {
     this.target = target;
 
-    target.setPwdHint = ViewFinder.findViewAsType(source, R.id.set_pwd_hint, "field 'setPwdHint'", ReadHintText.class);
-    target.setPwdEdit1 = ViewFinder.findViewAsType(source, R.id.set_pwd_edit_1, "field 'setPwdEdit1'", PwdEditView.class);
-    target.setPwdEdit2 = ViewFinder.findViewAsType(source, R.id.set_pwd_edit_2, "field 'setPwdEdit2'", PwdEditView.class);
+    target.setPwdHint = Utils.findOptionalViewAsType(source, R.id.set_pwd_hint, "field 'setPwdHint'", ReadHintText.class);
+    target.setPwdEdit1 = Utils.findOptionalViewAsType(source, R.id.set_pwd_edit_1, "field 'setPwdEdit1'", PwdEditView.class);
+    target.setPwdEdit2 = Utils.findOptionalViewAsType(source, R.id.set_pwd_edit_2, "field 'setPwdEdit2'", PwdEditView.class);
     // The button is looked up once. The same view fills the field, gets the listener and is kept
     // in setPwdBtnView so unbind can remove the listener.
-    View view = ViewFinder.findView(source, R.id.set_pwd_btn, "field 'setPwdBtn' and method 'onBindClick'");
-    target.setPwdBtn = ViewFinder.castView(view, R.id.set_pwd_btn, "field 'setPwdBtn'", Button.class);
+    View view = Utils.findOptionalViewAsType(source, R.id.set_pwd_btn, "field 'setPwdBtn' and method 'onBindClick'", View.class);
+    target.setPwdBtn = Utils.castView(view, R.id.set_pwd_btn, "field 'setPwdBtn'", Button.class);
     setPwdBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         // Forwards to onBindClick, whose switch only acts on R.id.set_pwd_btn.
         target.onBindClick(clickedView);
       }
     });
-    target.ivLeft = ViewFinder.findViewAsType(source, R.id.left_iv, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findViewAsType(source, R.id.titlebar_right_iv_2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findViewAsType(source, R.id.titlebar_right_iv, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findViewAsType(source, R.id.titlebar_right_pane_2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findViewAsType(source, R.id.titlebar_right_tv, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.ivLeft = Utils.findOptionalViewAsType(source, R.id.left_iv, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findOptionalViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findOptionalViewAsType(source, R.id.titlebar_right_iv_2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findOptionalViewAsType(source, R.id.titlebar_right_iv, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findOptionalViewAsType(source, R.id.titlebar_right_pane_2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findOptionalViewAsType(source, R.id.titlebar_right_tv, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findOptionalViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
     // line is a plain View, so no cast is needed.
-    target.line = ViewFinder.findView(source, R.id.view_line, "field 'line'");
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.rl_titlebar, "field 'titleBar'", RelativeLayout.class);
-    target.setPwdImgHint1 = ViewFinder.findViewAsType(source, R.id.set_pwd_img_hint_1, "field 'setPwdImgHint1'", ImageView.class);
-    target.setPwdImgHint2 = ViewFinder.findViewAsType(source, R.id.set_pwd_img_hint_2, "field 'setPwdImgHint2'", ImageView.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.view_line, "field 'line'", View.class);
+    target.titleBar = Utils.findOptionalViewAsType(source, R.id.rl_titlebar, "field 'titleBar'", RelativeLayout.class);
+    target.setPwdImgHint1 = Utils.findOptionalViewAsType(source, R.id.set_pwd_img_hint_1, "field 'setPwdImgHint1'", ImageView.class);
+    target.setPwdImgHint2 = Utils.findOptionalViewAsType(source, R.id.set_pwd_img_hint_2, "field 'setPwdImgHint2'", ImageView.class);
   }
 
   @Override

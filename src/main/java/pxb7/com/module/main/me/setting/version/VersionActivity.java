@@ -29,13 +29,13 @@ import repository.VersionRepository;
 
 public class VersionActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.upDate_log)
     SettingView upDateLog;
-    @BindView
+    @BindView(R.id.upDate)
     SettingView upDate;
-    @BindView
+    @BindView(R.id.rlBottomHint)
     RelativeLayout rlBottomHint;
-    @BindView
+    @BindView(R.id.tvVersion)
     TextView tvVersion;
 
     private String latestVersion;

@@ -9,8 +9,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.SettingView;
@@ -26,28 +26,28 @@ public class VersionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvVersion = ViewFinder.findViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
-    view = ViewFinder.findView(source, R.id.upDate_log, "field 'upDateLog' and method 'onBindClick'");
-    target.upDateLog = ViewFinder.castView(view, R.id.upDate_log, "field 'upDateLog'", SettingView.class);
+    target.tvVersion = Utils.findOptionalViewAsType(source, R.id.tvVersion, "field 'tvVersion'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.upDate_log, "field 'upDateLog' and method 'onBindClick'", View.class);
+    target.upDateLog = Utils.castView(view, R.id.upDate_log, "field 'upDateLog'", SettingView.class);
     upDateLogView = view;
     // The anonymous listener captures target, so the views hold the activity until unbind clears
     // the listener.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBindClick(clickedView);
       }
     });
-    view = ViewFinder.findView(source, R.id.upDate, "field 'upDate' and method 'onBindClick'");
-    target.upDate = ViewFinder.castView(view, R.id.upDate, "field 'upDate'", SettingView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.upDate, "field 'upDate' and method 'onBindClick'", View.class);
+    target.upDate = Utils.castView(view, R.id.upDate, "field 'upDate'", SettingView.class);
     upDateView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBindClick(clickedView);
       }
     });
-    target.rlBottomHint = ViewFinder.findViewAsType(source, R.id.rlBottomHint, "field 'rlBottomHint'", RelativeLayout.class);
+    target.rlBottomHint = Utils.findOptionalViewAsType(source, R.id.rlBottomHint, "field 'rlBottomHint'", RelativeLayout.class);
   }
 
   @Override

@@ -38,45 +38,45 @@ import versionlog.VersionLogPresenter;
 public class VersionLogActivity extends BaseMVPActivity<VersionLogView, VersionLogPresenter>
         implements VersionLogView {
 
-    @BindView
+    @BindView(R.id.smartRefresh)
     protected SmartRefreshLayout smartRefresh;
 
-    @BindView
+    @BindView(R.id.logRclv)
     RecyclerView logRclv;
 
-    @BindView
+    @BindView(R.id.ivLeft)
     protected AppCompatImageView ivLeft;
-    @BindView
+    @BindView(R.id.tvBack)
     protected TextView tvBack;
-    @BindView
+    @BindView(R.id.leftPane)
     protected LinearLayout leftPane;
-    @BindView
+    @BindView(R.id.tvTitle)
     protected BoldTextView tvTitle;
-    @BindView
+    @BindView(R.id.ivRigth2)
     protected AppCompatImageView ivRigth2;
-    @BindView
+    @BindView(R.id.ivRigth)
     protected AppCompatImageView ivRigth;
-    @BindView
+    @BindView(R.id.rightIvPane2)
     protected LinearLayout rightIvPane2;
-    @BindView
+    @BindView(R.id.tvRight)
     protected TextView tvRight;
-    @BindView
+    @BindView(R.id.rightPane)
     protected LinearLayout rightPane;
-    @BindView
+    @BindView(R.id.line)
     protected View line;
-    @BindView
+    @BindView(R.id.title_bar)
     protected RelativeLayout titleBar;
-    @BindView
+    @BindView(R.id.retry_connect)
     protected Button retryConnect;
-    @BindView
+    @BindView(R.id.noNetLl)
     protected LinearLayout noNetLl;
-    @BindView
+    @BindView(R.id.default404)
     protected LinearLayout default404;
-    @BindView
+    @BindView(R.id.nodataTextview)
     protected TextView nodataTextview;
-    @BindView
+    @BindView(R.id.defaultNodata)
     protected LinearLayout defaultNodata;
-    @BindView
+    @BindView(R.id.error_fl)
     protected FrameLayout errorFl;
 
     private VersionLogAdapter adapter;

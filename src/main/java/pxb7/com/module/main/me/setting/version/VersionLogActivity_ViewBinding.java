@@ -16,8 +16,8 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -32,38 +32,38 @@ public class VersionLogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.smartRefresh = ViewFinder.findViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.ivLeft = ViewFinder.findViewAsType(source, R.id.ivLeft, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findViewAsType(source, R.id.tvBack, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.leftPane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tvTitle, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findViewAsType(source, R.id.ivRigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findViewAsType(source, R.id.ivRigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findViewAsType(source, R.id.rightIvPane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findViewAsType(source, R.id.rightPane, "field 'rightPane'", LinearLayout.class);
+    target.smartRefresh = Utils.findOptionalViewAsType(source, R.id.smartRefresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.ivLeft = Utils.findOptionalViewAsType(source, R.id.ivLeft, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findOptionalViewAsType(source, R.id.tvBack, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.leftPane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tvTitle, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findOptionalViewAsType(source, R.id.ivRigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findOptionalViewAsType(source, R.id.ivRigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findOptionalViewAsType(source, R.id.rightIvPane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findOptionalViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findOptionalViewAsType(source, R.id.rightPane, "field 'rightPane'", LinearLayout.class);
     // line is declared as a plain View, so it is looked up without a type cast.
-    target.line = ViewFinder.findView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.line, "field 'line'", View.class);
+    target.titleBar = Utils.findOptionalViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
     // The retry button is both a field and the click source. onBindClick matches it by
     // R.id.retry_connect to reset paging and reload.
-    view = ViewFinder.findView(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'");
-    target.retryConnect = ViewFinder.castView(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
+    view = Utils.findOptionalViewAsType(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'", View.class);
+    target.retryConnect = Utils.castView(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
     retryConnectView = view;
     // This listener captures target and calls back into the activity, so it must be removed in
     // unbind along with its view reference.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onBindClick(clickedView);
       }
     });
-    target.noNetLl = ViewFinder.findViewAsType(source, R.id.noNetLl, "field 'noNetLl'", LinearLayout.class);
-    target.default404 = ViewFinder.findViewAsType(source, R.id.default404, "field 'default404'", LinearLayout.class);
-    target.nodataTextview = ViewFinder.findViewAsType(source, R.id.nodataTextview, "field 'nodataTextview'", TextView.class);
-    target.defaultNodata = ViewFinder.findViewAsType(source, R.id.defaultNodata, "field 'defaultNodata'", LinearLayout.class);
-    target.errorFl = ViewFinder.findViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
-    target.logRclv = ViewFinder.findViewAsType(source, R.id.logRclv, "field 'logRclv'", RecyclerView.class);
+    target.noNetLl = Utils.findOptionalViewAsType(source, R.id.noNetLl, "field 'noNetLl'", LinearLayout.class);
+    target.default404 = Utils.findOptionalViewAsType(source, R.id.default404, "field 'default404'", LinearLayout.class);
+    target.nodataTextview = Utils.findOptionalViewAsType(source, R.id.nodataTextview, "field 'nodataTextview'", TextView.class);
+    target.defaultNodata = Utils.findOptionalViewAsType(source, R.id.defaultNodata, "field 'defaultNodata'", LinearLayout.class);
+    target.errorFl = Utils.findOptionalViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
+    target.logRclv = Utils.findOptionalViewAsType(source, R.id.logRclv, "field 'logRclv'", RecyclerView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.hyphenate.easeui.model.chat.PXUiConversation;
 
-import imageloader.ImageLoader;
+import app.utils.ImageLoader;
 
 import userstore.ImUserStore;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.b_2;
-import h.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import io.rong.imkit.R;
 
@@ -48,74 +48,74 @@ public class GroupChatInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.groupIconImg = c_2.c(source, R.id.groupIconImg, "field 'groupIconImg'", ImageView.class);
-    target.nameBTV = c_2.c(source, R.id.nameBTV, "field 'nameBTV'", BoldTextView.class);
-    target.groupIdTv = c_2.c(source, R.id.groupIdTv, "field 'groupIdTv'", TextView.class);
-    target.groupIntroduceTv = c_2.c(source, R.id.introduceTv, "field 'groupIntroduceTv'", TextView.class);
-    target.groupMemberCountTv = c_2.c(source, R.id.groupMemberCountTv, "field 'groupMemberCountTv'", TextView.class);
-    target.groupMemberRecyclerView = c_2.c(source, R.id.member_list, "field 'groupMemberRecyclerView'", RecyclerView.class);
-    target.group_assistant_countTv = c_2.c(source, R.id.group_assistant_count, "field 'group_assistant_countTv'", TextView.class);
-    target.group_assistantRV = c_2.c(source, R.id.group_assistant_list, "field 'group_assistantRV'", RecyclerView.class);
+    target.groupIconImg = Utils.findRequiredViewAsType(source, R.id.groupIconImg, "field 'groupIconImg'", ImageView.class);
+    target.nameBTV = Utils.findRequiredViewAsType(source, R.id.nameBTV, "field 'nameBTV'", BoldTextView.class);
+    target.groupIdTv = Utils.findRequiredViewAsType(source, R.id.groupIdTv, "field 'groupIdTv'", TextView.class);
+    target.groupIntroduceTv = Utils.findRequiredViewAsType(source, R.id.introduceTv, "field 'groupIntroduceTv'", TextView.class);
+    target.groupMemberCountTv = Utils.findRequiredViewAsType(source, R.id.groupMemberCountTv, "field 'groupMemberCountTv'", TextView.class);
+    target.groupMemberRecyclerView = Utils.findRequiredViewAsType(source, R.id.member_list, "field 'groupMemberRecyclerView'", RecyclerView.class);
+    target.group_assistant_countTv = Utils.findRequiredViewAsType(source, R.id.group_assistant_count, "field 'group_assistant_countTv'", TextView.class);
+    target.group_assistantRV = Utils.findRequiredViewAsType(source, R.id.group_assistant_list, "field 'group_assistantRV'", RecyclerView.class);
     // quit_group, top and block are both stored in activity fields and given click listeners.
-    view = c_2.b(source, R.id.quit_group, "field 'quitGroupTv' and method 'onClickView'");
-    target.quitGroupTv = c_2.a(view, R.id.quit_group, "field 'quitGroupTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.quit_group, "field 'quitGroupTv' and method 'onClickView'");
+    target.quitGroupTv = Utils.castView(view, R.id.quit_group, "field 'quitGroupTv'", TextView.class);
     quitGroupView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.top, "field 'topSettingItem' and method 'onClickView'");
-    target.topSettingItem = c_2.a(view, R.id.top, "field 'topSettingItem'", SettingItem.class);
+    view = Utils.findRequiredView(source, R.id.top, "field 'topSettingItem' and method 'onClickView'");
+    target.topSettingItem = Utils.castView(view, R.id.top, "field 'topSettingItem'", SettingItem.class);
     topView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.block, "field 'blockSettingItem' and method 'onClickView'");
-    target.blockSettingItem = c_2.a(view, R.id.block, "field 'blockSettingItem'", SettingItem.class);
+    view = Utils.findRequiredView(source, R.id.block, "field 'blockSettingItem' and method 'onClickView'");
+    target.blockSettingItem = Utils.castView(view, R.id.block, "field 'blockSettingItem'", SettingItem.class);
     blockView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
     // group_member_layout is bound as a plain View with no click handling.
-    target.groupMemberLL = c_2.b(source, R.id.group_member_layout, "field 'groupMemberLL'");
+    target.groupMemberLL = Utils.findRequiredView(source, R.id.group_member_layout, "field 'groupMemberLL'");
     // The remaining clickable views have no activity field; only their listener is set.
-    view = c_2.b(source, R.id.business_trade, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.business_trade, "method 'onClickView'");
     tradeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.searchRL, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.searchRL, "method 'onClickView'");
     searchView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.members_layout, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.members_layout, "method 'onClickView'");
     membersView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });
-    view = c_2.b(source, R.id.introduceRL, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.introduceRL, "method 'onClickView'");
     introduceView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onClickView(v);
       }
     });

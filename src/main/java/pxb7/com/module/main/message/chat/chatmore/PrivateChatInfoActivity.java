@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import livebus.LiveDataBus;
+import util.LiveDataBus;
 
 import callback.ResultCallback;
 

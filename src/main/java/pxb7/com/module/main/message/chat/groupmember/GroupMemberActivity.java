@@ -32,7 +32,7 @@ import events.SubscribeEvent;
 import members.GroupMemberPresenter;
 import members.GroupMemberView;
 
-import listener.Callback;
+import callback.Callback;
 
 /**
  * Shows the members of the group whose id comes in the "groupId" extra, in a service section and a
@@ -40,7 +40,7 @@ import listener.Callback;
  * user is removed.
  */
 public class GroupMemberActivity extends BaseMVPActivity<GroupMemberView, GroupMemberPresenter> implements GroupMemberView {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     private GroupMemberAdapter adapter;
     private String groupId;

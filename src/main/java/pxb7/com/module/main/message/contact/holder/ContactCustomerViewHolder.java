@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import contactlistener.ContactListListener;
 
-import imageloader.ImageLoader;
+import app.utils.ImageLoader;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import contactlistener.ContactGroupListener;
 
-import imageloader.ImageLoader;
+import app.utils.ImageLoader;
 
 import groupavatar.GroupAvatarHelper;
 import groupavatar.GroupAvatarLoader;

@@ -7,7 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,9 +24,9 @@ public class SelfNumberFragment_ViewBinding implements Unbinder {
   public SelfNumberFragment_ViewBinding(SelfNumberFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = BindingUtils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.smartRefresh = BindingUtils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.hotGameLl = BindingUtils.findRequiredViewAsType(source, R.id.hot_game_ll, "field 'hotGameLl'", LinearLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.hotGameLl = Utils.findRequiredViewAsType(source, R.id.hot_game_ll, "field 'hotGameLl'", LinearLayout.class);
   }
 
   @Override

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.talmetec.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views and the retry click handler from the inflated source view. unbind()
@@ -32,25 +32,25 @@ public class SaleOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.fragBuyOrderRecycler = ViewFinder.findRequiredViewAsType(source, R.id.frag_buy_order_recycler, "field 'fragBuyOrderRecycler'", RecyclerView.class);
-    target.smartRefresh = ViewFinder.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.fragBuyOrderRecycler = Utils.findRequiredViewAsType(source, R.id.frag_buy_order_recycler, "field 'fragBuyOrderRecycler'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
     // The retry button is looked up once as a plain View so that one reference can carry the click
     // listener and also be cast into the field.
-    view = ViewFinder.findRequiredView(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'");
-    target.retryConnect = ViewFinder.castView(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
+    view = Utils.findRequiredView(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'");
+    target.retryConnect = Utils.castView(view, R.id.retry_connect, "field 'retryConnect'", Button.class);
     // Kept here because unbind() clears target.retryConnect before it detaches the listener.
     retryConnectView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);
       }
     });
-    target.noNetLl = ViewFinder.findRequiredViewAsType(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
-    target.default404 = ViewFinder.findRequiredViewAsType(source, R.id.default_404, "field 'default404'", LinearLayout.class);
-    target.nodataTextview = ViewFinder.findRequiredViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
-    target.defaultNodata = ViewFinder.findRequiredViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
-    target.errorFl = ViewFinder.findRequiredViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
+    target.noNetLl = Utils.findRequiredViewAsType(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
+    target.default404 = Utils.findRequiredViewAsType(source, R.id.default_404, "field 'default404'", LinearLayout.class);
+    target.nodataTextview = Utils.findRequiredViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+    target.defaultNodata = Utils.findRequiredViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+    target.errorFl = Utils.findRequiredViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.commomview.BoldTextView;
 
@@ -33,26 +33,26 @@ public class LendersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth_2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findRequiredViewAsType(source, R.id.right_iv_pane_2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findRequiredViewAsType(source, R.id.iv_rigth_2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findRequiredViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findRequiredViewAsType(source, R.id.right_iv_pane_2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findRequiredViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
     // line is bound as a plain View, so no type cast is checked for it.
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.receivablesRclv = ViewFinder.findRequiredViewAsType(source, R.id.receivables_rclv, "field 'receivablesRclv'", RecyclerView.class);
-    target.receivablesLl = ViewFinder.findRequiredViewAsType(source, R.id.receivables_ll, "field 'receivablesLl'", LinearLayout.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.receivablesRclv = Utils.findRequiredViewAsType(source, R.id.receivables_rclv, "field 'receivablesRclv'", RecyclerView.class);
+    target.receivablesLl = Utils.findRequiredViewAsType(source, R.id.receivables_ll, "field 'receivablesLl'", LinearLayout.class);
     // Looked up once, so the same view backs both the field and the click listener.
-    view = ViewFinder.findRequiredView(source, R.id.receivables_btn, "field 'receivablesBtn' and method 'onBindClick'");
-    target.receivablesBtn = ViewFinder.castView(view, R.id.receivables_btn, "field 'receivablesBtn'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.receivables_btn, "field 'receivablesBtn' and method 'onBindClick'");
+    target.receivablesBtn = Utils.castView(view, R.id.receivables_btn, "field 'receivablesBtn'", LinearLayout.class);
     // Kept here because unbind() clears target.receivablesBtn before it detaches the listener.
     receivablesBtnView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBindClick(v);

@@ -39,21 +39,21 @@ import app.utils.ToastUtils;
  * 诚心卖页面
  */
 public class SellSincerelyFragment extends BaseMVPFragment<SellSincerelyFragmentView, SellSincerelyFragmentPresenter> implements SellSincerelyFragmentView {
-    @BindView
+    @BindView(R.id.frag_recycler)
     protected RecyclerView fragRecycler;
-    @BindView
+    @BindView(R.id.smart_refresh)
     protected SmartRefreshLayout smartRefresh;
-    @BindView
+    @BindView(R.id.retry_connect)
     protected Button retryConnect;
-    @BindView
+    @BindView(R.id.no_net_ll)
     protected LinearLayout noNetLl;
-    @BindView
+    @BindView(R.id.default_404)
     protected LinearLayout default404;
-    @BindView
+    @BindView(R.id.nodata_textview)
     protected TextView nodataTextview;
-    @BindView
+    @BindView(R.id.default_nodata)
     protected LinearLayout defaultNodata;
-    @BindView
+    @BindView(R.id.error_fl)
     protected FrameLayout errorFl;
 
     private SellSincereAdapter adapter;

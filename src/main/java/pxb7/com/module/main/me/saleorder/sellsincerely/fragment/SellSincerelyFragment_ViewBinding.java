@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import h.c_2;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 
@@ -28,14 +28,14 @@ public class SellSincerelyFragment_ViewBinding implements Unbinder {
   public SellSincerelyFragment_ViewBinding(SellSincerelyFragment target, View source) {
     this.target = target;
 
-    target.fragRecycler = c_2.c(source, R.id.frag_recycler, "field 'fragRecycler'", RecyclerView.class);
-    target.smartRefresh = c_2.c(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
-    target.retryConnect = c_2.c(source, R.id.retry_connect, "field 'retryConnect'", Button.class);
-    target.noNetLl = c_2.c(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
-    target.default404 = c_2.c(source, R.id.default_404, "field 'default404'", LinearLayout.class);
-    target.nodataTextview = c_2.c(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
-    target.defaultNodata = c_2.c(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
-    target.errorFl = c_2.c(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
+    target.fragRecycler = Utils.findRequiredViewAsType(source, R.id.frag_recycler, "field 'fragRecycler'", RecyclerView.class);
+    target.smartRefresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smartRefresh'", SmartRefreshLayout.class);
+    target.retryConnect = Utils.findRequiredViewAsType(source, R.id.retry_connect, "field 'retryConnect'", Button.class);
+    target.noNetLl = Utils.findRequiredViewAsType(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
+    target.default404 = Utils.findRequiredViewAsType(source, R.id.default_404, "field 'default404'", LinearLayout.class);
+    target.nodataTextview = Utils.findRequiredViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+    target.defaultNodata = Utils.findRequiredViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+    target.errorFl = Utils.findRequiredViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ import java.util.List;
 import oh.OpeningBankPresenter;
 import oh.OpeningBankView;
 
-import ff.Callback;
+import callback.Callback;
 
 import pxb7.com.R;
 import pxb7.com.adapters.OpenBankAdapter;
@@ -38,24 +38,24 @@ import pxb7.com.model.BankCodeModel;
  */
 public class OpeningBankActivity extends BaseMVPActivity<OpeningBankView, OpeningBankPresenter> implements OpeningBankView {
 
-    @BindView
+    @BindView(R.id.search_recyclerView)
     RecyclerView searchRecyclerView;
-    @BindView
+    @BindView(R.id.recyclerView_horizantal)
     CharAndRecyclerViewHorizantal recyclerViewHorizantal;
-    @BindView
+    @BindView(R.id.search_edt)
     EditText searchEdt;
-    @BindView
+    @BindView(R.id.search_cancel_view)
     View searchCancelView;
 
-    @BindView
+    @BindView(R.id.content_ll)
     View contentLL;
-    @BindView
+    @BindView(R.id.error_fl)
     View errorFL;
-    @BindView
+    @BindView(R.id.net404_ll)
     View net404LL;
-    @BindView
+    @BindView(R.id.search_ll)
     View noNetLL, noDataLL, searchLL;
-    @BindView
+    @BindView(R.id.noDataHint_tv)
     TextView noDataHintTv;
     /**
      * Set once retry is pressed and never reset, so every load after that runs without the loading

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import h.ClickListener;
-import h.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.CharAndRecyclerViewHorizantal;
@@ -31,22 +31,22 @@ public class OpeningBankActivity_ViewBinding implements Unbinder {
   public OpeningBankActivity_ViewBinding(OpeningBankActivity target, View source) {
     this.target = target;
 
-    target.searchLL = ViewFinder.findRequiredView(source, R.id.search_ll, "field 'searchLL'");
-    target.searchEdt = ViewFinder.findRequiredViewAsType(source, R.id.search_edt, "field 'searchEdt'", EditText.class);
-    target.recyclerViewHorizantal = ViewFinder.findRequiredViewAsType(source, R.id.recyclerView_horizantal, "field 'recyclerViewHorizantal'", CharAndRecyclerViewHorizantal.class);
-    target.searchRecyclerView = ViewFinder.findRequiredViewAsType(source, R.id.search_recyclerView, "field 'searchRecyclerView'", RecyclerView.class);
-    target.contentLL = ViewFinder.findRequiredView(source, R.id.content_ll, "field 'contentLL'");
-    target.errorFL = ViewFinder.findRequiredView(source, R.id.error_fl, "field 'errorFL'");
-    target.net404LL = ViewFinder.findRequiredView(source, R.id.net404_ll, "field 'net404LL'");
-    target.noNetLL = ViewFinder.findRequiredView(source, R.id.noNet_ll, "field 'noNetLL'");
-    target.noDataLL = ViewFinder.findRequiredView(source, R.id.noData_ll, "field 'noDataLL'");
-    target.noDataHintTv = ViewFinder.findRequiredViewAsType(source, R.id.noDataHint_tv, "field 'noDataHintTv'", TextView.class);
+    target.searchLL = Utils.findRequiredView(source, R.id.search_ll, "field 'searchLL'");
+    target.searchEdt = Utils.findRequiredViewAsType(source, R.id.search_edt, "field 'searchEdt'", EditText.class);
+    target.recyclerViewHorizantal = Utils.findRequiredViewAsType(source, R.id.recyclerView_horizantal, "field 'recyclerViewHorizantal'", CharAndRecyclerViewHorizantal.class);
+    target.searchRecyclerView = Utils.findRequiredViewAsType(source, R.id.search_recyclerView, "field 'searchRecyclerView'", RecyclerView.class);
+    target.contentLL = Utils.findRequiredView(source, R.id.content_ll, "field 'contentLL'");
+    target.errorFL = Utils.findRequiredView(source, R.id.error_fl, "field 'errorFL'");
+    target.net404LL = Utils.findRequiredView(source, R.id.net404_ll, "field 'net404LL'");
+    target.noNetLL = Utils.findRequiredView(source, R.id.noNet_ll, "field 'noNetLL'");
+    target.noDataLL = Utils.findRequiredView(source, R.id.noData_ll, "field 'noDataLL'");
+    target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.noDataHint_tv, "field 'noDataHintTv'", TextView.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.search_cancel_view, "field 'searchCancelView' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.search_cancel_view, "field 'searchCancelView' and method 'onClickView'");
     target.searchCancelView = view;
     searchCancelViewRef = view;
     // Both listeners forward to the same onClickView, which tells them apart by view id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Uses the constructor's target, not this.target. It still reaches the activity after
@@ -54,9 +54,9 @@ public class OpeningBankActivity_ViewBinding implements Unbinder {
         target.onClickView(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.retry_view, "method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.retry_view, "method 'onClickView'");
     retryViewRef = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClickView(p0);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.talmetec.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the success screen's fields and its one click handler. unbind may be called only once.
@@ -25,18 +25,18 @@ public class AddAccountSuccessActivity_ViewBinding implements Unbinder {
     public AddAccountSuccessActivity_ViewBinding(AddAccountSuccessActivity target, View source) {
         this.target = target;
 
-        target.payHint1Tv = ViewFinder.findRequiredViewAsType(source, R.id.tv_pay_hint1, "field 'payHint1Tv'", TextView.class);
-        target.infoHint1TV = ViewFinder.findRequiredViewAsType(source, R.id.hint_bank_type, "field 'infoHint1TV'", TextView.class);
-        target.info1Tv = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_type, "field 'info1Tv'", TextView.class);
-        target.infoHint2TV = ViewFinder.findRequiredViewAsType(source, R.id.hint_user_name, "field 'infoHint2TV'", TextView.class);
-        target.info2Tv = ViewFinder.findRequiredViewAsType(source, R.id.tv_user_name, "field 'info2Tv'", TextView.class);
-        target.bankInfoLL = ViewFinder.findRequiredView(source, R.id.ll_bank, "field 'bankInfoLL'");
-        target.info3Tv = ViewFinder.findRequiredViewAsType(source, R.id.tv_bank_account, "field 'info3Tv'", TextView.class);
-        target.info4Tv = ViewFinder.findRequiredViewAsType(source, R.id.tv_opening_bank, "field 'info4Tv'", TextView.class);
-        target.openingBankLL = ViewFinder.findRequiredView(source, R.id.ll_opening_bank, "field 'openingBankLL'");
+        target.payHint1Tv = Utils.findRequiredViewAsType(source, R.id.tv_pay_hint1, "field 'payHint1Tv'", TextView.class);
+        target.infoHint1TV = Utils.findRequiredViewAsType(source, R.id.hint_bank_type, "field 'infoHint1TV'", TextView.class);
+        target.info1Tv = Utils.findRequiredViewAsType(source, R.id.tv_bank_type, "field 'info1Tv'", TextView.class);
+        target.infoHint2TV = Utils.findRequiredViewAsType(source, R.id.hint_user_name, "field 'infoHint2TV'", TextView.class);
+        target.info2Tv = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'info2Tv'", TextView.class);
+        target.bankInfoLL = Utils.findRequiredView(source, R.id.ll_bank, "field 'bankInfoLL'");
+        target.info3Tv = Utils.findRequiredViewAsType(source, R.id.tv_bank_account, "field 'info3Tv'", TextView.class);
+        target.info4Tv = Utils.findRequiredViewAsType(source, R.id.tv_opening_bank, "field 'info4Tv'", TextView.class);
+        target.openingBankLL = Utils.findRequiredView(source, R.id.ll_opening_bank, "field 'openingBankLL'");
         // Only tv_ins_receival is routed to onClickView, which matches the id checked there.
-        clickTarget = ViewFinder.findRequiredView(source, R.id.tv_ins_receival, "method 'onClickView'");
-        clickTarget.setOnClickListener(new ClickListener() {
+        clickTarget = Utils.findRequiredView(source, R.id.tv_ins_receival, "method 'onClickView'");
+        clickTarget.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClickView(v);

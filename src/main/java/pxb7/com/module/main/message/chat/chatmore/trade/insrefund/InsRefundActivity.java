@@ -41,43 +41,43 @@ import refund.InsRefundView;
  * an account, and submits them through the presenter.
  */
 public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundPresenter> implements InsRefundView {
-    @BindView
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
-    @BindView
+    @BindView(R.id.tv_back)
     protected TextView tvBack;
-    @BindView
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
-    @BindView
+    @BindView(R.id.tv_title)
     protected BoldTextView tvTitle;
-    @BindView
+    @BindView(R.id.iv_rigth2)
     protected AppCompatImageView ivRigth2;
-    @BindView
+    @BindView(R.id.iv_rigth)
     protected AppCompatImageView ivRigth;
-    @BindView
+    @BindView(R.id.right_iv_pane2)
     protected LinearLayout rightIvPane2;
-    @BindView
+    @BindView(R.id.tv_right)
     protected TextView tvRight;
-    @BindView
+    @BindView(R.id.right_pane)
     protected LinearLayout rightPane;
-    @BindView
+    @BindView(R.id.line)
     protected View line;
-    @BindView
+    @BindView(R.id.title_bar)
     protected RelativeLayout titleBar;
-    @BindView
+    @BindView(R.id.refund_edit_name)
     protected ClearableEditText refundEditName;
-    @BindView
+    @BindView(R.id.bank_type)
     protected TextView bankType;
-    @BindView
+    @BindView(R.id.bank_type_img)
     protected ImageView bankTypeImg;
-    @BindView
+    @BindView(R.id.refund_bank_type_rl)
     protected RelativeLayout refundBankTypeRl;
-    @BindView
+    @BindView(R.id.refund_edit_num)
     protected ClearableEditText refundEditNum;
-    @BindView
+    @BindView(R.id.refund_edit_num_name)
     protected ClearableEditText refundEditNumName;
-    @BindView
+    @BindView(R.id.refund_edit_num_name_ll)
     protected LinearLayout refundEditNumNameLl;
-    @BindView
+    @BindView(R.id.refund_btn)
     protected TextView refundBtn;
 
     private String refundId;

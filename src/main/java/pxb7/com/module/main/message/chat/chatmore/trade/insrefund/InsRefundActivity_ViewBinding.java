@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import butterknife.Unbinder;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
@@ -39,42 +39,42 @@ public class InsRefundActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivLeft = ViewFinder.findViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
-    target.tvBack = ViewFinder.findViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
-    target.leftPane = ViewFinder.findViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
-    target.ivRigth2 = ViewFinder.findViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
-    target.ivRigth = ViewFinder.findViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
-    target.rightIvPane2 = ViewFinder.findViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
-    target.tvRight = ViewFinder.findViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.rightPane = ViewFinder.findViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
+    target.ivLeft = Utils.findOptionalViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
+    target.tvBack = Utils.findOptionalViewAsType(source, R.id.tv_back, "field 'tvBack'", TextView.class);
+    target.leftPane = Utils.findOptionalViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", BoldTextView.class);
+    target.ivRigth2 = Utils.findOptionalViewAsType(source, R.id.iv_rigth2, "field 'ivRigth2'", AppCompatImageView.class);
+    target.ivRigth = Utils.findOptionalViewAsType(source, R.id.iv_rigth, "field 'ivRigth'", AppCompatImageView.class);
+    target.rightIvPane2 = Utils.findOptionalViewAsType(source, R.id.right_iv_pane2, "field 'rightIvPane2'", LinearLayout.class);
+    target.tvRight = Utils.findOptionalViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.rightPane = Utils.findOptionalViewAsType(source, R.id.right_pane, "field 'rightPane'", LinearLayout.class);
     // This field is declared as a plain View, so no cast is needed.
-    target.line = ViewFinder.findView(source, R.id.line, "field 'line'");
-    target.titleBar = ViewFinder.findViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
-    target.refundEditName = ViewFinder.findViewAsType(source, R.id.refund_edit_name, "field 'refundEditName'", ClearableEditText.class);
-    target.bankType = ViewFinder.findViewAsType(source, R.id.bank_type, "field 'bankType'", TextView.class);
-    target.bankTypeImg = ViewFinder.findViewAsType(source, R.id.bank_type_img, "field 'bankTypeImg'", ImageView.class);
+    target.line = Utils.findOptionalViewAsType(source, R.id.line, "field 'line'", View.class);
+    target.titleBar = Utils.findOptionalViewAsType(source, R.id.title_bar, "field 'titleBar'", RelativeLayout.class);
+    target.refundEditName = Utils.findOptionalViewAsType(source, R.id.refund_edit_name, "field 'refundEditName'", ClearableEditText.class);
+    target.bankType = Utils.findOptionalViewAsType(source, R.id.bank_type, "field 'bankType'", TextView.class);
+    target.bankTypeImg = Utils.findOptionalViewAsType(source, R.id.bank_type_img, "field 'bankTypeImg'", ImageView.class);
     // The description names both the field and the method, so a failed lookup reports every use of
     // this id.
-    view = ViewFinder.findView(source, R.id.refund_bank_type_rl, "field 'refundBankTypeRl' and method 'onBindClick'");
-    target.refundBankTypeRl = ViewFinder.castView(view, R.id.refund_bank_type_rl, "field 'refundBankTypeRl'", RelativeLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.refund_bank_type_rl, "field 'refundBankTypeRl' and method 'onBindClick'", View.class);
+    target.refundBankTypeRl = Utils.castView(view, R.id.refund_bank_type_rl, "field 'refundBankTypeRl'", RelativeLayout.class);
     // Each listener captures target, so unbind must detach it to release the activity.
     refundBankTypeClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
-    target.refundEditNum = ViewFinder.findViewAsType(source, R.id.refund_edit_num, "field 'refundEditNum'", ClearableEditText.class);
-    target.refundEditNumName = ViewFinder.findViewAsType(source, R.id.refund_edit_num_name, "field 'refundEditNumName'", ClearableEditText.class);
-    target.refundEditNumNameLl = ViewFinder.findViewAsType(source, R.id.refund_edit_num_name_ll, "field 'refundEditNumNameLl'", LinearLayout.class);
-    view = ViewFinder.findView(source, R.id.refund_btn, "field 'refundBtn' and method 'onBindClick'");
-    target.refundBtn = ViewFinder.castView(view, R.id.refund_btn, "field 'refundBtn'", TextView.class);
+    target.refundEditNum = Utils.findOptionalViewAsType(source, R.id.refund_edit_num, "field 'refundEditNum'", ClearableEditText.class);
+    target.refundEditNumName = Utils.findOptionalViewAsType(source, R.id.refund_edit_num_name, "field 'refundEditNumName'", ClearableEditText.class);
+    target.refundEditNumNameLl = Utils.findOptionalViewAsType(source, R.id.refund_edit_num_name_ll, "field 'refundEditNumNameLl'", LinearLayout.class);
+    view = Utils.findOptionalViewAsType(source, R.id.refund_btn, "field 'refundBtn' and method 'onBindClick'", View.class);
+    target.refundBtn = Utils.castView(view, R.id.refund_btn, "field 'refundBtn'", TextView.class);
     refundBtnClick = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void onViewClick(View p0) {
+      public void doClick(View p0) {
         target.onBindClick(p0);
       }
     });
