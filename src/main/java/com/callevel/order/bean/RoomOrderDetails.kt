@@ -23,5 +23,6 @@ data class RoomOrderDetails(
     val productSalePrice: Long = 0L,
     val productType: Int = 0,
     val productTypeName: String = "",
-    val indemnityName: String = ""
+    val indemnityName: String = "",
+    val contractStatusName: String = ""
 )

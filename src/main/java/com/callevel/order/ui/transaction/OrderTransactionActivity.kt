@@ -16,7 +16,7 @@ import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.toJsonString
-import com.callevel.base.extension.view.loadImageWithDefaults
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.route.RouteRegistry
@@ -110,8 +110,8 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
 
     }
 
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         val ivBack = requireBinding().ivBack
         ivBack.clearView()
         ivBack.setOnClickListener {
@@ -119,7 +119,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
             // 800ms 内的重复点击不响应
             if (currentTimeMillis - ivBack.getLastClickTime() > 800L) {
                 ivBack.setLastClickTime(currentTimeMillis)
-                onBackClick()
+                navigateBack()
             }
         }
         informationAdapter.setOnItemClickListener { _, _, _ ->
@@ -233,7 +233,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         val sellerId = orderDetails?.sellerId
         val isseller = sellerId == AppCache.userId
         val isbuyer = orderDetails?.buyerId == AppCache.userId
-        binding.apply {
+        requireBinding().apply {
             // TextUtils.equals treats two nulls as equal, so a null buyerId with no user info
             // still picks the buyer's status name.
             if (TextUtils.equals(
@@ -242,25 +242,25 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
 
                 )
             ) {
-                tvStatus.text = details.orderBuyerStatusName()
+                tvStatus.text = details.orderBuyerStatusName
             } else {
-                tvStatus.text = details.orderSellerStatusName()
+                tvStatus.text = details.orderSellerStatusName
 
             }
             // Status 4 on either side greys the status text. Any other value shows it orange.
             if (details.buyerStatus == 4 || details.sellerStatus == 4) {
-                tvStatus.setTextColor(getBindingColor(binding, order_color_999999))
+                tvStatus.setTextColor(getBindingColor(order_color_999999))
             } else {
-                tvStatus.setTextColor(getBindingColor(binding, order_color_f6a046))
+                tvStatus.setTextColor(getBindingColor(order_color_f6a046))
 
             }
             iTag.text = details.gameName
-            iTag1.text = details.productTypeName()
-            ivCover.loadImageWithDefaults(details.productPic)
+            iTag1.text = details.productTypeName
+            ivCover.loadImage(details.productPic)
             tvGoodsTitle.text = details.productName
             // The sale price is truncated with toLong before formatting. The currency sign is
             // drawn at 1x and the amount at 1.3x.
-            StyledTextBuilder.spanBuilder(this@OrderTransactionActivity, "￥")
+            StyledTextBuilder.create(this@OrderTransactionActivity, "￥")
                 .foregroundColor(ContextCompat.getColor(this@OrderTransactionActivity, order_color_333333)).relativeSize(1f)
                 .text(details.productSalePrice.toLong().formatHundredths())
                 .foregroundColor(ContextCompat.getColor(this@OrderTransactionActivity, order_color_333333)).relativeSize(
@@ -301,7 +301,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
                     ),
                     OrderInformation(
                         "合同状态",
-                        details.contractStatus_2
+                        details.contractStatusName
                     ),
                 )
             )

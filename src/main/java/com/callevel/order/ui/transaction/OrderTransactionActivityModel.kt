@@ -16,9 +16,8 @@ class OrderTransactionActivityModel : BaseViewModel() {
      */
     fun getFindOrderFilterList(roomId: String) {
         requestIntoLiveData(
-            viewModel = this,
-            call = { OrderApiManager.apiService.getRoomOrderDetails(hashMapOf("roomId" to roomId)) },
-            emit = roomOrderDetailsLV,
+            { OrderApiManager.apiService.getRoomOrderDetails(hashMapOf("roomId" to roomId)) },
+            roomOrderDetailsLV,
         )
     }
 }

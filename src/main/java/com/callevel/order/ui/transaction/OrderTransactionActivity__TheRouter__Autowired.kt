@@ -29,7 +29,7 @@ object OrderTransactionActivity__TheRouter__Autowired {
           AutowiredItem("kotlin.Boolean","isGroupChats",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isGroupChats",false,"No desc.")
         ) as kotlin.Boolean?
         result0?.let{
-            t.isGroupChats = it
+            t.showGroupChats = it
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -43,7 +43,7 @@ object OrderTransactionActivity__TheRouter__Autowired {
           AutowiredItem("kotlin.Boolean","isShowSend",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","isShowSend",false,"No desc.")
         ) as kotlin.Boolean?
         result0?.let{
-            t.isShowSend = it
+            t.showBuyTab = it
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -58,7 +58,7 @@ object OrderTransactionActivity__TheRouter__Autowired {
           AutowiredItem("kotlin.String","agency_order_room_id",0,"","com.callevel.order.ui.transaction.OrderTransactionActivity","roomId",false,"No desc.")
         ) as kotlin.String?
         result0?.let{
-            t.roomId = it
+            t.filterKeyword = it
         }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
