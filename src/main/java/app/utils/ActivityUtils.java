@@ -52,4 +52,16 @@ public class ActivityUtils {
             return "";
         }
     }
+
+    /**
+     * The phone number with the characters from start (inclusive) to end (exclusive) replaced by
+     * mask: (3, 7, "13812345678", "****") gives "138****5678". A number shorter than end is
+     * returned as it is.
+     */
+    public static String maskPhone(int start, int end, String phone, String mask) {
+        if (phone == null || phone.length() < end) {
+            return phone;
+        }
+        return phone.substring(0, start) + mask + phone.substring(end);
+    }
 }

@@ -18,7 +18,7 @@ class AiPriceAdapter  constructor(
     BaseQuickAdapter<SellerPriceInfo?, BaseViewHolder?>(layoutResId) {
     override fun convert(helper: BaseViewHolder?, item: SellerPriceInfo?) {
         val type = item?.type
-        helper?.setText3(2131365013, item?.priceBeginEnd)
+        helper?.setText(2131365013, item?.priceBeginEnd)
         // Shown only on the first row.
         helper?.setVisible(2131365026, helper.layoutPosition == 0)
         val conversionBg = helper?.getView(2131363054) as TextView?
@@ -42,8 +42,8 @@ class AiPriceAdapter  constructor(
                             " </body>"
                     // Html.fromHtml turns the font tags into spans, so only the percentage is
                     // coloured and the 成交率 label stays plain.
-                    helper.setText3(2131364938, Html.fromHtml(str))
-                } else helper?.setText3(
+                    helper.setText(2131364938, Html.fromHtml(str))
+                } else helper?.setText(
                     2131364938,
                     Html.fromHtml(
                         "成交率" +
@@ -71,8 +71,8 @@ class AiPriceAdapter  constructor(
                             " </font>" +
                             "" +
                             " </body>"
-                    helper.setText3(2131364938, Html.fromHtml(str))
-                } else helper?.setText3(
+                    helper.setText(2131364938, Html.fromHtml(str))
+                } else helper?.setText(
                     2131364938,
                     Html.fromHtml(
                         "成交率" +
@@ -102,9 +102,9 @@ class AiPriceAdapter  constructor(
                             " </font>" +
                             "" +
                             " </body>"
-                    helper.setText3(2131364938, Html.fromHtml(str))
+                    helper.setText(2131364938, Html.fromHtml(str))
 
-                } else helper?.setText3(
+                } else helper?.setText(
                     2131364938,
                     Html.fromHtml(
                         "成交率" +

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmetec.R;
 
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import callback.Callback;
 import app.utils.ImageLoader;
 import app.utils.SpanUtils;

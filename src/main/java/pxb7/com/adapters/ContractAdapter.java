@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.me.ContractList;
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Grouped list of contracts. View type 1 is a group header and type 2 is an order row.

@@ -23,8 +23,8 @@ public class ContractCityItemAdapter extends BaseQuickAdapter<ContractAddressDat
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ContractAddressDataBean contractAddressDataBean) {
-        baseViewHolder.setText3(2131365014, contractAddressDataBean.getRegion_name());
-        baseViewHolder.setText3(2131364956, contractAddressDataBean.getFirstPinyin());
+        baseViewHolder.setText(2131365014, contractAddressDataBean.getRegion_name());
+        baseViewHolder.setText(2131364956, contractAddressDataBean.getFirstPinyin());
         TextView headerText = baseViewHolder.getView(2131364956);
         TextView txName = baseViewHolder.getView(2131365014);
 

@@ -24,8 +24,8 @@ public class ContractProvinceItemAdapter extends BaseQuickAdapter<ContractAddres
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ContractAddressDataBean contractAddressDataBean) {
-        baseViewHolder.setText3(2131365014, contractAddressDataBean.getRegion_name());
-        baseViewHolder.setText3(2131364956, contractAddressDataBean.getFirstPinyin());
+        baseViewHolder.setText(2131365014, contractAddressDataBean.getRegion_name());
+        baseViewHolder.setText(2131364956, contractAddressDataBean.getFirstPinyin());
         TextView headerText = baseViewHolder.getView(2131364956);
         TextView txName = baseViewHolder.getView(2131365014);
         ConstraintLayout constraintLayout = baseViewHolder.getView(2131363980);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pxb7.com.entitybean.CountryCode;
-import app.utils.ActivityUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Flat list of country codes, where the part of the name matching a search keyword can be
@@ -75,7 +75,7 @@ public class CountryChildAdapter extends RecyclerView.Adapter<CountryChildAdapte
             int end;
             // When the mode is not 0, keyword must be non-null and found in every name. A negative
             // start, or an end past the name length, makes setSpan throw.
-            start = ActivityUtils.findIndex(name, searchText, 1);
+            start = StringUtils.ordinalIndexOf(name, searchText, 1);
             // For example, start 2 with a 3-character keyword colours characters 2 to 4.
             end = start + searchText.length();
             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#F08C2B")), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -74,7 +74,7 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponModel, Ba
                     public void onClick(View v) {
                         // Passes the coupon id in both id positions, along with the fixed
                         // "product" argument and the coupon type.
-                        CouponGameActivity.Companion.openCoupon(context, model.getCoupon_id(), "product", model.getCoupon_id(), model.getCoupon_type());
+                        CouponGameActivity.Companion.openCoupon(mContext, model.getCoupon_id(), "product", model.getCoupon_id(), model.getCoupon_type());
                     }
                 });
                 break;
@@ -86,8 +86,8 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponModel, Ba
                 // This runs on every bind, so any type-2 model that has been shown keeps the flag
                 // set; nothing here clears it.
                 model.setStar(true);
-                helper.setText3(R.id.tv_coupon_name, model.getCoupon_name());
-                helper.setText3(R.id.tv_expire_time, String.format("%s到期", model.getValidate_stop_time()));
+                helper.setText(R.id.tv_coupon_name, model.getCoupon_name());
+                helper.setText(R.id.tv_expire_time, String.format("%s到期", model.getValidate_stop_time()));
                 ImageView ivStatus = helper.getView(R.id.status);
                 // Statuses 4 and 5 share the cancel icon and 6 gets the timeout icon. Every other
                 // status, including unexpected ones, gets the check icon.

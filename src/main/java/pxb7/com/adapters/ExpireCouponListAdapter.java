@@ -44,23 +44,23 @@ public class ExpireCouponListAdapter extends BaseMultiItemQuickAdapter<CouponMod
                 // Status 2 gets the expired background and the stop time. Every other status gets
                 // the used background and the used time.
                 if (model.getStatus() == 2) {
-                    ll.setBackground(ContextCompat.getDrawable(context, R.drawable.coupon_expire_bg));
+                    ll.setBackground(ContextCompat.getDrawable(mContext, R.drawable.coupon_expire_bg));
                     expire_time.setText(String.format("%s已到期",  model.getValidate_stop_time()));
                 } else {
-                    ll.setBackground(ContextCompat.getDrawable(context, R.drawable.coupon_used_bg));
+                    ll.setBackground(ContextCompat.getDrawable(mContext, R.drawable.coupon_used_bg));
                     expire_time.setText(String.format("%s已使用",  model.getUsed_time()));
                 }
                 break;
             case 2:
-                helper.setText3(R.id.tv_coupon_name, model.getCoupon_name());
-                helper.setText3(R.id.tv_expire_time, String.format("%s到期", model.getValidate_stop_time()));
+                helper.setText(R.id.tv_coupon_name, model.getCoupon_name());
+                helper.setText(R.id.tv_expire_time, String.format("%s到期", model.getValidate_stop_time()));
                 ImageView ivStatus = helper.getView(R.id.status);
                 // Only statuses 1, 2 and 7 set an icon here; other statuses set none.
                 switch (model.getStatus()) {
                     case 1:
                         ivStatus.setImageResource(R.mipmap.coupon_used_icon);
                         // Replaces the expiry text set just above with the used time.
-                        helper.setText3(R.id.tv_expire_time, String.format("%s已使用", model.getUsed_time()));
+                        helper.setText(R.id.tv_expire_time, String.format("%s已使用", model.getUsed_time()));
                         break;
                     case 2:
                         ivStatus.setImageResource(R.mipmap.coupon_expire_icon);

@@ -152,11 +152,11 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
      * Both bundle dialogs show the same fixed text, and the anchor view is not used.
      */
     private void showBundleSourceDialog(View anchor) {
-        DialogUtils.showConfirmDialog(context, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
+        DialogUtils.showConfirmDialog(mContext, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
     }
 
     private void showBundleSourceDialogSecond(View anchor) {
-        DialogUtils.showConfirmDialog(context, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
+        DialogUtils.showConfirmDialog(mContext, "海豚续包", "此账号来源为海豚购买", "我知道了", null);
     }
 
     private Callback<pxb7.com.model.gameprops.GamePropsItem> propsImageListener;
@@ -279,7 +279,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 productImage.setVisibility(View.VISIBLE);
                 ll_detail.setVisibility(View.GONE);
                 ll_add_cart.setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(context, item.getGoods_img(), productImage);
+                ImageLoader.loadImage(mContext, item.getGoods_img(), productImage);
                 productImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -287,7 +287,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         listss.add(item.getGoods_img());
                         // The preview gets a one-image list opened at index 0, plus the item's
                         // game id and id.
-                        pxb7.com.module.imgview.ImagePreviewActivity.Companion.open(context, listss, 0, item.getGame_id(), item.getId(), "3");
+                        pxb7.com.module.imgview.ImagePreviewActivity.Companion.open(mContext, listss, 0, item.getGame_id(), item.getId(), "3");
                     }
                 });
                 helper.itemView.setOnClickListener(new View.OnClickListener() {
@@ -418,8 +418,8 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         itemProductCollectBottom.setText(String.format("%d", item.getCollect()));
         itemProductSeeBottom.setText(item.getClick());
         itemNameTagsBottom.setText(item.formatCategory());
-        ImageLoader.loadCoverImage(context, item.getImage(), product_image);
-        ImageLoader.loadCoverImage(context, item.getImage(), coverImage);
+        ImageLoader.loadCoverImage(mContext, item.getImage(), product_image);
+        ImageLoader.loadCoverImage(mContext, item.getImage(), coverImage);
         product_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -490,7 +490,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // When the first tag is this fixed label, both first tag views get a trailing icon and
             // open the bundle dialog on tap.
             if (TextUtils.equals(tagInfo.get(0), "螃蟹续包")) {
-                Drawable drawable = context.getResources().getDrawable(2131231463);
+                Drawable drawable = mContext.getResources().getDrawable(2131231463);
                 // setCompoundDrawables draws with the drawable's own bounds. They must be set
                 // first or the icon has no size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -540,7 +540,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             SpannableString nameStr;
             if (highlightKeywords != null && highlightKeywords.size() > 0) {
                 // Matches of each keyword are coloured. With no keywords, the name stays plain.
-                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+                nameStr = HighlightUtils.highlight(mContext, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
             } else {
                 nameStr = new SpannableString(item.getNameS());
             }
@@ -551,9 +551,9 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 // Two badges need 70dp and one needs 37dp. LeadingMarginSpan.Standard indents only
                 // the first line, so wrapped lines start at the edge.
                 if (serviceCount == 2) {
-                    leadingSpace = DensityUtils.dp2px(context, 70);
+                    leadingSpace = DensityUtils.dp2px(mContext, 70);
                 } else {
-                    leadingSpace = DensityUtils.dp2px(context, 37);
+                    leadingSpace = DensityUtils.dp2px(mContext, 37);
                 }
                     
                 nameStr.setSpan(new android.text.style.LeadingMarginSpan.Standard(leadingSpace, 0), 0, 0, android.text.Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -564,7 +564,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             item_image_tag2.setVisibility(View.GONE);
             SpannableString nameStr;
             if (highlightKeywords != null && highlightKeywords.size() > 0) {
-                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+                nameStr = HighlightUtils.highlight(mContext, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
             } else {
                 nameStr = new SpannableString(item.getNameS());
             }
@@ -586,7 +586,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // Any other sortMode outside style 4 writes the name unindented to the top view.
             SpannableString nameStr;
             if (highlightKeywords != null && highlightKeywords.size() > 0) {
-                nameStr = HighlightUtils.highlight(context, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
+                nameStr = HighlightUtils.highlight(mContext, item.getNameS(), highlightKeywords, com.talmetec.R.color.color_FF5757);
             } else {
                 nameStr = new SpannableString(item.getNameS());
             }

@@ -47,7 +47,7 @@ public class HotGameAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHolder
         View viewService = helper.getView(R.id.view_service);
 
 
-        ImageLoader.loadCover(context, item.getImage(), ivGame);
+        ImageLoader.loadCover(mContext, item.getImage(), ivGame);
 
         tvTitle.setText(item.getName());
 
@@ -92,7 +92,7 @@ public class HotGameAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHolder
             // A first tag equal to this fixed label gets a trailing question icon and opens the
             // tip dialog on tap.
             if (TextUtils.equals(list.get(0), "螃蟹续包")){
-                Drawable nav_up = context.getResources().getDrawable(R.drawable.icon_question);
+                Drawable nav_up = mContext.getResources().getDrawable(R.drawable.icon_question);
                 // setCompoundDrawables draws the drawable at its current bounds, so the bounds
                 // must be set first or the icon has no size.
                 nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());
@@ -142,6 +142,6 @@ public class HotGameAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHolder
      * Shows a fixed one-button tip with no listener passed.
      */
     private void showSourceDialog(View anchorView) {
-        DialogUtils.showTipDialog(context, "蓝鲸续包", "此账号来源为蓝鲸购买", "我知道了", null);
+        DialogUtils.showTipDialog(mContext, "蓝鲸续包", "此账号来源为蓝鲸购买", "我知道了", null);
     }
 }

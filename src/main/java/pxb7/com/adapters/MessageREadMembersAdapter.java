@@ -14,12 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmetec.R;
 import com.callevel.com.base_ui.model.ContactCustomerCareInfo;
 
-import org.apache.commons.lang3.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import callback.Callback;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
-import app.utils.ActivityUtils;
 import app.utils.ImageLoader;
 import app.utils.SpanUtils;
 
@@ -102,7 +101,7 @@ public class MessageREadMembersAdapter extends CharRecyclerviewBaseAdapter<Objec
 
             // The highlight spans index to index + keyword length. For example, index 2 with a
             // 3-character keyword colours characters [2, 5).
-            int index = ActivityUtils.indexOfKeyword(item.getName(), keyword, 1);
+            int index = StringUtils.ordinalIndexOf(item.getName(), keyword, 1);
             SpannableString text = new SpannableString(item.getName());
             SpannableString s2 = SpanUtils.highlight(text,
                     context.getResources().getColor(R.color.color_FF5757), index, index + keyword.length());
@@ -139,8 +138,8 @@ public class MessageREadMembersAdapter extends CharRecyclerviewBaseAdapter<Objec
         }
 
         public void setTitle(String title) {
-            // The header hides when a_2.c(title) is true. Otherwise it shows the title.
-            if (a_2.c(title)) {
+            // The header hides when the title is empty. Otherwise it shows the title.
+            if (StringUtils.isEmpty(title)) {
                 titleView.setVisibility(View.GONE);
             } else {
                 titleView.setText(title);

@@ -21,7 +21,7 @@ import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.message.SelectMembersBean;
 import app.utils.ImageLoader;
 import app.utils.SpanUtils;
-import app.utils.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Flat list of group title rows and member rows. groupIndexes maps each adapter position to its

@@ -54,11 +54,11 @@ public class SaleContractAdapter extends BaseQuickAdapter<SignatoryList, BaseVie
         if (bean.isSelect()) {
             // Selection swaps both the background and the check icon, so a reused card never keeps
             // the other state.
-            itemLayout.setBackground(context.getResources().getDrawable(2131230931));
+            itemLayout.setBackground(mContext.getResources().getDrawable(2131230931));
             selectedIcon.setVisibility(View.VISIBLE);
 
         } else {
-            itemLayout.setBackground(context.getResources().getDrawable(2131231058));
+            itemLayout.setBackground(mContext.getResources().getDrawable(2131231058));
             selectedIcon.setVisibility(View.GONE);
         }
 

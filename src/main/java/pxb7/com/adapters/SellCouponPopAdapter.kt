@@ -39,7 +39,7 @@ class SellCouponPopAdapter(list:MutableList<CouponModel>):BaseMultiItemQuickAdap
                 val tvCouponAmount = holder?.getView(R.id.tv_coupon_amount) as TextView?
                 val selectedImage =
                         holder?.getView(R.id.iv_coupon_select) as ImageView?
-                val selectLayout = holder?.getView(R.id.coupon_select_layout)
+                val selectLayout = holder?.getView<View>(R.id.coupon_select_layout)
 
                 tvCouponName?.setText(model?.coupon_name)
                 tvCouponTime?.setText(model?.validate_stop_time + " 到期")
@@ -74,7 +74,7 @@ class SellCouponPopAdapter(list:MutableList<CouponModel>):BaseMultiItemQuickAdap
                 val tvRecoTime = holder?.getView(R.id.tv_coupon_time) as TextView?
                 val recoSelectedImage =
                         holder?.getView(R.id.iv_coupon_select) as ImageView?
-                val selectLayout = holder?.getView(R.id.coupon_reco_layout)
+                val selectLayout = holder?.getView<View>(R.id.coupon_reco_layout)
 
                 tvRecoDetail?.setText(model?.coupon_name)
                 tvRecoTime?.setText(model?.validate_stop_time + " 到期")

@@ -41,7 +41,7 @@ import app.utils.ActivityUtils;
 import app.utils.LogUtils;
 import app.utils.KeyboardHeightWatcher;
 
-import w3.PinyinUtils;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 /**
  * Country/region code picker. Entries are grouped by the uppercased pinyin of the first character
@@ -122,7 +122,7 @@ public class CountryBottomPopup extends BottomPopupView implements View.OnClickL
                 // Every entry needs a non-empty getZh(); substring(0, 1) throws on an empty name.
                 // If the pinyin conversion throws, the key stays null, and those entries still
                 // group together because TextUtils.equals(null, null) is true.
-                b = PinyinUtils.toPinyin(allCountries.get(i).getZh().substring(0, 1)).toUpperCase();
+                b = PinyinHelper.getShortPinyin(allCountries.get(i).getZh().substring(0, 1)).toUpperCase();
             } catch (PinyinException e) {
                 e.printStackTrace();
             }

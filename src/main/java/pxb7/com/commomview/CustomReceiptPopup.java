@@ -111,8 +111,8 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
 
         if (orderInfo != null) {
             StringBuffer categoryBuffer = new StringBuffer();
-            com.bumptech.glide.b_2.t(getContext()).p(orderInfo.getGoods_image()).m0(new ImageTransform(4))
-                    .B0(goodsImage);
+            com.bumptech.glide.Glide.with(getContext()).load(orderInfo.getGoods_image()).transform(new ImageTransform(4))
+                    .into(goodsImage);
             priceText.setText(String.valueOf(orderInfo.getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();
             String gameName;
@@ -145,8 +145,8 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
             StringBuffer categoryBuffer = new StringBuffer();
             // This path reads getOne_order_info() several times without a null check, so it must
             // not be null when buyOrder is set.
-            com.bumptech.glide.b_2.t(getContext()).p(buyOrder.getOne_order_info().getGoods_image()).m0(new ImageTransform(4))
-                    .B0(goodsImage);
+            com.bumptech.glide.Glide.with(getContext()).load(buyOrder.getOne_order_info().getGoods_image()).transform(new ImageTransform(4))
+                    .into(goodsImage);
             priceText.setText(String.valueOf(buyOrder.getOne_order_info().getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();
             String gameName;

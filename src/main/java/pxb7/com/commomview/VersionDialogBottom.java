@@ -48,7 +48,7 @@ import app.utils.LogUtils;
 import app.utils.NetworkUtil2;
 import app.utils.ToastUtils;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 public class VersionDialogBottom extends BottomPopupView implements View.OnClickListener {
 

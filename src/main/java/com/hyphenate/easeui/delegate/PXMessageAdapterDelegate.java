@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -393,7 +393,7 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                             .load(userInfo.getPortraitUri())
                             .Y(getDefaultPortraitRes(holder, uiMessage))
                             .i(getDefaultPortraitRes(holder, uiMessage))
-                            .apply(RequestOptions.bitmapTransform(new i_2()))
+                            .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(imageView);
                 }
                 leftPortrait.setOnClickListener(v -> onLeftPortraitClick(clickListener, uiMessage, v));

@@ -59,7 +59,7 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
         adapter = new HonestTradingPopupAdapter(R.layout.content_honest_trading_info_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
-        adapter.setData(dataList);
+        adapter.setNewData(dataList);
 
         // Change animations are turned off so the repeated refresh of row 0 does not flash. The
         // animator is then removed entirely.
@@ -116,7 +116,7 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
      */
     public void setDataList(List<ServeOrderUseExposureData> dataList) {
         this.dataList = dataList;
-        adapter.setData(dataList);
+        adapter.setNewData(dataList);
 
         if (countdownTimer != null) {
             countdownTimer.stop();

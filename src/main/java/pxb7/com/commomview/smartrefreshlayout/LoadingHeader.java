@@ -84,7 +84,7 @@ public class LoadingHeader extends RelativeLayout implements RefreshHeader {
         animationView = new LottieAnimationView(context);
         // The animation file is loaded from the app assets by name.
         animationView.setAnimation("refresh_down.json");
-        animationView.o(true);
+        animationView.loop(true);
 
 
         container.addView(animationView, lottieParams);
@@ -167,8 +167,8 @@ public class LoadingHeader extends RelativeLayout implements RefreshHeader {
     public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // The animation is hidden when refresh ends. The None state makes it visible again.
         if (animationView != null) {
-            animationView.p();
-            animationView.f();
+            animationView.pauseAnimation();
+            animationView.cancelAnimation();
             animationView.setVisibility(INVISIBLE);
         }
         if (success) {
@@ -266,7 +266,7 @@ public class LoadingHeader extends RelativeLayout implements RefreshHeader {
                 break;
             case Refreshing:
             case RefreshReleased:
-                animationView.q();
+                animationView.playAnimation();
                 titleText.setText(textRefreshing);
                 break;
             case ReleaseToRefresh:

@@ -74,9 +74,9 @@ class CouponGameActivity : BaseMVPActivity<GameListView, GameListPresenter>(), G
         couponId = intent.getIntExtra("coupon_id", 0)
         couponType = intent.getIntExtra("coupon_type", 0)
         ImmersionBar.with(this)
-            .b0(true, 0.2f)
-            .i(false)
-            .C()
+            .statusBarDarkFont(true, 0.2f)
+            .fitsSystemWindows(false)
+            .init()
         binding.couponContent.run {
             setPadding(0, ImmersiveHelper.getStatusBarHeight(this@CouponGameActivity), 0, 0)
         }

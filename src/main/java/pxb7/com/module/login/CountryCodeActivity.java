@@ -45,7 +45,7 @@ import app.utils.ActivityUtils;
 import app.utils.KeyboardHeightWatcher;
 import app.utils.LogUtils;
 
-import pinyin.PinyinUtils;
+import com.github.stuxuhai.jpinyin.PinyinHelper;
 
 /**
  * Screen for picking a dialing code. The grouped list is indexed by the pinyin initial of each
@@ -184,7 +184,7 @@ public class CountryCodeActivity extends BaseActivity {
                 // The index letter is the short pinyin of the first character of the Chinese name,
                 // upper-cased. A name must be non-empty or substring throws. On PinyinException
                 // the letter stays null and null joins the initials.
-                firstLetter = PinyinUtils.getShortPinyin(countries.get(i).getZh().substring(0, 1)).toUpperCase();
+                firstLetter = PinyinHelper.getShortPinyin(countries.get(i).getZh().substring(0, 1)).toUpperCase();
             } catch (PinyinException e) {
                 e.printStackTrace();
             }

@@ -56,7 +56,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // lookup overwrites it.
     View view;
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
-    target.back = ViewFinder
+    target.back = Utils
         .castView(view, R.id.back, "field 'back'", LinearLayout.class);
     backView = view;
     // The anonymous listener captures target, so the activity stays reachable through this view
@@ -70,7 +70,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
-    target.textSms = ViewFinder
+    target.textSms = Utils
         .castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
     textSmsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -80,7 +80,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
-    target.textCounter = ViewFinder
+    target.textCounter = Utils
         .castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
     textCounterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -93,7 +93,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.movedSliderLayout = Utils.findRequiredViewAsType(source, R.id.moved_slider_layout_id, "field 'movedSliderLayout'", MovedSliderLayout.class);
     target.editPwd = Utils.findRequiredViewAsType(source, R.id.edit_pwd, "field 'editPwd'", PwdEditView.class);
     view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
-    target.btn = ViewFinder
+    target.btn = Utils
         .castView(view, R.id.btn, "field 'btn'", Button.class);
     btnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -103,7 +103,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_enroll, "field 'tvEnroll' and method 'onBindClick'");
-    target.tvEnroll = ViewFinder
+    target.tvEnroll = Utils
         .castView(view, R.id.tv_enroll, "field 'tvEnroll'", TextView.class);
     tvEnrollView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -113,7 +113,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_revisepass, "field 'tvRevisepass' and method 'onBindClick'");
-    target.tvRevisepass = ViewFinder
+    target.tvRevisepass = Utils
         .castView(view, R.id.tv_revisepass, "field 'tvRevisepass'", TextView.class);
     tvRevisepassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -123,7 +123,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.top_right_btn, "field 'topRightBtn' and method 'onBindClick'");
-    target.topRightBtn = ViewFinder
+    target.topRightBtn = Utils
         .castView(view, R.id.top_right_btn, "field 'topRightBtn'", TextView.class);
     topRightBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

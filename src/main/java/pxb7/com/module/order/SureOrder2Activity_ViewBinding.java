@@ -44,26 +44,26 @@ public class SureOrder2Activity_ViewBinding implements Unbinder {
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
         target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
         target.game_priceTv = Utils.findRequiredViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
-        target.recyclerView = ViewFinder
-                .requireViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils
+                .findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
-        target.preferentialPriceTv = ViewFinder
-                .requireViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
+        target.preferentialPriceTv = Utils
+                .findRequiredViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
         target.detailLL = Utils.findRequiredView(source, R.id.bottom, "field 'detailLL'");
         target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
         target.consultLL = Utils.findRequiredView(source, R.id.consult, "field 'consultLL'");
-        target.originPriceTv = ViewFinder
-                .requireViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
-        target.consultPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
+        target.originPriceTv = Utils
+                .findRequiredViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
+        target.consultPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
         target.contentLL = Utils.findRequiredView(source, R.id.content, "field 'contentLL'");
         target.errorFL = Utils.findRequiredView(source, R.id.error, "field 'errorFL'");
         target.net404LL = Utils.findRequiredView(source, R.id.ll404, "field 'net404LL'");
         target.noNetLL = Utils.findRequiredView(source, R.id.ll_no_net, "field 'noNetLL'");
         target.noDataLL = Utils.findRequiredView(source, R.id.ll_no_data, "field 'noDataLL'");
         target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
-        target.productCouponNameTv = ViewFinder
-                .requireViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
+        target.productCouponNameTv = Utils
+                .findRequiredViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
         // The view is kept both on the target and in productInfoView. The private copy is what
         // unbind uses to detach the listener after the target field has been nulled.
         view = Utils.findRequiredView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
@@ -77,10 +77,10 @@ public class SureOrder2Activity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.productCouponPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.product_coupon_price, "field 'productCouponPriceTV'", TextView.class);
-        target.guaranteeCouponNameTv = ViewFinder
-                .requireViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
+        target.productCouponPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.product_coupon_price, "field 'productCouponPriceTV'", TextView.class);
+        target.guaranteeCouponNameTv = Utils
+                .findRequiredViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
                         TextView.class);
         view = Utils.findRequiredView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
         target.guaranteeInfoLL = view;
@@ -91,8 +91,8 @@ public class SureOrder2Activity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.guaranteeCouponPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
+        target.guaranteeCouponPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
         target.agreeTv = Utils.findRequiredViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
         // sure_order, back_img and service_lauout have no target field. The private fields here
         // are the only references through which their listeners are removed.

@@ -48,26 +48,26 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         target.mTitleTv = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleTv'", TextView.class);
         target.serviceTv = Utils.findRequiredViewAsType(source, R.id.service, "field 'serviceTv'", TextView.class);
         target.game_priceTv = Utils.findRequiredViewAsType(source, R.id.game_price, "field 'game_priceTv'", TextView.class);
-        target.recyclerView = ViewFinder
-                .requireViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils
+                .findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.totalPriceTv = Utils.findRequiredViewAsType(source, R.id.total_price, "field 'totalPriceTv'", TextView.class);
-        target.preferentialPriceTv = ViewFinder
-                .requireViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
+        target.preferentialPriceTv = Utils
+                .findRequiredViewAsType(source, R.id.preferential_price, "field 'preferentialPriceTv'", TextView.class);
         target.detailLL = Utils.findRequiredView(source, R.id.bottom, "field 'detailLL'");
         target.checkBox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkBox'", CheckBox.class);
         target.consultLL = Utils.findRequiredView(source, R.id.consult, "field 'consultLL'");
-        target.originPriceTv = ViewFinder
-                .requireViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
-        target.consultPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
+        target.originPriceTv = Utils
+                .findRequiredViewAsType(source, R.id.origin_price, "field 'originPriceTv'", TextView.class);
+        target.consultPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.consult_price, "field 'consultPriceTV'", TextView.class);
         target.contentLL = Utils.findRequiredView(source, R.id.content, "field 'contentLL'");
         target.errorFL = Utils.findRequiredView(source, R.id.error, "field 'errorFL'");
         target.net404LL = Utils.findRequiredView(source, R.id.ll404, "field 'net404LL'");
         target.noNetLL = Utils.findRequiredView(source, R.id.ll_no_net, "field 'noNetLL'");
         target.noDataLL = Utils.findRequiredView(source, R.id.ll_no_data, "field 'noDataLL'");
         target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataHintTv'", TextView.class);
-        target.productCouponNameTv = ViewFinder
-                .requireViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
+        target.productCouponNameTv = Utils
+                .findRequiredViewAsType(source, R.id.product_coupon_name, "field 'productCouponNameTv'", TextView.class);
         // Stored on the target and in productInfoView. The private copy lets unbind detach the
         // listener after the target field is nulled.
         view = Utils.findRequiredView(source, R.id.product_info, "field 'productInfoLL' and method 'onClickView'");
@@ -81,10 +81,10 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.productCouponPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.product_coupon_price, "field 'productCouponPriceTV'", TextView.class);
-        target.guaranteeCouponNameTv = ViewFinder
-                .requireViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
+        target.productCouponPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.product_coupon_price, "field 'productCouponPriceTV'", TextView.class);
+        target.guaranteeCouponNameTv = Utils
+                .findRequiredViewAsType(source, R.id.guarantee_coupon_name, "field 'guaranteeCouponNameTv'",
                         TextView.class);
         view = Utils.findRequiredView(source, R.id.guarantee_info, "field 'guaranteeInfoLL' and method 'onClickView'");
         target.guaranteeInfoLL = view;
@@ -95,8 +95,8 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
                 target.onClickView(v);
             }
         });
-        target.guaranteeCouponPriceTV = ViewFinder
-                .requireViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
+        target.guaranteeCouponPriceTV = Utils
+                .findRequiredViewAsType(source, R.id.guarantee_coupon_price, "field 'guaranteeCouponPriceTV'", TextView.class);
         target.agreeTv = Utils.findRequiredViewAsType(source, R.id.agree_text, "field 'agreeTv'", TextView.class);
         // Typed as com.tencent.smtt.sdk.WebView, not android.webkit.WebView, so the element with
         // id webview_targe in the layout must be of that class.
@@ -105,10 +105,10 @@ public class SureOrderActivity_ViewBinding implements Unbinder {
         target.webViewBg = Utils.findRequiredView(source, R.id.webview_bg, "field 'webViewBg'");
         // special_type_name_cl is bound as a plain View. Only special_type_name is cast to
         // TextView.
-        target.special_type_name_cl = ViewFinder
-                .requireView(source, R.id.special_type_name_cl, "field 'special_type_name_cl'");
-        target.special_type_name = ViewFinder
-                .requireViewAsType(source, R.id.special_type_name, "field 'special_type_name'", TextView.class);
+        target.special_type_name_cl = Utils
+                .findRequiredView(source, R.id.special_type_name_cl, "field 'special_type_name_cl'");
+        target.special_type_name = Utils
+                .findRequiredViewAsType(source, R.id.special_type_name, "field 'special_type_name'", TextView.class);
         // sure_order, back_img, service_lauout and special_info_img have no target field. The
         // private fields are the only handles unbind has to remove their listeners.
         view = Utils.findRequiredView(source, R.id.sure_order, "method 'onClickView'");

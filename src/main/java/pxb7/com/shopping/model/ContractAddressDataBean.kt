@@ -1,7 +1,7 @@
 package pxb7.com.shopping.model
 
 import java.io.Serializable
-import pinyin.PinyinUtils
+import com.github.stuxuhai.jpinyin.PinyinHelper
 
 /**
  * Two beans are equal when their ids match, and sorting orders them by the first pinyin letter of
@@ -61,7 +61,7 @@ class ContractAddressDataBean : Comparable<ContractAddressDataBean>, Serializabl
      */
     fun getFirstPinyin(): String {
         return region_name?.let {
-            PinyinUtils.getPinyin(it)[0].toString()
+            PinyinHelper.getShortPinyin(it)[0].toString()
         } ?: ""
     }
 

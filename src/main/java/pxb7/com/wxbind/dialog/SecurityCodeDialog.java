@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.talmetec.R;
 import com.callevel.com.base_ui.dialog.BaseDialog;
 
-import anim.ViewUtils;
+import com.callevel.common.utlis.ViewShaker;
 
 import app.utils.ActivityUtils;
 import app.utils.ToastUtils;
@@ -157,7 +157,7 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
 
     public void showCodeError() {
         inputLayout.setBackgroundResource(2131230970);
-        ViewUtils.shake(inputLayout);
+        ViewShaker.INSTANCE.shake(inputLayout);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
@@ -135,7 +135,7 @@ public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> ext
                             .load(userInfo.getPortraitUri())
                             .Y(defaultPortraitRes(uiMessage.getConversationType()))
                             .i(defaultPortraitRes(uiMessage.getConversationType()))
-                            .apply(RequestOptions.bitmapTransform(new i_2()))
+                            .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(portraitView);
                 }
                 if(uiMessage.getContent().getUserInfo() != null ){

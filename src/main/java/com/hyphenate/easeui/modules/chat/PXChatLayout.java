@@ -29,8 +29,8 @@ import chatinterfaces.TranslateListener;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.chat.f_2;
-import com.hyphenate.chat.o_2;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMTranslationResult;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.domain.EaseEmojicon;
 import com.hyphenate.easeui.model.GameLinkData;
@@ -279,13 +279,13 @@ public class PXChatLayout extends RelativeLayout implements
                 menuHelper.setItemVisible(R.id.action_chat_recall, true);
                 break;
             case TXT:
-                o_2 translation = f_2.l().r().b(message.getMsgId());
+                EMTranslationResult translation = EMClient.getInstance().translationManager().getTranslationResult(message.getMsgId());
 
                 // Long press on the sub-bubble of a translated text offers hide and re-translate
-                // instead of delete. Re-translate appears only while translation.d() is below 2.
+                // instead of delete. Re-translate appears only while its translate count is below 2.
                 if (view.getId() == R.id.subBubble && translation != null) {
                     menuHelper.setItemVisible(R.id.action_chat_delete, false);
-                    if (translation.d() < 2) {
+                    if (translation.translateCount() < 2) {
                         menuHelper.setItemVisible(R.id.action_chat_reTranslate, true);
                     }
                     menuHelper.setItemVisible(R.id.action_chat_hide, true);
@@ -362,16 +362,16 @@ public class PXChatLayout extends RelativeLayout implements
     }
 
     /**
-     * Returns false when r().d() is false. Returns true when there is no entry for this message
-     * id. Otherwise returns the negation of that entry's c().
+     * Returns false when the translation manager is not initialized. Returns true when there is no entry for this message
+     * id. Otherwise returns the negation of that entry's showTranslation().
      */
     private boolean shouldTranslate(EMMessage message) {
-        if (!f_2.l().r().d()) {
+        if (!EMClient.getInstance().translationManager().isInitialized()) {
             return false;
-        } else if (!f_2.l().r().f(message.getMsgId())) {
+        } else if (!EMClient.getInstance().translationManager().isTranslationResultForMessage(message.getMsgId())) {
             return true;
         } else {
-            return !f_2.l().r().b(message.getMsgId()).c();
+            return !EMClient.getInstance().translationManager().getTranslationResult(message.getMsgId()).showTranslation();
         }
     }
 
@@ -663,7 +663,7 @@ public class PXChatLayout extends RelativeLayout implements
         super.onDetachedFromWindow();
 
         if (needsCleanup()) {
-            f_2.l().f().d(conversationId);
+            EMClient.getInstance().chatroomManager().leaveChatRoom(conversationId);
         }
         // Group conversations are removed from ConversationHelper, and the helper is cleared,
         // whenever the view detaches.
