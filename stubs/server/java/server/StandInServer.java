@@ -171,6 +171,16 @@ public final class StandInServer {
         on("POST product/mobile/game/checkMerchantGame", this::checkGameBusiness);
         on("GET product/mobile/game/getGameOpenBusiness", this::gameBusiness);
         on("POST product/mobile/gameClass/selectAll", list("gameClasses"));
+        // a game's customer service (the customer centre's contact list): the customer cares with their online state
+        on("GET im/mobile/imUser/getCustomerCareListByGameId", r -> {
+            List<JsonObject> cares = new ArrayList<>();
+            for (JsonElement e : coll("customerCares")) {
+                JsonObject c = e.getAsJsonObject();
+                cares.add(object("userId", str(c, "customercareId"), "nickName", str(c, "name"), "userName", str(c, "name"), "avatar", str(c, "avatar"),
+                        "imOnLineState", c.has("imOnLineState") ? c.get("imOnLineState") : 2, "userPhone", str(c, "phone"), "userType", "customercare", "rongyunToken", ""));
+            }
+            return cares;
+        });
         on("POST product/mobile/gameAttr/selectServersAttr", list("regions"));
         on("GET product/mobile/gameBizProd/selectSearchOption", list("filterOptions"));
         on("POST product/mobile/gameBizProd/selectSearchOption", one("filterGroups", "gameId"));

@@ -20,7 +20,7 @@ import com.talmetec.R;
 import java.util.List;
 import java.util.Objects;
 
-import org.apache.commons.lang3.StringUtils;
+import common.StringUtils;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.buyer.Category;
 import pxb7.com.model.me.SaleProductData;

@@ -95,7 +95,7 @@ import pxb7.com.wxbind.view.WeChatBindingActivity
 import session.ImUserStore
 import session.UserManager
 import task.BackgroundExecutor
-import com.bumptech.glide.request.transition.Transition
+import transition.ResourceTransition
 import webclient.AuthHandler
 import webclient.WebError
 import webclient.WebRequest
@@ -1038,16 +1038,16 @@ class H5WebViewActivity : BaseActivity() {
      */
     @JavascriptInterface
     fun onAndroidH5download(url: String?) {
-        com.bumptech.glide.Glide.with(this)
-            .asBitmap()
-            .load(url)
-            .placeholder(2131689756)
-            .error(2131689756)
-            .fallback(2131689756)
-            .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        com.bumptech.glide.b_2.x(this)
+            .b()
+            .K0(url)
+            .Y(2131689756)
+            .k(2131689756)
+            .i(2131689756)
+            .y0(object : com.bumptech.glide.request.target.c_2<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    z: Transition<in Bitmap>?
+                    z: ResourceTransition<in Bitmap>?
                 ) {
                     if (ContextCompat.checkSelfPermission(
                             requireActivity(),

@@ -12,7 +12,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.base.ui.BaseActivity
@@ -59,7 +59,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
     /**
      * 图片列表初始放入一个空图标
      */
-    override fun initData() {
+    override fun initViews() {
         addEmptyPictureSlot()
     }
 
@@ -100,7 +100,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
             if (currentTimeMillis - tvSubmit.getLastClickTime() > 800L) {
                 tvSubmit.setLastClickTime(currentTimeMillis)
                 // 访问游戏路由
-                RouteRegistry.gameRoutes
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/suggestionaddsubmitsuccess").navigation()
                 // Finishing after navigation means going back does not return to this form.
                 finish()
@@ -176,7 +176,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
             // 已存在空图片项目，就不用再添加一个了
             if (iterator.viewType == 0) return
         }
-        pictureAdapter.add(PictureBean(viewType = 0, emptyImageRes = R.mipmap.game_icon_empty_picture))
+        pictureAdapter.add(PictureBean(viewType = 0, icon = R.mipmap.game_icon_empty_picture))
     }
 
     /**
@@ -212,7 +212,7 @@ class GameSuggestionAddActivity : BaseActivity<GameActivitySuggestionAddBinding>
             this,
             "game",
             "",
-            item.filePath.resolveFilePath(),
+            item.filePath.filePath,
             { _, _, _ -> },
             { s ->
                 // successful completion.

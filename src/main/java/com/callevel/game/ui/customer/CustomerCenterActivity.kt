@@ -16,7 +16,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.warnActivity
 import com.callevel.base.extension.view.hideKeyboard
@@ -24,7 +24,7 @@ import com.callevel.base.ui.BaseActivity
 import com.app.base.util.Logger2
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
-import com.app.base.util.dpToPx
+import com.app.base.util.dpToPxInt
 import com.callevel.base.view.divider.LinerItemDecoration.LinerItemDecorationBuilder
 import com.callevel.common.bean.GameBean
 import com.callevel.common.route.RouteRegistry
@@ -74,7 +74,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
         requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
         setFloatViewVisible(false)
         gameClassViewModel.getGameClassData()
-        gameClassViewModel.getGameListData(type = "1")
+        gameClassViewModel.getGameListData()
         GioFlowTracker.trackPageView(this, "客服", "客服中心", "-", "-")
     }
 
@@ -86,10 +86,10 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
     private fun createTabView(textStr: String) = TextView(this).apply {
         text = textStr
         setPadding(
-            15.dpToPx(),
-            9.dpToPx(),
-            15.dpToPx(),
-            5.dpToPx()
+            15.dpToPxInt(),
+            9.dpToPxInt(),
+            15.dpToPxInt(),
+            5.dpToPxInt()
         )
     }
 
@@ -103,7 +103,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                 arguments = Bundle().apply {
                     putInt("from_type", 0)
                 }
-                setLetterListener(letterListener)
+                this.letterListener = this@CustomerCenterActivity.letterListener
             }
         }
         data.forEach { item ->
@@ -114,7 +114,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                         putParcelable("data", item)
                         putInt("from_type", 0)
                     }
-                    setLetterListener(letterListener)
+                    this.letterListener = this@CustomerCenterActivity.letterListener
                 }
             }
         }
@@ -139,12 +139,12 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
         val itemDecoration = LinerItemDecorationBuilder(
             requireBinding().rvHistory.context,
             1
-        ).setMarginRes(
+        ).setPadding(
             com.callevel.base.R.dimen.dp0,
             com.callevel.base.R.dimen.dp0,
             com.callevel.base.R.dimen.dp0,
             com.callevel.base.R.dimen.dp0
-        ).setDividerSize(1).build()
+        ).setDividerSize(com.callevel.base.R.dimen.dp1).build()
         // History is laid out as a five-column grid.
         requireBinding().rvHistory.layoutManager =
             StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.VERTICAL)
@@ -255,22 +255,22 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
         setLetterIndexVisible(false)
         requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
         val keyword = requireBinding().clSearch.edtSearch.text.toString()
-        searchViewModel.searchGameListData(keyword = keyword)
+        searchViewModel.searchGameListData(searchKey = keyword)
     }
 
     fun refreshLetterIndex() {
         // ViewPager2 tags its fragments with "f" + item id
         val fragment = supportFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem)
         if (fragment is GameGroupListFragment) {
-            val hasContent = fragment.isHasContent()
-            requireBinding().letterIndexView.setLetter(fragment.getLetters())
+            val hasContent = fragment.hasContent
+            requireBinding().letterIndexView.setLetter(fragment.letters)
             setLetterIndexVisible(hasContent)
         }
     }
 
     override fun onContentReady() {
         super.onContentReady()
-        val searchGameListLV = searchViewModel.getSearchGameListLV()
+        val searchGameListLV = searchViewModel.searchGameListLV
         val searchScope = ResultScopeImpl<List<GameBean>>()
         searchScope.onSuccess {
             if (it.isEmpty()) {
@@ -278,8 +278,8 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                 requireBinding().viewMultiState.getView(MultiStateView.ViewState.EMPTY)
                     ?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)
                     ?.apply {
-                        text = StyledTextBuilder.newStyledTextBuilder(this@CustomerCenterActivity, "")
-                            .append(getString(R.string.game_no_match_data))
+                        text = StyledTextBuilder.create(this@CustomerCenterActivity, "")
+                            .text(getString(R.string.game_no_match_data))
                             .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
                             .build()
                     }
@@ -300,11 +300,11 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
         searchGameListLV.removeObservers(this)
         searchGameListLV.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResult(value, searchScope)
+                value.dispatchResult(searchScope)
             }
         })
 
-        val gameClassListLV = gameClassViewModel.getGameClassListLV()
+        val gameClassListLV = gameClassViewModel.gameClassListLV
         val gameClassScope = ResultScopeImpl<List<GameClassBean>>()
         gameClassScope.onSuccess {
             if (it.isEmpty()) {
@@ -318,13 +318,13 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
             }
         }
         gameClassScope.onFail { code, msg ->
-            ToastUtils2.show(msg, 2)
+            ToastUtils2.showToast(msg)
             requireBinding().viewMultiState.viewState = MultiStateView.ViewState.ERROR
         }
         gameClassListLV.removeObservers(this)
         gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
             override fun onChanged(value: ApiResponse<List<GameClassBean>>) {
-                dispatchResult(value, gameClassScope)
+                value.dispatchResult(gameClassScope)
             }
         })
     }
@@ -348,19 +348,19 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
 
     override fun initExtra() {
         super.initExtra()
-        requireBinding().ivBack.clickWithTrigger {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        requireBinding().tvClearHistory.clickWithTrigger {
+        requireBinding().tvClearHistory.setDebouncedClick {
             updateHistoryVisibility(false)
             // An empty string makes onSearchItemClick take its first branch and makes onResume
             // skip parsing.
             AppCache.browsingHistory = ""
             historyBeans.clear()
             historyAdapter.submitList(arrayListOf())
-            warnActivity(this, getString(R.string.game_search_clear_history_success))
+            warnActivity(getString(R.string.game_search_clear_history_success))
         }
-        requireBinding().letterIndexView.setOnLetterChangeListener(object :
+        requireBinding().letterIndexView.onLetterChangeListener = (object :
             GameLetterView.OnLetterChangeListener {
             override fun onLetterSelected(index: Int, letter: String) {
                 requireBinding().tvCenterLetter.isVisible = true
@@ -381,7 +381,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                 requireBinding().tvCenterLetter.isVisible = false
             }
         })
-        requireBinding().clSearch.ivClear.clickWithTrigger {
+        requireBinding().clSearch.ivClear.setDebouncedClick {
             requireBinding().clSearch.edtSearch.text?.clear()
         }
         requireBinding().clSearch.edtSearch.addTextChangedListener(object : TextWatcher {
@@ -402,7 +402,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                 }
             }
         })
-        requireBinding().clSearch.btnSearch.clickWithTrigger {
+        requireBinding().clSearch.btnSearch.setDebouncedClick {
             requireBinding().clSearch.btnSearch.hideKeyboard()
             // An empty field returns to the group pages instead of searching for nothing.
             if (requireBinding().clSearch.edtSearch.text.toString().isEmpty()) {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
@@ -50,14 +50,14 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
         } else {
             intent.getParcelableExtra<GameBean>("key_bean_game")
         }
-        binding.toolbarTitle.text =
+        requireBinding().toolbarTitle.text =
             resources.getString(R.string.game_customer_center_select, gameBean?.gameName)
         // Without a gameId no request is made and the list is never filled.
         gameBean?.gameId?.let {
             gameListViewModel.getCustomerCareListByGameId(it)
         }
 
-        GioFlowTracker.instance.trackPageView(
+        GioFlowTracker.trackPageView(
             this,
             "客服", "客服列表", "-", gameBean?.gameId
         )
@@ -69,20 +69,20 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
     }
 
     private fun initRecyclerView() {
-        binding.rvContractCustomer.setupRecyclerView(
+        requireBinding().rvContractCustomer.setupRecyclerView(
             layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false),
             adapter = adapter,
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, GridLayout.VERTICAL)
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
-                .setLineStyle(GridLayout.VERTICAL)
+                .setDividerMode(LinerItemDecoration.MODE_LINE)
                 .setPadding(
                     com.callevel.base.R.dimen.dp10,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp10, com.callevel.base.R.dimen.dp0
                 )
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun provideColor(position: Int, parent: RecyclerView): Int {
-                        return getColor(com.callevel.common.R.color.common_color_f6f6f6)
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
+                        return this@CustomerContractActivity.getColor(com.callevel.common.R.color.common_color_f6f6f6)
                     }
                 })
                 .build()
@@ -97,17 +97,17 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
                 // An empty result skips submitList, so the adapter keeps whatever list it held
                 // before.
                 if (it.isEmpty()) {
-                    binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
+                    requireBinding().viewMultiState.viewState = MultiStateView.ViewState.EMPTY
                 } else {
-                    binding.viewMultiState.viewState = MultiStateView.ViewState.CONTENT
+                    requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
                     adapter.submitList(it)
                 }
             }
             // Failures also show EMPTY, so a retry after a failed load goes through the
             // empty-click listener.
             onFail { _, message ->
-                ToastUtils2.instance.showToast(message, 2)
-                binding.viewMultiState.viewState = MultiStateView.ViewState.EMPTY
+                ToastUtils2.showToast(message)
+                requireBinding().viewMultiState.viewState = MultiStateView.ViewState.EMPTY
             }
         }
         with(gameListViewModel.gameCustomerList) {
@@ -116,21 +116,21 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
             removeObservers(this@CustomerContractActivity)
             observe(this@CustomerContractActivity, object : ResponseObserver<List<GameCustomerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameCustomerBean>>) {
-                    dispatchResult(value, result)
+                    value.dispatchResult(result)
                 }
             })
         }
     }
 
     override fun initExtra() {
-        binding.ivBack.clickNoRepeat { navigateBack() }
+        requireBinding().ivBack.setDebouncedClick { navigateBack() }
         // Empty and error taps retry the same request; with no gameId a tap does nothing.
-        binding.viewMultiState.setOnEmptyClickListener {
+        requireBinding().viewMultiState.setOnEmptyClickListener {
             gameBean?.gameId?.let {
                 gameListViewModel.getCustomerCareListByGameId(it)
             }
         }
-        binding.viewMultiState.setOnErrorClickListener {
+        requireBinding().viewMultiState.setOnErrorClickListener {
             gameBean?.gameId?.let {
                 gameListViewModel.getCustomerCareListByGameId(it)
             }
@@ -151,7 +151,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
         // with no tracking.
         if (bean.imOnLineState == 1) {
             // The rank is tracked 1-based: position 0 is sent as "1".
-            GioFlowTracker.instance.trackFlowClick(
+            GioFlowTracker.trackFlowClick(
                 "客服",
                 "客服列表",
                 "客服列表",
@@ -165,11 +165,11 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
                 CreateRoomBean(
                     IMRoomType.CUSTOMER_SERVICE_GROUP,
                     gameId = gameBean?.gameId,
-                    userId = bean.userId
-                ), onSuccess = {
+                    customerCareId = bean.userId
+                ), success = {
 
-                }, onError = {
-                    ToastUtils2.instance.showFailure(it)
+                }, fai = {
+                    ToastUtils2.showFailure(it)
                 }
 
             )

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnClickListener
-import com.callevel.base.extension.visible
+import com.callevel.base.extension.setDebouncedClick
+import androidx.core.view.isVisible
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.GameBean
@@ -97,15 +97,15 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
     override fun initExtra() {
         super.initExtra()
         requireBinding().ivBack.run {
-            clearView(this)
-            this.setOnClickListener(800L) {
-                finishSelf()
+            clearView()
+            this.setDebouncedClick(800L) {
+                finish()
             }
         }
 
         requireBinding().clSearch.ivClear.run {
-            clearView(this)
-            this.setOnClickListener(800L) {
+            clearView()
+            this.setDebouncedClick(800L) {
                 requireBinding().clSearch.edtSearch.text?.clear()
             }
         }
@@ -119,19 +119,19 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
                 // Every edit starts a search, including clearing to an empty string. Unlike the
                 // button, it does not switch to LOADING first.
                 override fun afterTextChanged(s: Editable?) {
-                    requireBinding().clSearch.ivClear.visible(s?.isNotEmpty() == true)
+                    requireBinding().clSearch.ivClear.isVisible = s?.isNotEmpty() == true
                     val it = requireBinding().clSearch.edtSearch.text.toString()
-                    gameListViewModel.searchGameListData(searchType = it)
+                    gameListViewModel.searchGameListData(searchKey = it)
                 }
             })
         }
 
         requireBinding().clSearch.btnSearch.run {
-            clearView(this)
-            this.setOnClickListener(800L) {
+            clearView()
+            this.setDebouncedClick(800L) {
                 requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
                 gameListViewModel.searchGameListData(
-                    searchType = requireBinding().clSearch.edtSearch.text.toString()
+                    searchKey = requireBinding().clSearch.edtSearch.text.toString()
                 )
             }
         }
@@ -140,9 +140,9 @@ class GameGuaSearchActivity : BaseActivity<GameActivityGuaranteeSearchBinding>()
         // holds.
         searchAdapter.setOnItemClickListener { adapter, view, position ->
             imProvider?.createIMRoom(
-                context = this,
+                activity = this,
                 createRoomBean = CreateRoomBean(IMRoomType.GUARANTEE_CONSULT_GROUP, gameId = adapter.items[position].gameId),
-                failureToast = {
+                fai = {
                     ToastUtils2.showFailure(it)
                 })
         }

@@ -71,7 +71,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
      */
     private class LetterScrollListener(private val activity: GameGuaranteeActivity) : ValueCallback2<String> {
         override fun accept(letter: String) {
-            activity.binding().letterIndexView.setCurrentLetter(letter)
+            activity.requireBinding().letterIndexView.setCurrentLetter(letter)
         }
     }
     private val letterListener = LetterScrollListener(this)
@@ -95,7 +95,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
                 override fun onClick(view: View) {
                     // Routes must be registered before TheRouter can build a navigation for this
                     // path.
-                    RouteRegistry.ensureInit()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/suggestionadd").navigation()
                 }
 
@@ -111,26 +111,26 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
         )
         // Without LinkMovementMethod the TextView never sends touches to the ClickableSpan, so the
         // link would not respond.
-        binding { tvAddgameHint.movementMethod = LinkMovementMethod.getInstance() }
-        binding { tvAddgameHint.text = addGameHint }
+        requireBinding().run { tvAddgameHint.movementMethod = LinkMovementMethod.getInstance() }
+        requireBinding().run { tvAddgameHint.text = addGameHint }
     }
 
     private fun setupTabs(classBeans: List<GameClassBean>) {
         // Tab views and pager fragments are added in pairs, so tab index i always matches page i.
         // Page 0 is "all" and gets no "data" argument.
-        binding { tabLayoutGua.addView(createTab(getString(R.string.game_sincerely_sell_tab_all))) }
+        requireBinding().run { tabLayoutGua.addView(createTab(getString(R.string.game_sincerely_sell_tab_all))) }
         pagerAdapter.addFragment {
             val fragment = GameGroupListFragment()
             val bundle = Bundle().apply {
                 putInt("from_type", 1)
             }
             fragment.arguments = bundle
-            fragment.setLetterListener(letterListener)
+            fragment.letterListener = letterListener
             return@addFragment fragment
         }
         
         for (classBean in classBeans) {
-            binding { tabLayoutGua.addView(createTab(classBean.className)) }
+            requireBinding().run { tabLayoutGua.addView(createTab(classBean.className)) }
             pagerAdapter.addFragment {
                 val fragment = GameGroupListFragment()
                 val bundle = Bundle().apply {
@@ -138,12 +138,12 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
                     putInt("from_type", 1)
                 }
                 fragment.arguments = bundle
-                fragment.setLetterListener(letterListener)
+                fragment.letterListener = letterListener
                 return@addFragment fragment
             }
         }
         
-        binding {
+        requireBinding().run {
             // Keeps up to three pages on each side alive, so their fragments stay findable by tag
             // when switching tabs.
             vpContent.setOffscreenPageLimit(3)
@@ -167,7 +167,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
     }
 
     private fun setupSearchList() {
-        binding {
+        requireBinding().run {
             rvSearch.layoutManager = LinearLayoutManager(rvSearch.context, RecyclerView.VERTICAL, false)
             rvSearch.adapter = searchAdapter
         }
@@ -175,7 +175,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             if (!CommonUtils2.isRapidRepeatCall()) {
                 val gameBean = adapter.items[position] as GameBean
 
-                RouteRegistry.ensureInit()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/intermediaryguarantee_sub/notNeedLogin")
                     .withString("game_id", gameBean.gameId)
                     .withString("game_name", gameBean.gameName)
@@ -185,16 +185,16 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
     }
 
     private fun setLetterIndexVisible(visible: Boolean) {
-        binding { letterIndexView.isVisible = visible }
+        requireBinding().run { letterIndexView.isVisible = visible }
     }
 
     private fun setSearchMode(isSearching: Boolean) {
-        binding { clFloatView.isVisible = isSearching }
-        binding { clSearch.clSearchView.isVisible = isSearching }
+        requireBinding().run { clFloatView.isVisible = isSearching }
+        requireBinding().run { clSearch.clSearchView.isVisible = isSearching }
     }
 
     private fun setContentVisibility(showTabs: Boolean, showSearch: Boolean) {
-        binding {
+        requireBinding().run {
             vpContent.isVisible = showTabs
             rvSearch.isVisible = showSearch
             // The tab strip and its divider stay hidden while no classes have loaded, even when
@@ -205,18 +205,18 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
     }
 
     private fun performSearch() {
-        binding { appBarLayout.setExpanded(false) }
+        requireBinding().run { appBarLayout.setExpanded(false) }
         setContentVisibility(showTabs = false, showSearch = true)
         setLetterIndexVisible(false)
-        binding { viewMultiState.viewState = MultiStateView.ViewState.LOADING }
+        requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.LOADING }
         // The keyword is read from the field at call time, so retries use whatever text is there
         // now.
-        searchViewModel.searchGameListData(keyword = binding { clSearch.edtSearch.text.toString() })
+        searchViewModel.searchGameListData(searchKey = requireBinding().run { clSearch.edtSearch.text.toString() })
     }
 
     override fun initViews() {
         // Shows loading until the class result arrives and sets content, empty or error.
-        binding { viewMultiState.viewState = MultiStateView.ViewState.LOADING }
+        requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.LOADING }
         // The search bar stays hidden until the class list comes back non-empty.
         setSearchMode(false)
         classViewModel.getGameClassData()
@@ -227,14 +227,14 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
         // Finds the current page only if its fragment has been created under the tag "f" plus its
         // position, the tag ViewPager2's fragment adapter gives by default. Before that page
         // exists the lookup is null and the letter index is left as it was.
-        val fragment = supportFragmentManager.findFragmentByTag("f" + binding().vpContent.currentItem)
+        val fragment = supportFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem)
             as? GameGroupListFragment
         if (fragment != null) {
-            val showLetterIndex = fragment.hasLetterIndex()
+            val showLetterIndex = fragment.hasContent
             
             // Letters are loaded before the index is shown, so it never appears with the previous
             // page's letters.
-            binding().letterIndexView.setLetter(fragment.letters)
+            requireBinding().letterIndexView.setLetter(fragment.letters)
             
             setLetterIndexVisible(showLetterIndex)
         }
@@ -245,7 +245,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             false, getColor(com.callevel.base.R.color.base_transparent))
         setupAddGameHint()
         setupSearchList()
-        GioFlowTracker.instance.trackPageView(this, "担保中介", "担保中介", "-", "-")
+        GioFlowTracker.trackPageView(this, "担保中介", "担保中介", "-", "-")
     }
     
     override fun onContentReady() {
@@ -256,24 +256,24 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             // An empty result shows the empty state with a no-match message instead of an empty
             // list.
             if (it.isEmpty()) {
-                binding { viewMultiState.viewState = MultiStateView.ViewState.EMPTY }
+                requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.EMPTY }
 
-                binding().viewMultiState.getView(MultiStateView.ViewState.EMPTY)
+                requireBinding().viewMultiState.getView(MultiStateView.ViewState.EMPTY)
                     ?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)
-                    ?.text = StyledTextBuilder.spanBuilder(this@GameGuaranteeActivity, "")
+                    ?.text = StyledTextBuilder.create(this@GameGuaranteeActivity, "")
                     .text(getString(R.string.game_no_match_data))
-                    .foregroundColor(binding().getBindingColor(com.callevel.common.R.color.common_color_666666))
+                    .foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
                     .build()
             } else {
-                binding { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
+                requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
                 // The key is set before submitList so the items that are bound next already see
                 // the current keyword.
-                searchAdapter.setSearchKey(binding { clSearch.edtSearch.text.toString() })
+                searchAdapter.setSearchKey(requireBinding().run { clSearch.edtSearch.text.toString() })
                 searchAdapter.submitList(it)
             }
         }
         searchScope.onFail { code, msg ->
-            binding { viewMultiState.viewState = MultiStateView.ViewState.ERROR }
+            requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.ERROR }
         }
         // Removing earlier observers first means a repeated onContentReady leaves a single
         // observer, so each result is dispatched once.
@@ -292,18 +292,18 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             classList.clear()
             classList.addAll(it)
             if (it.isEmpty()) {
-                binding { viewMultiState.viewState = MultiStateView.ViewState.EMPTY }
+                requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.EMPTY }
             } else {
                 // 重点：数据加载成功后，主动调用 setSearchMode(true)
                 setSearchMode(true)
-                binding { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
+                requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
 
                 setupTabs(it)
             }
         }
         classScope.onFail { code, msg ->
             ToastUtils2.showToast(msg, 2)
-            binding { viewMultiState.viewState = MultiStateView.ViewState.ERROR }
+            requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.ERROR }
         }
         gameClassListLV.removeObservers(this)
         gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
@@ -316,20 +316,20 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
     override fun initExtra() {
         super.initExtra()
 
-        binding { tvInstructions.clearView() }
-        binding {
+        requireBinding().run { tvInstructions.clearView() }
+        requireBinding().run {
             tvInstructions.setOnClickListener {
                 // 800ms 内忽略重复点击
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - tvInstructions.getLastClickTime() > 800L) {
                     tvInstructions.setLastClickTime(currentTimeMillis)
-                    RouteRegistry.ensureInit()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/intermediaryguaranteeinstroduce").navigation()
                 }
             }
         }
-        binding { ivBack.clearView() }
-        binding {
+        requireBinding().run { ivBack.clearView() }
+        requireBinding().run {
             ivBack.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // This uses the same 800 ms window as tvInstructions. The last click time is
@@ -341,46 +341,46 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             }
         }
 
-        binding { letterIndexView.setOnLetterChangeListener(object : GameLetterView.OnLetterChangeListener {
+        requireBinding().run { letterIndexView.onLetterChangeListener = (object : GameLetterView.OnLetterChangeListener {
             override fun onLetterSelected(position: Int, letter: String) {
-                binding { tvCenterLetter.isVisible = true }
-                binding { tvCenterLetter.text = letter }
+                requireBinding().run { tvCenterLetter.isVisible = true }
+                requireBinding().run { tvCenterLetter.text = letter }
                 // Before the class data has created any pages there is nothing to scroll. The
                 // centre letter is still shown while the finger is down.
                 if (pagerAdapter.itemCount == 0) return
-                binding { appBarLayout.setExpanded(false) }
-                val fragment = supportFragmentManager.findFragmentByTag("f" + binding().vpContent.currentItem)
+                requireBinding().run { appBarLayout.setExpanded(false) }
+                val fragment = supportFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem)
                     as? GameGroupListFragment
                 fragment?.scrollToLetter(letter)
             }
 
             override fun onTouchReleased() {
-                binding { tvCenterLetter.isVisible = false }
+                requireBinding().run { tvCenterLetter.isVisible = false }
             }
         }) }
 
-        binding {
+        requireBinding().run {
             clSearch.ivClear.clearView()
             clSearch.ivClear.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - clSearch.ivClear.getLastClickTime() > 800L) {
                     clSearch.ivClear.setLastClickTime(currentTimeMillis)
-                    binding { clSearch.edtSearch.text?.clear() }
+                    requireBinding().run { clSearch.edtSearch.text?.clear() }
                 }
             }
         }
 
-        binding {
+        requireBinding().run {
             clSearch.edtSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 // This runs on every edit, so each keystroke starts a new search. Clearing the
                 // text, including through ivClear, brings back the tab pages instead.
                 override fun afterTextChanged(s: Editable?) {
-                    binding { clSearch.ivClear.isVisible = !s.isNullOrEmpty() }
+                    requireBinding().run { clSearch.ivClear.isVisible = !s.isNullOrEmpty() }
                     if (s.isNullOrEmpty()) {
-                        binding { appBarLayout.setExpanded(false) }
-                        binding { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
+                        requireBinding().run { appBarLayout.setExpanded(false) }
+                        requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
                         // 清空时显示分类列表(TabLayout)，不显示搜索列表
                         setLetterIndexVisible(true)
                         setContentVisibility(showTabs = true, showSearch = false)
@@ -391,17 +391,17 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             })
         }
         
-        binding { clSearch.btnSearch.clearView() }
-        binding {
+        requireBinding().run { clSearch.btnSearch.clearView() }
+        requireBinding().run {
             clSearch.btnSearch.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - clSearch.btnSearch.getLastClickTime() > 800L) {
                     clSearch.btnSearch.setLastClickTime(currentTimeMillis)
-                    hideKeyboard(binding { clSearch.btnSearch })
+                    requireBinding().clSearch.btnSearch.hideKeyboard()
                     // An empty keyword restores the tab pages rather than searching for an empty
                     // string.
-                    if (binding { clSearch.edtSearch.text.toString().isEmpty() }) {
-                        binding { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
+                    if (requireBinding().run { clSearch.edtSearch.text.toString().isEmpty() }) {
+                        requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
                         setContentVisibility(showTabs = true, showSearch = false)
                     } else {
                         performSearch()
@@ -411,7 +411,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
         }
 
         // Both retry actions run the search again with the current text.
-        binding { viewMultiState.setOnEmptyClickListener { performSearch() } }
-        binding { viewMultiState.setOnErrorClickListener { performSearch() } }
+        requireBinding().run { viewMultiState.setOnEmptyClickListener { performSearch() } }
+        requireBinding().run { viewMultiState.setOnErrorClickListener { performSearch() } }
     }
 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.game.databinding.GameActivityGuaranteeInstroduceBinding
 import com.callevel.game.ui.intermediary.adapter.GameGuaranteeInstroduceAdapter
@@ -27,9 +27,9 @@ class GameGuaranteeInstroduceActivity : BaseActivity<GameActivityGuaranteeInstro
     override fun initExtra() {
         super.initExtra()
         requireBinding().ivBack.run {
-            clearView(this)
-            this.setOnClickListener(800L) {
-                finishSelf()
+            clearView()
+            this.setDebouncedClick(800L) {
+                finish()
             }
         }
     }

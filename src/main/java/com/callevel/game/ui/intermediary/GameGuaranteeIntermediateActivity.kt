@@ -2,7 +2,7 @@ package com.callevel.game.ui.intermediary
 
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.im.CreateRoomBean
@@ -35,9 +35,9 @@ class GameGuaranteeIntermediateActivity : BaseActivity<GameActivityGuaranteeInst
 
     @SuppressLint("SetTextI18n")
     override fun initData2() {
-        binding.apply {
+        requireBinding().apply {
             initTitleToolBar(
-                backRes = "", isWhiteBack = false, color = getColor(com.callevel.common.R.color.common_transparent)
+                title = "", showToolbar = false, toolbarColor = getColor(com.callevel.common.R.color.common_transparent)
             )
             ivThree.isVisible = false
             groupSub.isVisible = true
@@ -46,22 +46,22 @@ class GameGuaranteeIntermediateActivity : BaseActivity<GameActivityGuaranteeInst
             // resource.
             toolbarTitle.text =
                 gameName + getString(R.string.game_guaranteeIntermediate_title)
-            ivBack.click {
+            ivBack.setDebouncedClick {
                 finish()
             }
 
-            btnContactCustomer.click {
+            btnContactCustomer.setDebouncedClick {
                 if (AppCache.isLogin) {
                     // Runs only when imProvider was injected; otherwise a logged-in tap does
                     // nothing. gameId may be null and is passed through unchanged. Creation
                     // failures are reported through ToastUtils2.showError.
                     imProvider?.createIMRoom(
                         this@GameGuaranteeIntermediateActivity, CreateRoomBean(
-                            roomType = IMRoomType.GUARANTEE_CONSULT_GROUP, bizOrderId = gameId
-                        ), onFail = ToastUtils2::showError
+                            roomType = IMRoomType.GUARANTEE_CONSULT_GROUP, gameId = gameId
+                        ), fai = { ToastUtils2.showFailure(it) }
                     )
                 } else {
-                    RouteRegistry.loginRoutes
+                    RouteRegistry.getLoginRoutes()
                     // The login screen is opened without any callback, so the room is not created
                     // automatically after login.
                     TheRouter.build("/login/login").navigation()

@@ -5,11 +5,10 @@ import androidx.activity.viewModels
 import app.trade.AppCache
 import com.google.android.material.appbar.AppBarLayout
 import com.callevel.base.R
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
-import com.callevel.base.extension.gone
+import androidx.core.view.isVisible
 import com.callevel.base.extension.loadAvatarImage
-import com.callevel.base.extension.show
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
 import com.callevel.common.provider.IMProvider
@@ -58,7 +57,7 @@ class GameNumberMerchantHomeActivity :
     }
 
     override fun onContentReady() {
-        val merchantDetail = viewModel.getMerchantDetail()
+        val merchantDetail = viewModel.merchantDetail
         val resultScope = ResultScopeImpl<GameSelectNumberBean>()
         resultScope.onSuccess {
             dismissLoading()
@@ -70,7 +69,7 @@ class GameNumberMerchantHomeActivity :
             dismissLoading()
             errorActivityString(msg)
             Timber.e("GameNumberMerchant get detail failed, code $code, msg $msg")
-            requireBinding().contentGroup.gone()
+            requireBinding().contentGroup.isVisible = false
             requireBinding().systemView.showLoadError(msg) {
                 initViews()
             }
@@ -92,15 +91,15 @@ class GameNumberMerchantHomeActivity :
     override fun initExtra() {
         super.initExtra()
         requireBinding().run {
-            ivBackTop.click { navigateBack() }
-            ivBack.click { navigateBack() }
+            ivBackTop.setDebouncedClick { navigateBack() }
+            ivBack.setDebouncedClick { navigateBack() }
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 val progress = Math.abs(verticalOffset * 1.0f / appBarLayout.totalScrollRange)
                 viewTitlebarBg.alpha = progress
                 tvTitle.alpha = progress
                 titleLayout.alpha = progress
             })
-            tvToConsult.click { _ -> onConsultClicked() }
+            tvToConsult.setDebouncedClick { _ -> onConsultClicked() }
         }
 
         RecycleGioTracker.trackMerchantDetail(this, gameId)
@@ -129,11 +128,11 @@ class GameNumberMerchantHomeActivity :
             dismissLoading()
             // GIO 打点：回收引导
             RecycleGioTracker.trackRecycleGuidance(
-                gameName = gameName,
-                source = cardContent,
                 merchantId = bean.merchantId,
-                merchantRecycleId = bean.merchantRecycleId,
-                recycleName = bean.recycleName,
+                merchantName = bean.recycleName,
+                rewardText = cardContent,
+                gameId = gameId,
+                gameName = gameName,
             )
         }
     }
@@ -148,11 +147,10 @@ class GameNumberMerchantHomeActivity :
      * - HTML 富文本详情
      */
     private fun renderDetail(detail: GameSelectNumberBean) {
-        requireBinding().contentGroup.show()
+        requireBinding().contentGroup.isVisible = true
 
         // 头像
-        loadAvatarImage(
-            requireBinding().ivAvatar,
+        requireBinding().ivAvatar.loadAvatarImage(
             detail.recycleAvatarUrl,
             R.mipmap.base_icon_avatar_default,
         )
@@ -166,7 +164,7 @@ class GameNumberMerchantHomeActivity :
         val label = detail.label
         if (label != null) {
             requireBinding().iTag.apply {
-                show()
+                isVisible = true
                 tags.clear()
                 tags.addAll(RecycleTagFactory.buildGameTags(label))
                 requestLayout()
@@ -225,7 +223,7 @@ class GameNumberMerchantHomeActivity :
             webView.webViewClient = null
             webView.webChromeClient = null
         } catch (e: Exception) {
-            Timber.tag(className()).e(e, "destroy error")
+            Timber.tag(javaClass.simpleName).e(e, "destroy error")
         }
     }
 

@@ -26,7 +26,7 @@ class GameSelectNumberViewModel : BaseViewModel() {
      * request.
      */
     fun getMerchantDetailValue(merchantRecycleId: String?) {
-        loadIntoLiveData(merchantDetail, this) {
+        merchantDetail.loadIntoLiveData(this) {
             GameApiManager.apiService.getRecyclingMerchantDetail(
                 hashMapOf("merchantRecycleId" to (merchantRecycleId ?: ""))
             )
@@ -37,7 +37,7 @@ class GameSelectNumberViewModel : BaseViewModel() {
      * The response is delivered through selectNumberBeansValue, not returned to the caller.
      */
     fun getSelectNumberList(gameId: String) {
-        loadIntoLiveData(selectNumberBeansValue, this) {
+        selectNumberBeansValue.loadIntoLiveData(this) {
             GameApiManager.apiService.getRecyclingMerchantList(
                 hashMapOf("gameId" to gameId)
             )

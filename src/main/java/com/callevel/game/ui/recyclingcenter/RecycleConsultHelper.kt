@@ -14,14 +14,15 @@ object RecycleConsultHelper {
 
     /**
      * 创建账号回收咨询群聊
-     * @param merchantOrgId 商家orgId
+     * @param gameId 游戏id
+     * @param merchantId 商家id
      * @param finishCallBack 结束回调，失败时回传空字符串
      */
     fun startConsultGroup(
         provider: IMProvider?,
         context: FragmentActivity,
+        gameId: String?,
         merchantId: String?,
-        merchantOrgId: String?,
         finishCallBack: ((groupId: String?) -> Unit)?
     ) {
         // With a null provider nothing runs and finishCallBack is never called. On error the toast
@@ -30,13 +31,13 @@ object RecycleConsultHelper {
             context,
             CreateRoomBean(
                 roomType = IMRoomType.ACCOUNT_RECYCLE_CONSULT_GROUP,
-                merchantId = merchantId,
-                merchantOrgId = merchantOrgId
+                gameId = gameId,
+                merchantId = merchantId
             ),
-            onSuccess = {
+            success = {
                 finishCallBack?.invoke(it)
             },
-            onError = { errorMsg ->
+            fai = { errorMsg ->
                 ToastUtils2.showFailure(errorMsg)
                 finishCallBack?.invoke("")
                 Timber.e("GameRecyclingHelper start consult group failed, msg $errorMsg")

@@ -19,11 +19,11 @@ object RecycleGioTracker {
         CustomEventTracker.trackCustomEventObject(
             "flowClick",  //事件ID
             GioFlowOnshowBean(
-                flowTypeId = "账号回收游戏选择",
-                processName = "账号回收",
-                stepName = "游戏列表",
-                stepOrder = (position + 1).toString(),
-                productType = item.gameName
+                pageType_var = "账号回收游戏选择",
+                pageName_var = "账号回收",
+                moduleName_var = "游戏列表",
+                pitPosition_var = (position + 1).toString(),
+                pitName_var = item.gameName
             )
         )
     }
@@ -34,11 +34,11 @@ object RecycleGioTracker {
         CustomEventTracker.trackCustomEventObject(
             "flowClick",  //事件ID
             GioFlowOnshowBean(
-                flowTypeId = "号商列表",
-                processName = "选择号商",
-                stepName = moduleName,
-                stepOrder = (position + 1).toString(),
-                productType = if (TextUtils.isEmpty(data)) "-" else data
+                pageType_var = "号商列表",
+                pageName_var = "选择号商",
+                moduleName_var = moduleName,
+                pitPosition_var = (position + 1).toString(),
+                pitName_var = if (TextUtils.isEmpty(data)) "-" else data
             )
         )
     }
@@ -46,7 +46,7 @@ object RecycleGioTracker {
     //账号回收游戏选择
     fun trackRecycleGameSelect(activity: Activity) {
         // On this page the product and game id are always sent as "-".
-        val paramsMap: MutableMap<String, Any> = HashMap<String, Any>()
+        val paramsMap: MutableMap<String, String> = HashMap<String, String>()
         paramsMap["pageType_var"] = "账号回收游戏选择"
         paramsMap["pageName_var"] = "账号回收"
         paramsMap["productType_var"] = "-"
@@ -56,7 +56,7 @@ object RecycleGioTracker {
 
     //号商详情
     fun trackMerchantDetail(activity: Activity, gameId: String) {
-        val paramsMap: MutableMap<String, Any> = HashMap<String, Any>()
+        val paramsMap: MutableMap<String, String> = HashMap<String, String>()
         paramsMap["pageType_var"] = "号商详情"
         paramsMap["pageName_var"] = "号商详情"
         paramsMap["productType_var"] = "-"
@@ -67,7 +67,7 @@ object RecycleGioTracker {
 
     //号商列表
     fun trackMerchantList(activity: Activity, gameId: String) {
-        val paramsMap: MutableMap<String, Any> = HashMap<String, Any>()
+        val paramsMap: MutableMap<String, String> = HashMap<String, String>()
         paramsMap["pageType_var"] = "号商列表"
         paramsMap["pageName_var"] = "选择号商"
         paramsMap["productType_var"] = "-"
@@ -80,11 +80,11 @@ object RecycleGioTracker {
         CustomEventTracker.trackCustomEventObject(
             "flowClick",  //事件ID
             GioFlowOnshowBean(
-                flowTypeId = "号商详情",
-                processName = "号商详情",
-                stepName = "咨询号商",
-                stepOrder = "-",
-                productType = "咨询号商"
+                pageType_var = "号商详情",
+                pageName_var = "号商详情",
+                moduleName_var = "咨询号商",
+                pitPosition_var = "-",
+                pitName_var = "咨询号商"
             )
         )
     }

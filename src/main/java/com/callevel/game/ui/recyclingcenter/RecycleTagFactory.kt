@@ -71,8 +71,8 @@ object RecycleTagFactory {
                     drawableRes,
                     textColor,
                     textSize,
-                    paddingH,
-                    paddingV,
+                    paddingH.toFloat(),
+                    paddingV.toFloat(),
                     getMerchantIconRes(it),
                     drawablePadding
                 )

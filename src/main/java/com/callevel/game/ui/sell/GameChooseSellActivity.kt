@@ -114,7 +114,7 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
             when (item?.type) {
                 1 -> {
                     HomeTracker.trackSellEntryClick(position, "卖账号")
-                    RouteRegistry.prepareNavigation()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/list/notNeedLogin")
                         .withInt("from_type", 2)
                         .navigation()
@@ -122,7 +122,7 @@ class GameChooseSellActivity : BaseActivity<GameActivityChooseSellBinding>() {
 
                 6 -> {
                     HomeTracker.trackSellEntryClick(position, "账号回收")
-                    RouteRegistry.prepareNavigation()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/recycling_account/notNeedLogin")
                         .navigation()
                 }

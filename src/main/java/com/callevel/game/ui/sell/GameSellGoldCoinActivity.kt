@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.callevel.base.extension.onClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.view.divider.BaseItemDecoration
@@ -54,17 +54,16 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
 
     override fun initData2() {
         // 初始化工具栏
-        initTitleToolBar(title = "", isShowClose = false, backgroundColor = getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar(title = "", showToolbar = false, toolbarColor = getColor(com.callevel.base.R.color.base_transparent))
 
         // 初始化错误列表RecyclerView - 使用布局管理器工具方法
         requireBinding().rvError.setupLayoutManager(
             LinearLayoutManager(this, RecyclerView.VERTICAL, false),
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, RecyclerView.VERTICAL)
-                .setSizeRes(com.callevel.base.R.dimen.dp10)
-                .setDirection(RecyclerView.VERTICAL)
-                .setOffsetProvider(object : BaseItemDecoration.ColorProvider {
+                .setDividerSize(com.callevel.base.R.dimen.dp10)
+                .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     // Returns 0 for every position, so no item gets a per-position offset.
-                    override fun getOffset(position: Int, parent: RecyclerView): Int {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         return 0
                     }
 
@@ -114,13 +113,13 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
         })
         // 点击事件处理
         // 返回按钮
-        requireBinding().ivBack.onClick {
+        requireBinding().ivBack.setDebouncedClick {
             // The back icon shares the toolbar's back behaviour; the toolbar itself is set up
             // without a close button and with a transparent background.
             navigateBack()
         }
         //选择游戏区 - 打开选择区服弹窗
-        requireBinding().tvGameRegionTitle.onClick {
+        requireBinding().tvGameRegionTitle.setDebouncedClick {
             // 创建 GameChooseRegionDialog 实例
             val dialog = GameChooseRegionDialog().apply {
                 // Data is three levels deep (game, then area, then server), and the listener
@@ -180,8 +179,8 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                             )
                         )
                     ),
-                    allSelectable = true,
-                    object : GameChooseRegionDialog.RegionSelectListener{
+                    useGroupLevel = true,
+                    selectListener =                     object : GameChooseRegionDialog.RegionSelectListener{
                         override fun onRegionSelected(
                             gameBean: GameRegionBean?,
                             channelBean: GameRegionBean?,
@@ -201,17 +200,17 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
         }
 
         // 支付方式提示 - 打开说明弹窗
-        requireBinding().ivPaymentWayTips.onClick {
+        requireBinding().ivPaymentWayTips.setDebouncedClick {
             showTipsDialog(description = "支付方式说明")
         }
 
         // 角色名提示 - 打开说明弹窗
-        requireBinding().ivRoleNameTips.onClick {
+        requireBinding().ivRoleNameTips.setDebouncedClick {
             showTipsDialog(description = "角色名说明")
         }
 
         // 提交按钮 - 弹出确认弹窗，确认后跳转到金币出售详情页
-        requireBinding().btnSubmit.onClick {
+        requireBinding().btnSubmit.setDebouncedClick {
             // Navigation runs only inside the confirmation callback. While orderProvider is null,
             // tapping submit does nothing.
             orderProvider?.showOrderSellGoldCoinConfirmDialog(this@GameSellGoldCoinActivity) {
@@ -243,13 +242,13 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
         tipsPopup = XPopup.Builder(this@GameSellGoldCoinActivity)
             .isDestroyOnDismiss(true)
             .asCustom(CommonBottomPopupView(
-                activity = this@GameSellGoldCoinActivity,
-                bindView = { view ->
+                mContext = this@GameSellGoldCoinActivity,
+                block = { view ->
                     // 绑定弹窗视图
                     val tipsBinding = GameSellGoldCoinTipsImageBinding.inflate(layoutInflater, view, true)
 
                     // 关闭按钮点击事件
-                    tipsBinding.ivClose.onClick {
+                    tipsBinding.ivClose.setDebouncedClick {
                         tipsPopup?.dismiss()
                     }
                 }
@@ -265,13 +264,13 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
         exceedLimitPopup = XPopup.Builder(this@GameSellGoldCoinActivity)
             .isDestroyOnDismiss(true)
             .asCustom(CommonCenterPopupView(
-                activity = this@GameSellGoldCoinActivity, 
-                bindView = { view ->
+                mContext = this@GameSellGoldCoinActivity,
+                block = { view ->
                     // 绑定弹窗视图
                     val dialogBinding = GameDialogSellGoldCoinExceedLimitBinding.inflate(layoutInflater, view, true)
 
                     // 我知道了按钮点击事件
-                    dialogBinding.btnIKnow.onClick {
+                    dialogBinding.btnIKnow.setDebouncedClick {
                         exceedLimitPopup?.dismiss()
                     }
                 }))

@@ -2,7 +2,8 @@ package com.callevel.game.ui.sell
 
 import android.content.Intent
 import com.blankj.utilcode.util.BarUtils
-import com.callevel.base.extension.view.setMargins
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
 import com.callevel.game.databinding.ValorantLoginAccountActivityBinding
 import com.callevel.web.BaseWebActivity
 import com.tencent.smtt.sdk.CookieManager
@@ -19,13 +20,13 @@ class ValorantLoginActivity : BaseWebActivity<ValorantLoginAccountActivityBindin
     private var redirected = false
 
     override fun initParams() {
-        binding.tbsMyWebview.let{
-            it.setMargins(BarUtils.getNavBarHeight(),0,0,0)
+        requireBinding().tbsMyWebview.let{
+            it.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = BarUtils.getNavBarHeight() }
             configWebSettings(it)
         }
         // When no domainUrl was routed in, the fixed opt-in address is the finish marker. Any
         // finished URL containing it ends the screen.
-        initWebViewClient(binding.tbsMyWebview, onPageFinished = { url ->
+        setupTbsWebClient(requireBinding().tbsMyWebview, loadFinish = { url ->
             val finishUrl = domainUrl ?: "https://playvalorant.com/zh-tw/opt_in/#access_token"
             // Report the authorized URL only once
             if (url.contains(finishUrl) && !redirected) {
@@ -42,12 +43,12 @@ class ValorantLoginActivity : BaseWebActivity<ValorantLoginAccountActivityBindin
         // settingsExtension may be null (safe call). The call is wrapped so that a throw here does
         // not stop loadUrl below.
         try {
-            binding.tbsMyWebview.settingsExtension?.setShouldTrackVisitedLinks(false)
+            requireBinding().tbsMyWebview.settingsExtension?.setShouldTrackVisitedLinks(false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        binding.tbsMyWebview.loadUrl(dataUrl)
+        requireBinding().tbsMyWebview.loadUrl(dataUrl)
     }
     override fun initObservers() {
 
@@ -75,11 +76,11 @@ class ValorantLoginActivity : BaseWebActivity<ValorantLoginAccountActivityBindin
      * release() runs after the wipe, once nothing else uses the view.
      */
     override fun onDestroy() {
-        binding.tbsMyWebview.clearCache(true)
-        binding.tbsMyWebview.clearHistory()
+        requireBinding().tbsMyWebview.clearCache(true)
+        requireBinding().tbsMyWebview.clearHistory()
         CookieManager.getInstance().removeAllCookies(null)
         CookieManager.getInstance().flush()
-        binding.tbsMyWebview.release()
+        requireBinding().tbsMyWebview.release()
         super.onDestroy()
     }
 }

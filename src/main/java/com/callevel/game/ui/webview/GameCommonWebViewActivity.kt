@@ -16,9 +16,9 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.bean.user.UserInfoBean
 import com.callevel.base.engine.GlideImageEngine
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.toJsonString
-import com.callevel.base.extension.view.applyPadding
+import androidx.core.view.updatePadding
 import com.app.base.util.AppVersionUtils
 import com.app.base.util.TextSpanUtil
 import com.callevel.common.utlis.PermissionHelper
@@ -46,10 +46,10 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
             initCollapsibleToolBar(title, true)
         }else {
             // 根据虚拟键位置，设置padding
-            requireBinding().tbsMyWebview.applyPadding(BarUtils.getNavBarHeight(), 0, 0, 0)
+            requireBinding().tbsMyWebview.updatePadding(top = BarUtils.getNavBarHeight())
         }
         configWebSettings(requireBinding().tbsMyWebview)
-        configWebBridge(requireBinding().tbsMyWebview)
+        setupTbsWebClient(requireBinding().tbsMyWebview)
 
         // The content source is picked in a fixed order: inline customHtml first, then h5Url, and
         // only if both are empty is the URL fetched by pageType. The HTML is wrapped and loaded
@@ -120,7 +120,7 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
     }
 
     override fun onContentReady() {
-        val gameH5UrlBean = commonViewModel.gameH5UrlBean
+        val gameH5UrlBean = commonViewModel.getGameH5UrlBean()
         val resultScope = ResultScopeImpl<String>().apply {
             onSuccess {
                 requireBinding().tbsMyWebview.loadUrl(it)
@@ -185,7 +185,7 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
                     // throws, and the outer catch logs it.
                     if (json.has("count")) {
                         // 无相机和存储权限时先申请，授权后再打开相册
-                        if (!PermissionHelper.hasPermissions(activity)) {
+                        if (!PermissionHelper.hasAllPermissions(activity)) {
                             // The picker runs only in the granted callback. A denied request does
                             // nothing.
                             PermissionHelper.requestPermissions(
@@ -194,7 +194,7 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
                                 {
                                     val count = json.getInt("count")
                                     PictureSelector.create(activity as Context).openGallery(SelectMimeType.ofImage())
-                                        .setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(count)
+                                        .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(count)
                                         .isDisplayCamera(true).setSelectionMode(if (count > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
                                         .isPreviewImage(true).forResult(object :
                                             OnResultCallbackListener<LocalMedia> {
@@ -216,7 +216,7 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
                         } else {
                             val count = json.getInt("count")
                             PictureSelector.create(activity as Context).openGallery(SelectMimeType.ofImage())
-                                .setImageEngine(GlideImageEngine.instanceLazy).setMaxSelectNum(count)
+                                .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(count)
                                 .isDisplayCamera(true).setSelectionMode(if (count > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
                                 .isPreviewImage(true).forResult(object :
                                     OnResultCallbackListener<LocalMedia> {
@@ -246,7 +246,7 @@ class GameCommonWebViewActivity: BaseWebActivity<GameActivityCommonWebviwBinding
             // Each local path is paired with its position in the selection, for example [(0,
             // pathA), (1, pathB)], so the upload callbacks can report which image they refer to.
             for (i in selectList.indices) {
-                serverPathList.add(Pair(i, selectList[i].path.resolveFilePath()))
+                serverPathList.add(Pair(i, selectList[i].path.filePath))
             }
             Timber.d("UploadFile- ${serverPathList.toJsonString()}")
             if (serverPathList.isNotEmpty()) {

@@ -7,7 +7,6 @@ import com.therouter.router.AutowiredItem
 
 import kotlin.jvm.JvmStatic
 
-import app.router2.RouteResolver
 
 @Keep
 object GameCommonWebViewActivity__TheRouter__Autowired {
@@ -23,14 +22,14 @@ object GameCommonWebViewActivity__TheRouter__Autowired {
         if (obj is com.callevel.game.ui.webview.GameCommonWebViewActivity) {
             // Every resolver is asked for every field. A value from a later resolver overwrites
             // one set by an earlier resolver.
-            for (resolver: RouteResolver in TheRouter.parserList) {
+            for (resolver in TheRouter.parserList) {
                 // Each field has its own try block. A failed parse or cast leaves that field as it
                 // was and the remaining fields are still read. Traces are printed only when
                 // TheRouter.isDebug is true. The parameter key "title" fills the Boolean showTitle,
                 // not title.
                 try {
                     (resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean", "title", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "showTitle", false, "No desc.")) as Boolean?)?.let {
-                        obj.showTitle = it
+                        obj.showNativeTitle = it
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {
@@ -39,7 +38,7 @@ object GameCommonWebViewActivity__TheRouter__Autowired {
                 }
                 try {
                     (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "code", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "code", false, "No desc.")) as String?)?.let {
-                        obj.code = it
+                        obj.pageType = it
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {
@@ -49,7 +48,7 @@ object GameCommonWebViewActivity__TheRouter__Autowired {
                 // Key "data" fills url. A null result keeps the field's existing value.
                 try {
                     (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "data", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "url", false, "No desc.")) as String?)?.let {
-                        obj.url = it
+                        obj.h5Url = it
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {
@@ -58,7 +57,7 @@ object GameCommonWebViewActivity__TheRouter__Autowired {
                 }
                 try {
                     (resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "html_content", 0, "", "com.callevel.game.ui.webview.GameCommonWebViewActivity", "htmlContent", false, "No desc.")) as String?)?.let {
-                        obj.htmlContent = it
+                        obj.customHtml = it
                     }
                 } catch (e: java.lang.Exception) {
                     if (TheRouter.isDebug) {

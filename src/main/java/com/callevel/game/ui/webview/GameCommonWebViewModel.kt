@@ -19,7 +19,7 @@ class GameCommonWebViewModel : BaseViewModel() {
      * getGameH5UrlBean exposes.
      */
     fun queryH5Url(code: String) {
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val params: HashMap<String, Any> = HashMap()
             params["code"] = code
             GameApiManager.apiService.getH5Url(params)

@@ -14,7 +14,6 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.loadImgDsl
-import com.callevel.base.extension.view.setImageOptions
 import com.callevel.game.R
 import com.callevel.game.databinding.GameItemSuggestionAddPictureBinding
 
@@ -66,19 +65,19 @@ class GameSuggestionAddPictureAdapter : RecyclerView.Adapter<ViewBindingHolder<G
             val path = pictures[index]
 
             holder.binding?.ivImage?.loadImgDsl(path) {
-                setImageOptions(4)
+                applyRoundedCorners(4, true)
             }
         }
 
         holder.binding?.ivDelete?.apply {
-            clearView(this)
+            clearView()
             setOnClickListener {
                 // 800ms 内的重复点击不处理
                 val currentTimeMillis = System.currentTimeMillis()
                 // The last click time is stored per view, so the 800 ms guard applies to each view
                 // separately.
-                if (currentTimeMillis - getLastClickTime(this) > 800L) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime() > 800L) {
+                    setLastClickTime(currentTimeMillis)
                     // position was captured when the row was bound. The index is worked out from
                     // the size before this removal.
                     pictures.removeAt(if (pictures.size < maxCount) {
@@ -95,11 +94,11 @@ class GameSuggestionAddPictureAdapter : RecyclerView.Adapter<ViewBindingHolder<G
         }
 
         holder.binding?.root?.apply {
-            clearView(this)
+            clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - getLastClickTime(this) > 800L) {
-                    setLastClickTime(this, currentTimeMillis)
+                if (currentTimeMillis - getLastClickTime() > 800L) {
+                    setLastClickTime(currentTimeMillis)
                     if (itemViewType == TYPE_ADD) {
                         // Selection is capped at the free slots. Example: maxCount 3 with 1
                         // picture allows 2 more.

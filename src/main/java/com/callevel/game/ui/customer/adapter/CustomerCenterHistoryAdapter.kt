@@ -8,7 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImageSized
+import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.common.bean.GameBean
 import com.callevel.game.databinding.GameItemCustomerCenterSearchhistoryBinding
 
@@ -39,15 +39,7 @@ class CustomerCenterHistoryAdapter : BaseQuickAdapter<GameBean, ViewBindingHolde
         // The icon load runs only when the item and its image are non-null. The name is assigned
         // anyway, so a null item or name shows empty text.
         item?.gameImage?.let { icon ->
-            binding.ivIcon.loadImageSized(
-                imageUrl = icon,
-                options = {
-                    applyRoundedCorners(
-                        radius = 10,
-                        topStart = true
-                    )
-                }
-            )
+            binding.ivIcon.loadImgDsl(model = icon) { applyRoundedCorners(10, true) }
 
         }
         binding.tvName.text = item?.gameName

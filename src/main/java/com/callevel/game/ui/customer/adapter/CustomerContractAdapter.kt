@@ -13,7 +13,7 @@ import com.hjq.shape.view.ShapeTextView
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.loadAvatar
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.common.R
 import com.callevel.common.bean.im.GameCustomerBean
 import com.callevel.game.databinding.GameItemCustomerContractBinding
@@ -107,7 +107,7 @@ class CustomerContractAdapter : BaseQuickAdapter<GameCustomerBean, ViewBindingHo
             }
 
             // Falls back to the default avatar when none is given.
-            ivAvatar.loadAvatar(item.avatar, defaultRes = com.callevel.base.R.mipmap.base_icon_avatar_default)
+            ivAvatar.loadAvatarImage(item.avatar, com.callevel.base.R.mipmap.base_icon_avatar_default)
         }
     }
 

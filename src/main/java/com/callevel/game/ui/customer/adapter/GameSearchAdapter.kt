@@ -11,7 +11,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.highlightKeyword
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImageWithPlaceholder
+import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.common.bean.GameBean
 import com.callevel.game.databinding.GameItemCustomerSearchResultBinding
 
@@ -43,11 +43,10 @@ class GameSearchAdapter : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemC
         item ?: return
 
         // The placeholder stays while the image loads or if it is missing.
-        binding.ivIcon.loadImageWithPlaceholder(
-            imageUrl = item.gameImage,
-            placeholderRes = R.mipmap.ic_holder_140_140,
-            requestOptions = { applyRoundedCorners(radius = 10, topStart = true) }
-        )
+        binding.ivIcon.loadImgDsl(
+            model = item.gameImage,
+            placeholder = R.mipmap.ic_holder_140_140
+        ) { applyRoundedCorners(10, true) }
 
         // Matches of searchKey in the name are coloured with game_color_F6A046.
         binding.tvName.text = item.gameName.highlightKeyword(

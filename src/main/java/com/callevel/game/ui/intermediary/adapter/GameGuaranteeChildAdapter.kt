@@ -42,10 +42,9 @@ class GameGuaranteeChildAdapter :
             // ic_holder_140_140 is shown instead.
             item?.gameImage?.let {
                 ivIcon.loadImgDsl(
-                    url = it,
-                    errorRes = R.mipmap.ic_holder_140_140,
-                    builder = { applyRoundedCorners(10, true) }
-                )
+                    model = it,
+                    placeholder = R.mipmap.ic_holder_140_140
+                ) { applyRoundedCorners(10, true) }
             }
         }
     }

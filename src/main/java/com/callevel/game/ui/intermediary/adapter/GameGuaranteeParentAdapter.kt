@@ -63,7 +63,7 @@ class GameGuaranteeParentAdapter :
         parentPosition: Int
     ) {
         // Rapid repeated taps are dropped. With no listener set, the click is ignored.
-        if (!CommonUtils2.isRapidRepeatCall) {
+        if (!CommonUtils2.isRapidRepeatCall()) {
             itemClickListener?.onItemClick(adapter.items[position] as GameBean, parentPosition, position)
         }
     }

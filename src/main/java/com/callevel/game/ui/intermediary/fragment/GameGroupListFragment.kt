@@ -32,6 +32,7 @@ import com.callevel.game.ui.intermediary.adapter.GameGuaranteeParentAdapter
 import com.callevel.game.viewmodel.GameListViewModel
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
+import com.therouter.TheRouter
 import java.util.Locale
 
 /**
@@ -136,8 +137,8 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
         }
         // Results come from the ViewModel shared with the Activity, and dispatchResult routes each
         // emission to onSuccess or onFail.
-        collectWhenResumed(viewModel.gameListFlow, this) {
-            dispatchResult(it, resultScope)
+        viewModel.getGameListFlow().collectWhenResumed(this) {
+            it.dispatchResult(resultScope)
         }
     }
 
@@ -194,7 +195,10 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
                         (childrenPosition + 1).toString()
                     )
                     // 打开客服面板
-                    RouteRegistry.getGameRoutes().openCustomerContract(data)
+                    RouteRegistry.getGameRoutes()
+                    TheRouter.build("/game/customercontract")
+                        .withParcelable("key_bean_game", data)
+                        .navigation()
                 } else {
                     openGuaranteeSub(data)
                 }
@@ -260,7 +264,10 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
 
     private fun openGuaranteeSub(gameBean: GameBean) {
         RouteRegistry.getGameRoutes()
-            .intermediaryGuaranteeSub(gameBean.gameId, gameBean.gameName)
+        TheRouter.build("/game/intermediaryguarantee_sub/notNeedLogin")
+            .withString("game_id", gameBean.gameId)
+            .withString("game_name", gameBean.gameName)
+            .navigation()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.loadImageDefault
+import com.callevel.base.extension.view.loadImage
 import com.callevel.game.R
 import com.callevel.game.bean.SellItemBean
 import com.callevel.game.databinding.GameItemChooseSellBinding
@@ -37,7 +37,7 @@ class GameChooseSellAdapter : BaseQuickAdapter<SellItemBean, ViewBindingHolder<G
 
         holder.binding?.let { binding ->
             binding.apply {
-                ivIcon.loadImageDefault(bean.icon)
+                ivIcon.loadImage(bean.iconRes)
                 tvTitle.text = bean.title
                 tvDesc.text = bean.desc
                 sclRoot.shapeDrawableBuilder.apply {
@@ -46,7 +46,7 @@ class GameChooseSellAdapter : BaseQuickAdapter<SellItemBean, ViewBindingHolder<G
                     setSolidColor(
                         ContextCompat.getColor(
                             context,
-                            bean.bgColor ?: R.color.game_color_FFF8F5
+                            bean.bgColorRes ?: R.color.game_color_FFF8F5
                         )
                     )
                     // The solid colour above is set only on the builder; this call applies it to
@@ -56,10 +56,10 @@ class GameChooseSellAdapter : BaseQuickAdapter<SellItemBean, ViewBindingHolder<G
                 // This shadows the outer bean. Ordinal is 1-based, so position 0 is reported as
                 // "1". Content is read back from tvTitle, so it must come after the title is set.
                 val bean = GioFlowOnshowBean(
-                    pageName = "\u6211\u8981\u5356", moduleId = "\u6211\u8981\u5356",
-                    moduleName = "\u6211\u8981\u5356",
-                    ordinal = "${position + 1}",
-                    content = binding.tvTitle.text.toString(),
+                    pageType_var = "\u6211\u8981\u5356", pageName_var = "\u6211\u8981\u5356",
+                    moduleName_var = "\u6211\u8981\u5356",
+                    pitPosition_var = "${position + 1}",
+                    pitName_var = binding.tvTitle.text.toString(),
                 )
 
                 // Each bind registers sclRoot under "flowOnshow" with this row's data.

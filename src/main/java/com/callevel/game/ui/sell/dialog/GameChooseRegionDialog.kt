@@ -2,7 +2,7 @@ package com.callevel.game.ui.sell.dialog
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.callevel.base.extension.setOnClickSingle
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.game.bean.GameRegionBean
@@ -46,11 +46,11 @@ class GameChooseRegionDialog : BaseDialogRootFragment<GameDialogChooseRegionBind
                 gameAdapter.submitList(regions)
                 // Indexes the list by the adapter's current selection, so an empty regions list
                 // throws here; a null childs list just shows nothing.
-                regionGroupAdapter.submitList(it[gameAdapter.selectedPosition].childs)
-                regionAdapter.submitList(it[gameAdapter.selectedPosition].childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                regionGroupAdapter.submitList(it[gameAdapter.getSelectedPosition()].childs)
+                regionAdapter.submitList(it[gameAdapter.getSelectedPosition()].childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
             } else {
                 regionGroupAdapter.submitList(regions)
-                regionAdapter.submitList(it[regionGroupAdapter.selectedPosition].childs)
+                regionAdapter.submitList(it[regionGroupAdapter.getSelectedPosition()].childs)
 
             }
         }
@@ -74,47 +74,47 @@ class GameChooseRegionDialog : BaseDialogRootFragment<GameDialogChooseRegionBind
     }
 
     override fun initListeners() {
-        binding.tvCancel.setOnClickSingle {
+        binding.tvCancel.setDebouncedClick {
             dismiss()
         }
-        binding.tvConfirm.setOnClickSingle {
+        binding.tvConfirm.setDebouncedClick {
             // In two-level mode the listener always gets a null game.
-            val game = if (useGroupLevel) gameAdapter.getItem(gameAdapter.selectedPosition) else null
-            val regionGroup: GameRegionBean? = regionGroupAdapter.getItem(regionGroupAdapter.selectedPosition)
-            val region: GameRegionBean? = regionAdapter.getItem(regionAdapter.selectedPosition)
+            val game = if (useGroupLevel) gameAdapter.getItem(gameAdapter.getSelectedPosition()) else null
+            val regionGroup: GameRegionBean? = regionGroupAdapter.getItem(regionGroupAdapter.getSelectedPosition())
+            val region: GameRegionBean? = regionAdapter.getItem(regionAdapter.getSelectedPosition())
             selectListener?.onRegionSelected(game, regionGroup, region)
             dismiss()
         }
         gameAdapter.setOnItemClickListener { _, _, p ->
-            if (gameAdapter.selectedPosition != p) {
-                gameAdapter.selectedPosition = p
+            if (gameAdapter.getSelectedPosition() != p) {
+                gameAdapter.selectedPosition(p)
                 // Child selections go back to 0 before resubmitting so they index the new lists
                 // rather than the old ones.
-                regionGroupAdapter.selectedPosition = 0
-                regionAdapter.selectedPosition = 0
+                regionGroupAdapter.selectedPosition(0)
+                regionAdapter.selectedPosition(0)
                 regions?.let {
-                    regionGroupAdapter.submitList(it[gameAdapter.selectedPosition].childs)
-                    regionAdapter.submitList(it[gameAdapter.selectedPosition].childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                    regionGroupAdapter.submitList(it[gameAdapter.getSelectedPosition()].childs)
+                    regionAdapter.submitList(it[gameAdapter.getSelectedPosition()].childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
                 }
             }
         }
         regionGroupAdapter.setOnItemClickListener { _, _, p ->
-            if (regionGroupAdapter.selectedPosition != p) {
-                regionGroupAdapter.selectedPosition = p
+            if (regionGroupAdapter.getSelectedPosition() != p) {
+                regionGroupAdapter.selectedPosition(p)
                 // Region selection resets to 0 because its list is replaced below.
-                regionAdapter.selectedPosition = 0
+                regionAdapter.selectedPosition(0)
                 regions?.let {
                     if (useGroupLevel) {
-                        regionAdapter.submitList(it[gameAdapter.selectedPosition].childs?.get(regionGroupAdapter.selectedPosition)?.childs)
+                        regionAdapter.submitList(it[gameAdapter.getSelectedPosition()].childs?.get(regionGroupAdapter.getSelectedPosition())?.childs)
                     } else {
-                        regionAdapter.submitList(it[regionGroupAdapter.selectedPosition].childs)
+                        regionAdapter.submitList(it[regionGroupAdapter.getSelectedPosition()].childs)
                     }
                 }
             }
         }
         regionAdapter.setOnItemClickListener { _, _, p ->
-            if (regionAdapter.selectedPosition != p) {
-                regionAdapter.selectedPosition = p
+            if (regionAdapter.getSelectedPosition() != p) {
+                regionAdapter.selectedPosition(p)
             }
         }
     }
