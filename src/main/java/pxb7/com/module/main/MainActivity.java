@@ -73,7 +73,6 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initViews() {
         myViewPager.setNoScroll(true);
-        myViewPager.setOffscreenPageLimit(TAB_PAGES.length);
         myViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

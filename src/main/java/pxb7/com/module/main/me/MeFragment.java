@@ -79,7 +79,7 @@ import app.utils.ToastUtils;
 
 import popup.PopupBuilder;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import login.LoginLauncher;
 
@@ -372,7 +372,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
         }
         userInfo.setNickname(info.getNickname());
         UserManager.getInstance(requireActivity()).saveUserInfo(userInfo);
-        EventBus.getInstance().post(new EventMessage<>(20480));
+        EventBus.getDefault().post(new EventMessage<>(20480));
 
 
         tvName.setText(userInfo.getNickname());

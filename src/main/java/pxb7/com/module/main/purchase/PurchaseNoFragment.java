@@ -53,8 +53,8 @@ import callback.Callback;
 import gametrade.GameTradePresenter;
 import gametrade.GameTradeView;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Purchase screen with three top categories (tab types 1, 2 and 3). Each category has its own
@@ -466,7 +466,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
   @Override
   public void onDestroy() {
     super.onDestroy();
-    EventBus.c().p(this);
+    EventBus.getDefault().unregister(this);
   }
 
   @Override
@@ -523,7 +523,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
 
   @Override
   protected void initViews() {
-    EventBus.c().n(this);
+    EventBus.getDefault().register(this);
 
     tradeFragments = new ArrayList<>();
 

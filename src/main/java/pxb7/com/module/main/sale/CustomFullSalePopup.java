@@ -161,7 +161,7 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
                 H5UrlLoader.INSTANCE.getH5Url("32", new l_2<H5UrlBean, wa.l_2>() {
                     @Override
                     public wa.l_2 invoke(H5UrlBean data) {
-                        WebDialog webDialog = new WebDialog(v, H());
+                        WebDialog webDialog = new WebDialog(v, getActivity());
                         // The app URL goes through HtmlDataEncoder.encode before it is loaded.
                         webDialog.loadContent("", HtmlDataEncoder.encode(data.getApp_url()));
                         webDialog.setOnCloseListener(new Callback() {
@@ -177,16 +177,16 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
 
                 break;
             case R.id.rl_consignment:
-                // Each row starts its activity with H() as the context before calling n().
-                H().startActivity(new Intent(H(), ConsignmentActivity.class));
+                // Each row starts its activity with getActivity() as the context before calling n().
+                getActivity().startActivity(new Intent(getActivity(), ConsignmentActivity.class));
                 n();
                 break;
             case R.id.rl_intermediary:
-                H().startActivity(new Intent(H(), IntermediaryActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), IntermediaryActivity.class));
                 n();
                 break;
             case R.id.rl_reclaim:
-                H().startActivity(new Intent(H(), ReclaimActivity.class));
+                getActivity().startActivity(new Intent(getActivity(), ReclaimActivity.class));
                 n();
                 break;
         }

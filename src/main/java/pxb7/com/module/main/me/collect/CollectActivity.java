@@ -46,7 +46,7 @@ import org.apache.commons.lang3.StringUtils;
 import presenter.CollectPresenter;
 import presenter.CollectView;
 
-import eventbus.EventBus;
+import util.LiveDataBus;
 import callback.Callback;
 import popup.PopupBuilder;
 import stats.CollectStatUtils;
@@ -226,7 +226,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
     protected void initViews() {
         //埋点
         EventTracker.track("px-android.account-collect.item-pop.custom-service-btn", getClass(), System.currentTimeMillis(), null);
-        EventBus.get().with("isCollect", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("isCollect", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 List<CollectData> deleteList = new ArrayList<>();

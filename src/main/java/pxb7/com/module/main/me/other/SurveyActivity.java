@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.lang.reflect.Method;
 
@@ -48,7 +48,7 @@ public class SurveyActivity extends BaseActivity {
             }
         });
         // The id is appended raw to the survey URL, e.g. 42 gives "...questionnaire?data=42".
-        userId = String.valueOf(UserManager.getInstance(this).getUser().getUser_id());
+        userId = String.valueOf(UserManager.getInstance(this).getUserInfo().getUser_id());
         try {
             Method e = WebView.class.getMethod("setLayerType", int.class, Paint.class);
             e.setAccessible(true);

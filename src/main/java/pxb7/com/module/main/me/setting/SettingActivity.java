@@ -37,7 +37,7 @@ import com.tencent.mmkv.MMKV;
 
 import manager.PushSettingManager;
 import manager.ImUserStore;
-import manager.UserManager;
+import user.UserManager;
 
 import util.JsonUtils;
 import tools.Logger;

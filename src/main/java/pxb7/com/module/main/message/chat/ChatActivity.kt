@@ -117,7 +117,7 @@ import util.JsonUtils
 import util.LiveDataBus
 import app.utils.LogUtils
 import userdata.ImUserStore
-import userdata.UserManager
+import user.UserManager
 
 class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     PXTitleBar.OnBackPressListener,
@@ -891,7 +891,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             .observe(this) {
                 val popup = CounterVerifyFromBottomPopup(requireActivity(), it as String)
                 popup.setOnClick1 { }
-                XPopup.Builder(requireActivity()).e(false).d(false).asCustom(popup).I()
+                XPopup.Builder(requireActivity()).e(false).d(false).asCustom(popup).show()
             }
 
         LiveDataBus.get().with("game_details", UiMessage::class.java)
@@ -931,7 +931,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                     val bean = Gson().fromJson(data.content, OrderMessage::class.java)
                     val bean1 = Gson().fromJson(bean.param, OrderMessage::class.java)
                     if (PXApplication.getInstance().isLogin()) {
-                        userInfo = UserManager.getInstance(this).user
+                        userInfo = UserManager.getInstance(this).userInfo
                         if (!TextUtils.isEmpty(userInfo.cert_id)) {
                             val map = HashMap<String, String>()
                             map["orderId"] = bean1.orderId

@@ -21,7 +21,7 @@ class ReadUserListFragment(private val list: List<GameTradeHead<Any, ContactCust
     private lateinit var view: View
 
     private fun setContent(list: List<GameTradeHead<Any, ContactCustomerCareInfo>>, view: View) {
-        val recyclerview = view.findViewById<RecyclerView>(R.id.report_result_list)
+        val recyclerview = view.findViewById<RecyclerView>(R.id.report_result_list)!!
         recyclerview.setLayoutManager(LinearLayoutManager(activity))
         // The adapter takes the host activity, which is already attached by the time onCreateView
         // runs.

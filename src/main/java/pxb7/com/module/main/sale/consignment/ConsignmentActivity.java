@@ -26,7 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,7 +34,7 @@ import com.gyf.immersionbar.g_2;
 
 import db.l_2;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

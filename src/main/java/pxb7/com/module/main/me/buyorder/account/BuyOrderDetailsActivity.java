@@ -37,7 +37,7 @@ import callback.ResultCallback;
 
 import api.OrderApi;
 
-import account.UserManager;
+import user.UserManager;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;

@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup;
 
 import helper.GoodsTitleBuilder;
 
-import account.UserManager;
+import user.UserManager;
 
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -369,7 +369,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
 
     private void showReceiptPopup(DataDTO dataDTO, int position) {
         receiptPopup = new CustomReceiptPopup(requireActivity(), dataDTO);
-        new XPopup.Builder(requireActivity()).asCustom(receiptPopup).I();
+        new XPopup.Builder(requireActivity()).asCustom(receiptPopup).show();
         receiptPopup.setCommonOrderListener(new StringPairCallback() {
             @Override
             public void onResult(Object o, @NonNull String s) {
@@ -393,7 +393,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
      * loaded, since its fields fill the pay request.
      */
     private void onPayClick() {
-        String certId = UserManager.getInstance(this).getUser().getCert_id();
+        String certId = UserManager.getInstance(this).getUserInfo().getCert_id();
         if (TextUtils.isEmpty(certId)) {
             DialogUtils.showCertDialog(this);
             return;
@@ -416,7 +416,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         String[] strings = {"不想要了", "卖家不发货", "想买其他商品", "无理由", "其他",};
         CustomRefundPopup view = new CustomRefundPopup(this, strings, true);
         refundPopup = view;
-        new XPopup.Builder(this).asCustom(refundPopup).I();
+        new XPopup.Builder(this).asCustom(refundPopup).show();
 
         refundPopup.setOnRefundListener(new CustomRefundPopup.RefundCallback() {
             @Override

@@ -35,8 +35,8 @@ import pxb7.com.module.main.me.orders.fragment.RechargeOrderFragment;
 
 import t7.PopupBuilder;
 
-import td.EventBus;
-import td.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import zg.OrderListPresenter;
 

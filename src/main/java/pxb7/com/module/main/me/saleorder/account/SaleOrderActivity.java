@@ -32,7 +32,7 @@ import com.callevel.com.base_ui.dialog.XiaoSuanTipDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import af.EventBus;
+import util.LiveDataBus;
 import pxb7.com.base.BaseActivity;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
@@ -343,7 +343,7 @@ public class SaleOrderActivity extends BaseActivity {
         fragBuyOrderBtn.applyChecked(false);
         fragBuyOrderBtn.setOnListener(this::showSortPopup);
         //已下架操作的监听
-        EventBus.get().with("1002", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1002", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 LogUtils.e("下架");
@@ -354,7 +354,7 @@ public class SaleOrderActivity extends BaseActivity {
             }
         });
         //上架成功 需要刷新 全部 已上架 已下架 审核
-        EventBus.get().with("1003", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1003", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 fragments[0].refresh();
@@ -364,7 +364,7 @@ public class SaleOrderActivity extends BaseActivity {
             }
         });
         //已售出取消需要刷新 全部 已上架
-        EventBus.get().with("1005", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1005", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 fragments[0].refresh();
@@ -373,7 +373,7 @@ public class SaleOrderActivity extends BaseActivity {
         });
 
         //改价需要刷新 全部 交易中
-        EventBus.get().with("1004", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1004", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 fragments[0].refresh();
@@ -381,7 +381,7 @@ public class SaleOrderActivity extends BaseActivity {
             }
         });
         //删除草稿，跳转到已上架 审核tab
-        EventBus.get().with("1006", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1006", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // The payload must be a decimal integer position. Integer.parseInt throws
@@ -393,7 +393,7 @@ public class SaleOrderActivity extends BaseActivity {
             }
         });
         //求购编辑页 取消销售成功的监听 把所有tab页刷新一下
-        EventBus.get().with("jumpEditSellerList", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("jumpEditSellerList", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 LogUtils.e("fasdfasdf");

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import eventbus.EventBus
+import util.LiveDataBus
 import pxb7.com.R
 import pxb7.com.base.BaseActivity
 import pxb7.com.commomview.onSingleClick
@@ -38,8 +38,8 @@ class SincerelyPaySuccessActivity : BaseActivity() {
 
         // Both posts carry an empty string. Observers react to the event itself, not to the
         // payload.
-        EventBus.getInstance().with<String>("jumpEditSellerList").postValue("")
-        EventBus.getInstance().with<String>("couponFinish").postValue("")
+        LiveDataBus.getInstance().with("jumpEditSellerList", String::class.java).postValue("")
+        LiveDataBus.getInstance().with("couponFinish", String::class.java).postValue("")
 
         leftOverUseTime = intent.getLongExtra("leftOverUseTime", 24 * 60 * 60L)
         val times = DateUtils.splitHourMinuteSecond(leftOverUseTime) as MutableList<String>

@@ -1,6 +1,6 @@
 package pxb7.com.module.main.me.setting.logout;
 
-import eventbus.EventBus;
+import util.LiveDataBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class LogoutOutcomeActivity extends BaseActivity {
                 if (type == 1) {
                     sendLogoutNotify();
                     PXApplication.getInstance().setLoginStatus(false);
-                    EventBus.getDefault().with("LOGOUT")
+                    LiveDataBus.getDefault().with("LOGOUT")
                             .setValue("");
                 }
             } else {
@@ -124,7 +124,7 @@ public class LogoutOutcomeActivity extends BaseActivity {
                 if (type == 1) {
                     sendLogoutNotify();
                     PXApplication.getInstance().setLoginStatus(false);
-                    EventBus.getDefault().with("LOGOUT")
+                    LiveDataBus.getDefault().with("LOGOUT")
                             .setValue("");
                 }
                 break;

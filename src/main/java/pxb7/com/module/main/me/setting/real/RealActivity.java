@@ -25,7 +25,7 @@ import butterknife.OnClick;
 
 import com.talmetec.R;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.util.HashMap;
 import java.util.Map;

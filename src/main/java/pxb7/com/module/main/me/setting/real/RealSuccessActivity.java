@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.talmetec.R;
 
 import util.InputValidator;
-import account.UserManager;
+import user.UserManager;
 
 import pxb7.com.base.BaseActivity;
 import pxb7.com.model.login.UserInfoModel;

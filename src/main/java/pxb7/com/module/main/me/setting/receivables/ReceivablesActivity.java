@@ -23,8 +23,8 @@ import pxb7.com.model.EventMessage;
 import pxb7.com.model.PaymentAccountModel;
 import pxb7.com.module.main.me.setting.receivables.success.AddAccountSuccessActivity;
 
-import td.EventBus;
-import td.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists payment accounts. A tap opens the detail screen or the entry form, depending on hasAdd().

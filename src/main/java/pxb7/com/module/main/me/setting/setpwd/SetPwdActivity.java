@@ -20,7 +20,7 @@ import butterknife.OnClick;
 
 import com.talmetec.R;
 
-import account.UserManager;
+import user.UserManager;
 
 import callback.Callback;
 

@@ -53,8 +53,8 @@ import app.utils.ActivityUtils;
 import app.utils.DialogUtils;
 import app.utils.ToastUtils;
 
-import td.c_2;
-import td.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import groupchatinfo.GroupChatInfoPresenter;
 import groupchatinfo.GroupChatInfoView;
@@ -214,7 +214,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
                 finish();
             }
         });
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
         // Extras must be read before loadGroupInfo, because buildGroupParams and buildUserParams
         // use groupId.
         if (getIntent() != null) {
@@ -312,7 +312,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
     protected void onDestroy() {
         super.onDestroy();
         // Pairs with the registration in initViews. Both must stay in place together.
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
      * Each branch compares the event's id with this screen's group, so events for other
      * conversations are ignored.
      */
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateMessage(EventMessage eventMessage) {
         int type = eventMessage.getType();
 

@@ -41,8 +41,8 @@ import pxb7.com.module.main.message.search.SearchChatRecordsActivity;
 import app.utils.SessionUtils;
 import app.utils.ToastUtils;
 
-import td.c_2;
-import td.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import conversation.ConversationApi;
 
@@ -98,7 +98,7 @@ public class PrivateChatInfoActivity extends BaseActivity {
                 finish();
             }
         });
-        c_2.c().n(this);
+        EventBus.getDefault().register(this);
         if (getIntent() != null) {
             userId = getIntent().getStringExtra("userId");
             targetId = getIntent().getStringExtra("targetId");
@@ -199,11 +199,11 @@ public class PrivateChatInfoActivity extends BaseActivity {
         super.onDestroy();
         // Unregisters and cancels the pending rating request, so its callback does not touch
         // destroyed views.
-        c_2.c().p(this);
+        EventBus.getDefault().unregister(this);
         RequestManager.getInstance().cancel(requestTag);
     }
 
-    @i_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateMessage(EventMessage eventMessage) {
         // Only type 272 is handled here, and only when its target id matches this conversation.
         int type = eventMessage.getType();

@@ -27,7 +27,7 @@ import pxb7.com.model.GroupUserInfo;
 import app.utils.ActivityStack;
 import app.utils.ToastUtils;
 
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import members.GroupMemberPresenter;
 import members.GroupMemberView;
@@ -137,7 +137,7 @@ public class GroupMemberActivity extends BaseMVPActivity<GroupMemberView, GroupM
      * Sticky, so an event posted before this screen registered is still delivered, on the main
      * thread. Events whose data is a different group id are ignored.
      */
-    @SubscribeEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void updateMessage(EventMessage event){
         switch (event.getType()){
             // Both types reload the list for this group.

@@ -21,7 +21,7 @@ import pxb7.com.model.PaymentAccountModel;
 import pxb7.com.module.main.me.setting.receivables.InsReceivablesActivity;
 import app.utils.LogUtils;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 //添加成功
 public class AddAccountSuccessActivity extends BaseActivity {
