@@ -20,7 +20,7 @@ import com.talmetec.R;
 import java.util.List;
 import java.util.Objects;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.buyer.Category;
 import pxb7.com.model.me.SaleProductData;
@@ -139,7 +139,7 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
          * @param view 点击视图
          */
         private void showAccountSourceDialog(View view) {
-            DialogUtils.showDialog(context, "蝠蹦续包", "此账号来源为蝠蹦购买", "我知道了", null);
+            DialogUtils.showTipDialog(context, "蝠蹦续包", "此账号来源为蝠蹦购买", "我知道了", null);
         }
 
         private void onStatusClick(SaleProductData data, View view) {

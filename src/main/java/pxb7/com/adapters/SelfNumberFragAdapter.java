@@ -34,7 +34,7 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
      * @param view 点击视图
      */
     private void showAccountSourceDialog(View view) {
-        DialogUtils.showDialog(context, "蝠蹦续包", "此账号来源为蝠蹦购买", "我知道了", null);
+        DialogUtils.showTipDialog(context, "蝠蹦续包", "此账号来源为蝠蹦购买", "我知道了", null);
     }
 
     public void setKeyword(String title) {

@@ -12,7 +12,7 @@ import com.pxbq.agentweb.webview.AgentWebView;
 
 import callback.Callback;
 
-import html.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 import pxb7.com.R;
 
@@ -49,9 +49,9 @@ public class PurcInstrBottomPopup extends BottomPopupView implements View.OnClic
 
         titleView.setText(title);
         closeButton.setOnClickListener(PurcInstrBottomPopup.this);
-        // loadData takes the string as a data URL body, so the HTML is encoded first; raw '#' or
-        // '%' characters could otherwise cut or garble the page.
-        webView.loadData(HtmlDataEncoder.encode(htmlContent), "text/html", "UTF-8");
+        // The content is wrapped into a page whose style keeps images within the width; an
+        // already wrapped page (it has <html>) is loaded as it is.
+        webView.loadData(TextSpanUtil.INSTANCE.wrapHtml(htmlContent), "text/html", "UTF-8");
     }
 
     @Override

@@ -27,7 +27,7 @@ import core.ChatManager;
 import listener.MessageEventListener;
 import listener.DataCallback;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class CombinePreviewActivity extends RongBaseActivity implements DataCallback<PXExtMessage> {
     private LinearLayoutManager layoutManager;

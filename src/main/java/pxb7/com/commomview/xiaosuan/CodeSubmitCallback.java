@@ -1,6 +1,6 @@
 package pxb7.com.commomview.xiaosuan;
 
-import bus.EventBus;
+import util.LiveDataBus;
 
 import pxb7.com.api.ApiCallback;
 import pxb7.com.model.ERSResponse;
@@ -31,7 +31,7 @@ class CodeSubmitCallback extends ApiCallback<ERSResponse<XsCheck>> {
     public void onSuccess(ERSResponse<XsCheck> result) {
         taskCheck.popup.capchaPopup.setState(1);
         // 验证码提交成功
-        EventBus.getInstance().with("1006").postValue(taskCheck.codeInfo);
+        LiveDataBus.getInstance().with("1006").postValue(taskCheck.codeInfo);
         ToastUtils.show("正在截图中，预计30分钟完成上架,请关注短信或系统通知");
     }
 }

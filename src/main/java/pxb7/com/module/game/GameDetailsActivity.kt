@@ -22,14 +22,14 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventHub
-import bus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.hyphenate.easeui.model.GameLinkData
 import events.RefreshViewEvent
-import html.HtmlDataEncoder
+import com.app.base.util.TextSpanUtil
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
 import listener.Callback
@@ -900,7 +900,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
             val purchaseInstructions = PurcInstrBottomPopup(
                 requireActivity(),
                 "交易流程",
-                HtmlDataEncoder.encode(url)
+                TextSpanUtil.wrapHtml(url)
             )
 
             PopupBuilder.Builder(requireActivity()).maxHeight(DensityUtils.dp2px(this, 697f))
@@ -969,7 +969,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
 
         val title = findViewById<TextView>(R.id.tv_title)
         findViewById<LinearLayout>(R.id.ll_back).setOnClickListener { finish() }
-        val eventHub = EventHub.getInstance()
+        val eventHub = EventBus.getDefault()
         // The hub is registered here and unregistered in onDestroy, so RefreshViewEvent reaches
         // only a live activity.
         eventHub.register(this)
@@ -1075,7 +1075,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
 
     override fun onDestroy() {
         super.onDestroy()
-        val eventHub = EventHub.getInstance()
+        val eventHub = EventBus.getDefault()
         eventHub.unregister(this)
     }
 

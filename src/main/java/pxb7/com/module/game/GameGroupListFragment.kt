@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import pxb7.com.R
-import pxb7.com.adapters.game.GameDetailsGroup
+import pxb7.com.model.game.GameDetailsGroup
 import pxb7.com.adapters.game.GroupItemAdapter
 
 class GameGroupListFragment : Fragment() {

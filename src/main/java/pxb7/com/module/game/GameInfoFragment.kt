@@ -21,7 +21,7 @@ import kj.ImageClickBridge
 import pxb7.com.R
 import app.utils.LogUtils
 import app.utils.PageCodeUtils
-import s8.HtmlDataEncoder
+import com.app.base.util.TextSpanUtil
 import java.util.regex.Pattern
 
 class GameInfoFragment : Fragment() {
@@ -150,7 +150,7 @@ class GameInfoFragment : Fragment() {
                if(!TextUtils.isEmpty(data)){
                     agentWebView.setVisibility(View.VISIBLE)
                     constraintLayoutNull.setVisibility(View.GONE)
-                    agentWebView.loadDataWithBaseURL("", HtmlDataEncoder.encode(data), "text/html", "UTF-8", null)
+                    agentWebView.loadDataWithBaseURL("", TextSpanUtil.wrapHtml(data), "text/html", "UTF-8", null)
 
                }else{
                     agentWebView.setVisibility(View.GONE)

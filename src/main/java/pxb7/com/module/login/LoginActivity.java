@@ -67,7 +67,7 @@ import loginmvp.MvpView;
 
 import account.AccountManager;
 
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import network.HttpClient;
 
@@ -624,7 +624,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
 
                         LoadingDialog.dismiss();
                         EventTracker.track("px-android.clicklogin.operate.login-success", EnrollActivity.class, System.currentTimeMillis(), null);
-                        MessageBus.getDefault().post(new EventMessage<>(1008611));
+                        EventBus.getDefault().post(new EventMessage<>(1008611));
                         ActivityStack.clearOthers();
                         if (!TextUtils.isEmpty(webUrl)) {
                             H5WebViewActivity.UrlStarter.openUrl(ActivityStack.getTopActivity(), webUrl);

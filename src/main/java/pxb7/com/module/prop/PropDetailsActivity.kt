@@ -31,7 +31,7 @@ import s8.HtmlDataEncoder
 
 import t7.PopupBuilder
 
-import af.EventBus
+import util.LiveDataBus
 
 import pxb7.com.R
 import app.utils.DensityUtils
@@ -299,7 +299,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
             // The id is published on "isCollect" only when the state is not collected. The initial
             // postValue from bindProp also publishes when the prop starts uncollected.
             if (!it) {
-                EventBus.get().with("isCollect").value =
+                LiveDataBus.get().with("isCollect").value =
                     (currentPropId)
             }
         }

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import bus.EventBus
+import util.LiveDataBus
 import callback.Callback
 import pxb7.com.PXApplication
 import pxb7.com.R
@@ -70,7 +70,7 @@ class StartAppActivity : BaseMVPActivity<StartAppView, StartAppPresenter>(), Sta
             PXApplication.getInstance().initAliyun()
             // An activation report is sent on every emission of the "oaid" channel while this
             // activity is alive.
-            EventBus.getInstance().getChannel("oaid").observe(activity) { newValue ->
+            LiveDataBus.getInstance().with("oaid").observe(activity) { newValue ->
                 onOaidChanged(activity, newValue)
             }
             // A logged-in user must pass verification first. The countdown starts only on a true
@@ -156,7 +156,7 @@ class StartAppActivity : BaseMVPActivity<StartAppView, StartAppPresenter>(), Sta
             PXApplication.getInstance().initPlugins()
             PXApplication.getInstance().initAliyun()
             val self2 = this
-            EventBus.getInstance().getChannel("oaid").observe(this) { oaid ->
+            LiveDataBus.getInstance().with("oaid").observe(this) { oaid ->
                 onOaidReady(self2, oaid)
             }
             if (PXApplication.getInstance().isLoggedIn()) {

@@ -26,7 +26,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import bus.MessageBus
+import util.LiveDataBus
 import chat.ChatManager
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.model.GameLinkData
@@ -95,7 +95,7 @@ import pxb7.com.wxbind.view.WeChatBindingActivity
 import session.ImUserStore
 import session.UserManager
 import task.BackgroundExecutor
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 import webclient.AuthHandler
 import webclient.WebError
 import webclient.WebRequest
@@ -957,7 +957,7 @@ class H5WebViewActivity : BaseActivity() {
         if (jumpEdit == 0) {
             startActivity(Intent(requireActivity(), SaleOrderActivity::class.java))
         } else {
-            MessageBus.getInstance().with("jumpEditSellerList").postValue("")
+            LiveDataBus.getInstance().with("jumpEditSellerList").postValue("")
         }
         finish()
     }
@@ -1038,16 +1038,16 @@ class H5WebViewActivity : BaseActivity() {
      */
     @JavascriptInterface
     fun onAndroidH5download(url: String?) {
-        com.bumptech.glide.b_2.x(this)
-            .b()
-            .K0(url)
-            .Y(2131689756)
-            .k(2131689756)
-            .i(2131689756)
-            .y0(object : com.bumptech.glide.request.target.c_2<Bitmap>() {
+        com.bumptech.glide.Glide.with(this)
+            .asBitmap()
+            .load(url)
+            .placeholder(2131689756)
+            .error(2131689756)
+            .fallback(2131689756)
+            .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
-                    z: ResourceTransition<in Bitmap>?
+                    z: Transition<in Bitmap>?
                 ) {
                     if (ContextCompat.checkSelfPermission(
                             requireActivity(),

@@ -16,7 +16,7 @@ import com.talmetec.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import event.EventBus;
+import util.LiveDataBus;
 
 import auth.WxAuthHelper;
 
@@ -114,8 +114,8 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
      * WeChat user info from the auth flow arrives here and is forwarded to bindWx.
      */
     private void observeWxUserInfo() {
-        EventBus.getInstance()
-                .getChannel(WxBindConstants.USERINFO_EVENT, WXUserinfoResponse.class)
+        LiveDataBus.getInstance()
+                .with(WxBindConstants.USERINFO_EVENT, WXUserinfoResponse.class)
                 .observe(this, this::onWxUserInfo);
     }
 

@@ -15,7 +15,7 @@ import com.talmetec.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import event.EventBus;
+import util.LiveDataBus;
 
 import auth.WxAuthHelper;
 
@@ -77,12 +77,12 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
     }
 
     private void observeEvents() {
-        EventBus.getInstance()
-                .getChannel(WxBindConstants.USERINFO_EVENT, WXUserinfoResponse.class)
+        LiveDataBus.getInstance()
+                .with(WxBindConstants.USERINFO_EVENT, WXUserinfoResponse.class)
                 .observe(this, this::onWxUserInfo);
 
-        EventBus.getInstance()
-                .getChannel(WxBindConstants.STATE_EVENT, Integer.class)
+        LiveDataBus.getInstance()
+                .with(WxBindConstants.STATE_EVENT, Integer.class)
                 .observe(this, WeChatBindingActivity::onEventReceived);
     }
 

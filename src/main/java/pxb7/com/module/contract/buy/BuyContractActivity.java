@@ -1,6 +1,6 @@
 package pxb7.com.module.contract.buy;
 
-import bus.EventBus;
+import util.LiveDataBus;
 
 import android.content.Context;
 import android.content.Intent;
@@ -212,7 +212,7 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
             }
         });
         //购买合同 监听新增或修改或删除
-        EventBus.get()
+        LiveDataBus.get()
                 .with(SaleUpdateContractActivity.updateContractKey, String.class)
                 .observe(this, new Observer<String>() {
                     @Override

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import views.SaleContractView;
 
-import bus.EventBus;
+import util.LiveDataBus;
 
 import app.utils.DialogUtils;
 import app.utils.ToastUtils;
@@ -248,7 +248,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
         });
         // Observed with this activity as owner, so edits made in SaleUpdateContractActivity
         // trigger a clear-and-reload of the list.
-        EventBus.getInstance().with(SaleUpdateContractActivity.updateContractKey, String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().with(SaleUpdateContractActivity.updateContractKey, String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 signatoryList.clear();

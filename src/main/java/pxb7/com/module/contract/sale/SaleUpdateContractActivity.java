@@ -64,7 +64,7 @@ import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
 import callback.Callback;
-import bus.EventBus;
+import util.LiveDataBus;
 import selector.PhotoSelector;
 import popup.PopupHelper;
 import compress.ImageCompressor;
@@ -763,14 +763,14 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
         ToastUtils.showSuccess("添加成功");
         // Notifies observers of UPDATE_TAG after a successful add; the empty value carries no
         // data.
-        EventBus.get().with(UPDATE_TAG).setValue("");
+        LiveDataBus.get().with(UPDATE_TAG).setValue("");
         finish();
     }
 
     @Override
     public void onEditSuccess(@Nullable Object data) {
         ToastUtils.showSuccess("修改成功");
-        EventBus.get().with(UPDATE_TAG).setValue("");
+        LiveDataBus.get().with(UPDATE_TAG).setValue("");
         finish();
     }
 

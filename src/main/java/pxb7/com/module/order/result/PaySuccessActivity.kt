@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import callback.ResultCallback
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import pxb7.com.R
 import pxb7.com.base.BaseActivity
 import pxb7.com.commomview.LoadingDialog

@@ -1,0 +1,80 @@
+package app.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * The older screens' plain dialogs: a tip with one button, and a question with a confirm and a
+ * cancel button. A button closes the dialog, then hands its own view to the listener given for it
+ * (none: it only closes).
+ */
+public class DialogUtils {
+
+    /** title (may be empty), message and one button. */
+    public static AlertDialog showTipDialog(Context context, String title, String message, String button,
+                                            View.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(button, null);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        AlertDialog dialog = builder.create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, listener);
+        return dialog;
+    }
+
+    /** A tip whose title and message are laid out with the given gravities (Gravity.LEFT = 3...). */
+    public static AlertDialog showTipDialog(Context context, String title, int titleGravity, String message,
+                                            int messageGravity, String button, View.OnClickListener listener) {
+        AlertDialog dialog = showTipDialog(context, title, message, button, listener);
+        TextView messageView = dialog.findViewById(android.R.id.message);
+        if (messageView != null) {
+            messageView.setGravity(messageGravity);
+        }
+        TextView titleView = dialog.findViewById(context.getResources().getIdentifier("alertTitle", "id", "android"));
+        if (titleView != null) {
+            titleView.setGravity(titleGravity);
+        }
+        return dialog;
+    }
+
+    /** Same as showConfirmDialog: a title, a message and one button that confirms. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, String button,
+                                                View.OnClickListener listener) {
+        return showTipDialog(context, title, message, button, listener);
+    }
+
+    /** message, a confirm and a cancel button, each with its own listener. */
+    public static AlertDialog showConfirmDialog(Context context, String message, String confirm, String cancel,
+                                                View.OnClickListener confirmListener,
+                                                View.OnClickListener cancelListener) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(confirm, null)
+                .setNegativeButton(cancel, null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, confirmListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, cancelListener));
+        return dialog;
+    }
+
+    private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {
+        dialog.show();
+        dialog.getButton(which).setOnClickListener(click(dialog, listener));
+    }
+
+    private static View.OnClickListener click(final AlertDialog dialog, final View.OnClickListener listener) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+                if (listener != null) {
+                    listener.onClick(v);
+                }
+            }
+        };
+    }
+}
