@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.ProgressBar;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -87,7 +89,19 @@ public final class OrderActivityCouponDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvCouponDuration;
 
-  private OrderActivityCouponDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clCurrentServiceGoods, @NonNull ConstraintLayout clHistoryServiceGoods, @NonNull OrderItemCouponDetailCurrentServiceGoodsBinding layoutClCurView, @NonNull MultiStateView multiStateView, @NonNull RecyclerView rvHistoryServiceGoods, @NonNull ImageView ivStatus, @NonNull ImageView ivInvalid, @NonNull TextView tvActualPay, @NonNull TextView tvCouponId, @NonNull TextView tvCouponIdCopy, @NonNull TextView tvCouponSource, @NonNull TextView tvExpirationDate, @NonNull TextView tvOrderId, @NonNull TextView tvOrderIdCopy, @NonNull TextView tvRefundAmount, @NonNull TextView tvRefundTime, @NonNull TextView tvServiceName, @NonNull TextView tvStatus, @NonNull TextView tvTitle, @NonNull TextView tvToUse, @NonNull TextView tvUseLimit, @NonNull TextView tvCouponDuration) {
+  @NonNull
+  public final TextView remainExposureTime;
+  @NonNull
+  public final ProgressBar rcprogressbarRemainingTotalExposureDuration;
+  @NonNull
+  public final LinearLayout llyViewOne;
+  @NonNull
+  public final LinearLayout llyViewTwo;
+  @NonNull
+  public final LinearLayout llyViewSix;
+  @NonNull
+  public final LinearLayout llyView7;
+  private OrderActivityCouponDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout clCurrentServiceGoods, @NonNull ConstraintLayout clHistoryServiceGoods, @NonNull OrderItemCouponDetailCurrentServiceGoodsBinding layoutClCurView, @NonNull MultiStateView multiStateView, @NonNull RecyclerView rvHistoryServiceGoods, @NonNull ImageView ivStatus, @NonNull ImageView ivInvalid, @NonNull TextView tvActualPay, @NonNull TextView tvCouponId, @NonNull TextView tvCouponIdCopy, @NonNull TextView tvCouponSource, @NonNull TextView tvExpirationDate, @NonNull TextView tvOrderId, @NonNull TextView tvOrderIdCopy, @NonNull TextView tvRefundAmount, @NonNull TextView tvRefundTime, @NonNull TextView tvServiceName, @NonNull TextView tvStatus, @NonNull TextView tvTitle, @NonNull TextView tvToUse, @NonNull TextView tvUseLimit, @NonNull TextView tvCouponDuration, @NonNull TextView remainExposureTime, @NonNull ProgressBar rcprogressbarRemainingTotalExposureDuration, @NonNull LinearLayout llyViewOne, @NonNull LinearLayout llyViewTwo, @NonNull LinearLayout llyViewSix, @NonNull LinearLayout llyView7) {
     this.rootView = rootView;
     this.clCurrentServiceGoods = clCurrentServiceGoods;
     this.clHistoryServiceGoods = clHistoryServiceGoods;
@@ -111,6 +125,12 @@ public final class OrderActivityCouponDetailBinding implements ViewBinding {
     this.tvToUse = tvToUse;
     this.tvUseLimit = tvUseLimit;
     this.tvCouponDuration = tvCouponDuration;
+    this.remainExposureTime = remainExposureTime;
+    this.rcprogressbarRemainingTotalExposureDuration = rcprogressbarRemainingTotalExposureDuration;
+    this.llyViewOne = llyViewOne;
+    this.llyViewTwo = llyViewTwo;
+    this.llyViewSix = llyViewSix;
+    this.llyView7 = llyView7;
   }
 
   @Override
@@ -271,7 +291,43 @@ public final class OrderActivityCouponDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OrderActivityCouponDetailBinding((ConstraintLayout) rootView, clCurrentServiceGoods, clHistoryServiceGoods, layoutClCurView, multiStateView, rvHistoryServiceGoods, ivStatus, ivInvalid, tvActualPay, tvCouponId, tvCouponIdCopy, tvCouponSource, tvExpirationDate, tvOrderId, tvOrderIdCopy, tvRefundAmount, tvRefundTime, tvServiceName, tvStatus, tvTitle, tvToUse, tvUseLimit, tvCouponDuration);
+      id = R.id.remain_exposure_time;
+      TextView remainExposureTime = ViewBindings.findChildViewById(rootView, id);
+      if (remainExposureTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rcprogressbar_remaining_total_exposure_duration;
+      ProgressBar rcprogressbarRemainingTotalExposureDuration = ViewBindings.findChildViewById(rootView, id);
+      if (rcprogressbarRemainingTotalExposureDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.lly_view_one;
+      LinearLayout llyViewOne = ViewBindings.findChildViewById(rootView, id);
+      if (llyViewOne == null) {
+        break missingId;
+      }
+
+      id = R.id.lly_view_two;
+      LinearLayout llyViewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (llyViewTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.lly_view_six;
+      LinearLayout llyViewSix = ViewBindings.findChildViewById(rootView, id);
+      if (llyViewSix == null) {
+        break missingId;
+      }
+
+      id = R.id.lly_view_7;
+      LinearLayout llyView7 = ViewBindings.findChildViewById(rootView, id);
+      if (llyView7 == null) {
+        break missingId;
+      }
+
+      return new OrderActivityCouponDetailBinding((ConstraintLayout) rootView, clCurrentServiceGoods, clHistoryServiceGoods, layoutClCurView, multiStateView, rvHistoryServiceGoods, ivStatus, ivInvalid, tvActualPay, tvCouponId, tvCouponIdCopy, tvCouponSource, tvExpirationDate, tvOrderId, tvOrderIdCopy, tvRefundAmount, tvRefundTime, tvServiceName, tvStatus, tvTitle, tvToUse, tvUseLimit, tvCouponDuration, remainExposureTime, rcprogressbarRemainingTotalExposureDuration, llyViewOne, llyViewTwo, llyViewSix, llyView7);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,32 +32,27 @@ import com.callevel.order.ui.pay.PayTaskRegistry
 import com.callevel.order.ui.sell.dialog.OrderSellGoldCoinConfirmDialog
 import com.callevel.order.ui.sure.model.CouponModel
 import com.therouter.TheRouter
-import com.therouter.inject.ServiceProvider
 
-@ServiceProvider
 class OrderProviderImpl : OrderProvider {
 
     override fun showOrderPayDialog(
         orderId: String,
-        orderAmount: Int,
-        coupon: Int,
-        countDownMillis: Long,
+        businessType: Int,
+        totalAmount: Int,
+        countDownTime: Long,
         productName: String?,
         isFromBuy: Boolean,
         isBargain: Boolean,
         onPaySuccess: (() -> Unit)?
     ) {
         // This overload only packs its arguments into OrderPayParamBean, so both entry points show
-        // the same dialog.
+        // the same dialog. Its callers pass (orderId, business type, amount, countdown, ...).
         showOrderPayDialog(
             OrderPayParamBean(
                 orderId = orderId,
-                orderAmount = orderAmount,
-                coupon = coupon,
-                countDownMillis = countDownMillis,
-                productName = productName,
-                isFromBuy = isFromBuy,
-                isBargain = isBargain
+                businessType = businessType,
+                totalAmount = totalAmount,
+                countDownTime = countDownTime
             ),
             onPaySuccess
         )
@@ -65,8 +60,8 @@ class OrderProviderImpl : OrderProvider {
 
     override fun showOrderPayDialog(paramBean: OrderPayParamBean, onPaySuccess: (() -> Unit)?) {
         OrderPayDialog.newInstance(paramBean).apply {
-            setOnPaySuccessCallback(onPaySuccess)
-            showInActivity()
+            onDismissCallback = onPaySuccess
+            showDialog()
         }
     }
 
@@ -98,7 +93,7 @@ class OrderProviderImpl : OrderProvider {
     ) {
 
         OrderChooseExchangeDialog.newInstance(
-            context, redeemCode, prizeChoiceList, choiceNumber
+            context, redeemCode, prizeChoiceList.toMutableList(), choiceNumber
         ).showInActivity()
     }
 
@@ -131,7 +126,7 @@ class OrderProviderImpl : OrderProvider {
         // Same scoping as couponInWord; a null success payload is dropped without calling result.
         couponModel.receiveByInputCdk(redeemCode, null, onSuccess = { success ->
             success?.let { result.onResult(it) }
-        }, onFailed = { msg ->
+        }, onError = { msg ->
             result.onResFail(msg)
         })
     }
@@ -140,8 +135,8 @@ class OrderProviderImpl : OrderProvider {
         // intentionally left empty
     }
 
-    override suspend fun getBargainSummaryInfo(activity: FragmentActivity): MultiBargainBean? {
-        return ViewModelProvider(activity)[MyBargainActModel::class.java].bargainInfo
+    override suspend fun getBargainSummaryInfo(activity: FragmentActivity): MultiBargainBean {
+        return ViewModelProvider(activity)[MyBargainActModel::class.java].getBargainInfo()
     }
 
     override fun showOrderBuyGoldCoinPayConfirmDialog(
@@ -149,7 +144,7 @@ class OrderProviderImpl : OrderProvider {
         block: (BottomPopupView) -> Unit
     ) {
         val customDialog =
-            OrderGoldCoinPayConfirmDialog(context, onClick = { block(it) })
+            OrderGoldCoinPayConfirmDialog(context, block = { block(it) })
         // Touching outside does not dismiss the popup. The block receives the popup view, so the
         // caller decides when to dismiss it.
         XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(customDialog).show()
@@ -161,7 +156,7 @@ class OrderProviderImpl : OrderProvider {
         block: (BottomPopupView) -> Unit
     ) {
         val customDialog =
-            OrderSellGoldCoinConfirmDialog(context, onConfirmClick = { block(it) })
+            OrderSellGoldCoinConfirmDialog(context, block = { block(this) })
         // Same as the buy confirm dialog: no outside-touch dismiss; the caller closes it through
         // block.
         XPopup.Builder(context).dismissOnTouchOutside(false).asCustom(customDialog).show()
@@ -175,7 +170,7 @@ class OrderProviderImpl : OrderProvider {
             .withString("product_id", bargainLastAgreeBean.productId)
             .withString("game_id", bargainLastAgreeBean.gameId)
             .withString("bargainId", bargainLastAgreeBean.bargainId)
-            .withLong("price", bargainLastAgreeBean.discountPrice)
+            .withLong("price", bargainLastAgreeBean.discountPrice.toLong())
             .withInt("pay_mode", 1)
             .withInt("from_type", 1)
             .withBoolean("from_bargain", true)
@@ -184,19 +179,19 @@ class OrderProviderImpl : OrderProvider {
 
     override fun submitPromise(
         productId: String?, price: Int?,
-        onSuccess: (OrderSubmitPromiseBean?) -> Unit,
-        onFail: (String?, String?) -> Unit
+        onSuccess: (OrderSubmitPromiseBean) -> Unit,
+        onFail: (String, String) -> Unit
     ) {
-        val currentActivity = AppState.sCurrentActivity
+        val currentActivity = AppState.currentActivity
         // The request runs only when there is a current activity that passes
-        // ActivityCompatHelper's check; otherwise onFail fires at once with a null error code and
+        // ActivityCompatHelper's check; otherwise onFail fires at once with an empty error code and
         // nothing is sent.
         if (currentActivity != null && ActivityCompatHelper.assertValidRequest(currentActivity)) {
             // viewModels() with no factory or key returns one shared BaseViewModel per activity,
             // so repeated calls from the same activity reuse that instance.
-            val submitPromiseViewModel: BaseViewModel by AppState.sCurrentActivity.viewModels()
+            val submitPromiseViewModel: BaseViewModel by currentActivity.viewModels()
             submitPromiseViewModel.launchRequest(
-                request = {
+                block = {
                     OrderApiManager.apiService.submitPromise(
                         hashMapOf(
                             "productId" to (productId ?: ""),
@@ -204,12 +199,11 @@ class OrderProviderImpl : OrderProvider {
                         )
                     )
                 },
-                onSuccess = { onSuccess(it) },
-                onEmpty = { onSuccess(null) },
-                onError = { onFail(it.errorMsg, it.errCode) }
+                success = { onSuccess(it) },
+                error = { onFail(it.errorMsg, it.errCode.orEmpty()) }
             )
         } else {
-            onFail("Activity is not available", null)
+            onFail("Activity is not available", "")
         }
     }
 

@@ -77,8 +77,10 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
     override fun onContentReady() {
         super.onContentReady()
         val detailLiveData = couponViewModel.couponSincerityDetailBean
-        val resultScope = ResultScopeImpl<CouponSincerityDetailBean>()
-        resultScope.onSuccess {
+        val resultScope = ResultScopeImpl<CouponSincerityDetailBean?>()
+        // dispatchResult hands onSuccess only non-null data (a null payload goes to onSuccessByNull).
+        resultScope.onSuccess { detail ->
+            val it = detail!!
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
             bindCouponDetail(it)
             bindCurrentService(
@@ -101,8 +103,8 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
         // Drop any earlier observer before adding one, so that a repeated call leaves a single
         // observer instead of several that would each bind the same response again.
         detailLiveData.removeObservers(this)
-        detailLiveData.observe(this, object : ResponseObserver<CouponSincerityDetailBean>() {
-            override fun onChanged(value: ApiResponse<CouponSincerityDetailBean>) {
+        detailLiveData.observe(this, object : ResponseObserver<CouponSincerityDetailBean?>() {
+            override fun onChanged(value: ApiResponse<CouponSincerityDetailBean?>) {
                 value.dispatchResult(resultScope)
             }
         })
@@ -128,16 +130,14 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
                 this@OrderCouponDetailActivity,
                 couponDetail?.userCouponId
             )
-            AppExtensions.showCopyToast(
-                this@OrderCouponDetailActivity,
+            ToastUtils2.showToast(
                 getString(R.string.order_copyied) + getString(R.string.order_coupon_detail_coupon_id)
             )
         }
 
         requireBinding().tvOrderIdCopy.setDebouncedClick {
             ClipboardHelper.copyToClipboard(this@OrderCouponDetailActivity, couponDetail?.orderItemId)
-            AppExtensions.showCopyToast(
-                this@OrderCouponDetailActivity,
+            ToastUtils2.showToast(
                 getString(R.string.order_copyied) + getString(R.string.order_coupon_detail_coupon_order_id)
             )
         }

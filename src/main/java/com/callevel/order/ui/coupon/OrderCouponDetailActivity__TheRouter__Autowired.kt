@@ -41,8 +41,8 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                             )
                         ) as kotlin.Int?
                     if (value != null) {
-                        // Both the localShowUIType lookups write here, into currentStatus.
-                        t.currentStatus = value
+                        // Both the localShowUIType lookups write here, into type.
+                        t.type = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -66,7 +66,7 @@ object OrderCouponDetailActivity__TheRouter__Autowired {
                             )
                         ) as kotlin.Int?
                     if (value != null) {
-                        t.currentStatus = value
+                        t.type = value
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

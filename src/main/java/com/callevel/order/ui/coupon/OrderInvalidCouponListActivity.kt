@@ -84,18 +84,18 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
     override fun initData2() {
         initTitleToolBar(
             getString(R.string.order_coupon_invalid_title),
-            isRightTextVisible = true,
-            mBackgroundColor = getColor(com.callevel.base.R.color.base_white)
+            showToolbar = true,
+            toolbarColor = getColor(com.callevel.base.R.color.base_white)
         );
 
-        requireBinding().multiStateView.getStateView(MultiStateView.ViewState.EMPTY)
+        requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.apply {
-                text = StyledTextBuilder.start(this@OrderInvalidCouponListActivity, "您还没有相关劵")
-                    .color(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_black33))
+                text = StyledTextBuilder.create(this@OrderInvalidCouponListActivity, "您还没有相关劵")
+                    .foregroundColor(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_black33))
                     .bold()
-                    .append("\n")
-                    .append("快去选选喜欢的商品下单吧～")
-                    .color(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_color_666666))
+                    .text("\n")
+                    .text("快去选选喜欢的商品下单吧～")
+                    .foregroundColor(ContextCompat.getColor(this@OrderInvalidCouponListActivity, com.callevel.common.R.color.common_color_666666))
                     .build()
             }
         initRecyclerView()
@@ -104,8 +104,10 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
 
     override fun onContentReady() {
         val couponList = couponModel.couponList
-        val impl = ResultScopeImpl<List<CouponBean>>()
-        impl.onSuccess {
+        val impl = ResultScopeImpl<List<CouponBean>?>()
+        // dispatchResult hands onSuccess only non-null data.
+        impl.onSuccess { data ->
+            val it = data!!
             requireBinding().srlRefresh.finishRefresh()
             requireBinding().srlRefresh.finishLoadMore();
 
@@ -133,8 +135,8 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
         // Clearing earlier observers first means that if onContentReady runs again, each response
         // is dispatched only once.
         couponList.removeObservers(this)
-        couponList.observe(this, object : ResponseObserver<List<CouponBean>>() {
-            override fun onChanged(value: ApiResponse<List<CouponBean>>) {
+        couponList.observe(this, object : ResponseObserver<List<CouponBean>?>() {
+            override fun onChanged(value: ApiResponse<List<CouponBean>?>) {
                 value.dispatchResult(impl)
             }
         })

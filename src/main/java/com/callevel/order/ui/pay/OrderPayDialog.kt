@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.extension.applyPrimaryStyle
 import com.callevel.base.extension.applySecondaryStyle
@@ -259,16 +261,27 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     }
 
     /**
+     * Holds the sheet fully open and undraggable, so the non-cancelable dialog can't be dragged
+     * away while paying.
+     */
+    private fun switchBehavior() {
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
+            isDraggable = false
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    /**
      * 获取选中的支付方式
      */
     private fun getPayType(): Int {
         // With nothing selected, the type falls back to defaultPayType, which is 1.
-        return payTypeAdapter.selectedItem?.type ?: defaultPayType
+        return payTypeAdapter.getSelectedItem()?.type ?: defaultPayType
     }
 
      private fun getPayMethod(): Int {
         // With nothing selected, the method falls back to 1, which is not the Alipay branch.
-        return payTypeAdapter.selectedItem?.payMethod ?: 1
+        return payTypeAdapter.getSelectedItem()?.payMethod ?: 1
     }
 
     /**
@@ -277,12 +290,12 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     private fun showTotalAmount(amount: Int) {
         // The currency sign is drawn at 16sp and the amount at 40sp. The amount goes to
         // formatHundredths as a Long.
-        binding.tvMoney.text = StyledTextBuilder.createStyledStringBuilder(binding.tvMoney.context, "")
+        binding.tvMoney.text = StyledTextBuilder.create(binding.tvMoney.context, "")
             .text("\uffe5")
-            .textSize(spToPxInt(16))
+            .absoluteSize(spToPxInt(16))
             .text(amount.toLong().formatHundredths())
-            .textSize(spToPxInt(40))
-            .release()
+            .absoluteSize(spToPxInt(40))
+            .build()
     }
 
     /**
@@ -297,7 +310,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
                 .withInt("userBuyJumpType", 1)
                 .navigation()
         } else {
-            LiveEventBus.get("event_order_pay_cancel")
+            LiveEventBus.get<String>("event_order_pay_cancel")
                 .post(payParamBean.orderId)
         }
         dismissAllowingStateLoss()
@@ -317,27 +330,27 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
             gatewayUrl = paymentBean?.body ?: "",
             orderId = orderPayParamBean.orderId,
             orderItemId = orderPayParamBean.orderItemId,
-            giftCouponId = orderPayParamBean.voucherId,
-            orderDepositId = orderPayParamBean.depositId,
+            voucherId = orderPayParamBean.voucherId,
+            depositId = orderPayParamBean.depositId,
             assPaymentId = orderPayParamBean.assPaymentId,
             promiseId = orderPayParamBean.promiseId,
             promiseVoucherId = orderPayParamBean.promiseVoucherId,
             violatePayRecordId = orderPayParamBean.violatePayRecordId,
             bizType = orderPayParamBean.bizType.toString(),
-            totalAmount = paymentBean?.totalAmount ?: 0,
-            expireSeconds = computeCountDown(paymentBean?.submitTime, paymentBean?.expireTime),
-            expireMinute = (BigDecimal(
+            totalPrice = paymentBean?.totalAmount ?: 0,
+            countDownTime = computeCountDown(paymentBean?.submitTime, paymentBean?.expireTime),
+            servicePayTime = (BigDecimal(
                 (DateUtils2.convertStringToStamp(
                     paymentBean?.expireTime
                 ) - DateUtils2.convertStringToStamp(paymentBean?.submitTime))
             ).divide(BigDecimal.valueOf(60000), 0, RoundingMode.HALF_UP)).toLong(),
             gotoDefaultPayResultRouter = orderPayParamBean.gotoDefaultPayResultRouter,
-            gotoDefaultPayCancelRouter = orderPayParamBean.gotoDefaultPayCancelRouter,
+            gotoDefaultPayCloseRouter = orderPayParamBean.gotoDefaultPayCancelRouter,
 
             productId = orderPayParamBean.productId,
-            sellerUid = orderPayParamBean.sellerId,
+            sellerId = orderPayParamBean.sellerId,
             orderAmount = orderPayParamBean.orderAmount,
-            payModal = orderPayParamBean.payAmount
+            payAmount = orderPayParamBean.payAmount
         )
     }
 
@@ -384,7 +397,7 @@ class OrderPayDialog : BaseBottomDialog<OrderDialogPayBinding>() {
     private fun showGiveUpDialog() {
         context?.let {
             ActionSheetDialog.DialogBuilder(it)
-                .setContent(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
+                .setMessage(getString(R.string.order_dialog_buy_detail_give_up_pay_content))
                 .setCancelText(getString(R.string.order_dialog_buy_detail_give_up_pay_cancel))
                 .setConfirmText(
                     getString(R.string.order_dialog_buy_detail_give_up_pay_confirm)

@@ -13,10 +13,12 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.route.RouteRegistry
+import com.callevel.net.ext.simpleObserver
 import com.callevel.order.bean.FindOrderFilterListBean
 import com.callevel.order.databinding.OrderActivityMySellBinding
 import com.callevel.order.ui.buy.dialog.OrderBuyFilterDialog
 import com.callevel.order.ui.sell.fragment.MySellListFragment
+import com.therouter.TheRouter
 import kotlin.jvm.JvmField
 
 class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
@@ -34,7 +36,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
 
     override fun initViews() {
         // Merchant accounts get a different title string.
-        if (AppCache.getInstance().isMerchantAccount) {
+        if (AppCache.isMerchantAccount) {
             requireBinding().tvTitle.text = "我卖出的"
         } else {
             requireBinding().tvTitle.text = "我卖的"
@@ -49,7 +51,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
                 // refresh reloads all six lists, not just the visible one.
                 val fragment =
                     supportFragmentManager.findFragmentByTag("f$i") as MySellListFragment
-                fragment.loadOrders(ignoreResetTabVisible = false,showProgressDialog = true)
+                fragment.loadOrders(isLoadMore = false, withDelay = true)
             }
         }
     }
@@ -61,12 +63,15 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
     }
 
     override fun onContentReady() {
-        viewModel.getFilterListLV().collectResult({
-            // 存下筛选项
-            filterListBean = it
-        }, { code, msg ->
+        viewModel.getFilterListLV().simpleObserver(this) {
+            onSuccess {
+                // 存下筛选项
+                filterListBean = it
+            }
+            onFail { code, msg ->
 
-        })
+            }
+        }
     }
 
     override fun initExtra() {
@@ -83,7 +88,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         requireBinding().ivSearch.apply {
             clearView()
             setDebouncedClick {
-                RouteRegistry.getOrderRoutes().orderSearchMySellActivityPath.navigation()
+                TheRouter.build(RouteRegistry.getOrderRoutes().SEARCH_SELL).navigation()
             }
         }
 

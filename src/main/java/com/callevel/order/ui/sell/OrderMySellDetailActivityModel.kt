@@ -17,7 +17,7 @@ class OrderMySellDetailActivityModel : BaseViewModel() {
      */
     fun getImRoomId(orderItemId: String) {
         requestIntoLiveData(
-            this, {
+            {
                 OrderApiManager.apiService.getImRoomId(
                     hashMapOf(
                         "orderItemId" to orderItemId,
@@ -35,7 +35,7 @@ class OrderMySellDetailActivityModel : BaseViewModel() {
         orderId: String, orderItemId: String
     ) {
         requestIntoLiveData(
-            this, {
+            {
                 // identity is always 1 here. orderId and orderItemId pass through unchecked, so
                 // empty strings are sent as they are.
                 OrderApiManager.apiService.getOrderFindOrderDetail(

@@ -5,7 +5,6 @@ import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.UserProvider
 import com.therouter.TheRouter
 import com.therouter.router.AutowiredItem
-import app.router2.RouteResolver
 import kotlin.jvm.JvmStatic
 
 @Keep
@@ -16,11 +15,11 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
             run {
                 // Every resolver is asked for every field, so a later resolver's non-null value
                 // overwrites an earlier one.
-                for (resolver: RouteResolver in TheRouter.parserList) {
+                for (resolver in TheRouter.parserList) {
                     // Each field has its own try block, so one failed lookup never stops the rest
                     // from being tried.
                     try {
-                        resolver.resolve<IMProvider>(
+                        resolver.parse<IMProvider>(
                             "com.callevel.common.provider.IMProvider",
                             obj,
                             AutowiredItem(
@@ -46,7 +45,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        resolver.resolve<UserProvider>(
+                        resolver.parse<UserProvider>(
                             "com.callevel.common.provider.UserProvider",
                             obj,
                             AutowiredItem(
@@ -68,7 +67,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        resolver.resolve<String>(
+                        resolver.parse<String>(
                             "kotlin.String",
                             obj,
                             AutowiredItem(
@@ -90,7 +89,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                         }
                     }
                     try {
-                        resolver.resolve<String>(
+                        resolver.parse<String>(
                             "kotlin.String",
                             obj,
                             AutowiredItem(
@@ -115,7 +114,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                     // argument; because this runs later, a non-null result here replaces the
                     // earlier one.
                     try {
-                        resolver.resolve<String>(
+                        resolver.parse<String>(
                             "kotlin.String",
                             obj,
                             AutowiredItem(
@@ -139,7 +138,7 @@ object OrderMySellDetailActivity__TheRouter__Autowired {
                     // orderItemId is resolved a second time in the same way; a non-null result
                     // here replaces the earlier lookup's value.
                     try {
-                        resolver.resolve<String>(
+                        resolver.parse<String>(
                             "kotlin.String",
                             obj,
                             AutowiredItem(

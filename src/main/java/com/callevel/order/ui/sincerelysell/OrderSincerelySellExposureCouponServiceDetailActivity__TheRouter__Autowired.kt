@@ -24,7 +24,7 @@ object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__Autowir
               // field.
               try {
                   resolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", obj, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderProvider", false, "No desc."))?.let {
-                      obj.setOrderProvider(it as OrderProvider)
+                      obj.orderProvider = it as OrderProvider
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -35,14 +35,14 @@ object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__Autowir
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderStatus", false, ""))?.let {
                       // The cast throws if the resolved value is not an Int. The catch below
                       // absorbs it and the field keeps its prior value.
-                      obj.orderStatus = it as kotlin.Int
+                      obj.status = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
               }
               try {
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "orderStatus", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderStatus", false, "No desc."))?.let {
-                      obj.orderStatus = it as kotlin.Int
+                      obj.status = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -58,7 +58,7 @@ object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__Autowir
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderItemId", false, ""))?.let {
-                      obj.orderItemId = it as kotlin.String
+                      obj.extraId = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -72,7 +72,7 @@ object OrderSincerelySellExposureCouponServiceDetailActivity__TheRouter__Autowir
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellExposureCouponServiceDetailActivity", "orderItemId", false, "No desc."))?.let {
-                      obj.orderItemId = it as kotlin.String
+                      obj.extraId = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }

@@ -35,7 +35,7 @@ object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                   // Empty-key entries run first. The keyed entries further down can overwrite them
                   // for the same property.
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "localShowUIType", false, ""))?.let {
-                      obj.localShowUIType = it as kotlin.Int
+                      obj.viewType = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -51,7 +51,7 @@ object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                   // position and localShowUIType use route keys that differ from the property
                   // names: "jump_position" and "local_show_ui_type".
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "position", false, ""))?.let {
-                      obj.position = it as kotlin.Int
+                      obj.sourceType = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -60,7 +60,7 @@ object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                   // This entry follows the empty-key one for position, so a value under
                   // "jump_position" takes precedence.
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "jump_position", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "position", false, "No desc."))?.let {
-                      obj.position = it as kotlin.Int
+                      obj.sourceType = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -69,7 +69,7 @@ object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
                   // The "local_show_ui_type" value overrides the empty-key result resolved
                   // earlier.
                   resolver.parse<Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "local_show_ui_type", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "localShowUIType", false, "No desc."))?.let {
-                      obj.localShowUIType = it as kotlin.Int
+                      obj.viewType = it as kotlin.Int
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
@@ -85,28 +85,28 @@ object OrderSincerelySellServiceDetailActivity__TheRouter__Autowired {
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderId", false, ""))?.let {
-                      obj.orderId = it as kotlin.String
+                      obj.orderNo = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderItemId", false, ""))?.let {
-                      obj.orderItemId = it as kotlin.String
+                      obj.orderSn = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderId", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderId", false, "No desc."))?.let {
-                      obj.orderId = it as kotlin.String
+                      obj.orderNo = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }
               }
               try {
                   resolver.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.callevel.order.ui.sincerelysell.OrderSincerelySellServiceDetailActivity", "orderItemId", false, "No desc."))?.let {
-                      obj.orderItemId = it as kotlin.String
+                      obj.orderSn = it as kotlin.String
                   }
               } catch (e: Exception) {
                   if (TheRouter.isDebug) { e.printStackTrace() }

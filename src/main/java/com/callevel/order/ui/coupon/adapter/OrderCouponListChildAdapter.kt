@@ -31,7 +31,7 @@ class OrderCouponListChildAdapter :
             tvCouponName.text = item.couponName
             // Remaining exposure time is shown in hours only, and the next view labels it as the
             // duration.
-            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
             tvLeftThree.isVisible = item.isChildUser
             // The child-account label is filled with childUserName only for child-user coupons.

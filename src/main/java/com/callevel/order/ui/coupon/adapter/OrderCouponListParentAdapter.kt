@@ -27,6 +27,7 @@ import com.app.base.util.TimeUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.bean.CouponBean
 import com.callevel.common.route.RouteRegistry
+import com.therouter.TheRouter
 import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderItemCouponListMultipleBinding
@@ -230,9 +231,11 @@ class OrderCouponListParentAdapter(
             // Only tab 2 opens the coupon detail page. Item clicks on other tabs do nothing.
             when (tabType) {
                 2 -> {
-                    RouteRegistry.getOrderRoutes().navigateToOrderCouponDetail(
-                        couponUserCouponId = child?.userCouponId
-                    )
+                    RouteRegistry.getOrderRoutes()
+                    TheRouter.build("/order/coupon_detail")
+                        .withInt("local_show_ui_type", 0)
+                        .withString("coupon_user_coupon_id", child?.userCouponId)
+                        .navigation()
                 }
             }
         }
@@ -287,7 +290,7 @@ class OrderCouponListParentAdapter(
         // Type 3 coupons show a remaining exposure duration instead of an amount. The top-left tip
         // appears only when a product number is present.
         if (bean.couponType == 3) {
-            tvLeftOne.text = TimeUtils2.formatHours(bean.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(bean.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
             if (TextUtils.isEmpty(bean.productUniqueNo)) {
                 tvTopLeftTip.visibility = View.GONE

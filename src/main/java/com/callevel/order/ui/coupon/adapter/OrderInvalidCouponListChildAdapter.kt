@@ -32,7 +32,7 @@ class OrderInvalidCouponListChildAdapter :
             tvCouponName.text = item.couponName
             // Every child row shows the remaining exposure time with the duration label. The
             // parent row does this only when couponType is 3.
-            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
 
             // 显示子账户信息

@@ -203,7 +203,7 @@ class OrderInvalidCouponParentListAdapter :
         // Type 3 coupons show the remaining exposure time instead of an amount, and only they set
         // the top-left tip.
         if (item.couponType == 3) {
-            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
             // 无商品编号时隐藏左上角角标
             if (TextUtils.isEmpty(item.productUniqueNo)) {

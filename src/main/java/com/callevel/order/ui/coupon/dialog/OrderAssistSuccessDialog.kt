@@ -23,7 +23,7 @@ class OrderAssistSuccessDialog : BaseDialogRootFragment<OrderDialogAssistSuccess
 
     override fun initView() {
         StyledTextBuilder.create(requireContext(), "￥")
-            .append("9999").setProportion(2.083333f)
+            .text("9999").relativeSize(2.083333f)
             .into(binding.tvPrice)
     }
 

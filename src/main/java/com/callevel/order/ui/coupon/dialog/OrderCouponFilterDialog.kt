@@ -42,8 +42,8 @@ class OrderCouponFilterDialog :
     val itemDecoration: GridSpacingItemDecoration by lazy {
         return@lazy GridSpacingItemDecoration(
             spanCount = 3,
-            spacingH = DisplayUtils.dpToPxInt(8f),
-            spacingV = DisplayUtils.dpToPxInt(8f),
+            horizontalSpacing = DisplayUtils.dpToPxInt(8f),
+            verticalSpacing = DisplayUtils.dpToPxInt(8f),
             includeEdge = false
         )
     }

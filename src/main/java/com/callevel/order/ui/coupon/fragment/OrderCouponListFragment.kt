@@ -80,7 +80,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
 
     override fun onViewReady() {
         val couponList = couponModel.couponList
-        val listScope = ResultScopeImpl<List<CouponBean>>()
+        val listScope = ResultScopeImpl<ApiResponse<List<CouponBean>?>>()
         listScope.onSuccess {
             setInvalidCouponsVisible(false)
             binding.srlRefresh.finishRefresh()
@@ -127,20 +127,20 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             } else {
                 binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
-            ToastUtils2.show(message)
+            ToastUtils2.instance.showToast(message)
         }
         // The fragment itself, not the view lifecycle, owns these observers, so they outlive a
         // view recreation. Removing them first keeps repeated onViewReady calls from stacking
         // duplicate observers.
         couponList.removeObservers(this)
-        couponList.observe(this, object : ResponseObserverByPage<List<CouponBean>>() {
-            override fun onChanged(value: ApiResponse<List<CouponBean>>) {
-                dispatchPageResult(value, listScope)
+        couponList.observe(this, object : ResponseObserverByPage<List<CouponBean>?>() {
+            override fun onChanged(value: ApiResponse<List<CouponBean>?>) {
+                value.dispatchPageResult(listScope)
             }
         })
 
         val couponNumber = couponModel.couponNumber
-        val numberScope = ResultScopeImpl<CouponNumberBean>()
+        val numberScope = ResultScopeImpl<ApiResponse<CouponNumberBean>>()
         numberScope.onSuccess {
             it.data?.let { couponNumberBean ->
                 postCouponNumber(couponNumberBean)
@@ -149,7 +149,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
         couponNumber.removeObservers(this)
         couponNumber.observe(this, object : ResponseObserverByPage<CouponNumberBean>() {
             override fun onChanged(value: ApiResponse<CouponNumberBean>) {
-                dispatchPageResult(value, numberScope)
+                value.dispatchPageResult(numberScope)
             }
         })
     }
@@ -253,7 +253,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             bundle.putString("instructions", (adapter.items[position] as CouponBean).useRule)
             bundle.putString("use_limit", CouponStyleHelper.buildApplicableText((adapter.items[position] as CouponBean).businessType, (adapter.items[position] as CouponBean).entityNames))
             instructionsDialog.arguments = bundle
-            instructionsDialog.showDialog()
+            instructionsDialog.showInActivity()
         }
 
         binding.multiStateView.setOnEmptyClickListener {
@@ -312,8 +312,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
             com.callevel.common.R.id.tv_empty
         )?.run {
             text = StyledTextBuilder.create(requireContext(), emptyText)
-                .setForegroundColor(ContextCompat.getColor(requireContext(), com.callevel.common.R.color.common_color_666666))
-                .commit()
+                .foregroundColor(ContextCompat.getColor(requireContext(), com.callevel.common.R.color.common_color_666666))
                 .build()
         }
     }

@@ -34,8 +34,7 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
         SpacesItemDecoration(
             DisplayUtils.dpToPxInt(15f),
             includeTop = false,
-            includeLeft = true,
-            includeRight = true
+            includeSides = true
         )
     }
 

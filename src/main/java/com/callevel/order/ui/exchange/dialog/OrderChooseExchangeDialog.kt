@@ -68,18 +68,18 @@ class OrderChooseExchangeDialog : BaseDialogRootFragment<OrderDialogChooseExchan
         // the success dialog twice.
         couponModel.cdkChoiceExChangeBean.removeObservers(this)
         
-        val impl = ResultScopeImpl<CdkChoiceExChangeBean>()
+        val impl = ResultScopeImpl<CdkChoiceExChangeBean?>()
         impl.onSuccess {
             // Closes this dialog before the success dialog is shown with the received prizes.
             dismiss()
-            OrderExchangeSuccessDialog.newInstance(requireContext(),it.prizeReceiveList).showInActivity()
+            OrderExchangeSuccessDialog.newInstance(requireContext(),it!!.prizeReceiveList).showInActivity()
         }
         impl.onFail { _, msg ->
             infoFragment(msg)
         }
         
-        couponModel.cdkChoiceExChangeBean.observe(this, object : ResponseObserver<CdkChoiceExChangeBean>() {
-            override fun onChanged(value: ApiResponse<CdkChoiceExChangeBean>) {
+        couponModel.cdkChoiceExChangeBean.observe(this, object : ResponseObserver<CdkChoiceExChangeBean?>() {
+            override fun onChanged(value: ApiResponse<CdkChoiceExChangeBean?>) {
                 value.dispatchResult(impl)
             }
         })
@@ -206,12 +206,14 @@ class OrderChooseExchangeDialog : BaseDialogRootFragment<OrderDialogChooseExchan
             prizeChoiceList : MutableList<PrizeChoiceList>,
             choiceNumber : Int
         ): OrderChooseExchangeDialog {
-            return newDialogRootInstance<OrderChooseExchangeDialog>(context) {
-                // prizeChoiceList must be an ArrayList at runtime; otherwise the cast throws
-                // ClassCastException.
-                putParcelableArrayList("data", prizeChoiceList as ArrayList<PrizeChoiceList>)
-                putString("coupon_redeem_code", redeemCode)
-                putInt("coupon_choice_number", choiceNumber)
+            return BaseDialogRootFragment.fragmentInstance<OrderChooseExchangeDialog>(context) {
+                it.apply {
+                    // prizeChoiceList must be an ArrayList at runtime; otherwise the cast throws
+                    // ClassCastException.
+                    putParcelableArrayList("data", prizeChoiceList as ArrayList<PrizeChoiceList>)
+                    putString("coupon_redeem_code", redeemCode)
+                    putInt("coupon_choice_number", choiceNumber)
+                }
             }
         }
     }

@@ -91,7 +91,7 @@ class OrderExchangeSuccessDialog :
                     RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
-                    LiveEventBus.get("order_coupon_dialog_todo")
+                    LiveEventBus.get<PrizeReceiveList>("order_coupon_dialog_todo")
                         .post(it[0])
                     // This closes the activity hosting the dialog, not just the dialog.
                     requireActivity().finish()
@@ -105,7 +105,7 @@ class OrderExchangeSuccessDialog :
                     RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/sincerely_sell_my_publish").navigation()
                 } else {
-                    LiveEventBus.get("order_coupon_dialog_todo")
+                    LiveEventBus.get<PrizeReceiveList>("order_coupon_dialog_todo")
                         .post(this)
                     requireActivity().finish()
                 }
@@ -116,9 +116,9 @@ class OrderExchangeSuccessDialog :
     private fun initRecyclerView() {
         binding.rvList.setupLayoutManager(
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false),
-            itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(
+            decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                 requireContext(), LinearLayoutManager.VERTICAL
-            ).setSize(com.callevel.base.R.dimen.dp8).setSpan(1).setColorProvider(object :
+            ).setDividerSize(com.callevel.base.R.dimen.dp8).setDividerMode(1).setColorProvider(object :
                 BaseItemDecoration.ColorProvider {
                 override fun getColor(position: Int, parent: RecyclerView): Int {
                     // The divider is transparent, so it only adds 8dp of spacing between rows.

@@ -114,7 +114,7 @@ class OrderSellGoldCoinConfirmDialog(
                         )
                     )
                 }
-                it
+                this
             }).show()
     }
 

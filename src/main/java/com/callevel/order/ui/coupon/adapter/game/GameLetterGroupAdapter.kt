@@ -51,7 +51,7 @@ class GameLetterGroupAdapter(
             // A null group item is passed on as a null list to the inner adapter.
             selectGameAdapter.submitList(item?.data)
             selectGameAdapter.setOnItemClickListener { _, _, position ->
-                itemClickCall(selectGameAdapter.getItem(position))
+                selectGameAdapter.getItem(position)?.let(itemClickCall)
             }
         }
     }
