@@ -10,6 +10,8 @@ import com.therouter.router.addRouteItem
  */
 @Keep
 class RouterMap__TheRouter__585165930 : IRouterMapAPT {
+    override fun init() = addRoute()
+
     /**
      * TAG and THEROUTER_APT_VERSION both record 1.2.2; change them together so they agree.
      */

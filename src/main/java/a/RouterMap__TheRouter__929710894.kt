@@ -10,6 +10,8 @@ import com.therouter.router.addRouteItem
  */
 @Keep
 class RouterMap__TheRouter__929710894 : IRouterMapAPT {
+    override fun init() = addRoute()
+
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 

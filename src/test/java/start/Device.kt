@@ -19,6 +19,8 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.therouter.inject.getRouterMapIndex
+import com.therouter.router.initedRouteMap
 import com.therouter.setContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +55,15 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             val type = Class.forName(provider.name) as Class<ContentProvider>
             Robolectric.buildContentProvider(type).create(provider)
         }
+        // TheRouter's provider starts it on its own thread: it finds the app's route maps, service
+        // providers and autowired injectors, then registers the routes; the first screen comes after
+        val end = System.currentTimeMillis() + 30000
+        while (!initedRouteMap) {
+            check(System.currentTimeMillis() < end) { "TheRouter did not finish its start" }
+            Thread.sleep(10)
+        }
+        // its table is a static the JVM keeps from run to run: a process starts with the app's routes
+        getRouterMapIndex().forEach { it.init() }
         return this
     }
 

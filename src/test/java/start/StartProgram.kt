@@ -1,7 +1,6 @@
 package start
 
-import com.therouter.TheRouter
-import com.therouter.inject.Interceptor
+import com.therouter.router.initedRouteMap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -57,26 +56,16 @@ class StartProgram {
     }
 
     companion object {
-        /** TheRouter's hooks hand over to RouterBootstrap, which comes in once every module's route map compiles. */
-        fun routesInBuild(): Boolean = runCatching { Class.forName("app.router.RouterBootstrap") }.isSuccess
-
-        /** The modules' groups, as RouterBootstrap names their route maps and service providers. */
-        private val GROUPS = listOf("1163070231", "1206440725", "13084758", "1499133061", "31373596", "585165930", "929710894")
-
         /**
-         * Until RouterBootstrap is in the build, the route maps and service providers of the modules
-         * that are, registered as TheRouter's hooks would (no autowiring: route parameters and the
-         * providers of the screens' fields stay unset).
+         * Whether TheRouter has registered the app's route maps: at its start (the app's start-up
+         * provider) it finds the route maps, service providers and autowired injectors of the
+         * modules in the build itself (Device.boot waits for that).
          */
+        fun routesInBuild(): Boolean = initedRouteMap
+
+        /** The device once TheRouter's start has registered the app's routes. */
         fun withRoutes(device: Device): Device {
-            if (routesInBuild()) return device
-            GROUPS.forEach { group ->
-                runCatching { Class.forName("a.RouterMap__TheRouter__$group").getMethod("addRoute").invoke(null) }
-                runCatching {
-                    val provider = Class.forName("a.ServiceProvider__TheRouter__$group").getDeclaredConstructor().newInstance()
-                    TheRouter.routerInject.privateAddInterceptor(provider as Interceptor)
-                }
-            }
+            check(routesInBuild()) { "TheRouter has not registered the route maps" }
             return device
         }
 

@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,9 +37,6 @@ class EntranceJobsTest {
     fun close() = EntranceScreens.close()
 
     private fun mainTabs(): Device = StartProgram.toMainTabs(EntranceScreens.device())
-
-    /** Route parameters reach their screens through TheRouter's autowiring, which RouterBootstrap does. */
-    private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
 
     private fun Device.tabPage(): Int = activities.filterIsInstance<EntranceMainActivity>().single().requireBinding().vpContent.currentItem
 
@@ -89,7 +85,6 @@ class EntranceJobsTest {
 
     @Test
     fun launchImagesShowWithTheirCountdownAndSkipToTheMainTabs() {
-        needsAutowiring()
         EntranceScreens.serve("launchImages", """[{"title":"新春","startImg":"{root}img/launch1.png","imgShowDate":30,"linkAddr":"","linkType":0}]""")
         val device = EntranceScreens.device().launch()
         device.until("the consent dialog") { it.has("tvAgree") }
@@ -116,7 +111,6 @@ class EntranceJobsTest {
 
     @Test
     fun mineTabShowsTheMerchantMineForMerchantAccountsAndTheBuyersMineOtherwise() {
-        needsAutowiring()
         val device = EntranceScreens.device()
         AppCache.userInfo = Gson().fromJson("""{"userId":"m1","userType":2}""", UserInfoBean::class.java)
         StartProgram.toMainTabs(device).tap("tvMine")
@@ -151,7 +145,6 @@ class EntranceJobsTest {
 
     @Test
     fun agreementPageLoadsThePageTheServerGivesForItsCode() {
-        needsAutowiring()
         val device = mainTabs()
         TheRouter.build("/entrance/webview/notNeedLogin").withString("code", "SERVER_PROTOCOL").navigation(device.app)
         device.until("the H5 page") { it.top is EntranceCommonWebviewActivity }

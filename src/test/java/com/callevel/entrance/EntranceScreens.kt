@@ -8,8 +8,8 @@ import start.StartProgram
 
 /**
  * The start as the entrance's tests run it: the stand-in server, the device with the manifest's
- * providers, and (until app.router.RouterBootstrap is in the build) the route maps and providers
- * that are.
+ * providers (TheRouter's start among them: the route maps, providers and injectors of the modules in
+ * the build).
  */
 object EntranceScreens {
     private val changed = HashMap<String, String>()

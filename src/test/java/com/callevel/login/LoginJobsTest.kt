@@ -21,11 +21,12 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import server.StandInServer
 import start.StartProgram
 import com.therouter.TheRouter
+import com.umeng.socialize.UMShareAPI
+import android.app.Activity
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,9 +34,6 @@ import org.robolectric.RobolectricTestRunner
 /** One test a login job, each reached and run as a user does it. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
-
-    /** Route parameters typed kotlin.String/kotlin.Int reach the screens once app.router.RouterBootstrap (and a parser for those type names) is in. */
-    private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
 
     @Test
     fun smsLoginWithTheSliderCheckStoresTheSession() {
@@ -174,7 +172,6 @@ class LoginJobsTest {
         // WeChat is a device app: its answer reaches the app through WXEntryActivity, which hands the code on
         LiveEventBus.get<WxCodeEvent>("event_ex_code").post(WxCodeEvent("wx-new-7"))
         device.until("the bind page") { it.top is QqAndWechatBindPhoneActivity }
-        needsAutowiring()                         // the bind pages get the WeChat code as a route parameter
         device.type("et_phone", "13900000789")
         LoginScreens.slide(device)
         device.tap("bt_getCode")
@@ -188,8 +185,26 @@ class LoginJobsTest {
     }
 
     @Test
+    fun qqSignInOfAnUnknownAccountBindsAPhoneFirst() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+        device.tap("iv_check").tap("img_qq_login")
+        // QQ is a device app: it answers the SDK's sign-in request with the account's authorisation
+        UMShareAPI.get(device.app).onActivityResult(11101, Activity.RESULT_OK, Intent().putExtra("openid", "qq-open-8").putExtra("access_token", "qq-new-8"))
+        device.until("the bind page") { it.top is QqAndWechatBindPhoneActivity }
+        device.type("et_phone", "13900000790")
+        LoginScreens.slide(device)
+        device.tap("bt_getCode")
+        device.until("the code page") { it.top is BindPhoneCodeActivity }
+        device.type("et_mobile_code", "246810")
+        device.until("the session") { AppCache.isLogin }
+
+        assertEquals("13900000790", AppCache.loginPhone)
+        assertEquals("qq-new-8", user("13900000790").getAsJsonObject("extend").get("qqCode").asString)
+    }
+
+    @Test
     fun theBindPagesNoCodeLinkShowsTheHelpPage() {
-        needsAutowiring()                         // the help page gets its title and text as route parameters
         val device = LoginScreens.device()
         LoginScreens.open(device, LoginRoutes.BIND_PHONE)
         device.tap("tv_jump")

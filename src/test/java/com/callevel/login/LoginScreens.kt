@@ -1,7 +1,5 @@
 package com.callevel.login
 
-import a.RouterMap__TheRouter__1499133061
-import a.ServiceProvider__TheRouter__1499133061
 import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
@@ -14,8 +12,8 @@ import start.Device
 
 /**
  * The login screens as the program reaches them: the stand-in server, the app's providers and
- * initializers (LoginInitializer among them), the login route map and the screens' autowiring, then
- * TheRouter's navigation.
+ * initializers (LoginInitializer and TheRouter's start among them: the route maps, providers and
+ * injectors of the modules in the build), then TheRouter's navigation.
  */
 object LoginScreens {
     private var last: Device? = null
@@ -27,10 +25,6 @@ object LoginScreens {
         val device = Device().boot().also { last = it }
         // TheRouter keeps its context in a static, set once per JVM: point it at this test's app
         setContext(device.app)
-        // what app.router.RouterBootstrap does for the login module: its routes and its provider
-        RouterMap__TheRouter__1499133061.addRoute()
-        TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1499133061())
-        Autowiring.install(device.app)
         return device
     }
 

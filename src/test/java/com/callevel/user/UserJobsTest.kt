@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,12 +38,6 @@ class UserJobsTest {
     @After
     fun restoreServer() = UserScreens.restore()
 
-    /**
-     * Route parameters typed kotlin.String/kotlin.Int and the providers the screens are handed reach them
-     * through TheRouter's autowiring, which needs app.router.RouterBootstrap (and a parser for those type names).
-     */
-    private fun needsAutowiring() = assumeTrue("autowiring waits for app.router.RouterBootstrap", StartProgram.routesInBuild())
-
     private fun Device.string(id: Int, vararg args: Any): String = app.getString(id, *args)
 
     private fun field(phone: String, name: String): String? =
@@ -55,7 +48,6 @@ class UserJobsTest {
 
     /** The app from its start, the Mine tab, then signing in there: the tab shows the account. */
     private fun mineTab(phone: String, name: String): Device {
-        needsAutowiring()
         val device = StartProgram.toMainTabs(UserScreens.device())
         device.tap(device.string(EntranceR.string.entrance_mine))
         UserScreens.signIn(phone)
@@ -140,7 +132,6 @@ class UserJobsTest {
 
     @Test
     fun changingThePasswordChecksThePhoneFirst() {
-        needsAutowiring()
         val device = signedIn()
         UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
         device.until("the security rows") { it.has("登录密码") }
@@ -160,7 +151,6 @@ class UserJobsTest {
 
     @Test
     fun changingThePhoneMovesTheAccountToTheNewNumber() {
-        needsAutowiring()
         val device = signedIn()
         UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
         device.until("the security rows") { it.has("手机号") }
@@ -208,7 +198,6 @@ class UserJobsTest {
 
     @Test
     fun closingAnAccountWithAnEmptyWalletEndsIt() {
-        needsAutowiring()
         val phone = "13800000001"
         val device = signedIn(phone)
         UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
@@ -221,10 +210,10 @@ class UserJobsTest {
         device.until("the phone check") { it.top?.javaClass?.simpleName == "UserValidateMobileActivity" }
         UserScreens.slide(device).tap("btn_getcode")
         device.type("et_mobile_code", UserScreens.smsCode())
-        device.until("the closed account") { it.top is UserCloseAccountSuccessActivity }
+        // the success page counts down five seconds, then signs out and goes to the home page
+        device.until("the home page") { d -> d.activities.any { it is UserCloseAccountSuccessActivity } && d.activities.last().javaClass.name.startsWith("com.callevel.entrance") }
         assertEquals("0", field(phone, "userStatus"))
         assertTrue(UserScreens.user(phone).get("canceledNote").toString().contains("不再需要此账号"))
-        device.tap("tv_next")
         assertFalse(AppCache.isLogin)
     }
 
@@ -265,7 +254,6 @@ class UserJobsTest {
         device.until("the contracts") { it.texts().any { t -> t.contains("OI7001") } }
         device.tap(device.string(R.string.user_contract_to_sign))
         device.until("the signing page") { it.top is UserContractFddActivity }
-        needsAutowiring()                             // the page gets the signing address as a route parameter
         val web = (device.top as UserContractFddActivity).requireBinding().webView.view as android.webkit.WebView
         assertTrue(shadowOf(web).lastLoadedUrl.contains("h5/contract/sign?contractDataId=C5001"))
     }
@@ -287,11 +275,9 @@ class UserJobsTest {
         device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
         device.tap("tvWithdrawAccount")
         device.until("the withdrawal accounts page") { it.top?.javaClass?.simpleName == "UserAccountActivity" }
-        needsAutowiring()                             // the page gets its mode as a route parameter
-        device.until("the withdrawal accounts") { it.has("tv_input") }
-        device.tap("tv_input")                        // the first row: Alipay
-        device.type("et_alipay", "zhang3@example.com").type("et_alipay_confirm", "zhang3@example.com")
-        device.tap("tv_alipay_submit")
+        device.until("the Alipay form") { it.has("etAlipay") }   // no account yet: the Alipay form opens
+        device.type("etAlipay", "zhang3@example.com").type("etAlipayConfirm", "zhang3@example.com")
+        device.tap("tvAlipaySubmit")
         device.until("the saved account") { UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").toString().contains("zhang3@example.com") }
     }
 
@@ -300,10 +286,9 @@ class UserJobsTest {
         val device = signedIn()
         UserScreens.open(device, UserRoutes.LOAD_ACCOUNT)
         device.tap("tv_value")                        // the Alipay row, no account yet
-        needsAutowiring()                             // the form gets the account type as a route parameter
         device.until("the account form") { it.top is LoanAccountEditActivity }
-        device.type("et_name", "张三").type("et_account", "zhang3@example.com")
-        device.tap("tv_confirm")
+        device.type("etName", "张三").type("etAccount", "zhang3@example.com")
+        device.tap("tvConfirm")
         device.until("the saved account") { UserScreens.user(UserScreens.BUYER).has("payoutAccounts") }
         assertEquals("zhang3@example.com", UserScreens.user(UserScreens.BUYER).getAsJsonArray("payoutAccounts")[0].asJsonObject.get("account").asString)
         device.until("the account in the list") { it.top?.javaClass?.simpleName == "UserLoanAccountActivity" && it.has("zhang3@example.com") }
@@ -319,7 +304,6 @@ class UserJobsTest {
         scan.onScanResultCallback(AnalyzeResult(ByteArray(0), 0, FrameMetadata(1, 1, 0), ScanResult("qr-web-0001", null, null, BarcodeFormat.QR_CODE)))
         device.until("the confirm page") { it.top is LoginCodeLoginActivity }
         assertEquals("10003", UserScreens.data().getAsJsonArray("qrCodes")[0].asJsonObject.get("scannedBy").asString)
-        needsAutowiring()                             // the confirm page gets the code and its token as route parameters
         device.tap("btn_confirm_login")
         device.until("the web sign-in confirmed") { UserScreens.data().getAsJsonArray("qrCodes")[0].asJsonObject.get("status").asInt == 2 }
         assertTrue(device.activities.none { it is LoginCodeLoginActivity || it is UserSweepActivity })

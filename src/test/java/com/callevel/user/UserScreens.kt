@@ -1,30 +1,22 @@
 package com.callevel.user
 
-import a.RouterMap__TheRouter__1206440725
-import a.RouterMap__TheRouter__1499133061
-import a.RouterMap__TheRouter__585165930
-import a.ServiceProvider__TheRouter__1206440725
-import a.ServiceProvider__TheRouter__1499133061
-import a.ServiceProvider__TheRouter__585165930
 import android.view.MotionEvent
 import android.view.View
 import com.callevel.common.utlis.LoginUtils
-import com.callevel.login.Autowiring
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.therouter.TheRouter
 import com.therouter.router.Navigator
 import server.StandInServer
 import start.Device
-import start.StartProgram
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
  * The user screens as the program reaches them: the stand-in server, the device with the manifest's
- * providers (the user module's initializer among them), the user, login and entrance route maps and
- * providers and the screens' autowiring (done here the way TheRouter's hooks would until
- * app.router.RouterBootstrap is in the build), a signed-in account, then TheRouter's navigation. The server's data a test changes is put back by [restore].
+ * providers (the user module's initializer and TheRouter's start among them: the route maps, providers
+ * and injectors of the modules in the build), a signed-in account, then TheRouter's navigation. The
+ * server's data a test changes is put back by [restore].
  */
 object UserScreens {
     const val BUYER = "13800000003"
@@ -41,15 +33,6 @@ object UserScreens {
         // the last test's screens close first: they would still hear the app-wide events (LiveEventBus)
         last?.shutDown()
         val device = Device().boot().also { last = it }
-        if (!StartProgram.routesInBuild()) {
-            RouterMap__TheRouter__1206440725.addRoute()
-            RouterMap__TheRouter__1499133061.addRoute()
-            RouterMap__TheRouter__585165930.addRoute()
-            TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1206440725())
-            TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__1499133061())
-            TheRouter.routerInject.privateAddInterceptor(ServiceProvider__TheRouter__585165930())
-            Autowiring.install(device.app)
-        }
         return device
     }
 

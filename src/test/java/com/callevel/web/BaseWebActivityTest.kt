@@ -4,7 +4,7 @@ import android.app.Activity
 import android.webkit.WebView
 import androidx.startup.InitializationProvider
 import com.callevel.net.api.ApiHost
-import com.therouter.InnerTheRouterTrojan
+import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
 import com.therouter.router.RouteItem
 import com.therouter.router.addRouteItem
@@ -56,7 +56,7 @@ class BaseWebActivityTest {
     fun startServer() {
         root = StandInServer.shared().root()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "pxb7.com.androidx-startup")
-        Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java, "pxb7.com.therouter.TheRouterTrojan")
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "pxb7.com.therouter.TheRouteContentProvider")
         // the routes below go in once TheRouter has loaded its own table, which it does off the main thread
         while (!initedRouteMap) Thread.sleep(10)
         // TheRouter keeps the context of the first start; this test run has its own application

@@ -6,10 +6,11 @@ import com.therouter.router.interceptor.NavigationCallback
 
 class UnrecognizedPageCallback : NavigationCallback() {
     override fun onLost(
-        navigator: Navigator
+        navigator: Navigator,
+        requestCode: Int
     ) {
         // Base handling runs first; this only adds a debug log line.
-        super.onLost(navigator)
+        super.onLost(navigator, requestCode)
         Logger2.debug("TAG", "RouterUtils-无法识别此页面")
     }
 }

@@ -1,7 +1,7 @@
 package com.callevel.common.route
 
 import android.app.Activity
-import com.therouter.InnerTheRouterTrojan
+import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
 import com.therouter.router.RouteItem
 import com.therouter.router.addRouteItem
@@ -27,7 +27,7 @@ class RouterUtilsTest {
 
     @Before
     fun routes() {
-        Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java, "pxb7.com.therouter.TheRouterTrojan")
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "pxb7.com.therouter.TheRouteContentProvider")
         // the routes below go in once TheRouter has loaded its own table, which it does off the main thread
         while (!initedRouteMap) Thread.sleep(10)
         // TheRouter keeps the context of the first start; this test run has its own application

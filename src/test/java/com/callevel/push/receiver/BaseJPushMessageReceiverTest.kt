@@ -3,7 +3,7 @@ package com.callevel.push.receiver
 import android.app.Activity
 import cn.jpush.android.api.NotificationMessage
 import com.blankj.utilcode.util.Utils
-import com.therouter.InnerTheRouterTrojan
+import com.therouter.InnerTheRouterContentProvider
 import com.therouter.setContext
 import com.therouter.router.RouteItem
 import com.therouter.router.addRouteItem
@@ -37,7 +37,7 @@ class BaseJPushMessageReceiverTest {
     fun routes() {
         // utilcode's start (what its UtilsFileProvider does): its list of running activities is this run's
         Utils.init(app)
-        Robolectric.setupContentProvider(InnerTheRouterTrojan::class.java, "pxb7.com.therouter.TheRouterTrojan")
+        Robolectric.setupContentProvider(InnerTheRouterContentProvider::class.java, "pxb7.com.therouter.TheRouteContentProvider")
         // the routes below go in once TheRouter has loaded its own table, which it does off the main thread
         while (!initedRouteMap) Thread.sleep(10)
         // TheRouter keeps the context of the first start; this test run has its own application
