@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.R as BaseR
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ToastUtils2
@@ -33,7 +33,7 @@ class GameFilterFeedbackActivity : BaseActivity<GameActivityFeedbackBinding>() {
     var gameId: String = ""
     var submitted: Boolean = false
 
-    override fun initData() {
+    override fun initViews() {
         observeShowWaiting(viewModel)
         viewModel.fetchOptions()
         viewModel.successful.simpleObserver(this) {
@@ -58,8 +58,8 @@ class GameFilterFeedbackActivity : BaseActivity<GameActivityFeedbackBinding>() {
             val itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(
                 this@GameFilterFeedbackActivity,
                 1
-            ).setSpaceRes(BaseR.dimen.dp9)
-                .setLines(1)
+            ).setDividerSize(BaseR.dimen.dp9)
+                .setDividerMode(LinerItemDecoration.MODE_SPACE)
                 .build()
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(this@GameFilterFeedbackActivity)
@@ -85,7 +85,7 @@ class GameFilterFeedbackActivity : BaseActivity<GameActivityFeedbackBinding>() {
                 }
             }
         }
-        requireBinding().rvImages.setOnUploadListener { bean, imageUploader ->
+        requireBinding().rvImages.onUploadListener = { bean, imageUploader ->
             val currentProgress = 1
             // The item is refreshed on each change of viewType (1, then 2 with the URL, or 3), so
             // the list redraws its upload state.
@@ -93,7 +93,7 @@ class GameFilterFeedbackActivity : BaseActivity<GameActivityFeedbackBinding>() {
             imageUploader.refreshItem(bean)
             uploadViewModel.uploadFile(
                 this, "game", "",
-                bean.filePath.resolveFilePath(),
+                bean.filePath.filePath,
                 { _, _, _ ->
                 }, {
                     val uploadedProgress = 2

@@ -30,7 +30,7 @@ object GameFilterFeedbackActivity__TheRouter__Autowired {
                        val filterNotFound: kotlin.Boolean? = it.parse<Boolean>("kotlin.Boolean", target, AutowiredItem("kotlin.Boolean", "data", 0, "", "com.callevel.game.ui.feedback.GameFilterFeedbackActivity", "filterNotFound", false, "No desc."))
                        // A null result leaves the field at its current value.
                        if (filterNotFound != null) {
-                           target.filterNotFound = filterNotFound
+                           target.submitted = filterNotFound
                        }
                     } catch (e: Exception) {
                         // A failed parse is swallowed so that the other fields still get filled.

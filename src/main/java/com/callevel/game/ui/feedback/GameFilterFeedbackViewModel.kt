@@ -21,7 +21,7 @@ class GameFilterFeedbackViewModel : BaseViewModel() {
     val successful:LiveData<ApiResponse<Boolean>> = successfulSource
 
     fun fetchOptions() {
-        loadIntoLiveData(optionsSource,this) {
+        optionsSource.loadIntoLiveData(this) {
             GameApiManager.apiService.getGoodFilterFeedbackOptions()
         }
     }
@@ -32,15 +32,15 @@ class GameFilterFeedbackViewModel : BaseViewModel() {
     fun submit(
         gameId: String, gameName: String, option: FeedbackOption, pictures: List<PictureBean>? = null
     ) {
-        loadIntoLiveData(successfulSource, this){
+        successfulSource.loadIntoLiveData(this) {
             // Picture URLs are sent as one comma-joined string, so "a" and "b" become "a,b".
             GameApiManager.apiService.submitGoodFilterFeedback(
                 FeedbackSubmitBean(
                     gameId = gameId,
                     gameName = gameName,
-                    type = option.type,
-                    detail = option.detail,
-                    pictures = pictures?.asSequence()?.map { it.url }?.joinToString(",")
+                    problemType = option.type,
+                    problemDesc = option.detail,
+                    problemPicUrl = pictures?.asSequence()?.map { it.url }?.joinToString(",")
                 )
             )
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
@@ -356,10 +356,10 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
         super.initExtra()
         //返回
         var activity = this
-        requireBinding().ivBack.clickWithTrigger{
+        requireBinding().ivBack.setDebouncedClick {
             finish()
         }
-        requireBinding().ivSearch.clickWithTrigger {
+        requireBinding().ivSearch.setDebouncedClick {
             RouteRegistry.navToGameSearch()
         }
         gameAdapter.setOnItemClickListener { adapter, view, position ->
@@ -369,7 +369,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 return@setOnItemClickListener
             }
          }
-        requireBinding().ivGameMore.clickWithTrigger {
+        requireBinding().ivGameMore.setDebouncedClick {
              XPopup.Builder(activity)
                 .isDestroyOnDismiss(true)
                 .hasStatusBarShadow(false)
@@ -405,7 +405,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
 
 
         }
-        requireBinding().tvPackageMore.clickWithTrigger {
+        requireBinding().tvPackageMore.setDebouncedClick {
             if(packetList != null){
                 activity.packageAdapter.submitList(packetList)
                 activity.requireBinding().tvPackageMore.isVisible = false
@@ -445,7 +445,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
             activity.requireBinding().tvRecharge.alpha = 0.6f
 
         }
-        requireBinding().tvRecharge.clickWithTrigger {
+        requireBinding().tvRecharge.setDebouncedClick {
             // When not logged in, login goes through loginProvider. If it was never set, the tap
             // does nothing.
             if( AppCache.isLogin.not()){

@@ -78,7 +78,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
 
     override fun initData2() {
         initTitleToolBar("", false, getColor(R.color.base_transparent))
-        binding.run {
+        requireBinding().run {
             rvTag.apply {
                 layoutManager = GridLayoutManager(this@GameRecyclingAccountActivity, 4)
                 adapter = tagAdapter
@@ -133,7 +133,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
                             parent: RecyclerView
                         ): Int {
                             // Every divider gets the same color regardless of position.
-                            return binding.getBindingColor(CommonR.color.common_color_f6f6f6)
+                            return requireBinding().getBindingColor(CommonR.color.common_color_f6f6f6)
                         }
                     }).build(),
                 adapter = contrastAdapter
@@ -183,7 +183,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
 
     override fun initExtra() {
         super.initExtra()
-        binding.run {
+        requireBinding().run {
             ivBack.clearView()
             // Ignore clicks that follow the previous one within 800 ms
             ivBack.setOnClickListener {

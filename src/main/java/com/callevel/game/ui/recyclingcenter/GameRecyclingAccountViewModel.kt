@@ -27,7 +27,7 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
 
     //获取游戏列表(支持搜索)
     fun getGameBeanListValue(searchKey: String? = "") {
-        loadIntoLiveData(gameBeanList, this) {
+        gameBeanList.loadIntoLiveData(this) {
             GameApiManager.apiService.getRecyclingGameList(
                 hashMapOf<String, Any>(
                     "searchKey" to (searchKey ?: ""),

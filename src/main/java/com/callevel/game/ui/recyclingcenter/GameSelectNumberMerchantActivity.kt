@@ -73,7 +73,7 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
         // tvTitle instead.
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         val binding = requireBinding()
-        binding.rvContent.setupRecyclerViewDefault(
+        requireBinding().rvContent.setupRecyclerViewDefault(
             adapter = adapter,
             decoration = LinerItemDecoration.Builder(this, 1)
                 .setPadding(
@@ -87,7 +87,7 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
                 .setDividerColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getDividerColor(position: Int, parent: RecyclerView): Int {
                         // Every divider uses the same color regardless of position.
-                        return binding.getBindingColor(R.color.common_color_f6f6f6)
+                        return requireBinding().getBindingColor(R.color.common_color_f6f6f6)
                     }
 
                 })

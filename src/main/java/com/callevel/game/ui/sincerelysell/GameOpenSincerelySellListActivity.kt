@@ -81,7 +81,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         couponViewModel.getSincerityConfig({ configs ->
             durationAdapter.submitList(configs)
         }, {
-            ToastUtils2.instance.showToast(
+            ToastUtils2.showToast(
                 it.errorMsg,
                 2
             )
@@ -225,7 +225,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     RouteRegistry.clearActivityStack()
                     TheRouter.build("/order/open_sincerely_sell_pay_result").navigation()
                 } else {
-                    ToastUtils2.instance.showFailure(
+                    ToastUtils2.showFailure(
                         getString(R.string.game_pay_failed)
                     )
                     // Reloads the rows at the current pageNo.
@@ -267,14 +267,14 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 }
             }
             // The empty state shows only when no rows are loaded at all.
-            binding.multiStateView.viewState =
+            requireBinding().multiStateView.viewState =
                 if (listAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
         }, {
             dismissLoading()
-            ToastUtils2.instance.showToast(it.errorMsg, 2)
+            ToastUtils2.showToast(it.errorMsg, 2)
             // A failed load switches to the error view. Tapping it calls loadCoupons again with
             // the same pageNo.
-            binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
+            requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         })
     }
 
@@ -315,12 +315,12 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
      */
     private fun refreshSummary() {
         val binding = requireBinding()
-        val tvOriginalTotal = binding.tvOriginalTotal
+        val tvOriginalTotal = requireBinding().tvOriginalTotal
         if (listAdapter.items.isNotEmpty()) {
             // 获取已选择列表
             val selectedList = listAdapter.items.filter { it.isLocalSelect }
             // The select-all icon is on only when every row is selected.
-            binding.ivSelectedAll.isSelected = selectedList.size == listAdapter.items.size
+            requireBinding().ivSelectedAll.isSelected = selectedList.size == listAdapter.items.size
             if (selectedList.isNotEmpty()) {
                 var totalHundredths =
                     0L // 现金价格合计
@@ -346,8 +346,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                         originHundredths += itemTotal
                     }
                 }
-                binding.tvToPay.isEnabled = true
-                binding.tvToPay.alpha = 1f
+                requireBinding().tvToPay.isEnabled = true
+                requireBinding().tvToPay.alpha = 1f
 
                 // 买号数量等于已选列表数量
                 StyledTextBuilder.create(this, getString(R.string.game_open_sincerely_sell_to_pay))
@@ -356,7 +356,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                         "\n${getString(R.string.game_open_sincerely_sell_selected_num)}${selectedList.size}"
                     )
                     .relativeSize(0.875f)
-                    .into(binding.tvToPay)
+                    .into(requireBinding().tvToPay)
 
                 // 现金价总和
                 StyledTextBuilder.create(this, "¥")
@@ -365,7 +365,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                         FormatUtils.formatHundredths(totalHundredths)
                     ).relativeSize(1.2857f)
                     .typeface(FontManager.getMediumTypeface(this))
-                    .into(binding.tvTotal)
+                    .into(requireBinding().tvTotal)
 
                 // 价格 不显示或相等，隐藏原价
                 if (originHundredths == 0L || totalHundredths == originHundredths) {
@@ -376,40 +376,40 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     StyledTextBuilder.create(this, "¥")
                         .text(FormatUtils.formatHundredths(originHundredths))
                         .strikethrough()
-                        .into(binding.tvOriginalTotal)
+                        .into(requireBinding().tvOriginalTotal)
                 }
 
-                binding.tvSelectListDetail.visibility = View.VISIBLE
+                requireBinding().tvSelectListDetail.visibility = View.VISIBLE
             } else {
-                binding.tvToPay.isEnabled = false
-                binding.tvToPay.alpha = 0.5f
-                binding.tvToPay.setText(R.string.game_open_sincerely_sell_to_pay)
+                requireBinding().tvToPay.isEnabled = false
+                requireBinding().tvToPay.alpha = 0.5f
+                requireBinding().tvToPay.setText(R.string.game_open_sincerely_sell_to_pay)
                 StyledTextBuilder.create(this, "¥")
                     .relativeSize(1f)
                     .text("0").relativeSize(1.2857f)
                     .typeface(FontManager.getMediumTypeface(this))
-                    .into(binding.tvTotal)
+                    .into(requireBinding().tvTotal)
                 tvOriginalTotal.visibility = View.GONE
-                binding.tvSelectListDetail.visibility = View.GONE
+                requireBinding().tvSelectListDetail.visibility = View.GONE
             }
         } else {
-            binding.tvToPay.setText(R.string.game_open_sincerely_sell_to_pay)
-            binding.ivSelectedAll.isSelected = false
-            binding.tvToPay.isEnabled = false
-            binding.tvToPay.alpha = 0.5f
+            requireBinding().tvToPay.setText(R.string.game_open_sincerely_sell_to_pay)
+            requireBinding().ivSelectedAll.isSelected = false
+            requireBinding().tvToPay.isEnabled = false
+            requireBinding().tvToPay.alpha = 0.5f
             StyledTextBuilder.create(this, "¥")
                 .relativeSize(1f)
                 .text("0").relativeSize(1.2857f)
                 .typeface(FontManager.getMediumTypeface(this))
-                .into(binding.tvTotal)
+                .into(requireBinding().tvTotal)
             tvOriginalTotal.visibility = View.GONE
-            binding.tvSelectListDetail.visibility = View.GONE
+            requireBinding().tvSelectListDetail.visibility = View.GONE
         }
     }
 
     override fun initExtra() {
         val binding = requireBinding()
-        binding.ivBack.setOnSingleClickListener {
+        requireBinding().ivBack.setOnSingleClickListener {
             navigateBack()
         }
         durationAdapter.setOnItemClickListener { _, _, position ->
@@ -476,16 +476,16 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
             refreshSummary()
         }
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             loadCoupons()
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             loadCoupons()
         }
-        binding.clSelectedAll.setOnSingleClickListener {
+        requireBinding().clSelectedAll.setOnSingleClickListener {
             toggleSelectAll()
         }
-        binding.tvSelectListDetail.setOnSingleClickListener {
+        requireBinding().tvSelectListDetail.setOnSingleClickListener {
             // 将 clSelectedAll 设置为 GONE
             requireBinding().clSelectedAll.visibility = View.GONE
 
@@ -519,7 +519,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 )
                 .show()
         }
-        binding.tvToPay.setOnSingleClickListener {
+        requireBinding().tvToPay.setOnSingleClickListener {
             // One order line is sent per selected row. bizProd and localNumber must parse as
             // integers, or toInt throws.
             val requestList = arrayListOf<SubmitSincerityOrderBean>().apply {
@@ -550,7 +550,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 )
             }, {
                 dismissLoading()
-                ToastUtils2.instance.showToast(
+                ToastUtils2.showToast(
                     it.errorMsg,
                     2
                 )

@@ -13,7 +13,7 @@ import com.ethanhua.skeleton.Skeleton
 import com.gavin.com.library.PowerfulStickyDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ui.BaseFragment
-import com.callevel.common.utlis.ValueCallback
+import com.callevel.common.utlis.ValueCallback2
 import com.callevel.game.bean.GameClassBean
 import com.callevel.game.bean.GameValuateLetterGroupBean
 import com.callevel.game.databinding.GameFragmentValueGamelistBinding
@@ -26,13 +26,13 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 import com.gavin.com.library.listener.PowerGroupListener
-import listener.GameChooseListener
+import listener.OnGameChooseListener
 import java.util.Locale
 
 class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>() {
 
-    var letterChangeListener: ValueCallback<String>? = null
-    var gameChooseListener: GameChooseListener? = null
+    var letterChangeListener: ValueCallback2<String>? = null
+    var gameChooseListener: OnGameChooseListener? = null
         private set
     private var skeletonScreen: RecyclerViewSkeletonScreen? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -220,7 +220,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         binding.rvGamelist.addOnScrollListener(scrollListener)
     }
 
-    fun setOnGameChooseListener(listener: GameChooseListener?) {
+    fun setOnGameChooseListener(listener: OnGameChooseListener?) {
         gameChooseListener = listener
     }
 

@@ -18,7 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.TextSpanUtil
@@ -152,7 +152,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		valueModel.gameListSearchLV.removeObservers(this)
 		valueModel.gameListSearchLV.observe(this, object : ResponseObserver<List<GameValueBean>>() {
 			override fun onChanged(value: ApiResponse<List<GameValueBean>>) {
-				dispatchResult(value, impl1)
+				value.dispatchResult(impl1)
 			}
 		})
 
@@ -171,7 +171,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		listViewModel.gameClassListLV.removeObservers(this)
 		listViewModel.gameClassListLV.observe(this, object : ResponseObserver<List<GameClassBean>>() {
 			override fun onChanged(value: ApiResponse<List<GameClassBean>>) {
-				dispatchResult(value, impl2)
+				value.dispatchResult(impl2)
 			}
 		})
 
@@ -187,7 +187,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		valueModel.gameValueMiniInfo.removeObservers(this)
 		valueModel.gameValueMiniInfo.observe(this, object : ResponseObserver<GameValueWXMiniBean>() {
 			override fun onChanged(value: ApiResponse<GameValueWXMiniBean>) {
-				dispatchResult(value, impl3)
+				value.dispatchResult(impl3)
 			}
 		})
 
@@ -274,7 +274,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 
 									rvBinding.rvList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
-									emptyBinding.tvSuggestionAdd.click { v ->
+									emptyBinding.tvSuggestionAdd.setDebouncedClick { v ->
 										RouteRegistry.getGameRoutes()
 										TheRouter.build("/game/suggestionadd").navigation()
 									}
@@ -311,7 +311,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 	}
 
 	override fun initExtra() {
-		requireBinding().ivBack.click {
+		requireBinding().ivBack.setDebouncedClick {
 			goBack()
 		}
 
@@ -341,7 +341,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		requireBinding().viewMultiState.setOnErrorClickListener {
 			initListeners()
 		}
-		requireBinding().ivClear.click {
+		requireBinding().ivClear.setDebouncedClick {
 			popupView?.dismiss()
 			requireBinding().etSearch.text?.clear()
 		}
@@ -374,7 +374,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		requireBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
 			true
 		}
-		requireBinding().btnSearch.click { v ->
+		requireBinding().btnSearch.setDebouncedClick { v ->
 		}
 
 

@@ -33,14 +33,14 @@ class GameValueModel : BaseViewModel() {
             GameApiManager.apiService.getValueGameList(pRequest)
         }
         // The map is built inside the suspend block, so it is rebuilt each time the block runs.
-        requestIntoLiveData(this,journal,gameListLV)
+        requestIntoLiveData(journal, gameListLV)
     }
 
     fun queryValueInfo(gameId:String){
         val journal = suspend {
             GameApiManager.apiService.valuationUrl(gameId)
         }
-        requestIntoLiveData(this,journal,gameValueMiniInfo)
+        requestIntoLiveData(journal, gameValueMiniInfo)
     }
 
     /**
@@ -55,7 +55,7 @@ class GameValueModel : BaseViewModel() {
             val pRequest = pmap.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
             GameApiManager.apiService.getValueGameListBySearch(pRequest)
         }
-        requestIntoLiveData(this,journal,gameListSearchLV)
+        requestIntoLiveData(journal, gameListSearchLV)
     }
 
 }

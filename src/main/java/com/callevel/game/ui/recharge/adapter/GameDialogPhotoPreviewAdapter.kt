@@ -45,7 +45,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
         val media = item ?: return
         val binding = holder.binding ?: return
         binding.root.apply{
-            clearView(this)
+            clearView()
 
             // Taps within 800 ms of the last accepted tap are dropped; the last tap time is stored
             // on the root view, so it carries over when the view is rebound.
@@ -67,7 +67,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameDialogItemPhotoPreviewBinding> {
         return GameDialogItemPhotoPreviewBinding.inflate(LayoutInflater.from(parent.context), parent, false).also { binding ->
             binding.root.apply{
-                clearView(this)
+                clearView()
 
                 // Placeholder listener; onBindViewHolder replaces it with the throttled one.
                 setOnClickListener(EmptyClickListener)

@@ -86,7 +86,7 @@ class GameRecyclingChooseDialog : GameBaseChooseDialog<GameDialogChooseBinding>(
         gameBeanList.removeObservers(this)
         gameBeanList.observe(this, object : ResponseObserver<List<GameBean>>() {
             override fun onChanged(value: ApiResponse<List<GameBean>>) {
-                dispatchResult(value, resultScope)
+                value.dispatchResult(resultScope)
             }
         })
     }

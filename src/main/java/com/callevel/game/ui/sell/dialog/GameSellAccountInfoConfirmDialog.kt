@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.view.divider.BaseItemDecoration
 import com.callevel.base.view.divider.LinerItemDecoration
@@ -38,8 +38,8 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
         binding.run {
             // The close and confirm buttons both dismiss at once and pass nothing back to the
             // caller.
-            ivClose.click { dismissNow() }//关闭
-            tvConfirm.click { dismissNow() }//确定
+            ivClose.setDebouncedClick { dismissNow() }//关闭
+            tvConfirm.setDebouncedClick { dismissNow() }//确定
         }
     }
 
