@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import filter.Callback;
+import callback.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -208,7 +208,7 @@ public class GameHeadFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             public void onClick(View view) {
                 // Without a listener a tap removes nothing.
                 if(listener != null){
-                    listener.onFilterRemoved(removeAt(position));
+                    listener.onResult(removeAt(position));
                     notifyDataSetChanged();
                 }
             }
