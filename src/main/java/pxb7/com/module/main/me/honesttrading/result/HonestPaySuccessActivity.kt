@@ -28,10 +28,10 @@ class HonestPaySuccessActivity(): BaseActivity() {
         // -1 marks a missing id. start() adds no HONEST_ID extra, so a launch through it keeps -1.
         honestId = intent.getIntExtra("HONEST_ID",-1)
         setTitle("支付结果")
-        findViewById<LinearLayout>(R.id.ll_back).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_back)!!.setOnClickListener {
             onHomeClicked(it)
         }
-        findViewById<LinearLayout>(R.id.ll_order_detail).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_order_detail)!!.setOnClickListener {
             onDetailClicked(it)
         }
     }

@@ -15,7 +15,7 @@ class SincerelyPaySuccessActivity : BaseActivity() {
 
     private var leftOverUseTime = 0L
 
-    private val tv_time by lazy { findViewById<TextView>(R.id.tv_leftover_time) }
+    private val tv_time by lazy { findViewById<TextView>(R.id.tv_leftover_time)!! }
 
     companion object {
 
@@ -48,7 +48,7 @@ class SincerelyPaySuccessActivity : BaseActivity() {
         tv_time.text = "剩余曝光时长：" + times[0] + ":" + times[1] + ":" + times[2]
 
 
-        val tvFinish = findViewById<TextView>(R.id.go_home)
+        val tvFinish = findViewById<TextView>(R.id.go_home)!!
         tvFinish.onSingleClick {
             finish()
         }
