@@ -218,7 +218,7 @@ public final class StandInServer {
         user("POST im/mobile/imUser/getCurrentUserInfo", r -> object("imUserId", str(r.user, "imUserId")));
         user("GET merchant/mobile/merchant/detail", r -> r.user.get("merchant"));
         user("GET pay/mobile/account/walletDisplayed", r -> r.user.get("walletDisplayed"));
-        user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("num", 0));
+        user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("buyerPendingCount", myBargains(r, "buyerId", 1).size(), "sellerPendingCount", myBargains(r, "sellerId", 1).size()));
         user("GET user/mobile/userInfo/realName/isAuth", r -> r.user.has("realName"));
         // orders and pay (a payment answers unpaid)
         user("POST order/mobile/order/prepareOrder", r -> price(r, false));

@@ -37,11 +37,11 @@ class OrderGoldCoinSureActivity : BaseActivity<OrderActivityGoldCoinSureBinding>
         val unit = "¥"
         val num = 110
         // The text is the total label followed by the unit and the amount, e.g. "¥110".
-        requireBinding().tvTotalMoney.text = StyledTextBuilder.of(this, total)
-            .append(unit + num)
-            .textColor(getColor(R.color.order_color_FF5757))
-            .textSize(DisplayUtils.spToPxInt(14))
-            .release()
+        requireBinding().tvTotalMoney.text = StyledTextBuilder.create(this, total)
+            .text(unit + num)
+            .foregroundColor(getColor(R.color.order_color_FF5757))
+            .absoluteSize(DisplayUtils.spToPxInt(14))
+            .build()
     }
 
     override fun initData2() {

@@ -16,7 +16,7 @@ class PictureActivity : BaseActivity<OrderPictureLayoutBinding>() {
     @JvmField
     var images: List<Any>? = null
 
-    override fun initData() {}
+    override fun initData2() {}
 
     override fun initViews() {
         initCollapsibleToolBar("", false)

@@ -16,7 +16,6 @@ import com.app.base.util.StyledTextBuilder
 import com.app.base.util.TimeUtils2
 import com.callevel.common.R
 import com.callevel.common.utlis.ext.FormatUtils
-import com.callevel.common.utlis.ext.ViewExt
 import com.callevel.order.bean.OrderStatus
 import com.callevel.order.bean.ServiceOrderBean
 import com.callevel.order.databinding.OrderItemSincerelySellExposureCouponServiceListBinding
@@ -46,49 +45,49 @@ class CouponServiceAdapter(
             tvExposureDuration.text = "曝光时长：24h/张"
             tvPrice.text
             StyledTextBuilder.create(holder.itemView.context, "¥")
-                .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_333333))
+                .foregroundColor(getBindingColor(R.color.common_color_333333))
                 .relativeSize(0.8F)
                 .text(
                     text = FormatUtils.formatHundredths(
                         item.listSellService!![0].price
                     )
                 )
-                .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_333333))
+                .foregroundColor(getBindingColor(R.color.common_color_333333))
                 .into(tvPrice)
             tvExposureNum.text
             StyledTextBuilder.create(holder.itemView.context, "x")
-                .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_999999))
+                .foregroundColor(getBindingColor(R.color.common_color_999999))
                 .relativeSize(0.8F)
                 .text(text = item.configNum.toString())
-                .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_999999))
+                .foregroundColor(getBindingColor(R.color.common_color_999999))
                 .into(tvExposureNum)
             StyledTextBuilder.create(holder.itemView.context, "应付款: ")
-                .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_333333))
+                .foregroundColor(getBindingColor(R.color.common_color_333333))
                 .text("¥")
-                .foregroundColor(getBindingColor(binding = this, colorRes = com.callevel.order.R.color.order_color_FF6B6B))
+                .foregroundColor(getBindingColor(com.callevel.order.R.color.order_color_FF6B6B))
                 .relativeSize(0.8F)
                 .text(text = FormatUtils.formatHundredths(item.orderActualAmount))
-                .foregroundColor(getBindingColor(binding = this, colorRes = com.callevel.order.R.color.order_color_FF6B6B))
+                .foregroundColor(getBindingColor(com.callevel.order.R.color.order_color_FF6B6B))
                 .into(tvTotal)
             // The struck-through original total appears only when the actual amount differs from
             // the order amount. tvTotal is shifted by -4px next to it, or by -14px when it is
             // hidden.
             if (item.orderActualAmount != item.orderAmount) {
                 tvOriginalTotal.visibility = View.VISIBLE
-                ViewExt.setTranslationXPx(tvTotal, -4)
+                tvTotal.translationX = -4f
                 StyledTextBuilder.create(holder.itemView.context, "¥")
-                    .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_999999))
+                    .foregroundColor(getBindingColor(R.color.common_color_999999))
                     .relativeSize(0.8F)
                     .text(
                         text = FormatUtils.formatHundredths(
                             item.orderAmount
                         )
                     )
-                    .foregroundColor(getBindingColor(binding = this, colorRes = R.color.common_color_999999))
+                    .foregroundColor(getBindingColor(R.color.common_color_999999))
                     .into(tvOriginalTotal)
             } else {
                 tvOriginalTotal.visibility = View.GONE
-                ViewExt.setTranslationXPx(tvTotal, -14)
+                tvTotal.translationX = -14f
             }
             // This assignment replaces any other paint flags on tvOriginalTotal. It runs on every
             // bind, even while the view is GONE.
@@ -106,8 +105,7 @@ class CouponServiceAdapter(
                     if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
                 ).foregroundColor(
                     getBindingColor(
-                        binding = this,
-                        colorRes = if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) R.color.common_color_F6A046 else R.color.common_color_999999
+                        if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) R.color.common_color_F6A046 else R.color.common_color_999999
                     )
                 ).into(tvStatus)
             } else {
@@ -155,7 +153,7 @@ class CouponServiceAdapter(
                 LayoutInflater.from(parent.context), parent, false
             )
         ) {
-            clearView(root)
+            root.clearView()
             // One stateless listener instance is shared by every row.
             root.setOnClickListener(NoOpClickListener)
             CountingDownViewBindingHolder(this)

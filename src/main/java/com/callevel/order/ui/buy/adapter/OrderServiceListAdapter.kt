@@ -34,7 +34,7 @@ class OrderServiceListAdapter constructor(
         })
     }
 
-    override fun onItemClick(v: View, position: Int) {
+    public override fun onItemClick(v: View, position: Int) {
         super.onItemClick(v, position)
     }
 }

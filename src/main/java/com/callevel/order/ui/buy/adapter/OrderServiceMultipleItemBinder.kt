@@ -68,7 +68,7 @@ class OrderServiceMultipleItemBinder(
         // A tap on any goods item is reported as a click on the whole order row at the bind-time
         // position. The goods index is not passed on. If serviceListAdapter is null, goods taps do
         // nothing.
-        serviceListAdapter?.performItemClick(
+        serviceListAdapter?.onItemClick(
             binding.rvGoods,
             position
         )
@@ -142,7 +142,8 @@ class OrderServiceMultipleItemBinder(
                             // The job is stored on the holder so the next bind of this recycled
                             // holder can cancel it. If lifecycleScope is null, the static time
                             // text stays and no countdown runs.
-                            holder.countDownJob = lifecycleScope.startWaitPayCountdown(
+                            holder.countDownJob = startWaitPayCountdown(
+                                lifecycleScope,
                                 item,
                                 tvWaitPayCountdown,
                                 position,

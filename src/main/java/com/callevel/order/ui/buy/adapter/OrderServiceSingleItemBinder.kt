@@ -64,9 +64,9 @@ class OrderServiceSingleItemBinder(
                 val product = item.listProduct[0]
                 // The two strings are joined with no separator, so "A1" and "Game" give "A1Game".
                 tvTitle.text = product.productUniqueNo + product.gameName // 商品编号 + 游戏名
+                // ImagePrefixType.Other: the address is loaded as given
                 ivCover.loadImgDsl(
-                    product.productPicture,
-                    ImagePrefixType.Other
+                    product.productPicture
                 ) {
                     applyRoundedCorners(8, true)
                 }
@@ -113,7 +113,8 @@ class OrderServiceSingleItemBinder(
                         if (item.countdownTime > 0 && lifecycleScope != null) {
                             // The job is stored on the holder so the next bind can cancel it. With
                             // no lifecycleScope, only the static time text is shown.
-                            holder.countDownJob = lifecycleScope.startWaitPayCountdown(
+                            holder.countDownJob = startWaitPayCountdown(
+                                lifecycleScope,
                                 item,
                                 holder.binding!!.tvWaitPayCountdown,
                                 position,

@@ -78,7 +78,7 @@ class ServiceFragment : BaseFragment<OrderFragmentServiceBinding>() {
         binding.vpContent.adapter = pageAdapter
         // Limit is itemCount - 1, so with 4 pages, 3 neighbours stay alive and no page is
         // recreated on swipe.
-        AppExtensions.instance.setOffscreenLimit(binding.vpContent, pageAdapter.itemCount - 1)
+        with(AppExtensions) { binding.vpContent.setOffscreenLimit(pageAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent, binding.tabLayout)
 
         // An index at or beyond the page count is ignored, leaving page 0 selected.

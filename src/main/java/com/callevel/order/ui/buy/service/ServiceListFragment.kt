@@ -22,7 +22,8 @@ import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ext.setRefreshAndLoadMore
-import com.callevel.common.utlis.ext.setupRecyclerView
+import com.callevel.base.extension.setupRecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.common.utlis.ext.submitListWithState
 import com.callevel.common.views.MultiStateView
 import com.callevel.net.api.AppException
@@ -109,7 +110,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
 
         // 初始化列表
         binding.rvContent.setViewTreeLifecycleOwner(this)
-        binding.rvContent.setupRecyclerView(decoration, listAdapter)
+        binding.rvContent.setupRecyclerView(LinearLayoutManager(requireContext()), decoration = decoration, adapter = listAdapter)
     }
 
     val decoration: SpacesItemDecoration by lazy {
@@ -186,7 +187,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
                     }
                 }
             },
-            onError = { exception ->
+            onFail = { exception ->
                 // 请求失败
                dismissLoading()
                 ToastUtils2.showFailure(exception.errorMsg)
@@ -233,9 +234,6 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
         // different page, and any other value does nothing.
         when (item.localShowUIType) {
             0, 1 -> {
-                // The registry is initialised before every build call, so routing does not depend
-                // on startup order.
-                RouteRegistry.ensureInitialized()
                 TheRouter.build("/order/sincerely_sell_service_detail")
                     .withInt("local_show_ui_type", item.localShowUIType)
                     .withInt("jump_position", pos)
@@ -245,7 +243,6 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
                     .navigation()
             }
             2 -> {
-                RouteRegistry.ensureInitialized()
                 TheRouter.build("/order/sincerely_sell_exposure_coupon_service_detail")
                     .withString("orderId", item.orderId)
                     .withString("orderItemId", item.orderItemId)
@@ -309,7 +306,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
                     }
                 }
             },
-            onError = { e: AppException ->
+            onFail = { e: AppException ->
                 // 关闭加载对话框
                 dismissLoading()
                 viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
@@ -325,7 +322,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
     private fun showEmptyView() {
         if (context == null || viewBinding == null) return
         // Returns without changes if the EMPTY state view has no tv_empty.
-        val tvEmpty = binding.multiStateView.getStateView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(R.id.tv_empty)
+        val tvEmpty = binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)?.findViewById<TextView>(R.id.tv_empty)
             ?: return
 
         // 设置不同颜色
@@ -356,6 +353,6 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
     /**
      * 设置视图绑定。
      */
-    override val createViewBinding: (LayoutInflater) -> OrderFragmentServiceListBinding
-        get() = OrderFragmentServiceListBinding::inflate
+    override fun createViewBinding(): ((LayoutInflater) -> OrderFragmentServiceListBinding)? =
+        OrderFragmentServiceListBinding::inflate
 }

@@ -24,7 +24,7 @@ class OrderDialogCouponChoiceMultiChildAdapter : BaseMultiItemAdapter<CouponList
 
     init {
         addItemType(
-            CouponList.VIEW_ISAVAIL_USE,
+            VIEW_ISAVAIL_USE,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<CouponList, ViewBindingHolder<OrderDialogItemCouponListChoiceChildBinding>> {
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderDialogItemCouponListChoiceChildBinding> {
                     val binding = OrderDialogItemCouponListChoiceChildBinding.inflate(
@@ -47,14 +47,14 @@ class OrderDialogCouponChoiceMultiChildAdapter : BaseMultiItemAdapter<CouponList
                             // Usable rows are always styled as enabled and never as exchangeable,
                             // and llExchange is passed as null.
                             CouponStyleHelper.applyCouponStyle(
-                                binding = binding,
-                                couponType = couponType,
-                                isEnabled = true,
-                                isExchangable = false,
+                                viewBing = binding,
+                                status = couponType,
+                                applicable = true,
+                                multi = false,
                                 clItem = binding.clItem,
                                 tvLeftOne = binding.tvLeftOne,
                                 tvLeftTwo = binding.tvLeftTwo,
-                                llExchange = null,
+                                compensateButton = null,
                                 tvExpirationDate = binding.tvExpirationDate
                             )
                             bindCouponViews(
@@ -73,7 +73,7 @@ class OrderDialogCouponChoiceMultiChildAdapter : BaseMultiItemAdapter<CouponList
                 }
             }
         ).addItemType(
-            CouponList.VIEW_ISAVAIL_NO_USE,
+            VIEW_ISAVAIL_NO_USE,
             object : BaseMultiItemAdapter.OnMultiItemAdapterListener<CouponList, ViewBindingHolder<OrderDialogItemCouponListDisabledBinding>> {
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<OrderDialogItemCouponListDisabledBinding> {
                     val binding = OrderDialogItemCouponListDisabledBinding.inflate(
@@ -126,7 +126,7 @@ class OrderDialogCouponChoiceMultiChildAdapter : BaseMultiItemAdapter<CouponList
         val deductionWay = item.deductionWay
         if (couponType == 3) {
             // 时长券
-            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(item.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
             tvLeftOne.text = "￥${FormatUtils.formatHundredths(item.discountAmount)}"
@@ -143,6 +143,10 @@ class OrderDialogCouponChoiceMultiChildAdapter : BaseMultiItemAdapter<CouponList
     }
 
     companion object {
+        // the row types for an available and an unavailable coupon
+        private const val VIEW_ISAVAIL_USE = 0
+        private const val VIEW_ISAVAIL_NO_USE = 1
+
         private fun resolveItemType(position: Int, list: List<CouponList>): Int {
             // Returns 0 for an available coupon and 1 otherwise. These numbers must equal the keys
             // registered above (VIEW_ISAVAIL_USE, VIEW_ISAVAIL_NO_USE), or a row has no matching

@@ -69,14 +69,14 @@ class OrderDialogCouponExchangeAdapter : BaseQuickAdapter<PrizeChoiceList, ViewB
 
                 // Exchangeable is always false here, and llExchange is passed as null.
                 CouponStyleHelper.applyCouponStyle(
-                    binding = binding,
-                    couponType = couponType,
-                    isEnabled = isAvail,
-                    isExchangable = false,
+                    viewBing = binding,
+                    status = couponType,
+                    applicable = isAvail,
+                    multi = false,
                     clItem = binding.clItem,
                     tvLeftOne = binding.tvLeftOne,
                     tvLeftTwo = binding.tvLeftTwo,
-                    llExchange = null,
+                    compensateButton = null,
                     tvExpirationDate = binding.tvExpirationDate
                 )
 

@@ -131,7 +131,7 @@ class OrderDialogCouponListChoiceAdapter :
 
         // 处理左侧优惠信息
         if (couponType == 3) {
-            tvLeftOne.text = TimeUtils2.formatHours(bean.remainExposureTime)
+            tvLeftOne.text = TimeUtils2.formatHours(bean.remainExposureTime.toLong())
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
             if (TextUtils.isEmpty(bean.productName)) {
                 tvTopLeftTip.visibility = View.GONE

@@ -11,8 +11,8 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.app.base.util.TimeUtils2
 import com.callevel.common.bean.order.PrizeReceiveList
-import com.callevel.common.utlis.ext.discountText
-import com.callevel.common.utlis.ext.getPrice2
+import com.callevel.common.utlis.ext.FormatUtils
+import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderDialogItemCouponListSuccessBinding
 import com.callevel.order.ui.utils.CouponStyleHelper
@@ -58,16 +58,16 @@ class OrderDialogCouponSuccessAdapter :
             tvLeftOne.text = TimeUtils2.formatHours(xCoupon.exposureTime)
             tvLeftTwo.text = context.getString(R.string.order_game_coupon_list_duration)
         } else if (deductionWay == 1) {
-            tvLeftOne.text = "￥" + getPrice2(xCoupon.discountAmount)
+            tvLeftOne.text = "￥" + formatHundredths(xCoupon.discountAmount)
             tvLeftTwo.text = context.getString(
                 R.string.order_dialog_item_coupon_list_min,
-                getPrice2(xCoupon.usageThreshold)
+                formatHundredths(xCoupon.usageThreshold)
             )
         } else {
-            tvLeftOne.text = discountText(xCoupon.couponDiscount) + "折"
+            tvLeftOne.text = FormatUtils.formatDivTen(xCoupon.couponDiscount) + "折"
             tvLeftTwo.text = context.getString(
                 R.string.order_dialog_item_coupon_discount_max,
-                getPrice2(xCoupon.maxDiscountAmount)
+                formatHundredths(xCoupon.maxDiscountAmount)
             )
         }
         tvExpirationDate.text = xCoupon.endTime.toString() + " 到期"

@@ -54,7 +54,7 @@ class OrderPayTypeAdapter : ViewBindingAdapter<OrderPayItem, OrderItemPaytypeBin
                 // Selection is updated before the listener fires, so the listener already sees the
                 // new choice through getSelectedItem.
                 selectPayItem(item, position)
-                onItemClickListener?.onItemClick(binding.root, position)
+                getOnItemClickListener()?.onItemClick(binding.root, position)
             }
         }
     }

@@ -24,7 +24,7 @@ class PictureAdapter : BaseQuickAdapter<Any, ViewBindingHolder<OrderItemPictureB
         // Null items load nothing, so the image view keeps its previous content.
         item ?: return
         holder.binding?.let { binding ->
-            GlideImageEngine.getInstanceLazy().loadAnyWithOptions(item, binding.imageView, holderResId = R.mipmap.ic_holder_600_600)
+            GlideImageEngine.instance.loadImageAny(item, binding.imageView, defaultDrawableResId = R.mipmap.ic_holder_600_600)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.callevel.order.ui.sure.dialog
 
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.ScreenUtils2
 import com.callevel.common.provider.GameProvider
@@ -49,11 +49,11 @@ class OrderDealRuleDialog : BaseDialogRootFragment<OrderDialogDealRuleBinding>()
 
     override fun initListeners() {
         // repeated clicks within 800 ms are ignored
-        binding.tvKnown.clicks(800) {
+        binding.tvKnown.setDebouncedClick(800) {
             // Allowing state loss lets the dialog close even after the host's state is saved.
             dismissAllowingStateLoss()
         }
-        binding.ivClose.clicks(800) {
+        binding.ivClose.setDebouncedClick(800) {
             dismissAllowingStateLoss()
         }
     }

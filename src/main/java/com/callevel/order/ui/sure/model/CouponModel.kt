@@ -10,7 +10,7 @@ import com.callevel.common.bean.order.PrizeReceiveList
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.getOrNull
 import com.callevel.net.ext.launchWithErrorHandler
-import com.callevel.net.ext.requestIntoLiveData
+import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.order.api.OrderApiManager
 import com.callevel.order.bean.CouponSincerityDetailBean
 import com.callevel.order.bean.game.coupon.CouponChoiceBean
@@ -55,7 +55,7 @@ class CouponModel : BaseCountDownViewModel() {
         pageIndex: Int,
         pageSize: Int = 10
     ) {
-        requestIntoLiveData(livaData = couponList) {
+        couponList.loadIntoLiveData(this) {
             (HashMap<String, Any>()).apply {
                 // Zero is treated like null here and in getCouponNumber, so the key is left out of
                 // the body and a caller cannot send 0 for businessType or deductionWay.
@@ -88,7 +88,7 @@ class CouponModel : BaseCountDownViewModel() {
         deductionWay: Int? = null,
         gameId: String? = null,
     ) {
-        requestIntoLiveData(livaData = couponNumber) {
+        couponNumber.loadIntoLiveData(this) {
             (HashMap<String, Any>()).apply {
                 if (businessType != null && businessType != 0) put("businessType", businessType)
                 if (deductionWay != null && deductionWay != 0) put("deductionWay", deductionWay)
@@ -114,7 +114,7 @@ class CouponModel : BaseCountDownViewModel() {
         indemnityAmount: Int? = null,
         indemnityTypeLev2: Int? = null,
     ) {
-        requestIntoLiveData(livaData = choiceCouponList) {
+        choiceCouponList.loadIntoLiveData(this) {
             (HashMap<String, Any>()).apply {
                 // Null and empty ids are both left out of the body.
                 if (!gameId.isNullOrEmpty()) put("gameId", gameId)
@@ -167,14 +167,14 @@ class CouponModel : BaseCountDownViewModel() {
      * 查询卡片选择列表
      */
     fun select() {
-        requestIntoLiveData(livaData = couponSelectBean) {
+        couponSelectBean.loadIntoLiveData(this) {
             OrderApiManager.apiService.select()
         }
     }
 
     //通过赠送优惠券用户券ID查询详情
     fun getExposureCouponDetail(userCouponId: String) {
-        requestIntoLiveData(livaData = couponSincerityDetailBean) {
+        couponSincerityDetailBean.loadIntoLiveData(this) {
             OrderApiManager.apiService.getExposureCouponDetail(userCouponId)
         }
     }
@@ -207,7 +207,7 @@ class CouponModel : BaseCountDownViewModel() {
     fun receiveByChoiceCdk(redeemCode: String, prizeIds: Array<String>? = null) {
         // This is the same request shape as receiveByInputCdk, but the result is posted to
         // cdkChoiceExChangeBean instead of going to callbacks.
-        requestIntoLiveData(livaData = cdkChoiceExChangeBean) {
+        cdkChoiceExChangeBean.loadIntoLiveData(this) {
             (HashMap<String, Any>()).apply {
                 put("redeemCode", redeemCode)
                 if (prizeIds != null) put("prizeIds", prizeIds)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.net.api.ApiResponse
-import com.callevel.net.ext.launchToLiveDataCommon
+import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.order.R
 import com.callevel.order.api.OrderApiManager
 import com.callevel.order.bean.game.GameBean
@@ -55,10 +55,7 @@ class OrderSelectGameVM: BaseViewModel() {
      */
     fun getGameClassData(){
         // The result, or its failure, is delivered to gameClassListLV.
-        launchToLiveDataCommon(
-            launch = { OrderApiManager.gameApiService.getGameClassDatas() },
-            liveData = gameClassListLV
-        )
+        gameClassListLV.loadIntoLiveData(this) { OrderApiManager.gameApiService.getGameClassDatas() }
     }
 
     /**
@@ -93,8 +90,7 @@ class OrderSelectGameVM: BaseViewModel() {
     fun loadGameList(
         classId: String? = null, searchKey: String? = null,
         bizProd: String? = null, firstLetter: String? = null){
-        launchToLiveDataCommon(
-            launch = {
+        gameListLV.loadIntoLiveData(this) {
                 val map = hashMapOf<String, Any>()
                 if (!classId.isNullOrEmpty()) {
                     map["classId"] = classId
@@ -111,8 +107,6 @@ class OrderSelectGameVM: BaseViewModel() {
                 val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
 
                 OrderApiManager.gameApiService.getGameList(requestBody)
-            },
-            liveData = gameListLV
-        )
+        }
     }
 }

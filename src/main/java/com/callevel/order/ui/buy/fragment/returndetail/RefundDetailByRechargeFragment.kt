@@ -38,8 +38,8 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
 
     companion object {
         fun newInstance(context: Context, tabType: Int) = run {
-            BaseFragment.fragmentInstance<RefundDetailByRechargeFragment>(
-                context, Bundle().apply {
+            BaseFragment.createFragment<RefundDetailByRechargeFragment>(
+                context, {
                     // initView reads the same "tab_type" key.
                     putInt("tab_type", tabType)
                 }) as RefundDetailByRechargeFragment
@@ -315,7 +315,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
             val marginDx = 4.dpToPxIntFromInt().toFloat()
             val poddingDx = marginDx
             val tag = 8.dpToPxIntFromInt()
-            setMargin(tag)
+            margin = tag.toFloat()
 
             val fontSizePx = 12.spToPx()
             // Cleared first so repeated visibility does not append the same tags again.
@@ -324,7 +324,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                 GameTag(
                     "王者荣耀",
                     R.drawable.order_shape_my_sell_tag_yellow,
-                    getViewColor(binding.iTag, R.color.order_color_f6a046),
+                    binding.iTag.getViewColor(R.color.order_color_f6a046),
                     fontSizePx,
                     marginDx,
                     poddingDx
@@ -332,7 +332,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
                 GameTag(
                     "账号",
                     R.drawable.order_shape_my_sell_tag_blue,
-                    getViewColor(binding.iTag, R.color.order_color_4f8dd4),
+                    binding.iTag.getViewColor(R.color.order_color_4f8dd4),
                     fontSizePx,
                     marginDx,
                     poddingDx
@@ -369,7 +369,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
     override fun initData() {
 
         val tvOrderNoCopy = binding.tvOrderNoCopy
-        clearView(tvOrderNoCopy)
+        tvOrderNoCopy.clearView()
         tvOrderNoCopy.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // A tap counts only if more than 800 ms have passed since the last accepted tap.
@@ -389,7 +389,7 @@ class RefundDetailByRechargeFragment : BaseFragment<OrderFragmentRefundDetailByR
         })
 
         val tvRefundNoCopy = binding.tvRefundNoCopy
-        clearView(tvRefundNoCopy)
+        tvRefundNoCopy.clearView()
         tvRefundNoCopy.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 val currentTime = System.currentTimeMillis()

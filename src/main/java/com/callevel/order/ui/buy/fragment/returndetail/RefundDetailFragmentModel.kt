@@ -21,7 +21,6 @@ class RefundDetailFragmentModel : BaseViewModel() {
      */
     fun getOrderRefundDetail(refundVoucherId: String) {
         requestIntoLiveData(
-            this,
             { OrderApiManager.apiService.getOrderRefundDetail(hashMapOf("refundVoucherId" to refundVoucherId)) },
             orderDetailLV
         )

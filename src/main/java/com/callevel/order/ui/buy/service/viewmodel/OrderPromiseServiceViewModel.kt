@@ -21,7 +21,7 @@ class OrderPromiseServiceViewModel : BaseCountDownViewModel() {
     * 订单承守列表
     * */
     fun getPromiseServiceOrder(pageIndex: Int, pageSize: Int, orderStatus: Int) {
-        loadIntoLiveData(promiseServiceList, this@OrderPromiseServiceViewModel) {
+        promiseServiceList.loadIntoLiveData(this@OrderPromiseServiceViewModel) {
             val map = HashMap<String, Any>()
             map["pageIndex"] = pageIndex
             map["pageSize"] = pageSize
@@ -34,15 +34,15 @@ class OrderPromiseServiceViewModel : BaseCountDownViewModel() {
     获取承守服务详情
     * */
     fun getPromiseServiceOrderDetail(promiseId: String, onSuccess: (data: OrderFulfillmentServiceBean?) -> Unit, onFail: (e: AppException) -> Unit) {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, String>()
         map["promiseId"] = promiseId
-        // The failCallBack path also calls onSuccess, passing null, so callers must treat null as
+        // The onComplete path (a reply without data) also calls onSuccess, passing null, so callers must treat null as
         // "no detail". Only the error path reaches onFail.
-        launchRequest(this, block = {
+        launchRequest(block = {
             OrderApiManager.apiService.getPromiseServiceOrderDetail(map)
         }, success = {
             onSuccess(it)
-        }, failCallBack = {
+        }, onComplete = {
             onSuccess(null)
         }, error = {
             onFail(it)
@@ -55,13 +55,13 @@ class OrderPromiseServiceViewModel : BaseCountDownViewModel() {
     fun cancelPromise(promiseId: String, onSuccess: (data: Boolean?) -> Unit, onFail: (e: AppException) -> Unit) {
         val map = HashMap<String, Any>()
         map["promiseId"] = promiseId
-        // Same split as the detail request: a null here comes from failCallBack, not from a
+        // Same split as the detail request: a null here comes from onComplete, not from a
         // completed cancel. Only error calls onFail.
-        launchRequest(this, block = {
+        launchRequest(block = {
             OrderApiManager.apiService.cancelPromise(map)
         }, success = {
             onSuccess(it)
-        }, failCallBack = {
+        }, onComplete = {
             onSuccess(null)
         }, error = {
             onFail(it)
@@ -74,13 +74,13 @@ class OrderPromiseServiceViewModel : BaseCountDownViewModel() {
     fun refundPromise(promiseId: String, onSuccess: (data: Boolean?) -> Unit, onFail: (e: AppException) -> Unit) {
         val map = HashMap<String, Any>()
         map["promiseId"] = promiseId
-        // A null refund result likewise comes from failCallBack, so callers should not read null
+        // A null refund result likewise comes from onComplete, so callers should not read null
         // as success.
-        launchRequest(this, block = {
+        launchRequest(block = {
             OrderApiManager.apiService.refundPromise(map)
         }, success = {
             onSuccess(it)
-        }, failCallBack = {
+        }, onComplete = {
             onSuccess(null)
         }, error = {
             onFail(it)

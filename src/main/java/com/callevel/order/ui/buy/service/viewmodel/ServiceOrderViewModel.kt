@@ -30,18 +30,18 @@ class ServiceOrderViewModel : BaseCountDownViewModel() {
         // An empty response reaches onSuccess with null, not onFail, so callers must treat a null
         // list as no orders.
         launchRequest(
-            request = {
+            block = {
                 OrderApiManager.apiService.getServiceOrder(
                     map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onComplete = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            error = {
                 onFail.invoke(it)
             }
         )
@@ -64,18 +64,18 @@ class ServiceOrderViewModel : BaseCountDownViewModel() {
         }
         // An empty response arrives as onSuccess(null). Only failures go to onFail.
         launchRequest(
-            request = {
+            block = {
                 OrderApiManager.apiService.getServiceOrderDetail(
                     map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
                 )
             },
-            onSuccess = {
+            success = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onComplete = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            error = {
                 onFail.invoke(it)
             }
         )
