@@ -35,16 +35,16 @@ class CounterOfferTracker {
             // own.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType,
-                    pageName = pageName,
-                    pageModuleName = moduleName,
-                    buttonName = pitName,
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) },
+                    pageType_var = pageType,
+                    pageName_var = pageName,
+                    moduleName_var = moduleName,
+                    pitName_var = pitName,
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) },
                     ifFaith_var = if (item.serveOrder == true) "是" else "否"
                 )
                 // The "-" default applies only when reducePrice is omitted; an explicit null is

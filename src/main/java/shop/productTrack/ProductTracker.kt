@@ -6,7 +6,7 @@ import com.callevel.gio.bean.GioFlowOnshowBean
 import com.callevel.gio.bean.GioProductBean
 import analytics.CustomEventTracker
 import timber.log.Timber
-import tracking.ProductDetailTracker
+import app.tracking.ProductTracker as ProductDetailTracker
 
 /**
  * 商品详情页埋点
@@ -27,11 +27,11 @@ class ProductTracker {
         fun trackPitClick(pitName: String, mutiPropName: String?) {
             // A null mutiPropName is sent as "-", but an empty string is passed through unchanged.
             val gioBean = GioFlowOnshowBean(
-                pageTag = "商详",
-                pageName = "商品详情页面",
-                privateTag = "编辑",
-                keyDesc = pitName,
-                mutiPropName = mutiPropName ?: "-"
+                pageType_var = "商详",
+                pageName_var = "商品详情页面",
+                moduleName_var = "编辑",
+                pitName_var = pitName,
+                pitPosition_var = mutiPropName ?: "-"
             )
             CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
         }
@@ -43,11 +43,11 @@ class ProductTracker {
          */
         fun trackDetailClick(pitName: String, mutiPropName: String?) {
             val gioBean = GioFlowOnshowBean(
-                pageTag = "商详",
-                pageName = "商品详情页面",
-                privateTag = "商祥明细",
-                keyDesc = pitName,
-                mutiPropName = mutiPropName ?: "-"
+                pageType_var = "商详",
+                pageName_var = "商品详情页面",
+                moduleName_var = "商祥明细",
+                pitName_var = pitName,
+                pitPosition_var = mutiPropName ?: "-"
             )
             CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
         }
@@ -59,11 +59,11 @@ class ProductTracker {
          */
         fun trackReportLevelClick(pitName: String, mutiPropName: String?) {
             val gioBean = GioFlowOnshowBean(
-                pageTag = "商详",
-                pageName = "商品详情页面",
-                privateTag = "验号报告层级",
-                keyDesc = pitName,
-                mutiPropName = mutiPropName ?: "-"
+                pageType_var = "商详",
+                pageName_var = "商品详情页面",
+                moduleName_var = "验号报告层级",
+                pitName_var = pitName,
+                pitPosition_var = mutiPropName ?: "-"
             )
             CustomEventTracker.trackCustomEventObject("productDetailClick", gioBean)
         }
@@ -82,24 +82,24 @@ class ProductTracker {
             // placeholders.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType_var,
-                    pageName = pageName_var,
-                    pageModuleName = moduleName_var,
-                    buttonType = "4",
-                    buttonName = "立即购买",
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                    pageType_var = pageType_var,
+                    pageName_var = pageName_var,
+                    moduleName_var = moduleName_var,
+                    pitPosition_var = "4",
+                    pitName_var = "立即购买",
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) }
                 )
                 // A null serveOrder counts as "否"; only an explicit true gives "是".
                 gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
                 Timber.tag("rcToken----222>").d(pitValue)
                 // The button events go through ProductDetailTracker, while the pit-click events
                 // above use CustomEventTracker directly.
-                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+                ProductDetailTracker.trackProductDetailClick(gioBean)
             }
         }
 
@@ -117,22 +117,22 @@ class ProductTracker {
             // FormatUtils.formatHundredths.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType_var,
-                    pageName = pageName_var,
-                    pageModuleName = moduleName_var,
-                    buttonType = "2",
-                    buttonName = "还价",
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                    pageType_var = pageType_var,
+                    pageName_var = pageName_var,
+                    moduleName_var = moduleName_var,
+                    pitPosition_var = "2",
+                    pitName_var = "还价",
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) }
                 )
                 // A null serveOrder reports "否", the same as false.
                 gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
                 Timber.tag("rcToken----222>").d(pitValue)
-                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+                ProductDetailTracker.trackProductDetailClick(gioBean)
             }
         }
 
@@ -150,20 +150,20 @@ class ProductTracker {
             // only field that separates the two.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType_var,
-                    pageName = pageName_var,
-                    pageModuleName = moduleName_var,
-                    buttonType = "2",
-                    buttonName = "还价中",
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                    pageType_var = pageType_var,
+                    pageName_var = pageName_var,
+                    moduleName_var = moduleName_var,
+                    pitPosition_var = "2",
+                    pitName_var = "还价中",
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) }
                 )
                 gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
-                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+                ProductDetailTracker.trackProductDetailClick(gioBean)
             }
         }
         /**
@@ -181,21 +181,21 @@ class ProductTracker {
             // events each fix their own buttonName.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType_var,
-                    pageName = pageName_var,
-                    pageModuleName = moduleName_var,
-                    buttonType = "1",
-                    buttonName = pitName_var,
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                    pageType_var = pageType_var,
+                    pageName_var = pageName_var,
+                    moduleName_var = moduleName_var,
+                    pitPosition_var = "1",
+                    pitName_var = pitName_var,
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) }
                 )
                 gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
                 Timber.tag("rcToken----222>").d(pitValue)
-                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+                ProductDetailTracker.trackProductDetailClick(gioBean)
             }
         }
 
@@ -213,21 +213,21 @@ class ProductTracker {
             // fixed button keeps its own code.
             data?.let { item ->
                 val gioBean = GioProductBean(
-                    pageType = pageType_var,
-                    pageName = pageName_var,
-                    pageModuleName = moduleName_var,
-                    buttonType = "3",
-                    buttonName = "咨询",
-                    buttonDesc = pitValue ?: "-",
-                    gameId = item.gameId,
-                    gameName = item.gameName,
-                    productId = item.productId,
-                    goodsNo = item.productUniqueNo,
-                    goodsPrice = item.price?.let { FormatUtils.formatHundredths(it) }
+                    pageType_var = pageType_var,
+                    pageName_var = pageName_var,
+                    moduleName_var = moduleName_var,
+                    pitPosition_var = "3",
+                    pitName_var = "咨询",
+                    rcToken = pitValue ?: "-",
+                    gameID_var = item.gameId,
+                    gameName_var = item.gameName,
+                    productID_var = item.productId,
+                    productUniqueNo = item.productUniqueNo,
+                    productPrice_var = item.price?.let { FormatUtils.formatHundredths(it) }
                 )
                 gioBean.ifFaith_var = if (item.serveOrder == true) "是" else "否"
                 Timber.tag("rcToken----222>").d(pitValue)
-                ProductDetailTracker.instance.trackProductDetailClick(gioBean)
+                ProductDetailTracker.trackProductDetailClick(gioBean)
             }
         }
 

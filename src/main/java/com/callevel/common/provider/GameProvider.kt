@@ -64,8 +64,8 @@ interface GameProvider {
      * fai takes no arguments, so a failure reaches the caller without any reason.
      */
     fun getGoodDetailInfo(gameId: String, productId: String, success: (bean: GameGoodDetailBean) -> Unit, fai: () -> Unit)
-    fun queryH5Url(type:String,success: (url: String) -> Unit)
-    fun queryShareH5Url(code:String, function1:(String) ->Unit)
+    fun queryH5Url(type:String,success: (url: String?) -> Unit)
+    fun queryShareH5Url(code:String, function1:(String?) ->Unit)
     /**
      * key may be null; both callbacks take a String, so success and failure differ only in which
      * one runs.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.tracking.GioFlowTracker
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.game.R
 import com.callevel.game.bean.SubscribeBean
 import com.callevel.game.databinding.GameDialogInitiateCounterOfferContentBinding
@@ -40,11 +40,11 @@ class CounterOfferContentDialog(
         // binding is set in addInnerContent. If it is still null here, no click handlers are
         // attached.
         binding?.apply {
-            ivClose.setAntiShakeClickListener {
+            ivClose.setDebouncedClick {
                 onClose()
                 dismiss()
             }
-            tvCheckOutDetail.setAntiShakeClickListener {
+            tvCheckOutDetail.setDebouncedClick {
                 // Tracking is sent before the callback, so the click is recorded even if the
                 // callback throws.
                 GioFlowTracker.trackFlowClick(
@@ -57,7 +57,7 @@ class CounterOfferContentDialog(
                 onCounterDetail()
                 dismiss()
             }
-            tvSkimOtherGood.setAntiShakeClickListener {
+            tvSkimOtherGood.setDebouncedClick {
                 GioFlowTracker.trackFlowClick(
                     "商详",
                     "商品详情页面",

@@ -25,7 +25,7 @@ import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.applySecondaryStyle
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.loadImage
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.FontManager
 import com.app.base.util.TextSpanUtil
@@ -151,7 +151,7 @@ class CounterOfferDialog(
         }
         // A failure keeps the dialog open and only shows the message.
         resultScope.onFail { code, msg ->
-            AppExtensions.showPlainToast(context, msg)
+            AppExtensions.run { context.showPlainToast(msg) }
         }
         // Drops observers left by an earlier call before adding a new one, so each result is
         // dispatched once, not once per call.
@@ -272,7 +272,7 @@ class CounterOfferDialog(
                             )
                         } else {
                             if (TextUtils.isEmpty(inPutPrice)) {
-                                AppExtensions.showPlainToast(context, "您还未进行还价")
+                                AppExtensions.run { context.showPlainToast("您还未进行还价") }
                             } else if (inPutPrice.toInt() < FormatUtils.formatCeilHundred(counterOfferShowBean?.productMinPrice).toInt()) {
                                 // Below the minimum, the suggestion and rule hints give way to the
                                 // min description, which shakes. clearAnimation lets a repeat
@@ -371,7 +371,7 @@ class CounterOfferDialog(
                                 bargainRecordImg1.visibility = View.VISIBLE
                                 bargainRecordImg2.visibility = View.GONE
                                 bargainRecordImg3.visibility = View.GONE
-                                bargainRecordImg1.loadImage(
+                                bargainRecordImg1.loadAvatarImage(
                                     it.headPics?.get(0),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )
@@ -380,11 +380,11 @@ class CounterOfferDialog(
                                 bargainRecordImg1.visibility = View.VISIBLE
                                 bargainRecordImg2.visibility = View.VISIBLE
                                 bargainRecordImg3.visibility = View.GONE
-                                bargainRecordImg1.loadImage(
+                                bargainRecordImg1.loadAvatarImage(
                                     it.headPics?.get(0),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )
-                                bargainRecordImg2.loadImage(
+                                bargainRecordImg2.loadAvatarImage(
                                     it.headPics?.get(1),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )
@@ -393,15 +393,15 @@ class CounterOfferDialog(
                                 bargainRecordImg1.visibility = View.VISIBLE
                                 bargainRecordImg2.visibility = View.VISIBLE
                                 bargainRecordImg3.visibility = View.VISIBLE
-                                bargainRecordImg1.loadImage(
+                                bargainRecordImg1.loadAvatarImage(
                                     it.headPics?.get(0),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )
-                                bargainRecordImg2.loadImage(
+                                bargainRecordImg2.loadAvatarImage(
                                     it.headPics?.get(1),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )
-                                bargainRecordImg3.loadImage(
+                                bargainRecordImg3.loadAvatarImage(
                                     it.headPics?.get(2),
                                     com.callevel.base.R.mipmap.ic_holder_150_150
                                 )

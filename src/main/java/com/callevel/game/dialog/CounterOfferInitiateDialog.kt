@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import app.tracking.GioFlowTracker
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.setAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.route.RouteRegistry
 import com.callevel.game.R
 import com.callevel.game.bean.SubscribeBean
@@ -42,11 +42,11 @@ class CounterOfferInitiateDialog(
         // binding is set in addInnerContent. If it is still null here, no click handlers are
         // attached.
         binding?.apply {
-            ivClose.setAntiShakeClickListener {
+            ivClose.setDebouncedClick {
                 onClose()
                 dismiss()
             }
-            tvCheckOutDetail.setAntiShakeClickListener {
+            tvCheckOutDetail.setDebouncedClick {
                 GioFlowTracker.trackFlowClick(
                     "商详",
                     "商品详情页面",
@@ -57,7 +57,7 @@ class CounterOfferInitiateDialog(
                 onCounterDetail()
                 dismiss()
             }
-            tvSkimOtherGood.setAntiShakeClickListener {
+            tvSkimOtherGood.setDebouncedClick {
                 GioFlowTracker.trackFlowClick(
                     "商详",
                     "商品详情页面",
@@ -71,7 +71,7 @@ class CounterOfferInitiateDialog(
 
             // No callback runs for this button; it navigates to /user/official itself and then
             // closes, so the caller is not notified.
-            tvGoFollow.setAntiShakeClickListener {
+            tvGoFollow.setDebouncedClick {
                 GioFlowTracker.trackFlowClick(
                     "商详",
                     "商品详情页面",

@@ -25,7 +25,7 @@ import com.app.base.util.AppState
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
-import com.app.base.util.SpannedUtils
+import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.app.base.util.launchWhenStateAtLeast
 import com.callevel.common.R
@@ -81,7 +81,7 @@ class GameProviderImpl : GameProvider {
     private fun savePhoto(activity: FragmentActivity, view: Bitmap) {
         // The file name carries the current time in milliseconds, so saving twice writes two
         // files.
-        ImageSaver.getInstance().saveImageFromActivity(
+        ImageSaver.instance.saveImageFromActivity(
             activity, view,
             "share_coupon_poster_" + System.currentTimeMillis() + ".png",
             object : FileCallback {
@@ -130,7 +130,7 @@ class GameProviderImpl : GameProvider {
 
     override fun getBuyGameGoodFragment(block: (String, String) -> Unit): Fragment {
         return GameBuyGoodFragment().apply {
-            setOnGameChangeListener(object : GameBuyGoodFragment.OnGameChangeListener {
+            onGameChangeListener = (object : GameBuyGoodFragment.OnGameChangeListener {
                 override fun onChange(gameBean: GameBean) {
                     // The name comes first and the id second, on every game change reported by the
                     // fragment.
@@ -158,7 +158,7 @@ class GameProviderImpl : GameProvider {
         // The request is tied to the current activity's lifecycle scope, and async followed
         // straight away by await just waits for the call. Only a null data field selects fail; an
         // exception from selectOne leaves this coroutine without calling either callback.
-        AppState.sCurrentActivity.launchWhenStateAtLeast {
+        AppState.currentActivity?.launchWhenStateAtLeast {
             val result = async {
                 GameApiManager.apiService.selectOne(
                     hashMapOf(
@@ -182,16 +182,16 @@ class GameProviderImpl : GameProvider {
         }
     }
 
-    override fun getOne(key: String?, onSuccess: (String?) -> Unit, onFail: (String?) -> Unit) {
+    override fun getOne(key: String?, onSuccess: (String) -> Unit, onFail: (String) -> Unit) {
         // The ViewModel is scoped to the current activity, so repeated calls on the same activity
         // share one GameSinglePageViewModel. With no current activity, neither callback is ever
         // called.
         val singlePageViewModel by lazy {
-            AppState.sCurrentActivity?.let {
+            AppState.currentActivity?.let {
                 ViewModelProvider(it).get(GameSinglePageViewModel::class.java)
             }
         }
-        singlePageViewModel?.getOne(key, { onSuccess(it) }, { onFail(it) })
+        singlePageViewModel?.getOne(key, { onSuccess(it.orEmpty()) }, { onFail(it) })
     }
 
     /**
@@ -199,11 +199,11 @@ class GameProviderImpl : GameProvider {
      * Otherwise they are dropped without notice.
      */
     override fun gotoBuyGameGoodFragment(fragmentManager: FragmentManager, data: EntrancePageParamBean) {
-        (fragmentManager.findFragmentByTag("f1") as? GameBuyGoodFragment)?.applyEntranceParams(data)
+        (fragmentManager.findFragmentByTag("f1") as? GameBuyGoodFragment)?.setEntranceParams(data)
     }
 
     override fun queryH5Url(code: String, successUrl: (String?) -> Unit) {
-        AppState.sCurrentActivity.launchWhenStateAtLeast {
+        AppState.currentActivity?.launchWhenStateAtLeast {
             val result = async {
                 GameApiManager.apiService.getH5Url(
                     hashMapOf(
@@ -224,7 +224,7 @@ class GameProviderImpl : GameProvider {
     }
 
     override fun queryShareH5Url(code: String, successUrl: (String?) -> Unit) {
-        AppState.sCurrentActivity.launchWhenStateAtLeast {
+        AppState.currentActivity?.launchWhenStateAtLeast {
             val result = async {
                 GameApiManager.apiService.getShareH5Url(
                     hashMapOf(
@@ -244,7 +244,7 @@ class GameProviderImpl : GameProvider {
     }
 
     override fun refreshMineRecommendGoodData() {
-        gameRecommendGoodsFragment?.refreshData()
+        gameRecommendGoodsFragment?.loadFirstPage()
     }
 
     override fun scrollMineRecommendToTop() {
@@ -276,8 +276,8 @@ class GameProviderImpl : GameProvider {
         showCopy: Boolean,
         showPoster: Boolean,
         block: (layoutInflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean) -> ViewBinding,
-        blockCommonItemClick: ((popupView: BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)?,
-        blockCommonPosterItemClick: ((popupView: BasePopupView, position: Int, actionBean: MenuActionBean?) -> Unit)?
+        blockCommonItemClick: ((popupView: BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)?,
+        blockCommonPosterItemClick: ((popupView: BasePopupView, position: Int, actionBean: MenuActionBean) -> Unit)?
     ) {
         XPopup.Builder(activity).asCustom(
             CommonShareDialog(
@@ -453,33 +453,33 @@ class GameProviderImpl : GameProvider {
                     GameLayoutGoodsPosterBinding.inflate(layoutInflater, parent, attachToParent)
                 val mGoodPointAdapter = GameGoodDetailGoodPointAdapter()
                 val mCommentAppraiseAdapter = GameGoodDetailCommentAdapter()
-                SpannedUtils.create(activity, "")
-                    .text("￥").typeFace(FontManager.getRegularTypeface(activity))
-                    .size(DisplayUtils.dpToPxIntFromInt(18))
-                    .color(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
+                StyledTextBuilder.create(activity, "")
+                    .text("￥").typeface(FontManager.getRegularTypeface(activity))
+                    .absoluteSize(DisplayUtils.dpToPxIntFromInt(18))
+                    .foregroundColor(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
                     .text(shareProductBean.price?.let { formatHundredths(it) }.toString())
-                    .typeFace(FontManager.getMediumTypeface(activity))
-                    .size(DisplayUtils.dpToPxIntFromInt(22))
-                    .color(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
-                    .proportion(1.571429f)
+                    .typeface(FontManager.getMediumTypeface(activity))
+                    .absoluteSize(DisplayUtils.dpToPxIntFromInt(22))
+                    .foregroundColor(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
+                    .relativeSize(1.571429f)
                     .bold()
-                    .text("").color(ContextCompat.getColor(activity, R.color.common_color_666666))
+                    .text("").foregroundColor(ContextCompat.getColor(activity, R.color.common_color_666666))
                     .strikethrough().into(binding.tvPrice)
-                SpannedUtils.create(activity, "")
-                    .text("商品亮点").size(DisplayUtils.spToPxInt(14))
-                    .typeFace(FontManager.getShuheiTypeface(activity))
-                    .align(Layout.Alignment.ALIGN_CENTER)
+                StyledTextBuilder.create(activity, "")
+                    .text("商品亮点").absoluteSize(DisplayUtils.spToPxInt(14))
+                    .typeface(FontManager.getShuheiTypeface(activity))
+                    .alignment(Layout.Alignment.ALIGN_CENTER)
                     .bold()
-                    .color(ContextCompat.getColor(activity, R.color.common_black33))
+                    .foregroundColor(ContextCompat.getColor(activity, R.color.common_black33))
                     .text(
                         if (shareProductBean.mainImportantKeys.isNullOrEmpty()) ""
                         else " x${shareProductBean.mainImportantKeys?.size}"
                     )
-                    .proportion(1.571429f)
-                    .typeFace(FontManager.getMediumTypeface(activity))
+                    .relativeSize(1.571429f)
+                    .typeface(FontManager.getMediumTypeface(activity))
                     .bold()
-                    .size(DisplayUtils.dpToPxIntFromInt(19))
-                    .color(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
+                    .absoluteSize(DisplayUtils.dpToPxIntFromInt(19))
+                    .foregroundColor(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
                     .into(binding.tvGoodPoint)
                 binding.rvGoodPoint.apply {
                     // COLUMN direction stacks the good-point tags vertically rather than wrapping
@@ -500,7 +500,7 @@ class GameProviderImpl : GameProvider {
                 }
                 shareProductBean.mainImportantKeys?.let {
                     // An empty list adds nothing, and null skips the call.
-                    mGoodPointAdapter.addAll(it)
+                    mGoodPointAdapter.addAll(it.filterNotNull())
                 }
                 binding.rvComments.text = shareProductBean.title ?: ""
                 binding.ivSharePosterQrCode.setImageBitmap(

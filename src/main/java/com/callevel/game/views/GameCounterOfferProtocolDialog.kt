@@ -83,7 +83,7 @@ class GameCounterOfferProtocolDialog(
             webViewProtocol.configureWebView()
             webViewProtocol.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "utf-8", null)
 
-            clearView(it.ivClose)
+            it.ivClose.clearView()
             it.ivClose.setOnClickListener(DebouncedClickListener(it.ivClose, 800,this))
         }
 
@@ -92,8 +92,8 @@ class GameCounterOfferProtocolDialog(
     class DebouncedClickListener(private val view: View, private val interval: Long,private val dialog:GameCounterOfferProtocolDialog) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
-            if (currentTime - getLastClickTime(view) > interval) {
-                setLastClickTime(view, currentTime)
+            if (currentTime - view.getLastClickTime() > interval) {
+                view.setLastClickTime(currentTime)
                 val imageView = view as ImageView
                 //业务逻辑
                 dialog.dismiss()

@@ -40,7 +40,7 @@ class GameDetailsTransCard(
 
     init {
         binding.sclRoot.apply {
-            clearView(this)
+            this.clearView()
             clickWithTime {
                 // The popup opens only for non-empty content; a failure is only logged and shows
                 // nothing.
@@ -61,7 +61,7 @@ class GameDetailsTransCard(
         }
 
         binding.sbButton.apply {
-            clearView(this)
+            this.clearView()
             clickWithTime {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build(

@@ -91,7 +91,7 @@ class GameExpandTextView @JvmOverloads constructor(
                 maxLines = this@GameExpandTextView.maxLines
             }
             binding.clExpandTextview.apply {
-                clearView(this)
+                this.clearView()
                 clickWithTime {
                     toggleExpand()
                 }

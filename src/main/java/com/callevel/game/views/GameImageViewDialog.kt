@@ -42,7 +42,7 @@ class GameImageViewDialog(
             )
 
             binding.ivClose.apply {
-                clearView(this)
+                this.clearView()
                 clickWithTime {
                     dismiss()
                 }

@@ -38,7 +38,7 @@ class GameRecycleCenterDialog(context: Context) : BottomPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            clearView(ivClose)
+            ivClose.clearView()
             ivClose.setOnClickListener {
                 val now = System.currentTimeMillis()
                 // Ignores taps within 800 ms of the last accepted tap on the same view.
@@ -48,7 +48,7 @@ class GameRecycleCenterDialog(context: Context) : BottomPopupView(context) {
                 }
             }
 
-            clearView(accountRecycleFl)
+            accountRecycleFl.clearView()
             accountRecycleFl.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - accountRecycleFl.getLastClickTime() > 800L) {
@@ -61,7 +61,7 @@ class GameRecycleCenterDialog(context: Context) : BottomPopupView(context) {
                 }
             }
 
-            clearView(coinRecycleFl)
+            coinRecycleFl.clearView()
             coinRecycleFl.setOnClickListener {
                 val now = System.currentTimeMillis()
                 if (now - coinRecycleFl.getLastClickTime() > 800L) {

@@ -223,7 +223,7 @@ object GoodFilterHelper {
             valueItem.curPageIndex = 0
             valueItem.startValue = null
             valueItem.endValue = null
-            valueItem.folder = true
+            valueItem.isFolder = true
             valueItem.tabIndex = 0
 
             // attrValues are reset one level deep and are not recursed into.
@@ -233,7 +233,7 @@ object GoodFilterHelper {
                 item.curPageIndex = 0
                 item.startValue = null
                 item.endValue = null
-                item.folder = true
+                item.isFolder = true
                 item.tabIndex = 0
             }
 
@@ -270,7 +270,7 @@ object GoodFilterHelper {
             null, null, null, null, null, null, "", null, null, null, null, null, null, "",
             true, null, null, null, 0, null, null, null, null, null,
             actZoneId = zoneId,
-            actZoneName = title
+            title = title
         )
     }
 
@@ -281,7 +281,7 @@ object GoodFilterHelper {
             "game_filter_feedback_entrance", null, null, null, null, null, null, null, false, false,
             null, null, 0, null, null, null, null, null,
             allSelect = false,
-            folder = false
+            isFolder = false
         )
     }
 
@@ -442,7 +442,7 @@ object GoodFilterHelper {
         keyAttrIndexBeans.value?.let {
             // addAll copies references, so the reset below also clears state on the items inside
             // valueList[3].
-            mFilterData.value?.addAll(it)
+            (mFilterData.value as MutableList<ValueItem>?)?.addAll(it)
         }
 
         // reset
@@ -455,7 +455,7 @@ object GoodFilterHelper {
         val valueItem = createPriceItem()
         // Both extras are inserted at index 0, so the final order is hot, then price, then the key
         // attributes.
-        mFilterData.value.add(0, valueItem)
+        (mFilterData.value as MutableList<ValueItem>).add(0, valueItem)
         // "-1" and empty both mean no bound and are shown as an empty field.
         valueItem.startValue = if (minPrice.isValidValue()) minPrice else ""
         valueItem.endValue = if (maxPrice.isValidValue()) maxPrice else ""
@@ -469,11 +469,11 @@ object GoodFilterHelper {
                 if (!item.attrValues.isNullOrEmpty()) {
                     item.attrValues[0].isSelect = item.isSelect
                     if (hotItem.attrValues!!.size < 9) {
-                        hotItem.attrValues.add(item.attrValues[0])
+                        (hotItem.attrValues as MutableList<ValueItem>).add(item.attrValues[0])
                     }
                 }
             }
-            mFilterData.value.add(0, hotItem)
+            (mFilterData.value as MutableList<ValueItem>).add(0, hotItem)
         }
 
         // 处理筛选条件回显
@@ -944,7 +944,7 @@ object GoodFilterHelper {
         for (item in items) {
             // Only the matched item's name is appended, not its ancestors'. The search stops at
             // the first match, so a range with several ids yields one name.
-            if (item.attrId == range.attrId && range.itemId != null && range.itemId.contains(item.itemId)) {
+            if (item.attrId == range.attrId && range.itemId != null && range.itemId.contains(item.itemId.orEmpty())) {
                 sb.append("/${item.itemName}")
                 return true
             }

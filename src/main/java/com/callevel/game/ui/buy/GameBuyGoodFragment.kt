@@ -20,13 +20,14 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameBannerBean
 import com.callevel.base.event.SwitchGameEvent
 import com.callevel.base.ext.collectInLifecycle
-import com.callevel.base.ext.simpleObserver
+import com.callevel.net.ext.simpleObserver
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.hideSkeleton
 import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.AppDeviceHolder
+import com.app.base.util.BaseInitializer
+import com.therouter.TheRouter
 import com.app.base.util.ToastUtils2
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.common.bean.GameBean
@@ -131,8 +132,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     override fun initData() {}
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onFirstResume() {
+        super.onFirstResume()
     }
 
     override fun initView() {
@@ -187,29 +188,29 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
             loadRecentGames()
         }
-        viewBinding?.tvSearch?.clickWithTrigger {
+        viewBinding?.tvSearch?.setDebouncedClick {
             GameSearchActivity.start(requireActivity(), currentGame?.gameId)
         }
-        viewBinding?.ivGameAll?.clickWithTrigger {
+        viewBinding?.ivGameAll?.setDebouncedClick {
             pauseCurrentTab()
-            GameListActivity.start(requireActivity())
+            TheRouter.build("/game/list/notNeedLogin").navigation(requireActivity())
         }
-        viewBinding?.tvAllGame?.clickWithTrigger {
+        viewBinding?.tvAllGame?.setDebouncedClick {
             pauseCurrentTab()
-            GameListActivity.start(requireActivity())
+            TheRouter.build("/game/list/notNeedLogin").navigation(requireActivity())
         }
-        viewBinding?.ivSwitch?.clickWithTrigger {
+        viewBinding?.ivSwitch?.setDebouncedClick {
             viewBinding?.alContent?.setExpanded(true)
         }
         viewBinding?.alContent?.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
             onAppBarOffsetChanged(verticalOffset)
         }
-        viewBinding?.ivNewGift?.clickWithTrigger {
+        viewBinding?.ivNewGift?.setDebouncedClick {
             // Claiming the new-user gift requires login. Otherwise login is started and no request
             // is sent.
             if (AppCache.isLogin) {
                 newGiftBanner?.bannerId?.let { bannerId ->
-                    gameListViewModel.getNewGift(bannerId)
+                    gameListViewModel.getNewGiftValue(bannerId)
                 }
             } else {
                 loginProvider?.authLogin()
@@ -234,17 +235,17 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameListViewModel.buyHotGameListLV.simpleObserver(this) {
             onSuccess {
                 viewBinding?.srfRefresh?.closeHeaderOrFooter()
-                hideLoading()
+                dismissLoading()
                 gameList = it
                 refreshGameList()
             }
             onSuccessByNull {
-                hideLoading()
+                dismissLoading()
             }
             onFail { _, msg ->
                 pendingGame = null
                 viewBinding?.srfRefresh?.closeHeaderOrFooter()
-                hideLoading()
+                dismissLoading()
                 ToastUtils2.showToast(msg, 2)
                 viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
             }
@@ -253,7 +254,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         // 游戏 detail 加载完成
         searchViewModel.gameBean.simpleObserver(this) {
             onSuccess {
-                setSelectedGame(it)
+                it?.let { game -> setSelectedGame(game) }
             }
             onFail { _, _ -> }
         }
@@ -270,25 +271,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                         viewBinding?.banner?.visibility = View.VISIBLE
                         showBanners(bannerLists)
                     } else {
-                        GioManager.getInstance().startAbTestLayer(it[0].abTestId.toString(),
-                            object : GioManager.AbExperimentCallback {
-                                override fun onSuccess(code: String?) {
-                                    // The experiment callback can arrive after the fragment is
-                                    // detached, so banners are only shown while it is still added.
-                                    if (isAdded) {
-                                        viewBinding?.banner?.visibility = View.VISIBLE
-                                        showBanners(bannerLists)
-                                    }
-                                }
-
-                                override fun onSuccess() {}
-
-                                // On timeout the banner stays hidden rather than showing an
-                                // unassigned variant.
-                                override fun onTimeout() {
-                                    viewBinding?.banner?.visibility = View.GONE
-                                }
-                            })
+                        // Which banners show is decided by the experiment (AbExperimentCallback).
+                        val bannerRef = kotlin.jvm.internal.Ref.ObjectRef<MutableList<GameBannerBean>>()
+                        bannerRef.element = bannerLists.toMutableList()
+                        GioManager.instance.startAbTestLayer(it[0].abTestId.toString(),
+                            AbExperimentCallback(bannerLists, this@GameBuyGoodFragment, bannerRef))
                     }
                 } else {
                     viewBinding?.banner?.visibility = View.GONE
@@ -327,11 +314,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             // request.
             onSuccess { coupons ->
                 activity?.let { act ->
-                    couponDialogProvider?.showCouponDialog(act, coupons, clickedBanner!!)
+                    couponDialogProvider?.showCouponDialog(act, coupons.toMutableList(), clickedBanner!!)
                 }
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils2.showToast(msg, 2)
             }
         }
@@ -341,19 +328,19 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             onSuccess { coupons ->
                 activity?.let { act ->
                     newGiftBanner?.let { banner ->
-                        couponDialogProvider?.showCouponDialog(act, coupons, banner)
+                        couponDialogProvider?.showCouponDialog(act, coupons.toMutableList(), banner)
                     }
                 }
             }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 ToastUtils2.showToast(msg, 2)
             }
         }
 
         gameListViewModel.gameBizProdLV.simpleObserver(this) {
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 headSkeleton?.hideSkeleton()
                 // An empty business list shows the empty view instead of the tab header and pager.
                 if (it.formatBusiness()!!.isNotEmpty()) {
@@ -374,7 +361,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 viewBinding?.gameGoodBuyHeadCl?.visibility = View.GONE
                 viewBinding?.vpContent?.visibility = View.GONE
                 viewBinding?.commonEmptyCl?.visibility = View.VISIBLE
-                hideLoading()
+                dismissLoading()
                 ToastUtils2.showFailure(msg)
             }
         }
@@ -416,7 +403,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         // This lookup relies on child fragments being tagged "f" plus the pager's current item.
         val fragment = fm.findFragmentByTag("f$id")
         if (fragment != null && fragment is GameTabGoodListFragment) {
-            fragment.setTabActive(false)
+            fragment.visibleLiveData.value = false
         }
     }
 
@@ -468,11 +455,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 // one more than nine items.
                 gameDetailAdapter.add(0, it)
             }
-            gameDetailAdapter.selectedPosition = 0 // 设置选中
+            gameDetailAdapter.setSelectedPosition(0) // 设置选中
             viewBinding?.rvGames?.scrollToPosition(0)
         } ?: run {
             // 如果 pendingGame 为 null，则选中当前选中位置的游戏
-            gameDetailAdapter.getItem(gameDetailAdapter.selectedPosition)?.let { selectCurrentGame(it) }
+            gameDetailAdapter.getItem(gameDetailAdapter.getSelectedPosition())?.let { selectCurrentGame(it) }
         }
         // Cleared so a later refresh falls back to the adapter's selected position instead of
         // re-applying this game.
@@ -491,7 +478,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
     private fun selectCurrentGame(game: GameBean) {
         binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
         // indexOf uses equality and yields -1 when the game is not in the adapter.
-        gameDetailAdapter.selectedPosition = gameDetailAdapter.items.indexOf(game)
+        gameDetailAdapter.setSelectedPosition(gameDetailAdapter.items.indexOf(game))
         currentGame = game
         // Every selection issues new-gift, banner and business requests and records browse
         // history, even when the same game is tapped again.
@@ -500,10 +487,10 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         viewBinding?.ivSwitch?.loadImage(game.gameImage) { }
 
         // 获取新手礼包信息
-        searchViewModel.buyAds(game.gameId, 9, AppDeviceHolder.getDeviceId())
+        searchViewModel.buyAds(game.gameId, 9, BaseInitializer.getDeviceId())
 
         // 加载游戏对应的轮播图
-        searchViewModel.bannerList(game.gameId, 2, AppDeviceHolder.getDeviceId())
+        searchViewModel.bannerList(game.gameId, 2, BaseInitializer.getDeviceId())
 
         // 请求购买方式数据
         gameListViewModel.getBizProd(game.gameId)
@@ -561,7 +548,9 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
             }
             viewBinding?.vTabBuy?.addView(view)
             buyPagerAdapter.addFragment {
-                GameTabGoodListFragment.newInstance(bizProd, currentGame, zone, list, gameBrowseCallback, gameSwitchCallback)
+                GameTabGoodListFragment.newInstance(requireContext(), bizProd, currentGame?.gameId.orEmpty()).apply {
+                    zone?.actZoneId?.let { arguments?.putString("zone_ID", it) }
+                }
             }
 
             // 查找默认选中索引
@@ -574,7 +563,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         viewBinding?.vpContent?.adapter = buyPagerAdapter
         viewBinding?.vpContent?.let {
             // Passes one less than the tab count, for example 2 for three tabs.
-            AppExtensions.setOffscreenLimit(it, buyPagerAdapter.itemCount - 1)
+            with(AppExtensions) { it.setOffscreenLimit(buyPagerAdapter.itemCount - 1) }
         }
         ViewPager2Delegate.install(binding.vpContent, viewBinding?.vTabBuy, true)
         // pendingBizProd is consumed once. If no tab matches it, index 0 is selected. Without a
@@ -600,9 +589,12 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         // selection.
         gameDetailAdapter.submitList(ArrayList())
         gameGoodViewModel.loadRecentGameData(5) { gameBrowsingHistoryList ->
-            gameListSkeleton?.hideSkeleton()
-            if (gameBrowsingHistoryList.isNotEmpty()) {
-                gameDetailAdapter.addAll(gameBrowsingHistoryList)
+            // The block runs on the IO dispatcher: the list and the skeleton are changed on the main thread.
+            activity?.runOnUiThread {
+                gameListSkeleton?.hide()
+                if (gameBrowsingHistoryList.isNotEmpty()) {
+                    gameDetailAdapter.addAll(gameBrowsingHistoryList)
+                }
             }
         }
         loadHotGames()
@@ -618,6 +610,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
      *   - category=1：调用 BannerJumper 跳转 + 上报
      *   - category=2：优惠券 Banner → 已登录时请求优惠券，未登录时唤起登录
      */
+    /** The binding while the view exists (the banner experiment's callback may come after it). */
+    internal val bindingOrNull: GameFragmentBuyGoodBinding? get() = viewBinding
+
+    /** The banners the experiment lets through. */
+    internal fun onBannersLoaded(bannerList: List<GameBannerBean>) {
+        if (isAdded) showBanners(bannerList)
+    }
+
     private fun showBanners(bannerList: List<GameBannerBean>) {
         viewBinding?.banner
                 ?.setAdapter(GameBannerImageAdapter(requireContext(), bannerList, 2,
@@ -655,9 +655,9 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                         } else {
                             // While logged out, the banner and its id are kept in AppCache across
                             // the login flow.
-                            appCache.setBannerData(clickedBanner)
+                            appCache.bannerData = clickedBanner
                             clickedBanner?.bannerId?.let { bannerId ->
-                                appCache.setSearchCoupon(bannerId)
+                                appCache.pendingBannerId = bannerId
                             }
                             loginProvider?.authLogin()
                         }
@@ -774,8 +774,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                         val tabGoodListFragment = childFragmentManager
                                 .findFragmentByTag("f" + this@GameBuyGoodFragment.binding.vpContent.currentItem) as? GameTabGoodListFragment
 
-                        tabGoodListFragment?.updateHeaderAlpha(progress)
-                        tabGoodListFragment?.setHeaderTransparent(false)
+                        tabGoodListFragment?.setTagMaskAlpha(progress)
+                        tabGoodListFragment?.setRefreshEnabled(false)
                     }
                 } else {
                     // 透明
@@ -783,8 +783,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                     val tabGoodListFragment = childFragmentManager
                             .findFragmentByTag("f" + this@GameBuyGoodFragment.binding.vpContent.currentItem) as? GameTabGoodListFragment
 
-                    tabGoodListFragment?.updateHeaderAlpha(0)
-                    tabGoodListFragment?.setHeaderTransparent(true)
+                    tabGoodListFragment?.setTagMaskAlpha(0)
+                    tabGoodListFragment?.setRefreshEnabled(true)
                 }
             }
         }
@@ -794,7 +794,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     /** 选中点击的游戏，并将其滚动到列表中间 */
     private fun onGameItemClick(position: Int) {
-        gameDetailAdapter.selectedPosition = position
+        gameDetailAdapter.setSelectedPosition(position)
         val manager = binding.rvGames.layoutManager as LinearLayoutManager
         val width = manager.findViewByPosition(position)?.width ?: 0
         if (width > 0) {
@@ -815,15 +815,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         animateSwitch(abs(verticalOffset) <= binding.rvGames.bottom)
     }
 
-    open class FloatHeightCallback internal constructor(parentFragment: GameBuyGoodFragment) :
-        CommonFloatLinearLayout.FloatHeightCallback {
+    open class FloatHeightCallback internal constructor(parentFragment: GameBuyGoodFragment) {
         /**
          * Held weakly so callbacks passed into child tab fragments do not keep this fragment
          * alive. After it is gone the minimum height falls back to 0.
          */
         private val parentFragmentWeak = WeakReference(parentFragment)
 
-        override fun getMinimumHeight(llContent: CommonFloatLinearLayout): Int {
+        fun getMinimumHeight(llContent: CommonFloatLinearLayout): Int {
             return parentFragmentWeak.get()?.resources?.getDimensionPixelSize(com.callevel.base.R.dimen.dp70) ?: 0
         }
     }

@@ -53,7 +53,7 @@ class AccountGameAuthDialog : BaseBottomDialog<GameAccountAuthDialogBinding>() {
     override fun initData() {
         //关闭按钮
         binding.ivClose.apply {
-            clearView(this)
+            this.clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // A second tap within 800 ms of the last recorded click is ignored. This button
@@ -67,7 +67,7 @@ class AccountGameAuthDialog : BaseBottomDialog<GameAccountAuthDialogBinding>() {
             }
         }
         binding.btnCommit.apply {
-            clearView(this)
+            this.clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - getLastClickTime() > 800L) {

@@ -72,7 +72,7 @@ class BatchChangePriceDialog(
 
             })
             ivClose.apply {
-                clearView(this)
+                this.clearView()
                 setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     // Taps within 800 ms of the last recorded click are ignored.
@@ -83,7 +83,7 @@ class BatchChangePriceDialog(
                 }
             }
             btSure.apply {
-                clearView(this)
+                this.clearView()
                 setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
                     if (currentTimeMillis - getLastClickTime() > 800L) {

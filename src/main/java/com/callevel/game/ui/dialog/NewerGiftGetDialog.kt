@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.R
 import com.callevel.base.bean.GameBannerBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setThrottleClickListener
-import com.callevel.base.extension.setup
+import com.callevel.base.extension.setDebouncedClick
+import com.callevel.base.extension.setupRecyclerView
 import com.app.base.util.AppState
 import com.app.base.util.FontManager
 import com.callevel.base.view.divider.LinerItemDecoration
@@ -49,18 +49,18 @@ class NewerGiftGetDialog(context: Context, val couponList: MutableList<CouponLis
 
             FontManager.applyShuhei(tvTitle)
 
-            rvList?.setup(
+            rvList?.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
-                itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(context, LinearLayoutManager.VERTICAL)
-                    .setDividerSizeRes(R.dimen.dp8)
-                    .setDrawLastDivider(true)
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(context, LinearLayoutManager.VERTICAL)
+                    .setDividerSize(R.dimen.dp8)
+                    .setShowLastDivider(true)
                     .build(),
                 adapter = adapter
             )
-            iconClose?.clearView()?.setThrottleClickListener {
+            iconClose?.clearView()?.setDebouncedClick {
                     dismiss()
             }
-            btnToUse.clearView()?.setThrottleClickListener {
+            btnToUse.clearView()?.setDebouncedClick {
                 // Navigation starts from AppState.currentActivity, not from this popup's context.
                 // bannerBean alone decides the target. The popup closes after navigation begins.
                 BannerJumper.navigate(AppState.currentActivity, bannerBean)

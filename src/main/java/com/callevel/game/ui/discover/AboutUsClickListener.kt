@@ -12,8 +12,8 @@ import com.therouter.TheRouter
 class AboutUsClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener{
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             RouteRegistry.prepareWebViewRoute()
             // This is the same webview route as the other discover listeners; only the "code"
             // extra tells them apart.

@@ -12,8 +12,8 @@ import com.therouter.TheRouter
 class AnnouncementClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // Uses IM route preparation to match the /im target; no extras are passed.
             RouteRegistry.prepareImRoute()
             TheRouter.build("/im/announcement")

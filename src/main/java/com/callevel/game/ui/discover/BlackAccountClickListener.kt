@@ -16,8 +16,8 @@ class BlackAccountClickListener(private val boundView: View, private val interva
         // A click is accepted only when strictly more than interval ms have passed since
         // boundView's last accepted click. For example, with interval 500 and the last click at
         // 1000, a click at 1500 is dropped.
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             HomeTracker.trackClick("心智模块", "严选账号")
             RouteRegistry.prepareWebViewRoute()
             TheRouter.build("/game/common/webview/notNeedLogin")

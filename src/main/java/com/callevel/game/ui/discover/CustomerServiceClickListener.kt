@@ -12,8 +12,8 @@ import com.therouter.TheRouter
 class CustomerServiceClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             HomeTracker.trackClick("心智模块", "千人团队")
             // No route preparation is called before this navigation, unlike the webview and IM
             // listeners.

@@ -16,8 +16,8 @@ class DeviceLoginClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView,currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // The click is tracked before the device id is queried, so it is logged even if login
             // never starts.
             HomeTracker.trackClick("移动端底部", "老用户登录")

@@ -10,7 +10,7 @@ import com.app.base.util.BaseInitializer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.GameDiscoverResourceBean
 import com.callevel.base.bean.GameDiscoverStatisticsBean
-import com.callevel.base.bean.GameZoneBean
+import com.callevel.entrance.bean.GameZoneBean
 import com.callevel.base.event.SwitchGameEvent
 import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseViewModel
@@ -111,7 +111,7 @@ class GameDiscoverViewModel : BaseViewModel() {
             mutableMap["pageIndex"] = 1
             mutableMap["pageSize"] = 14
             // A null deviceId or userId is sent as an empty string rather than dropped.
-            GameApiManager.apiService.hotGameList(deviceId?:"",BaseInitializer.deviceId,AppCache.userId?:"",mutableMap)
+            GameApiManager.apiService.hotGameList(deviceId?:"",BaseInitializer.getDeviceId(),AppCache.userId?:"",mutableMap)
         }
     }
 
@@ -148,7 +148,7 @@ class GameDiscoverViewModel : BaseViewModel() {
 
             "4" -> {
                 // Type "4" does not navigate. It only posts to the "im_activity" channel.
-                LiveEventBus.get("im_activity").post(2)
+                LiveEventBus.get<Int>("im_activity").post(2)
             }
 
             "5" -> {
@@ -265,14 +265,14 @@ class GameDiscoverViewModel : BaseViewModel() {
             if (selectedGame != null) {
                 // Both events carry the same gameId. The general switch event is posted before the
                 // discover-specific one.
-                LiveEventBus.get("event_switch_game")
+                LiveEventBus.get<SwitchGameEvent>("event_switch_game")
                     .post(
                         SwitchGameEvent(
                             selectedGame.gameId,
                             selectedGame
                         )
                     )
-                LiveEventBus.get("event_game_discover_switch_game")
+                LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                     .post(GameDiscoverSwitchGameEvent(selectedGame.gameId, selectedGame.gameName))
             }
         }

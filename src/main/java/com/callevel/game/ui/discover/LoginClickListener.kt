@@ -15,8 +15,8 @@ class LoginClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView,currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // Login state is read at click time, so the same button serves both logged-in and
             // logged-out users.
             if (AppCache.isLogin()) {

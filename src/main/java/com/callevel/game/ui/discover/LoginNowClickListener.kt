@@ -13,8 +13,8 @@ class LoginNowClickListener(private val boundView: View, private val interval: L
     View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView,currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // The flag is cleared before auth starts, even when loginProvider is null and no login
             // begins.
             AppCache.setIsLogin(false)

@@ -15,10 +15,10 @@ class RecoveryCaseClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             // The time is stamped before the data check, so taps are throttled even when no video
             // is shown.
-            setLastClickTime(boundView,currentTimeMillis)
+            boundView.setLastClickTime(currentTimeMillis)
             val list = fragment.discoverViewModel.recoveryValue.value?.data
             // Null or empty data shows nothing; only the first item is played.
             if (!list.isNullOrEmpty()) {

@@ -13,8 +13,8 @@ import app.tracking.HomeTracker
 class RecoveryCenterClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // The label, route and code are the same as in RecoveryCenterTextClickListener, so
             // both record the same click and open the same page.
             HomeTracker.trackClick("心智模块", "三重保障")

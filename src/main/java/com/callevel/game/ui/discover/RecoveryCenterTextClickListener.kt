@@ -13,8 +13,8 @@ import com.therouter.TheRouter
 class RecoveryCenterTextClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener{
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView, currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // trackClick gets the same arguments as in RecoveryCenterClickListener, so these taps
             // cannot be told apart through it.
             HomeTracker.trackClick("心智模块", "三重保障")

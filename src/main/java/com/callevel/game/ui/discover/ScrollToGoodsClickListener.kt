@@ -15,10 +15,10 @@ class ScrollToGoodsClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             // ViewPager2 tags page fragments "f" plus the item id, so id 3 gives "f3". A null
             // pagerAdapter gives "fnull", which matches nothing, so only the expand runs.
-            setLastClickTime(boundView,currentTimeMillis)
+            boundView.setLastClickTime(currentTimeMillis)
             //展开顶部条
             fragment.bindingNonNull.appBarLayout.setExpanded(true,true)
             (fragment.childFragmentManager

@@ -12,13 +12,13 @@ import com.therouter.TheRouter
 class SearchClickListener(private val boundView: View, private val interval: Long) : View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(boundView) > interval) {
-            setLastClickTime(boundView,currentTimeMillis)
+        if (currentTimeMillis - boundView.getLastClickTime() > interval) {
+            boundView.setLastClickTime(currentTimeMillis)
             // Tracking follows navigation here, unlike the listeners that record the click first.
             TheRouter.build("/game/search/notNeedLogin")
                 .navigation()
             //搜索
-            HomeTracker.trackClick("顶部条", "搜索/搜索栏")
+            HomeTracker.trackHomeFlowClick("顶部条", "搜索/搜索栏")
         }
     }
 }

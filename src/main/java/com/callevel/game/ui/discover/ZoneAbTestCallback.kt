@@ -3,7 +3,7 @@ package com.callevel.game.ui.discover
 import analytics.ExperimentListener
 import androidx.core.view.isVisible
 import com.callevel.base.bean.GameDiscoverResourceBean
-import com.callevel.base.bean.GameZoneBean
+import com.callevel.entrance.bean.GameZoneBean
 import com.callevel.base.extension.toJsonString
 import com.callevel.gio.bean.AbGioTestBean
 import timber.log.Timber

@@ -32,7 +32,7 @@ class GameListAdapter: BaseMultiItemAdapter<GameBean>() {
                     // The icon is loaded only when gameImage is non-null, with
                     // R.mipmap.ic_holder_140_140 as the placeholder.
                     item?.gameImage?.let {
-                        GlideImageEngine.instance.loadWithHolderRes(
+                        GlideImageEngine.instance.loadImage(
                             context,
                             it,
                             binding.ivIcon,

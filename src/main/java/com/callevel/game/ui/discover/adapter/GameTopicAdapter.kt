@@ -8,9 +8,9 @@ import app.tracking.BannerTracker
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.app.base.util.FontManager
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
-import com.callevel.base.bean.GameZoneBean
+import com.callevel.entrance.bean.GameZoneBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.loadImageWithPlaceholder
+import com.callevel.base.extension.view.loadImage
 import com.callevel.game.R
 import com.callevel.game.databinding.GameItemTopicBinding
 
@@ -24,12 +24,12 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean, ViewBindingHolder<GameIt
         val bean = bean ?: return
         holder.binding?.apply {
             FontManager.applyShuhei(tvName)
-            imgSubtitle.loadImageWithPlaceholder(bean.tagImage, R.drawable.game_ic_transparent)
+            imgSubtitle.loadImage(bean.tagImage) { placeholder(R.drawable.game_ic_transparent) }
             tvName.text = bean.zoneName
             tvContent.text = bean.zoneSubtitle
             // The index is one-based, so the first row reports 1. Null ids or names pass through
             // string templates and arrive as the text "null".
-            BannerTracker.trackItemExposure(holder.itemView,position+1,"${bean.zoneId}","${bean.zoneName}")
+            BannerTracker.trackBanner(holder.itemView, "${bean.zoneId}", "${bean.zoneName}", position + 1)
 
             // Only "1" to "5" set a background; a null or any other value leaves ivBg showing its
             // previous image.
@@ -68,7 +68,7 @@ class GameTopicAdapter : BaseQuickAdapter<GameZoneBean, ViewBindingHolder<GameIt
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             val viewBindingHolder = ViewBindingHolder(this)
-            clearView(root)
+            root.clearView()
             // Every row shares the one companion instance rather than getting its own listener.
             root.setOnClickListener(GameTopicClickListener.instance)
             return viewBindingHolder

@@ -59,7 +59,7 @@ class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean, ViewBindingHolder
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             val viewBindingHolder = ViewBindingHolder(this)
-            clearView(root)
+            root.clearView()
             // Every row shares the one companion instance rather than getting its own listener.
             root.setOnClickListener(GameTradingActionClickListener.instance)
             return viewBindingHolder

@@ -89,7 +89,7 @@ class GameTradingActionLoginAdapter :
             LayoutInflater.from(parent.context), parent, false
         ).apply {
             val viewBindingHolder = ViewBindingHolder(this)
-            clearView(root)
+            root.clearView()
             // Every row shares the one companion instance rather than getting its own listener.
             root.setOnClickListener(GameTradingActionLoginClickListener.instance)
             return viewBindingHolder

@@ -11,7 +11,7 @@ import com.callevel.game.bean.GameGoodBean
 
 // 空数据占位视图
 
-private class EmptyViewHolderFactory: BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<CommonViewDataEmptyV2Binding>> {
+internal class EmptyViewHolderFactory: BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<CommonViewDataEmptyV2Binding>> {
     override fun onCreate(
         context: Context,
         parent: ViewGroup,

@@ -22,10 +22,10 @@ import com.callevel.base.bean.GameTag
 import com.callevel.base.extension.applySecondaryStyle
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.single
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.loadImageSized
 import com.callevel.base.extension.view.loadRoundedImage
-import com.callevel.base.extension.view.loadRoundedImageAlt
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
@@ -104,7 +104,7 @@ class GameGoodBuyGroupAdapter(
             // Runs in the owner's lifecycleScope, so the task is cancelled when that lifecycle is
             // destroyed.
             this.lifecycleScope.launch(Dispatchers.Default) {
-                KeyContentSplitTask(keyContent, mPaint, mPaintWidth, showType, keyList, adapter, context, gameGoodBean)
+                KeyContentSplitTask(keyContent, mPaint, mPaintWidth, showType, keyList, adapter, context, gameGoodBean).run()
             }
         }
     }
@@ -208,6 +208,16 @@ class GameGoodBuyGroupAdapter(
         return textSpan
     }
 
+    /**
+     * The title with the search words highlighted (within searchStart characters), set on the view's
+     * thread; with nothing to highlight the plain formatted title stays.
+     */
+    fun showHighlightTitle(context: Context, title: TextView, text: String?, word: List<String>?, searchStart: Int, bean: GameGoodBean?) {
+        val paint = Paint(title.paint)
+        val span = buildHighlightSpan(0, (title.width - title.paddingLeft - title.paddingRight).toFloat(), paint, searchStart, context, text ?: "", word, R.color.game_color_F6A046)
+        title.post { title.text = if (span.isEmpty()) bean?.formatTitle() else span }
+    }
+
     fun setTitleText(context: Context, bean: GameGoodBean?, title: TextView, searchStart: Int, word: List<String>?) {
         // Branch order matters. The two listed gameIds always use formatTitle. Next comes
         // precomputed highlight text: maxHightKeyContent for TYPE_GOOD, minHightKeyContent for the
@@ -225,7 +235,7 @@ class GameGoodBuyGroupAdapter(
                     // TitleTextSetter runs on Dispatchers.Default. Callers have already put
                     // formatTitle in the view, so that text shows until this finishes.
                     lifecycle.lifecycleScope.launch(Dispatchers.Default) {
-                        TitleTextSetter(bean, this@GameGoodBuyGroupAdapter, context, title, word, searchStart)
+                        TitleTextSetter(bean, this@GameGoodBuyGroupAdapter, context, title, word, searchStart).run()
                     }
                 }
             }
@@ -255,12 +265,12 @@ class GameGoodBuyGroupAdapter(
                         // views visible; the TYPE_GOOD row hides them for null.
                         highlightsRv.isVisible = item?.important?.isEmpty() != true
                         highlightsRvBg.isVisible = item?.important?.isEmpty() != true
-                        highlightsRvBg.single(800) {
-                            this@GameGoodBuyGroupAdapter.clickConsumer?.accept(i, item)
+                        highlightsRvBg.setDebouncedClick(800) {
+                            this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } }
                         }
                     } catch (e: Exception){}
-                    ivCover.single(800) {
-                        this@GameGoodBuyGroupAdapter.clickConsumer?.accept(i, item)
+                    ivCover.setDebouncedClick(800) {
+                        this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } }
                     }
                     // Assigning flags replaces all paint flags with strike-through and
                     // anti-aliasing.
@@ -348,10 +358,10 @@ class GameGoodBuyGroupAdapter(
                     tvPictureNum.isGone = true
                     item?.let {  tvPictureNum.isVisible = it.h5ImgCount > 0 }
                     tvPictureNum.text = "${item?.h5ImgCount}图"
-                    tvTag.text = item?.showTag
+                    tvTag.text = item?.getShowTag()
                     ivExposureAdd.isVisible = item?.serveOrder == 1
                     iToptag.apply {
-                        val textSize = DisplayUtils.spToPxFloat(10)
+                        val textSize = DisplayUtils.spToPx(10)
                         // Cleared before adding because the holder may still carry another item's
                         // tags. Tag order is top account, fulfillment, recovery guarantee, then
                         // screenshot validation.
@@ -366,10 +376,10 @@ class GameGoodBuyGroupAdapter(
                             tags.add(tag)
                         }
                         if (item?.guarantee == 1) {
-                            tags.add(GameTag(getBindingString(R.string.game_recovery_guarantee), R.drawable.game_shape_toptagbg_recovery_guarantee, getViewColor(com.callevel.base.R.color.base_white), textSize, padding, padding, drawablePadding = -1f))
+                            tags.add(GameTag(getBindingString(R.string.game_recovery_guarantee), R.drawable.game_shape_toptagbg_recovery_guarantee, getViewColor(com.callevel.base.R.color.base_white), textSize, padding, padding, paddingBottom = -1f))
                         }
                         if (item?.screenshotType == 1) {
-                            tags.add(GameTag(getBindingString(R.string.game_authority_validate_account), R.drawable.game_shape_toptagbg_other, getViewColor(R.color.game_color_4f8dd4), textSize, padding, padding, drawablePadding = -1f))
+                            tags.add(GameTag(getBindingString(R.string.game_authority_validate_account), R.drawable.game_shape_toptagbg_other, getViewColor(R.color.game_color_4f8dd4), textSize, padding, padding, paddingBottom = -1f))
                         }
                     }
                     tvDowntime.visibility = View.GONE
@@ -378,7 +388,7 @@ class GameGoodBuyGroupAdapter(
 
             override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemTabGoodCustomBinding> {
                 return GameItemTabGoodCustomBinding.inflate(LayoutInflater.from(parent.context),parent,false).apply {
-                    root.single {  }
+                    root.setDebouncedClick {  }
                 }.let {
                     ViewBindingHolder(it)
                 }
@@ -404,7 +414,7 @@ class GameGoodBuyGroupAdapter(
         }).addItemType(TYPE_GOOD, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<GameItemTabGoodBinding>> {
             override fun onCreate(ctx: Context, parent: ViewGroup, vieType: Int): ViewBindingHolder<GameItemTabGoodBinding> {
                 return GameItemTabGoodBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-                    root.single {  }
+                    root.setDebouncedClick {  }
                 }.let {
                     ViewBindingHolder(it)
                 }
@@ -425,13 +435,13 @@ class GameGoodBuyGroupAdapter(
                         accountHighlightAdapter.submitList(item?.important)
                         highlightsRv.isVisible = !item?.important.isNullOrEmpty()
                         highlightsRvBg.isVisible = !item?.important.isNullOrEmpty()
-                        highlightsRvBg.single(800) {
-                            this@GameGoodBuyGroupAdapter.clickConsumer?.accept(i, item)
+                        highlightsRvBg.setDebouncedClick(800) {
+                            this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } }
                         }
                     }catch (e: Exception){}
 
-                    ivCover.single(800) {
-                        this@GameGoodBuyGroupAdapter.clickConsumer?.accept(i, item)
+                    ivCover.setDebouncedClick(800) {
+                        this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } }
                     }
                     // 标题
                     vbHolder.binding?.let {
@@ -506,10 +516,10 @@ class GameGoodBuyGroupAdapter(
                     tvCollectnum.isVisible = !item?.collectCountText.isNullOrEmpty()
                     ivCollect.isVisible = !item?.collectCountText.isNullOrEmpty()
                     tvCollectnum.text = item?.collectCountText
-                    tvTag.text = item?.showTag
+                    tvTag.text = item?.getShowTag()
                     ivExposureAdd.isVisible = item?.serveOrder == 1
                     iToptag.apply {
-                        val textSize = DisplayUtils.spToPxFloat(12)
+                        val textSize = DisplayUtils.spToPx(12)
                         tags.clear()
                         val padding = DisplayUtils.dpToPxFloat(2)
                         if (item?.topAccount == 1) {
@@ -556,7 +566,7 @@ class GameGoodBuyGroupAdapter(
         ): ViewBindingHolder<GameItemGoodRecommandTitleBinding> {
             val binding = GameItemGoodRecommandTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewBindingHolder(binding.apply {
-                root.single {  }
+                root.setDebouncedClick {  }
             })
         }
         override fun onBind(
@@ -576,7 +586,7 @@ class GameGoodBuyGroupAdapter(
             ): ViewBindingHolder<GameItemGoodV2Binding> {
                 val binding = GameItemGoodV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return ViewBindingHolder(binding.apply {
-                    root.single {  }
+                    root.setDebouncedClick {  }
                 })
             }
 
@@ -592,7 +602,7 @@ class GameGoodBuyGroupAdapter(
                     // bizProd "2" hides the old price and the exposure icon, and switches the row
                     // to label-based tags and profile text.
                     val wELLSHIP = item?.bizProd == "2"
-                    ivImage.loadRoundedImage(item?.mainImageUrl, placeholder = com.callevel.base.R.mipmap.ic_holder_proportion_16_9)
+                    ivImage.loadImage(item?.mainImageUrl) { placeholder(com.callevel.base.R.mipmap.ic_holder_proportion_16_9) }
                     clWaitPayStatus.visibility = View.GONE
                     this.tvDesc.text= item?.formatTitle()
 
@@ -608,8 +618,8 @@ class GameGoodBuyGroupAdapter(
                     ivCollect.isVisible = false
 
 
-                    tvAccountinfo.text = item?.showTag
-                    ivImage.single(800)  { this@GameGoodBuyGroupAdapter.clickConsumer?.accept(position, item) }
+                    tvAccountinfo.text = item?.getShowTag()
+                    ivImage.setDebouncedClick(800) { this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(position, it) } } }
                     // Profile is gone by default. For bizProd "2" it keeps its space as invisible
                     // and becomes visible only with a non-empty profile.
                     tvProfile.isVisible = false
@@ -622,7 +632,7 @@ class GameGoodBuyGroupAdapter(
                     }
 
                     iToptag.apply {
-                        val textSize = DisplayUtils.spToPxFloat(10)
+                        val textSize = DisplayUtils.spToPx(10)
                         val padding = DisplayUtils.dpToPxFloat(2)
                         tags.clear()
                         if (item?.bizProd == "2") {
@@ -661,7 +671,7 @@ class GameGoodBuyGroupAdapter(
             ): ViewBindingHolder<GameItemTabGoodRechargeBinding> {
                 val binding = GameItemTabGoodRechargeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return ViewBindingHolder(binding.apply {
-                    root.single {  }
+                    root.setDebouncedClick {  }
                 })
             }
 
@@ -672,7 +682,7 @@ class GameGoodBuyGroupAdapter(
             ) {
                 trackOnshow(vbHolder.itemView, i + 1, listType, item)
                 vbHolder.binding?.apply {
-                     ivCover.single(800)  { this@GameGoodBuyGroupAdapter.clickConsumer?.accept(i, item) }
+                     ivCover.setDebouncedClick(800) { this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } } }
                     //标题
                     vbHolder.binding?.let {
                         it.tvDesc.text = item?.formatTitle()
@@ -686,12 +696,12 @@ class GameGoodBuyGroupAdapter(
                     // The currency sign is rendered at 16sp, followed by mprice, or price, or
                     // nothing.
                     tvPrice.text = StyledTextBuilder.create(this@GameGoodBuyGroupAdapter.context, "￥")
-                        .textSize(DisplayUtils.spToPxInt(16))
-                        .append(item?.mprice?.formatHundredths() ?: item?.price?.formatHundredths() ?: "")
+                        .absoluteSize(DisplayUtils.spToPxInt(16))
+                        .text(item?.mprice?.formatHundredths() ?: item?.price?.formatHundredths() ?: "")
                         .build()
 
                     //图片
-                    ivCover.loadRoundedImageAlt(src = item?.mainImageUrl, placeholder = com.callevel.base.R.mipmap.ic_holder_proportion_1_1, options = {})
+                    ivCover.loadImage(item?.mainImageUrl) { placeholder(com.callevel.base.R.mipmap.ic_holder_proportion_1_1) }
 
                     tvHotnum.text = try { item?.hotCountText }catch (e: Exception) {"0"}
 
@@ -703,9 +713,9 @@ class GameGoodBuyGroupAdapter(
                         tvProfile.text = item?.profile
                     }
                     //Tag
-                    tvTag.text = item?.showTag
+                    tvTag.text = item?.getShowTag()
                     iToptag.apply {
-                        val textSize = DisplayUtils.spToPxFloat(10)
+                        val textSize = DisplayUtils.spToPx(10)
                         tags.clear()
                         // A null label yields an empty list; the fixed first tag is added
                         // regardless.

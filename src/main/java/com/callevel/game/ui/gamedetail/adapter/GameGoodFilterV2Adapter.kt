@@ -202,7 +202,7 @@ class GameGoodFilterV2Adapter(
                     holder.binding?.let {
                         fun trackFlowClick() {
                             if (!sourceId.isNullOrEmpty() && !sourceName.isNullOrEmpty()) {
-                                CustomEventTracker.track(
+                                CustomEventTracker.trackCustomEventObject(
                                     "flowClick",
                                     GioFlowOnshowBean(sourceId, sourceName, "筛选弹窗", "-", "属性值点击")
                                 )
@@ -642,7 +642,7 @@ class GameGoodFilterV2Adapter(
     }
 
     private fun openFeedback(view: View) {
-        GameGoodFilterDialogV3.dialogLauncher().invoke(dialogPrimaryValue, dialogSecondaryValue, true)
+        GameGoodFilterDialogV3.getSearchFilter().invoke(dialogPrimaryValue, dialogSecondaryValue, true)
     }
 
     companion object {

@@ -41,7 +41,7 @@ class GameRegionGroupAdapter(val isSingleMode: Boolean = true) :
                             // Tapping the already selected value only reports a reselect and
                             // changes no flags.
                             if (data?.isSelect == true) {
-                                onGameRegionGroupDataChangeListener?.onItemReselected()
+                                onGameRegionGroupDataChangeListener?.dismiss()
                                 return@OnItemClickListener
                             }
                             // Only the values whose itemId matches the tapped one end up selected.
@@ -57,17 +57,17 @@ class GameRegionGroupAdapter(val isSingleMode: Boolean = true) :
                             }
                         }
                         // The last group reports here in both modes. data may be null.
-                        onGameRegionGroupDataChangeListener?.onLastItemSelected(position, data)
+                        onGameRegionGroupDataChangeListener?.onRegionSelected(position, data)
                     } else {
                         if (data?.isSelect == true) {
-                            onGameRegionGroupDataChangeListener?.onItemReselected()
+                            onGameRegionGroupDataChangeListener?.dismiss()
                             return@OnItemClickListener
                         }
                         adapter.items.forEach { valueItem ->
                             valueItem.isSelect = data?.itemId == valueItem.itemId
                         }
                         adapter.notifyItemRangeChanged(0, adapter.itemCount)
-                        onGameRegionGroupDataChangeListener?.onItemSelected(position, data)
+                        onGameRegionGroupDataChangeListener?.onTabChange(position, data)
                     }
                     // Refreshes the whole nested list again, after whichever branch ran.
                     adapter.notifyItemRangeChanged(0, adapter.itemCount)

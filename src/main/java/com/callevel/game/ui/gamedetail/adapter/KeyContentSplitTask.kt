@@ -62,7 +62,7 @@ class KeyContentSplitTask(
         val finaNdexs = Math.min(end, maxChars)
 
         if (keyList != null && keyList.size > 0) {
-            val keyspanContent = adapter.createHighlightSpan(
+            val keyspanContent = adapter.buildHighlightSpan(
                 spanPaintKeyLenght,
                 maxWidth,
                 paint,
@@ -80,14 +80,14 @@ class KeyContentSplitTask(
             }
 
             withContext(Dispatchers.Main){
-                com.callevel.game.ui.gamedetail.adapter.HighKeyUpdateCoroutine(bean)
+                bean?.let { highKeyUpdateCoroutine(adapter, it) }
             }
 
         }else{
             // With no keys and no text, nothing is updated.
             if (keyText!=null){
                 withContext(Dispatchers.Main){
-                    com.callevel.game.ui.gamedetail.adapter.HighKeyUpdateCoroutineAlt(bean)
+                    bean?.let { highKeyUpdateCoroutineAlt(adapter, it) }
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.game.bean.GameGoodBean
 import com.callevel.game.databinding.GameLayoutNoMoreBinding
 
-private class NoMoreViewHolderFactory: BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<GameLayoutNoMoreBinding>> {
+internal class NoMoreViewHolderFactory: BaseMultiItemAdapter.OnMultiItemAdapterListener<GameGoodBean, ViewBindingHolder<GameLayoutNoMoreBinding>> {
     override fun onCreate(
         context: Context,
         parent: ViewGroup,

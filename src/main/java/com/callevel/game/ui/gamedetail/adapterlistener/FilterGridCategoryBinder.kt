@@ -61,10 +61,10 @@ class FilterGridCategoryBinder(
 
         adapter.submitList(item?.children)
         // With no stored index, the first tab is selected.
-        adapter.setSelectedPosition(item?.curPageIndex ?: 0)
+        adapter.selectedPosition = item?.curPageIndex ?: 0
         currentRv.scrollToPosition(adapter.selectedPosition)
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
             item?.let {
                 // Stored on the model so a rebind, such as after recycling, restores this tab
                 // through curPageIndex.
@@ -135,8 +135,8 @@ class FilterGridCategoryBinder(
         level: Int,
         items: MutableList<ValueItem>
     ) {
-        val adapter = GameFilterFirstChildV2Adapter(object : ValueCallback2<MutableList<ValueItem>> {
-            override fun accept(value: MutableList<ValueItem>) {
+        val adapter = GameFilterFirstChildV2Adapter(object : ValueCallback2<List<ValueItem>> {
+            override fun accept(value: List<ValueItem>) {
                 itemsCallback?.accept(value)
                 // level is the adapter position passed from onBind, so the listener learns which
                 // filter group changed.

@@ -13,7 +13,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.common.utlis.ValueCallback2
 import com.callevel.game.R
@@ -78,11 +78,11 @@ class GameFilterFirstChildV2Adapter(
                 val trackFilterClick = {
                     if (!categoryId.isNullOrEmpty() && !categoryName.isNullOrEmpty()) {
                         val gioFlowOnshowBean = GioFlowOnshowBean(
-                            categoryId = categoryId,
-                            categoryName = categoryName,
-                            triggerName = "筛选弹窗",
-                            flow_user_source = "-",
-                            triggerType ="属性值点击"
+                            pageType_var = categoryId,
+                            pageName_var = categoryName,
+                            moduleName_var = "筛选弹窗",
+                            pitPosition_var = "-",
+                            pitName_var = "属性值点击"
                         )
                         CustomEventTracker.trackCustomEventObject("flowClick",gioFlowOnshowBean)
                     }
@@ -143,7 +143,7 @@ class GameFilterFirstChildV2Adapter(
             // Each bind copies the group's tab index down to every descendant.
             item?.setTabIndexRecursively(item.tabIndex)
 
-            it.clSwitch.clickNoRepeat {
+            it.clSwitch.setDebouncedClick {
                 item?.run {
                     isFolder = !isFolder
                     // A full rebind is needed because folding changes the child list length and
@@ -152,7 +152,7 @@ class GameFilterFirstChildV2Adapter(
                 }
             }
 
-            it.tvDisplayTitle.clickNoRepeat {
+            it.tvDisplayTitle.setDebouncedClick {
                 item?.run {
                     // The group flag is flipped first, and every child is then forced to the new
                     // state.

@@ -26,7 +26,7 @@ import com.callevel.base.ext.textChangesFlow
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.setupGridLayout
 import com.callevel.base.extension.setupLayoutManager
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.hideKeyboard
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.GridSpacingItemDecoration
@@ -91,12 +91,12 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                 .setPopupCallback(object : XPopupCallback {
                     override fun beforeDismiss(popupView: BasePopupView?) {
                         // Set to 0 while closing and back to 100 in beforeShow.
-                        SellPriceUtils.setAnimationDuration(0)
+                        SellPriceUtils.animationDuration = 0
                         popupView?.popupContentView?.hideKeyboard()
                     }
 
                     override fun beforeShow(popupView: BasePopupView?) {
-                        SellPriceUtils.setAnimationDuration(100)
+                        SellPriceUtils.animationDuration = 100
                     }
 
                     override fun onBackPressed(popupView: BasePopupView?): Boolean {
@@ -139,11 +139,11 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                         // trackFlowClick follows the same rule.
                         if (!pageType.isNullOrEmpty() && !pageName.isNullOrEmpty()) {
                             val gioFlowOnshow = GioFlowOnshowBean(
-                                pageType = pageType,
-                                pageName = pageName,
-                                modelName = "筛选弹窗",
-                                modelPosition = "-",
-                                modelContent = "筛选弹窗曝光",
+                                pageType_var = pageType,
+                                pageName_var = pageName,
+                                moduleName_var = "筛选弹窗",
+                                pitPosition_var = "-",
+                                pitName_var = "筛选弹窗曝光",
                             )
                             CustomEventTracker.trackCustomEventObject("flowOnshow", gioFlowOnshow)
                         }
@@ -183,12 +183,12 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             GameGoodFilterV2Adapter({ tabAdapter.notifyDataSetChanged() },
             pageType,
             pageName).apply {
-                setDialogPrimaryValue(filterData?.gameId)
-                setDialogSecondaryValue(filterData?.gameName)
+                dialogPrimaryValue = filterData?.gameId
+                dialogSecondaryValue = filterData?.gameName
             }
         }
 
-        private val searchAdapter by lazy { GameFilterChildV2Adapter() }
+        private val searchAdapter by lazy { GameFilterChildV2Adapter(false, true) }
 
         var binding: GameDialogGoodFilterBinding? = null
         private var listLayoutManager: LinearLayoutManager? = null
@@ -210,20 +210,20 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
         private fun bindingEvent() {
             binding?.tvFeedback?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     GameGoodFilterDialogV3.getSearchFilter()(filterData?.gameId, filterData?.gameName, true)
                 }
             }
             binding?.ivClose?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     dismiss()
                 }
             }
 
             binding?.tvReset?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     filterData?.value?.let { items -> resetSelection(items) }
                     gameGoodFilterAdapter.notifyDataSetChanged()
                 }
@@ -233,7 +233,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
 
                 ignoreScroll = false
                 listLayoutManager?.scrollToPositionWithOffset(position, 0)
-                scrollTabSelectPositionToMiddle(tabAdapter.selectedPosition)
+                scrollTabSelectPositionToMiddle(tabAdapter.getSelectedPosition())
             }
 
             binding?.rvList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -249,7 +249,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                     val position = listLayoutManager?.findFirstVisibleItemPosition() ?: return
                     // Skips the empty-list case (-1) and repeat events for an already-selected
                     // tab.
-                    if (position < 0 || position == tabAdapter.selectedPosition) return
+                    if (position < 0 || position == tabAdapter.getSelectedPosition()) return
                     tabAdapter.setSelectedPosition(position)
                     scrollTabSelectPositionToMiddle(position)
                 }
@@ -257,7 +257,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
 
             binding?.clSure?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     trackFlowClick("查看商品")
                     // Selections must be read before dismiss, because dismiss resets every
                     // isSelect flag.
@@ -305,7 +305,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                     }
                     .flowOn(Dispatchers.Default)
                     .onEach {
-                        searchAdapter.setKeyword(it.first)
+                        searchAdapter.keyword = it.first
 
                         // A null result with an empty keyword closes the search panel. A non-null
                         // empty list keeps it open and shows the no-result text.
@@ -336,7 +336,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             // 清空搜索内容
             binding?.ivSearchClear?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     binding?.etSearch?.setText("")
                     // Clearing the text also flows through the search pipeline as an empty
                     // keyword, which closes the panel.
@@ -347,7 +347,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             // 去除搜索框的焦点
             binding?.viewSearchContainerMask?.let {
                 it.clearView()
-                it.singleClick {
+                it.setDebouncedClick {
                     binding?.etSearch?.clearFocus()
                 }
             }
@@ -395,7 +395,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
 
             var exclusiveGroupForSubTabs1: ValueItem? = null
             val regionData = filterData?.regionData?.let {
-                it.findPath(item)
+                findPath(it, item)
             }
             gameGoodFilterAdapter.items.forEach { attr ->
 
@@ -407,7 +407,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
 
                         } else {
                             it.isSelect = false // 解除相互选中
-                            gameGoodFilterAdapter.updateItemSelect(it, false)
+                            gameGoodFilterAdapter.syncSelectionWithItem(it, false)
                         }
                     }
                 }
@@ -427,7 +427,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                         attr.attrValues?.forEach { v ->
                             if (item.parentId != null && item.parentId != "0" && item.parentId != v.itemId && v.isSelect) {
                                 v.isSelect = false // 解除相互选中
-                                gameGoodFilterAdapter.updateItemSelect(v, false)
+                                gameGoodFilterAdapter.syncSelectionWithItem(v, false)
                                 filterData?.regionData?.forEach { region ->
                                     region.findItemById(v.itemId)?.let { exclusiveGroupForSubTabs1 = it }
                                 }
@@ -443,7 +443,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                         attr.attrValues?.forEach { v ->
                             if (v.parentId != null && v.parentId != "0" && v.parentId != item.itemId && v.isSelect) {
                                 v.isSelect = false // 解除相互选中
-                                gameGoodFilterAdapter.updateItemSelect(v, false)
+                                gameGoodFilterAdapter.syncSelectionWithItem(v, false)
                             }
                         }
                     }
@@ -455,7 +455,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                     attr.attrValues?.forEach {
                         if(it != attr && found.findItemById(it.itemId) != null){
                             it.isSelect = false // 解除相互选中
-                            gameGoodFilterAdapter.updateItemSelect(it,false)
+                            gameGoodFilterAdapter.syncSelectionWithItem(it, false)
                         }
                     }
                 }
@@ -480,10 +480,10 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                             result.add(
                                 GameGoodFilterDTO(
                                     attrId = item.attrId ?: "",
-                                    column = "1",
+                                    attrType = "1",
                                     filterType = 1,
-                                    itemId = listOf(attrValue.itemId ?: ""),
-                                    attrValue = attrValue.itemName
+                                    attrValList = listOf(attrValue.itemId ?: ""),
+                                    displayName = attrValue.itemName
                                 )
                             )
                         }
@@ -501,10 +501,10 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                         result.add(
                             GameGoodFilterDTO(
                                 attrId = item.attrId ?: "",
-                                column = "1",
+                                attrType = "1",
                                 filterType = 2,
-                                itemId = itemIds,
-                                attrValue = names.let { if (it.isNotEmpty()) it.substring(1) else "" }
+                                attrValList = itemIds,
+                                displayName = names.let { if (it.isNotEmpty()) it.substring(1) else "" }
                             )
                         )
                     }
@@ -599,11 +599,11 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
         private fun trackFlowClick(content: String) {
             if (!pageType.isNullOrEmpty() && !pageName.isNullOrEmpty()) {
                 val gioFlowClick = GioFlowOnshowBean(
-                    pageType = pageType,
-                    pageName = pageName,
-                    modelName = "筛选弹窗",
-                    modelPosition = "-",
-                    modelContent = content,
+                    pageType_var = pageType,
+                    pageName_var = pageName,
+                    moduleName_var = "筛选弹窗",
+                    pitPosition_var = "-",
+                    pitName_var = content,
                 )
                 CustomEventTracker.trackCustomEventObject("flowClick", gioFlowClick)
             }
@@ -726,8 +726,8 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             binding?.rvSearchResult?.let {
                 it.setupGridLayout(
                     3,
-                    direction = RecyclerView.VERTICAL,
-                    decoration = GridSpacingItemDecoration(3, spacing, spacing, false, true),
+                    orientation = RecyclerView.VERTICAL,
+                    decoration = GridSpacingItemDecoration(3, spacing, spacing, false),
                     adapter = searchAdapter
                 )
             }
@@ -755,14 +755,14 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
                 it.curPageIndex = 0
                 it.startValue = null
                 it.endValue = null
-                it.folder = true
+                it.isFolder = true
                 it.tabIndex = 0
                 it.attrValues?.forEach {
                     it.isSelect = false
                     it.curPageIndex = 0
                     it.startValue = null
                     it.endValue = null
-                    it.folder = true
+                    it.isFolder = true
                     it.tabIndex = 0
                 }
                 it.children?.let { resetSelection(it) }

@@ -29,7 +29,7 @@ import com.callevel.base.extension.getBizProdName
 import com.callevel.base.extension.hideSkeleton
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.LoggerUtil
+import com.app.base.util.Logger2
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.BaseItemDecoration
 import com.callevel.base.view.divider.LinerItemDecoration
@@ -57,8 +57,8 @@ import com.callevel.game.ui.good.dialog.GameGoodRechargeDataCardViewDialog
 import com.callevel.game.ui.good.fragment.GameDiscoverGoodListViewModel
 import com.store.game.utils.GoodFilterHelper
 import com.store.game.utils.IndexedConsumer
-import com.callevel.net.api.scope.simpleObserver
-import com.callevel.net.api.scope.simplePageObserver
+import com.callevel.net.ext.simpleObserver
+import com.callevel.net.ext.simplePageObserver
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.therouter.TheRouter
@@ -129,7 +129,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     private var viewMode = -1
 
     override fun initListener() {
-        viewMode = AppCache.getViewMode()
+        viewMode = AppCache.goodSkimModeBigOrSmall
         viewModeChanged(viewMode)
     }
 
@@ -160,7 +160,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         val buyAdapter = buyGroupAdapter
         val holderType = if (!TextUtils.isEmpty(searchType) && !TextUtils.equals(searchType, "-")) 4 else 5
-        buyAdapter.setPageSource(holderType)
+        buyAdapter.listType = holderType
 
         // Initialize filter param
         filterParam = GameGoodFilterParamBean(
@@ -189,14 +189,13 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         viewBinding?.rvList?.addItemDecoration(
             LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), RecyclerView.VERTICAL)
-                .setSizeRes(com.callevel.base.R.dimen.dp1)
-                .setMarginRes(
+                .setDividerSize(com.callevel.base.R.dimen.dp1)
+                .setPadding(
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp10
                 )
-                .setEdgeSpace(resources.getDimensionPixelSize(com.callevel.base.R.dimen.dp6))
                 .setShowLastDivider(false)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     override fun getColor(position: Int, parent: RecyclerView): Int {
@@ -207,7 +206,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         )
         initSkeleton()
 
-        buyGroupAdapter.setRecommendBackground(R.mipmap.game_bg_recommon_good)
+        buyGroupAdapter.recommendTagIcon = R.mipmap.game_bg_recommon_good
         viewBinding?.rvTag?.let {
             val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             it.layoutManager = manager
@@ -239,18 +238,18 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     private fun updateSearchLabels() {
         val buyAdapter = buyGroupAdapter
-        val label = ProductSearchBuilder.buildSearchLabel(
+        val label = ProductSearchBuilder.buildSearch(
             searchType,
             searchKey,
             gameName,
             sortItem?.name ?: sortItem?.showName,
             filterParam
         )
-        buyAdapter.setSearchLabel(label)
+        buyAdapter.searchBean = label
     }
 
     private fun initFilterDataSource() {
-        val s = AppCache.getString(GoodFilterHelper.getFilterCacheKey(gameId, listType), "")
+        val s = AppCache.getOrDefault(GoodFilterHelper.getKey(gameId, listType), "")
         // A cached filter is only restored when no zone was passed in
         if (s.isNotEmpty() && TextUtils.isEmpty(zoneId)) {
             GsonUtils.fromJson(s, GameGoodFilterParamBean::class.java)?.let {
@@ -281,7 +280,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 }
             }
         }
-        buyGroupAdapter.setFilterLabels(list)
+        buyGroupAdapter.keywordList = list
         refreshFilterUi(false)
     }
 
@@ -307,6 +306,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     override fun observe() {
         goodViewModel.goodPrefectureDetailLV.simpleObserver(this) {
             onSuccess { data ->
+                val data = data ?: return@onSuccess
                 applyPrefectureFilter(data)
             }
             onFail { _, _ ->
@@ -314,14 +314,15 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
         goodViewModel.recommendGoodListDataLV.simpleObserver(this) {
             onSuccess { goods ->
+                val goods = goods ?: return@onSuccess
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 for (bean in goods) {
                     bean.localShowUIType = 5
                 }
-                if (recommendPage == 1 && !buyGroupAdapter.hasRecommendHeader()) {
+                if (recommendPage == 1 && !buyGroupAdapter.isSecondItemTitle()) {
                     val list = ArrayList<GameGoodBean>()
-                    skeletonHolder?.let { hideSkeleton(it) }
-                    list.add(GoodFilterHelper.createPlaceholderGood(4))
+                    skeletonHolder?.hide()
+                    list.add(GoodFilterHelper.createGoodBean(4))
                     list.addAll(goods)
                     buyGroupAdapter.addAll(list)
                 } else {
@@ -330,7 +331,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 viewBinding?.srlRefresh?.setEnableLoadMore(goods.isNotEmpty())
             }
             onFail { _, _ ->
-                skeletonHolder?.let { hideSkeleton(it) }
+                skeletonHolder?.hide()
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 if (page > 1) {
                     page -= 1
@@ -343,22 +344,22 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 val data = response.data
                 if (data != null) {
                     if (data.isNotEmpty()) {
-                        filterDialog?.hideEmptyResult()
+                        filterDialog?.dismissPopup()
                     } else {
-                        filterDialog?.showEmptyResult()
+                        filterDialog?.showEmptyToast()
                     }
                     reportListRequest(data.size.toString())
                     if (needsRefresh) {
-                        SearchTracker.trackFilterResult(
+                        SearchTracker.trackFilterProductApply(
                             if (!TextUtils.equals(searchType, "-")) "搜索页" else "商列",
                             if (!TextUtils.equals(searchType, "-")) "搜索结果页" else "商品列表页面",
                             searchKey,
                             searchType,
                             gameId,
                             gameName,
-                            null,
-                            null,
-                            ProductSearchBuilder.buildFilterWord(filterParam),
+                            "-",
+                            "-",
+                            ProductSearchBuilder.describeFilterParams(filterParam),
                             data.size.toString()
                         )
                         needsRefresh = false
@@ -372,7 +373,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         bean.localShowUIType = if (listType == 2) 6 else if (viewMode == 2) 3 else 2
                     }
                     if (page == 1) {
-                        skeletonHolder?.let { hideSkeleton(it) }
+                        skeletonHolder?.hide()
                         buyGroupAdapter.submitList(data)
                         viewBinding?.rvList?.scrollToPosition(0)
                     } else {
@@ -380,57 +381,58 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     }
                     viewBinding?.srlRefresh?.setEnableLoadMore(data.isNotEmpty())
                     if (buyGroupAdapter.items.isEmpty()) {
-                        buyGroupAdapter.add(GoodFilterHelper.createPlaceholderGood(1))
+                        buyGroupAdapter.add(GoodFilterHelper.createGoodBean(1))
                         isLoading = true
                         reloadList()
                     }
-                    if (buyGroupAdapter.getGoodCount() > 0 && data.size == 0) {
-                        buyGroupAdapter.add(GoodFilterHelper.createPlaceholderGood(7))
+                    if (buyGroupAdapter.countHighlightItems() > 0 && data.size == 0) {
+                        buyGroupAdapter.add(GoodFilterHelper.createGoodBean(7))
                     }
                 }
             }
             onSuccessByNull {
-                filterDialog?.hideEmptyResult()
+                filterDialog?.dismissPopup()
                 if (page == 1) {
-                    skeletonHolder?.let { hideSkeleton(it) }
+                    skeletonHolder?.hide()
                 }
                 reportListRequest("")
                 if (needsRefresh) {
-                    SearchTracker.trackFilterResult(
+                    SearchTracker.trackFilterProductApply(
                         if (!TextUtils.equals(searchType, "-")) "搜索页" else "商列",
                         if (!TextUtils.equals(searchType, "-")) "搜索结果页" else "商品列表页面",
                         searchKey,
                         searchType,
                         gameId,
                         gameName,
-                        null,
-                        null,
-                        ProductSearchBuilder.buildFilterWord(filterParam)
+                        "-",
+                        "-",
+                        ProductSearchBuilder.describeFilterParams(filterParam)
                     )
                     needsRefresh = false
                 }
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
             }
             onFail { _, msg ->
-                filterDialog?.hideEmptyResult()
-                ToastUtils2.show(msg)
+                filterDialog?.dismissPopup()
+                ToastUtils2.showToast(msg)
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 if (page > 1) {
-                    skeletonHolder?.let { hideSkeleton(it) }
+                    skeletonHolder?.hide()
                     page -= 1
                 }
                 if (buyGroupAdapter.items.isEmpty()) {
                     isLoading = true
                     reloadList()
-                    buyGroupAdapter.add(GoodFilterHelper.createPlaceholderGood(1))
+                    buyGroupAdapter.add(GoodFilterHelper.createGoodBean(1))
                 }
             }
         }
         goodViewModel.allFilterDataLV.simpleObserver(this) {
             onSuccess { data ->
+                val data = data ?: return@onSuccess
                 dismissLoading()
                 filterAllData = data
-                GoodFilterHelper.initFilterSelection(data, filterParam)
+                GoodFilterHelper.saveFilterDTOList(data, filterParam)
                 refreshFilterUiLabel()
                 refreshFilterUi(false)
                 if (data.size > 3) {
@@ -448,7 +450,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils2.show(msg)
+                ToastUtils2.showToast(msg)
             }
             onSuccessByNull {
                 dismissLoading()
@@ -456,6 +458,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
         goodViewModel.goodPrefecturesLV.simpleObserver(this) {
             onSuccess { data ->
+                val data = data ?: return@onSuccess
                 dismissLoading()
                 val list = ArrayList<ValueItem>()
                 if (data.isNotEmpty()) {
@@ -466,8 +469,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         selectedFilterData = data[2]
                     }
                 }
-                GoodFilterHelper.appendPrefectureTags(list, data, filterParam)
-                val index = GoodFilterHelper.indexOfZone(list, zoneId)
+                GoodFilterHelper.appendSpecialTags(list, data, filterParam)
+                val index = GoodFilterHelper.indexOfZoneId(list, zoneId)
                 tagAdapter.submitList(list)
                 if (index >= 0) {
                     onTagItemClick(index)
@@ -494,7 +497,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils2.showWithType(msg, 2)
+                ToastUtils2.showToast(msg, 2)
             }
         }
         LiveEventBus.get<RefreshGoodInfoEvent>("event_refresh_good_info").observe(this) { refreshGoodHotCount(it) }
@@ -565,7 +568,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     priceMin = null
                     priceMax = null
                 }
-                GoodFilterHelper.markTagsAndPaths(selectedList, filterAllData?.get(1)?.value)
+                GoodFilterHelper.markTagsAndPaths(selectedList as MutableList<GameGoodFilterDTO>, filterAllData?.get(1)?.value)
 
                 val iterator = filterParam?.filterDTOList?.iterator()
                 if (iterator != null) {
@@ -596,7 +599,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 refreshFilterUiLabel()
                 refreshFilterUi()
             }
-        }, goodViewModel::getGoodData)
+        }) { keyword, gameId, _, items, values -> goodViewModel.searchFilterItems(gameId, null, keyword, items.orEmpty(), values) }
     }
 
     private fun applyPrefectureFilter(bean: GameGoodPrefectureBean) {
@@ -625,7 +628,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
         f?.attrFilter?.forEach { range ->
             if (!range.itemId.isNullOrEmpty()) {
-                GoodFilterHelper.applyRangeFilter(filterAllData, range, fp, bean.actZoneId)
+                GoodFilterHelper.addRangeFilter(filterAllData, range, fp, bean.actZoneId)
                 refreshFilterUiLabel()
             }
         }
@@ -640,7 +643,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             val attrId = range.attrId ?: ""
             val values = listOf((range.from ?: "").toString(), (range.to ?: "").toString())
             val item = GoodFilterHelper.findRangeItem(filterAllData, range)
-            val name = item?.showName + GoodFilterHelper.formatPriceRange(
+            val name = item?.showName + GoodFilterHelper.getGoodPriceRangeValue(
                 (range.from ?: "").toString(),
                 (range.to ?: "").toString()
             )
@@ -660,7 +663,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 if (priceMin.isNullOrEmpty()) "-1" else priceMin ?: "",
                 if (priceMax.isNullOrEmpty()) "-1" else priceMax ?: ""
             )
-            val attrVal = "价格区间：${GoodFilterHelper.formatPriceRange(priceMin, priceMax)}"
+            val attrVal = "价格区间：${GoodFilterHelper.getGoodPriceRangeValue(priceMin, priceMax)}"
             fp.addOrUpdateDto(GameGoodFilterDTO("price", "3", null, values, attrVal, true, zoneId = bean.actZoneId))
         }
     }
@@ -694,7 +697,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
             if (list.size > 2) {
                 val bean = list[2]
-                val priceText = GoodFilterHelper.formatPriceRange(priceMin, priceMax)
+                val priceText = GoodFilterHelper.getGoodPriceRangeValue(priceMin, priceMax)
                 setFilterLabel(viewBinding?.tvPrice, priceText ?: bean.name, !priceText.isNullOrEmpty())
                 viewBinding?.tvPrice?.visibility = View.VISIBLE
                 shownCount++
@@ -729,12 +732,12 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 viewBinding?.tvFilter?.layoutParams = filterParams
             }
         }
-        topSkeleton?.let { hideSkeleton(it) }
+        topSkeleton?.let { it.hideSkeleton() }
     }
 
     private fun reportListRequest(count: String) {
         if (shouldReportLoad) {
-            SearchTracker.trackListRequest(
+            SearchTracker.trackSearchResultApply(
                 searchKey,
                 if (!TextUtils.isEmpty(searchKey)) "搜索页" else "商列",
                 if (!TextUtils.isEmpty(searchKey)) "搜索结果页" else "商品列表页面",
@@ -742,7 +745,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 gameId,
                 gameName,
                 count,
-                ProductSearchBuilder.buildFilterWord(filterParam)
+                ProductSearchBuilder.describeFilterParams(filterParam)
             )
         }
     }
@@ -863,7 +866,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         val fp = filterParam
         if (fp != null) {
             isLoading = false
-            GoodFilterHelper.bindIdentificationAdapter(identificationAdapter, fp)
+            GoodFilterHelper.initIdentificationData(identificationAdapter, fp)
             viewBinding?.rvIdentification?.visibility =
                 if (identificationAdapter.itemCount > 0) View.VISIBLE else View.GONE
 
@@ -871,7 +874,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             val identificationItem = filterAllData?.get(3)?.value?.firstOrNull {
                 it.attrId == identificationDTO?.attrId
             }
-            var filterCount = fp.filterSize
+            var filterCount = fp.getFilterSize()
             if (identificationDTO != null && identificationItem != null) {
                 filterCount++
             }
@@ -905,13 +908,13 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                         dto.displayName?.split("/")?.forEach { labels.add(it) }
                     }
                 }
-                buyGroupAdapter.setFilterLabels(labels)
+                buyGroupAdapter.keywordList = labels
                 reloadList()
             }
 
             // Remember the current filter per game and list type
             filterParam?.let {
-                AppCache.putString(GoodFilterHelper.getFilterCacheKey(gameId, listType), it.toJsonString())
+                AppCache.put(GoodFilterHelper.getKey(gameId, listType), it.toJsonString())
             }
         }
         updateSearchLabels()
@@ -991,9 +994,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     override fun initData() {
         visibleLiveData.observe(this) { isVisible ->
             if (isVisible && firstLoad) {
-                LoggerUtil.debug("TAG", "GameTabGoodListFragment-gameId： $gameId")
+                Logger2.debug("TAG", "GameTabGoodListFragment-gameId： $gameId")
                 GioFlowTracker.trackPageView(
-                    javaClass.name,
+                    requireActivity(),
                     "商列",
                     "商品列表页面",
                     getBizProdName(listType.toString()),
@@ -1002,23 +1005,23 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             }
         }
         viewBinding?.tvSort?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { showFilterDialog() }
         }
         viewBinding?.tvRegion?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { showFilterDialog() }
         }
         viewBinding?.tvPrice?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { showFilterDialog() }
         }
         viewBinding?.tvFilter?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { showFilterDialog() }
         }
         viewBinding?.imgSwitch?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { toggleViewMode() }
         }
         viewBinding?.rvList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -1030,7 +1033,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         buyGroupAdapter.setOnDebouncedItemClick(800L) { _, _, position ->
             onGoodItemClick(position)
         }
-        buyGroupAdapter.setItemClickListener(object : IndexedConsumer<GameGoodBean> {
+        buyGroupAdapter.clickConsumer = (object : IndexedConsumer<GameGoodBean> {
             override fun accept(index: Int, bean: GameGoodBean) {
                 reportGoodClick(bean, index)
                 if (listType == 1) {
@@ -1062,7 +1065,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             onTagDelete(position)
         }
         viewBinding?.rvIdentificationClean?.let {
-            clearView(it)
+            it.clearView()
             it.setOnClickListener { clearIdentification() }
         }
     }
@@ -1147,7 +1150,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 item.isSelect = false
                 tagAdapter.notifyItemChanged(position)
             } else {
-                GoodFilterHelper.selectTag(tagAdapter, identificationAdapter, filterParam, item)
+                GoodFilterHelper.onTagClicked(tagAdapter, identificationAdapter, filterParam, item)
                 item.isSelect = true
                 tagAdapter.notifyItemChanged(position)
             }
@@ -1203,7 +1206,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         filterAllData?.let { filterAll ->
             if (filterAll.size > 1) {
                 filterAll[1].value?.let { select ->
-                    GoodFilterHelper.deselectAll(select)
+                    GoodFilterHelper.clearSelection(select)
                 }
             }
         }
@@ -1347,7 +1350,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     private fun showGameGoodInstroduceDialog(bean: GameGoodBean) {
-        ProductTracker.trackIntroduceShow(
+        ProductTracker.trackImagePreviewOnshow(
             if (!TextUtils.equals(searchType, "-")) "搜索页" else "商列",
             if (!TextUtils.equals(searchType, "-")) "搜索结果页" else "商品列表页面",
             bean.productId
@@ -1357,10 +1360,10 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             GameGoodRechargeDataCardViewDialog.newInstance(
                 requireContext(),
                 bean.productId,
-                bean.showTag,
+                bean.getShowTag(),
                 if (!TextUtils.equals(searchType, "-")) "搜索页" else "商列",
                 if (!TextUtils.equals(searchType, "-")) "搜索结果页" else "商品列表页面"
-            ).showDialog()
+            ).showInActivity()
         } else {
             val context = requireContext()
             val args = Bundle().apply {
@@ -1385,25 +1388,25 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     return fragment
                 }
             }.instantiate(context.classLoader, GameDataCardViewDialog::class.java.name) as GameDataCardViewDialog
-            dialog.showDialog()
+            dialog.showInActivity()
         }
     }
 
     private fun openNotNeedLoginPage(bean: GameGoodBean, position: Int) {
         val list = ArrayList<String>()
         list.clear()
-        list.addAll(buyGroupAdapter.getFilterLabels())
+        list.addAll(buyGroupAdapter.keywordList)
         if (list.contains(searchKey)) {
             list.remove(searchKey)
         }
-        RouteRegistry.beforeNavigate()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/gooddetail/notNeedLogin")
             .withString("product_id", bean.productId)
             .withString("game_id", bean.gameId)
             .withString("rcToken", bean.rcToken)
             .withInt("bizProd", listType)
             .withString("searchKey", searchKey)
-            .withStringArrayList("selectOptions", list)
+            .withSerializable("selectOptions", list)
             .withString("fromName", if (fromName.isEmpty()) "商品列表页面" else fromName)
             .navigation()
     }
@@ -1428,7 +1431,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             "-"
         }
         gioProductBean.sort_var = sortItem?.name ?: sortItem?.showName ?: "-"
-        gioProductBean.filterWord_var = ProductSearchBuilder.buildFilterWord(filterParam)
+        gioProductBean.filterWord_var = ProductSearchBuilder.describeFilterParams(filterParam)
         ProductTracker.trackProductClick(gioProductBean)
     }
 
@@ -1500,7 +1503,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     }
 
     private fun applyViewMode(mode: Int, shouldRefresh: Boolean = true) {
-        AppCache.saveViewMode(mode)
+        AppCache.goodSkimModeBigOrSmall = mode
         viewModeChanged(mode)
         if (shouldRefresh) {
             applyViewModeToList(mode)

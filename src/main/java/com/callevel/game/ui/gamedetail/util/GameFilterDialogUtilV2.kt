@@ -89,7 +89,7 @@ class GameFilterDialogUtilV2 {
     private fun updateRegionPopView(regionData: GameGoodFilterAllDataBean) {
         val targetList = mutableListOf<MutableList<ValueItem>>()
         regionData.value?.let {
-            collectRegionLevels(it, targetList)
+            collectRegionLevels(it as MutableList<ValueItem>, targetList)
         }
         regionBinding?.let {
             if (targetList.isNotEmpty()) {
@@ -139,7 +139,7 @@ class GameFilterDialogUtilV2 {
 
             val targetList = mutableListOf<MutableList<ValueItem>>()
             regionData.value?.let {
-                collectRegionLevels(it, targetList)
+                collectRegionLevels(it as MutableList<ValueItem>, targetList)
             }
 
             regionBinding?.let {
@@ -156,7 +156,7 @@ class GameFilterDialogUtilV2 {
                     it.rvList.adapter = regionAdapter
                     regionAdapter.submitList(targetList)
 
-                    regionAdapter.setOnGameRegionGroupDataChangeListener(object :
+                    regionAdapter.onGameRegionGroupDataChangeListener = (object :
                         RegionGroupDataChangeListener {
                         override fun dismiss() {
                             regionPopup?.dismiss()
@@ -174,7 +174,7 @@ class GameFilterDialogUtilV2 {
 
                             val targetList = mutableListOf<MutableList<ValueItem>>()
                             item?.child?.let { list ->
-                                collectRegionLevels(list, targetList, false)
+                                collectRegionLevels(list as MutableList<ValueItem>, targetList, false)
                             }
                             regionAdapter.addAll(targetList)
 
@@ -287,7 +287,7 @@ class GameFilterDialogUtilV2 {
             list[selectIndex].isSelect = needMark
             val child = list[selectIndex].child
             if (!child.isNullOrEmpty()) {
-                collectRegionLevels(child, levels)
+                collectRegionLevels(child as MutableList<ValueItem>, levels)
             }
         }
     }
@@ -612,7 +612,6 @@ class GameFilterDialogUtilV2 {
                 LinerItemDecoration.LinerItemDecorationBuilder(context, RecyclerView.VERTICAL)
                     .setPadding(com.callevel.base.R.dimen.dp10, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp10, com.callevel.base.R.dimen.dp0)
                     .setDividerSize(com.callevel.base.R.dimen.dp1)
-                    .setColumnCount(1)
                     .setColorProvider(SortDividerDecoration(context))
                     .build()
             )

@@ -10,7 +10,7 @@ import com.callevel.gio.bean.GioProductSearchBean
  */
 object ProductSearchBuilder {
     fun describeFilterParams(bean: GameGoodFilterParamBean?): String {
-        val params = bean?.goodFilterParams
+        val params = bean?.getGoodFilterParams()
         // A null bean, null params or an empty collection all give "-".
         return if (params?.isNotEmpty() == true) params.toJsonString() else "-"
     }

@@ -28,7 +28,7 @@ class GameGoodDetailGroupAdapter : BaseQuickAdapter<String, ViewBindingHolder<Ga
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // An empty listener still makes the root clickable, so taps on an item are consumed here
         // instead of reaching views behind it.
         binding.root.setOnClickListener { }

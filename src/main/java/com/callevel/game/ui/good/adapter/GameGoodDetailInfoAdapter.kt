@@ -29,7 +29,7 @@ class GameGoodDetailInfoAdapter : BaseQuickAdapter<String, ViewBindingHolder<Gam
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

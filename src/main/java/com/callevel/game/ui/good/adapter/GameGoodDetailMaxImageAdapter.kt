@@ -28,7 +28,7 @@ class GameGoodDetailMaxImageAdapter : BaseQuickAdapter<String, ViewBindingHolder
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // An empty listener still makes the root clickable, so taps are consumed by the item
         // instead of passing through.
         binding.root.setOnClickListener { }

@@ -27,7 +27,7 @@ class GameGoodDetailRoleAdapter : BaseQuickAdapter<String, ViewBindingHolder<Gam
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

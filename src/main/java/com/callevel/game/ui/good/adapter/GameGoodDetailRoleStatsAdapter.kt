@@ -27,7 +27,7 @@ class GameGoodDetailRoleStatsAdapter : BaseQuickAdapter<String, ViewBindingHolde
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -28,7 +28,7 @@ class GameGoodDetailRoleStatsDetailAdapter : BaseQuickAdapter<String, ViewBindin
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // An empty listener still makes each cell clickable, so taps are consumed by the cell
         // instead of passing through.
         binding.root.setOnClickListener { }

@@ -39,7 +39,7 @@ class GameGoodDetailRoleTagAdapter : BaseQuickAdapter<String, ViewBindingHolder<
             parent,
             false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener { }
         return ViewBindingHolder(binding)
     }

@@ -12,7 +12,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.GameTag
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.loadImageDirect
+import com.callevel.base.engine.GlideImageEngine
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
 import com.callevel.common.utlis.ext.FormatUtils
@@ -61,7 +61,7 @@ class GameTreasureAdapter(
                         GameTag(
                             it,
                             R.drawable.shape_tagbg,
-                            getViewColor(this, com.callevel.game.R.color.game_color_4f8dd4),
+                            getViewColor(com.callevel.game.R.color.game_color_4f8dd4),
                             tsize,
                             10f,
                             10f,
@@ -108,7 +108,7 @@ class GameTreasureAdapter(
         // The old price is always hidden here, whatever branch ran above.
         binding.tvOldPrice.isVisible = false
         binding.ivCover.apply {
-            loadImageDirect(this, item.mainImageUrl, R.mipmap.ic_holder_proportion_16_9)
+            GlideImageEngine.instance.loadImage(context, item.mainImageUrl ?: "", this, R.mipmap.ic_holder_proportion_16_9)
         }
         binding.tvDesc.text = item.showTitle
         val builder = StringBuilder()

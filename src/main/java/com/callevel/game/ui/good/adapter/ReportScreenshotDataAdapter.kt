@@ -17,7 +17,7 @@ class ReportScreenshotDataAdapter : BaseQuickAdapter<String, ViewBindingHolder<G
     ): ViewBindingHolder<GameItemScreenshotBinding> {
         val binding =
             GameItemScreenshotBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(binding.root)
+        binding.root.clearView()
         // Adding any click listener makes the row clickable, so taps stop here instead of reaching
         // views behind it. One shared no-op instance serves every row.
         binding.root.setOnClickListener(EmptyClickListener)

@@ -14,16 +14,13 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameTag
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.ext.setVisibleOrGone
-import com.callevel.base.extension.getColorCompat
-import com.callevel.base.extension.setOnClickListenerV800
+import com.callevel.base.extension.getViewColor
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupGridLayout
-import com.callevel.base.extension.toast
-import com.callevel.base.extension.view.load
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseDialogRootFragment
-import com.callevel.base.ui.argument
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
-import com.app.base.util.ScreenUtils
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.game.GameGoodDetailBean
@@ -35,7 +32,10 @@ import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.route.RouteRegistry
-import com.callevel.common.utlis.ext.formattingPrice
+import com.callevel.common.utlis.ext.formatHundredths
+import com.callevel.game.api.GameApiManager
+import com.callevel.game.dialog.CounterOfferDialog
+import com.callevel.net.ext.simpleObserver
 import com.callevel.game.R
 import com.callevel.game.bean.PublicGameGoodDetailBean
 import com.callevel.game.bean.PublicGameGoodDetailBean.GameGoodDetailForProductId
@@ -68,7 +68,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
     override fun initView() {
         setBottomSheet(true)
-        setHeightPx(ScreenUtils.getScreenHeight(context))
+        setHeightPx(resources.displayMetrics.heightPixels)
         goodDetailBean = arguments?.getSerializable("goodDetailBean") as PublicGameGoodDetailBean?
         rcToken = arguments?.getString("rcToken")
         // Only these two argument types do anything. The ImageList path never loads the detail, so
@@ -100,52 +100,72 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     override fun initData() {
         // On null data or failure the dialog closes as well as hiding the loader; only failure
         // shows the message.
-        goodViewModel.goodDetailDataInfoLV.observeGet({
-            bindGoodDetail(it)
-        }, onSuccessByNull = {
-            dismiss()
-            dismissLoading()
-        }, onFail = { code, msg ->
-            ToastUtils2.showToast(msg)
-            dismiss()
-            dismissLoading()
-
-        })
-        goodViewModel.toCollectBean.observeGet {
+        goodViewModel.goodDetailDataInfoLV.simpleObserver(this) {
+            onSuccess {
+                bindGoodDetail(it)
+            }
+            onSuccessByNull {
+                dismiss()
+                dismissLoading()
+            }
+            onFail { code, msg ->
+                ToastUtils2.showToast(msg)
+                dismiss()
+                dismissLoading()
+            }
+        }
+        goodViewModel.toCollectBean.simpleObserver(this) { val collected = {
             // This updates the cached detail so the next toggleCollect call takes the opposite
             // branch without reloading.
             goodViewModel.goodDetailDataInfoLV.value?.data?.collection = true
             binding.tvCollect.text = getString(R.string.game_cancen_collect)
             binding.imgCollect.setImageResource(R.mipmap.game_icon_collected)
         }
-        goodViewModel.toCancelCollectBean.observeGet {
+            onSuccess { collected() }
+            onSuccessByNull { collected() }
+        }
+        goodViewModel.toCancelCollectBean.simpleObserver(this) { val cancelled = {
             goodViewModel.goodDetailDataInfoLV.value?.data?.collection = false
             binding.tvCollect.text = getString(R.string.game_collect)
             binding.imgCollect.setImageResource(R.mipmap.game_icon_collect)
-
-
+        }
+            onSuccess { cancelled() }
+            onSuccessByNull { cancelled() }
         }
 
 
-        counterOfferViewModel.counterOfferShowBeanLiveData.observeGet({
-            context?.let { ctx->
-                CounterOfferDialogs.showCounterOfferDialog(
-                    ctx,
-                    this,
-                    goodViewModel.goodDetailDataInfoLV.value?.data?.productId ?: "",
-                    it,
-                    counterOfferViewModel
-                ) {
-                    showBargainRule()
+        counterOfferViewModel.counterOfferShowBeanLiveData.simpleObserver(this) {
+            onSuccess {
+                context?.let { ctx->
+                    CounterOfferDialogs.showCounterOffer(
+                        ctx,
+                        this@GameDataCardViewDialog,
+                        goodViewModel.goodDetailDataInfoLV.value?.data?.productId ?: "",
+                        it,
+                        counterOfferViewModel,
+                        object : CounterOfferDialog.CounterOfferListener {
+                            override fun onDismiss() {}
+                            override fun onOfferSuccess(address: String) {}
+                            override fun onPriceSubmitted(price: String) {}
+                            override fun onHintChanged(hint: String?) {}
+                            override fun onSeekStop() {}
+                            override fun onRuleClick() {
+                                showBargainRule()
+                            }
+                            override fun onLeaveMessageSwitch() {}
+                        }
+                    )
                 }
             }
-        }, onFail = { code, msg ->
-            toast(this, msg)
-        })
+            onFail { code, msg ->
+                ToastUtils2.showToast(msg)
+            }
+        }
         // Status 1 and 2 map to the two exhaustion reasons; any other status is tracked as the
         // third reason. After tracking, the server-supplied title and description are shown in a
         // confirm popup.
-        goodViewModel.counterOfferCheckBeaLV.observeGet({ bean ->
+        goodViewModel.counterOfferCheckBeaLV.simpleObserver(this) { onSuccess { bean ->
+            bean ?: return@onSuccess
 
             var reason: String
             reason = when (bean.status) {
@@ -163,7 +183,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             }
             reason?.let {
 
-                CounterOfferTracker.trackCounterOfferLimit(
+                CounterOfferTracker.trackCannotCounterOffer(
                     page_type,
                     page_name,
                     it,
@@ -177,22 +197,21 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                     ctx, bean.title ?: "", bean.desc ?: "", bean.highlight
                 ).run {
                     XPopup.Builder(ctx).autoOpenSoftInput(false).isDestroyOnDismiss(true)
-                        .maxWidth(DisplayUtils.dp2px(270)).dismissOnTouchOutside(true)
+                        .maxWidth(DisplayUtils.dpToPxIntFromInt(270)).dismissOnTouchOutside(true)
                         .asCustom(this).show()
                 }
             }
-        }, onSuccessByNull = {
+        }
+        onSuccessByNull {
             val data = goodViewModel.goodDetailDataInfoLV.value?.data
 
             if (data != null) {
                 val productId = data?.productId
                 counterOfferViewModel.getCounterOfferInfo(productId ?: "")
             }
-        }, onFail = { code, msg ->
-
-        })
-
-
+        }
+        onFail { code, msg ->
+        } }
     }
 
     private var goodDetailBean: PublicGameGoodDetailBean? = null
@@ -208,7 +227,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         // For example, 5 images read "5图".
         binding.stImgNumber.text = "${bean.images.size}图"
         context?.let {
-            GlideImageEngine.instance.loadWithHolderRes(
+            GlideImageEngine.instance.loadImage(
                 it,
                 goodViewModel.gameGoodDetailBean.value?.labelImgUrl ?: "",
                 binding.imgNegotiatePric,
@@ -221,7 +240,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         binding.ivExposureAdd.setVisibleOrGone(bean.serveOrder == true)
         // A null consultBtn keeps the consult button visible.
         binding.tvConsult.setVisibleOrGone(goodViewModel.gameGoodDetailBean.value?.consultBtn ?: true)
-        val iToptagMarginHide = DisplayUtils.sp2pxF(10)
+        val iToptagMarginHide = DisplayUtils.spToPx(10)
         // This is inserted at index 0 so the top-account tag always comes first; the others are
         // appended after it.
         if (bean.topAccount == true) {
@@ -229,12 +248,12 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 0, GameTag(
                     getString(R.string.game_top_account),
                     R.drawable.game_shape_toptagbg_topaccount,
-                    binding.iToptag.getColorCompat(com.callevel.base.R.color.base_white),
+                    binding.iToptag.getViewColor(com.callevel.base.R.color.base_white),
                     iToptagMarginHide,
                     10f,
                     10f,
                     R.drawable.game_diamond,
-                    DisplayUtils.dp2pxF(9)
+                    DisplayUtils.dpToPxFloat(9)
                 )
             )
         }
@@ -248,7 +267,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 GameTag(
                     getString(R.string.game_recovery_guarantee),
                     R.drawable.game_shape_toptagbg_recovery_guarantee,
-                    binding.iToptag.getColorCompat(com.callevel.base.R.color.base_white),
+                    binding.iToptag.getViewColor(com.callevel.base.R.color.base_white),
                     iToptagMarginHide,
                     10f,
                     10f
@@ -260,7 +279,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 GameTag(
                     getString(R.string.game_product_screenshot),
                     R.drawable.game_shape_toptagbg_other,
-                    binding.iToptag.getColorCompat(R.color.game_color_4f8dd4),
+                    binding.iToptag.getViewColor(R.color.game_color_4f8dd4),
                     iToptagMarginHide,
                     10f,
                     10f
@@ -272,8 +291,8 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         binding.iTag.endGameTag = GameTag(
             "...",
             R.drawable.game_shape_tagbg,
-            binding.iTag.getColorCompat(R.color.game_color_8e571e),
-            DisplayUtils.sp2pxF(10),
+            binding.iTag.getViewColor(R.color.game_color_8e571e),
+            DisplayUtils.spToPx(10),
             10f,
             10f
         )
@@ -301,7 +320,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             }
         }
         binding.iTag.postInvalidate()
-        binding.ivCover.load(bean.mainImageUrl) {  }
+        binding.ivCover.loadImage(bean.mainImageUrl) {  }
         binding.tvDesc.text = bean.showTitle
         binding.tvHotnum.text = bean.hotCountText
         // Status 2 or 4 shows bargainPrice, falling back to price when it is null. Every other
@@ -311,20 +330,20 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         } else {
             bean.price
         }
-        StyledTextBuilder.create(binding.tvPrice.context, "¥").setSize(DisplayUtils.sp2px(15))
-            .append(price.formattingPrice()).setSize(DisplayUtils.sp2px(18)).into(binding.tvPrice)
-        FontManager.applyNumberFont(binding.tvPrice)
+        StyledTextBuilder.create(binding.tvPrice.context, "¥").absoluteSize(DisplayUtils.spToPxInt(15))
+            .text(price.formatHundredths()).absoluteSize(DisplayUtils.spToPxInt(18)).into(binding.tvPrice)
+        FontManager.applySemiBold(binding.tvPrice)
 
         binding.imgCollect.setImageResource(if (bean.collection == true) R.mipmap.game_icon_collected else R.mipmap.game_icon_collect)
         // Only the collected state sets text here; otherwise tvCollect keeps its layout text.
         if (bean.collection == true) {
             binding.tvCollect.text = getString(R.string.game_cancen_collect)
         }
-        binding.tvViewPay.setOnClickListenerV800 {
+        binding.tvViewPay.setDebouncedClick {
             placeOrder(bean)
         }
         // The empty listener consumes taps on the card so they do not reach the views beneath it.
-        binding.clGoodContent.setOnClickListenerV800 {  }
+        binding.clGoodContent.setDebouncedClick {  }
         showImageList(bean.images)
 
     }
@@ -343,16 +362,14 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         for (url in list) {
             // One page fragment and one indicator entry are added per URL, so both counts always
             // match list.size.
-            imageAdapter.addFragment {
-                ImageFragmentFactory(url)
-            }
+            imageAdapter.addFragment(ImageFragmentFactory(url))
             indactorAdapter.add("")
         }
         // Two pages on each side of the current one stay loaded.
         this.binding.vpContent.offscreenPageLimit = 2
         this.binding.vpContent.adapter = imageAdapter
         val itemCount = list.size
-        binding.rvIndactor.setupGridLayout(expectedSize = itemCount, adapter = indactorAdapter)
+        binding.rvIndactor.setupGridLayout(itemCount, adapter = indactorAdapter)
 
         binding.tvIndex.text = "$initPosition/${indactorAdapter.itemCount}"
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -369,8 +386,8 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
     private fun placeOrder(e: GameGoodDetailBean) {
         val sellerId: String? = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
-        if (sellerId == AppCache.getUserInfo()?.userId) {
-            toast(this, "暂不支持操作自己发布的商品")
+        if (sellerId == AppCache.userInfo?.userId) {
+            ToastUtils2.showToast("暂不支持操作自己发布的商品")
             return
         }
         // Without a product id, the tap does nothing.
@@ -383,7 +400,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 // Only status "1" continues to the order page; any other status shows the
                 // game_detail_hide message.
                 if (it.status == "1") {
-                    ProductTracker.trackBuy(
+                    ProductTracker.trackBuyNow(
                         rcToken,
                         page_type,
                         page_name,
@@ -392,25 +409,25 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
                     )
-                    RouteRegistry.prepareOrder()
+                    RouteRegistry.getOrderRoutes()
                     TheRouter.build("/order/sure").withString("product_id", e.productId)
                         .withString("game_id", e.gameId).withString("sellerId", e.sellerId)
                         .withInt("from_type", e.bizProd ?: 1).withString("rcToken", rcToken).navigation()
 
                 } else {
-                    toast(this, this.getString(R.string.game_detail_hide))
+                    ToastUtils2.showToast(this.getString(R.string.game_detail_hide))
                 }
             }, {
-                toast(this, it)
+                ToastUtils2.showToast(it)
             })
     }
 
     private fun showBargainRule() {
         context?.let { ctx ->
-            singlePageViewModel.getOne("bargainRule", { page ->
-                XPopup.Builder(ctx).isDestroyOnDismiss(true).maxWidth(DisplayUtils.dp2px(270))
-                    .asCustom(CommonConfirmV2TitleDialog(ctx, page.title ?: "", page.content ?: "", null)).show()
-            }, { code, msg ->
+            singlePageViewModel.getOneBean("bargainRule", { page ->
+                XPopup.Builder(ctx).isDestroyOnDismiss(true).maxWidth(DisplayUtils.dpToPxIntFromInt(270))
+                    .asCustom(CommonConfirmV2TitleDialog(ctx, page?.name ?: "", page?.mobileContent ?: "", null)).show()
+            }, { msg ->
 
             })
         }
@@ -431,20 +448,20 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
     private fun makeOffer() {
         // Not logged in starts the login flow and stops here; the offer is not resumed afterwards.
-        if (!AppCache.isLogin()) {
+        if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
                 it?.authLogin()
             }
             return
         } else {
             val data = goodViewModel.goodDetailDataInfoLV.value?.data ?: return
-            if (data.sellerId == AppCache.getUserInfo()?.userId) {
-                toast(this, "暂不支持操作自己发布的商品")
+            if (data.sellerId == AppCache.userInfo?.userId) {
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             // Tracking happens before the status check, so it is recorded even when the product
             // turns out hidden.
-            ProductTracker.trackCounterOffer(
+            ProductTracker.trackBargain(
                 rcToken,
                 page_type,
                 page_name,
@@ -461,10 +478,10 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                         PxApplication.appViewModelInstance.isUserCreateChatRoom = true
                         checkCounterOffer(id)
                     } else {
-                        toast(this, this.getString(R.string.game_detail_hide))
+                        ToastUtils2.showToast(this.getString(R.string.game_detail_hide))
                     }
                 }, {
-                    toast(this, it)
+                    ToastUtils2.showToast(it)
                 }
             )
         }
@@ -475,17 +492,17 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         // dismissal. The empty handler swallows any exception, and then neither the auth tip nor
         // the check happens. Only data == false shows the auth tip; true or null goes on to the
         // counter-offer check.
-        if (AppCache.getUserInfo()?.userCertInfoRespDTO == null) {
+        if (AppCache.userInfo?.userCertInfoRespDTO == null) {
             // No certification info cached: ask the server before checking the counter offer
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
-                val response: ApiResponse<Boolean> = async { goodViewModel.checkRealNameAuth() }.await()
+                val response: ApiResponse<Boolean> = async { GameApiManager.apiService.getAuthInfo() }.await()
                 if (response.data == false) {
                     TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                 } else {
                     goodViewModel.productCounterOfferCheck(productId)
                     // This broadcast lets observers reload user info, which may now include
                     // certification data.
-                    LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
+                    LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
                 }
             }
         } else {
@@ -495,21 +512,21 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
 
 
     private fun toggleCollect() {
-        if (!AppCache.isLogin()) {
+        if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
                 it?.authLogin()
             }
             return
         } else {
-            if (goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId == AppCache.getUserInfo()?.userId) {
-                toast(this, "暂不支持操作自己发布的商品")
+            if (goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId == AppCache.userInfo?.userId) {
+                ToastUtils2.showToast("暂不支持操作自己发布的商品")
                 return
             }
             // Only an explicit false collects. A null or true collection flag takes the cancel
             // path.
             if (goodViewModel.goodDetailDataInfoLV.value?.data?.collection == false) {
                 (goodViewModel.goodDetailDataInfoLV.value?.data?.productId)?.let {
-                    ProductTracker.trackCollect(
+                    ProductTracker.trackBargainWithPit(
                         rcToken,
                         page_type,
                         page_name,
@@ -520,7 +537,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
                 }
             } else {
                 (goodViewModel.goodDetailDataInfoLV.value?.data?.productId)?.let {
-                    ProductTracker.trackCollect(
+                    ProductTracker.trackBargainWithPit(
                         rcToken,
                         page_type,
                         page_name,
@@ -537,36 +554,36 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     /**
      * These are read from the fragment arguments and sent with every tracking call.
      */
-    private val page_type: String by argument()
-    private val page_name: String by argument()
+    private val page_type: String get() = arguments?.getString("page_type") ?: "-"
+    private val page_name: String get() = arguments?.getString("page_name") ?: "-"
     override fun initListeners() {
 
 
-        binding.ivBack.setOnClickListenerV800 {
+        binding.ivBack.setDebouncedClick {
             dismiss()
         }
-        binding.imgCollect.setOnClickListenerV800 {
+        binding.imgCollect.setDebouncedClick {
             toggleCollect()
         }
-        binding.tvCollect.setOnClickListenerV800 {
+        binding.tvCollect.setDebouncedClick {
             toggleCollect()
         }
-        binding.tvConsult.setOnClickListenerV800 {
+        binding.tvConsult.setDebouncedClick {
             createTradeGroup()
         }
-        binding.tvNegotiatePrice.setOnClickListenerV800 {
+        binding.tvNegotiatePrice.setDebouncedClick {
             makeOffer()
         }
-        binding.tvNegotiateNoprice.setOnClickListenerV800 {
+        binding.tvNegotiateNoprice.setDebouncedClick {
 
         }
-        binding.tvNegotiatePriceing.setOnClickListenerV800 {
+        binding.tvNegotiatePriceing.setDebouncedClick {
        // This skips the status check and opens the counter-offer info directly, using the stored
        // detail's product id or "" when none is loaded.
        counterOfferViewModel.getCounterOfferInfo(
            goodViewModel.gameGoodDetailBean.value?.productId ?: "")
 
-            ProductTracker.trackCounterOffer(
+            ProductTracker.trackBargain(
                 rcToken,
                 page_type,
                 page_name,
@@ -611,7 +628,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         binding.tvNegotiatePriceing.isVisible = false
     }
     private fun createTradeGroup() {
-        if (!AppCache.isLogin()) {
+        if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
                 it?.authLogin()
             }
@@ -619,24 +636,24 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         } else {
             // Without loaded detail data, the tap does nothing.
             goodViewModel.goodDetailDataInfoLV.value?.data?.let {
-                if (it.sellerId == AppCache.getUserInfo()?.userId) {
-                    toast(this, "暂不支持操作自己发布的商品")
+                if (it.sellerId == AppCache.userInfo?.userId) {
+                    ToastUtils2.showToast("暂不支持操作自己发布的商品")
                     return
                 }
                 val createRoomBean = CreateRoomBean(
-                    type = IMRoomType.TRADE_GROUP,
+                    roomType = IMRoomType.TRADE_GROUP,
                     productId = it.productId,
                     gameId = it.gameId,
                 )
 
                 // The event is posted before the room request, whatever its outcome.
-                LiveEventBus.get("event_create_trade_group").post(createRoomBean)
+                LiveEventBus.get<CreateRoomBean>("event_create_trade_group").post(createRoomBean)
                 // The host activity is used as the context; when the fragment is detached, no room
                 // is requested.
                 activity?.let { ctx ->
                     (TheRouter.get(IMProvider::class.java)).let {
-                        it?.createIMRoom(ctx, createRoomBean, onError = { msg ->
-                            toast(this, msg)
+                        it?.createIMRoom(ctx, createRoomBean, fai = { msg ->
+                            ToastUtils2.showToast(msg)
                         })
                     }
                 }

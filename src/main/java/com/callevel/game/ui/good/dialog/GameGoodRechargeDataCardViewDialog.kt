@@ -11,9 +11,10 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameTag
 import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.onClick
-import com.callevel.base.extension.setupIndicatorLayout
-import com.callevel.base.extension.viewColor
+import com.callevel.base.extension.view.hideKeyboard
+import com.callevel.base.extension.setDebouncedClick
+import com.callevel.base.extension.setupGridLayout
+import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.base.ui.BaseDialogRootFragment
@@ -26,7 +27,7 @@ import com.callevel.common.event.RefreshInfoEvent
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.route.RouteRegistry
-import com.callevel.common.utlis.ext.formatCount
+import com.callevel.base.extension.formatCount
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.game.R
 import com.callevel.game.api.GameApiManager
@@ -95,13 +96,13 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
             adapter = pagerAdapter
         }
         val size = list.size
-        binding.rvIndactor.setupIndicatorLayout(size, adapter = indictorAdapter)
+        binding.rvIndactor.setupGridLayout(size, adapter = indictorAdapter)
         // The position is shown 1-based, so the first of three pages reads "1/3".
-        binding.tvIndex.text = "${indictorAdapter.selectedPosition + 1}/${indictorAdapter.itemCount}"
+        binding.tvIndex.text = "${indictorAdapter.getSelectedPosition() + 1}/${indictorAdapter.itemCount}"
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                indictorAdapter.selectedPosition = position
+                indictorAdapter.setSelectedPosition(position)
                 binding.tvIndex.text = "${position + 1}/${indictorAdapter.itemCount}"
             }
         })
@@ -121,7 +122,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
                 GameTag(
                     "卖家发货",
                     R.drawable.game_shape_toptagbg_recovery_guarantee,
-                    viewColor(com.callevel.base.R.color.base_white),
+                    getViewColor(com.callevel.base.R.color.base_white),
                     tagTextSize,
                     10f,
                     10f
@@ -135,7 +136,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
                         GameTag(
                             tag,
                             R.drawable.game_shape_toptagbg_other,
-                            viewColor(R.color.game_color_4f8dd4),
+                            getViewColor(R.color.game_color_4f8dd4),
                             tagTextSize,
                             10f,
                             10f
@@ -150,7 +151,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
             this.endGameTag = GameTag(
                 "...",
                 R.drawable.game_shape_tagbg,
-                viewColor(R.color.game_color_8e571e),
+                getViewColor(R.color.game_color_8e571e),
                 DisplayUtils.spToPx(10),
                 10f,
                 10f
@@ -174,7 +175,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         }
         binding.tvDesc.text = detail.showTitle
         // A null hotCount leaves the text empty.
-        binding.tvHotnum.text = detail.hotCount?.let { formatCount(it) }
+        binding.tvHotnum.text = detail.hotCount?.let { it.toInt().formatCount() }
         // A null price shows only the currency symbol.
         binding.tvPrice.text = StyledTextBuilder.create(requireContext(), "￥")
             .absoluteSize(DisplayUtils.spToPxInt(14))
@@ -189,12 +190,12 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         // stays.
         if (detail.collection == true) binding.tvCollect.text = getString(R.string.game_cancen_collect)
         binding.tvViewPay.clearView()
-        binding.tvViewPay.onClick() {
+        binding.tvViewPay.setDebouncedClick {
             // Taps before any detail is bound do nothing, because the order route reads every
             // field from goodDetail.
-            if (goodDetail == null) return@onClick
-            if (AppCache.isLogin()) {
-                if (AppCache.getLoginInfo()?.userCertInfoRespDTO == null) {
+            if (goodDetail == null) return@setDebouncedClick
+            if (AppCache.isLogin) {
+                if (AppCache.userInfo?.userCertInfoRespDTO == null) {
                     // The certification check runs only when the cached login info has no
                     // certification record. Any exception from the request goes to this handler
                     // and is shown as a failure toast.
@@ -226,7 +227,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
 
         //跳转详情
         binding.clGoodContent.clearView()
-        binding.clGoodContent.onClick() {
+        binding.clGoodContent.setDebouncedClick {
             ProductTracker.trackImagePreviewClick(pageType, pageName, productId = detail.productId.orEmpty())
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin")
@@ -242,7 +243,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
     }
 
     override fun initView() {
-        hideKeyBoard(true)
+        activity?.window?.decorView?.hideKeyboard()
         // The dialog height is set to the full screen height in pixels.
         this.setHeightPx(ScreenUtils2.getScreenHeight(requireContext()))
         val bundle = arguments
@@ -265,11 +266,11 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
     override fun initData() {
         // 获取充值商品详情
         val rechargeGoodDetailLV = goodViewModel.rechargeGoodDetailLV
-        val rechargeGoodDetailImpl = ResultScopeImpl<MutableList<GameGoodDetailBean>>()
+        val rechargeGoodDetailImpl = ResultScopeImpl<List<GameGoodDetailBean>?>()
         dismissLoading()
         // An empty result list closes the dialog instead of showing an empty card.
         rechargeGoodDetailImpl.onSuccess { data ->
-            if (data.isNotEmpty()) {
+            if (!data.isNullOrEmpty()) {
                 binding.clGoodContent.setVisibleOrGone(true)
                 data.forEachIndexed { _, item ->
                     if (item.productId == productId) {
@@ -290,15 +291,15 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         // Observers for this owner are removed first, so running initData again does not register
         // a second observer on the same LiveData.
         rechargeGoodDetailLV.removeObservers(this)
-        rechargeGoodDetailLV.observe(this, object : ResponseObserver<MutableList<GameGoodDetailBean>>() {
-            override fun onChanged(value: ApiResponse<MutableList<GameGoodDetailBean>>) {
-                dispatchResult(value, rechargeGoodDetailImpl)
+        rechargeGoodDetailLV.observe(this, object : ResponseObserver<List<GameGoodDetailBean>?>() {
+            override fun onChanged(value: ApiResponse<List<GameGoodDetailBean>?>) {
+                value.dispatchResult(rechargeGoodDetailImpl)
             }
         })
 
         //商品收藏
         val collectProductBeanLV = goodViewModel.toCollectBean
-        val collectProductImp = ResultScopeImpl<Any>()
+        val collectProductImp = ResultScopeImpl<Any?>()
         collectProductImp.onSuccess {
             // The collected flag is written back into the first cached detail item, because the
             // tap handler in initListeners reads that item to choose between collect and cancel.
@@ -309,15 +310,15 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.game_icon_collected, 0, 0)
         }
         collectProductBeanLV.removeObservers(this)
-        collectProductBeanLV.observe(this, object : ResponseObserver<Any>() {
-            override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, collectProductImp)
+        collectProductBeanLV.observe(this, object : ResponseObserver<Any?>() {
+            override fun onChanged(value: ApiResponse<Any?>) {
+                value.dispatchResult(collectProductImp)
             }
         })
 
         //商品取消收藏
         val collectCancelProductBeanLV = goodViewModel.toCancelCollectBean
-        val cancelCollectProductImp = ResultScopeImpl<Any>()
+        val cancelCollectProductImp = ResultScopeImpl<Any?>()
         cancelCollectProductImp.onSuccess {
             goodViewModel.rechargeGoodDetailLV.value?.data.let { data ->
                 data?.get(0)?.collection = false
@@ -326,9 +327,9 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.game_icon_collect, 0, 0)
         }
         collectCancelProductBeanLV.removeObservers(this)
-        collectCancelProductBeanLV.observe(this, object : ResponseObserver<Any>() {
-            override fun onChanged(value: ApiResponse<Any>) {
-                dispatchResult(value, cancelCollectProductImp)
+        collectCancelProductBeanLV.observe(this, object : ResponseObserver<Any?>() {
+            override fun onChanged(value: ApiResponse<Any?>) {
+                value.dispatchResult(cancelCollectProductImp)
             }
         })
 
@@ -348,11 +349,11 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
 
     override fun initListeners() {
         binding.ivBack.clearView()
-        binding.ivBack.onClick() {
+        binding.ivBack.setDebouncedClick {
             dismiss()
         }
         binding.tvCollect.clearView()
-        binding.tvCollect.onClick() {
+        binding.tvCollect.setDebouncedClick {
             val rechargeDetail = goodViewModel.rechargeGoodDetailLV.value?.data?.get(0)
             // Only an explicit false sends a collect request; true or null sends a cancel request.
             val isNotCollected = rechargeDetail?.collection == false

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
-import com.callevel.base.extension.fragmentInstance
+import com.callevel.base.extension.getBizProdName
 import com.callevel.base.extension.getBizProdName
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.Logger2
@@ -47,7 +47,7 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
         // The lazy adapter reads sortName on first access, so sortName must be read from arguments
         // before the adapter is first touched. In initView that happens on the line that sets the
         // adapter.
-        GameGoodAdapter(rankType = sortName, isShowRcBtn = true, isHomePage = true)
+        GameGoodAdapter(sort = sortName, showImportant = true)
     }
 
     override fun createViewBinding(): ((LayoutInflater) -> GameFragmentDiscoverGoodListBinding)? {
@@ -55,8 +55,10 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
     }
 
     override fun initListener() {
-
+        bindingEvent()
     }
+
+    override fun initData() {}
 
     override fun initView() {
         gameId = arguments?.getString("game_id")
@@ -136,19 +138,17 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
         }
     }
 
-    override fun bindingEvent() {
+    private fun bindingEvent() {
         // An 800 ms debounce stops a double tap from opening the detail page twice.
         adapter.setOnDebouncedItemClick(800L, ::onItemClick)
-        adapter.setListener(object : ValueCallback2<GameGoodBean> {
-            override fun onCommon(t: GameGoodBean) {
-                requireContext().fragmentInstance<GameDataCardViewDialog>(Bundle().apply {
-                    putSerializable(
-                        "goodDetailBean",
-                        PublicGameGoodDetailBean.GameGoodDetailForProductId(t.productId)
-                    )
-                }).showInActivity()
-            }
-        })
+        adapter.listener = ValueCallback2 { t ->
+            BaseFragment.createFragment<GameDataCardViewDialog>(requireContext()) {
+                putSerializable(
+                    "goodDetailBean",
+                    PublicGameGoodDetailBean.GameGoodDetailForProductId(t.productId)
+                )
+            }.showInActivity()
+        }
     }
 
     /**
@@ -169,7 +169,7 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
         }
         Logger2.debug("TAG", "GameDiscoverGoodListFragment-首页gameId： $gameId")
         GioFlowTracker.trackPageOpen(
-            GameDiscoverGoodListFragment::class.java.name, "首页", "首页", businessType.getBizProdName(), gameId
+            GameDiscoverGoodListFragment::class.java.name, "首页", "首页", getBizProdName(businessType), gameId
         )
     }
 
@@ -218,27 +218,25 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
          */
         fun newInstance(
             context: Context, gameGoodType: Int, businessType: String, sortName: String? = "-"
-        ): GameDiscoverGoodListFragment = BaseFragment.fragmentInstance<GameDiscoverGoodListFragment>(
-            context,
-            Bundle().apply {
+        ): GameDiscoverGoodListFragment = BaseFragment.createFragment<GameDiscoverGoodListFragment>(
+            context
+            ) {
                 putInt("gameGoodType", gameGoodType)
                 putString("data", businessType)
                 putString("name", sortName)
             }
-        )
 
         /**
          * @param gameId 游戏id
          */
         fun newInstance(
             context: Context, gameId: String, businessType: String, sortName: String? = "-"
-        ): GameDiscoverGoodListFragment = BaseFragment.fragmentInstance<GameDiscoverGoodListFragment>(
-            context,
-            Bundle().apply {
+        ): GameDiscoverGoodListFragment = BaseFragment.createFragment<GameDiscoverGoodListFragment>(
+            context
+            ) {
                 putString("game_id", gameId)
                 putString("data", businessType)
                 putString("name", sortName)
             }
-        )
     }
 }

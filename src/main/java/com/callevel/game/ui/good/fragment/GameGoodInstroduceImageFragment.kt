@@ -22,8 +22,7 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
         // If the "data" argument is absent, no image is loaded.
         arguments?.getString("data")?.let {
             if (isAdded) {
-                loadLargeImageBlurred(
-                    binding.ivImage,
+                binding.ivImage.loadLargeImageBlurred(
                     binding.ivImage.context,
                     it,
                     binding.imageSource
@@ -45,7 +44,7 @@ class GameGoodInstroduceImageFragment : BaseFragment<GameFragmentGoodInstroduceI
                 }
                 // The tap dismisses the parent only when it is a DialogFragment that is at least
                 // started. Otherwise the tap does nothing.
-                if (parentFragment != null && parentFragment!!.isAtLeastStarted) {
+                if (parentFragment != null && parentFragment!!.isAtLeastStarted()) {
                     val parentDialog = parentFragment as? DialogFragment
                     parentDialog?.dismiss()
                 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
-import com.callevel.base.extension.CommonExtensions
-import com.callevel.base.extension.VisibilityUtils
+import com.callevel.base.extension.errorFragmentString
+import com.callevel.base.extension.AppExtensions
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.bean.GameBean
 import com.callevel.common.bean.im.CreateRoomBean
@@ -62,7 +62,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
                 if(bean.formatBusiness().isNotEmpty()){
                     for ( i in bean.formatBusiness().indices){
                         getViewPagerAdapter.addFragment {
-                            GameDiscoverGoodListFragment.newInstanceByGameId(
+                            GameDiscoverGoodListFragment.newInstance(
                                 requireContext(), bean.gameId,
                                 bean.formatBusiness()[i],
                                 tabName
@@ -78,7 +78,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
                 if (list.isNotEmpty()) {
                     for (j in list) {
                         getViewPagerAdapter.addFragment {
-                            GameDiscoverGoodListFragment.newInstanceByType(
+                            GameDiscoverGoodListFragment.newInstance(
                                 requireContext(),goodType,j,tabName
                             )
                         }
@@ -90,15 +90,15 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
         // line includes them all.
         binding.viewPager2.adapter = getViewPagerAdapter
         // The limit is the page count minus one: three types give 2, and no pages give -1.
-        VisibilityUtils.setOffscreenLimit(binding.viewPager2, getViewPagerAdapter.getItemCount() - 1)
+        with(AppExtensions) { binding.viewPager2.setOffscreenLimit(getViewPagerAdapter.getItemCount() - 1) }
     }
 
     override fun onViewReady() {
         LiveEventBus.get<CreateRoomBean>("event_create_trade_group").observe(this) { data ->
                 if(!isResumed) return@observe
                 imProvider?.createIMRoom(
-                    requireActivity(),data!!,onError = {
-                        CommonExtensions.errorFragmentString(this,it)
+                    requireActivity(),data!!,fai = {
+                        errorFragmentString(it)
                     })
         }
     }
@@ -124,28 +124,25 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
          * Only the tab type is set, so goodType stays -1 with no game bean, and no pages are
          * built.
          */
-        fun newInstance(context: Context, tabType: Int) = BaseFragment.fragmentInstance<GameGoodListFragment>(context,
-            Bundle().apply {
+        fun newInstance(context: Context, tabType: Int) = BaseFragment.createFragment<GameGoodListFragment>(context) {
                 putInt("tab_type",tabType)
-            })
+            }
 
         /**
          * Each comma-separated entry in businessType becomes one tab.
          */
-        fun newInstanceForGoodType(context: Context,  goodType: Int, businessType: String, tabName: String) = BaseFragment.fragmentInstance<GameGoodListFragment>(context,
-            Bundle().apply {
+        fun newInstanceForGoodType(context: Context,  goodType: Int, businessType: String, tabName: String) = BaseFragment.createFragment<GameGoodListFragment>(context) {
                 putInt("goodType",goodType)
                 putString("businessType",businessType)
                 putString("name",tabName)
-            })
+            }
 
         /**
          * goodType is left unset, so the game-list branch is used.
          */
-        fun newInstanceForGame(context: Context, gamebean: GameBean,  tabName: String) = BaseFragment.fragmentInstance<GameGoodListFragment>(context,
-            Bundle().apply {
+        fun newInstanceForGame(context: Context, gamebean: GameBean,  tabName: String) = BaseFragment.createFragment<GameGoodListFragment>(context) {
                 putParcelable("data",gamebean)
                 putString("name",tabName)
-            })
+            }
     }
 }

@@ -88,7 +88,7 @@ class GameGoodShelvesFragment : BaseFragment<GameActivityGoodShelvesBinding>() {
 
     override fun initData() {
         binding.tvBtnBack.run {
-            clearView(this)
+            this.clearView()
             setOnSingleClickListener {
                 activity?.finish()
             }

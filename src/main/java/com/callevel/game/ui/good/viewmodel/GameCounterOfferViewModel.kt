@@ -18,7 +18,7 @@ class GameCounterOfferViewModel: ViewModel() {
 
 
     fun getCounterOfferInfo(productId:String){
-           requestIntoLiveData(this,{
+           requestIntoLiveData({
                val map = HashMap<String, Any>()
                map["productId"] = productId
                map["msgType"] = 1
@@ -28,7 +28,7 @@ class GameCounterOfferViewModel: ViewModel() {
 
 
     fun initiateCounterOffer(productId:String,price:String,leaveMsg: String?){
-           requestIntoLiveData(this,{
+           requestIntoLiveData({
                val map = HashMap<String, Any>()
                map["bargainType"] = 1
                // Price must be whole-number text: "25" becomes 2500, while "25.5" or "" throws

@@ -251,8 +251,8 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
             setOnClickListener {
                 val currentTime = System.currentTimeMillis()
                 // Clicks within 800 ms of the last accepted click on this view are ignored.
-                if (currentTime - getLastClickTime(this) > 800) {
-                    setLastClickTime(this, currentTime)
+                if (currentTime - this.getLastClickTime() > 800) {
+                    this.setLastClickTime(currentTime)
                     try {
                         binding.rvData.scrollToPosition(3)
                         // Collapsing resets pageNumber to 1 and replaces the list with submitList

@@ -77,7 +77,7 @@ class GameRecommendGoodsFragment :
                 // Checks the merged adapter contents, not this response, so an empty later page
                 // keeps the existing items visible.
                 if(adapter.data().isEmpty()) {
-                    binding.systemView.applyDefaults()
+                    binding.systemView.showBlank()
                 }else{
                     binding.systemView.hide()
                 }
@@ -125,7 +125,7 @@ class GameRecommendGoodsFragment :
                 position: Int,
             ) {
                 val item = adapter.getItem(position)
-                RouteRegistry.gameRoutes
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/gooddetail/notNeedLogin")
                     .withString("product_id", item.productId)
                     .withString("game_id", item.gameId)
@@ -133,15 +133,15 @@ class GameRecommendGoodsFragment :
                     .withString("fromName", "个人中心")
                     .navigation()
                 PersonalCenterTracker.trackProductClick(
-                    position = position,
-                    rcToken = item.rcToken,
-                    itemId = item.gameId,
-                    itemName = item.gameName,
-                    categoryId = item.productId,
-                    categoryName = item.showTitle,
-                    productUniqueId = item.productUniqueNo,
-                    lockServe = item.serveOrder == 1,
-                    price = FormatUtils.formatHundredths(item.price.toLong()),
+                    index = position,
+                    productType = null,
+                    gameId = item.gameId,
+                    gameName = item.gameName,
+                    productId = item.productId,
+                    productName = item.showTitle,
+                    productSubtitle = item.productUniqueNo,
+                    isCoupon = false,
+                    couponTag = null,
                 )
             }
         })

@@ -25,13 +25,13 @@ class GameRecommendViewModel() : BaseViewModel() {
 
 
     fun loadData(type: Int, bizProd: Int, deviceId: String?){
-        loadIntoLiveData(dataValue,this) {
+        dataValue.loadIntoLiveData(this) {
             // A null deviceId or user id is sent as an empty string. isEnableRecommend is 0 only
             // for a logged-in user whose getUserPersonalizationSetting() returns false; guests
             // always send 1.
             GameApiManager.apiService.getSelectPersonalPageList(
                 deviceId ?: "",
-                BaseInitializer.deviceId, AppCache.getUserId() ?: "",
+                BaseInitializer.getDeviceId(), AppCache.userId ?: "",
                 hashMapOf<String, Any>(
                     "type" to type,
                     "bizProd" to bizProd,
@@ -39,7 +39,7 @@ class GameRecommendViewModel() : BaseViewModel() {
                     "pageSize" to pageSize,
                     "posType" to "3",
                     // 是否开启个性化推荐 1.开通 0关闭
-                    "isEnableRecommend" to if (AppCache.isLogin() && !AppCache.getUserPersonalizationSetting()) 0 else 1
+                    "isEnableRecommend" to if (AppCache.isLogin && !AppCache.userPersonalizationSetting) 0 else 1
                 )
             )
         }

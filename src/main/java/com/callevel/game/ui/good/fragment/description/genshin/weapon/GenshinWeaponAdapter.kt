@@ -151,7 +151,7 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
         holder?.setText(R.id.tvDestiny, genshinImpactWeaponDTO?.weaponRefineNum)
         // 添加点击事件监听器
         holder?.let {
-            clearView(it.itemView)
+            it.itemView.clearView()
             // A new listener is built on every bind so its group and child positions match the
             // data this holder now shows. Holders are reused across positions.
             it.itemView?.setOnClickListener(
@@ -217,10 +217,10 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
             // on target. For example, clicks at 1000 and 1700 ms: the second is dropped (700 ≤
             // 800), and one at 1801 fires. Dropped clicks don't record a time, so they never
             // extend the window.
-            if (currentTime - getLastClickTime(target) > igntervalTime) {
+            if (currentTime - target.getLastClickTime() > igntervalTime) {
                 // The time is recorded before invoking, so it is stored even when no
                 // childItemClickListener is set.
-                setLastClickTime(target, currentTime)
+                target.setLastClickTime(currentTime)
                 // 在这里执行实际的点击逻辑
                 adapter.childItemClickListener?.invoke(holder.itemView, groupPosition, childPosition)
             }
