@@ -218,7 +218,7 @@ public final class StandInServer {
         user("POST im/mobile/imUser/getCurrentUserInfo", r -> object("imUserId", str(r.user, "imUserId")));
         user("GET merchant/mobile/merchant/detail", r -> r.user.get("merchant"));
         user("GET pay/mobile/account/walletDisplayed", r -> r.user.get("walletDisplayed"));
-        user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("num", 0));
+        user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("buyerPendingCount", myBargains(r, "buyerId", 1).size(), "sellerPendingCount", myBargains(r, "sellerId", 1).size()));
         user("GET user/mobile/userInfo/realName/isAuth", r -> r.user.has("realName"));
         // orders and pay (a payment answers unpaid)
         user("POST order/mobile/order/prepareOrder", r -> price(r, false));
@@ -233,6 +233,15 @@ public final class StandInServer {
         user("POST order/mobile/pay/queryPaymentResult", r -> {
             order(r);
             return object("status", 0, "deliveryRooms", new JsonArray());
+        });
+        // the coupon wallet: the coupons the user received, by type (1 goods, 2 compensation, 3 exposure)
+        user("POST promotion/mobile/coupon/my/list", r -> page(r, myCoupons(r)));
+        user("POST promotion/mobile/coupon/num", r -> {
+            Req all = new Req();
+            all.user = r.user;
+            int[] n = new int[4];
+            for (JsonObject c : myCoupons(all)) n[Math.min(3, Math.max(0, c.get("couponType").getAsInt()))]++;
+            return object("productCouponNum", n[1], "claimCouponNum", n[2], "exposureCouponNum", n[3]);
         });
         // the Chat tab: groups, notifications; group creation puts its greeting into the chat
         user("POST im/mobile/group/getGroupInfoByIds", r -> {
@@ -1040,6 +1049,18 @@ public final class StandInServer {
     }
 
     /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */
+    private List<JsonObject> myCoupons(Req r) {
+        JsonArray mine = r.user.has("coupons") ? r.user.getAsJsonArray("coupons") : new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : filter(r, coll("coupons"), Map.of(), o -> mine.contains(o.get("couponId")))) {
+            JsonObject w = c.deepCopy();
+            w.add("userCouponId", c.get("couponId"));
+            w.addProperty("useStatus", 1);
+            out.add(w);
+        }
+        return out;
+    }
+
     private Object toPay(Req r) throws Fail {
         JsonObject o = order(r);
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
