@@ -5,6 +5,7 @@ import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.customer.CustomerCenterActivity
 import com.callevel.game.ui.customer.CustomerContractActivity
 import com.callevel.game.ui.gamelist.GameListActivity
+import com.callevel.game.ui.intermediary.GameGuaSearchActivity
 import com.callevel.game.ui.intermediary.GameGuaranteeActivity
 import com.callevel.game.ui.intermediary.GameGuaranteeIntermediateActivity
 import com.callevel.game.ui.sell.GameChooseSellActivity
@@ -64,6 +65,19 @@ class GameServicesJobsTest {
         device.show("guarantee zone")
         device.tap("王者荣耀")
         device.until("the game's guarantee page") { it.top is GameGuaranteeIntermediateActivity }
+    }
+
+    /** The guarantee zone's search lists the games whose names hold the typed word, and only those. */
+    @Test
+    fun guaranteeSearchFindsTheGamesByName() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn()
+        device.open("app://app.example/game/intermediarysearch")
+        device.until("the guarantee search") { it.top is GameGuaSearchActivity }
+        device.type("edt_search", "原")
+        device.until("the matching game") { it.has("原神") }
+        assertFalse(device.has("王者荣耀"))
+        device.show("guarantee search")
     }
 
     /** The customer centre lists the games; a game shows its customer service with phone and online state. */
