@@ -252,6 +252,10 @@ public final class StandInServer {
         });
         user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
         user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
+        // the chat screen: a group the user is in, with its members; the quick-entry menu (none configured)
+        user("POST im/mobile/group/detail", this::groupDetail);
+        user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));
+        user("POST im/mobile/quickingreess/config/getTreeConfig", r -> new JsonArray());
         user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
         user("GET common/internal/message/record/list", notifications());
         user("GET common/internal/message/activity/record/list", notifications());
@@ -1089,6 +1093,20 @@ public final class StandInServer {
                     "avatar", care.get("avatar"), "userType", 1, "userRoleType", 1, "memberType", 2, "onlineStatus", 1));
         }
         return list;
+    }
+
+    /** The group of r's groupId, when the signed-in user is one of its members. */
+    private JsonObject myGroup(Req r) throws Fail {
+        JsonObject g = findIn(coll("imGroups"), "groupId", r.s("groupId"));
+        if (g == null || !members(g).contains(str(r.user, "imUserId"))) throw new Fail("500", "群聊不存在");
+        return g;
+    }
+
+    private Object groupDetail(Req r) throws Fail {
+        JsonObject g = myGroup(r);
+        return object("groupId", g.get("groupId"), "groupType", g.get("groupType"), "groupName", g.get("groupName"), "name", g.get("groupName"),
+                "avatar", g.get("avatar"), "silence", false, "orderItemStatus", 0, "createTime", g.get("createTime"), "isNeedTransfer", false,
+                "roomType", g.get("groupType"), "memberInfo", memberList(g));
     }
 
     /** A group of the user and a customer care (customercareId or the first one); the care's greeting is queued into it. */

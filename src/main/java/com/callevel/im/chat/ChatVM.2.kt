@@ -223,7 +223,6 @@ class ChatVM : BaseVM<ChatRepository>() {
         combine(customerCareState, groupDetail, CustomerCareStatusMerger()).stateIn(
             viewModelScope, SharingStarted.Eagerly, null
         )
-    private fun getCustomerCache() = customerCache
 
     internal fun getMemberUserIds(): List<String> {
         return getDetailMembers().map {
@@ -408,7 +407,7 @@ class ChatVM : BaseVM<ChatRepository>() {
         }
         // Lookup order: the local cache first, then the currently loaded customer-care info, then
         // the network. A value found at any step is cached.
-        var value1 = getCustomerCache()[customerId]
+        var value1 = customerCache[customerId]
         if (value1 == null) {
             val value = customerCareState.value
             if (value != null && value.userId == customerId) {

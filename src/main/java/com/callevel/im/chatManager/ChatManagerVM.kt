@@ -9,7 +9,7 @@ import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.bean.GroupTypeEnum
 import com.callevel.im.bean.isCurrentUser
 import com.callevel.im.mainChat.ChatRepository
-import com.callevel.net.ext.launchCoroutine
+import com.callevel.net.ext.launchWithErrorHandler
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,9 +31,9 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
      * 加载客服信息
      */
     private fun loadCustomerInfo() {
-        launchCoroutine({
+        launchWithErrorHandler({
             // Unlike getGroupDetailInfo, this runs even when groupId is empty.
-            _customerInfo.value = repo.fetchCustomerInfo(groupId)
+            _customerInfo.value = repo.getCustomerCareCardInfo(groupId)
         })
     }
 
@@ -41,16 +41,16 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
         get() = groupDetail.value?.memberInfo ?: emptyList()
 
     private fun getGroupDetailInfo() {
-        launchCoroutine({
+        launchWithErrorHandler({
             // With no group id, the detail seeded by initData stays in place.
-            if (groupId.isEmpty()) return@launchCoroutine
-            _groupDetail.value = repo.fetchGroupDetail(groupId)
+            if (groupId.isEmpty()) return@launchWithErrorHandler
+            _groupDetail.value = repo.getGroupDetail(groupId)
         })
     }
 
     fun exitGroup(successBlock: (Boolean) -> Unit) {
-        launchCoroutine({
-            val result = repo.quitGroup(groupId)
+        launchWithErrorHandler({
+            val result = repo.exitGroup(groupId)
             // The callback result is not awaited, so successBlock may run before the local
             // conversation is removed.
             RongIMClient.getInstance().removeConversation(
@@ -65,7 +65,7 @@ class ChatManagerVM : BaseVM<ChatRepository>() {
                     }
 
                 })
-            successBlock(result)
+            successBlock(result == true)
         }, {
             successBlock(false)
         })

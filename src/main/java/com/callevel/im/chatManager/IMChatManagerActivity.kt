@@ -7,10 +7,10 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.lxj.xpopup.XPopup
 import com.callevel.base.ext.collectInLifecycle
-import com.callevel.base.extension.clickWithThrottle
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getErrorMessage
-import com.callevel.base.extension.loadImageWithPlaceholder
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.TextSpanUtil
 import com.callevel.common.route.RouteRegistry
@@ -75,7 +75,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
     override fun onContentReady() {
         super.onContentReady()
 
-        mBinding?.apply {
+        requireBinding().apply {
 
             // Null emissions are skipped, so the layout keeps its previous state until a detail
             // arrives. isGroup picks which of the two layouts is shown.
@@ -116,8 +116,8 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
 
     override fun initExtra() {
         super.initExtra()
-        mBinding?.apply {
-            ivBack.clickWithThrottle { finish() }
+        requireBinding().apply {
+            ivBack.setDebouncedClick { finish() }
             switchTop.setOnCheckedChangeListener { btn, st ->
                 if (!btn.isPressed) return@setOnCheckedChangeListener
                 if (groupDetail == null) return@setOnCheckedChangeListener
@@ -127,10 +127,10 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                 if (!btn.isPressed) return@setOnCheckedChangeListener
                 applyMuteChange(st)
             }
-            tvQuit.clickWithThrottle {
+            tvQuit.setDebouncedClick {
                 showQuitConfirm()
             }
-            flInfo.clickWithThrottle {
+            flInfo.setDebouncedClick {
                 // Prefers the latest detail from the view model and falls back to the one passed
                 // into the activity. The same pattern is used in the other click handlers.
                 val groupDetail = viewModel.groupDetail.value ?: groupDetail
@@ -141,12 +141,12 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                     .withString("agency_order_room_id", groupDetail?.groupId)
                     .navigation(this@IMChatManagerActivity)
             }
-            flHistory.clickWithThrottle {
+            flHistory.setDebouncedClick {
                 // The history screen needs both an id and a type, so with no detail at all it
                 // shows an error and stops.
                 val groupDetail = viewModel.groupDetail.value ?: groupDetail ?: let {
                     errorActivityString("操作失败!")
-                    return@clickWithThrottle
+                    return@setDebouncedClick
                 }
                 val targetId = groupDetail.groupId
                 val convType = groupDetail.groupType
@@ -155,29 +155,25 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                     .withInt("conversation_type", convType)
                     .navigation(this@IMChatManagerActivity)
             }
-            layoutGroupHead.clickWithThrottle {
+            layoutGroupHead.setDebouncedClick {
                 val groupDetail = viewModel.groupDetail.value ?: groupDetail
                 XPopup.Builder(this@IMChatManagerActivity).dismissOnTouchOutside(true)
                     .asCustom(IMGroupInfoDialog(this@IMChatManagerActivity, groupDetail)).show()
             }
-            layoutGroupMember.clickWithThrottle {
+            layoutGroupMember.setDebouncedClick {
                 openMemberList()
             }
 
         }
     }
 
-    private fun bindChatInfo(it: GroupDetailResp?) = mBinding?.apply {
-        loadImageWithPlaceholder(
-            ivChatAvatar,
-            it?.avatar,
-            com.callevel.base.R.mipmap.base_icon_avatar_default
-        )
+    private fun bindChatInfo(it: GroupDetailResp?) = requireBinding().apply {
+        ivChatAvatar.loadAvatarImage(it?.avatar, com.callevel.base.R.mipmap.base_icon_avatar_default)
         tvChatName.text = TextSpanUtil.emptyIfNull(it?.groupName)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindGroupDetail(it: GroupDetailResp?) = mBinding?.apply {
+    private fun bindGroupDetail(it: GroupDetailResp?) = requireBinding().apply {
         // The group avatar is built only from members that have a non-empty avatar. With no
         // members, ivGroupAvatar is not loaded.
         if (!it?.memberInfo.isNullOrEmpty()) {
@@ -224,7 +220,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
 
         RouteRegistry.getImRoutes()
         val infoIntent =
-            TheRouter.build("/im/group_member_list").withSerializable(
+            TheRouter.build("/im/group_member_list").withObject(
                 "group_info",
                 groupDetail
             )
@@ -241,7 +237,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                 val activityRef = WeakReference(this@IMChatManagerActivity)
                 override fun onSuccess(aBoolean: Boolean?) {
                     activityRef.get()?.apply {
-                        mBinding!!.switchTop.isChecked = aBoolean ?: false
+                        requireBinding().switchTop.isChecked = aBoolean ?: false
                     }
                 }
 
@@ -261,7 +257,7 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
                     // The switch shows on only when the level value is above
                     // PUSH_NOTIFICATION_LEVEL_DEFAULT's value. A null level leaves the switch
                     // unchanged.
-                    act.mBinding?.switchClose?.isChecked = level.value > IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT.value
+                    act.requireBinding().switchClose?.isChecked = level.value > IRongCoreEnum.PushNotificationLevel.PUSH_NOTIFICATION_LEVEL_DEFAULT.value
                 }
 
                 override fun onError(errorCode: IRongCoreEnum.CoreErrorCode?) {
@@ -305,9 +301,9 @@ class IMChatManagerActivity : BaseActivity<ImActivityC2cChatManageBinding>() {
             PopupDialogs.showConfirmDialog(
                 context = this@IMChatManagerActivity,
                 title = message,
-                content = "确认屏蔽",
+                confirmString = "确认屏蔽",
                 onConfirm = { viewModel.ryRepo.setConversationMute(viewModel.groupId, true) },
-                onCancel = { mBinding!!.switchClose.isChecked = false })
+                onCancel = { requireBinding().switchClose.isChecked = false })
         }
     }
 

@@ -18,7 +18,7 @@ import com.callevel.base.bean.im.common.ButtonParams
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.infoActivity
 import com.callevel.base.extension.isMobileNumber
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.toastRes
 import com.callevel.base.ui.BaseActivity
@@ -163,7 +163,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         // A cancelled or empty scanner result does nothing and shows no loading state.
         if (filePath.isNullOrEmpty()) return
         showWaiting(waitingType = 2)
-        val file = filePath.resolveFilePath()
+        val file = filePath.filePath
         // Upload and OCR run in sequence on one loading indicator. Each terminal callback
         // dismisses it exactly once.
         viewModel.uploadFile(

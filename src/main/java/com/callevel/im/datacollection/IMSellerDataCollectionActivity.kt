@@ -24,7 +24,7 @@ import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.toastRes
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.GridSpacingItemDecoration
 import com.callevel.common.dialog.CommonScrollContentDialog
@@ -573,7 +573,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
     }
 
     private fun showActionDialog(leftText: String, rightText: String, message: String, roomId: String) {
-        LogUtils2.debug("TAG", "房间id: ${roomId}")
+        Logger2.debug("TAG", "房间id: ${roomId}")
         // The left button only closes this screen; the right one opens the chat for roomId and
         // then closes it.
         TipDialogs.showTipDialog(this, leftText, rightText, message, { finish() }) {

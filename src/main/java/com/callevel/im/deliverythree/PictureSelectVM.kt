@@ -34,7 +34,7 @@ class PictureSelectVM : BaseViewModel() {
         mimeType: Int = SelectMimeType.ofImage(),
         num: Int = 1, // 最多选择多少张
         maxSize: Int = 50, // 图片最大多少M
-        block: PictureSelectionModel.() -> Unit = {}
+        crossinline block: PictureSelectionModel.() -> Unit = {}
     ): Uri? = suspendCancellableCoroutine { continuation ->
 
         var isResumed = false
@@ -42,7 +42,7 @@ class PictureSelectVM : BaseViewModel() {
         // drops any later ones.
         PictureSelector.create(context)
             .openGallery(mimeType)
-            .setImageEngine(GlideImageEngine.getInstanceLazy())
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(num)
             .setCompressEngine(object : CompressFileEngine {
                 override fun onStartCompress(

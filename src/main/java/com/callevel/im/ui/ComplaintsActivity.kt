@@ -6,8 +6,8 @@ import android.net.Uri
 import androidx.activity.viewModels
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnClicksListener
-import com.callevel.base.extension.toast
+import com.callevel.base.extension.setDebouncedClick
+import com.app.base.util.ToastUtils2
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.ClipboardHelper
 import com.callevel.common.bean.im.CreateRoomBean
@@ -40,7 +40,7 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
     override fun initViews() {
         // Each emission from the collector re-runs this block. A code missing from a later list
         // keeps its earlier value, and a field never set stays empty.
-        viewModel.getGlobalConfig()
+        viewModel.loadGlobalConfig()
         viewModel.globalConfig.collectWhenResumed(this) { configs ->
             configs.forEach { bean ->
                 when (bean.code) {
@@ -65,35 +65,35 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
             }
             // The views are updated only after the whole list is read, so all three show values
             // from the same emission.
-            mBinding.tvCallValue.text = phoneNumber
-            mBinding.tvCallTime.text = mailTime
-            mBinding.tvEmailValue.text = email
+            requireBinding().tvCallValue.text = phoneNumber
+            requireBinding().tvCallTime.text = mailTime
+            requireBinding().tvEmailValue.text = email
         }
     }
 
     override fun initData2() {
         initTitleToolBar("", false, getColor(com.callevel.common.R.color.common_transparent))
-        mBinding.btnComplain.apply {
+        requireBinding().btnComplain.apply {
             this.clearView()
-            setOnClicksListener {
+            setDebouncedClick {
                 // If nothing was injected into imProvider, tapping does nothing and shows no
                 // message.
                 imProvider?.createIMRoom(
                     this@ComplaintsActivity,
                     CreateRoomBean(
                         IMRoomType.COMPLAINT_GROUP
-                    ), errorToast = this@ComplaintsActivity::toast)
+                    ), fai = { ToastUtils2.showFailure(it) })
             }
         }
-        mBinding.ivBack.apply {
+        requireBinding().ivBack.apply {
             this.clearView()
-            setOnClicksListener {
+            setDebouncedClick {
                 finish()
             }
         }
-        mBinding.btnCall.apply {
+        requireBinding().btnCall.apply {
             this.clearView()
-            setOnClicksListener {
+            setDebouncedClick {
                 // Until the config gives a number, tapping does nothing. ACTION_DIAL only opens
                 // the dialer with the number filled in, so no call permission is needed.
                 if (phoneNumber.isNotEmpty()) {
@@ -104,22 +104,22 @@ class ComplaintsActivity : BaseActivity<ImActivityComplaintsBinding>() {
                 }
             }
         }
-        mBinding.btnEmail.apply {
+        requireBinding().btnEmail.apply {
             this.clearView()
-            setOnClicksListener {
+            setDebouncedClick {
                 // Until the config gives an email address, tapping does nothing.
                 if (email.isNotEmpty()) {
                     ClipboardHelper.copyTextWithToast(email)
                 }
             }
         }
-        mBinding.btnSuggestion.apply {
+        requireBinding().btnSuggestion.apply {
             this.clearView()
-            setOnClicksListener {
+            setDebouncedClick {
                 // Until the config gives a URL, tapping does nothing. The URL is passed under the
                 // "data" key.
                 if (suggestionUrl.isNotEmpty()) {
-                    RouteRegistry.Game
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/common/webview/notNeedLogin")
                         .withString("data", suggestionUrl)
                         .navigation()

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.im.common.CommonFieldType
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
@@ -262,12 +262,12 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
             initViews()
         }
 
-        requireBinding().tvLeft.click {
+        requireBinding().tvLeft.setDebouncedClick {
             finish()
         }
 
         //提交
-        requireBinding().tvRight.click {
+        requireBinding().tvRight.setDebouncedClick {
             submitAccount()
         }
         accountAdapter.addOnItemChildClickListener(R.id.iv_start) { adapter, view, position ->

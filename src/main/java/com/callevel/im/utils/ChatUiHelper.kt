@@ -132,7 +132,7 @@ object ChatUiHelper {
      */
     fun IMChatActivity.updateSendMeArrow(selected: Boolean) {
         // The arrow sits in the left drawable slot; selected shows the up arrow.
-        requireBinding<ImActivityChatBinding>().tvSendMe.setCompoundDrawablesWithIntrinsicBounds(
+        requireBinding().tvSendMe.setCompoundDrawablesWithIntrinsicBounds(
             if (selected) com.chat.im.R.drawable.im_icon_arrow_up else com.chat.im.R.drawable.im_icon_arrow_down,
             0,
             0,
@@ -144,7 +144,7 @@ object ChatUiHelper {
      *  更新未读消息展开图标
      */
     fun IMChatActivity.updateUnreadArrow(selected: Boolean) {
-        requireBinding<ImActivityChatBinding>().tvUnreadNum.setCompoundDrawablesWithIntrinsicBounds(
+        requireBinding().tvUnreadNum.setCompoundDrawablesWithIntrinsicBounds(
             if (selected) com.chat.im.R.drawable.im_icon_arrow_up else com.chat.im.R.drawable.im_icon_arrow_down,
             0,
             0,

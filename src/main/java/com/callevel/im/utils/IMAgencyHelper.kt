@@ -194,7 +194,7 @@ object IMAgencyHelper {
                     correctBtnParam?.prepareOrderId,
                     correctBtnParam?.payMode
                 )
-                RouteRegistry.prepare()
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/sure_by_intermediary").withObject("data", page).navigation()
             }
             "agency_cancel_pay" ->{
@@ -238,7 +238,7 @@ object IMAgencyHelper {
             roomId,
             customerId
         )
-        RouteRegistry.prepare()
+        RouteRegistry.getOrderRoutes()
         TheRouter.build("/order/intermediary_seller_enter").withObject("data", intermediaryBean).navigation()
     }
 
@@ -302,7 +302,7 @@ object IMAgencyHelper {
         val dialog = IMBuyerRejectProductDialog(context)
         // The dialog yields (reject, remark), but the listener takes (remark, rejectReason), hence
         // the swapped order below.
-        dialog.setConfirmAction { reject,remark ->
+        dialog.confirmAction = { reject,remark ->
             // 处理回调 更新状态
             listener?.onBuyerRejectProduct(
                 params?.deliveryRoomId,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.callevel.base.extension.view.DpExtensions
+import com.app.base.util.DisplayUtils
 import com.callevel.im.bean.evaluation.QuickOptionBean
 
 import kotlin.jvm.JvmOverloads
@@ -26,10 +26,10 @@ class ImEvaluationQuickOptionFlowLayout @JvmOverloads constructor(
     private fun addFlowHelper() {
         val flowHelper = Flow(context)
         flowHelper.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        flowHelper.wrapMode = Flow.WRAP_CHAIN
-        flowHelper.horizontalStyle = Flow.CHAIN_PACKED
-        flowHelper.setHorizontalGap(DpExtensions.dpToPx(8))
-        flowHelper.verticalGap = DpExtensions.dpToPx(8)
+        flowHelper.setWrapMode(Flow.WRAP_CHAIN)
+        flowHelper.setHorizontalStyle(Flow.CHAIN_PACKED)
+        flowHelper.setHorizontalGap(DisplayUtils.dpToPxIntFromInt(8))
+        flowHelper.setVerticalGap(DisplayUtils.dpToPxIntFromInt(8))
         // Flow finds views by id. Option views use their list index as id, so ids 0 to n-1 match
         // these.
         flowHelper.referencedIds = mDataList.indices.toList().toIntArray()

@@ -15,7 +15,7 @@ import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImage
@@ -125,7 +125,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
                             context,
                             "user",
                             "profile",
-                            result[0].availablePath.resolveFilePath(),
+                            result[0].availablePath.filePath,
                             onProgress = { request, currentSize, totalSize -> },
                             onSuccess = { data ->
                                 setImageUrl(data)

@@ -85,7 +85,7 @@ class ChatApiRepository : ImLogger() {
      * @return the unwrapped [Delivery3NodeResp] data.
      */
     suspend fun fetchDeliveryNodeTree(orderItemId: String): Delivery3NodeResp? {
-        val params = HashMap<String, String?>().apply {
+        val params = HashMap<String, Any>().apply {
             put("orderItemId", orderItemId)
         }
         // Unlike the other calls, this one passes the map itself instead of a JSON request body.

@@ -9,7 +9,7 @@ import com.callevel.im.databinding.ImDialogReminderTipViewBinding
 import com.app.base.util.DisplayUtils
 import com.callevel.base.bean.im.richtext.TextCardContentBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.noMultiClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.view.divider.SpacesItemDecoration
 
@@ -56,14 +56,14 @@ class ReminderBottomDialog : BaseDialogRootFragment<ImDialogReminderTipViewBindi
     }
 
     override fun initData() {
-        binding.btnSure.clearView().noMultiClick {
+        binding.btnSure.clearView().setDebouncedClick {
             // The caller receives an empty string here, since this dialog carries no selection to
             // return.
-            resultCallback.invoke("")
+            listener.invoke("")
             dismissNow()
         }
 
-        binding.flClose.clearView().noMultiClick {
+        binding.flClose.clearView().setDebouncedClick {
             dismissNow()
         }
     }
@@ -94,9 +94,9 @@ class ReminderBottomDialog : BaseDialogRootFragment<ImDialogReminderTipViewBindi
          * @param context 上下文
          */
         fun newInstance(context: Context, textCardContent: ArrayList<TextCardContentBean>,disabled:Boolean): ReminderBottomDialog =
-            fragmentInstance<ReminderBottomDialog>(context, Bundle().apply {
-                putBoolean(KEY_DISABLED, disabled)
-                putParcelableArrayList(KEY_DATA, textCardContent)
-            })
+            fragmentInstance<ReminderBottomDialog>(context) {
+                it.putBoolean(KEY_DISABLED, disabled)
+                it.putParcelableArrayList(KEY_DATA, textCardContent)
+            }
     }
 }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.util.KeyboardUtils
 import com.app.base.util.DisplayUtils
 import com.app.base.util.ToastUtils2
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.noMultiClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.R
@@ -36,18 +36,18 @@ class VerificationNoPassDialog : BaseDialogRootFragment<ImDialogVerficationNoPas
     }
 
     override fun initData() {
-        binding.tvCancel.clearView().noMultiClick {
+        binding.tvCancel.clearView().setDebouncedClick {
             dismissNow()
         }
         // With "other" on, only the typed text is returned, and empty text shows a toast and keeps
         // the dialog open. Otherwise selectedReason being null (nothing chosen yet) or ""
         // (deselected) is rejected the same way.
-        binding.tvSure.clearView().noMultiClick {
+        binding.tvSure.clearView().setDebouncedClick {
             if (otherReasonSelected){
                 if (TextUtils.isEmpty(binding.editOtherReason.text.toString())){
                     ToastUtils2.showTextOnly("请输入原因")
                 }else{
-                    resultCallback.invoke(binding.editOtherReason.text.toString())
+                    listener.invoke(binding.editOtherReason.text.toString())
                     dismissNow()
                 }
             }else{
@@ -56,7 +56,7 @@ class VerificationNoPassDialog : BaseDialogRootFragment<ImDialogVerficationNoPas
                 }else{
                     // Null and empty were already excluded above, so this block always runs.
                     selectedReason?.let {
-                        resultCallback.invoke(it)
+                        listener.invoke(it)
                         dismissNow()
                     }
                 }

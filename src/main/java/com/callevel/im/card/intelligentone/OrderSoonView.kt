@@ -19,9 +19,9 @@ class OrderSoonView(context: Context) : FrameLayout(context) {
      * 绑定数据
      */
     fun setViewMessage(matchMessage: IntelligentMatchMessage) {
-        if (matchMessage.param.isNotEmpty()) {
+        if (matchMessage.param.orEmpty().isNotEmpty()) {
             val bean = JsonUtils.fromJsonElement(
-                JsonUtils.parseJsonObject(matchMessage.param),
+                JsonUtils.parseJsonObject(matchMessage.param.orEmpty()),
                 OrderSoonBean::class.java
             )
             currentBean = bean

@@ -90,7 +90,7 @@ object ChatMessageViewBinder {
         // 地址为空时不加载
         if (imgUrl.isNullOrEmpty()) return
         // 通过图片引擎加载
-        GlideImageEngine.Companion.getInstanceLazy().loadImage(
+        GlideImageEngine.instance.loadImage(
             imgUrl,
             this,
             { if (isCalculateDpi == true) applyRoundedCorners(4, true) },
@@ -146,7 +146,7 @@ object ChatMessageViewBinder {
      */
     fun ImageView.loadImageMessage(content: ImageMessage, isCalculateDpi: Boolean? = true) {
         // 通过图片引擎加载图片
-        GlideImageEngine.Companion.getInstanceLazy().loadImage(
+        GlideImageEngine.instance.loadImage(
             content.mediaUrl,
             this,
             { if (isCalculateDpi == true) applyRoundedCorners(4, false) },
@@ -623,8 +623,8 @@ object ChatMessageViewBinder {
                     ContextCompat.getColor(textView.context, com.callevel.common.R.color.common_color_4f8dd4)
                 // 创建带样式的文本，设置不同的颜色
                 StyledTextBuilder.create(textView.context, previewContent)
-                    .append(viewAllText)
-                    .setColor(viewAllTextColor)
+                    .text(viewAllText)
+                    .foregroundColor(viewAllTextColor)
                     .into(textView)
                 // 设置查看全部详情的点击事件，800ms 内重复点击不响应
                 textView.clearView()
@@ -695,7 +695,7 @@ object ChatMessageViewBinder {
                 setLastClickTime(currentTimeMillis)
                 // This posts the item's view type, and whoever receives the event decides what to
                 // open.
-                LiveEventBus.get("event_open_message_receive_activity")
+                LiveEventBus.get<Any>("event_open_message_receive_activity")
                     .post(itemViewType)
             }
         }
@@ -739,7 +739,7 @@ object ChatMessageViewBinder {
         if (event.action == MotionEvent.ACTION_UP) {
             // 非长按时通知事件总线
             if (!editTextClicked) {
-                LiveEventBus.get("event_evaluation_card_et_clicked")
+                LiveEventBus.get<Any>("event_evaluation_card_et_clicked")
                     .post(true)
             }
             // 重置点击状态
@@ -766,7 +766,7 @@ object ChatMessageViewBinder {
         // field.
         if (event.action == MotionEvent.ACTION_UP) {
             if (!editTextClicked) {
-                LiveEventBus.get("event_card_item_et_clicked").post(true)
+                LiveEventBus.get<Any>("event_card_item_et_clicked").post(true)
             }
             editTextClicked = false
         }

@@ -52,7 +52,7 @@ class IMFormCardBtnAdapter :
                 else -> { //反选
                     builder.setSolidColor(ContextCompat.getColor(context,
                         R.color.common_color_white))
-                    builder.setStrokeSize(DisplayUtils.dpToPxInt(1))
+                    builder.setStrokeSize(DisplayUtils.dpToPxIntFromInt(1))
                     viewBinding.tvContent.setTextColor(ContextCompat.getColor(context,
                         R.color.common_black33))
                 }
@@ -72,7 +72,7 @@ class IMFormCardBtnAdapter :
             params.marginEnd = 0
             viewBinding.tvContent.layoutParams = params
         } else {
-            params.marginEnd = DisplayUtils.dpToPxInt(8)
+            params.marginEnd = DisplayUtils.dpToPxIntFromInt(8)
             viewBinding.tvContent.layoutParams = params
         }
     }

@@ -15,7 +15,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.ToastUtils2
-import com.app.base.util.isUrl
+import com.callevel.base.extension.isWebUrl
 import com.callevel.common.route.RouteRegistry
 import com.callevel.im.utils.ChatMessageHelper
 import com.therouter.TheRouter
@@ -39,7 +39,7 @@ fun formatFileSize(size: Long): String =
  * @receiver TextView 传入TextView
  */
 fun TextView.handleIfIsUrl() {
-    if (isUrl(text.toString())) {
+    if (text.toString().isWebUrl()) {
         paint.flags = Paint.UNDERLINE_TEXT_FLAG
         this.setOnClickListener {
             RouteRegistry.getGameRoutes()
@@ -58,7 +58,7 @@ fun View.handleLongClick(message: Message) {
     this.setOnLongClickListener {
         // Consumers get the message paired with this view's id; returning true consumes the long
         // press so no click follows it.
-        LiveEventBus.get("event_chat_bubble_long_click").post(Pair(message, this.id))
+        LiveEventBus.get<Any>("event_chat_bubble_long_click").post(Pair(message, this.id))
         return@setOnLongClickListener true
     }
 }
@@ -120,13 +120,13 @@ fun ImageView.loadSenderAvatar(messageContent: MessageContent) {
                 // Only an accepted click updates the stored time, so taps within 800 ms of it are
                 // dropped.
                 this.setLastClickTime(currentTime)
-                LiveEventBus.get("event_click_customer_avatar")
+                LiveEventBus.get<Any>("event_click_customer_avatar")
                     .post(messageContent.userInfo?.userId)
             }
         }
     }
     this.setOnLongClickListener { view ->
-        LiveEventBus.get("event_long_click_sender_avatar")
+        LiveEventBus.get<Any>("event_long_click_sender_avatar")
             .post(messageContent.userInfo?.userId)
         return@setOnLongClickListener true // 返回 true 表示消费事件，防止进一步传递
     }
@@ -152,7 +152,7 @@ fun TextView.showSenderName(messageContent: MessageContent) {
             //防抖 800毫秒
             if (currentTime - lastClickTime > 800) {
                 this.setLastClickTime(currentTime)
-                LiveEventBus.get("event_click_customer_avatar")
+                LiveEventBus.get<Any>("event_click_customer_avatar")
                     .post(messageContent.userInfo?.userId)
             }
         }
@@ -160,7 +160,7 @@ fun TextView.showSenderName(messageContent: MessageContent) {
         this.setOnClickListener(null)
     }
     this.setOnLongClickListener { view ->
-        LiveEventBus.get("event_long_click_sender_avatar")
+        LiveEventBus.get<Any>("event_long_click_sender_avatar")
             .post(messageContent.userInfo?.userId)
         return@setOnLongClickListener true // 返回 true 表示消费事件，防止进一步传递
     }

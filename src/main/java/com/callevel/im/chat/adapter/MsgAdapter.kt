@@ -162,7 +162,7 @@ class MsgAdapter :
      * input view, so whatever observes that key does the hiding.
      */
     private fun hideSoftInputOnClick(v:View) {
-        LiveEventBus.get("event_hide_soft_input").post(true)
+        LiveEventBus.get<Any>("event_hide_soft_input").post(true)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, item: Message?) {

@@ -15,7 +15,9 @@ import com.callevel.im.chat.ChatVM
 import com.callevel.im.chat.adapter.MsgAdapter
 import com.callevel.im.chat.viewmodel.AgencyOrderVM
 import com.callevel.im.chat.viewmodel.DeliveryVM
+import com.callevel.im.chat.viewmodel.EvaluationVM
 import com.callevel.im.databinding.ImActivityChatBinding
+import com.callevel.im.ui.adapter.IMForwardMenuAdapter
 import com.callevel.im.utils.ChatMessageHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.router.Autowired
@@ -67,6 +69,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     val chatVm: ChatVM by viewModels()
     val deliveryVm: DeliveryVM by viewModels()
     val agencyOrderVm: AgencyOrderVM by viewModels()
+    val evaluationVm: EvaluationVM by viewModels()
+    val forwardMenuAdapter: IMForwardMenuAdapter by lazy { IMForwardMenuAdapter() }
     val msgAdapter: MsgAdapter by lazy(MsgAdapterFactory)
 
     /** 离开页面时输入框里未发送的文字 */

@@ -92,7 +92,7 @@ class InputPanel @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     override fun getPanelHeight(): Int {
-        return KeyboardHelper.getKeyboardHeight()
+        return KeyboardHelper.inputPanelHeight
     }
 
     override fun getEditText(): EditText {

@@ -13,7 +13,7 @@ import com.callevel.im.bean.evaluation.EvaluationConfigBean
 import com.callevel.im.bean.evaluation.EvaluationDetailBean
 import com.callevel.im.bean.evaluation.EvaluationSuccessGIOBean
 import com.callevel.im.chat.ui.ext.trackEvaluationSubmit
-import com.callevel.net.ext.launchRequest
+import com.callevel.net.ext.launchWithErrorHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class EvaluationVM : BaseViewModel() {
             // leaves "msgUid" out of the body.
             put("msgUid", msgUId)
         }
-        launchRequest(block = {
+        launchWithErrorHandler(block = {
             val response = evaluationApiService.getEvaluationConfig(json.objectToRequestBody())
             if (response.success) {
                 // Only type 1 emits the config. Every other type just asks the chat to jump to the
@@ -60,7 +60,7 @@ class EvaluationVM : BaseViewModel() {
                     // A null or empty mid posts nothing. Past this check data and mid are
                     // non-null, so the !! cannot throw.
                     if (!response.data?.mid.isNullOrEmpty()) {
-                        LiveEventBus.get("event_evaluation_locate_msg").post(response.data!!.mid)
+                        LiveEventBus.get<Any>("event_evaluation_locate_msg").post(response.data!!.mid)
                     }
                 }
             } else {
@@ -75,8 +75,8 @@ class EvaluationVM : BaseViewModel() {
      * The result flow gets response.success before any tracking, so a failed submit still emits
      * false.
      */
-    fun submitEvaluation(fromCard: Boolean, position: Int, params: HashMap<String, Any>) {
-        launchRequest(block = {
+    fun submitEvaluation(fromCard: Boolean, position: Int, params: HashMap<String, Any?>) {
+        launchWithErrorHandler(block = {
             val response = evaluationApiService.submitEvaluation(params.toJsonString().toRequestBody())
             mutableEvaluationResult.emit(response.success)
             if (response.success) {
@@ -104,7 +104,7 @@ class EvaluationVM : BaseViewModel() {
     }
 
     fun getCustomerList(groupId: String) {
-        launchRequest(block = {
+        launchWithErrorHandler(block = {
             val response = evaluationApiService.getCustomerList(groupId)
             if (response.success) {
                 mutableCustomerList.emit(response.data)
@@ -115,7 +115,7 @@ class EvaluationVM : BaseViewModel() {
     }
 
     fun getEvaluationDetail(id: String) {
-        launchRequest(block = {
+        launchWithErrorHandler(block = {
             val response = evaluationApiService.getEvaluationDetail(id)
             if (response.success) {
                 mutableEvaluationDetail.emit(response.data)

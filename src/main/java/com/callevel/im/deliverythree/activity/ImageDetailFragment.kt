@@ -9,10 +9,10 @@ import com.callevel.base.extension.loadLargeImageBlurred
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseFragment
-import com.callevel.base.ui.argument
+import com.callevel.base.ui.objectArgument
 
 class ImageDetailFragment : BaseFragment<ImFragmentImageDetailBinding>() {
-    val data by argument<String?>()
+    val data by objectArgument<String?>()
 
     /**
      * Defaults to a no-op, so taps before the host assigns it do nothing.

@@ -75,7 +75,7 @@ class ImageListDialog(
             vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    indicatorAdapter.setPos(position)
+                    indicatorAdapter.pos = position
                     // One-based counter: page 0 of 3 reads "1/3".
                     tvIndex.text = "${position + 1}/${indicatorAdapter.itemCount}"
                 }

@@ -32,11 +32,11 @@ class EmailTipDialog(context: Context) : PartShadowPopupView(context) {
         super.onCreate()
         binding?.let {
             // 25 dp is converted to pixels for the spacing between suffix rows.
-            val itemDecoration = SpacesItemDecoration(DisplayUtils.dpToPxInt(25), false, false, false)
+            val itemDecoration = SpacesItemDecoration(DisplayUtils.dpToPxIntFromInt(25), false, false, false)
             it.rvEmail.setupRecyclerView(
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false),
-                andAdapter = emailTipAdapter,
-                itemDecoration = itemDecoration
+                adapter = emailTipAdapter,
+                decoration = itemDecoration
             )
             // The list is fixed, and this order is the order shown.
             val emailList = listOf("@qq.com", "@163.com", "@sina.com", "@sohu.com", "@aliyun.com", "@189.com", "@139.com")

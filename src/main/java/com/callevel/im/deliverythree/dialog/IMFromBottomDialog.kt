@@ -1,5 +1,7 @@
 package com.callevel.im.deliverythree.dialog
 
+import com.callevel.base.bean.im.common.delivery.Option
+import com.callevel.im.deliverythree.ext.parseFormStyle
 import com.callevel.im.deliverythree.ext.getMetaValue
 import com.callevel.im.deliverythree.ext.getUserBtnClick
 import com.callevel.im.deliverythree.ext.putJsonValue
@@ -26,7 +28,7 @@ import com.callevel.base.bean.im.customMessage.PxComponentMessage
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.launchSafely
-import com.callevel.base.extension.onClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.hideKeyboard
 import com.app.base.util.Logger2
 import com.app.base.util.ScreenUtils2
@@ -42,7 +44,7 @@ import com.callevel.im.deliverythree.adapter.cardform.IMCardFormContentAdapter
 import com.callevel.im.deliverythree.utils.CombinationContentHelper
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.net.vm.UploadFileViewModel
-import enums.InputImageKeyEnum
+import constant.InputImageKeyEnum
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -82,7 +84,7 @@ class IMFromBottomDialog(
     //内容封装的bean
     private val contentList by lazy {
         // A missing formViewResponse yields an empty form rather than an error.
-        val styleInputByStr = btnClickResp.formViewResponse?.let { DeliveryMessageUtils.parseStyleJson(it) } ?: emptyList()
+        val styleInputByStr = btnClickResp.formViewResponse?.let { it.parseFormStyle() } ?: emptyList()
         styleInputByStr
     }
 
@@ -118,7 +120,7 @@ class IMFromBottomDialog(
     private suspend fun selectAndCheckPicture(message: PxComponentMessage, pair: Pair<Int, String>) {
         val p = pair.first
         val bean = infoSubmitAdapter.items[p]
-        val uri: Uri? = pictureSelectVM.selectPicture(activity, SelectMimeType.ofImage(), 1, 50)
+        val uri: Uri? = pictureSelectVM.selectAndCompressed(activity, SelectMimeType.ofImage(), 1, 50)
         // A cancelled picker or empty path returns here, so the row keeps its previous status.
         if (uri?.path.isNullOrEmpty()) return
         // UPLOADING is set before the upload so the row shows progress and the later status checks
@@ -213,10 +215,9 @@ class IMFromBottomDialog(
     private fun onSelectPicEvent(message: PxComponentMessage, pair: Pair<Int, String>) {
         lifecycleScope.launchSafely(
             Dispatchers.IO,
-            errorHandler = {
+            onError = {
                 onUploadError(it, pair)
-            },
-            showLoading = false
+            }
         ) {
             // Runs on Dispatchers.IO, so every UI change inside goes through
             // withContext(Dispatchers.Main); any failure is routed to onUploadError.
@@ -246,13 +247,13 @@ class IMFromBottomDialog(
     }
 
     private fun observeOptionEvent() {
-        LiveEventBus.get<Pair<String, Int>>("option")
+        LiveEventBus.get<Pair<String, Option>>("option")
             .observe(this) {
                 onOptionEvent(it)
             }
     }
 
-    private fun onOptionEvent(it: Pair<String, Int>) {
+    private fun onOptionEvent(it: Pair<String, Option>) {
         hideKeyboard()
         clearEditTextFocus()
         val list = infoSubmitAdapter.items
@@ -329,7 +330,7 @@ class IMFromBottomDialog(
                 infoSubmitAdapter.submitList(contentBeanList)
             }
             //关闭按钮
-            ivClose.clearView().onClick {
+            ivClose.clearView().setDebouncedClick {
                 dismiss()
             }
             //提交按钮和其他事件绑定
@@ -345,16 +346,15 @@ class IMFromBottomDialog(
         // The cast assumes msg carries a PxComponentMessage; any other content type throws here.
         val message = msg.content as PxComponentMessage
 
-        binding?.tvSubmit?.clearView()?.onClick {
+        binding?.tvSubmit?.clearView()?.setDebouncedClick {
             //验证用户是否都已经输入完成
             val verifySubmit = CombinationContentHelper.verifySubmit(contentBeanList, ChatMessageHelper.groupTitle)
             if (verifySubmit) {
                 lifecycleScope.launchSafely(
                     Dispatchers.Main,
-                    errorHandler = {
+                    onError = {
                         dismissLoading()
-                    },
-                    showLoading = true
+                    }
                 ) {
                     showLoading()
                     val deliverySubmitUser = vm.submitData(message, ChatMessageHelper.groupTitle, cid)
@@ -411,9 +411,9 @@ class IMFromBottomDialog(
 
             // 找到对话框中的logo图片,并填充pag文件
             val ivLogo = loadingDialog!!.rootView.findViewById<PAGImageView>(com.callevel.base.R.id.ivLogo)
-            ivLogo?.composition = PAGFile.Load(resources.assets, "pags/loading_open_box.pag")
+            ivLogo?.setComposition(PAGFile.Load(resources.assets, "pags/loading_open_box.pag"))
             // 设置动画无限循环
-            ivLogo?.repeatCount = -1
+            ivLogo?.setRepeatCount(-1)
             // 开始播放
             ivLogo?.play()
         }

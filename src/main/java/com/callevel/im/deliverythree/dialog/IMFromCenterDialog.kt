@@ -23,22 +23,23 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.launchSafely
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.showErrorToast
+import com.callevel.base.extension.AppExtensions.showErrorToast
 import com.callevel.base.extension.view.hideKeyboard
-import com.app.base.util.LogUtil
-import com.app.base.util.ScreenUtil
-import com.app.base.util.ToastUtil
+import com.app.base.util.Logger2
+import com.app.base.util.ScreenUtils2
+import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.chat.im.R
 import com.callevel.im.bean.delivery.DeliveryBtnClickResp
 import com.callevel.im.bean.delivery.getValue
 import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.databinding.ImDeliveryDialogCenterViewBinding
+import com.callevel.base.bean.im.common.delivery.Option
 import com.callevel.im.deliverythree.PictureSelectVM
 import com.callevel.im.deliverythree.adapter.cardform.IMCardFormContentAdapter
 import com.callevel.im.deliverythree.ext.getMetaValue
 import com.callevel.im.deliverythree.ext.getUserBtnClick
-import com.callevel.im.deliverythree.ext.parseStyleJson
+import com.callevel.im.deliverythree.ext.parseFormStyle
 import com.callevel.im.deliverythree.ext.putJsonValue
 import com.callevel.im.deliverythree.utils.CombinationContentHelper
 import com.callevel.im.utils.ChatMessageHelper
@@ -76,7 +77,7 @@ class IMFromCenterDialog(
      */
     private val contentList: List<CombinationContentBean> by lazy {
         // A missing form response gives an empty list, so the dialog shows no fields.
-        btnClickResp.formViewResponse?.parseStyleJson() ?: emptyList()
+        btnClickResp.formViewResponse?.parseFormStyle() ?: emptyList()
     }
 
     /**
@@ -196,10 +197,8 @@ class IMFromCenterDialog(
                 if (currentTimeMillis - tvSubmit.getLastClickTime() > 800L) {
                     tvSubmit.setLastClickTime(currentTimeMillis)
                     if (CombinationContentHelper.verifySubmit(contentList, ChatMessageHelper.groupTitle)) {
-                        lifecycleScope.launchSafely(
-                            dispatcher = Dispatchers.Main,
-                            errorBlock = { dismissLoading() },
-                            showLoading = true
+                        lifecycleScope.launchSafely(context = Dispatchers.Main,
+                            onError = { dismissLoading() }
                         ) {
                             // 显示 Loading
                             showLoading()
@@ -212,12 +211,12 @@ class IMFromCenterDialog(
                             )
                             // A null result counts as failure, the same as false.
                             if (isSuccess == true) {
-                                ToastUtil.showSuccess("提交成功!")
+                                ToastUtils2.showSuccess("提交成功!")
                                 dismissLoading()
                                 this@IMFromCenterDialog.dismiss()
                             } else {
                                 dismissLoading()
-                                ToastUtil.showFailure("提交失败!请稍后重试!")
+                                ToastUtils2.showFailure("提交失败!请稍后重试!")
                             }
                         }
                     }
@@ -231,7 +230,7 @@ class IMFromCenterDialog(
         // 监听图片删除事件
         LiveEventBus.get<Pair<Int, String>>("event_zn_delete_pic")
             .observe(this) { pair ->
-                lifecycleScope.launchSafely(dispatcher = Dispatchers.Main) {
+                lifecycleScope.launchSafely(context = Dispatchers.Main) {
                     // 如果删除的是 UID 图片，同时清除关联字段
                     if (pair.second == InputImageKeyEnum.UIDIMAGEURL.type) {
                         // Removing the UID picture also empties the UID text and the UID image
@@ -247,7 +246,7 @@ class IMFromCenterDialog(
                     val position = pair.first
                     // The position comes from the event payload and must be a valid index in
                     // currentList.
-                    val item = infoSubmitAdapter.currentList[position]
+                    val item = infoSubmitAdapter.items[position]
                     // Setting SUCCESS with an empty reason clears any FAILED marker, and it also
                     // makes a still-running upload for this item discard its result.
                     item.uploadStatus = UploadStatus.SUCCESS
@@ -264,39 +263,37 @@ class IMFromCenterDialog(
         // 监听图片选择事件：选择图片、上传并做 OCR 校验
         LiveEventBus.get<Pair<Int, String>>("event_zn_select_pic")
             .observe(this) { pair ->
-                lifecycleScope.launchSafely(
-                    dispatcher = Dispatchers.IO,
-                    errorBlock = { exception ->
+                lifecycleScope.launchSafely(context = Dispatchers.IO,
+                    onError = { exception ->
                         val position = pair.first
-                        val item = infoSubmitAdapter.currentList[position]
+                        val item = infoSubmitAdapter.items[position]
 
                         // 在 Main 线程更新 UI
-                        lifecycleScope.launchSafely(dispatcher = Dispatchers.Main) {
+                        lifecycleScope.launchSafely(context = Dispatchers.Main) {
                             // A size error is only shown after a 500 ms delay; the item keeps its
                             // status and no field value is touched.
                             if (exception.message?.contains("图片大小不能超过") == true) {
                                 // 图片过大时延迟提示
                                 delay(500)
-                                ToastUtil.showFailure(exception.message)
-                            } else if (infoSubmitAdapter.currentList[position].uploadStatus != UploadStatus.UPLOADING) {
+                                ToastUtils2.showFailure(exception.message)
+                            } else if (infoSubmitAdapter.items[position].uploadStatus != UploadStatus.UPLOADING) {
                                 // 非上传状态，直接返回
                             } else {
-                                ToastUtil.showFailure(exception.message)
+                                ToastUtils2.showFailure(exception.message)
                                 saveInputValue(pair.second, ChatMessageHelper.groupTitle, "")
                                 item.uploadStatus = UploadStatus.FAILED
                                 item.uploadFailedReason = exception.message
                                 infoSubmitAdapter.notifyItemChanged(position)
                             }
                         }
-                    },
-                    showLoading = false
+                    }
                 ) {
                     val position = pair.first
-                    val currentItem = infoSubmitAdapter.currentList[position]
+                    val currentItem = infoSubmitAdapter.items[position]
                     val act = activity
 
                     // 选择图片
-                    val uri = pictureSelectVM.selectPicture(act, SelectMimeType.ofImage(), 1, 50)
+                    val uri = pictureSelectVM.selectAndCompressed(act, SelectMimeType.ofImage(), 1, 50)
 
                     // A cancelled pick yields no path, and the item and stored value stay as they
                     // were.
@@ -321,7 +318,7 @@ class IMFromCenterDialog(
                     )
 
                     // 状态已不是上传中则不再处理
-                    if (infoSubmitAdapter.currentList[position].uploadStatus != UploadStatus.UPLOADING) return@launchSafely
+                    if (infoSubmitAdapter.items[position].uploadStatus != UploadStatus.UPLOADING) return@launchSafely
 
                     if (ocrData == null) {
                         // OCR 校验失败
@@ -334,7 +331,7 @@ class IMFromCenterDialog(
 
                     // 自动填充 UID
                     if (ocrData.uid.isNotEmpty()) {
-                        LogUtil.warn(
+                        Logger2.warn(
                             "TAG",
                             "InputImageKeyEnum.UID.type: ${InputImageKeyEnum.UID.type}   url: ${ocrData.uid}"
                         )
@@ -397,7 +394,7 @@ class IMFromCenterDialog(
         failureReason: String = ""
     ) {
         withContext(Dispatchers.Main) {
-            LogUtil.info("TAG", "pair.second: ${pair.second}   url: $path")
+            Logger2.info("TAG", "pair.second: ${pair.second}   url: $path")
             // The value is written through a string template, so a null path is stored as the text
             // "null".
             saveInputValue(pair.second, ChatMessageHelper.groupTitle, "$path")
@@ -413,15 +410,15 @@ class IMFromCenterDialog(
      * 监听选项状态变化，刷新受影响的条目
      */
     private fun observeOptionEvent() {
-        LiveEventBus.get<Pair<Int, String>>("option").observe(this) { pair ->
+        LiveEventBus.get<Pair<String, Option>>("option").observe(this) { pair ->
             // 隐藏键盘和清除焦点
             hideKeyboard()
             clearInputFocus()
 
-            val list = infoSubmitAdapter.currentList
+            val list = infoSubmitAdapter.items
             // Each changed row is refreshed and scrolled to in turn, so the last changed position
             // is the one left in view.
-            for (index in CombinationContentHelper.findChangedPositions(list, pair)) {
+            for (index in CombinationContentHelper.findHiddenIndices(list, pair)) {
                 infoSubmitAdapter.notifyItemChanged(index)
                 binding?.rvContent?.scrollToPosition(index)
             }
@@ -449,15 +446,15 @@ class IMFromCenterDialog(
     private fun saveInputValue(key: String, groupId: String, value: String?) {
         // putJsonValue returns the updated group JSON, which replaces
         // ChatMessageHelper.groupTitle; the next save and the submit both read this latest value.
-        ChatMessageHelper.setGroupTitle(putJsonValue(key, groupId, value))
+        ChatMessageHelper.setGroupTitle(putJsonValue(key, groupId, value.orEmpty()))
     }
 
     /**
      * 滚动到指定字段位置
      */
     private fun scrollToItem(key: String) {
-        val list = infoSubmitAdapter.currentList
-        CombinationContentHelper.findPositionByKey(key, list)?.let {
+        val list = infoSubmitAdapter.items
+        CombinationContentHelper.indexOfBeanByKey(key, list)?.let {
             infoSubmitAdapter.notifyItemChanged(it)
             binding?.rvContent?.scrollToPosition(it)
         }
@@ -495,7 +492,7 @@ class IMFromCenterDialog(
                 binding?.tvSubmit?.visibility = View.GONE
             } else {
                 // 键盘收起
-                v.layoutParams.height = ScreenUtil.getScreenHeight() * 4 / 5
+                v.layoutParams.height = ScreenUtils2.getScreenHeight() * 4 / 5
                 binding?.tvSubmit?.visibility = if (isCidChanged()) View.VISIBLE else View.GONE
             }
             v.requestLayout()

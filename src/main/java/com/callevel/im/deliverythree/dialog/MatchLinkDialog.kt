@@ -6,7 +6,7 @@ import android.view.View
 import com.lxj.xpopup.core.CenterPopupView
 import com.chat.im.R
 import com.callevel.im.deliverythree.utils.DeliveryPopupHelper
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import com.app.base.util.RichTextUtils
 import com.callevel.im.bean.intelligent.MatchLinkResp
 import com.callevel.im.databinding.ImDeliveryDialogMatchLinkBinding
@@ -61,9 +61,9 @@ class MatchLinkDialog(context: Context, private val matchLinkResp: MatchLinkResp
     private fun limitScrollHeight(binding: ImDeliveryDialogMatchLinkBinding) {
         // The cap sits below the 500dp trigger, so the relayout caused by setting 480dp fails this
         // check and does not resize again.
-        if (binding.scrollView.height > dpToPx(500)) {
+        if (binding.scrollView.height > dpToPxInt(500)) {
             val layoutParams = binding.scrollView.layoutParams
-            layoutParams.height = dpToPx(480)
+            layoutParams.height = dpToPxInt(480)
             binding.scrollView.layoutParams = layoutParams
         }
     }

@@ -20,8 +20,8 @@ import com.callevel.base.R as BaseR
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.Style
 import com.callevel.base.bean.im.common.delivery.Props
-import com.callevel.base.extension.dpToPx
-import com.callevel.base.extension.dpToPxFloat
+import com.app.base.util.dpToPxInt
+import com.app.base.util.dpToPxFloat
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.setBold
 import com.callevel.base.extension.toInt
@@ -77,12 +77,12 @@ fun ShapeTextView.bindTextStyle(contentBean: CombinationContentBean){
     val props = contentBean.props
     // Assigning flags replaces the whole set. So underlined text is drawn without the anti-alias
     // flag, and only one of the two is ever on.
-    paint.flags = if (props.isShowDivider()) {
+    paint.flags = if (props.isShowDivider) {
         Paint.UNDERLINE_TEXT_FLAG
     } else {
         Paint.ANTI_ALIAS_FLAG
     }
-    gravity=if (props.isText()){
+    gravity=if (props.isText){
         Gravity.START or Gravity.CENTER_VERTICAL
     }else{
         Gravity.CENTER
@@ -104,7 +104,7 @@ fun ShapeTextView.bindTextStyle(contentBean: CombinationContentBean){
     // The stroke colour is always set, but it only shows for plain buttons, because every other
     // style gets a width of 0.
     shapeDrawableBuilder.strokeColor=this.getViewColor(CommonR.color.common_color_F6A046)
-    shapeDrawableBuilder.strokeSize=if (props.isPlain()) 2.dpToPx() else 0
+    shapeDrawableBuilder.strokeSize=if (props.isPlain) 2.dpToPxInt() else 0
     shapeDrawableBuilder.intoBackground()
 }
 
@@ -126,24 +126,24 @@ fun ShapeTextView.bindButton(bean:CombinationContentBean, isEnable:Boolean) {
     shapeDrawableBuilder.bottomLeftRadius=6.dpToPxFloat()
     shapeDrawableBuilder.topLeftRadius=6.dpToPxFloat()
     shapeDrawableBuilder.bottomRightRadius=6.dpToPxFloat()
-    if (props.isText()) {
+    if (props.isText) {
         setTextColor(context.getColor(R.color.im_color_F6A046))
         shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_base_white))
-        if (props.isShowDivider()) {
+        if (props.isShowDivider) {
             getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
         } else {
             getPaint().setFlags(Paint.ANTI_ALIAS_FLAG)
         }
-    } else if (props.isPlain()) {
+    } else if (props.isPlain) {
         if (isEnable) {
             setTextColor(context.getColor(CommonR.color.common_color_F6A046))
             shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_base_white))
             shapeDrawableBuilder.strokeColor = (this.getViewColor(CommonR.color.common_color_F6A046))
-            shapeDrawableBuilder.strokeSize = 1.dpToPx()
+            shapeDrawableBuilder.strokeSize = 1.dpToPxInt()
         } else {
             setTextColor(this.getViewColor(R.color.im_color_c7c7c7))
             shapeDrawableBuilder.solidColor = (this.getViewColor(BaseR.color.base_white))
-            shapeDrawableBuilder.strokeSize = 1.dpToPx()
+            shapeDrawableBuilder.strokeSize = 1.dpToPxInt()
             shapeDrawableBuilder.strokeColor = (this.getViewColor(R.color.im_color_c7c7c7))
         }
     } else {
@@ -156,7 +156,7 @@ fun ShapeTextView.bindButton(bean:CombinationContentBean, isEnable:Boolean) {
     }
     shapeDrawableBuilder.intoBackground()
 
-    if (props.isText()) {
+    if (props.isText) {
         gravity=(Gravity.START or Gravity.CENTER_VERTICAL)
         setBold(true)
     } else {
@@ -275,7 +275,7 @@ fun ShapeEditText.applyMaxLength(maxLen: Int, isSupportChinese: Boolean) {
     // This replaces all existing filters. When Chinese is not allowed, the Chinese filter runs
     // before the length limit.
     filters = if (isSupportChinese) arrayOf<InputFilter>(InputFilter.LengthFilter(maxLen)) else arrayOf<InputFilter>(
-        TextInputFilters.chineseFilter, InputFilter.LengthFilter(maxLen))
+        TextInputFilters.getChineseFilter(), InputFilter.LengthFilter(maxLen))
 }
 
 fun TextView.setTruncatedText(truncateLength: Int, text: String) {
@@ -376,19 +376,19 @@ fun ShapeConstraintLayout.applyConstraintLayoutStyle(style: Style?) {
             // layoutParams must already be a MarginLayoutParams, or the cast throws. Assigning it
             // back makes the view request a new layout.
             setMargins(
-                (style.ml.toInt().dpToPx()),
-                (style.mt.toInt().dpToPx()),
-                (style.mr.toInt().dpToPx()),
-                (style.mb.toInt().dpToPx()),
+                (style.ml.toInt().dpToPxInt()),
+                (style.mt.toInt().dpToPxInt()),
+                (style.mr.toInt().dpToPxInt()),
+                (style.mb.toInt().dpToPxInt()),
             )
         }.also { layoutParams = it }
 
         // 设置内边距
         setPadding(
-            style.pl.toInt().dpToPx(),
-            style.pt.toInt().dpToPx(),
-            style.pr.toInt().dpToPx(),
-            style.pb.toInt().dpToPx()
+            style.pl.toInt().dpToPxInt(),
+            style.pt.toInt().dpToPxInt(),
+            style.pr.toInt().dpToPxInt(),
+            style.pb.toInt().dpToPxInt()
         )
 
         // 应用背景样式
@@ -411,19 +411,19 @@ fun ShapeLinearLayout.applyLinearLayoutStyle(style: Style?) {
         // 有样式设置
         (layoutParams as ViewGroup.MarginLayoutParams).apply {
             setMargins(
-                (style.ml.toInt().dpToPx()),
-                (style.mt.toInt().dpToPx()),
-                (style.mr.toInt().dpToPx()),
-                (style.mb.toInt().dpToPx())
+                (style.ml.toInt().dpToPxInt()),
+                (style.mt.toInt().dpToPxInt()),
+                (style.mr.toInt().dpToPxInt()),
+                (style.mb.toInt().dpToPxInt())
             )
         }.also { layoutParams = it }
 
         // 设置内边距
         setPadding(
-            style.pl.toInt().dpToPx(),
-            style.pt.toInt().dpToPx(),
-            style.pr.toInt().dpToPx(),
-            style.pb.toInt().dpToPx()
+            style.pl.toInt().dpToPxInt(),
+            style.pt.toInt().dpToPxInt(),
+            style.pr.toInt().dpToPxInt(),
+            style.pb.toInt().dpToPxInt()
         )
 
         // 应用背景样式

@@ -4,7 +4,7 @@ import com.callevel.im.deliverythree.ext.getJsonValue
 
 import app.formconfig.ValueType
 import com.callevel.im.utils.ChatMessageHelper
-import com.app.base.util.DebugLog
+import com.app.base.util.Logger2
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.delivery.Condition
 import com.callevel.base.bean.im.common.delivery.Option
@@ -93,7 +93,7 @@ object IdentityConditionMatcher {
      * 处理常量值比较
      */
     private fun evaluateConstant(condition: Condition, text: String?): Boolean {
-        DebugLog.d("TAG", "isConstantValueCompare-------------:$text")
+        Logger2.debug("TAG", "isConstantValueCompare-------------:$text")
         val value = getJsonValue(condition.leftKey, text)
         return ConditionValueMatcher.matchCondition(condition, value)
     }

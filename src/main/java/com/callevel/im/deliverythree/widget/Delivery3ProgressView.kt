@@ -92,7 +92,7 @@ class Delivery3ProgressView @JvmOverloads constructor(
 
     fun setProgress(progress: Int) {
         // The bar never shows below 5: 0 and 3 both show as 5, while 42 stays 42.
-        binding.progressBar.progress = if (progress <= 5) 5 else progress
+        binding.progressBar.progress = (if (progress <= 5) 5 else progress).toFloat()
     }
 
     fun setProgressData(data: List<Delivery3Node>) {

@@ -7,7 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.callevel.im.databinding.ImViewDeliveryTimeBinding
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPx
+import com.app.base.util.dpToPxInt
 import android.widget.FrameLayout
 
 class DeliveryTimeView @JvmOverloads constructor(
@@ -60,7 +61,7 @@ class DeliveryTimeView @JvmOverloads constructor(
             timeParams.bottomToBottom = View.NO_ID
             timeParams.setMargins(
                 0,
-                1.dpToPx() + binding.tvTime.height,
+                1.dpToPxInt() + binding.tvTime.height,
                 0,
                 0
             )

@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.UploadStatus
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDslHolder
+import com.callevel.base.extension.view.loadImgDsl
 import com.chat.im.R
 import com.callevel.im.databinding.ImViewImageUploadBinding
 import com.callevel.im.deliverythree.ext.bindLabel
@@ -93,8 +93,8 @@ class ImageUploadView @JvmOverloads constructor(
             else -> R.drawable.im_ic_upload
         }
 
-        binding.ivImage.loadImgDslHolder(iconResource, 0) {
-            applyRoundedCorners(8)
+        binding.ivImage.loadImgDsl(iconResource, 0) {
+            applyRoundedCorners(8, true)
         }
 
         binding.ivDelete.isVisible = uploaded
@@ -149,12 +149,12 @@ class ImageUploadView @JvmOverloads constructor(
             val containerWidth = binding.root.width
             // Example: a last line of 200px, a tip of 80px and 30dp of slack must total less than
             // the container width to stay inline.
-            if (titleLastWidth + titleTipLastWidth + dpToPx(30) < containerWidth) {
-                params.marginStart = titleLastWidth.toInt() + (dpToPx(8))
-                params.bottomMargin = dpToPx(1)
+            if (titleLastWidth + titleTipLastWidth + dpToPxInt(30) < containerWidth) {
+                params.marginStart = titleLastWidth.toInt() + (dpToPxInt(8))
+                params.bottomMargin = dpToPxInt(1)
                 params.gravity = Gravity.BOTTOM
             } else {
-                params.marginStart = (dpToPx(4))
+                params.marginStart = (dpToPxInt(4))
                 // Offsetting by the whole title height moves the tip below the title.
                 params.topMargin = (titleLineHeight)
                 params.gravity = Gravity.START or Gravity.BOTTOM

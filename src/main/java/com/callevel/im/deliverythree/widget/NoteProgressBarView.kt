@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.callevel.base.extension.dpToPxFloat
+import com.app.base.util.dpToPxFloat
 import com.chat.im.R
 
 /**

@@ -37,7 +37,7 @@ class IMAgencyPayAdapter :
         if (data.localMedia != null) {
             binding.ivPhoto.loadImage(
                 data.localMedia?.availablePath,
-                options = VoucherImageOptions,
+                block = VoucherImageOptions,
             )
             // INVISIBLE rather than GONE, so the add icon still takes its space and the tile does
             // not resize.

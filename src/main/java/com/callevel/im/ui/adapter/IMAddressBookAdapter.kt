@@ -85,7 +85,7 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                         val listItem = adapter.getItem(position)
                         if (listItem != null) {
                             val bean = listItem as ContactBean
-                            RouteRegistry.prepareRoute()
+                            RouteRegistry.getImRoutes()
                             //进入聊天界面
                             TheRouter.build("/im/chat").withString("target_id", bean.groupId).navigation()
                             // After navigating, the group id is dropped from GroupMessageSender's

@@ -11,7 +11,7 @@ import com.callevel.im.databinding.ImDialogItemGroupInfoBinding
 /**
  * Each Pair is shown as a title (first) and its content (second).
  */
-class IMDialogGroupInfoAdapter : BaseQuickAdapter<Pair<String, String>, ViewBindingHolder<ImDialogItemGroupInfoBinding>>() {
+class IMDialogGroupInfoAdapter : BaseQuickAdapter<Pair<String, String?>, ViewBindingHolder<ImDialogItemGroupInfoBinding>>() {
     override fun onCreateViewHolder(
         context: Context,
         parent: ViewGroup,
@@ -25,7 +25,7 @@ class IMDialogGroupInfoAdapter : BaseQuickAdapter<Pair<String, String>, ViewBind
         return ViewBindingHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: ViewBindingHolder<ImDialogItemGroupInfoBinding>, position: Int, item: Pair<String, String>?) {
+    override fun onBindViewHolder(holder: ViewBindingHolder<ImDialogItemGroupInfoBinding>, position: Int, item: Pair<String, String?>?) {
         // A null item or binding leaves the row's previous text unchanged.
         if (item == null) return
         val binding = holder.binding ?: return

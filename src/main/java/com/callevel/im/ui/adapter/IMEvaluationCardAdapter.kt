@@ -78,7 +78,7 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<ImItemEvaluationCardBinding> {
         val binding = ImItemEvaluationCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(root = binding.root)
+        binding.root.clearView()
         // Setting a listener makes the root clickable, so taps on the card stop here and do
         // nothing.
         binding.root.setOnClickListener(

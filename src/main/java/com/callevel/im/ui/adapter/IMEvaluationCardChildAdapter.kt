@@ -38,7 +38,7 @@ class IMEvaluationCardChildAdapter(private val onSelectedSetChanged: (Set<Int>) 
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<ImItemEvaluationCardChildBinding> {
         val binding = ImItemEvaluationCardChildBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(root = binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(
             NoOpClickListener)
         return ViewBindingHolder(binding)

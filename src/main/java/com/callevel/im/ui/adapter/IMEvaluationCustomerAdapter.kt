@@ -35,7 +35,7 @@ class IMEvaluationCustomerAdapter :BaseQuickAdapter<CustomerInfoBean, ViewBindin
         viewType: Int
     ): ViewBindingHolder<ImCardItemCustomerBinding> {
         val binding = ImCardItemCustomerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        clearView(root = binding.root)
+        binding.root.clearView()
         // Setting a listener makes the row clickable, so taps stop here and do nothing.
         binding.root.setOnClickListener(
             NoOpClickListener)

@@ -129,7 +129,7 @@ class IMEvaluationEmojiAdapter(
         // Clears the static icon so it does not show behind the animation.
         binding.ivEmoji.setBackgroundResource(0)
         binding.ivEmoji.setComposition(PAGFile.Load(context.resources.assets, pagPath))
-        binding.ivEmoji.repeatCount = 1
+        binding.ivEmoji.setRepeatCount(1)
         binding.ivEmoji.addListener(object : PAGImageView.PAGImageViewListener {
             override fun onAnimationStart(view: PAGImageView?) {
             }

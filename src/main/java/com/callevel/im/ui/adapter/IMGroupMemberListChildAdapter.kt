@@ -58,7 +58,7 @@ class IMGroupMemberListChildAdapter : BaseQuickAdapter<GroupMemberBean, ViewBind
 
             updateTags(this, bean)
 
-            ChatUiHelper.setOnlineStatus(bean.onlineStatus, tvOnlineStatus)
+            ChatUiHelper.setOnlineStatusBackground(bean.onlineStatus, tvOnlineStatus)
 
             // Offline members are dimmed to 70% opacity.
             if (bean.onlineStatus == OnlineStatus.OFFLINE.code) {
@@ -74,7 +74,7 @@ class IMGroupMemberListChildAdapter : BaseQuickAdapter<GroupMemberBean, ViewBind
 
         if (shouldShowTags) {
             binding.iTag.run {
-                setMargin(DisplayUtils.dpToPxIntFromInt(4))
+                margin = DisplayUtils.dpToPxIntFromInt(4).toFloat()
                 // Cleared on each bind so tags do not pile up across rebinds.
                 tags.clear()
 

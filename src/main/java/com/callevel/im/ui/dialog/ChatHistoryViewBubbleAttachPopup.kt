@@ -8,7 +8,7 @@ import com.callevel.im.databinding.ImDialogChatHistoryViewBinding
 import com.lxj.xpopup.core.BubbleHorizontalAttachPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 
 class ChatHistoryViewBubbleAttachPopup(
     context: Context, var block:()->Unit
@@ -35,7 +35,7 @@ class ChatHistoryViewBubbleAttachPopup(
         // binding stays null if addInnerContent never ran, and then the close click is not wired.
         binding?.apply {
             ivClose.clearView()
-            ivClose.singleClick {
+            ivClose.setDebouncedClick {
                 // The callback runs before the popup closes, so it still sees the popup showing.
                 block.invoke()
                 dismiss()

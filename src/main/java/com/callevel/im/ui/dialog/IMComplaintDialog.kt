@@ -8,7 +8,7 @@ import com.chat.im.R
 import com.callevel.im.databinding.ImDialogComplaintBinding
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 
 class IMComplaintDialog(
     context: Context, var time: String?, val block: () -> Unit
@@ -29,11 +29,11 @@ class IMComplaintDialog(
         super.onCreate()
         binding?.apply {
             ivClose.clearView()
-            ivClose.singleClick {
+            ivClose.setDebouncedClick {
                 dismiss()
             }
             tvConfirm.clearView()
-            tvConfirm.singleClick {
+            tvConfirm.setDebouncedClick {
                 // Confirm runs the callback before dismissing; the close icon only dismisses.
                 block.invoke()
                 dismiss()

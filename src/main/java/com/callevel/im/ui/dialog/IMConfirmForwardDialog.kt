@@ -9,7 +9,7 @@ import com.callevel.im.databinding.ImDialogConfirmForwardBinding
 import com.callevel.im.ui.adapter.IMDialogConfirmForwardAdapter
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setDebouncedClick
 
 /**
  * <pre>
@@ -30,14 +30,14 @@ class IMConfirmForwardDialog(
     private fun bindClickListeners() {
         binding?.apply {
             tvConfirm.clearView()
-            tvConfirm.singleClick {
+            tvConfirm.setDebouncedClick {
                 // Passes the dialog and the same list reference it was built with, not a list read
                 // back from the adapter.
                 block.invoke(this@IMConfirmForwardDialog, this@IMConfirmForwardDialog.selectList)
                 dismiss()
             }
             tvCancel.clearView()
-            tvCancel.singleClick {
+            tvCancel.setDebouncedClick {
                 dismiss()
             }
         }

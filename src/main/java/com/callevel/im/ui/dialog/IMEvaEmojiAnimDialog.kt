@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.chat.im.R
 import com.callevel.im.utils.ImDataUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.view.dpToPxInt
+import com.app.base.util.dpToPxInt
 import org.libpag.PAGFile
 import org.libpag.PAGImageView
 

@@ -57,7 +57,7 @@ class IMEvaluationDetailDialog :
                 it.flowLayoutQuickOption.visibility = View.GONE
             } else {
                 // The options are only displayed, so picking them is turned off.
-                it.flowLayoutQuickOption.setSelectMode(false)
+                it.flowLayoutQuickOption.selectMode = false
                 // The stored value is comma-separated: "a,b" becomes two options. A trailing
                 // comma, as in "a,", also yields an empty option.
                 val options = evaluationDetail.quickEvaluation

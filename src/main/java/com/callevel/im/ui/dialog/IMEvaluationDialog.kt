@@ -9,8 +9,8 @@ import com.callevel.im.chat.ui.ext.trackEvaluationConfigOnshow
 import com.callevel.im.databinding.ImDialogEvaluationBinding
 import com.callevel.im.ui.adapter.IMEvaluationEmojiAdapter
 import com.callevel.im.utils.ImDataUtils
-import com.callevel.base.extension.singleClick
-import com.callevel.base.extension.view.dpToPx
+import com.callevel.base.extension.setDebouncedClick
+import com.app.base.util.dpToPx
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.ui.objectArgument
 import com.callevel.im.bean.evaluation.EvaluationConfigBean
@@ -87,7 +87,7 @@ class IMEvaluationDialog : BaseDialogRootFragment<ImDialogEvaluationBinding>() {
             opBinding.radioGroupSolve.setOnCheckedChangeListener { _, _ ->
                 opBinding.tvProblemSolveError.visibility = View.GONE
             }
-            it.btnSubmit.singleClick {
+            it.btnSubmit.setDebouncedClick {
                 submitEvaluation()
             }
         }
@@ -132,7 +132,7 @@ class IMEvaluationDialog : BaseDialogRootFragment<ImDialogEvaluationBinding>() {
         binding.emojiRecyclerView.apply {
             layoutManager = GridLayoutManager(context, 5)
 
-            emojiAdapter.setOnSelectedListener { showOption, position ->
+            emojiAdapter.onSelectedListener = { showOption, position ->
                 if (showOption) {
                     animateOptionsIn()
                 }

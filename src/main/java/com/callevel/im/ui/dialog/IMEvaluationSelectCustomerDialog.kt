@@ -44,7 +44,7 @@ class IMEvaluationSelectCustomerDialog : BaseDialogRootFragment<ImDialogEvaluati
      * Defaults to an empty ID when the caller never sets one.
      */
     var groupId by objectArgument("")
-    var customerList: List<CustomerInfoBean> by nullableArgument()
+    var customerList: List<CustomerInfoBean>? by nullableArgument()
     /**
      * This is not an argument. A dialog rebuilt by the system starts with null here, and taps then
      * do nothing because of the safe call.
@@ -86,6 +86,6 @@ class IMEvaluationSelectCustomerDialog : BaseDialogRootFragment<ImDialogEvaluati
         // The show event is tracked after super, so it uses the created binding root.
         super.onViewCreated(view, savedInstanceState)
         // 评价选择客户弹窗展示埋点
-        trackEvaluationOnshow(binding.root, groupId, customerList, false)
+        binding.root.trackEvaluationOnshow(groupId, customerList, false)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
 import com.chat.im.R
 import com.callevel.im.databinding.ImDialogGoodsBargainingAgreeBidPriceBinding
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.utlis.ext.formatHundredths
 
 /**
@@ -63,9 +63,9 @@ class IMGoodsBargainingAgreeBidPriceDialog(
             binding.tvGoodsLastPrice.text = "-￥${lastPrice?.formatHundredths()}"
             binding.tvEstimateReceive.text = "￥${estimatedReceive?.formatHundredths()}"
 
-            binding.ivClose.click { dismiss() }
-            binding.tvConfirm.click { listener?.onConfirm(this@IMGoodsBargainingAgreeBidPriceDialog) }
-            binding.tvCancel.click { dismiss() }
+            binding.ivClose.setDebouncedClick { dismiss() }
+            binding.tvConfirm.setDebouncedClick { listener?.onConfirm(this@IMGoodsBargainingAgreeBidPriceDialog) }
+            binding.tvCancel.setDebouncedClick { dismiss() }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.chat.im.R
 import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.databinding.ImDialogGroupInfoBinding
 import com.callevel.im.ui.adapter.IMDialogGroupInfoAdapter
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 
 class IMGroupInfoDialog(context: Context) : BottomPopupView(context) {
 
@@ -43,7 +43,7 @@ class IMGroupInfoDialog(context: Context) : BottomPopupView(context) {
                 adapter = listAdapter
             }
 
-            binding.ivClose.click { dismiss() }
+            binding.ivClose.setDebouncedClick { dismiss() }
         }
 
         // The rows are label/value pairs in a fixed order: name, ID, then creation time.

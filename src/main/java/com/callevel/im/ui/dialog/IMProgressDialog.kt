@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.safeLaunch
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.extension.setLastClickTime
 import com.chat.im.R
 import com.callevel.im.bean.FlowNode
@@ -91,7 +91,7 @@ class IMProgressDialog(
 
     fun updateFlowNodes(flowNodes: List<FlowNode>) {
         mAdapter.submitList(flowNodes)
-        (lifecycleScope).safeLaunch(Dispatchers.Main) {
+        (lifecycleScope).launchSafely(Dispatchers.Main) {
             // Waits 200 ms after submitting the list, then puts item scrollPosition at the top
             // with zero offset. The cast relies on the LinearLayoutManager set in onCreate.
             delay(200)

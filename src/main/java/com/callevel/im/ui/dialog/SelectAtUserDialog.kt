@@ -71,7 +71,7 @@ class SelectAtUserDialog(
         val list = ChatMessageHelper.buildGroupMemberGroups(groupDetail,itemClickListener)?.map{
             // Drop the current user from every group so nobody can @ themselves. Header counts are
             // taken after this, so they exclude that user too.
-            val newList = it.list?.filter {  !it.isCurrentUser() }
+            val newList = it.list?.filter {  !it.isCurrentUser }
             it.list = newList?.toMutableList()
             return@map it
         } ?: arrayListOf()
@@ -163,7 +163,7 @@ class SelectAtUserDialog(
 
     private fun search(keyword: String) {
         // Set the keyword before submitting so rebound rows use the new keyword.
-        resultAdapter.setKeyword(keyword)
+        resultAdapter.keyword = keyword
         setResultVisibility(true)
         binding?.let { binding ->
             val result = groupMembers.filter { it.title?.contains(keyword) ?: false}
@@ -234,7 +234,7 @@ class SelectAtUserDialog(
                     override fun getGroupView(position: Int): View? {
                         if (listAdapter.items.size > position) {
                             val itemLayoutBinding = ImItemGroupMemberListGroupBinding.inflate(activity.layoutInflater)
-                            itemLayoutBinding.tvTitle.text = getHeaderText(position)
+                            itemLayoutBinding.tvTitle.text = getGroupName(position)
                             return itemLayoutBinding.root
                         }
                         return null

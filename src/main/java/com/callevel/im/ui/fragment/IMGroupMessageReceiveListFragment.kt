@@ -98,7 +98,7 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
             singleRoomMember = dataChild.isNotEmpty()
         }
         if(singleRoomMember){
-            mBinding.let { binding ->
+            binding.let { binding ->
                 with(binding.rvContent) {
                     addItemDecoration(
                         ViewUtils.buildStickyDecoration(
@@ -112,7 +112,7 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                     val atData = mutableListOf<GroupMemberBean>()
                     dataChild.forEach {
                         atData.add(GroupMemberBean(
-                            itemType= 1,
+                            localShowUIType = 1,
                             nickName = it.nickName,
                             userId = it.userId,
                             imUserId = it.imUserId,
@@ -128,8 +128,8 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                         list.add(
                             GroupMemberGroupBean(
                                 localShowUIType = 3,
-                                memberBeans = atData,
-                                maxShowCount = Int.MAX_VALUE,
+                                list = atData,
+                                maxNumber = Int.MAX_VALUE,
                             )
                         )
                     }
@@ -140,7 +140,7 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                     val respData = mutableListOf<GroupMemberBean>()
                     newData.forEach {
                         respData.add(GroupMemberBean(
-                            itemType= 1,
+                            localShowUIType = 1,
                             nickName = it.nickName,
                             userId = it.userId,
                             imUserId = it.imUserId,
@@ -154,8 +154,8 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                         list.add(
                             GroupMemberGroupBean(
                                 localShowUIType = 4,
-                                memberBeans = respData,
-                                maxShowCount = Int.MAX_VALUE,
+                                list = respData,
+                                maxNumber = Int.MAX_VALUE,
                             )
                         )
                     }
@@ -170,14 +170,14 @@ class IMGroupMessageReceiveListFragment:BaseFragment<ImFragmentGroupMessageRecei
                 }
             }
         }else{
-            mBinding.let {
+            binding.let {
                 with(it.rvContent) {
                     layoutManager = LinearLayoutManager(context)
                     adapter = getChildAdapter()
                     // Every member in data is shown, in its original order, with no grouping or
                     // filtering.
                     getChildAdapter().submitList(data.map { bean->GroupMemberBean(
-                        itemType= 1,
+                        localShowUIType = 1,
                         nickName = bean.nickName,
                         userId = bean.userId,
                         imUserId = bean.imUserId,

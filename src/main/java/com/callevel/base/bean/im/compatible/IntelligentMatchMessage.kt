@@ -13,6 +13,7 @@ import io.rong.imlib.MessageTag
 class IntelligentMatchMessage : PxFieldsMessage, ICardMessage {
     var content: String? by Field
     var param: String? by Field
+    var msgType: String? by Field
 
     constructor() : super()
 

@@ -16,7 +16,7 @@ import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.common.provider.GameProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.im.chat.adapter.ChatMessageViewBinder
-import com.callevel.im.chat.adapter.linkifyTextView
+import com.callevel.im.chat.adapter.handleIfIsUrl
 import com.callevel.im.chat.adapter.setBubbleLongClick
 import com.callevel.im.databinding.ImItemAutoReplyBinding
 import com.therouter.TheRouter
@@ -52,7 +52,7 @@ class AutoReplyItemProvider :
         layoutLeft.ivReplyImg.visibility = if (isText) View.GONE else View.VISIBLE
 
         layoutLeft.tvReplyContent.text = content.content
-        linkifyTextView(layoutLeft.tvReplyContent)
+        layoutLeft.tvReplyContent.handleIfIsUrl()
         if (!isText) {
             layoutLeft.ivReplyImg.loadImgDsl(replyContent, 300, 300) {
                 applyRoundedCorners(4, false)
@@ -75,7 +75,7 @@ class AutoReplyItemProvider :
                             // happens.
                             TheRouter.get(GameProvider::class.java)?.showGameCardView(listOf(imageUrl), 0)
                         } else {
-                            RouteRegistry.beforeNavigate()
+                            RouteRegistry.getImRoutes()
                             TheRouter.build("/im/chat_images")
                                 .withString("data", "$replyContent")
                                 .navigation()

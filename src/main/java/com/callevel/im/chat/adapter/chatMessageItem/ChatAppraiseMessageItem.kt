@@ -11,7 +11,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.customMessage.EvaluationCardMessage
 import com.callevel.base.bean.im.customMessage.EvaluationDetail
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.app.base.util.DisplayUtils
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.im.bean.evaluation.ReviewStatusBean
@@ -79,8 +79,8 @@ class ChatAppraiseMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<
             adapter.submitList(evaluationList)
             // The handler captures this bind's adapter, so the posted pair holds the message uId
             // and the submissions from the list shown now.
-            tvSubmit.clearView().click {
-                LiveEventBus.get("event_submit_evaluation")
+            tvSubmit.clearView().setDebouncedClick {
+                LiveEventBus.get<Any>("event_submit_evaluation")
                     .post(Pair(item.uId, adapter.evaluationSubmits))
             }
         }

@@ -13,7 +13,7 @@ import com.callevel.base.extension.setLastClickTime
  * @param T 按钮数据类型
  * @property delayMillis 防抖延迟时间（毫秒）
  */
-class DebouncedCardButtonClickListener<T>(private val delayMillis: Long) : BaseQuickAdapter.OnItemClickListener<T> {
+class DebouncedCardButtonClickListener<T : Any>(private val delayMillis: Long) : BaseQuickAdapter.OnItemClickListener<T> {
     /**
      * With delayMillis 800, and the last accepted click on this view at 0 ms, a click at 500 is
      * ignored and not recorded. A click at 900 is accepted.
@@ -26,7 +26,7 @@ class DebouncedCardButtonClickListener<T>(private val delayMillis: Long) : BaseQ
             adapter.getItem(position)?.let { item ->
                 val btn = item as BaseMsgButtonBean
                 if (btn.disabled != true) {
-                    LiveEventBus.get("bus_im_common_card_btn_todo").post(btn)
+                    LiveEventBus.get<Any>("bus_im_common_card_btn_todo").post(btn)
                 }
             }
             // The time is also recorded for disabled buttons, which starts a new window without

@@ -49,7 +49,7 @@ internal fun renderEmojiOptions(
         GridLayoutManager(binding.emojiRecyclerView.context, 5)
 
     val adapter = IMEvaluationEmojiAdapter(selectedPosition, true).apply {
-        setOnSelectedListener { isSelected, position ->
+        onSelectedListener = { isSelected, position ->
             LiveEventBus.get<Boolean>("event_evaluation_hide_soft_input")
                 .post(true)
 
@@ -76,7 +76,7 @@ internal fun renderEmojiOptions(
     binding.emojiRecyclerView.adapter = adapter
 
     // 4. 快捷选项选中变化时同步到 expansion
-    binding.layoutOption.flowLayoutQuickOption.setOnSelectChange {
+    binding.layoutOption.flowLayoutQuickOption.onSelectChange = {
         LiveEventBus.get<Boolean>("event_evaluation_hide_soft_input")
             .post(true)
         // The whole adapter list is reserialized on each change, so the stored optionList follows
@@ -197,7 +197,7 @@ internal fun submitEvaluation(
     )
 
     // 3. 快捷选项（可选）
-    val quickEvaluation = binding.layoutOption.flowLayoutQuickOption.selectedOptionStr
+    val quickEvaluation = binding.layoutOption.flowLayoutQuickOption.getSelectedOptionStr()
     if (quickEvaluation.isNotEmpty()) {
         evalMap["quickEvaluation"] = quickEvaluation
     }

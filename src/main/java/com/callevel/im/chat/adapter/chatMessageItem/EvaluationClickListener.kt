@@ -21,7 +21,7 @@ class EvaluationClickListener(
         // posts again (900 > 800).
         if (nowTime - targetView.getLastClickTime() > interval) {
             targetView.setLastClickTime(nowTime)
-            LiveEventBus.get("event_evaluation_detail").post(bean.evaluationRecordId)
+            LiveEventBus.get<Any>("event_evaluation_detail").post(bean.evaluationRecordId)
         }
     }
 }

@@ -75,12 +75,7 @@ class EvaluationCustomersItemProvider :
             this.adapter = adapter
         }
         // 曝光埋点：客服选择卡
-        holder.itemView.trackEvaluationOnshow(
-            groupId = message.groupId,
-            customerList = message.customerCareList,
-            hasInvited = true,
-            invitationId = item.uId
-        )
+        holder.itemView.trackEvaluationOnshow(message.groupId, message.customerCareList, true, item.uId)
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.view.loadImage
 import com.callevel.im.chat.adapter.ChatMessageViewBinder
 import com.callevel.im.chat.adapter.formatFileSize
@@ -47,13 +47,13 @@ class FileChatMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
             // FileMessage, or binding throws ClassCastException.
             val fileMsg = item.content as FileMessage
             val fileIconRes =
-                ChatMessageHelper.getFileIconRes(fileMsg.name.resolveFileType())
+                ChatMessageHelper.getFileIconRes(resolveFileType(fileMsg.name))
 
             if (isSend) {
                 // 显示右侧
                 layoutRight.apply {
                     layoutRight.ivAvatarOwner.loadAvatarPlaceholder(
-                        ChatMessageViewBinder.currentUserAvatar
+                        ChatMessageViewBinder.getCurrentUserAvatar()
                     )
                     layoutRight.ivImg.loadImage(fileIconRes)
                     layoutRight.tvFileName.text = fileMsg.name
@@ -61,7 +61,7 @@ class FileChatMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
 
                     layoutRight.llContent.setBubbleLongClick(item)
                     layoutRight.llContent
-                        .clearView().click {
+                        .clearView().setDebouncedClick {
                             // A sent file with a local path opens through openFileWithPermission
                             // using the bubble's context. Without a local path it goes to the
                             // system app.
@@ -92,7 +92,7 @@ class FileChatMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mess
                     // 整体卡片点击
                     layoutLeft.clContent.setBubbleLongClick(item)
                     layoutLeft.clContent
-                        .clearView().click {
+                        .clearView().setDebouncedClick {
                             // Received files always open with the system app. localPath is not
                             // checked on this side.
                             ChatMessageHelper.openFileWithSystemApp(fileMsg)

@@ -16,7 +16,7 @@ import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.im.utils.ImDataUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.app.base.util.JsonUtils
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.app.base.util.ToastUtils2
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.BaseMsgButtonBean
@@ -62,7 +62,7 @@ class FormCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, Vi
     ) {
 
         if (item == null) return
-        LogUtils2.warn("TAG", "FormDataCardMsg-新： " + JsonUtils.toJsonString(item))
+        Logger2.warn("TAG", "FormDataCardMsg-新： " + JsonUtils.toJsonString(item))
         // Messages whose content is not a FormCardMessage are left unbound.
         val formCardMessage = item.content as? FormCardMessage ?: return
 
@@ -70,11 +70,11 @@ class FormCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, Vi
         
         val formContent = item.expansion["content"]
         
-        LogUtils2.debug("TAG", "FormCardMessage-新-exContent： " + formContent)
+        Logger2.debug("TAG", "FormCardMessage-新-exContent： " + formContent)
         val buttons = item.expansion["buttons"]
-        LogUtils2.debug("TAG", "FormCardMessage-新-exButtons： " + buttons)
+        Logger2.debug("TAG", "FormCardMessage-新-exButtons： " + buttons)
         val disabled  = item.expansion["disable"]
-        LogUtils2.debug("TAG", "FormCardMessage-新-exDisabled： " + disabled)
+        Logger2.debug("TAG", "FormCardMessage-新-exDisabled： " + disabled)
 
         // The content, buttons and disable flag come from the message expansion. A missing key
         // gives null, which hides that section.
@@ -85,7 +85,7 @@ class FormCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, Vi
             ImDataUtils.parseCommonButtons(buttons)    // buttons 是 JSON 字符串
         }
 
-        LogUtils2.debug("TAG", "FormCardMessage-新-operatorUserIds： " + formCardMessage.operatorUserIds)
+        Logger2.debug("TAG", "FormCardMessage-新-operatorUserIds： " + formCardMessage.operatorUserIds)
 
 
         val operatorUserIds = formCardMessage.operatorUserIds?.let { json ->
@@ -103,7 +103,7 @@ class FormCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message, Vi
         with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
         ImDataUtils.showMentionLabel(binding.tvContract, operatorUserIds)
 
-        ChatMessageHelper.setWatermarkImage(binding.ivOperationStatus, item)
+        with(ChatMessageHelper) { binding.ivOperationStatus.setWatermarkImage(item) }
 
 
         // 内容列表

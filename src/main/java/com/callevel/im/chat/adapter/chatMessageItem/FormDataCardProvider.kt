@@ -16,7 +16,7 @@ import com.callevel.base.bean.im.common.CommonFieldType
 import com.callevel.base.bean.im.form.FormContentBean
 import com.callevel.base.bean.im.form.FormDataMessage
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadIconImage
+import com.callevel.base.extension.loadImageWithFade
 import com.app.base.util.JsonUtils
 import com.app.base.util.Logger2
 import com.app.base.util.ToastUtils2
@@ -111,7 +111,7 @@ class FormDataCardProvider :
 
         formCardBinding?.let { binding ->
             // 加载表单卡片图标
-            binding.ivTip.loadIconImage(message.icon)
+            binding.ivTip.loadImageWithFade(message.icon)
 
             // 设置表单卡片标题
             binding.tvTitle.text = message.title
@@ -120,7 +120,7 @@ class FormDataCardProvider :
             ImDataUtils.showMentionLabel(binding.tvContract, operatorIds)
 
             // 设置操作状态图片
-            ChatMessageHelper.setWatermarkImage(binding.ivOperationStatus, model)
+            with(ChatMessageHelper) { binding.ivOperationStatus.setWatermarkImage(model) }
 
             // 配置表单内容列表
             binding.rvContent.visibility = FormCardVisibility.GONE

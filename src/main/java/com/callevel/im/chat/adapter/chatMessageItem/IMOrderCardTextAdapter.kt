@@ -20,7 +20,7 @@ class IMOrderCardTextAdapter : BaseQuickAdapter<AgencyTextCardContent, ViewBindi
 
         // A null item leaves the holder's views as they were.
         if (item == null) return
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
 
             tvTitle.text = item.title
             tvContent.text = item.content

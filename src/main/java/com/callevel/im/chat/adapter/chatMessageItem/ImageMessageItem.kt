@@ -55,7 +55,7 @@ class ImageMessageItem :
                     ivPlayVideo.isVisible = false
                     tvDuration.text = formatDuration(sightMessage.duration)
                     ivImg.loadThumbnail(msg)
-                    ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.currentUserAvatar)
+                    ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
                     with(ChatMessageViewBinder) { tvReadStatus.bindReadStatus(msg, position) }
                     with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(msg) }
                     if (msg.sentStatus == Message.SentStatus.SENT) {
@@ -178,11 +178,11 @@ class ImageMessageItem :
             }
         // Both directions request a fixed 400x400 image with a 4-unit corner radius.
         loadImageSized(
-            imageUrl = imageUrl,
+            model = imageUrl,
             width = 400,
             height = 400,
             placeholderRes = R.mipmap.ic_holder_200_200,
-            options = { applyRoundedCorners(4, false) }
+            block = { applyRoundedCorners(4, false) }
         )
         // The long-click handler is attached here, so every path that loads a thumbnail also gets
         // it.

@@ -46,7 +46,7 @@ class IntelligentMatchMessageItemBinder :
 
         // The content field holds a JSON string that is parsed again into IntelligentMatchMessage;
         // a null result makes msgType null and falls to the default layout.
-        val message = JsonUtils.fromJson(content.content, IntelligentMatchMessage::class.java)
+        val message = JsonUtils.fromJson(content.content.orEmpty(), IntelligentMatchMessage::class.java)
 
         // Reset to the card layout before the branch so a recycled holder that showed the default
         // layout switches back.

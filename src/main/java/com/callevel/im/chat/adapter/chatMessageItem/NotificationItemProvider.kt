@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.PxMessageType
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import io.rong.imlib.model.Message
 import io.rong.message.GroupNotificationMessage
 import timber.log.Timber
@@ -77,7 +77,7 @@ class NotificationItemProvider :
         }
         binding.tvContent.text = showText
         val imageParams = binding.clItem.layoutParams as ViewGroup.MarginLayoutParams
-        val radius = 12.dpToPx
+        val radius = 12.dpToPxInt()
         // Blank text collapses the card to zero height with no top margin. Otherwise it wraps its
         // content with a 12dp top margin.
         if (showText.isNullOrBlank()) {
@@ -87,7 +87,7 @@ class NotificationItemProvider :
             imageParams.height = 0
         } else {
             imageParams.height = LinearLayout.LayoutParams.WRAP_CONTENT
-            12.dpToPx.let {
+            12.dpToPxInt().let {
                 imageParams.setMargins(it, it, it, 0)
             }
         }
@@ -95,10 +95,10 @@ class NotificationItemProvider :
         // Posted on every bind, including rebinds after scrolling, so receivers may get the same
         // event more than once.
         if (groupNtfMessage.operation == "intelligent_delivery_node_message") {
-            LiveEventBus.get("intelligent_delivery_node_message").post("intelligent_delivery_node_message")
+            LiveEventBus.get<Any>("intelligent_delivery_node_message").post("intelligent_delivery_node_message")
         }
         if (groupNtfMessage.operation == "update_process_node") {
-            LiveEventBus.get("update_process_node").post(true)
+            LiveEventBus.get<Any>("update_process_node").post(true)
         }
     }
 }

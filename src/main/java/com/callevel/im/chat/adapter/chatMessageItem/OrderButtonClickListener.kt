@@ -29,7 +29,7 @@ class OrderButtonClickListener<T : Any>(
             // A null disabled flag counts as enabled.
             if (bean.disabled != true) {
                 bean.operation = operation
-                LiveEventBus.get("bus_im_order_msg_btn").post(bean)
+                LiveEventBus.get<Any>("bus_im_order_msg_btn").post(bean)
             }
         }
         // The time is recorded even for null or disabled items, so those taps also start a new

@@ -64,9 +64,9 @@ class OrderCardItem :
             } else {
                 "@$operationUsers"
             }
-            StyledTextBuilder.with(root.context, title)
-                .append(mention)
-                .setForegroundColor(getBindingColor(R.color.common_color_F6A046))
+            StyledTextBuilder.create(root.context, title)
+                .text(mention)
+                .foregroundColor(getBindingColor(R.color.common_color_F6A046))
                 .into(tvFormTitle)
             bindButtons(parsedButtons, operation, msg)
             bindBodyView(operation, orderContent)

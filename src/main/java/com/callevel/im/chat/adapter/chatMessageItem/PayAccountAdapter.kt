@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.loadImageWithOptions
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.TextSpanUtil
@@ -31,7 +31,7 @@ class PayAccountAdapter : BaseQuickAdapter<ImCardOfflinePayBean, ViewBindingHold
     ) {
 
         if (item == null) return
-        holder.viewBinding?.apply {
+        holder.binding?.apply {
 
             // Numbered from 1: position 0 shows "方式1".
             tvPayWayTitle.text = "方式" + (position+1).toString()
@@ -58,7 +58,7 @@ class PayAccountAdapter : BaseQuickAdapter<ImCardOfflinePayBean, ViewBindingHold
             // that showed one is rebound.
             if (!item.qrCodeUrl.isNullOrEmpty()) {
                 this.layoutTwoCode.visibility = View.VISIBLE
-                this.ivTwoCode.loadImageWithOptions(item.qrCodeUrl)
+                this.ivTwoCode.loadImage(item.qrCodeUrl)
 
                 // 查看大图
                 tvSeeBigCode.apply {

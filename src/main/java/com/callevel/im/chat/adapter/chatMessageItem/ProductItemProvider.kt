@@ -17,7 +17,8 @@ import com.callevel.base.bean.im.customMessage.ProductMessage
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.view.dpToPx
+import com.app.base.util.dpToPx
+import com.app.base.util.dpToPxInt
 import com.app.base.util.ClipboardHelper
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.im.chat.adapter.ChatMessageViewBinder
@@ -117,7 +118,7 @@ class ProductItemProvider :
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - ivCopy.getLastClickTime() > 800L) {
                     ivCopy.setLastClickTime(currentTimeMillis)
-                    copyToClipboard(product.productUniqueNo)
+                    copyToClipboard(product.productUniqueNo.orEmpty())
                 }
             }
         }
@@ -146,7 +147,7 @@ class ProductItemProvider :
                     // The first line is indented by the label width plus 5 dp so the name flows
                     // beside the label, and later lines get 0. At 3 px per dp, a 90 px label gives
                     // a 105 px indent.
-                    val margin = tvLabel.width + 5.dpToPx()
+                    val margin = tvLabel.width + 5.dpToPxInt()
                     val span = LeadingMarginSpan.Standard(margin, 0)
                     s.setSpan(span, 0, s.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                     tvTitle.text = s

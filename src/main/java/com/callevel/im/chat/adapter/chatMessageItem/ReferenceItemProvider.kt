@@ -82,16 +82,13 @@ class ReferenceItemProvider :
             renderQuote(isMine, this, content)
             if (isMine) {
                 // 1. 头像（访问右边布局）
-                loadAvatarPlaceholder(
-                    this.layoutRight.ivAvatarRight,
-                    ChatMessageViewBinder.getCurrentUserAvatar()
-                )
+                this.layoutRight.ivAvatarRight.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
 
                 // 2. 聊天内容框长按事件（访问右边布局）
                 this.layoutRight.clContent.setBubbleLongClick(message)
 
                 // 3. 消息已读状态（访问右边布局）
-                with(ChatMessageViewBinder) { this.layoutRight.tvReadStatus.bindReadStatus(message, position) }
+                with(ChatMessageViewBinder) { layoutRight.tvReadStatus.bindReadStatus(message, position) }
             } else {
                 val layoutInfoBinding = this.layoutLeft.layoutInfo
                 // 1. 发送人信息（访问左边布局）
@@ -146,7 +143,7 @@ class ReferenceItemProvider :
             is ImageMessage -> {
                 imgView.isVisible = true
                 imgView.scaleType = ImageView.ScaleType.FIT_START
-                ChatMessageViewBinder.bindImageThumbnail(imgView, referenced)
+                with(ChatMessageViewBinder) { imgView.loadImageMessage(referenced) }
             }
 
             is SightMessage -> {

@@ -113,7 +113,7 @@ class RichTextCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             }
 
             // Button handling happens wherever this bus key is observed, not in this adapter.
-            LiveEventBus.get("bus_im_common_card_btn_todo").post(realBtn)
+            LiveEventBus.get<Any>("bus_im_common_card_btn_todo").post(realBtn)
         }
     }
 
@@ -190,7 +190,7 @@ class RichTextCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             // 显示@标签
             ImDataUtils.showMentionLabel(getContractView(binding, isSend), operatorUserIdList)
 
-            ChatMessageHelper.setWatermarkImage(getOperationStatusView(binding, isSend), message)
+            with(ChatMessageHelper) { getOperationStatusView(binding, isSend).setWatermarkImage(message) }
 
             // Visibility is set both ways on every bind because holders are recycled.
             getContentListView(binding, isSend).isVisible = !cardContentList.isNullOrEmpty()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
-import com.callevel.base.bean.im.compatible.SpeakMessage
+import com.hyphenate.easeui.model.chat.SpeakMessage
 import com.callevel.base.extension.clearView
 import com.callevel.im.databinding.ImItemSpeakTextChatBinding
 import io.rong.imlib.model.Message

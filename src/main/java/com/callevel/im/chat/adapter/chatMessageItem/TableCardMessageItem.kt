@@ -76,10 +76,10 @@ class TableCardMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Mes
             }
             val binding = holder.binding ?: return
             with(ChatMessageViewBinder) { binding.layoutInfo.bindSenderInfo(item) }
-            binding.ivTip.loadImage(tableCardMsg.icon)
+            binding.ivTip.loadImage(tableCardMsg.icon.orEmpty())
             binding.tvTitle.text = TextSpanUtil.emptyIfNull(tableCardMsg.title)
             ImDataUtils.showMentionLabel(binding.tvContract, userList)
-            ChatMessageHelper.setWatermarkImage(binding.ivOperationStatus, item)
+            with(ChatMessageHelper) { binding.ivOperationStatus.setWatermarkImage(item) }
             // 绑定按钮列表
             if (!buttonList.isNullOrEmpty() && ImDataUtils.isCurrentUserInList(userList)) {
                 binding.rvBtn.visibility = View.VISIBLE

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.base.util.JsonUtils
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
@@ -70,7 +70,7 @@ class TextCardItemProvider :
         // A null item, or content that is not a TextCardMessage, returns before any view is
         // touched, so a recycled holder keeps whatever was last bound to it.
         if (item == null) return
-        LogUtils2.debug("TAG", "TextCard-原始： " + JsonUtils.toJsonString(item))
+        Logger2.debug("TAG", "TextCard-原始： " + JsonUtils.toJsonString(item))
         val content = item.content as? TextCardMessage ?: return
 
         // 解析按钮字段
@@ -97,7 +97,7 @@ class TextCardItemProvider :
         ImDataUtils.showMentionLabel(binding.tvContract, operatorUserIdList)
 
         // 操作状态水印图标
-        ChatMessageHelper.setWatermarkImage(binding.ivOperationStatus, item)
+        with(ChatMessageHelper) { binding.ivOperationStatus.setWatermarkImage(item) }
         // "查看全部"按钮：根据消息类型和提及人判断是否显示
         richTextContent?.let { bindSeeAll(binding, operation, operatorUserIdList, item, buttonBeans, it) }
 
@@ -191,10 +191,7 @@ class TextCardItemProvider :
                     setOnClickListener {
                         val currentTimeMillis = System.currentTimeMillis()
                         if (currentTimeMillis - this.getLastClickTime() > 800) {
-                            setLastClickTime(
-                                this,
-                                currentTimeMillis
-                            )
+                            setLastClickTime(currentTimeMillis)
                             // bindSeeAll calls this only for "delivery_trade_alert", so this check
                             // holds on every call made from there.
                             if (operation == "delivery_trade_alert") {
@@ -211,7 +208,7 @@ class TextCardItemProvider :
                                         // The posted event carries the first button with msgId set
                                         // to this message's uId, tying the agreement to this card.
                                         buttonBeans[0].param?.msgId = item.uId // 注入消息ID
-                                        LiveEventBus.get("reminder_agree")
+                                        LiveEventBus.get<Any>("reminder_agree")
                                             .post(buttonBeans[0])
                                     }
                                 }.showInActivity()
@@ -270,6 +267,6 @@ class TextCardItemProvider :
         val buttonBean = currentData as CommonButtonBean
         // 注入消息ID，交由事件总线统一处理
         buttonBean.param?.msgId = item.uId
-        LiveEventBus.get("bus_im_collect_seller_info").post(buttonBean)
+        LiveEventBus.get<Any>("bus_im_collect_seller_info").post(buttonBean)
     }
 }

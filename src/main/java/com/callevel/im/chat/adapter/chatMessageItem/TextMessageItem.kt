@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.im.chat.adapter.ChatMessageViewBinder
 import com.callevel.im.chat.adapter.flashIfMatchingType
-import com.callevel.im.chat.adapter.linkifyTextView
+import com.callevel.im.chat.adapter.handleIfIsUrl
 import com.callevel.im.chat.adapter.loadAvatarPlaceholder
 import com.callevel.im.chat.adapter.setBubbleLongClick
 import com.callevel.im.databinding.ImItemTextChatBinding
@@ -54,9 +54,9 @@ class TextMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
             binding.layoutRight.apply {
                 // Sent messages show the current user's avatar. Sender info is bound only for
                 // received messages.
-                ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.currentUserAvatar)
+                ivAvatarOwner.loadAvatarPlaceholder(ChatMessageViewBinder.getCurrentUserAvatar())
                 ChatMessageViewBinder.bindTextMessage(tvTitle, textMessage)
-                tvTitle.linkifyTextView()
+                tvTitle.handleIfIsUrl()
                 tvTitle.setBubbleLongClick(item)
                 tvTitle.setBubbleLongClick(item)
                 with(ChatMessageViewBinder) { layoutSendStatusOwner.bindSendStatus(item) }
@@ -69,9 +69,9 @@ class TextMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message,
                 ChatMessageViewBinder.bindTextMessage(
                     tvContent,
                     textMessage,
-                    ChatMessageHelper.getMentionedNickNames(item)
+                    with(ChatMessageHelper) { item.getMentionedNickNames() }
                 )
-                tvContent.linkifyTextView()
+                tvContent.handleIfIsUrl()
                 tvContent.setBubbleLongClick(item)
             }
         }

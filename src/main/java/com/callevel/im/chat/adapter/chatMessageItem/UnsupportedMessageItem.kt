@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.app.base.util.LogUtils2
+import com.app.base.util.Logger2
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.im.chat.adapter.loadSenderAvatar
 import com.callevel.im.chat.adapter.showSenderName
@@ -29,7 +29,7 @@ class UnsupportedMessageItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<M
         // The object name is logged so the unhandled type can be identified. A null item binds
         // nothing.
         item?.let { msg ->
-            LogUtils2.info("TAG", "未定义卡片类型： ${msg.objectName}")
+            Logger2.info("TAG", "未定义卡片类型： ${msg.objectName}")
             // "sender" is the message content, handed to the avatar and name helpers.
             val sender = msg.content
             holder.binding?.let { binding ->

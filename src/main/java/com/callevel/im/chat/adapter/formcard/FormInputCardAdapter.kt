@@ -92,7 +92,7 @@ class FormInputCardAdapter(
                             TheRouter.get(GameProvider::class.java)?.showGameCardView(listOf(it), 0)
                         }
                     } else {
-                        RouteRegistry.prepareNavigation()
+                        RouteRegistry.getImRoutes()
                         TheRouter.build("/im/chat_images").withString("data", item.picUrl).navigation()
                     }
                 }

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.form.FormContentBean
 import com.callevel.base.extension.clearView
-import com.app.base.util.toJson
+import com.callevel.base.extension.toJsonString
 import com.callevel.im.chat.adapter.FromSelectMultipleAdapter
 import com.callevel.im.databinding.ImItemCardMultipleSelectViewBinding
 import com.callevel.im.utils.ImDataUtils
@@ -85,13 +85,13 @@ class MultipleSelectCardBinder(
                 // An empty selection is stored as "" rather than an empty JSON list, which matches
                 // the empty check used for echoing above. For example, deselecting both of
                 // ["a","b"] stores "".
-                bean.fieldValue = if (selectedValues.isNotEmpty()) selectedValues.toJson() else ""
+                bean.fieldValue = if (selectedValues.isNotEmpty()) selectedValues.toJsonString() else ""
 
                 // The whole formContents list is serialized into the message on every toggle.
                 formContents.toMutableList()[position] = bean
 
                 // 回写到 message.expansion["content"]
-                message.expansion["content"] = formContents.toJson()
+                message.expansion["content"] = formContents.toJsonString()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.form.FormContentBean
 import com.callevel.base.extension.clearView
 import com.app.base.util.DisplayUtils
-import com.app.base.util.toJson
+import com.callevel.base.extension.toJsonString
 import com.callevel.base.view.divider.GridSpacingItemDecoration
 import com.callevel.im.chat.adapter.FromSelectSingleAdapter
 import com.callevel.im.databinding.ImItemCardSingleSelectViewBinding
@@ -91,7 +91,7 @@ class SingleSelectCardBinder(
                     }
                 }
                 formContents.toMutableList()[position] = bean
-                message.expansion["content"] = formContents.toJson()
+                message.expansion["content"] = formContents.toJsonString()
                 // A full refresh is done because up to two rows change: the old selection and the
                 // new one.
                 adapter.notifyDataSetChanged()

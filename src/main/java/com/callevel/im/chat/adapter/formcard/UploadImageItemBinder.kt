@@ -20,7 +20,7 @@ import com.callevel.common.route.RouteRegistry
 import com.chat.im.R
 import com.callevel.im.databinding.ImItemCardUpImageViewBinding
 import com.therouter.TheRouter
-import position.PositionPair
+import position.VerNumImageUpEvent
 
 /**
  * Binds one image-upload field of a form card. The field is identified by the pair
@@ -86,7 +86,7 @@ class UploadImageItemBinder(
                             )
                         }
                     } else {
-                        TheRouter.build(RouteRegistry.ImRoutes.CHAT_IMAGES)
+                        TheRouter.build(RouteRegistry.getImRoutes().CHAT_IMAGES)
                             .withString("data", bean.picUrl)
                             .navigation()
                     }
@@ -102,8 +102,8 @@ class UploadImageItemBinder(
                 binding.ivStart.setLastClickTime(currentTimeMillis)
                 // Subscribers receive this only under the same key string. position is the index
                 // inside this item's adapter, and parentPosition is the outer one.
-                LiveEventBus.get<PositionPair>("verification_num_image_up")
-                    .post(PositionPair(parentPosition, position))
+                LiveEventBus.get<VerNumImageUpEvent>("verification_num_image_up")
+                    .post(VerNumImageUpEvent(parentPosition, position))
             }
         }
 
@@ -115,8 +115,8 @@ class UploadImageItemBinder(
                 binding.ivDelete.setLastClickTime(currentTimeMillis)
                 // The same pair is posted under a separate key. This binder never clears
                 // fieldValue itself.
-                LiveEventBus.get<PositionPair>("verification_num_image_DELETE")
-                    .post(PositionPair(parentPosition, position))
+                LiveEventBus.get<VerNumImageUpEvent>("verification_num_image_DELETE")
+                    .post(VerNumImageUpEvent(parentPosition, position))
             }
         }
     }

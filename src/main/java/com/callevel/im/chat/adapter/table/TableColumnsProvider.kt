@@ -14,7 +14,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setBold
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.view.loadImageDefault
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.TextSpanUtil
 import com.app.base.util.ToastUtils2
@@ -48,7 +48,7 @@ class TableColumnsProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
             bean.valueColor?.let {
                 tvValue.setTextColor(Color.parseColor(it))
             }
-            ivValue.loadImageDefault(bean.valueIcon)
+            ivValue.loadImage(bean.valueIcon)
 
             if (bean.copyable==true) {
                 ivCopy.isVisible=true

@@ -87,7 +87,7 @@ class TableImageProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<TableC
                     if (list.isNullOrEmpty()) {
                         ToastUtils2.showFailure("图片异常")
                     } else {
-                        RouteRegistry.ensureInitialized()
+                        RouteRegistry.getOrderRoutes()
                         TheRouter.build("/order/order_picture")
                             .withObject("data", list)
                             .navigation()

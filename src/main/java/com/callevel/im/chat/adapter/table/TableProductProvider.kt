@@ -7,7 +7,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.table.TableColumnCardBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadProductImage
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.TextSpanUtil
 import com.callevel.im.databinding.ImTableProductLayoutBinding
 
@@ -29,7 +29,7 @@ class TableProductProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
             // Unlike the label, value is assigned as-is. A null value leaves the price text empty.
             tvPriceRight.text=bean.value
             // productImg is passed to loadProductImage unchanged, even when it is null.
-            ivProduct.loadProductImage(bean.productImg)
+            ivProduct.loadImage(bean.productImg)
         }
     }
 

@@ -10,7 +10,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.table.TableColumnCardBean
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.loadQrImage
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.common.route.RouteRegistry
 import com.therouter.TheRouter
@@ -60,7 +60,7 @@ class TableQrcodeItemProvider :
             binding.layoutTwoCode.visibility = View.GONE
         } else {
             binding.layoutTwoCode.visibility = View.VISIBLE
-            loadQrImage(binding.ivTwoCode, bean.value)
+            binding.ivTwoCode.loadImage(bean.value)
             binding.tvSeeBigCode.clearView()
             // A new listener is made on each bind, so a recycled holder opens the current row's
             // value, not an earlier one.

@@ -75,8 +75,8 @@ class ImageCardItemProvider :
         // Loading and the listener are skipped for empty content. The view is GONE then, so a
         // listener kept from an earlier bind cannot fire.
         if (!TextUtils.isEmpty(bean.content)) {
-            loadImgDsl(binding.ivShow, bean.content) {
-                applyRoundedCorners(this, radius = 4, cornerType = true)
+            binding.ivShow.loadImgDsl(bean.content) {
+                applyRoundedCorners(4, true)
             }
             binding.ivShow.clearView()
             binding.ivShow.setOnClickListener(ImageCardClickListener(binding.ivShow, 800, bean))

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
+import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.bean.im.PxMessageType
 import com.callevel.base.bean.im.customMessage.ProductMessage
 import com.callevel.base.bean.im.customMessage.PxCombineMessage
@@ -69,11 +70,11 @@ fun IMChatActivity.forwardMessages(
     // An empty selection warns and returns. More than 20 messages fails and returns, so 21
     // selected messages are never partly forwarded.
     if (waitForwardList.isEmpty()) {
-        ToastUtils2.warningString("未选择消息!")
+        ToastUtils2.showWarning("未选择消息!")
         return
     }
     if (waitForwardList.size > 20) {
-        ToastUtils2.failureString("一次最多转发20条")
+        ToastUtils2.showFailure("一次最多转发20条")
         return
     }
 
@@ -97,7 +98,7 @@ fun IMChatActivity.forwardMessages(
     val title =  combineForwardTitle ?: "群聊记录"
     val data =
         ForwardPageParam(waitForwardList, combineForwardMode, title, groupId)
-    RouteRegistry.beforeNavigation()
+    RouteRegistry.getImRoutes()
     TheRouter.build("/im/forward")
         .withObject("data", data)
         .navigation()
@@ -124,7 +125,7 @@ fun getMessageSummary(content: MessageContent): String {
  * 设置转发模式，控制消息选择框的显示
  */
 fun IMChatActivity.setForwardMode2(isForwardMode: Boolean) {
-    chatVm.setForwardMode(isForwardMode)
+    chatVm.isForwardMode = isForwardMode
 
     // 切换转发菜单和正常底部工具栏的可见性
     requireBinding().rvForwardMenu.visibility = if (isForwardMode) View.VISIBLE else View.GONE
@@ -169,15 +170,15 @@ fun IMChatActivity.initForwardMenu(context: Context) {
     // 集中设置所有转发菜单动作的监听器
     chatVm.run {
         // 单独转发
-        setClickForwardListener { index, data ->
+        clickForwardListener = MenuActionBean.ActionClickListener { index, data ->
             forwardSelectedMessages(this@initForwardMenu, index, data)
         }
         // 合并转发
-        setClickCombineForwardListener { index, data ->
+        clickCombineForwardListener = MenuActionBean.ActionClickListener { index, data ->
             combineForwardSelected(this@initForwardMenu, index, data)
         }
         // 退出转发
-        setClickCloseListener { index, data ->
+        clickCloseListener = MenuActionBean.ActionClickListener { index, data ->
             exitForwardMode(this@initForwardMenu, index, data)
         }
     }

@@ -27,7 +27,7 @@ import com.callevel.base.extension.isSentByCurrentUser
 import com.callevel.base.extension.isTargetCurrentUser
 import com.callevel.base.extension.launchCoroutine
 import com.callevel.base.extension.openFileChooser
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.app.base.util.AppState
 import com.app.base.util.LocalFileHelper
 import com.callevel.common.utlis.PermissionHelper
@@ -155,7 +155,7 @@ private fun IMChatActivity.getMediaMessageAndSend(
                     errorActivityString("发送失败，不能发送超过10MB的图片")
                 }, 500)
             } else {
-                ImDataUtils.uploadImageFile(media.availablePath.resolveFilePath(), uploadFileVm) { imageUrl ->
+                ImDataUtils.uploadImageFile(media.availablePath.filePath, uploadFileVm) { imageUrl ->
                     lifecycleScope.launchCoroutine(Dispatchers.IO) {
 
                         // A failed check request still lets the image through
@@ -281,7 +281,7 @@ fun IMChatActivity.selectAndSendImages() {
         val mimeType = SelectMimeType.ofImage()
         val selectModel: PictureSelectionModel =
             PictureSelector.create(this as Context).openGallery(mimeType)
-        selectModel.setImageEngine(GlideImageEngine.getInstanceLazy())
+        selectModel.setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(9)
             .isDisplayCamera(true)
             .setSelectionMode(SelectModeConfig.MULTIPLE)
@@ -311,7 +311,7 @@ fun IMChatActivity.selectAndSendImages() {
             val mimeType = SelectMimeType.ofImage()
             val selectModel: PictureSelectionModel =
                 PictureSelector.create(this as Context).openGallery(mimeType)
-            selectModel.setImageEngine(GlideImageEngine.getInstanceLazy())
+            selectModel.setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(9)
                 .isDisplayCamera(true)
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
@@ -339,7 +339,7 @@ fun IMChatActivity.selectAndSendVideo() {
         val mimeType = SelectMimeType.ofVideo()
         val selectModel: PictureSelectionModel =
             PictureSelector.create(this as Context).openGallery(mimeType)
-        selectModel.setImageEngine(GlideImageEngine.getInstanceLazy())
+        selectModel.setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
             .setSelectionMode(SelectModeConfig.SINGLE)
@@ -360,7 +360,7 @@ fun IMChatActivity.selectAndSendVideo() {
             val mimeType = SelectMimeType.ofVideo()
             val selectModel: PictureSelectionModel =
                 PictureSelector.create(this as Context).openGallery(mimeType)
-            selectModel.setImageEngine(GlideImageEngine.getInstanceLazy())
+            selectModel.setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .isDisplayCamera(true)
                 .setSelectionMode(SelectModeConfig.SINGLE)
@@ -397,7 +397,7 @@ private fun IMChatActivity.uploadVideoToOssAndIM(it: LocalMedia) {
         if (null != sightMessage) {
             sightMessage.name = it.fileName
 
-            val filePath = it.availablePath.resolveFilePath()
+            val filePath = it.availablePath.filePath
 
             chatVm.sendMediaMsgWithUpLoader(sightMessage) { _, uploader ->
 

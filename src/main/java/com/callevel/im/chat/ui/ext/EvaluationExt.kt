@@ -6,8 +6,8 @@ import app.trade.AppCache
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.im.customMessage.CustomerInfoBean
 import com.callevel.base.ext.collectWhenResumed
-import com.callevel.base.extension.safeLaunch
-import com.callevel.base.extension.view.setEditable
+import com.callevel.base.extension.launchSafely
+import com.callevel.base.extension.setEditable
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.ui.dialog.IMEvaluationDetailDialog
 import com.callevel.im.ui.dialog.IMEvaluationDialog
@@ -103,11 +103,11 @@ private fun IMChatActivity.requestEvaluationConf(
 }
 
 private fun IMChatActivity.scrollToMessage(msgUid: String, delayMillis: Long = 0L) {
-    lifecycleScope.safeLaunch {
+    lifecycleScope.launchSafely {
         // The message lookup runs after the wait, so it reads the list as it is then. An unknown
         // uid scrolls nothing.
         delay(delayMillis)
-        val msgPosition = msgAdapter.getMessageList().indexOfFirst { it.uId == msgUid }
+        val msgPosition = msgAdapter.items.indexOfFirst { it.uId == msgUid }
         if (msgPosition != -1) {
             // Scrolling touches the view, so it runs on Main.
             withContext(Dispatchers.Main) {

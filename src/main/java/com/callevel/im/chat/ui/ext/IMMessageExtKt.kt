@@ -46,7 +46,7 @@ fun IMChatActivity.createMessageMenuDialog(item: Message): IMMessageMenuDialog {
     val canMoreSelect = with(ChatMessageViewBinder) { item.isNotCombineOrProduct() }
     // Quote is offered only for own messages sent within the last 120000 ms that are not product
     // or notification messages.
-    val canQuote = isMy && !twoMinutesAgo && ChatMessageViewBinder.isProductOrNotification(item.content).not()
+    val canQuote = isMy && !twoMinutesAgo && with(ChatMessageViewBinder) { item.content.isProductOrGroupNotification() }.not()
     return IMMessageMenuDialog(
         this, canDown, canCopy, with(ChatMessageViewBinder) { item.isNotProductMessage() }, canMoreSelect, canQuote, with(ChatMessageViewBinder) { item.isDeliveredNonCombine() }
     ) { view, action, itemData ->
@@ -55,7 +55,7 @@ fun IMChatActivity.createMessageMenuDialog(item: Message): IMMessageMenuDialog {
             // 6 save media.
             1 -> {
                 ClipboardHelper.copyToClipboard(this@createMessageMenuDialog, content)
-                AppExtensions.showPlainToast(this@createMessageMenuDialog, getString(R.string.im_copy_success))
+                with(AppExtensions) { this@createMessageMenuDialog.showPlainToast(getString(R.string.im_copy_success)) }
             }
 
             2 -> {
@@ -163,18 +163,18 @@ fun downloadFile(url: String?, name: String?) {
     Timber.d("IMChatActivity : path - $path $url")
     // Callbacks are set on the shared downloader before download() is called, so they are in place
     // when it starts.
-    DownloadWorker.downloader.onSuccess {
+    DownloadWorker.setOnCompleteListener {
         // On success the file is also copied to the album.
         LocalFileHelper.saveToAlbum(File(path))
         ToastUtils2.showSuccess("文件已下载到:$path")
         LogUtils.d("IMChatActivity:", path)
     }
-    DownloadWorker.downloader.onProgress { progress: Int ->
+    DownloadWorker.setOnProgressListener { progress: Int ->
         Timber.d("DownloadFile : $progress")
     }
-    DownloadWorker.downloader.onError { error: String? ->
+    DownloadWorker.setOnFailureListener { error: String? ->
         ToastUtils2.showFailure("下载失败")
     }
     // 下载文件
-    DownloadWorker.downloader.download(url, rootPath, fileName)
+    DownloadWorker.startDownload(url, rootPath, fileName)
 }

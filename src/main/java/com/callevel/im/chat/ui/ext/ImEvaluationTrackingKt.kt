@@ -32,7 +32,7 @@ import io.rong.imlib.model.Message
  */
 fun IMChatActivity.trackCustomerClick(
     isInvite: Boolean,
-    customer: CustomerInfoBean,
+    customer: CustomerInfoBean?,
     evaluationBtnStatusInfo: String? = "-"
 ) {
     // roomType is fixed to "2" here, while trackQuickOperationClick derives it from
@@ -42,8 +42,8 @@ fun IMChatActivity.trackCustomerClick(
         "IM房间",
         if (isInvite) "被动邀评" else "主动评价",
         pitPosition_var = "选择客服",
-        FS_employeeID_var = customer.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
-        employeeID_var = customer.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
+        FS_employeeID_var = customer?.feishuEmployeeNo.takeUnless { it.isNullOrEmpty() } ?: "-",
+        employeeID_var = customer?.customerCareId.takeUnless { it.isNullOrEmpty() } ?: "-",
         groupID_var = chatVm.groupId.value.ifEmpty { "-" },
         groupType_var = "2",
         msgID_var = evaluationBtnStatusInfo.takeUnless { it.isNullOrEmpty() } ?: "-",

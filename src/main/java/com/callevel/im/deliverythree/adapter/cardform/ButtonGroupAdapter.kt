@@ -18,7 +18,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.delivery.ButtonActionType
 import com.callevel.base.bean.im.customMessage.PxComponentMessage
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import com.callevel.base.extension.clearView
 import com.callevel.base.view.divider.GridSpacingItemDecoration
 import io.rong.imlib.model.Message
@@ -51,7 +51,7 @@ class ButtonGroupAdapter(
         val bean = adapter.getItem(position) as CombinationContentBean? ?: return
         val matchesButtonCid = bean.matchesButtonCid(s, owner.hasTimeLimit)
         if (matchesButtonCid) {
-            LiveEventBus.get("event_zn_on_btn_clicked").post(Pair(owner.msg.uId, bean))
+            LiveEventBus.get<Any>("event_zn_on_btn_clicked").post(Pair(owner.msg.uId, bean))
         }
     }
 
@@ -92,7 +92,7 @@ class ButtonGroupAdapter(
             bean.children?.run {
                 if (isNotEmpty()) {
                     rvBtnGroup.addItemDecoration(
-                        GridSpacingItemDecoration(size, 0, 6.dpToPx())
+                        GridSpacingItemDecoration(size, 0, 6.dpToPxInt())
                     )
 
                     // The span count is the full child count even when the list is filtered. With

@@ -19,7 +19,7 @@ import com.callevel.im.chat.adapter.flashIfMatchingType
 import com.callevel.im.databinding.ImDeliveryItemCommonCardViewBinding
 import com.callevel.im.deliverythree.adapter.cardform.ButtonGroupAdapter
 import com.callevel.im.deliverythree.adapter.cardform.IMCardFormContentAdapter
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils.isWaitBindOrAttachEnabled
+import com.callevel.im.deliverythree.ext.isWaitBindOrAttachEnabled
 import com.hjq.shape.view.ShapeView
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.CombinationContentBean
@@ -174,8 +174,8 @@ class CardMessageItemProvider :
             // 按钮
             if (buttonItemDatas.isNotEmpty()) {
                 val buttonGroupAdapter = ButtonGroupAdapter(
-                    showPending = item.isWaitBindOrAttachEnabled(),
-                    currentMessage = item
+                    hasTimeLimit = item.isWaitBindOrAttachEnabled(),
+                    msg = item
                 )
                 binding.rvBtn.adapter = buttonGroupAdapter
                 buttonGroupAdapter.submitList(buttonItemDatas)

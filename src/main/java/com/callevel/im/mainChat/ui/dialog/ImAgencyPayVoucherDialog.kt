@@ -14,8 +14,8 @@ import com.callevel.base.bean.im.common.agency.MsgBuyOrderPay
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.infoFragment
-import com.callevel.base.extension.resolveFilePath
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.filePath
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.DisplayUtils
@@ -59,7 +59,7 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
             val maxSelectNum = 3 - remainingImageCount
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.instanceLazy)
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(maxSelectNum)
                 .isDisplayCamera(true)
                 .setSelectionMode(if (maxSelectNum > 1) SelectModeConfig.MULTIPLE else SelectModeConfig.SINGLE)
@@ -108,7 +108,7 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
         list.forEachIndexed { index, fileBean ->
             // 等待上传
             if (fileBean.uploadStatus == 1) {
-                val filePath = fileBean.localMedia?.availablePath.resolveFilePath()
+                val filePath = fileBean.localMedia?.availablePath.filePath
                 // 转换为Pair列表
                 imagesToUpload.add(Pair(index, filePath))
             }
@@ -172,7 +172,7 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
         orderPayParams.totalAmount?.also {
             binding.tvPrice.text = it.let { "¥${it.toDoubleOrNull().toStringDigitsByPositive()}" }
         }
-        binding.ivClose.clearView().singleClick {
+        binding.ivClose.clearView().setDebouncedClick {
             dismissNow()
         }
         binding.recyclerView.run {
@@ -208,13 +208,13 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
     }
 
     override fun initListeners() {
-        binding.tvApply.clearView().singleClick {
+        binding.tvApply.clearView().setDebouncedClick {
             // 除了添加图片按钮，还有其他的，排除添加图片按钮
             val temp = payAdapter.items.mapNotNull {
                 it.localServerImagePath
             }
             agencyOrderVm.payOrderVoucher(
-                temp,
+                temp.toMutableList(),
                 orderPayParams.orderItemId,
                 orderPayParams.orderId,
                 orderPayParams.roomId,

@@ -9,8 +9,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.noMoreClick
-import com.callevel.base.extension.visible
+import com.callevel.base.extension.setDebouncedClick
+import pxb7.com.commomview.visible
 import com.callevel.im.databinding.ImDeliveryItemButtonBinding
 import com.callevel.im.deliverythree.ext.bindButton
 
@@ -27,10 +27,10 @@ class ButtonCardAdapter(val uid:String) : BaseMultiItemAdapter.OnMultiItemAdapte
                 binding.ivPrefix.visible()
                 binding.btn.bindButton(bean, true)
                 binding.btn.clearView()
-                binding.btn.noMoreClick {
+                binding.btn.setDebouncedClick {
                     // The adapter's uid is posted with the bean, so subscribers of this event can
                     // tell which owner the tapped button belongs to.
-                    LiveEventBus.get("event_zn_on_btn_clicked").post(Pair(uid, bean))
+                    LiveEventBus.get<Any>("event_zn_on_btn_clicked").post(Pair(uid, bean))
                 }
             }
         }

@@ -28,7 +28,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.customMessage.PxComponentMessage
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.dpToPx
+import com.app.base.util.dpToPxInt
 import io.rong.imlib.model.Message
 import app.formconfig.ComponentType
 import org.sufficientlysecure.htmltextview.HtmlTextView
@@ -107,7 +107,7 @@ class ColumnsProvider(
         val atParams = binding.tvTopAt.layoutParams as ConstraintLayout.LayoutParams
 
         // 加入margin边距
-        val combinedWidth = w01 + w02 + 28.dpToPx()
+        val combinedWidth = w01 + w02 + 28.dpToPxInt()
         // Example: if the title's last line is 180px, the mentions are 120px and 28dp is 56px, the
         // total is 356px. In a 400px root they share one line.
         if (combinedWidth < binding.root.width) {
@@ -118,14 +118,14 @@ class ColumnsProvider(
 
             // The start margin is the title's last-line width plus 4dp, so the mentions begin just
             // after the title text.
-            atParams.setMargins(w01.toInt() + 4.dpToPx(), 0, 0, 1.dpToPx())
+            atParams.setMargins(w01.toInt() + 4.dpToPxInt(), 0, 0, 1.dpToPxInt())
 
 
             atParams.bottomToBottom = binding.tvTopTitle.id
         } else {
             combinationContentBean.isAtNextLine = true
             atParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
-            atParams.setMargins(0, 1.dpToPx(), 0, 0)
+            atParams.setMargins(0, 1.dpToPxInt(), 0, 0)
             atParams.endToEnd = ConstraintLayout.LayoutParams.UNSET
 
             // 换行逻辑
@@ -218,7 +218,7 @@ class ColumnsProvider(
                                 binding.tvRightContent.applyHtmlTextStyle(combinationContentBean)
                             // In form type 1 the raw JSON value is set as text. TEXT components
                             // get the HTML text style first.
-                            binding.tvRightContent.text = combinationContentBean.key.getJsonValue(json)
+                            binding.tvRightContent.text = getJsonValue(combinationContentBean.key, json)
                         } else {
                             binding.tvRightContent.bindHtmlText(combinationContentBean, json)
 

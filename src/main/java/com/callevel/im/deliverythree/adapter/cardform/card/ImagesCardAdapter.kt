@@ -26,9 +26,9 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.customMessage.PxComponentMessage
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.gone
-import com.callevel.base.extension.noMoreClick
-import com.callevel.base.extension.visible
+import pxb7.com.commomview.gone
+import com.callevel.base.extension.setDebouncedClick
+import pxb7.com.commomview.visible
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImage
 import app.formconfig.BindingInputField
@@ -40,7 +40,7 @@ import io.rong.imlib.model.Message
  */
 class ImagesCardAdapter(
     val message: Message,
-    private val beanList: MutableList<CombinationContentBean>
+    private val beanList: List<CombinationContentBean>
 ) :
     BaseMultiItemAdapter.OnMultiItemAdapterListener<CombinationContentBean, ViewBindingHolder<ImDeliveryItemImagesBinding>> {
 
@@ -66,12 +66,12 @@ class ImagesCardAdapter(
                             binding.root.applyConstraintLayoutStyle(bean.style)
                             binding.ivImage.gone()
                             binding.tvLeftTitle.bindLabel(bean)
-                            val imageSrc = bean.key.getJsonValue(deliveryData).toString()
+                            val imageSrc = getJsonValue(bean.key, deliveryData).toString()
                             binding.ivRightImage.loadImage(imageSrc){
                                 applyRoundedCorners(10)
                             }
                             binding.ivRightImage.clearView()
-                            binding.ivRightImage.noMoreClick {
+                            binding.ivRightImage.setDebouncedClick {
                                 // An empty URL shows a toast instead of opening the viewer.
                                 when (TextUtils.isEmpty(imageSrc)) {
                                     true -> ToastUtils2.showTextOnly("暂无图片")
@@ -91,7 +91,7 @@ class ImagesCardAdapter(
                             message.content as? PxComponentMessage
                         // This is set before the request starts and reset only in onResourceReady,
                         // so an early return or a failed load leaves it true.
-                        kjxMessagePX?.imageLoading = true
+                        kjxMessagePX?.isImageLoading = true
                         // Glide.with rejects a destroyed activity, so the load is skipped when the
                         // context fails this check.
                         if (!ActivityCompatHelper.assertValidRequest(binding.root.context)) {
@@ -118,10 +118,10 @@ class ImagesCardAdapter(
                                 ) {
                                     binding.ivImage.setImageBitmap(resource)
                                     binding.ivImage.visible()
-                                    (message.content as? PxComponentMessage)?.imageLoading = false
+                                    (message.content as? PxComponentMessage)?.isImageLoading = false
                                     // After the bitmap is shown, the message uid is posted so
                                     // listeners can refresh that message's item.
-                                    LiveEventBus.get("event_refresh_item_by_msg")
+                                    LiveEventBus.get<Any>("event_refresh_item_by_msg")
                                         .post(message.getUId())
                                 }
 
@@ -138,7 +138,7 @@ class ImagesCardAdapter(
                             item.props.src
                         }
                         binding.ivImage.clearView()
-                        binding.ivImage.noMoreClick {
+                        binding.ivImage.setDebouncedClick {
                             // Falls back to the first image when the current one is not in the list
                             var indexOfImg = 0
                             // The first equal entry wins, so with duplicate URLs the viewer opens

@@ -67,19 +67,19 @@ class ProductGoodsProvider(
                 }
 
                 val valueImg = props.img
-                val key1 = valueImg?.key?.getJsonValue(json)
+                val key1 = getJsonValue(valueImg?.key, json)
 
                 // A null or empty image value shows the placeholder. Both branches set the image,
                 // so a recycled row never keeps the previous product's picture.
                 if (key1.isTextEmpty()) {
                     binding.ivImage.setImageResource(R.mipmap.im_ic_px_holder_product)
                 } else {
-                    binding.ivImage.loadImage(key1, options = ProductImageOptions)
+                    binding.ivImage.loadImage(key1, block = ProductImageOptions)
                 }
-                val key2 = props.title?.key?.getJsonValue(json)
+                val key2 = getJsonValue(props.title?.key, json)
                 binding.tvTitle.text = key2.toString()
-                val key3 = props.price?.key?.getJsonValue(json)
-                val key4 = props.receivedPrice?.key?.getJsonValue(json)
+                val key3 = getJsonValue(props.price?.key, json)
+                val key4 = getJsonValue(props.receivedPrice?.key, json)
 
                 // A non-numeric price string becomes null through toLongOrNull before it is
                 // formatted.

@@ -31,7 +31,7 @@ class WaitIpItemProvider(val message: Message) : BaseMultiItemAdapter.OnMultiIte
             clRoot.applyConstraintLayoutStyle(bean.style)
             // An empty key means static text from props; otherwise the key is looked up in
             // deliveryData.
-            val keyContent = if (TextUtils.isEmpty(bean.key)) bean.props.text else bean.key?.getJsonValue(deliveryData)
+            val keyContent = if (TextUtils.isEmpty(bean.key)) bean.props.text else getJsonValue(bean.key, deliveryData)
             timeView.showContent(bean.label.title ?: "", keyContent.toString())
         }
     }

@@ -29,7 +29,7 @@ class ImageUploadItemProvider(private val dataBeanList: List<CombinationContentB
         holder.binding?.apply {
             // Applied before the visibility check, so hidden rows still get the current upload
             // status.
-            imageUpload.showUploadStatus(bean.uploadStatus, bean.uploadFailedReason.toString())
+            imageUpload.updateUploadState(bean.uploadStatus, bean.uploadFailedReason.toString())
             // The row is laid out only when the evaluator returns true; false hides it and returns
             // early.
             val isShow = RoleHiddenRuleEvaluator.isHidden(bean, dataBeanList, ChatMessageHelper.groupTitle)
@@ -46,7 +46,7 @@ class ImageUploadItemProvider(private val dataBeanList: List<CombinationContentB
             val key = bean.key
             // The field value lives in the shared groupTitle JSON under the bean's key, the same
             // place upload results are written back.
-            val value = key?.getJsonValue(ChatMessageHelper.groupTitle)
+            val value = getJsonValue(key, ChatMessageHelper.groupTitle)
             // Only these three image fields have an OCR example key.
             val tipKey = when (bean.key) {
                 BindingInputField.SECONDREALNAMEIMAGEURL.type -> "ocr_secondary_real_name"
@@ -54,29 +54,29 @@ class ImageUploadItemProvider(private val dataBeanList: List<CombinationContentB
                 BindingInputField.NETEASEREALNAMEIMAGEURL.type -> "ocr_logout_netease_pay_screenshot"
                 else -> ""
             }
-            val tipValue = tipKey.getJsonValue(ChatMessageHelper.groupTitle)
+            val tipValue = getJsonValue(tipKey, ChatMessageHelper.groupTitle)
             // The example value is resolved at bind time, not when the tip is tapped.
-            imageUpload.setTitleTipOnclick { LiveEventBus.get("event_zn_show_ocr_example").post(tipValue) }
-            imageUpload.showImage(value)
+            imageUpload.setTitleTipOnclick { LiveEventBus.get<Any>("event_zn_show_ocr_example").post(tipValue) }
+            imageUpload.setImageValue(value)
             imageUpload.setImageUploadListener(object : ImageUploadView.ImageUploadListener {
-                override fun onUploadResult(value: Any?) {
+                override fun onValueChanged(value: Any?) {
                     // A null result stores an empty string under the key rather than leaving the
                     // old value.
                     if (value != null) {
                         ChatMessageHelper.setGroupTitle(
-                            bean.key.putJsonValue(ChatMessageHelper.groupTitle, value.toString())
+                            putJsonValue(bean.key, ChatMessageHelper.groupTitle, value.toString())
                         )
                     } else {
                         ChatMessageHelper.setGroupTitle(
-                            bean.key.putJsonValue(ChatMessageHelper.groupTitle, "")
+                            putJsonValue(bean.key, ChatMessageHelper.groupTitle, "")
                         )
                     }
                 }
             })
             // The bind-time position i travels with the key so the receiver can tell which item
             // raised the event.
-            imageUpload.setImageClicked { LiveEventBus.get("event_zn_select_pic").post(Pair(i, bean.key.toString())) }
-            imageUpload.setImageDeleted { LiveEventBus.get("event_zn_delete_pic").post(Pair(i, bean.key.toString())) }
+            imageUpload.setImageClicked { LiveEventBus.get<Any>("event_zn_select_pic").post(Pair(i, bean.key.toString())) }
+            imageUpload.setDeleteAction { LiveEventBus.get<Any>("event_zn_delete_pic").post(Pair(i, bean.key.toString())) }
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.im.databinding.ImDeliveryItemSingleSelectViewBinding
 import com.callevel.im.deliverythree.adapter.IMFromItemSelectAdapter
-import com.callevel.im.deliverythree.ext.DeliveryMessageUtils.putJsonValue
+import com.callevel.im.deliverythree.ext.putJsonValue
 import com.callevel.im.deliverythree.ext.applyConstraintLayoutStyle
 import com.callevel.im.deliverythree.ext.bindTitle
 import com.callevel.im.deliverythree.ext.bindTooltip
@@ -79,7 +79,7 @@ class SingleSelectOptionProvider(private val dataList: List<CombinationContentBe
                                     putJsonValue(
                                         data.key,
                                         ChatMessageHelper.getGroupTitle(),
-                                        value = ""
+                                        newValue = ""
                                     )
                                 )
                             }else{
@@ -90,7 +90,7 @@ class SingleSelectOptionProvider(private val dataList: List<CombinationContentBe
                                     putJsonValue(
                                         data.key,
                                         ChatMessageHelper.getGroupTitle(),
-                                        value = option.key
+                                        newValue = option.key
                                     )
                                 )
                             }
