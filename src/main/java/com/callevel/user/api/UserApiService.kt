@@ -139,7 +139,7 @@ interface UserApiService {
      */
     @FormUrlEncoded
     @POST("product/mobile/game/bizProd")
-    suspend fun getGameBizProd(@FieldMap fields: Map<String, Any>): ApiResponse<List<String>>
+    suspend fun getGameBizProd(@FieldMap fields: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<String>>
 
     /**
      * 记录/历史 发起咨询列表
@@ -159,7 +159,7 @@ interface UserApiService {
      */
     @FormUrlEncoded
     @POST("user/mobile/consult/bizList")
-    suspend fun getConsultHistoryBizProd(@FieldMap fields: Map<String, Any>): ApiResponse<List<String>>
+    suspend fun getConsultHistoryBizProd(@FieldMap fields: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<String>>
 
     /**
      * 记录/历史 发起咨询游戏下列表
@@ -187,7 +187,7 @@ interface UserApiService {
 
     @FormUrlEncoded
     @POST("user/mobile/history/bizList")
-    suspend fun getBrowserHistoryBizProd(@FieldMap fields: Map<String, Any>): ApiResponse<List<String>>
+    suspend fun getBrowserHistoryBizProd(@FieldMap fields: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<String>>
 
     /**
      * 记录/历史- 浏览历史数量
@@ -221,7 +221,7 @@ interface UserApiService {
 
     @FormUrlEncoded
     @POST("user/mobile/collect/bizList")
-    suspend fun getCollectBizProd(@FieldMap fields: Map<String, Any>): ApiResponse<List<String>>
+    suspend fun getCollectBizProd(@FieldMap fields: Map<String, @JvmSuppressWildcards Any>): ApiResponse<List<String>>
 
     /**
      * 记录/收藏- 收藏数量
@@ -373,7 +373,7 @@ interface UserApiService {
     @GET("promotion/mobile/resourceSlot/bannerList")
     suspend fun getDiscoverBanner(
         @Header("device_id") device_id: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<List<GameBannerBean>>
 
     /**
