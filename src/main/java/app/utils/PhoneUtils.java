@@ -1,5 +1,7 @@
 package app.utils;
 
+import com.callevel.base.extension.CommonExtensionsKt;
+
 import java.util.regex.Pattern;
 
 /**
@@ -10,7 +12,7 @@ public class PhoneUtils {
 
     /** True when the whole text is one mobile number. */
     public static boolean isPhone(String text) {
-        return text != null && PHONE.matcher(text).matches();
+        return CommonExtensionsKt.isMobileNumber(text);
     }
 
     /** True when a mobile number stands anywhere in the text (a nickname, say). */
