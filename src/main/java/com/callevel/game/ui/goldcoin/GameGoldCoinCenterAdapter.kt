@@ -33,7 +33,7 @@ class GameGoldCoinCenterAdapter :
             }
             // The price is the fixed text "130", whatever the bean holds.
             StyledTextBuilder.create(context, "￥")
-                .append("130").setProportion(1.142857f).setBold()
+                .text("130").relativeSize(1.142857f).bold()
                 .into(tvPrice)
             // This replaces all paint flags with exactly these two, so any flag set on tvOldPrice
             // before is lost.

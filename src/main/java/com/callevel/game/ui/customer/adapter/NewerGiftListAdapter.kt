@@ -14,7 +14,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.app.base.util.TimeUtils2
 import com.callevel.common.bean.CouponListBean
-import com.callevel.common.utlis.ext.formatDivTen
+import com.callevel.common.utlis.ext.FormatUtils.formatDivTen
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogItemNewerGiftBinding
@@ -38,7 +38,7 @@ class NewerGiftListAdapter :
             // Type 3 shows a duration built from exposureTime instead of an amount. Any other type
             // falls through to the deductionWay branches.
             if (bean.couponType == 3) {
-                tvContent.text = TimeUtils2.formatHours(bean.exposureTime)
+                tvContent.text = TimeUtils2.formatHours(bean.exposureTime.toLong())
                 tvTips.text = context.getString(R.string.game_coupon_list_duration)
             } else {
                 if (bean.deductionWay == 1) {// 满减
@@ -95,7 +95,7 @@ class NewerGiftListAdapter :
     ): ViewBindingHolder<GameDialogItemNewerGiftBinding> {
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewBinding = GameDialogItemNewerGiftBinding.inflate(layoutInflater, parent, false)
-        clearView(viewBinding.root)
+        viewBinding.root.clearView()
         // 空实现的点击监听
         viewBinding.root.setOnClickListener { }
         return ViewBindingHolder(viewBinding)

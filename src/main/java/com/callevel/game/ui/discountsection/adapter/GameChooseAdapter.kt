@@ -43,7 +43,7 @@ class GameChooseAdapter : BaseQuickAdapter<GameBean, ViewBindingHolder<GameItemG
         // A null item leaves the holder showing whatever it was last bound to.
         if (item == null) return
         val binding = holder.binding?:return
-        binding.ivIcon.loadRoundedImage(item.gameImage, com.callevel.base.R.mipmap.ic_holder_140_140, loadImgDsl = ImageLoadOptions)
+        binding.ivIcon.loadRoundedImage(item.gameImage, com.callevel.base.R.mipmap.ic_holder_140_140, block = ImageLoadOptions)
         binding.tvName.text = item.gameName
         // The highlight works on the text just set. Line 231 resets that text on every bind, so a
         // recycled cell never keeps an old highlight.

@@ -47,7 +47,7 @@ class PriceTextWatcher(
                         editText.setSelection(spannable.length)
                     }
                 }
-                ToastUtils2.warn("不能小于1")
+                ToastUtils2.showWarning("不能小于1")
             }
 
             inputText.orEmpty().let(::BigDecimal) > BigDecimal(max) -> {
@@ -62,7 +62,7 @@ class PriceTextWatcher(
                         editText.setSelection(spannable.length)
                     }
                 }
-                ToastUtils2.warn("不能大于1000")
+                ToastUtils2.showWarning("不能大于1000")
                 resultText = s?.toString() ?: SellPriceUtils.minPrice
             }
 

@@ -128,7 +128,7 @@ object SellPriceUtils {
         // 86,400,000 ms is one day; a start time in the future also gives a difference under a day
         // and is blocked.
         if (currentMillis - priceEffectiveStartTimeMillis < (1000L * 60 * 60 * 24)) {
-            AppExtensions.showToast(context, context.getString(R.string.game_sincerely_tip_dd), 2)
+            with(AppExtensions) { context.showToast(context.getString(R.string.game_sincerely_tip_dd), 2) }
             return
         }
         // Blocks only when the end is still ahead and less than a day away.
@@ -136,7 +136,7 @@ object SellPriceUtils {
             priceEffectiveEndTimeMillis - currentMillis > 0L &&
             priceEffectiveEndTimeMillis - currentMillis < 1000L * 60 * 60 * 24
         ) {
-            AppExtensions.showToast(context, context.getString(R.string.game_sincerely_tip_ddero), 2)
+            with(AppExtensions) { context.showToast(context.getString(R.string.game_sincerely_tip_ddero), 2) }
             return
         }
         operationsBlock()
