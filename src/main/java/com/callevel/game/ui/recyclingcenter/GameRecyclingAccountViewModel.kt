@@ -109,7 +109,7 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
                     AppState.currentActivity.getString(R.string.game_recycling_account_extreme_speed),
                     AppState.currentActivity.getString(R.string.game_recycling_account_arrival),
                     AppState.currentActivity.getString(R.string.game_recycling_account_fast),
-                    currentColor = com.callevel.common.R.color.common_color_6badf8
+                    leftColorId = com.callevel.common.R.color.common_color_6badf8
                 )
             )
 
@@ -118,7 +118,7 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
                     AppState.currentActivity.getString(R.string.game_recycling_account_slightly_below),
                     AppState.currentActivity.getString(R.string.game_recycling_account_price),
                     AppState.currentActivity.getString(R.string.game_recycling_account_market_price),
-                    otherColor = com.callevel.common.R.color.common_color_F6A046
+                    rightColorId = com.callevel.common.R.color.common_color_F6A046
                 )
             )
 
@@ -127,7 +127,7 @@ class GameRecyclingAccountViewModel : BaseViewModel() {
                     AppState.currentActivity.getString(R.string.game_recycling_account_other_service),
                     AppState.currentActivity.getString(R.string.game_recycling_account_reception),
                     AppState.currentActivity.getString(R.string.game_recycling_account_official_service),
-                    otherColor = com.callevel.common.R.color.common_color_F6A046
+                    rightColorId = com.callevel.common.R.color.common_color_F6A046
                 )
             )
         })

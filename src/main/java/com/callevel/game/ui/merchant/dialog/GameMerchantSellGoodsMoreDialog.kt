@@ -14,7 +14,7 @@ import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.StyledTextBuilder
-import com.callevel.common.utlis.ext.FormatUtils
+import com.app.base.util.TimeUtils2
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogMerchantSellGoodsSellingAccountMoreBinding
 import com.callevel.game.ui.merchant.utils.TopToTopCountdown
@@ -40,7 +40,7 @@ class GameMerchantSellGoodsMoreDialog(
     }
 
     companion object {
-        fun show3(context: Context?, showTopToTop: Boolean, targetView: View?, count: Int, sellerId: String?, goodsId: String?, topToTopBlock: () -> Unit, contactCustomerService: () -> Unit) {
+        fun show3(context: Context?, showTopToTop: Boolean, targetView: View?, count: Int, sellerId: String?, goodsId: String?, onDingTop: () -> Unit, onContactCustomerService: () -> Unit) {
                 // A missing context or anchor view shows nothing.
                 context ?: return
                 targetView ?: return
@@ -51,7 +51,7 @@ class GameMerchantSellGoodsMoreDialog(
                     .isCenterHorizontal(true)
                     .offsetX(XPopupUtils.dp2px(context, 0f))
                     .offsetY(XPopupUtils.dp2px(context, -12f))
-                    .asCustom(GameMerchantSellGoodsMoreDialog(context, showTopToTop, count, sellerId, goodsId,topToTopBlock,contactCustomerService))
+                    .asCustom(GameMerchantSellGoodsMoreDialog(context, showTopToTop, count, sellerId, goodsId, onDingTop, onContactCustomerService))
                     .show()
         }
 
@@ -86,7 +86,7 @@ class GameMerchantSellGoodsMoreDialog(
                     // At zero the label is dark only when topping is allowed for this goods and
                     // seller; otherwise it stays grey while still clickable.
                     if (
-                        TopToTopCountdown.canTopToTop(goodsId,sellerId)
+                        TopToTopCountdown.isWithinDailyWindow(goodsId, sellerId)
                     ){
                         textColorBuilder.apply {
                             setTextColor(getViewColor(com.callevel.common.R.color.common_color_333333))
@@ -102,8 +102,8 @@ class GameMerchantSellGoodsMoreDialog(
                     // remaining time.
                     setText(
                         StyledTextBuilder.create(context, text)
-                            .append(FormatUtils.formatHms(remain))
-                            .release()
+                            .text(TimeUtils2.formatHoursMinutesSeconds(remain / 1000))
+                            .build()
                     )
                     textColorBuilder.apply {
                         setTextColor(getViewColor(com.callevel.common.R.color.common_color_C7C7C7))
@@ -155,7 +155,7 @@ class GameMerchantSellGoodsMoreDialog(
         }
 
         // Started on every open, even when the top-to-top group is hidden.
-        topToTopHelper.startCountdown(count, sellerId, coroutineScope = lifecycleScope) {
+        topToTopHelper.startCountdown(count, sellerId, scope = lifecycleScope) {
             refreshTopToTopCountdown(it)
         }
     }

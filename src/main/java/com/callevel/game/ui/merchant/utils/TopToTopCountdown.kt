@@ -5,8 +5,8 @@ import com.app.base.util.StyledTextBuilder
 import com.blankj.utilcode.util.TimeUtils
 import com.hjq.shape.view.ShapeTextView
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.launchSafe
-import com.callevel.common.utlis.ext.FormatUtils
+import com.callevel.base.extension.launchSafely
+import com.app.base.util.TimeUtils2
 import com.callevel.game.R
 import kotlinx.coroutines.Job
 
@@ -109,8 +109,8 @@ class TopToTopCountdown() {
                 // The label is the base text followed by the remaining time from
                 // FormatUtils.formatHms.
                 val content = StyledTextBuilder.create(context, text)
-                    .appendText(FormatUtils.formatHms(ms))
-                    .release()
+                    .text(TimeUtils2.formatHoursMinutesSeconds(ms / 1000))
+                    .build()
                 view.setText(content)
                 val textColorBuilder = view.textColorBuilder
                 textColorBuilder.setTextColor(view.getViewColor(com.callevel.common.R.color.common_color_C7C7C7))
@@ -177,7 +177,7 @@ class TopToTopCountdown() {
                 onTick(0L); null
             } else {
                 // With a null scope nothing runs, null is returned and onTick is never called.
-                scope?.launchSafe {
+                scope?.launchSafely {
                     while (diff > 0) {
                         // The decrement comes before the tick, so diff 3000 gives ticks of 2000,
                         // 1000 and 0, one second apart.

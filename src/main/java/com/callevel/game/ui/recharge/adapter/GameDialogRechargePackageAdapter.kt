@@ -10,7 +10,6 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.ext.createStaticLayout
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.view.changeShapeDrawable
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.game.R
@@ -54,32 +53,32 @@ class GameDialogRechargePackageAdapter : BaseQuickAdapter<GameGoodDetailBean, Vi
             // of the same colours.
             if (item.isSelect) {
                 if (item.quantity > 0) {
-                    clItem.changeShapeDrawable {
+                    clItem.shapeDrawableBuilder.apply {
                         setSolidColor(getBindingColor(R.color.game_color_FFF6E8))
                         setStrokeColor(getBindingColor(R.color.game_color_F6A046))
-                    }
+                    }.intoBackground()
                     tvTitle.setTextColor(getBindingColor(R.color.game_color_F6A046))
                 } else {
-                    clItem.changeShapeDrawable {
+                    clItem.shapeDrawableBuilder.apply {
                         setSolidColor(getBindingColor(R.color.game_color_66FFF6E8))
                         setStrokeColor(getBindingColor(R.color.game_color_66F6A046))
-                    }
+                    }.intoBackground()
                     tvTitle.setTextColor(getBindingColor(R.color.game_color_66F6A046))
                 }
             } else {
                 // Unselected rows use one colour for both stroke and fill, so no border shows.
                 if (item.quantity > 0) {
                     tvTitle.setTextColor(getBindingColor(R.color.game_color_333333))
-                    clItem.changeShapeDrawable {
+                    clItem.shapeDrawableBuilder.apply {
                         setSolidColor(getBindingColor(R.color.game_color_f4f5f6))
                         setStrokeColor(getBindingColor(R.color.game_color_f4f5f6))
-                    }
+                    }.intoBackground()
                 } else {
                     tvTitle.setTextColor(getBindingColor(R.color.game_color_c7c7c7))
-                    clItem.changeShapeDrawable {
+                    clItem.shapeDrawableBuilder.apply {
                         setSolidColor(getBindingColor(R.color.game_color_f9f9fa))
                         setStrokeColor(getBindingColor(R.color.game_color_f9f9fa))
-                    }
+                    }.intoBackground()
                 }
             }
             if (item.isOneSelect) {

@@ -74,7 +74,7 @@ class GameDialogRecyclingExplainAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         // Setting any listener makes the root clickable, so taps end at the row.
         binding.root.setOnClickListener(ExplainItemClickListener)
         return ViewBindingHolder(binding)

@@ -46,7 +46,7 @@ class GameDialogRecyclingServiceContentAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(ServiceContentItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -46,7 +46,7 @@ class GameDialogTagExplainAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(TagExplainItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -72,7 +72,7 @@ class GameRecyclingAccountContrastAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(AccountContrastItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -38,8 +38,8 @@ class GameRecyclingAccountGameAdapter :
                     // Only edit mode passes a placeholder. Both branches round the corners at 10.
                     binding.ivIcon.loadImgDsl(
                         item.gameImage,
-                        placeholderRes = com.callevel.base.R.mipmap.ic_holder_140_140,
-                        options = {
+                        placeholder = com.callevel.base.R.mipmap.ic_holder_140_140,
+                        block = {
                             applyRoundedCorners(10, true)
                         }
                     )
@@ -47,7 +47,7 @@ class GameRecyclingAccountGameAdapter :
             } else {
                 binding.ivIcon.loadImgDsl(
                     item.gameImage,
-                    options = {
+                    block = {
                         applyRoundedCorners(10, true)
                     }
                 )
@@ -71,7 +71,7 @@ class GameRecyclingAccountGameAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(AccountGameItemClickListener)
         return ViewBindingHolder(binding)
     }

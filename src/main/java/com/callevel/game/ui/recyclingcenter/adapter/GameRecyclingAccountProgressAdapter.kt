@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadImage
+import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.game.bean.GameRecyclingProgressBean
 import com.callevel.game.databinding.GameItemRecyclingAccountProgressBinding
 
@@ -25,7 +25,7 @@ class GameRecyclingAccountProgressAdapter :
     ) {
         item ?: return
         holder.binding?.let { binding ->
-            binding.ivIcon.loadImage(item.icon, item.iconResId)
+            binding.ivIcon.loadImgDsl(item.icon, item.iconResId)
             binding.tvTitle.text = item.progress
             // Every row except the last shows the arrow. With 3 rows, rows 0 and 1 get one, and a
             // single row gets none.
@@ -53,7 +53,7 @@ class GameRecyclingAccountProgressAdapter :
             LayoutInflater.from(parent.context),
             parent, false
         )
-        clearView(binding.root)
+        binding.root.clearView()
         binding.root.setOnClickListener(AccountProgressItemClickListener)
         return ViewBindingHolder(binding)
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.callevel.base.R
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadAvatar
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.game.bean.GameRecyclingRecordBean
 import com.callevel.game.databinding.GameItemRecyclingAccountRecordBinding
 import com.youth.banner.adapter.BannerAdapter
@@ -31,7 +31,7 @@ class GameRecyclingAccountRecordAdapter :
 
         holder?.binding?.apply {
             val imageTarget = ivAvatar
-            imageTarget.loadAvatar(
+            imageTarget.loadAvatarImage(
                 itemData.icon,
                 R.mipmap.base_icon_avatar_default
             )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadAvatar
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.game.bean.GameRecyclingTagBean
 import com.callevel.game.databinding.GameItemRecyclingAccountTagBinding
 
@@ -29,7 +29,7 @@ class GameRecyclingAccountTagAdapter :
             val imageTarget = ivIcon
             // The placeholder comes from each item's own iconResId, not from a shared default, so
             // tags can have different fallbacks.
-            imageTarget.loadAvatar(
+            imageTarget.loadAvatarImage(
                 itemBean.icon,
                 itemBean.iconResId
             )

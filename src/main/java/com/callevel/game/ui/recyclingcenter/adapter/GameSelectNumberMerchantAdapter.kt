@@ -10,7 +10,7 @@ import com.callevel.base.R
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.loadAvatar
+import com.callevel.base.extension.loadAvatarImage
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.DisplayUtils
 import com.callevel.game.bean.GameSelectNumberBean
@@ -33,7 +33,7 @@ class GameSelectNumberMerchantAdapter(private val toConsultBlock: (GameSelectNum
 
         holder.binding?.apply {
             val imageTarget = ivIcon
-            imageTarget.loadAvatar(
+            imageTarget.loadAvatarImage(
                 itemData.recycleAvatarUrl,
                 R.mipmap.base_icon_avatar_default
             )
@@ -45,7 +45,7 @@ class GameSelectNumberMerchantAdapter(private val toConsultBlock: (GameSelectNum
 
             if (!itemData.label.isNullOrEmpty()) {
                 iTag.apply {
-                    margin = DisplayUtils.dpToPxIntFromInt(2)
+                    margin = DisplayUtils.dpToPxIntFromInt(2).toFloat()
                     tags.clear()
                     if (itemData.label?.isNotEmpty() == true) {
                         // Only the first label is drawn. For labels [a, b, c], only a shows, while

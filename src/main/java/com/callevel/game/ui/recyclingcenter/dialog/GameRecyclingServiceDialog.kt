@@ -86,7 +86,6 @@ class GameRecyclingServiceDialog(context: Context) : BottomPopupView(context) {
                     dp0
                 )
                 .setDividerSize(com.callevel.base.R.dimen.dp1)
-                .setOrientation(1)
                 .setColorProvider(object : BaseItemDecoration.ColorProvider {
                     // Every divider gets the same color, whatever its position.
                     override fun getColor(position: Int, parent: RecyclerView): Int {

@@ -14,7 +14,7 @@ import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.throttleDoubleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.common.bean.order.OrderPayParamBean
 import com.callevel.common.bean.order.OrderSubmitPromiseBean
 import com.callevel.common.provider.OrderProvider
@@ -74,38 +74,38 @@ class GameSincerelySellServiceDialog(
 	override fun onCreate() {
 		super.onCreate()
 		binding?.run {
-			btnPay.text = context?.getString(R.string.game_pay_yuan, param.amountValue?.let {
+			btnPay.text = context?.getString(R.string.game_pay_yuan, param.amount?.let {
 				formatHundredths(it.toLong())
 			})
 
-			val btnIKnowShow = !param.isPayValue
+			val btnIKnowShow = !param.isPay
 			btnIKnow.visibility = if (btnIKnowShow) View.VISIBLE else View.GONE
 			payGroup.visibility = if (!btnIKnowShow) View.VISIBLE else View.GONE
 
-			if (param.isPayValue) bindRules()
+			if (param.isPay) bindRules()
 
 			loadFulfillmentConfig()
 			loadNotice()
 
 			// 我知道了
-			btnIKnow.throttleDoubleClick { dismiss() }
+			btnIKnow.setDebouncedClick { dismiss() }
 
 			// 取消支付
-			btnCancelPay.throttleDoubleClick {
+			btnCancelPay.setDebouncedClick {
 				dismiss()
 				SellGioTracker.trackSingleBuyClick(
-					param.pageTypeValue,
-					param.pageNameValue,
+					param.pageType,
+					param.pageName,
 					"取消支付"
 				)
 			}
 
 			// 支付
-			btnPay.throttleDoubleClick {
+			btnPay.setDebouncedClick {
 				// With a null provider nothing is submitted, but the popup is still dismissed and
 				// the click tracked.
 				provider?.submitPromise(
-					param.productIdValue, param.amountValue,
+					param.productId, param.amount,
 					{
 						// A supplied callback takes precedence over the built-in pay dialog.
 						if (callback != null) {
@@ -123,14 +123,14 @@ class GameSincerelySellServiceDialog(
 				dismiss()
 
 				SellGioTracker.trackSingleBuyClick(
-					param.pageTypeValue,
-					param.pageNameValue,
+					param.pageType,
+					param.pageName,
 					"支付"
 				)
 			}
 		}
 
-		SellGioTracker.trackSingleBuyExposure(param.pageTypeValue, param.pageNameValue)
+		SellGioTracker.trackSingleBuyExposure(param.pageType, param.pageName)
 	}
 
 	/**
@@ -139,8 +139,8 @@ class GameSincerelySellServiceDialog(
 	private fun loadNotice() {
 		// The protocol is fetched only for the pay variant and only when it is not already
 		// present. The result is stored on param so the rules link can read it later.
-		if (param.isPayValue) {
-			val cxmProtocol = param.cxmProtocolValue
+		if (param.isPay) {
+			val cxmProtocol = param.cxmProtocol
 			if (cxmProtocol.isNullOrEmpty()) {
 				// (0) 诚心卖协议及活动规则
 				singlePageViewModel.getOne(
@@ -167,11 +167,11 @@ class GameSincerelySellServiceDialog(
 						.clickSpan(object : ClickableSpan() {
 							override fun onClick(widget: View) {
 								// 诚心卖服务及活动规则
-								val cxmProtocolValue = param.cxmProtocolValue
+								val cxmProtocol = param.cxmProtocol
 								// A tap before the fetch finishes, or after it failed, shows a
 								// toast instead of the rules.
-								if (!cxmProtocolValue.isNullOrEmpty()) GameDialogSincerelySellRules.show(
-									param.cxmProtocolValue
+								if (!cxmProtocol.isNullOrEmpty()) GameDialogSincerelySellRules.show(
+									param.cxmProtocol
 								)
 								else ToastUtils2.instance.showTextOnly("诚心卖服务及活动规则为空，请稍后再试！")
 							}
@@ -201,7 +201,7 @@ class GameSincerelySellServiceDialog(
 
 		provider?.showOrderPayDialog(
 			OrderPayParamBean(
-				"", 3, param.amountValue ?: 0, bean?.countDownTime ?: 0,
+				"", 3, param.amount ?: 0, bean?.getCountDownTime() ?: 0,
 				null, null, null, null, null,
 				bean?.promiseId ?: "", null, null, 0, false, false
 			)
@@ -211,11 +211,11 @@ class GameSincerelySellServiceDialog(
 	private fun loadFulfillmentConfig() {
 		// The config is queried when either value is zero or negative. For example, servicePrice 0
 		// with extraBonus 300 still queries, and both values are then overwritten.
-		if (param.servicePriceValue == 0 || param.servicePriceValue < 0
-			|| param.extraBonusValue == 0 || param.extraBonusValue < 0
+		if (param.servicePrice == 0 || param.servicePrice < 0
+			|| param.extraBonus == 0 || param.extraBonus < 0
 		) {
 			viewModel.queryFulfillmentConfig(
-				param.gameIdValue,
+				param.gameId,
 				{
 					// A null response falls back to 0 for both values, and the hint is still
 					// refreshed.
@@ -235,8 +235,8 @@ class GameSincerelySellServiceDialog(
 		binding?.tvDesEquityTwo?.apply {
 			text = this@GameSincerelySellServiceDialog.context?.getString(
 				R.string.game_fulfillment_seller_welfare_hint,
-				formatHundredths(param.servicePriceValue.toLong()),
-				formatHundredths(param.extraBonusValue.toLong())
+				formatHundredths(param.servicePrice.toLong()),
+				formatHundredths(param.extraBonus.toLong())
 			)
 		}
 	}

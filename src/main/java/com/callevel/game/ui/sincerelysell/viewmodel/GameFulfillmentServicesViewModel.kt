@@ -3,7 +3,7 @@ package com.callevel.game.ui.sincerelysell.viewmodel
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.game.api.GameApiManager
 import com.callevel.game.bean.FulfillmentConfigBean
-import com.callevel.net.ext.launchRequest
+import com.callevel.net.ext.requestWithHandlers
 
 class GameFulfillmentServicesViewModel : BaseViewModel() {
 
@@ -18,15 +18,15 @@ class GameFulfillmentServicesViewModel : BaseViewModel() {
     ) {
         // A null uid is sent as an empty string, and an empty response reaches onSuccess with null
         // instead of calling onFail.
-        launchRequest<FulfillmentConfigBean>(
-            request = {
+        requestWithHandlers<FulfillmentConfigBean>(
+            block = {
                 GameApiManager.apiService.queryFulfillmentConfig(
                     uid.takeIf { !it.isNullOrEmpty() } ?: "")
             },
             onSuccess = { onSuccess(it) },
             // 空数据时以 null 回调成功
-            onEmpty = { onSuccess(null) },
-            onError = { onFail(it.errorMsg) }
+            onNull = { onSuccess(null) },
+            onFailure = { onFail(it.errorMsg) }
         )
     }
 
