@@ -32,43 +32,43 @@ class GameExpansionCouponActivity :
     var gameProvider: GameProvider? = null
 
     override fun initViews() {
-        binding.tvFriendReceiverCoupons.visibility = View.VISIBLE
+        requireBinding().tvFriendReceiverCoupons.visibility = View.VISIBLE
         // 推广优惠券奖励：50
         StyledTextBuilder.create(this, "￥")
-            .append("50").setProportion(1.833333f)
-            .into(binding.tvReward)
+            .text("50").relativeSize(1.833333f)
+            .into(requireBinding().tvReward)
 
         // Parity picks the coupon type. A negative odd position gives -1 here, not 1, and still
         // takes the odd branch. The default 0 picks the goods coupon.
         if (position % 2 == 0) {
-            binding.tvSubtitleReward.text = "商品优惠券"
-            binding.tvAssistInfo.text = "已助力加¥10"
-            binding.tvAssistInfo.setBackgroundResource(R.mipmap.game_bg_item_coupon_list_goods_assist)
+            requireBinding().tvSubtitleReward.text = "商品优惠券"
+            requireBinding().tvAssistInfo.text = "已助力加¥10"
+            requireBinding().tvAssistInfo.setBackgroundResource(R.mipmap.game_bg_item_coupon_list_goods_assist)
         } else {
             // 赔付优惠券
-            binding.tvSubtitleReward.text = "包赔优惠券"
-            binding.tvAssistInfo.text = "已助力减2折"
-            binding.tvAssistInfo.setBackgroundResource(R.mipmap.game_bg_item_coupon_list_compensate_assist)
+            requireBinding().tvSubtitleReward.text = "包赔优惠券"
+            requireBinding().tvAssistInfo.text = "已助力减2折"
+            requireBinding().tvAssistInfo.setBackgroundResource(R.mipmap.game_bg_item_coupon_list_compensate_assist)
         }
 
-        binding.tvAssistInfo.visibility = View.VISIBLE
+        requireBinding().tvAssistInfo.visibility = View.VISIBLE
 
         strategyAdapter.submitList(
             listOf(
                 // 分享任务
                 MenuActionBean(
-                    name = "${getString(R.string.game_expansion_coupon_strategy_1)}",
-                    iocResId = R.mipmap.game_icon_expansion_coupon_strategy_share,
+                    actionName = "${getString(R.string.game_expansion_coupon_strategy_1)}",
+                    iconResId = R.mipmap.game_icon_expansion_coupon_strategy_share,
                 ),
                 // 注册送
                 MenuActionBean(
-                    name = "${getString(R.string.game_expansion_coupon_strategy_2)}",
-                    iocResId = R.mipmap.game_icon_expansion_coupon_strategy_register,
+                    actionName = "${getString(R.string.game_expansion_coupon_strategy_2)}",
+                    iconResId = R.mipmap.game_icon_expansion_coupon_strategy_register,
                 ),
                 // 邀请送
                 MenuActionBean(
-                    name = "${getString(R.string.game_expansion_coupon_strategy_3)}",
-                    iocResId = R.mipmap.game_icon_expansion_coupon_strategy_invite,
+                    actionName = "${getString(R.string.game_expansion_coupon_strategy_3)}",
+                    iconResId = R.mipmap.game_icon_expansion_coupon_strategy_invite,
                 ),
             )
         )
@@ -84,7 +84,7 @@ class GameExpansionCouponActivity :
         )
 
         // 假数据
-        binding.bannerRewardReceiver.setDatas(
+        requireBinding().bannerRewardReceiver.setDatas(
             listOf(
                 "哩** 成功邀请1人，获得10元膨胀金",
                 "陈** 成功邀请5人，获得80元膨胀金，获得50张红包券，测试一下内容显示呢",
@@ -98,18 +98,17 @@ class GameExpansionCouponActivity :
         // The toolbar shows no title and no back button; ivBack below handles going back.
         initTitleToolBar(
             title = "",
-            showBack = false,
-            statusBarColor = getColor(com.callevel.base.R.color.base_transparent)
+            toolbarColor = getColor(com.callevel.base.R.color.base_transparent)
         )
 
-        binding.rvStrategy.run {
+        requireBinding().rvStrategy.run {
             layoutManager = GridLayoutManager(this@GameExpansionCouponActivity, 3)
             adapter = strategyAdapter
         }
 
         initBanner()
 
-        binding.rvRecord.run {
+        requireBinding().rvRecord.run {
             layoutManager = LinearLayoutManager(this@GameExpansionCouponActivity)
             adapter = recordAdapter
         }
@@ -117,7 +116,7 @@ class GameExpansionCouponActivity :
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.run {
+        requireBinding().ivBack.run {
             clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -129,7 +128,7 @@ class GameExpansionCouponActivity :
                 }
             }
         }
-        binding.tvRule.run {
+        requireBinding().tvRule.run {
             clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -139,7 +138,7 @@ class GameExpansionCouponActivity :
                 }
             }
         }
-        binding.vInviteFriend.run {
+        requireBinding().vInviteFriend.run {
             clearView()
             setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
@@ -152,14 +151,14 @@ class GameExpansionCouponActivity :
         // maxHeight is kept once it is positive. If the title bar is not yet measured, the 78 dp
         // fallback sticks even after it is measured later.
         var maxHeight = 0
-        binding.nsvContent.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        requireBinding().nsvContent.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             when {
                 maxHeight > 0 -> {
                     // already set
                 }
 
-                (binding.vTitlebarBg.measuredHeight) > 0 -> {
-                    maxHeight = binding.vTitlebarBg.measuredHeight
+                (requireBinding().vTitlebarBg.measuredHeight) > 0 -> {
+                    maxHeight = requireBinding().vTitlebarBg.measuredHeight
                 }
 
                 else -> {
@@ -170,24 +169,24 @@ class GameExpansionCouponActivity :
                 // The title bar background fades in with scroll. With maxHeight 200, scrollY 50
                 // gives alpha 0.25 and scrollY 200 or more gives 1.
                 scrollY == 0 -> {
-                    binding.vTitlebarBg.alpha = 0f
+                    requireBinding().vTitlebarBg.alpha = 0f
                 }
 
                 abs(scrollY) >= maxHeight -> {
-                    binding.vTitlebarBg.alpha = 1f
+                    requireBinding().vTitlebarBg.alpha = 1f
                 }
 
                 else -> {
                     // Reached only when 0 < |scrollY| < maxHeight, so alpha stays between 0 and 1.
                     val alpha = (abs(scrollY * 1f / maxHeight))
-                    binding.vTitlebarBg.alpha = alpha
+                    requireBinding().vTitlebarBg.alpha = alpha
                 }
             }
         }
     }
 
     fun initBanner() {
-        binding.bannerRewardReceiver.run {
+        requireBinding().bannerRewardReceiver.run {
             // The banner starts with an empty list; its rows come from setDatas in initViews.
             setAdapter(GameExpansionCouponRewardReceiverAdapter(arrayListOf()))
                 .addBannerLifecycleObserver(this@GameExpansionCouponActivity)

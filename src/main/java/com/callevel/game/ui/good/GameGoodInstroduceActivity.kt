@@ -4,11 +4,11 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
+import com.bumptech.glide.Glide
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameTag
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.setOnThrottledClickListener
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.callevel.game.R
@@ -56,21 +56,21 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
 
     override fun initViews() {
         requireBinding().iToptag.let { tagsView ->
-            val textSize = DisplayUtils.sp2Px(10)
+            val textSize = DisplayUtils.spToPx(10)
             tagsView.tags.addAll(
                 listOf(
-                    GameTag("顶级账号", R.drawable.game_shape_toptagbg_topaccount, getViewColor(tagsView, com.callevel.base.R.color.base_white),textSize,10f,10f, R.drawable.game_diamond,DisplayUtils.dp2PxFloat(9)),
-                    GameTag("找回包赔",R.drawable.game_shape_toptagbg_recovery_guarantee, getViewColor(tagsView, com.callevel.base.R.color.base_white),textSize,10f,10f),
-                    GameTag("其余标签",R.drawable.game_shape_toptagbg_other, getViewColor(tagsView, R.color.game_color_4f8dd4),textSize,10f,10f)
+                    GameTag("顶级账号", R.drawable.game_shape_toptagbg_topaccount, tagsView.getViewColor(com.callevel.base.R.color.base_white),textSize,10f,10f, R.drawable.game_diamond,DisplayUtils.dpToPxFloat(9)),
+                    GameTag("找回包赔",R.drawable.game_shape_toptagbg_recovery_guarantee, tagsView.getViewColor(com.callevel.base.R.color.base_white),textSize,10f,10f),
+                    GameTag("其余标签",R.drawable.game_shape_toptagbg_other, tagsView.getViewColor(R.color.game_color_4f8dd4),textSize,10f,10f)
                 )
             )
         }
 
 
         requireBinding().iTag.let { tagsView ->
-            val textSize = DisplayUtils.sp2Px(10)
-            val textColor = getViewColor(tagsView, R.color.game_color_8e571e)
-            tagsView.setEndGameTag(GameTag("...",R.drawable.game_shape_tagbg,textColor, textSize,10f,10f))
+            val textSize = DisplayUtils.spToPx(10)
+            val textColor = tagsView.getViewColor(R.color.game_color_8e571e)
+            tagsView.endGameTag = GameTag("...",R.drawable.game_shape_tagbg,textColor, textSize,10f,10f)
             // Clearing first leaves the view with exactly these four tags. The "..." end tag is
             // set separately.
             tagsView.tags.clear()
@@ -87,12 +87,12 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
         requireBinding().tvIndex.let {
             // Shows the counter before any swipe, e.g. selectedPosition 0 with 3 items gives
             // "1/3". onPageSelected rewrites it later.
-            it.text = "${indicatorAdapter.selectedPosition+1}/${indicatorAdapter.itemCount}"
+            it.text = "${indicatorAdapter.getSelectedPosition()+1}/${indicatorAdapter.itemCount}"
         }
     }
 
     override fun initData2() {
-        initTitleToolBar(title = "", showBackView = false, backGroundColor = getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar(title = "", toolbarColor = getColor(com.callevel.base.R.color.base_transparent))
         toolbarBinding.let {mineToolBar->
             mineToolBar.rootView.background = ColorDrawable(Color.TRANSPARENT)
         }
@@ -100,19 +100,18 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
         if (blurByteArray != null) {
             // The blurred background loads only when bytes were injected under "data". Otherwise
             // ivBlur keeps its layout state.
-            requireBinding().ivBlur.loadImgDsl(blurByteArray) {
-                transform(BlurTransformation(25))
-            }
+            Glide.with(requireBinding().ivBlur).load(blurByteArray)
+                .transform(BlurTransformation(25)).into(requireBinding().ivBlur)
         }
     }
 
     override fun initExtra() {
         // no action on click
-        requireBinding().tvViewPay.setOnThrottledClickListener {
+        requireBinding().tvViewPay.setSingleClickListener {
 
         }
 
-        requireBinding().ivBack.setOnThrottledClickListener {
+        requireBinding().ivBack.setSingleClickListener {
             navigateBack()
         }
 
@@ -122,7 +121,7 @@ class GameGoodInstroduceActivity : BaseActivity<GameActivityGoodInstroduceBindin
                 super.onPageSelected(position)
                 // The position is 0-based and the counter is 1-based, so position 2 of 3 shows
                 // "3/3".
-                indicatorAdapter.selectedPosition = position
+                indicatorAdapter.setSelectedPosition(position)
                 requireBinding().tvIndex.let {
                     it.text = "${position+1}/${indicatorAdapter.itemCount}"
                 }

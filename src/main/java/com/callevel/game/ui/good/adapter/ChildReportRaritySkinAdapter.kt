@@ -33,9 +33,9 @@ class ChildReportRaritySkinAdapter : BaseQuickAdapter<TabsAttrVals, ViewBindingH
         item: TabsAttrVals?
     ) {
         // When getBinding() returns null, the row is left as it was.
-        holder.getBinding()?.run {
+        holder.binding?.run {
             /** 设置皮肤封面*/
-            GlideImageEngine.instanceLazy.loadSkinGrayscale(
+            GlideImageEngine.instance.loadSkinGrayscale(
                 item?.isOwn,
                 imgSkin.context,
                 item?.imgUrl ?: "",

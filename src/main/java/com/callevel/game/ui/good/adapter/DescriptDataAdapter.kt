@@ -18,7 +18,7 @@ class DescriptDataAdapter : BaseQuickAdapter<ProductAttrAndItemRespDTOS, ViewBin
         position: Int,
         dtos: ProductAttrAndItemRespDTOS?
     ) {
-        holder.getBinding()?.run {
+        holder.binding?.run {
             tvType.text = dtos?.attrName
             tvName.text = dtos?.itemName
             // The divider is hidden only on the last row. For example, with 3 items, positions 0

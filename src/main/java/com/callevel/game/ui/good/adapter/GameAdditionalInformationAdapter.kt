@@ -20,7 +20,7 @@ class GameAdditionalInformationAdapter : BaseQuickAdapter<AttrAndItemRespDTOS, V
         position: Int,
         dtos: AttrAndItemRespDTOS?
     ) {
-        holder.getBinding()?.run {
+        holder.binding?.run {
             // A null item clears both lines, so a recycled row shows no stale text.
             tvItemTop.text = dtos?.attrName
             tvItemBottom.text = dtos?.itemName

@@ -20,7 +20,7 @@ class GameBasicInformationAdapter : BaseQuickAdapter<AttrAndItemRespDTOS, ViewBi
         position: Int,
         dtos: AttrAndItemRespDTOS?
     ) {
-        holder.getBinding()?.run {
+        holder.binding?.run {
             tvItemName.text = dtos?.attrName
             tvItemValue.text = dtos?.itemName
             // The icon shows only when isCopyShow is exactly true. A false or null value hides it,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.loadImageWithPlaceholder
+import com.callevel.base.extension.loadImage
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.game.databinding.GameItemGoodPackageBinding
 
@@ -40,7 +40,7 @@ class GameGoodPackageAdapter :
         item: GameGoodDetailBean?
     ) {
         val binding = holder.binding ?: return
-        binding.img.loadImageWithPlaceholder(item?.imgUrl)
+        binding.img.loadImage(item?.imgUrl.orEmpty())
         // The background shows only when isSelect is exactly true. A null item or a null flag
         // hides it.
         binding.bg.visibility = if (item?.isSelect == true) View.VISIBLE else View.GONE

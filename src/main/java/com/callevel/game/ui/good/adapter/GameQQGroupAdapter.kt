@@ -1,5 +1,7 @@
 package com.callevel.game.ui.good.adapter
 
+import com.callevel.base.extension.setSingleClickListener
+
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -11,7 +13,6 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setSingleClick
 import com.callevel.base.extension.setThrottledClick
 import com.app.base.util.ClipboardHelper
 import com.app.base.util.ToastUtils2
@@ -54,13 +55,13 @@ class GameQQGroupAdapter : BaseQuickAdapter<QQGroup, ViewBindingHolder<GameItemQ
 
             tvNum.setThrottledClick()
             // 按钮点击事件
-            ivCopy.setSingleClick {
+            ivCopy.setSingleClickListener {
                 // Copies whatever tvNum shows, so an item with a null number copies an empty
                 // string.
                 ClipboardHelper.copyText(tvNum.text.toString())
             }
 
-            tvBtn.setSingleClick {
+            tvBtn.setSingleClickListener {
                 // A null link makes the button do nothing.
                 item?.link?.let {
                     startViewIntent(it)

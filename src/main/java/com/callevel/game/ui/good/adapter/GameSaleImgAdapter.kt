@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.loadImageCached
-import com.callevel.base.extension.setSingleClick
 import com.callevel.game.bean.PublicGameGoodDetailBean
 import com.callevel.game.databinding.GameItemSaleImgBinding
 import com.callevel.game.ui.good.dialog.GameDataCardViewDialog
@@ -24,7 +24,7 @@ class GameSaleImgAdapter:BaseQuickAdapter<String, ViewBindingHolder<GameItemSale
     ) {
         holder.binding?.run {
             ivItem.loadImageCached(ivItem.context, item)
-            ivItem.setSingleClick{
+            ivItem.setSingleClickListener {
                 val context = ivItem.context
                 val bundle = Bundle()
                 // The whole image list is passed together with the tapped index. items is read at

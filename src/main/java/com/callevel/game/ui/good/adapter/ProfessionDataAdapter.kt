@@ -45,7 +45,7 @@ class ProfessionDataAdapter : BaseQuickAdapter<ReportTabsAttr, ViewBindingHolder
             // Only the last row gets a 10dp bottom margin; with 5 items that is position 4. Other
             // rows reset it to 0, because a reused holder would keep the previous margin.
             if (items.size-1==position){
-                tvProfession.setMargins(0, 0, 0, DisplayUtils.dpToPxInt(10))
+                tvProfession.setMargins(0, 0, 0, DisplayUtils.dpToPxInt(10f))
             } else {
                 tvProfession.setMargins(0, 0, 0, 0)
             }
@@ -54,17 +54,17 @@ class ProfessionDataAdapter : BaseQuickAdapter<ReportTabsAttr, ViewBindingHolder
             if (item?.isSelected==true){
                 tvProfession
                     .shapeDrawableBuilder
-                    .setSolidColor(getBindingColor(this,R.color.common_color_fff7f6))
-                    .setStrokeColor(getBindingColor(this,com.callevel.game.R.color.game_color_F6A046))
-                    .setStrokeSize(DisplayUtils.dpToPxInt(1))
+                    .setSolidColor(getBindingColor(R.color.common_color_fff7f6))
+                    .setStrokeColor(getBindingColor(com.callevel.game.R.color.game_color_F6A046))
+                    .setStrokeSize(DisplayUtils.dpToPxInt(1f))
                     .buildBackgroundDrawable()
                 tvProfession.setTextColor(ContextCompat.getColor(tvProfession.context, com.callevel.game.R.color.game_color_F6A046))
             }else{
                 // Stroke and fill share one colour, so unselected chips show no visible border.
                 tvProfession
                     .shapeDrawableBuilder
-                    .setSolidColor(getBindingColor(this,R.color.common_color_f5f5f5))
-                    .setStrokeColor(getBindingColor(this,R.color.common_color_f5f5f5))
+                    .setSolidColor(getBindingColor(R.color.common_color_f5f5f5))
+                    .setStrokeColor(getBindingColor(R.color.common_color_f5f5f5))
                     .buildBackgroundDrawable()
                 tvProfession.setTextColor(ContextCompat.getColor(tvProfession.context, com.callevel.base.R.color.base_black99))
             }

@@ -63,19 +63,19 @@ class ReportProfeSkinAdapter : BaseQuickAdapter<TabsAttrVals, ViewBindingHolder<
 
         holder.binding?.apply {
             // A null name renders as the text "null".
-            StyledTextBuilder.from(tvType.context, item?.attrName.toString())
-                .setFontSize(DisplayUtils.spToPxInt(12))
-                .setForegroundColor(getBindingColor(this, R.color.common_color_333333))
+            StyledTextBuilder.create(tvType.context, item?.attrName.toString())
+                .absoluteSize(DisplayUtils.spToPxInt(12))
+                .foregroundColor(getBindingColor(R.color.common_color_333333))
                 .into(tvType)
             tvNumber.isVisible = showOwnedOnly
             if (showOwnedOnly) {
                 // Renders as own/all, e.g. "3/10" with 3 highlighted.
-                StyledTextBuilder.from(tvType.context, item?.ownAttrValNum.toString())
-                    .setFontSize(DisplayUtils.spToPxInt(12))
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_F6A046))
-                    .append("/${item?.allAttrValNum}")
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_333333))
-                    .setFontSize(DisplayUtils.spToPxInt(12))
+                StyledTextBuilder.create(tvType.context, item?.ownAttrValNum.toString())
+                    .absoluteSize(DisplayUtils.spToPxInt(12))
+                    .foregroundColor(getBindingColor(R.color.common_color_F6A046))
+                    .text("/${item?.allAttrValNum}")
+                    .foregroundColor(getBindingColor(R.color.common_color_333333))
+                    .absoluteSize(DisplayUtils.spToPxInt(12))
                     .into(tvNumber)
             }
             // Grayscale depends on isOwn. A null url is passed as an empty string.

@@ -24,7 +24,7 @@ object GameDataCardViewDialog__TheRouter__Autowired {
 			try {
 				// Every parser is tried, and each non-null result calls setUserProvider again, so
 				// the last one wins.
-				s.parse<Any?>("com.callevel.common.provider.UserProvider", obj, AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "","com.callevel.game.ui.good.dialog.GameDataCardViewDialog", "userProvider", false, "No desc."))?.let { obj.setUserProvider(it as com.callevel.common.provider.UserProvider) }
+				s.parse<Any?>("com.callevel.common.provider.UserProvider", obj, AutowiredItem("com.callevel.common.provider.UserProvider", "/user/provider", 0, "","com.callevel.game.ui.good.dialog.GameDataCardViewDialog", "userProvider", false, "No desc."))?.let { obj.userProvider = it as com.callevel.common.provider.UserProvider }
 			} catch (e: Exception) {
 				// Parser failures are swallowed and printed only in debug builds.
 				if (TheRouter.isDebug) {

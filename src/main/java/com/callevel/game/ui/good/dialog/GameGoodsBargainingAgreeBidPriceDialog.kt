@@ -1,9 +1,10 @@
 package com.callevel.game.ui.good.dialog
 
+import com.callevel.base.extension.setSingleClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.CenterPopupView
-import com.callevel.base.extension.click
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogGoodsBargainingAgreeBidPriceBinding
 
@@ -38,15 +39,15 @@ class GameGoodsBargainingAgreeBidPriceDialog(context: Context, private val liste
     override fun onCreate() {
         super.onCreate()
         binding?.let {
-            it.ivClose.click {
+            it.ivClose.setSingleClickListener {
                 // 关闭
                 dismiss()
             }
-            it.tvConfirm.click {
+            it.tvConfirm.setSingleClickListener {
                 // 确认
                 listener?.onConfirm(this)
             }
-            it.tvCancel.click {
+            it.tvCancel.setSingleClickListener {
                 // 取消
                 dismiss()
             }

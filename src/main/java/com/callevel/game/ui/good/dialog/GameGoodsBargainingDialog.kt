@@ -1,9 +1,10 @@
 package com.callevel.game.ui.good.dialog
 
+import com.callevel.base.extension.setSingleClickListener
+
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.click
 import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogGoodsBargainingBinding
@@ -35,14 +36,14 @@ class GameGoodsBargainingDialog(context: Context, private val originalPrice: Lon
     override fun onCreate() {
         super.onCreate()
         binding?.let {
-            it.ivClose.click {
+            it.ivClose.setSingleClickListener {
                 dismiss()
             }
-            it.tvToNewBidPrice.click {
+            it.tvToNewBidPrice.setSingleClickListener {
                 // Always passes null and leaves the dialog open. Closing it is up to the listener.
                 listener?.onNewPrice(null)
             }
-            it.tvToBidPriceDefault.click {
+            it.tvToBidPriceDefault.setSingleClickListener {
                 // The listener is notified before dismissing, so onDefaultPrice always runs before
                 // onDismiss.
                 listener?.onDefaultPrice()

@@ -1,10 +1,11 @@
 package com.callevel.game.ui.good.dialog
 
+import com.callevel.base.extension.clearView
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.prepareClick
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogHuaBeiStagingBinding
 
@@ -28,7 +29,7 @@ class GameHuaBeiStagingDialog(
     override fun onCreate() {
         super.onCreate()
         binding?.apply {
-            ivClose.prepareClick()
+            ivClose.clearView()
             // Taps on the close icon within 800 ms of the last accepted tap are ignored, so rapid
             // taps dismiss once.
             ivClose.setOnClickListener(HuaBeiCloseListener(ivClose, 800L, this@GameHuaBeiStagingDialog))

@@ -1,12 +1,13 @@
 package com.callevel.game.ui.good.dialog
 
+import com.callevel.base.extension.clearView
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.prepareClick
 import com.app.base.util.TextSpanUtil
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogImgBinding
@@ -49,7 +50,7 @@ class GameImgViewDialog(
                     null, TextSpanUtil.wrapHtml(imgUrl?:""),
                     "text/html", "utf-8", null
                 )
-            diaTopClose.prepareClick()
+            diaTopClose.clearView()
             diaTopClose.setOnClickListener(ImgViewCloseListener(diaTopClose, 800L, this@GameImgViewDialog))
 
         }

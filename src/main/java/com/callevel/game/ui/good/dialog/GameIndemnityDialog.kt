@@ -1,11 +1,12 @@
 package com.callevel.game.ui.good.dialog
 
+import com.callevel.base.extension.clearView
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.prepareClick
 import com.callevel.game.R
 import com.callevel.game.bean.IndemnityDescListBean
 import com.callevel.game.databinding.GameDialogIndemnityBinding
@@ -45,7 +46,7 @@ class GameIndemnityDialog(
                 adapter = this@GameIndemnityDialog.adapter
             }
             adapter.submitList(list)
-            ivClose.prepareClick()
+            ivClose.clearView()
             // Close taps within 800 ms of the last accepted one are ignored, so rapid taps dismiss
             // only once.
             ivClose.setOnClickListener(IndemnityCloseListener(ivClose, 800L, this@GameIndemnityDialog))

@@ -3,7 +3,7 @@ package com.callevel.game.ui.good.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.core.AttachPopupView
@@ -38,7 +38,7 @@ class NewReportameDialog(
         binding?.apply {
             // Views in the list that look up a lifecycle owner from the view tree get the caller's
             // owner.
-            ViewTreeLifecycleOwner.set(diaRecycler, lifecycleOwner)
+            diaRecycler.setViewTreeLifecycleOwner(lifecycleOwner)
             diaRecycler.layoutManager = LinearLayoutManager(diaRecycler.context, RecyclerView.VERTICAL, false)
             diaRecycler.adapter = mAdapter
             mAdapter.submitList(spanList)
@@ -50,11 +50,11 @@ class NewReportameDialog(
             // Single selection: every item is cleared, then only the tapped one is marked.
             mAdapter.items.forEach {
                 val data = it as SpanData
-                data.selected = false
+                data.isSelected = false
             }
 
             val itemGood = mAdapter.items[position] as SpanData
-            itemGood.selected = true
+            itemGood.isSelected = true
             mAdapter.notifyDataSetChanged()
             // The callback receives the entry at the tapped position from the list passed in,
             // after the popup is dismissed.

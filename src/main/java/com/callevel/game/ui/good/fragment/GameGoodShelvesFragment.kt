@@ -2,10 +2,11 @@ package com.callevel.game.ui.good.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setOnSingleClickListener
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.provider.OrderProvider
 import com.callevel.game.R
@@ -49,7 +50,7 @@ class GameGoodShelvesFragment : BaseFragment<GameActivityGoodShelvesBinding>() {
                     }
                     binding.vpGameTreasure.adapter = getAdapter()
                     // Passes one less than the page count; with the single added page this is 0.
-                    AppExtensions.setOffscreenPageLimit(binding.vpGameTreasure, getAdapter().itemCount - 1)
+                    with(AppExtensions) { binding.vpGameTreasure.setOffscreenLimit(getAdapter().itemCount - 1) }
                 }
             }
         }
@@ -89,7 +90,7 @@ class GameGoodShelvesFragment : BaseFragment<GameActivityGoodShelvesBinding>() {
     override fun initData() {
         binding.tvBtnBack.run {
             this.clearView()
-            setOnSingleClickListener {
+            setSingleClickListener {
                 activity?.finish()
             }
         }
@@ -106,17 +107,17 @@ class GameGoodShelvesFragment : BaseFragment<GameActivityGoodShelvesBinding>() {
         ): GameGoodShelvesFragment {
             // All five keys are always put here, so the fallbacks in initView apply only to other
             // arguments.
-            return BaseFragment.fragmentInstance<GameGoodShelvesFragment>(context, Bundle().apply {
+            return BaseFragment.createFragment<GameGoodShelvesFragment>(context) {
                 putString("game_id", gameId)
                 putString("product_id", productId)
                 putString("page_name", pageName)
                 putString("err_code", errorCode)
                 putString("err_msg", errorMsg)
-            })
+            }
         }
 
     }
 
-    override fun createViewBinding() = GameActivityGoodShelvesBinding::inflate
+    override fun createViewBinding(): ((LayoutInflater) -> GameActivityGoodShelvesBinding)? = GameActivityGoodShelvesBinding::inflate
 
 }

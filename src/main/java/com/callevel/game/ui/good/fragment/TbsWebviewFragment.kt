@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.callevel.base.bean.user.UserInfoBean
-import com.callevel.base.extension.RouterResultHelper
+import com.callevel.base.extension.launchForResult
 import com.callevel.base.extension.hideSkeleton
 import com.callevel.base.extension.infoFragment
 import com.callevel.base.extension.toJsonString
@@ -19,7 +19,10 @@ import com.app.base.util.AppVersionUtils
 import com.app.base.util.JsonUtils
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.common.provider.GameProvider
+import com.callevel.common.route.GameRoutes
+import com.callevel.common.route.OrderRoutes
 import com.callevel.common.route.RouteRegistry
+import com.callevel.common.route.UserRoutes
 import com.callevel.game.bean.PublicGameGoodDetailBean
 import com.callevel.game.databinding.GameDetailsTbsWebviewBinding
 import com.callevel.game.ui.good.GameGoodViewModel
@@ -76,18 +79,18 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
     override fun initListener() {
         // Pushes login state to the page whenever user info changes. isAdded guards
         // requireContext, which throws when the fragment is detached.
-        LiveEventBus.get("event_userInfo_update").observe(this) { o: Any? ->
+        LiveEventBus.get<Any>("event_userInfo_update").observe(this) { o: Any? ->
             if (isAdded) {
                 val userInfo = o as UserInfoBean?
                 if (userInfo != null) {
                     // The bean's token is overwritten with the cached one, so the page receives
                     // the same token in both fields.
-                    userInfo.token = AppCache.getToken()
+                    userInfo.token = AppCache.token
                 }
                 val params = mapOf(
                     "visitorId" to "",//游客Id
-                    "version" to AppVersionUtils.instance.getVersionCode(requireContext()),
-                    "token" to AppCache.getToken(),
+                    "version" to AppVersionUtils.getVersionCode(requireContext()),
+                    "token" to AppCache.token,
                     "showNavbar" to 1,
                     "sourceType" to "1",
                     "isBindWechat" to "",//是否绑定微信
@@ -276,7 +279,7 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
                         // gameGoodDetailBean.value, read here and on the next line, still holds
                         // whatever was set before this post rather than the bean parsed just
                         // above.
-                        LiveEventBus.get("showBottomOperate").post(gameGoodViewModel.gameGoodDetailBean.value?.sellerId != (AppCache.userInfo)?.userId)
+                        LiveEventBus.get<Boolean>("showBottomOperate").post(gameGoodViewModel.gameGoodDetailBean.value?.sellerId != (AppCache.userInfo)?.userId)
                         val detailBean = gameGoodViewModel.gameGoodDetailBean.value
                         if (detailBean != null) {
                             // The ids from the page replace the ones passed in the arguments, and
@@ -291,11 +294,11 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
                         skeletonScreen?.hideSkeleton()
                         //商品已下架状态
                         try {
-                            LiveEventBus.get("isShelves").post(true)
+                            LiveEventBus.get<Boolean>("isShelves").post(true)
                         } catch (e: Exception) {
 
                         }
-                        LiveEventBus.get("showBottomOperate").post(false)
+                        LiveEventBus.get<Boolean>("showBottomOperate").post(false)
                     }
                 }
             }
@@ -307,13 +310,11 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
                 // be present or getString throws. A result code of 200 tells the page to refresh.
                 val json1 = JSONObject(data)
                 if (json1.has("productId")) {
-                    RouterResultHelper.launchForResult(
-                        TheRouter.build(RouteRegistry.PUSH_WEB)
-                            .withString("game_id", json1.getString("gameId"))
-                            .withString("game_name", json1.getString("gameName"))
-                            .withString("product_id", json1.getString("productId")),
-                        this
-                    ) { result ->
+                    TheRouter.build(GameRoutes.PUSH_WEB)
+                        .withString("game_id", json1.getString("gameId"))
+                        .withString("game_name", json1.getString("gameName"))
+                        .withString("product_id", json1.getString("productId"))
+                        .launchForResult(this) { result ->
                         if (result.resultCode == 200) {
                             binding.tbsMyWebview.callHandler("androidRefresh", "", null)
                         }
@@ -327,7 +328,7 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
             if (data != null) {
                 val json = JSONObject(data)
                 if (json.has("showBottomOperate")) {
-                    LiveEventBus.get("showBottomOperate").post(json.getInt("showBottomOperate") == 1)
+                    LiveEventBus.get<Boolean>("showBottomOperate").post(json.getInt("showBottomOperate") == 1)
                 }
             }
         }
@@ -363,28 +364,28 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
         }
 
         binding.tbsMyWebview.registerHandler("isDisplayedButton") { data, function ->
-            LiveEventBus.get("expand").post(data == "true")
+            LiveEventBus.get<Boolean>("expand").post(data == "true")
         }
 
         binding.tbsMyWebview.registerHandler("startAccountSecurityActivity") { data, function ->
             try {
                 // Tracking failures are only printed, so the navigation below always runs.
                 val gioFlowOnshowBean = GioFlowOnshowBean(
-                    pageName = "商详", businessName = "商品详情页面", valueName = "微信提醒", location = "-",
-                    btnContent = "去开启"
+                    pageType_var = "商详", pageName_var = "商品详情页面", moduleName_var = "微信提醒", pitPosition_var = "-",
+                    pitName_var = "去开启"
                 )
                 CustomEventTracker.trackCustomEventObject("flowClick", gioFlowOnshowBean)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            TheRouter.build(RouteRegistry.OFFICIAL).navigation()
+            TheRouter.build(UserRoutes.OFFICIAL).navigation()
         }
 
         binding.tbsMyWebview.registerHandler("goCounterOfferList") { data, function ->
             data?.let {
                 // data is only checked for null. The bargain id comes from the current detail bean
                 // and is null if no detail has been set.
-                TheRouter.build(RouteRegistry.BARGAIN).withString("bargainId",gameGoodViewModel.gameGoodDetailBean.value?.bargainId).navigation()
+                TheRouter.build(OrderRoutes.MINE_ORDER_BARGAIN).withString("bargainId",gameGoodViewModel.gameGoodDetailBean.value?.bargainId).navigation()
             }
         }
     }
@@ -397,13 +398,11 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
         configWebSettings(binding.tbsMyWebview)
         // isBetaEnv and isSeller are passed as fixed strings. The isSeller argument only affects
         // the URL choice in initView.
-        setupWebView(
+        initTbsWebClient(
             webView = binding.tbsMyWebview,
-            isBetaEnv = "0",
-            showEdit = showEdit,
-            isSeller = "1",
-            productSource = productSource,
-            preRental = false
+            identity = "1",
+            showBottomOperate = showEdit,
+            productSource = productSource
         )
     }
 

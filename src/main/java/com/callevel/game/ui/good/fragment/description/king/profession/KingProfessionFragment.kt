@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.DateUtils
+import com.app.base.util.DateUtils2
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.common.bean.game.ReportTabsAttr
@@ -45,7 +45,7 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        ProductTracker.trackEvent("稀有度", viewModel.rcToken)
+        ProductTracker.trackReportLevelClick("稀有度", viewModel.rcToken)
     }
 
     override fun onViewReady() {
@@ -54,7 +54,7 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
                 if (isAdded) {
                     StyledTextBuilder.create(
                         context,
-                        "该账号于${DateUtils.formatDateChinese(it?.shelveUpTime.toString())}完成验号，仅证明该日账号资产状态；其中贵族等级、星元皮肤为卖家自行填写及勾选。"
+                        "该账号于${DateUtils2.formatDateChinese(it?.shelveUpTime.toString())}完成验号，仅证明该日账号资产状态；其中贵族等级、星元皮肤为卖家自行填写及勾选。"
                     )
                         .text("实际信息请以最终验号结果为准。")
                         .foregroundColor(context.getColor(R.color.game_color_F6A046))
@@ -68,7 +68,7 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
         // The event payload is ignored, and the mode is read from viewModel.isOwn. Any selected
         // tab filter is applied again by parentId, but tvEmpty follows the size of the unfiltered
         // list.
-        LiveEventBus.get("isOwn").observe(this) {
+        LiveEventBus.get<Boolean>("isOwn").observe(this) {
             if (viewModel.isOwn) {
                 adapter.setShowOwnedOnly(true)
                 if (selectedTab != null) {
@@ -202,13 +202,12 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
          * empty string is passed instead.
          */
         fun newInstance(context: Context, gameId: String, productId: String): KingProfessionFragment {
-            return BaseFragment.fragmentInstance(
-                context,
-                bundleOf(
+            return BaseFragment.createFragment<KingProfessionFragment>(context) {
+                putAll(bundleOf(
                     "game_id" to gameId,
                     "product_id" to productId
-                )
-            )
+                ))
+            }
         }
     }
 

@@ -1,5 +1,7 @@
 package com.callevel.game.ui.good.fragment.description.king.skin
 
+import android.view.LayoutInflater
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -34,7 +36,7 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
 
 
 
-    override fun createViewBinding() = GameFragmentKingSkinListBinding::inflate
+    override fun createViewBinding(): ((LayoutInflater) -> GameFragmentKingSkinListBinding)? = GameFragmentKingSkinListBinding::inflate
 
     companion object {
         fun newInstance(context: Context): KingRaritySkinFragment {
@@ -58,7 +60,7 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
     }
 
     override fun initView() {
-        ProductTracker.shared.trackPage("稀有度", viewModel.rcToken)
+        ProductTracker.trackReportLevelClick("稀有度", viewModel.rcToken)
         initSkinList()
     }
 
@@ -129,7 +131,7 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
         }
     }
 
-    private fun initSkinList() = binding {
+    private fun initSkinList() = with(binding) binding@{
         rvSkin.addItemDecoration(GroupedLinearItemDecoration(adapter, 0, null, 0, null, 0, null))
 
         // The grid is four spans wide.
@@ -139,7 +141,7 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
         rvSkin.adapter = adapter
     }
 
-    private fun updateTabsVisibility(own: Boolean) = binding{
+    private fun updateTabsVisibility(own: Boolean) = with(binding) binding@{
         // 只有在模式发生变化且 Fragment 已添加时才更新
         if (isAdded.not() || isOwnTab == own) return@binding
         isOwnTab = own
@@ -160,13 +162,13 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
      * 验号信息
      */
     @SuppressLint("SetTextI18n")
-    private fun bindShelveInfo(bean: GameGoodDetailBean) = binding{
+    private fun bindShelveInfo(bean: GameGoodDetailBean) = with(binding) binding@{
         if(!isAdded) return@binding
         StyledTextBuilder
             .create(requireContext(), "该账号于${DateUtils2.formatDateChinese("${bean.shelveUpTime}")}完成验号，仅证明该日账号资产状态；其中贵族等级、星元皮肤为卖家自行填写及勾选。")
-            .append("实际信息请以最终验号结果为准。")
+            .text("实际信息请以最终验号结果为准。")
             //获取颜色
-            .textColor(requireContext().getColor(R.color.game_color_F6A046))
+            .foregroundColor(requireContext().getColor(R.color.game_color_F6A046))
             .into(layoutBottom.tvDesc)
 
         // The report row is hidden when shelveUpTime is null or empty, but the description text is
