@@ -61,6 +61,26 @@ public class DialogUtils {
         return dialog;
     }
 
+    /**
+     * The terms dialog: title (empty: the app's terms title), message and link (shown under it when
+     * given), an agree and a disagree button, each with its own listener. Only a button closes it.
+     */
+    public static AlertDialog showAgreementDialog(Context context, String title, String message, String link,
+                                                  View.OnClickListener agreeListener,
+                                                  View.OnClickListener disagreeListener) {
+        String text = TextUtils.isEmpty(link) ? message : (TextUtils.isEmpty(message) ? link : message + "\n" + link);
+        AlertDialog dialog = new AlertDialog.Builder(context)
+                .setTitle(TextUtils.isEmpty(title) ? context.getString(pxb7.com.R.string.entrance_information_title) : title)
+                .setMessage(text)
+                .setCancelable(false)
+                .setPositiveButton(context.getString(pxb7.com.R.string.entrance_agree), null)
+                .setNegativeButton(context.getString(pxb7.com.R.string.entrance_disagree), null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, agreeListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, disagreeListener));
+        return dialog;
+    }
+
     private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {
         dialog.show();
         dialog.getButton(which).setOnClickListener(click(dialog, listener));

@@ -33,7 +33,7 @@ public class JustifyTextView extends AppCompatTextView {
         }
         int start = 0, end = 1, i = 0;
         float width_sum = 0;
-        List<String> lineList = Lists.h();
+        List<String> lineList = Lists.newArrayList();
 
         for (i = 0; i < size; i++) {
             width_sum = paint.measureText(tempStr, start, end);

@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebView;
 import pxb7.com.R;
 
 import pxb7.com.commomview.BoldTextView;
-import pxb7.com.utils.expandabletextview.ExpandableTextView;
+import com.callevel.base.view.expan.ExpandableTextView;
 
 /**
  * Holds the root and one typed reference for each view with an id in activity_sale_order_detalis.

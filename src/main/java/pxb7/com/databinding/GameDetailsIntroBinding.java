@@ -15,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
-import pxb7.com.utils.expandabletextview.ExpandableTextView;
+import com.callevel.base.view.expan.ExpandableTextView;
 
 /**
  * Holds the views of game_details_intro. bind either fills every field or throws, so no field is

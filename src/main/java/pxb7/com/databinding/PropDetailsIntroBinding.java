@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
-import pxb7.com.utils.expandabletextview.ExpandableTextView;
+import com.callevel.base.view.expan.ExpandableTextView;
 
 /**
  * Binds prop_details_intro. llGameIntroduce and getRoot() are the same view.

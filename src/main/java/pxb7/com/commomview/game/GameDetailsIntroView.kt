@@ -28,7 +28,7 @@ import pxb7.com.R
 import com.callevel.base.ui.BaseLoadView
 import pxb7.com.commomview.BoldTextView
 import pxb7.com.model.game.GameDetailsBean
-import pxb7.com.utils.expandabletextview.ExpandableTextView
+import com.callevel.base.view.expan.ExpandableTextView
 import app.utils.DensityUtils
 import app.utils.LogUtils
 

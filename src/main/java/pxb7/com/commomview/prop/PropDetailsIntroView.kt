@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import pxb7.com.R
 import com.callevel.base.ui.BaseLoadView
 import pxb7.com.model.prop.PropInfoBean
-import pxb7.com.utils.expandabletextview.ExpandableTextView
+import com.callevel.base.view.expan.ExpandableTextView
 
 class PropDetailsIntroView constructor(context: Context?, attrs: AttributeSet?): BaseLoadView(context,attrs) {
 

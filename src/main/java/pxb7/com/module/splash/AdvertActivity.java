@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cycleview.BannerClickListener;
-import cycleview.CycleChangeListener;
-import cycleview.ImageLoader;
+import banner.BannerClickListener;
+import banner.CycleChangeListener;
+import banner.ImageLoader;
 
 import callback.Callback;
 
@@ -75,12 +75,12 @@ public class AdvertActivity extends BaseActivity {
                     timeCountTv.setText(String.format("跳过%ds", duration - elapsedSeconds > 0 ? duration - elapsedSeconds : 0));
                 }
                 // The countdown only closes the screen when there is exactly one page. With more
-                // pages, leaving is driven by onPlayStateChanged(true).
+                // pages, leaving is driven by onLastPage(true).
                 if (elapsedSeconds == duration) {
                     timer.stop();
                     if (pageList != null && pageList.getItem() != null && pageList.getItem().size() == 1) {
                         if (advertViewPager != null) {
-                            // The listener is detached first so onPlayStateChanged cannot start
+                            // The listener is detached first so onLastPage cannot start
                             // MainActivity a second time while finishing.
                             advertViewPager.setCycleViewPagerChangeListener(null);
                         }
@@ -116,7 +116,7 @@ public class AdvertActivity extends BaseActivity {
         }
         advertViewPager.setCycleViewPagerChangeListener(new CycleChangeListener() {
             @Override
-            public void onPageSelected(int currPos) {
+            public void onPageChanged(int currPos) {
                 // currPos indexes the real pages, so its view sits one slot later in images
                 // because of the prepended copy.
                 setImmersiveStatusBar(true, (View) images.get(currPos + 1));
@@ -134,7 +134,7 @@ public class AdvertActivity extends BaseActivity {
             }
 
             @Override
-            public void onPlayStateChanged(boolean isAutoPlay) {
+            public void onLastPage(boolean isAutoPlay) {
                 if (isAutoPlay) {
                     if (timer != null) {
                         timer.stop();

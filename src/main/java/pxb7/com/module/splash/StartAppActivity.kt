@@ -13,13 +13,13 @@ import pxb7.com.api.ApiClient
 import pxb7.com.base.BaseMVPActivity
 import pxb7.com.model.active.AdvertisingPageList
 import pxb7.com.module.main.MainActivity
-import app.utils.ChannelUtil
+import com.app.base.util.ChannelUtils
 import app.utils.CountdownTimer2
-import app.utils.DeviceInfo
+import app.trade.AppCache
 import app.utils.DialogUtils
 import app.utils.LogUtils
 import app.utils.PrefsUtil
-import app.utils.SessionUtils
+import com.app.base.util.BaseInitializer
 import startapp.StartAppPresenter
 import startapp.StartAppView
 
@@ -34,7 +34,7 @@ class StartAppActivity : BaseMVPActivity<StartAppView, StartAppPresenter>(), Sta
     private var firstLaunch = false
     private var timeCount = 0
     private var advertisingPages: AdvertisingPageList? = null
-    private var deviceId: String = SessionUtils.getDeviceId()
+    private var deviceId: String = BaseInitializer.getDeviceId()
     private lateinit var containerCL: View
     private lateinit var timeCountTv: TextView
     private var adTimer: CountdownTimer2? = null
@@ -328,10 +328,10 @@ class StartAppActivity : BaseMVPActivity<StartAppView, StartAppPresenter>(), Sta
     fun reportActivation(str: Any) {
         LogUtils.log("StartAppActivity-->初始化sdk")
         PXApplication.getInstance().initSensorsData()
-        val channel = ChannelUtil.getChannel(this)
+        val channel = ChannelUtils.getChannelCode(this)
         if (!TextUtils.isEmpty(channel)) {
             val callback = ActivationReportCallback()
-            LogUtils.debug("wwwhhh-->time2" + System.currentTimeMillis() + "oaid=" + DeviceInfo.getInstance().getOaid())
+            LogUtils.debug("wwwhhh-->time2" + System.currentTimeMillis() + "oaid=" + AppCache.oaid)
             val requestBody: MutableMap<String, Any> = HashMap()
             // Sends the value itself, or an empty string when its text is empty.
             requestBody["userId"] = if (TextUtils.isEmpty(str.toString() + "")) "" else str

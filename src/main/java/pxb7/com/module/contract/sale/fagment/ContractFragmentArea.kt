@@ -25,7 +25,7 @@ class ContractFragmentArea : BaseFragment() {
          */
         private fun onAreaItemClick(
             area: ContractFragmentArea,
-            it: BaseQuickAdapter<*>,
+            it: BaseQuickAdapter<*, *>,
             v: View,
             p: Int
         ) {
@@ -44,7 +44,7 @@ class ContractFragmentArea : BaseFragment() {
     }
 
 
-    override val layoutId: Int get() = R.layout.contract_fragment_area
+    override fun getLayoutId(): Int = R.layout.contract_fragment_area
     override fun initViews() {
     }
 

@@ -20,7 +20,7 @@ class ContractFragmentCity : BaseFragment() {
             R.layout.contract_city_item
         )
     }
-    override val layoutId: Int get() = R.layout.contract_fragment_city
+    override fun getLayoutId(): Int = R.layout.contract_fragment_city
     override fun initViews() {}
     override fun onResume() {
         super.onResume()
@@ -54,7 +54,7 @@ class ContractFragmentCity : BaseFragment() {
     companion object {
         private fun onCityItemClick(
             city: ContractFragmentCity,
-            it: BaseQuickAdapter<*>,
+            it: BaseQuickAdapter<*, *>,
             v: View,
             p: Int
         ) {

@@ -18,7 +18,7 @@ class ContractFragmentProvince : BaseFragment() {
             R.layout.item_select_address
         )
     }
-    override val layoutId: Int get() = R.layout.contract_fragment_province
+    override fun getLayoutId(): Int = R.layout.contract_fragment_province
     override fun initViews() {
         viewModel.title.value = "选择省份/地区"
         // Loads synchronously, so provinces already holds data when the observer below is added,
@@ -43,7 +43,7 @@ class ContractFragmentProvince : BaseFragment() {
     companion object {
         private fun onProvinceItemClick(
             province: ContractFragmentProvince,
-            it: BaseQuickAdapter<*>,
+            it: BaseQuickAdapter<*, *>,
             v: View,
             p: Int
         ) {

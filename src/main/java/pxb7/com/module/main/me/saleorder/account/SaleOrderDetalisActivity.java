@@ -112,7 +112,7 @@ import app.utils.LogUtils;
 import app.utils.PhoneUtils;
 import app.utils.SpanUtils;
 import app.utils.ToastUtils;
-import pxb7.com.utils.expandabletextview.ExpandableTextView;
+import com.callevel.base.view.expan.ExpandableTextView;
 import pxb7.com.utils.immer.ImmerHelper;
 
 import result.VoidResult;

@@ -26,7 +26,7 @@ import butterknife.internal.Utils;
 import io.rong.imkit.R;
 
 import pxb7.com.commomview.BoldTextView;
-import pxb7.com.utils.expandabletextview.ExpandableTextView;
+import com.callevel.base.view.expan.ExpandableTextView;
 
 /**
  * Binds the views of a SaleOrderDetalisActivity layout into the activity's fields and routes

@@ -1,0 +1,98 @@
+package pxb7.com.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+
+import com.callevel.net.api.GlobalOkHttpClient;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.Map;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import pxb7.com.model.BaseResponse;
+
+/**
+ * The older screens' requests: each posts its parameters as JSON to the app's API host
+ * (ApiConfig) through the app's HTTP client and hands the parsed answer to an ApiCallback on the
+ * main thread. Only the requests whose endpoint the app names elsewhere are here.
+ */
+public class ApiClient {
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+    private static volatile ApiClient instance;
+
+    private final Gson gson = new Gson();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** A channel conversion (cvType, channel, userId); the same report as the app's OAID report. */
+    public void reportConversion(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
+        post("promotion/mobile/ChannelReport/report", body, callback);
+    }
+
+    <T> void post(String path, Map<String, ?> body, final ApiCallback<T> callback) {
+        Request request = new Request.Builder()
+                .url(ApiConfig.getBaseUrl() + path)
+                .post(RequestBody.create(gson.toJson(body), JSON))
+                .build();
+        GlobalOkHttpClient.INSTANCE.getMainClient().newCall(request).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                deliver(callback, () -> {
+                    callback.onNetError();
+                    callback.onError(e.getMessage());
+                });
+            }
+
+            @Override
+            public void onResponse(@NonNull Call call, @NonNull Response response) {
+                T result = null;
+                try (ResponseBody responseBody = response.body()) {
+                    if (response.isSuccessful() && responseBody != null) {
+                        result = gson.fromJson(responseBody.charStream(), callback.responseType());
+                    }
+                } catch (RuntimeException e) {
+                    result = null;
+                }
+                final T parsed = result;
+                final int httpCode = response.code();
+                deliver(callback, () -> {
+                    if (parsed == null) {
+                        callback.onServerError();
+                        callback.onError("HTTP " + httpCode);
+                    } else if (!(parsed instanceof BaseResponse) || ((BaseResponse) parsed).isSucceed()) {
+                        callback.onSuccess(parsed);
+                    } else {
+                        callback.onError2(parsed);
+                        callback.onError(((BaseResponse) parsed).getMsg());
+                    }
+                });
+            }
+        });
+    }
+
+    private void deliver(final ApiCallback<?> callback, final Runnable action) {
+        mainHandler.post(() -> {
+            if (!callback.isUnsubscribed()) {
+                action.run();
+            }
+        });
+    }
+}
