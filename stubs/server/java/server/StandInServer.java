@@ -226,6 +226,13 @@ public final class StandInServer {
         user("POST order/mobile/order/pageQueryOrder", this::orders);
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
+        // the buyer's promise (fulfillment) service orders; orderStatus 0 is every status
+        user("POST order/mobile/serviceOrder/center/sellSincerelyOrder", r -> {
+            String uid = str(r.user, "userId");
+            JsonElement status = r.p.remove("orderStatus");
+            if (status != null && !"0".equals(status.getAsString())) r.p.add("promiseStatus", status);
+            return page(r, filter(r, coll("promiseOrders"), Map.of(), o -> uid.equals(str(o, "buyerId"))));
+        });
         on("POST order/mobile/indemnity/queryInfo", list("indemnities"));
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
         user("POST order/mobile/pay/toPay", this::toPay);
@@ -1038,7 +1045,8 @@ public final class StandInServer {
                 "detailProductInfoRespDTO", object("productId", o.get("productId"), "productName", o.get("productName"),
                         "productPic", o.get("productPic"), "gameId", o.get("gameId"), "gameName", o.get("gameName"),
                         "productUniqueNo", o.get("productUniqueNo"), "productSalePrice", o.get("productSalePrice"),
-                        "productQuantity", o.get("productQuantity")),
+                        "productQuantity", o.get("productQuantity"), "productType", o.get("productType"),
+                        "productOriginalPrice", o.get("productOriginalPrice"), "productPayAmount", o.get("itemOrderPayAmount")),
                 "detailAmountInfoRespDTO", object("productAmount", o.get("productSalePrice"), "couponAmount", o.get("couponAmount"),
                         "payAmount", o.get("needPayAmount"), "itemOrderPayAmount", o.get("itemOrderPayAmount")),
                 "detailTakeInfoRespDTOS", new JsonArray(), "deliveryRecordRespDTO", JsonNull.INSTANCE);

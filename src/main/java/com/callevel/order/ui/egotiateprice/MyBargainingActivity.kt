@@ -2,6 +2,7 @@ package com.callevel.order.ui.egotiateprice
 
 import android.text.TextUtils
 import androidx.activity.viewModels
+import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -77,7 +78,8 @@ class MyBargainingActivity : BaseActivity<OrderActivityMyBargainingBinding>() {
     override fun initData2() {
         initTitleToolBar("", false, getColor(R.color.base_white))
         initViewPager()
-        viewModel.getBargainCount()
+        // the pages ("f0"/"f1") are added in the pager's first layout: the count comes after it
+        requireBinding().vpContentOrder.doOnLayout { viewModel.getBargainCount() }
         initClickListeners()
         observeLastAgreement()
     }

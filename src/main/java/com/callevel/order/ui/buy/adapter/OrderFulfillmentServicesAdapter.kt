@@ -56,11 +56,11 @@ class OrderFulfillmentServicesAdapter(
         // bindPromiseStatus.
         if (countdownTime > 0 && lifecycleScope != null) {
             countDownHolder.countDownJob = startFulfillmentCountdown(
-                lifecycleScope = lifecycleScope,
+                scope = lifecycleScope,
                 item = item,
-                textView = holder.binding?.tvWaitPayCountdown,
-                position = position,
-                serviceCallback = object : ServiceItemListener {
+                view = holder.binding?.tvWaitPayCountdown,
+                index = position,
+                onServiceGoodsCallBack = object : ServiceItemListener {
                     // This wrapper stops this holder's own job before the outer listener runs, so
                     // the countdown does not outlive the selection.
                     override fun onServiceSelected(position: Int, serviceOrderBean: OrderFulfillmentServiceBean) {
@@ -135,7 +135,7 @@ class OrderFulfillmentServicesAdapter(
         binding.groupPay.isVisible = false
 
         // Orange marks the three in-progress states; every settled or unknown state is grey.
-        val statusColor = getBindingColor(binding, if (isOngoing) R.color.common_color_F6A046 else R.color.common_color_999999)
+        val statusColor = binding.getBindingColor(if (isOngoing) R.color.common_color_F6A046 else R.color.common_color_999999)
         StyledTextBuilder.create(holder.itemView.context, statusText)
             .foregroundColor(statusColor)
             .into(binding.tvStatus)
@@ -182,7 +182,7 @@ class OrderFulfillmentServicesAdapter(
                 binding.tvRefund.isVisible = false
 
                 StyledTextBuilder.create(holder.itemView.context, "已取消")
-                    .foregroundColor(getBindingColor(binding, R.color.common_color_999999))
+                    .foregroundColor(binding.getBindingColor(R.color.common_color_999999))
                     .into(binding.tvStatus)
             }
             else -> {
@@ -210,12 +210,12 @@ class OrderFulfillmentServicesAdapter(
         // 设置订单标题和名称
         binding.tvSubtitleService.text = if (item.orderTitle.isNullOrEmpty()) {
             // A null or empty title falls back to the string resource, never an empty label.
-            getBindingString(binding, com.callevel.order.R.string.order_sincerely_sell_service_detail_service_goods)
+            binding.getBindingString(com.callevel.order.R.string.order_sincerely_sell_service_detail_service_goods)
         } else {
             item.orderTitle
         }
         binding.tvFulfillmentServices.text = if (item.orderName.isNullOrEmpty()) {
-            getBindingString(binding, com.callevel.order.R.string.order_fulfillment_services)
+            binding.getBindingString(com.callevel.order.R.string.order_fulfillment_services)
         } else {
             item.orderName
         }
@@ -224,11 +224,10 @@ class OrderFulfillmentServicesAdapter(
         binding.ivCover.loadRoundedImageAlt(
             item.orderImage,
             com.callevel.order.R.mipmap.order_icon_fulfillment_services,
-            ImagePrefixType.Default,
-            options = {
-                applyRoundedCorners(10, true)
-            }
-        )
+            ImagePrefixType.NoPrefix
+        ) {
+            applyRoundedCorners(10, true)
+        }
 
         // 设置商品信息
         binding.tvGoodInfo.text = "商品信息：${item.productName}"
@@ -251,13 +250,13 @@ class OrderFulfillmentServicesAdapter(
 
         // 设置总金额
         StyledTextBuilder.create(context, "合计")
-            .foregroundColor(getBindingColor(binding, R.color.common_color_333333))
+            .foregroundColor(binding.getBindingColor(R.color.common_color_333333))
             .text("¥")
-            .foregroundColor(getBindingColor(binding, com.callevel.order.R.color.order_color_FF6B6B))
+            .foregroundColor(binding.getBindingColor(com.callevel.order.R.color.order_color_FF6B6B))
             .absoluteSize(DisplayUtils.spToPxInt(10))
             .text(item.totalPromisePayPrice?.toLong().formatHundredths())
             .typeface(FontManager.getMediumTypeface(context))
-            .foregroundColor(getBindingColor(binding, com.callevel.order.R.color.order_color_FF6B6B))
+            .foregroundColor(binding.getBindingColor(com.callevel.order.R.color.order_color_FF6B6B))
             .absoluteSize(DisplayUtils.spToPxInt(16))
             .into(binding.tvTotal)
 

@@ -4,7 +4,7 @@ internal class ConfirmReceiptAction(
     private val activity: OrderMyBuyDetailActivity,
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        // Sends activity.orderId as it is at tap time.
-        activity.getOrderViewModelFor().getOrderConfirmReceipt(activity.orderId)
+        // the request names the order item (as the purchases list sends it)
+        activity.getOrderViewModelFor().getOrderConfirmReceipt(activity.orderItemId)
     }
 }

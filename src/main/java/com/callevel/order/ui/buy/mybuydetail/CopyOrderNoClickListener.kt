@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.app.base.util.ToastUtils
+import com.app.base.util.ToastUtils2
 import com.callevel.order.ui.utils.ClipboardHelper
 
 class CopyOrderNoClickListener(
@@ -19,7 +19,7 @@ class CopyOrderNoClickListener(
             targetView.setLastClickTime(currentTime)
             (targetView as TextView).let {
                 // The toast is shown before the copy runs.
-                ToastUtils.showSuccess("复制到剪切板")
+                ToastUtils2.showSuccess("复制到剪切板")
                 ClipboardHelper.copyToClipboard(
                     activity,
                     activity.requireBinding().tvOrderNo.text.toString()

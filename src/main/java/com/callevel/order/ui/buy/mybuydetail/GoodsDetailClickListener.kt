@@ -17,7 +17,7 @@ class GoodsDetailClickListener(
         if (currentTime - targetView.getLastClickTime() > intervalMs) {
             targetView.setLastClickTime(currentTime)
             // Called ahead of TheRouter.build on every accepted click.
-            RouteRegistry.gameRoutes()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("game_id", activity.getOrderBean()?.detailProductInfoRespDTO?.gameId)
                 .withString("product_id", activity.getOrderBean()?.detailProductInfoRespDTO?.productId)

@@ -3,6 +3,13 @@ package com.callevel.order.ui.buy.mybuydetail
 import analytics.CustomEventTracker
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import com.callevel.base.ui.BaseActivity
+import com.callevel.common.provider.IMProvider
+import com.callevel.common.provider.OrderProvider
+import com.callevel.common.utlis.ext.formatHundredths
+import com.callevel.common.views.MultiStateView
+import com.callevel.order.databinding.OrderActivityMyBuyDetailBinding
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.app.base.util.ToastUtils2
@@ -16,11 +23,12 @@ import com.callevel.order.bean.RefundReasonListBean
 import com.callevel.order.bean.ServiceRecordResultBean
 import com.callevel.order.bean.game.coupon.CouponSuitBean
 import com.callevel.order.ui.buy.dialog.GameTreasureDialog
+import com.callevel.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.callevel.order.ui.buy.dialog.OrderDialogs
 import com.callevel.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.callevel.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
 
-class OrderMyBuyDetailActivity : BaseActivity() {
+class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>() {
 
     /**
      * Tracking labels sent with the "flowClick" event from the recommend button, in the order
@@ -39,9 +47,27 @@ class OrderMyBuyDetailActivity : BaseActivity() {
         OrderMySellDetailsIndemnityAdapter()
     }
 
-    private val viewModel by viewModels<MyBuyDetailViewModel>()
+    private val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
 
-    private var binding: OrderMybuyDetailDefaultBottom? = null
+    // route parameters (the injector sets them)
+    @JvmField
+    var orderId: String = ""
+
+    @JvmField
+    var orderItemId: String = ""
+
+    private var imProvider: IMProvider? = null
+    private var orderProvider: OrderProvider? = null
+
+    fun setImProvider(provider: IMProvider?) {
+        imProvider = provider
+    }
+
+    fun setOrderProvider(provider: OrderProvider?) {
+        orderProvider = provider
+    }
+
+    fun getOrderProvider(): OrderProvider? = orderProvider
 
     // 游戏宝 数据
     private var mGameTreasureData: MutableList<CouponSuitBean>? = null
@@ -50,27 +76,96 @@ class OrderMyBuyDetailActivity : BaseActivity() {
      */
     private var mOrderDetailBean: OrderPageQueryDetailsBean? = null
 
-    override fun initView() {
+    override fun initViews() {
         // Each argument, including its !!, is evaluated only when the chain before
         // setOnClickListener is non-null, so a null binding just leaves the view without a
         // listener. All four views accept at most one tap per 1000 ms.
-        binding?.tvDialogService?.setOnClickListener(
-            DialogClickListener(binding?.tvDialogService!!, 1000, this))
+        binding?.tvConfirmReceipt?.setOnClickListener(
+            DialogClickListener(binding?.tvConfirmReceipt!!, 1000, this))
         //退货原因列表
         binding?.tvApplyService?.setOnClickListener(
             RefundReasonClickListener(binding?.tvApplyService!!, 1000, this))
         //游戏宝
-        binding?.tvGameBaoService?.setOnClickListener(
-            GameTreasureClickListener(binding?.tvGameBaoService!!, 1000, this))
+        binding?.tvGameTreasure?.setOnClickListener(
+            GameTreasureClickListener(binding?.tvGameTreasure!!, 1000, this))
         //猜你想逛页面跳转
-        binding?.tvGuessLoveStroll?.setOnClickListener(
-            RecommendClickListener(binding?.tvGuessLoveStroll!!, 1000, this))
+        binding?.tvFindSimilar?.setOnClickListener(
+            RecommendClickListener(binding?.tvFindSimilar!!, 1000, this))
+        binding?.tvOrderNoCopy?.setOnClickListener(CopyOrderNoClickListener(binding?.tvOrderNoCopy!!, 1000, this))
+        binding?.viewGoods?.setOnClickListener(GoodsDetailClickListener(binding?.viewGoods!!, 1000, this))
     }
 
-    override fun initDateTime() {
-        // The error code is ignored; only the message is shown.
-        viewModel.myBuyCustomErrorCallback = { code, msg ->
-            ToastUtils2.showFailure(msg)
+    override fun initData2() {
+        initTitleToolBar("", false)
+        viewModel.getOrderFindOrderDetail(orderId, orderItemId)
+        viewModel.getBizType()
+    }
+
+    override fun observe() {
+        val detailScope = ResultScopeImpl<OrderPageQueryDetailsBean>().apply {
+            onSuccess {
+                mOrderDetailBean = it
+                it?.let { bean -> showDetail(bean) }
+            }
+            // The error code is ignored; only the message is shown.
+            onFail { _, msg ->
+                requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+                ToastUtils2.showFailure(msg)
+            }
+        }
+        viewModel.orderDetailLV.observe(this, OrderDetailResultObserver(detailScope))
+        viewModel.bizTypeLV.observe(this, CouponSuitListResultObserver(ResultScopeImpl<List<CouponSuitBean>>().apply {
+            onSuccess { mGameTreasureData = it?.toMutableList() }
+        }))
+        viewModel.orderConfirmReceiptLV.observe(this, ObjectResultObserver(ResultScopeImpl<Any>().apply {
+            onSuccess { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
+            onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+    }
+
+    fun getOrderBean(): OrderPageQueryDetailsBean? = mOrderDetailBean
+
+    fun getOrderViewModelFor(): OrderMyBuyDetailActivityModel = viewModel
+
+    /** The after-sales request for this order, filled as the purchases list fills it for a row. */
+    fun showApplyService(bean: OrderPageQueryDetailsBean?) {
+        val dialog = OrderApplyServiceDialog()
+        dialog.goodsId = bean?.detailProductInfoRespDTO?.gameId
+        dialog.orderNo = bean?.detailOrderInfoRespDTO?.orderItemId
+        dialog.skuId = bean?.detailProductInfoRespDTO?.gameName
+        dialog.afterSalesType = bean?.detailProductInfoRespDTO?.productId
+        dialog.reasonId = bean?.detailProductInfoRespDTO?.productUniqueNo
+        dialog.imageUrls = bean?.deliveryRoomId
+        dialog.setOnCallBackListener(object : OrderApplyServiceDialog.OnApplyListener {
+            override fun onApplied(dialog: OrderApplyServiceDialog, text: String?) = dialog.dismiss()
+
+            override fun onClose() {}
+        })
+        dialog.showInActivity()
+    }
+
+    /** The buyer's status of this order, 0 before the detail has come. */
+    fun getBuyerStatus2(): Int = mOrderDetailBean?.detailOrderInfoRespDTO?.buyerStatus ?: 0
+
+    /** The order, its goods and amounts as the server gives them; the actions its buyer status allows (1 to pay). */
+    private fun showDetail(bean: OrderPageQueryDetailsBean) {
+        val order = bean.detailOrderInfoRespDTO
+        val product = bean.detailProductInfoRespDTO
+        requireBinding().apply {
+            multiStateView.viewState = MultiStateView.ViewState.CONTENT
+            tvTitle.text = product?.productName ?: order?.productName
+            tvTag.text = product?.productTypeName()
+            tvPrice.text = "¥" + (product?.productPayAmount ?: order?.orderItemPayAmount).formatHundredths()
+            tvNum.text = "x${product?.productQuantity ?: 1}"
+            tvGoodsNo.text = product?.productUniqueNo ?: order?.productUniqueNo
+            tvOrderNo.text = order?.orderItemId
+            tvCreateTime.text = order?.createTime
+            tvPayTime.text = order?.paymentTime
+            tvPayNo.text = order?.payNumber
+            val toPay = order?.buyerStatus == 1
+            tvToPay.isVisible = toPay
+            tvBuyCancel.isVisible = toPay
+            tvConfirmReceipt.isVisible = order?.buyerStatus == 2
         }
     }
 
@@ -127,7 +222,7 @@ class OrderMyBuyDetailActivity : BaseActivity() {
                     "${context.mOrderDetailBean?.detailProductInfoRespDTO?.gameId}",
                     "${context.mOrderDetailBean?.detailProductInfoRespDTO?.productOriginalPrice}",
                     "${context.mOrderDetailBean?.detailProductInfoRespDTO?.productId}",
-                    "${context.mOrderDetailBean?.orderId}",
+                    context.orderId,
                     "买家订单详情"
                 ).showInActivity()
 
@@ -140,52 +235,52 @@ class OrderMyBuyDetailActivity : BaseActivity() {
      * Forwards each response to the scope's dispatchResult. The observers below do the same for
      * their own payload types.
      */
-    class OrderDetailResultObserver(private val scope: ResultScopeImpl) :
+    class OrderDetailResultObserver(private val scope: ResultScopeImpl<OrderPageQueryDetailsBean>) :
         ResponseObserver<OrderPageQueryDetailsBean>() {
         override fun onChanged(value: ApiResponse<OrderPageQueryDetailsBean>) {
             value.dispatchResult(scope)
         }
     }
 
-    class ObjectResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+    class ObjectResultObserver(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
         override fun onChanged(value: ApiResponse<Any>) {
             value.dispatchResult(scope)
         }
     }
 
-    class CouponSuitListResultObserver(private val scope: ResultScopeImpl) :
+    class CouponSuitListResultObserver(private val scope: ResultScopeImpl<List<CouponSuitBean>>) :
         ResponseObserver<List<CouponSuitBean>>() {
         override fun onChanged(value: ApiResponse<List<CouponSuitBean>>) {
             value.dispatchResult(scope)
         }
     }
 
-    class RefundReasonListResultObserver(private val scope: ResultScopeImpl) :
+    class RefundReasonListResultObserver(private val scope: ResultScopeImpl<List<RefundReasonListBean>>) :
         ResponseObserver<List<RefundReasonListBean>>() {
         override fun onChanged(value: ApiResponse<List<RefundReasonListBean>>) {
             value.dispatchResult(scope)
         }
     }
 
-    class BooleanResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Boolean>() {
+    class BooleanResultObserver(private val scope: ResultScopeImpl<Boolean>) : ResponseObserver<Boolean>() {
         override fun onChanged(value: ApiResponse<Boolean>) {
             value.dispatchResult(scope)
         }
     }
 
-    class ExtraObjectResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+    class ExtraObjectResultObserver(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
         override fun onChanged(value: ApiResponse<Any>) {
             value.dispatchResult(scope)
         }
     }
 
-    class StringResultObserver(private val scope: ResultScopeImpl) : ResponseObserver<String>() {
+    class StringResultObserver(private val scope: ResultScopeImpl<String>) : ResponseObserver<String>() {
         override fun onChanged(value: ApiResponse<String>) {
             value.dispatchResult(scope)
         }
     }
 
-    class ServiceRecordResultObserver(private val scope: ResultScopeImpl) :
+    class ServiceRecordResultObserver(private val scope: ResultScopeImpl<ServiceRecordResultBean>) :
         ResponseObserver<ServiceRecordResultBean>() {
         override fun onChanged(value: ApiResponse<ServiceRecordResultBean>) {
             value.dispatchResult(scope)
@@ -244,8 +339,8 @@ class OrderMyBuyDetailActivity : BaseActivity() {
                 lastClickTime = currentTime
                 OrderDialogs().showOrderDialog(
                     activity,
-                    OrderDialogs.confirmReceiptType(),
-                    ConfirmReceiptAction(activity)
+                    OrderDialogs.typeRebind,
+                    com.callevel.order.ui.buy.mybuydetail.ConfirmReceiptAction(activity)
                 )
             }
         }
@@ -275,12 +370,12 @@ class OrderMyBuyDetailActivity : BaseActivity() {
                     // data, gameId, productId and orderId are passed as they are and may be null.
                     // Only the price is turned into text, giving "null" when absent.
                     this@apply.setTreasureData(
-                        data = activity.mGameTreasureData,
-                        gameId = activity.mOrderDetailBean?.detailProductInfoRespDTO?.gameId,
-                        productPrice = "${activity.mOrderDetailBean?.detailProductInfoRespDTO?.productOriginalPrice}",
-                        productId = activity.mOrderDetailBean?.detailProductInfoRespDTO?.productId,
-                        orderId = activity.mOrderDetailBean?.orderId,
-                        page = "买家订单详情"
+                        this@GameTreasureClickListener.activity.mGameTreasureData,
+                        this@GameTreasureClickListener.activity.mOrderDetailBean?.detailProductInfoRespDTO?.gameId,
+                        "${this@GameTreasureClickListener.activity.mOrderDetailBean?.detailProductInfoRespDTO?.productOriginalPrice}",
+                        this@GameTreasureClickListener.activity.mOrderDetailBean?.detailProductInfoRespDTO?.productId,
+                        this@GameTreasureClickListener.activity.orderId,
+                        "买家订单详情"
                     )
                 }.showInActivity()
             }

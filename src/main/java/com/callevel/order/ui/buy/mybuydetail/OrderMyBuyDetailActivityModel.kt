@@ -30,8 +30,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun confirmRechargeDelivery(orderItemId: String, deliveryRemark: String) {
         requestIntoLiveData(
-            this,
-            { OrderApiManager.apiService.confirmRechargeDelivery(hashMapOf<String, String>().also {
+            { OrderApiManager.apiService.confirmRechargeDelivery(hashMapOf<String, Any>().also {
                 it["orderItemId"] = orderItemId
                 it["deliveryRemark"] = deliveryRemark
             }) },
@@ -41,7 +40,6 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getBizType() {
         requestIntoLiveData(
-            this,
             { OrderApiManager.apiService.bizType() },
             bizTypeLV
         )
@@ -49,7 +47,6 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getCancelOrder(orderId: String, orderItemId: String, isSystem: Boolean) {
         requestIntoLiveData(
-            this,
             { OrderApiManager.apiService.getCancelOrder(hashMapOf<String, Any>().also {
                 it["orderId"] = orderId
                 it["orderItemId"] = orderItemId
@@ -61,8 +58,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getImRoomId(orderItemId: String) {
         requestIntoLiveData(
-            this,
-            { OrderApiManager.apiService.getImRoomId(hashMapOf<String, String>().also {
+            { OrderApiManager.apiService.getImRoomId(hashMapOf<String, Any>().also {
                 it["orderItemId"] = orderItemId
             }) },
             getImRoomIdLV
@@ -71,8 +67,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getOrderApplyRefund(orderId: String, orderItemId: String, refundReasonId: String) {
         requestIntoLiveData(
-            this,
-            { OrderApiManager.apiService.getOrderApplyRefund(hashMapOf<String, String?>().also {
+            { OrderApiManager.apiService.getOrderApplyRefund(hashMapOf<String, Any>().also {
                 it["orderId"] = orderId
                 it["orderItemId"] = orderItemId
                 it["refundReasonId"] = refundReasonId
@@ -86,7 +81,7 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
      */
     fun getOrderConfirmReceipt(orderId: String) {
         orderConfirmReceiptLV.loadIntoLiveData(
-            this, { OrderApiManager.apiService.getOrderConfirmReceipt(hashMapOf<String, String>().also {
+            this, { OrderApiManager.apiService.getOrderConfirmReceipt(hashMapOf<String, Any>().also {
                 it["orderItemId"] = orderId
             }) }
         )
@@ -94,7 +89,6 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getOrderFindOrderDetail(orderId: String, orderItemId: String) {
         requestIntoLiveData(
-            this,
             { OrderApiManager.apiService.getOrderFindOrderDetail(hashMapOf<String, Any>().also {
                 it["orderItemId"] = orderItemId
                 it["orderId"] = orderId
@@ -107,7 +101,6 @@ class OrderMyBuyDetailActivityModel : BaseViewModel() {
 
     fun getOrderRefundReasonList() {
         requestIntoLiveData(
-            this,
             { OrderApiManager.apiService.getOrderRefundReasonList(hashMapOf()) },
             refundReasonList
         )

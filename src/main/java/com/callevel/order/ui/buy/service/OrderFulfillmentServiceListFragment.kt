@@ -23,7 +23,7 @@ import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ext.setRefreshAndLoadMore
-import com.callevel.common.utlis.ext.setupGridLayout
+import com.callevel.base.extension.setupGridLayout
 import com.callevel.common.views.MultiStateView
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
@@ -217,7 +217,7 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
         stopped = true  // 标记停止：回到Home后，回到Fragment
     }
 
-    override fun onServiceOrderChanged(position: Int, serviceOrderBean: OrderFulfillmentServiceBean) {
+    override fun onServiceSelected(position: Int, bean: OrderFulfillmentServiceBean) {
         requestRefresh()
     }
 
@@ -331,8 +331,9 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
         // Lets views inside the RecyclerView find this fragment as their lifecycle owner.
         binding.rvContent.setViewTreeLifecycleOwner(this)
         binding.rvContent.setupGridLayout(
-            decoration,
-            listAdapter
+            1,
+            decoration = decoration,
+            adapter = listAdapter
         )
     }
 
@@ -358,7 +359,7 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
 
         // The message is built in three segments: grey text, the keyword in the highlight color,
         // then grey text again.
-        emptyView.text = StyledTextBuilder.from(emptyView.context, "")
+        emptyView.text = StyledTextBuilder.create(emptyView.context, "")
             .text("没有搜到“")
             .foregroundColor(emptyView.getViewColor(R.color.common_color_666666))
             .text(searchKey)

@@ -6,7 +6,8 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import androidx.core.view.isVisible
 import com.blankj.utilcode.util.KeyboardUtils
-import com.callevel.base.extension.doOnceClick
+import androidx.fragment.app.Fragment
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderActivityServiceSearchBinding
@@ -28,7 +29,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
      */
     override fun initViews() {
         if (AppCache.isMerchantAccount) {
-            binding.etSearch.hint = "请输入商品标题/订单编号/子账号"
+            requireBinding().etSearch.hint = "请输入商品标题/订单编号/子账号"
         }
     }
 
@@ -40,21 +41,21 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
         super.initExtra()
 
         //返回
-        binding.ivBack.doOnceClick {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
 
         //清除
-        binding.ivClear.doOnceClick {
+        requireBinding().ivClear.setDebouncedClick {
             // setText("") fires afterTextChanged, which runs performSearch with an empty keyword.
             // removeFragment comes after that call.
             searchKeyword = ""
-            binding.etSearch.setText("")
+            requireBinding().etSearch.setText("")
             removeFragment()
         }
 
         // 搜索框监听
-        binding.etSearch.run {
+        requireBinding().etSearch.run {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     cs: CharSequence?,
@@ -70,7 +71,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
                 // icon is visible only while text is present.
                 override fun afterTextChanged(s: Editable?) {
                     val txtLen = s?.length ?: 0
-                    binding.ivClear.isVisible = txtLen > 0
+                    requireBinding().ivClear.isVisible = txtLen > 0
 
                     searchKeyword = s.toString()
                     performSearch()
@@ -82,7 +83,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
             // handling.
             setOnEditorActionListener { _, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    searchKeyword = binding.etSearch.text.toString()
+                    searchKeyword = requireBinding().etSearch.text.toString()
                     performSearch()
                     return@setOnEditorActionListener true
                 }
@@ -91,8 +92,8 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
         }
 
         // 搜索按钮
-        binding.btnSearch.doOnceClick {
-            searchKeyword = binding.etSearch.text.toString()
+        requireBinding().btnSearch.setDebouncedClick {
+            searchKeyword = requireBinding().etSearch.text.toString()
             performSearch()
         }
     }
@@ -119,9 +120,21 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
 
     private fun showFragment() {
         if(serviceType == 1){
-            showFragment(R.id.fl_content, ServiceListFragment.newInstance(this,0, searchKeyword = searchKeyword))
+            showFragment(R.id.fl_content, ServiceListFragment.newInstance(this,0, searchKey = searchKeyword))
         }else{
-            showFragment(R.id.fl_content, OrderFulfillmentServiceListFragment.newInstance(this,0, keyword = searchKeyword))
+            showFragment(R.id.fl_content, OrderFulfillmentServiceListFragment.newInstance(this,0, searchKey = searchKeyword))
         }
+    }
+
+    /** Shows the fragment in the container, in place of the one there. */
+    private fun showFragment(containerId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().replace(containerId, fragment).commitNowAllowingStateLoss()
+    }
+
+    /** Removes the shown fragments of this type. */
+    private inline fun <reified T : Fragment> removeFragmentByViewType() {
+        val shown = supportFragmentManager.fragments.filterIsInstance<T>()
+        if (shown.isEmpty()) return
+        supportFragmentManager.beginTransaction().apply { shown.forEach { remove(it) } }.commitNowAllowingStateLoss()
     }
 }

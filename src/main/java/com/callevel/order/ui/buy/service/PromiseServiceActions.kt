@@ -29,14 +29,14 @@ object PromiseServiceActions {
             title = context.getString(R.string.order_confirm_cancel_order),
             content = context.getString(R.string.order_cancel_order_hint, extra),
             confirmText = context.getString(R.string.order_confirm_cancel),
-            confirmTap = {
-                viewModel.cancelPromise(item.promiseId ?: "", {
+            confirmBlock = {
+                viewModel.cancelPromise(item.promiseId ?: "", onSuccess = {
                     // Toast first, then block so the caller can refresh its list.
                     ToastUtils2.instance.showSuccess(context.getString(R.string.order_cancel_success))
                     block.invoke()
-                }) {
+                }, onFail = {
                     ToastUtils2.instance.showFailure(it.errorMsg)
-                }
+                })
             }
         )
     }
@@ -56,7 +56,7 @@ object PromiseServiceActions {
                 title = context.getString(R.string.order_service_instructions),
                 content = context.getString(R.string.order_apply_refund_hint, extra),
                 confirmText = context.getString(R.string.order_my_sell_apply_refund),
-                confirmTap = {
+                confirmBlock = {
                     refundPromise(context, viewModel, item, block)
                 }
             )
@@ -67,10 +67,10 @@ object PromiseServiceActions {
 
     private fun refundPromise(context: Context, viewModel: OrderPromiseServiceViewModel, item: OrderFulfillmentServiceBean, block: (() -> Unit)) {
         // A null promiseId is sent as an empty string.
-        viewModel.refundPromise(item.promiseId ?: "", success = {
+        viewModel.refundPromise(item.promiseId ?: "", onSuccess = {
             ToastUtils2.instance.showSuccess(context.getString(R.string.order_refund_success))
             block.invoke()
-        }, fail = {
+        }, onFail = {
             ToastUtils2.instance.showFailure(it.errorMsg)
         })
     }
@@ -80,18 +80,18 @@ object PromiseServiceActions {
      * after submission succeeds, and null response fields fall back to 0 or empty.
      */
     fun submitPromise(item: OrderFulfillmentServiceBean, orderProvider: OrderProvider?) {
-        orderProvider?.submitPromise(item.productId, item.totalPromisePayPrice, success = {
+        orderProvider?.submitPromise(item.productId, item.totalPromisePayPrice.toInt(), success = {
             orderProvider.showOrderPayDialog(
                 OrderPayParamBean(
                     "",
-                    orderType = 3,
-                    payAmount = item.totalPromisePayPrice ?: 0,
-                    countDownTime = it?.countDownTime ?: 0L,
+                    businessType = 3,
+                    totalAmount = item.totalPromisePayPrice.toInt(),
+                    countDownTime = it?.getCountDownTime() ?: 0L,
                     promiseId = it?.promiseId ?: "",
                     orderItemId = item.orderItemId
                 )
             )
-        }, fail = { msg, code ->
+        }, fai = { msg, code ->
             ToastUtils2.instance.showFailure(msg)
         })
     }

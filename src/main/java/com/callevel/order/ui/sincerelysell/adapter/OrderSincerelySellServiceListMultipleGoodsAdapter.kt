@@ -28,7 +28,7 @@ class OrderSincerelySellServiceListMultipleGoodsAdapter :
         // Unlike the detail adapter, binding still runs for a null item, with a null picture and
         // null title parts.
         holder.binding?.run {
-            ivCover.loadImage(products?.productPicture, ImagePrefixType.Thumbnail) {
+            ivCover.loadImage(products?.productPicture, ImagePrefixType.NoPrefix) {
                 applyRoundedCorners(8, true)
             }
 

@@ -1,0 +1,80 @@
+package com.callevel.order
+
+import android.widget.TextView
+import com.callevel.order.ui.buy.OrderMyBuyActivity
+import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
+import com.callevel.user.UserScreens
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.StartProgram
+import com.callevel.entrance.R as EntranceR
+import com.callevel.user.R as UserR
+
+/**
+ * "My purchases" as a buyer reaches it: the app from its start, the Mine tab, signing in, the
+ * purchases entry; their orders from the stand-in server are listed, another buyer's are not.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderMyBuyJobsTest {
+    private lateinit var device: Device
+    private lateinit var kept: String
+
+    @Before
+    fun start() {
+        device = StartProgram.withRoutes(UserScreens.device())
+        val db = UserScreens.data()
+        kept = db.get("orders").toString()
+        db.getAsJsonArray("orders").apply {
+            add(order("O901", "10001", "安卓微信 最强王者 皮肤56", 1, "待付款", "2024-05-06 10:00:00"))
+            add(order("O902", "10001", "天空岛 满命胡桃 58级", 4, "交易取消", "2024-05-05 10:00:00"))
+            add(order("O903", "10003", "QQ区 王牌 套装12", 1, "待付款", "2024-05-04 10:00:00"))
+        }
+    }
+
+    @After
+    fun close() {
+        device.shutDown()
+        UserScreens.data().add("orders", JsonParser.parseString(kept))
+    }
+
+    private fun order(id: String, buyer: String, title: String, status: Int, statusName: String, time: String): JsonObject =
+        JsonParser.parseString(
+            """{"orderId":"$id","orderItemId":"I$id","buyerId":"$buyer","sellerId":"10002","productId":"p$id","productName":"$title",
+               "productType":1,"productTypeName":"账号","businessType":1,"buyerStatus":$status,"buyerStatusName":"$statusName",
+               "sellerStatus":$status,"productSalePrice":26800,"productOriginalPrice":26800,"needPayAmount":26800,
+               "itemOrderPayAmount":26800,"productQuantity":1,"gameId":"1001","gameName":"王者荣耀","createTime":"$time"}"""
+        ).asJsonObject
+
+    @Test
+    fun buyerSeesTheirOrdersInMyPurchasesAndAnOrdersDetail() {
+        StartProgram.toMainTabs(device)
+        device.tap(device.app.getString(EntranceR.string.entrance_mine))
+        UserScreens.signIn(BUYER)
+        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
+        device.tap(device.app.getString(UserR.string.user_mine_order_buy))
+        device.until("my purchases with the buyer's orders") {
+            it.top is OrderMyBuyActivity && it.has("安卓微信 最强王者 皮肤56") && it.has("天空岛 满命胡桃 58级")
+        }
+        // another buyer's order is not listed
+        assertFalse(device.has("QQ区 王牌 套装12"))
+        // its detail: the order and its goods as the server keeps them
+        device.tap("安卓微信 最强王者 皮肤56")
+        device.until("the order's detail") { it.top is OrderMyBuyDetailActivity && detail(it, R.id.tv_order_no) == "IO901" }
+        assertEquals("安卓微信 最强王者 皮肤56", detail(device, R.id.tv_title))
+        assertEquals("¥268", detail(device, R.id.tv_price))
+    }
+
+    private fun detail(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.text?.toString()
+
+    companion object {
+        const val BUYER = "13800000001"
+    }
+}
