@@ -11,7 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import logging.Logger;
+import app.utils.LogUtils;
+import com.hyphenate.chat.EMMessage;
 
 public class EMConversation {
 
@@ -346,7 +347,7 @@ public class EMConversation {
     public void insertMessage(EMMessage message) {
         // The message must be non-null here, because it is dereferenced for logging before the
         // cache's null check runs.
-        Logger.log(TAG, "insertMessage msg: {msgId:"+message.getMsgId()+" conversation:"+message.conversationId+" unread:"+message.isUnRead()+"}");
+        LogUtils.log(TAG, "insertMessage msg: {msgId:"+message.getMsgId()+" conversation:"+message.conversationId()+" unread:"+message.isUnread()+"}");
         getCache().addMessage(message);
     }
 

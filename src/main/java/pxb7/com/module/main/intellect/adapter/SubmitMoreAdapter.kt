@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.com.base_ui.adapter.BaseRecycleAdapter
 import com.callevel.com.base_ui.adapter.BaseRecyclerHolder
-import image.ImagePreviewUtils
+import preview.ImagePreviewUtils
 import pxb7.com.R
 import com.hyphenate.easeui.model.intellect.DynamicDTO
 import pxb7.com.module.main.intellect.widget.TitleView

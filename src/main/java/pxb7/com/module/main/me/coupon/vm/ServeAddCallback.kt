@@ -4,7 +4,7 @@ import pxb7.com.api.ApiCallback
 import pxb7.com.model.ERSResponse
 import pxb7.com.model.ServeAddModel
 
-import toast.ToastHelper
+import com.app.base.util.ToastUtils2
 
 class ServeAddCallback(private val pxError: ((Int?, String?, ServeAddModel?) -> Unit), private val success: () -> Unit, token:String):
     ApiCallback<ERSResponse<ServeAddModel>>(token) {
@@ -17,7 +17,7 @@ class ServeAddCallback(private val pxError: ((Int?, String?, ServeAddModel?) -> 
     }
 
     override fun onError(errorMsg: String) {
-        ToastHelper.showToast(msg = errorMsg)
+        ToastUtils2.showToast(errorMsg)
     }
 
     override fun onSuccess(result: ERSResponse<ServeAddModel>) {
@@ -26,7 +26,7 @@ class ServeAddCallback(private val pxError: ((Int?, String?, ServeAddModel?) -> 
         if (result.isSucceed()) {
             success.invoke()
         } else {
-            ToastHelper.showToast(msg = result.getMsg())
+            ToastUtils2.showToast(result.getMsg())
         }
     }
 }

@@ -1,0 +1,17 @@
+package preview
+
+import android.content.Context
+import com.callevel.common.utlis.ext.previewSingleMedia
+import com.luck.picture.lib.entity.LocalMedia
+
+/**
+ * The older screens' full-screen look at one picture: the picture at the address opens in the
+ * app's picture previewer (PictureSelector's preview). An empty address opens nothing.
+ */
+object ImagePreviewUtils {
+    @JvmStatic
+    fun preview(context: Context, url: String?) {
+        if (url.isNullOrEmpty()) return
+        context.previewSingleMedia(LocalMedia.generateHttpAsLocalMedia(url))
+    }
+}
