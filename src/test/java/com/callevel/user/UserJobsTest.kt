@@ -62,8 +62,6 @@ class UserJobsTest {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
         assertTrue(device.has(device.string(R.string.user_mine_collect)))
         assertTrue(device.has(device.string(R.string.user_mine_wallet)))   // the server shows this user a wallet
-        device.tap(device.string(R.string.user_mine_collect))
-        device.until("the favourites") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
     }
 
     @Test
@@ -259,13 +257,11 @@ class UserJobsTest {
     }
 
     @Test
-    fun theWalletShowsTheBalanceAndTheStatement() {
+    fun theWalletShowsTheBalance() {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
         device.tap(device.string(R.string.user_mine_wallet))
         device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
         assertEquals("500", (device.top as UserWalletActivity).requireBinding().tvAvailablePrice.text.toString())
-        device.tap("llAll")
-        device.until("the statement") { it.top?.javaClass?.simpleName == "UserTradeActivity" && it.has("出售收入") }
     }
 
     @Test
@@ -316,6 +312,8 @@ class UserJobsTest {
         device.until("the cases") { it.texts().any { t -> t.startsWith("重磅") } }
         UserScreens.open(device, UserRoutes.BLACK_ACCOUNT_SEARCH)
         assertTrue(device.has(device.string(R.string.user_black_account_search_question_1)))
+        val rows = device.top!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content)
+        assertTrue(rows.parent is com.scwang.smart.refresh.layout.SmartRefreshLayout && rows.isShown && rows.childCount > 0)
     }
 
     @Test

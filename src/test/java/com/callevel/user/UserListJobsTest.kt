@@ -1,0 +1,113 @@
+package com.callevel.user
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.callevel.user.ui.contract.UserContractActivity
+import com.callevel.user.ui.history.search.UserHistorySearchActivity
+import com.callevel.user.ui.wallet.UserWalletActivity
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.StartProgram
+import com.callevel.entrance.R as EntranceR
+
+/**
+ * The Mine tab's lists, each reached from the app's start as a user does (sign in, Mine, the entry),
+ * then pulled down to load again: what the server added in between shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserListJobsTest {
+
+    private val phone = "13800000001"
+
+    @After
+    fun restoreServer() = UserScreens.restore()
+
+    private fun Device.string(id: Int): String = app.getString(id)
+
+    private fun mineTab(): Device {
+        val device = StartProgram.toMainTabs(UserScreens.device())
+        device.tap(device.string(EntranceR.string.entrance_mine))
+        UserScreens.signIn(phone)
+        return device.until("the account on the Mine tab") { it.has("玩家10001") }
+    }
+
+    /** Drags the list of the refresh layout with this id name down from its top, as a finger does. */
+    private fun pull(device: Device, refresh: String): Device {
+        val id = device.app.resources.getIdentifier(refresh, "id", device.app.packageName)
+        val layout = device.top!!.findViewById<SmartRefreshLayout>(id)
+        assertTrue("$refresh is not on screen", layout.isShown && layout.height > 0)
+        val at = IntArray(2).also { layout.getLocationInWindow(it) }
+        val x = at[0] + layout.width / 2f
+        val y = at[1] + 10f
+        val down = SystemClock.uptimeMillis()
+        val window = layout.rootView
+        fun send(action: Int, dy: Float) = window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y + dy, 0))
+        send(MotionEvent.ACTION_DOWN, 0f)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, step * 40f)
+        send(MotionEvent.ACTION_UP, 800f)
+        return device.settle()
+    }
+
+    private fun user() = UserScreens.user(phone)
+
+    @Test
+    fun consultationHistorySearchFindsTheListingAndLoadsAgainWhenPulled() {
+        val device = mineTab()
+        device.tap(device.string(R.string.user_mine_history))
+        device.until("the browse history") { it.has("安卓微信 最强王者 皮肤56") }
+        device.tap(device.string(R.string.user_history_tab_consult))
+        device.until("the consultations") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("iv_search")
+        device.until("the search page") { it.top?.javaClass?.simpleName == "UserHistorySearchActivity" }
+        val found = (device.top as UserHistorySearchActivity).requireBinding().rvResult
+        device.type("et_search", "最强").tap("btn_search")
+        device.until("the one listing found") { it.has("安卓微信 最强王者 皮肤56") && found.adapter!!.itemCount == 1 }
+        // a listing asked about on the web meanwhile
+        user().getAsJsonArray("consult").add(JsonParser.parseString("""{"productId": "p1003", "date": "2024-05-08"}"""))
+        pull(device, "srl_refresh")
+        device.until("the listing asked about meanwhile") { it.has("安卓QQ 最强王者 皮肤30 低价") && found.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun favouritesLoadAgainWhenPulled() {
+        val device = mineTab()
+        device.tap(device.string(R.string.user_mine_collect))
+        device.until("the favourite") { it.has("QQ区 王牌 套装12") }
+        user().getAsJsonArray("collects").add("p1002")
+        pull(device, "srl_refresh")
+        device.until("the favourite added on the web") { it.has("安卓微信 最强王者 皮肤56") }
+    }
+
+    @Test
+    fun contractsLoadAgainWhenPulled() {
+        val device = mineTab()
+        device.tap(device.string(R.string.user_mine_agreement))
+        device.until("the contract") { it.top is UserContractActivity && it.texts().any { t -> t.contains("OI7003") } }
+        val c5004 = UserScreens.data().getAsJsonArray("contracts").last().deepCopy().asJsonObject
+        c5004.addProperty("contractDataId", "C5004")
+        c5004.addProperty("orderItemId", "OI7004")
+        c5004.addProperty("startTime", "2024-05-09 15:00:00")
+        UserScreens.data().getAsJsonArray("contracts").add(c5004)
+        pull(device, "srl_refresh")
+        device.until("the new contract") { it.texts().any { t -> t.contains("OI7004") } }
+    }
+
+    @Test
+    fun theStatementLoadsAgainWhenPulled() {
+        val device = mineTab()
+        device.tap(device.string(R.string.user_mine_wallet))
+        device.until("the wallet") { it.top is UserWalletActivity }
+        device.tap("llAll")
+        device.until("the statement") { it.top?.javaClass?.simpleName == "UserTradeActivity" && it.has("出售收入") && it.has("提现") }
+        user().getAsJsonObject("wallet").getAsJsonArray("trades").add(JsonParser.parseString(
+            """{"tradeId": "T900103", "tradeType": 1, "tradeTypeStr": "充值", "applyAmount": 1000, "status": 1, "statusStr": "已完成", "createTime": "2024-05-09 09:00:00", "transactionType": 0}"""))
+        pull(device, "refresh")
+        device.until("the new entry") { it.has("充值") }
+    }
+}
