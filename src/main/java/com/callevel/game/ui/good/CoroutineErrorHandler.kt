@@ -11,7 +11,7 @@ class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) : AbstractCorout
      * Catches uncaught coroutine failures and passes only their message to ToastUtils2.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ToastUtils2.instance.i(exception.message)
+        ToastUtils2.showToast(exception.message)
     }
 
 }

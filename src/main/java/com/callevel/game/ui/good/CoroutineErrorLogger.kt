@@ -11,7 +11,7 @@ class CoroutineErrorLogger(key: CoroutineExceptionHandler.Key) : AbstractCorouti
      * Passes only the message on; the stack trace is dropped, nothing rethrown.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ToastUtils2.instance.i(exception.message)
+        ToastUtils2.showToast(exception.message)
     }
 
 }

@@ -17,28 +17,28 @@ class CounterOfferCallback(
     // 提交价格回调
     override fun onPriceSubmitted(price: String) {
         // The price is tracked as the entered string; the detail bean may be null.
-        CounterOfferTracker.trackEvent(
+        CounterOfferTracker.trackCounterOffer(
             "商详",
             "商品详情页面",
             "买家发起还价",
             "发起还价",
-            activity.getRcToken(),
-            price,
-            activity.peekGoodViewModel().gameGoodDetailBean.value
+            reducePrice = price,
+            pitValue = activity.rcToken,
+            data = activity.peekGoodViewModel().gameGoodDetailBean.value
         )
     }
 
     // 滑动回调
     override fun onSeekStop() {
         // The slider stop sends an empty price, unlike onPriceSubmitted.
-        CounterOfferTracker.trackEvent(
+        CounterOfferTracker.trackCounterOffer(
             "商详",
             "商品详情页面",
             "买家发起还价",
             "滑动坐标",
-            activity.getRcToken(),
-            "",
-            activity.peekGoodViewModel().gameGoodDetailBean.value
+            reducePrice = "",
+            pitValue = activity.rcToken,
+            data = activity.peekGoodViewModel().gameGoodDetailBean.value
         )
     }
 
@@ -55,10 +55,10 @@ class CounterOfferCallback(
         // bargain.
         activity.forwardSubscribe(bargainId)
         activity.peekGoodViewModel().getGoodDetails(
-            productId = activity.getProductId(),
-            rcToken = activity.getRcToken(),
-            searchKeyword = activity.getSearchKeyword(),
-            selectOptions = activity.getSelectOptions()
+            productId = activity.productId,
+            rcToken = activity.rcToken,
+            searchKeyword = activity.searchKeyword,
+            selectOptions = activity.selectOptions
         )
     }
 
@@ -69,14 +69,14 @@ class CounterOfferCallback(
 
     // 换留言回调
     override fun onLeaveMessageSwitch() {
-        CounterOfferTracker.trackEvent(
+        CounterOfferTracker.trackCounterOffer(
             "商详",
             "商品详情页面",
             "买家发起还价",
             "换留言",
-            activity.getRcToken(),
-            "",
-            activity.peekGoodViewModel().gameGoodDetailBean.value
+            reducePrice = "",
+            pitValue = activity.rcToken,
+            data = activity.peekGoodViewModel().gameGoodDetailBean.value
         )
     }
 }

@@ -1,40 +1,39 @@
 package com.callevel.game.ui.good
 
-import account.UserCache
-import analytics.GioEventTracker
+import analytics.CustomEventTracker
 import analytics.TimerTracker
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.trade.AppCache
+import app.tracking.GioFlowTracker
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
-import com.callevel.base.BaseConfig
-import com.callevel.base.engine.ImageLoader
-import com.callevel.base.ext.setVisible
-import com.callevel.base.extension.formatTitle
-import com.callevel.base.extension.safeHide
-import com.callevel.base.extension.setOnSingleClickListener
-import com.callevel.base.extension.showMessage
-import com.callevel.base.extension.showToast
-import com.callevel.base.extension.toJson
-import com.callevel.base.extension.toTrackValue
+import com.callevel.base.AppViewModelHolder
+import com.callevel.base.engine.GlideImageEngine
+import com.callevel.base.ext.setVisibleOrGone
+import com.callevel.base.extension.AppExtensions.showMessage
+import com.callevel.base.extension.AppExtensions.showToast
+import com.callevel.base.extension.setSingleClickListener
+import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.app.base.util.AppState
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
+import com.app.base.util.TimeUtils2
 import com.app.base.util.ToastUtils2
-import com.app.base.util.launchMain
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.common.bean.game.ShareProductBean
 import com.callevel.common.bean.im.CreateRoomBean
 import com.callevel.common.bean.im.IMRoomType
-import com.callevel.common.common.CommonDialog
+import com.callevel.common.common.ActionSheetDialog
 import com.callevel.common.dialog.CommonConfirmV2TitleDialog
 import com.callevel.common.event.RefreshInfoEvent
 import com.callevel.common.provider.GameProvider
@@ -42,8 +41,7 @@ import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.route.RouteRegistry
-import com.callevel.common.utlis.ext.toCountDownParts
-import com.callevel.common.utlis.ext.toPriceString
+import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.views.GameViewBanner
 import com.callevel.game.R
 import com.callevel.game.bean.GameProductOrderBean
@@ -51,7 +49,7 @@ import com.callevel.game.databinding.GameActivityGoodDetailBinding
 import com.callevel.game.ui.good.fragment.GameAccountFragment
 import com.callevel.game.ui.good.fragment.GameGoodRechargeDetailFragment
 import com.callevel.game.ui.good.fragment.GameGoodShelvesFragment
-import com.callevel.game.ui.good.fragment.OnDetailScrollListener
+import com.callevel.game.ui.good.fragment.PositionChangeListener
 import com.callevel.game.ui.good.fragment.TbsWebviewFragment
 import com.callevel.game.ui.good.viewmodel.GameCounterOfferViewModel
 import com.callevel.game.ui.good.viewmodel.GameGoodsBargainingViewModel
@@ -66,6 +64,8 @@ import com.callevel.net.api.ApiHost
 import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 import event.RefreshGoodInfoEvent
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -73,11 +73,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import report.PageTracker
-import report.ShareTracker
 import timber.log.Timber
 import shop.productTrack.CounterOfferTracker
-import track.ProductTracker
+import app.tracking.ProductTracker as ProductDetailTracker
+import shop.productTrack.ProductTracker
 
 class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
@@ -119,6 +118,15 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     var tradeNotice: String? = null
 
+    /** Route values this page receives but does not read (filled by the injector). */
+    var isMerchant: Boolean = false
+    var issell: Int = 0
+    var orderstatus: Int = 0
+    var data: String? = null
+    var isH5: String? = null
+    var merchant_productSource: String? = null
+    var productSource: String? = null
+
     private val goodViewModel: GameGoodViewModel by viewModels()
     private val bargainingViewModel: GameGoodsBargainingViewModel by viewModels()
     private val countDownViewModel: BaseCountDownViewModel by viewModels()
@@ -149,77 +157,77 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     var showBottomBar = false
     private var skeletonScreen: SkeletonScreen? = null
 
-    override fun initParams() {
+    override fun preInit(keepScreenOn: Boolean) {
         // A null token is stored as an empty string.
         goodViewModel.rcToken = rcToken ?: ""
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observe() {
+        super.observe()
         // Stock is re-checked right before the recharge order page opens. A quantity of 0 or less
         // shows the out-of-stock message instead. Every branch hides loading.
-        rechargeViewModel.goodQuantityLV.observe(this) {
+        rechargeViewModel.getGoodQuantityLV().simpleObserver(this) {
             // 查询库存数量
             onSuccess {
-                hideLoading()
+                dismissLoading()
                 if (it.quantity >0){
                     openRechargeOrderPage()
                 }else{
                     showMessage("库存不足，请选择其他套餐！")
                 }
             }
-            onSuccessByNull { hideLoading() }
+            onSuccessByNull { dismissLoading() }
             onFail { _, msg ->
-                hideLoading()
+                dismissLoading()
                 showMessage(msg)
             }
         }
-        goodViewModel.gameBeanLV.observe(this) {
+        goodViewModel.gameBeanLV.simpleObserver(this) {
             onSuccess{
                 goodViewModel.saveGameBrowseHistory(it)
             }
         }
         /* 加入收藏 */
-        goodViewModel.toCollectBean.observe(this) {
+        goodViewModel.toCollectBean.simpleObserver(this) {
             onSuccess {
                 // The local flag is flipped before the refresh request, so a tap made before the
                 // refresh returns already picks the opposite call.
                 goodViewModel.gameGoodDetailBean.value?.collection=true
                 requireBinding().tvCollect.text = getString(R.string.game_cancen_collect)
                 requireBinding().imgCollect.setImageResource(R.mipmap.game_icon_collected)
-                ProductTracker.trackCollectClick(rcToken, "商详"
+                ProductTracker.trackBargainWithPit(rcToken, "商详"
                     , "商品详情页面", "核心功能", "收藏",goodViewModel.gameGoodDetailBean.value)
                 goodViewModel.getRefreshCollectGoodDetails(productId,rcToken,pageMode,searchKeyword,selectOptions)
             }
         }
         /* 取消收藏 */
-        goodViewModel.toCancelCollectBean.observe(this) {
+        goodViewModel.toCancelCollectBean.simpleObserver(this) {
             onSuccess {
                 goodViewModel.gameGoodDetailBean.value?.collection=false
                 requireBinding().tvCollect.text = getString(R.string.game_collect)
                 requireBinding().imgCollect.setImageResource(R.mipmap.game_icon_collect)
-                ProductTracker.trackCollectClick(rcToken, "商详"
+                ProductTracker.trackBargainWithPit(rcToken, "商详"
                     , "商品详情页面", "核心功能", "取消收藏",goodViewModel.gameGoodDetailBean.value)
                 goodViewModel.getRefreshCollectGoodDetails(productId,rcToken,pageMode,searchKeyword,selectOptions)
             }
         }
 
         /* 获取商品详情 */
-        goodViewModel.goodDetailDataInfoLV.observe(this) {
+        goodViewModel.goodDetailDataInfoLV.simpleObserver(this) {
             onSuccess {
                 requireBinding().fragmentContainer.visibility = View.VISIBLE
                 updateBargainUi()
                 updateCollectionUi(it)
                 it.gameId?.let { it1 -> goodViewModel.getGameBean(it1) }
-                skeletonScreen?.safeHide()
+                skeletonScreen?.hide()
             }
             onFail { code,message ->
-                skeletonScreen?.safeHide()
+                skeletonScreen?.hide()
                 requireBinding().fragmentContainer.visibility = View.VISIBLE
                 // A parsed error shows the shelves fragment with the server code and message, and
                 // hides every bar. An unparsed one shows the generic error view, whose retry
                 // reloads the details.
-                val errorInfo = GoodErrorParser.parse(code,message)
+                val errorInfo = GameErrorType.findError(code, message)
                 if (errorInfo!=null){
                     initGameUI(true,errorInfo)
                     updateBottomBar(hideAll = true)
@@ -233,45 +241,46 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         }
 
         /* 检查是否可以发起还价 */
-        goodViewModel.counterOfferCheckBeaLV.observe(this){
+        goodViewModel.counterOfferCheckBeaLV.simpleObserver(this){
             onSuccess{
-                hideLoading()
+                dismissLoading()
                 // Status 1 means the total count is used up and 2 means this product's count is
                 // used up. Any other status is tracked as disabled for overdue.
-                CounterOfferTracker.trackLimit("商详", "商品详情页面", when(it.status){
+                CounterOfferTracker.trackCannotCounterOffer("商详", "商品详情页面", when(it?.status){
                     1 -> "总次数耗尽"
                     2 -> "单个商品次数耗尽"
                     else -> "逾期禁用"
                 }, productId)
-                val title = it.title ?: ""
-                val desc = it.desc ?: ""
+                val title = it?.title ?: ""
+                val desc = it?.desc ?: ""
                 XPopup.Builder(this@GameGoodDetailActivity).autoOpenSoftInput(false)
                     .isDestroyOnDismiss(true)
-                    .maxWidth(DisplayUtils.dp2px(270))
+                    .maxWidth(DisplayUtils.dpToPxIntFromInt(270))
                     .dismissOnTouchOutside(true)
-                    .asCustom(CommonConfirmV2TitleDialog(this@GameGoodDetailActivity,title,desc,it.highlight)).show()
+                    .asCustom(CommonConfirmV2TitleDialog(this@GameGoodDetailActivity,title,desc,it?.highlight)).show()
             }
             // A null check result means no limit applies.
             onSuccessByNull{
-                hideLoading()
+                dismissLoading()
                 counterOfferViewModel.getCounterOfferInfo(productId)
             }
             onFail { code, message ->
-                hideLoading()
-                ToastUtils2.show(message)
+                dismissLoading()
+                ToastUtils2.showToast(message)
             }
         }
 
         /** 获取还价信息并展示还价弹窗 */
-        counterOfferViewModel.counterOfferShowBeanLiveData.observe(this) {
+        counterOfferViewModel.counterOfferShowBeanLiveData.simpleObserver(this) {
             onSuccess { data ->
-                CounterOfferDialogs.showCounterOfferDialog(
+                CounterOfferDialogs.showCounterOffer(
                     this@GameGoodDetailActivity,
                     this@GameGoodDetailActivity,
                     productId,
                     data,
-                    counterOfferViewModel
-                ) { requestSubscribe(it) }
+                    counterOfferViewModel,
+                    CounterOfferCallback(this@GameGoodDetailActivity)
+                )
             }
             onFail { _, msg ->
                 showToast(msg)
@@ -284,10 +293,10 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         LiveEventBus.get<Boolean>("expand").observe(this){ expanded ->
             loginState = expanded
             if (saleFlag == "1") {
-                requireBinding().clBottom.setVisible(false)
+                requireBinding().clBottom.setVisibleOrGone(false)
             } else {
-                requireBinding().clBottom.setVisible(
-                    expanded!! && goodViewModel.gameGoodDetailBean.value?.sellerId != UserCache.getUserInfo()?.userId
+                requireBinding().clBottom.setVisibleOrGone(
+                    expanded!! && goodViewModel.gameGoodDetailBean.value?.sellerId != AppCache.userInfo?.userId
                 )
             }
         }
@@ -296,7 +305,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         }
 
         // 刷新底部按钮相关的数据
-        goodViewModel.refreshBottomBtnGoodDetailDataInfoLV.observe(this){
+        goodViewModel.refreshBottomBtnGoodDetailDataInfoLV.simpleObserver(this){
             onSuccess {
                 updateBargainUi()
                 // A missing token is passed as "-".
@@ -308,12 +317,12 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     /**
      * 页面初始化：骨架屏、右侧菜单、底部按钮字体、文字轮播，并加载商品详情。
      */
-    override fun initData() {
-        setTitle("", false)
+    override fun initData2() {
+        initToolBar("", false)
         val mImmersionBar = ImmersionBar.with(this, false)
         mImmersionBar.titleBarMarginTop(requireBinding().viewTop)
         mImmersionBar.init()
-        goodViewModel.timerId = TimerTracker.start("productDetailPageClose")
+        goodViewModel.timerId = TimerTracker.startTimer("productDetailPageClose")
         // The skeleton layout matches the page mode. It is hidden on detail success, failure, or
         // any bean update.
         skeletonScreen = if (pageMode ==1) Skeleton.bind(requireBinding().viewShow)
@@ -339,13 +348,13 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
         // The nickname hint shows only when the nickname is present and empty. A missing user or a
         // null nickname hides it.
-        val isWxNicknameEmpty = UserCache.getUserInfo()?.userExtendInfoRespDTO?.wxNickName?.isEmpty() == true
+        val isWxNicknameEmpty = AppCache.userInfo?.userExtendInfoRespDTO?.wxNickName?.isEmpty() == true
         requireBinding().clayout.visibility = if(isWxNicknameEmpty) View.VISIBLE else View.GONE
 
         // For a logged-in user the product check has to finish before initGameUI runs. That way
         // saleFlag is already "1" when the fragment is chosen and the bottom bar is laid out.
         // Without a login token, saleFlag stays "0".
-        if(UserCache.hasLoginToken()) {
+        if(AppCache.token.isNotEmpty()) {
             goodViewModel.productCheck(productId, gameId, pageMode.toString()) {
                 success, mas ->
                 if (success == "true"){
@@ -360,39 +369,39 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         /** 设置顶部标题 */
         requireBinding().toolbarTitle.text = getString(R.string.game_good_detail)
         val backButton = requireBinding().gameMenuBack
-        backButton.setOnSingleClickListener(800L) {
-            onBackClick()
+        backButton.setSingleClickListener(800L) {
+            navigateBack()
         }
         /** 初始化顶部右侧分享按钮为可见状态 */
-        val shareMenuButton = toolbarBinding().menuAction
+        val shareMenuButton = toolbarBinding.menuAction
         shareMenuButton.visibility = View.VISIBLE
-        toolbarBinding().ivAction.setImageResource(R.mipmap.game_icon_share)
+        toolbarBinding.ivAction.setImageResource(R.mipmap.game_icon_share)
 
         /** 设置按钮字体 */
         val hintFontUtils = FontManager
-        hintFontUtils.setDinFont(requireBinding().tvBuyNow)
-        hintFontUtils.setDinFont(requireBinding().tvConsult)
-        hintFontUtils.setDinFont(requireBinding().tvNegotiatePriceing)
-        hintFontUtils.setDinFont(requireBinding().tvNegotiatePrice)
-        hintFontUtils.setDinFont(requireBinding().tvNegotiateNoprice)
-        PageTracker.trackPageView(
-            this, "商详", "商品详情页面", pageMode.toString().toTrackValue(), gameId
+        hintFontUtils.applyMedium(requireBinding().tvBuyNow)
+        hintFontUtils.applyMedium(requireBinding().tvConsult)
+        hintFontUtils.applyMedium(requireBinding().tvNegotiatePriceing)
+        hintFontUtils.applyMedium(requireBinding().tvNegotiatePrice)
+        hintFontUtils.applyMedium(requireBinding().tvNegotiateNoprice)
+        GioFlowTracker.trackPageView(
+            this, "商详", "商品详情页面", pageMode.toString(), gameId
         )
         /** 初始化文字走马灯（Banner）样式 */
         with(requireBinding().gameTextBanner) {
-            setInAnim(com.callevel.common.R.anim.text_banner_in)
-            setOutAnim(com.callevel.common.R.anim.text_banner_out)
-            setBannerData(null)
-            setInterval(POLL_INTERVAL_MS)
+            setInAnimationResource(com.callevel.common.R.anim.text_banner_in)
+            setOutAnimationResource(com.callevel.common.R.anim.text_banner_out)
+            setOperations(null)
+            start(POLL_INTERVAL_MS)
         }
 
         if (pageMode ==1) {
             goodViewModel.getOperationList(productId) { data ->
                 with(requireBinding().gameTextBanner) {
-                    setInAnim(com.callevel.common.R.anim.text_banner_in)
-                    setOutAnim(com.callevel.common.R.anim.text_banner_out)
-                    setBannerData(data)
-                    setInterval(POLL_INTERVAL_MS)
+                    setInAnimationResource(com.callevel.common.R.anim.text_banner_in)
+                    setOutAnimationResource(com.callevel.common.R.anim.text_banner_out)
+                    setOperations(data)
+                    start(POLL_INTERVAL_MS)
                     if (data.isEmpty()){
                         requireBinding().gameTextBanner.visibility = View.GONE
                         requireBinding().toolbarTitle.visibility = View.VISIBLE
@@ -406,7 +415,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         }
     }
 
-    private fun initGameUI(isError:Boolean = false, errorInfo: GoodErrorInfo? = null) {
+    private fun initGameUI(isError:Boolean = false, errorInfo: GameError? = null) {
         Timber.tag("initGameUI---->").d("%s", System.currentTimeMillis())
         Timber.tag("initGameUI---->").d("searchKeyword : $searchKeyword")
         Timber.tag("initGameUI---->").d("selectOptions : $selectOptions")
@@ -417,14 +426,14 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     private fun observeGoodDetails() {
         if (loginState == true) {
             val sellerId = goodViewModel.gameGoodDetailBean.value?.sellerId
-            updateBottomBar(sellerId != UserCache.getUserInfo()?.userId)
+            updateBottomBar(sellerId != AppCache.userInfo?.userId)
         }
         // In recharge mode a null bean means the product is gone, so the shelves fragment replaces
         // the detail and the bottom views are hidden. A bean flagged isError shows the error view.
         // A bean without a productId only hides the bottom views.
         if (pageMode == 2) {
             goodViewModel.gameGoodDetailBean.observe(this) { bean ->
-                skeletonScreen?.safeHide()
+                skeletonScreen?.hide()
                 trackDetailPageView(bean)
                 if (bean != null) {
                     bean.gameId?.let { gameId = it }
@@ -432,7 +441,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                     updateCollectionUi(bean)
                     goodViewModel.getGameBean(gameId)
                     if (loginState == true) {
-                        updateBottomBar(bean.sellerId != UserCache.getUserInfo()?.userId)
+                        updateBottomBar(bean.sellerId != AppCache.userInfo?.userId)
                     }
                 }
                 if (bean == null) {
@@ -449,7 +458,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             }
         } else {
             goodViewModel.gameGoodDetailBean.observe(this) { bean ->
-                skeletonScreen?.safeHide()
+                skeletonScreen?.hide()
                 gameId = bean!!.gameId.toString()
                 productId = bean.productId.toString()
                 trackDetailPageView(bean)
@@ -458,7 +467,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 goodViewModel.getGameBean(gameId)
                 if (loginState == true) {
                     val sellerId = goodViewModel.gameGoodDetailBean.value?.sellerId
-                    updateBottomBar(sellerId != UserCache.getUserInfo()?.userId)
+                    updateBottomBar(sellerId != AppCache.userInfo?.userId)
                 }
                 // The sale bar is bound from the first detail only. Later changes reach it through
                 // refreshBottomBtnGoodDetailDataInfoLV.
@@ -471,9 +480,9 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             // hint and banner end up hidden.
             LiveEventBus.get<Boolean>("isShelves").observe(this) {
                 if (loginState == true) {
-                    skeletonScreen?.safeHide()
+                    skeletonScreen?.hide()
                     val sellerId = goodViewModel.gameGoodDetailBean.value?.sellerId
-                    updateBottomBar(sellerId != UserCache.getUserInfo()?.userId, true)
+                    updateBottomBar(sellerId != AppCache.userInfo?.userId, true)
                 }
             }
         }
@@ -487,11 +496,11 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 "商详", "商品详情页面", "核心功能", "-", "分享", rcToken ?: "-",
                 value.gameId, value.gameName, value.productId,
                 productUniqueNo = value.productUniqueNo,
-                price = "${value.price?.toPriceString()}"
+                productPrice_var = "${value.price?.formatHundredths()}"
             )
             bean.ifFaith_var = if (value.serveOrder == true) "是" else "否"
             Timber.tag("rcToken----222>").d(rcToken)
-            ShareTracker.trackShare(bean)
+            ProductDetailTracker.trackProductDetailClick(bean)
         }
     }
 
@@ -509,17 +518,17 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         if (sourceTag.isNullOrEmpty()) {
             if (showBottomBar) {
                 binding.clBottom.visibility = View.VISIBLE
-                if (UserCache.isLogin()) {
+                if (AppCache.isLogin) {
                     if (isBuyer == true) {
                         // A viewer who is not the seller still gets the sale buttons when saleFlag
                         // is "1". The seller always gets them.
                         if (saleFlag == "1") {
-                            binding.llSaleBottom.setVisible(true)
+                            binding.llSaleBottom.setVisibleOrGone(true)
                         } else {
-                            binding.clBuyBottom.setVisible(true)
+                            binding.clBuyBottom.setVisibleOrGone(true)
                         }
                     } else {
-                        binding.llSaleBottom.setVisible(true)
+                        binding.llSaleBottom.setVisibleOrGone(true)
                     }
                     if (layoutMode2 == 1) {
                         binding.clBottom.visibility =
@@ -529,22 +538,22 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                             if (productType == 1 || productType == 2 || productType == 3) View.GONE else View.VISIBLE
                     }
                 } else {
-                    binding.clBuyBottom.setVisible(true)
-                    binding.clBottom.setVisible(true)
+                    binding.clBuyBottom.setVisibleOrGone(true)
+                    binding.clBottom.setVisibleOrGone(true)
                 }
             } else if (saleFlag == "1") {
-                binding.clBottom.setVisible(false)
-            } else if (UserCache.isLogin()) {
-                binding.clBuyBottom.setVisible(isBuyer == true)
-                binding.clBottom.setVisible(
+                binding.clBottom.setVisibleOrGone(false)
+            } else if (AppCache.isLogin) {
+                binding.clBuyBottom.setVisibleOrGone(isBuyer == true)
+                binding.clBottom.setVisibleOrGone(
                     isBuyer == true && productType != 1 && productType != 2 && productType != 3
                 )
             } else {
-                binding.clBuyBottom.setVisible(true)
-                binding.clBottom.setVisible(true)
+                binding.clBuyBottom.setVisibleOrGone(true)
+                binding.clBottom.setVisibleOrGone(true)
             }
         } else {
-            binding.clBottom.setVisible(false)
+            binding.clBottom.setVisibleOrGone(false)
         }
         if (hideAll) {
             hideBottomViews()
@@ -552,8 +561,8 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     }
 
     private fun toggleCollect() {
-        if (UserCache.isLogin()) {
-            Timber.d("iiiii" + goodViewModel.gameGoodDetailBean.value.toJson())
+        if (AppCache.isLogin) {
+            Timber.d("iiiii" + goodViewModel.gameGoodDetailBean.value.toJsonString())
             // Only an explicit false means not collected. A missing bean or a null flag takes the
             // cancel path.
             val notCollected = goodViewModel.gameGoodDetailBean.value?.collection == false
@@ -575,25 +584,24 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             val beanProductId = bean.productId
             if (!beanProductId.isNullOrEmpty()) {
                 val productTypeName = if (pageMode == 2) "充值" else "账号"
-                val isSeller = bean.sellerId == UserCache.getUserInfo()?.userId
+                val isSeller = bean.sellerId == AppCache.userInfo?.userId
                 val isSaleFlag = saleFlag == "1"
                 try {
                     // The role is seller when saleFlag is "1" or when the viewer owns the product.
                     // Only when neither holds is it buyer.
                     val role = if (!isSaleFlag && !isSeller) "买家" else "卖家"
-                    GioEventTracker.track(
+                    CustomEventTracker.trackCustomEventObject(
                         "productDetailPageView",
                         GioProductDetailBean(
                             bean.gameId?.ifEmpty { "-" },
                             bean.gameName?.ifEmpty { "-" },
                             bean.productId?.ifEmpty { "-" },
                             if (bean.serveOrder == true) "是" else "否",
-                            bean.price?.toPriceString()?.ifEmpty { "-" },
+                            bean.price?.formatHundredths()?.ifEmpty { "-" },
                             bean.productUniqueNo?.ifEmpty { "-" },
                             rcToken = rcToken?.ifEmpty { "-" },
-                            remark = remarkText.ifEmpty { "-" },
-                            role = role,
-                            productType = productTypeName
+                            referrerPageName_var = remarkText.ifEmpty { "-" },
+                            productType_var = productTypeName
                         )
                     )
                 } catch (e: Exception) {
@@ -614,23 +622,23 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         } else {
             loadBuyerOrder()
         }
-        ProductTracker.trackBuyClick(this.rcToken, "商详", "商品详情页面", "核心功能", goodViewModel.gameGoodDetailBean.value)
+        ProductTracker.trackBuyNow(this.rcToken, "商详", "商品详情页面", "核心功能", goodViewModel.gameGoodDetailBean.value)
     }
 
     private fun hideBottomViews(){
         val v = requireBinding()
-        v.clBottom.setVisible(false)
-        v.menuRight.setVisible(false)
-        v.clayout.setVisible(false)
-        v.gameTextBanner.setVisible(false)
+        v.clBottom.setVisibleOrGone(false)
+        v.menuRight.setVisibleOrGone(false)
+        v.clayout.setVisibleOrGone(false)
+        v.gameTextBanner.setVisibleOrGone(false)
     }
 
-    private fun initFragment(isError: Boolean, errorInfo: GoodErrorInfo?) {
+    private fun initFragment(isError: Boolean, errorInfo: GameError?) {
         if (isError) {
             replaceFragment(
                 GameGoodShelvesFragment.newInstance(
                     this, gameId, productId, "商品详情页面",
-                    errorInfo?.code ?: "", errorInfo?.message ?: ""
+                    errorInfo?.errCode ?: "", errorInfo?.message ?: ""
                 )
             )
             return
@@ -639,10 +647,10 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         // showBottomBar, which later gates the bottom bar and the bargain countdown. If the
         // request throws, the native fragment for the current pageMode is used. If it returns null
         // data, no fragment is placed and showBottomBar keeps its previous value.
-        val currentActivity = AppState.sCurrentActivity
+        val currentActivity = AppState.currentActivity
         // 接口返回 true 时使用原生详情页，否则使用 H5 详情页；请求出错时使用原生详情页
-        currentActivity.launchMain {
-            val deferred = async { goodViewModel.queryNativeDetailSwitch(productId) }
+        currentActivity.lifecycleScope.launch {
+            val deferred = async { GameStatusCoroutine() }
             try {
                 val response = deferred.await()
                 if (response.data != null) {
@@ -667,7 +675,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                             )
                         )
                         val sellerId = goodViewModel.gameGoodDetailBean.value?.sellerId
-                        updateBottomBar(sellerId != UserCache.getUserInfo()?.userId)
+                        updateBottomBar(sellerId != AppCache.userInfo?.userId)
                     }
                 }
             } catch (e: Exception) {
@@ -711,14 +719,20 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 val shareData = ShareProductBean(
                     finalUrl,
                     goodViewModel.gameGoodDetailBean.value?.mainImageUrl,
-                    goodViewModel.gameGoodDetailBean.value?.showTitle?.formatTitle(),
+                    goodViewModel.gameGoodDetailBean.value?.showTitle?.replace("\n", "")?.take(70),
                     goodViewModel.gameGoodDetailBean.value?.gameName,
                     priceText,
                     goodViewModel.description,
                     goodViewModel.gameGoodDetailBean.value?.price ?: 0L,
-                    goodViewModel.gameGoodDetailBean.value?.mainImportantKeys,
-                    goodViewModel.gameGoodDetailBean.value?.shareProductAttrsList
-                ) { trackShare() }
+                    goodViewModel.gameGoodDetailBean.value?.mainImportantKeys?.toMutableList<String?>(),
+                    goodViewModel.gameGoodDetailBean.value?.productAttrsList?.toMutableList<String?>(),
+                    object : UMShareListener {
+                        override fun onStart(platform: SHARE_MEDIA?) {}
+                        override fun onResult(platform: SHARE_MEDIA?) { trackShare() }
+                        override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {}
+                        override fun onCancel(platform: SHARE_MEDIA?) {}
+                    }
+                )
                 gameProvider?.toShowGameGoodsDetailPosterDialog(shareData,this@GameGoodDetailActivity)
             }
         }
@@ -730,7 +744,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         // Empty content shows no dialog, and a failed request is ignored.
         singlePageViewModel.getOne("bargainRule", { content ->
             if (!content.isNullOrEmpty()) {
-                CounterOfferDialogs.showRuleDialog(this, content ?: "")
+                CounterOfferDialogs.showCounterOfferProtocol(this, content ?: "")
             }
         }) { }
     }
@@ -743,7 +757,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         goodViewModel.requestSubscribe("2", { bean ->
             if (bean != null) {
                 trackCounterOfferSuccess(bean.subscribe)
-                CounterOfferDialogs.showSubscribeDialog(
+                CounterOfferDialogs.showCounterOfferContent(
                     this,
                     bean,
                     { showBargainRule() },
@@ -756,26 +770,26 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     /** 存在未支付的重复订单时提示 */
     private fun showRepeatOrderDialog(bean: GameProductOrderBean) {
-        CommonDialog.Builder(this)
+        ActionSheetDialog.DialogBuilder(this)
             .setTitle(getString(R.string.game_friend_tip))
-            .setContent(getString(R.string.game_repeat_order_tip))
+            .setMessage(getString(R.string.game_repeat_order_tip))
             .setCancelText(getString(R.string.game_cancel))
             .setConfirmText(getString(R.string.game_to_pay))
-            .setListener(object : CommonDialog.Builder.OnClickListener {
+            .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
                 override fun onCancel() {}
 
                 override fun onConfirm() {
                     openOrderDetail(bean)
                 }
-            }).create().show()
+            }).build().show()
     }
 
     private fun replaceFragment(fragment: Fragment) {
         // Only the account fragment reports scrolling, so the top card is driven only on the
         // native account detail.
         if (fragment is GameAccountFragment) {
-            fragment.setOnDetailScrollListener(object : OnDetailScrollListener {
-                override fun onScrollChanged(scrollY: Int, oldScrollY: Int) {
+            fragment.setScrollChangeListener(object : PositionChangeListener {
+                override fun onPositionChanged(oldScrollY: Int, scrollY: Int) {
                     // Thresholds are in scroll pixels. At exactly 1000 the card keeps its current
                     // state. The visibility checks make each change happen only once per crossing,
                     // not on every scroll event.
@@ -814,10 +828,10 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             provider.createIMRoom(
                 this,
                 CreateRoomBean(IMRoomType.TRADE_GROUP, productId, gameId, rcToken = rcToken),
-                onError = { showToast(it) }
+                fai = { showToast(it) }
             )
         }
-        ProductTracker.trackConsultClick(rcToken, "商详", "商品详情页面", "核心功能", goodViewModel.gameGoodDetailBean.value)
+        ProductTracker.trackConsult(rcToken, "商详", "商品详情页面", "核心功能", goodViewModel.gameGoodDetailBean.value)
     }
 
     private fun checkBuyStatus() {
@@ -836,7 +850,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     /** 还价按钮点击：先校验商品状态 */
     private fun onCounterOfferClick() {
-        if (UserCache.isLogin()) {
+        if (AppCache.isLogin) {
             showLoading()
             // This runs the same status checks as checkBuyStatus, but loading stays shown on the
             // on-sale path until the counter offer check answers.
@@ -844,7 +858,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 if (status.status == "1") {
                     startCounterOffer()
                 } else {
-                    hideLoading()
+                    dismissLoading()
                     if (status.tradeStatus == 1) {
                         showToast(getString(R.string.game_detail_sold))
                     } else if (status.status == "2") {
@@ -852,7 +866,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                     }
                 }
             }) {
-                hideLoading()
+                dismissLoading()
                 showToast(it)
             }
         } else {
@@ -862,19 +876,19 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     /** 未实名时先校验实名状态，再检查是否可以还价 */
     private fun startCounterOffer() {
-        ProductTracker.trackCounterOfferClick(rcToken, "商详", "商品详情页面", "还价", goodViewModel.gameGoodDetailBean.value)
+        ProductTracker.trackBargain(rcToken, "商详", "商品详情页面", "还价", goodViewModel.gameGoodDetailBean.value)
         // This is set before any check, so it stays set even when the counter offer is later
         // blocked.
-        BaseConfig.get().userCreateChatRoom = true
-        if (UserCache.getUserInfo()?.userCertInfoRespDTO == null) {
+        AppViewModelHolder.getAppViewModel().isUserCreateChatRoom = true
+        if (AppCache.userInfo?.userCertInfoRespDTO == null) {
             val handler = CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }
             // The certificate query runs on an IO scope that is not tied to the activity. Only
             // data == false stops the flow with the auth tip. True or null goes on to the counter
             // offer check, which is where loading gets hidden.
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(handler) {
-                val response = async { goodViewModel.queryCertStatus() }.await()
+                val response = async { AuthInfoCoroutine() }.await()
                 if (response.data == false) {
-                    runOnUiThread { hideLoading() }
+                    runOnUiThread { dismissLoading() }
                     userProvider?.showAuthenTipDialog()
                 } else {
                     goodViewModel.productCounterOfferCheck(productId)
@@ -882,7 +896,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 }
             }
         } else {
-            hideLoading()
+            dismissLoading()
             goodViewModel.productCounterOfferCheck(productId)
         }
     }
@@ -894,28 +908,28 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         // including null, shows the counter offer button.
         val value = goodViewModel.gameGoodDetailBean?.value ?: return
         if (value.bargainStatus != null && value.bargainStatus == 4) {
-            bindingOrNull()?.imgNegotiatePric?.visibility = View.GONE
-            bindingOrNull()?.tvNegotiatePrice?.visibility = View.GONE
-            bindingOrNull()?.tvNegotiatePriceing?.visibility = View.GONE
-            bindingOrNull()?.tvNegotiateNoprice?.visibility = View.VISIBLE
-            bindingOrNull()?.clpricing?.visibility = View.GONE
-            bindingOrNull()?.tvBuyNow?.background = getDrawable(R.drawable.game_bg_gradient_ff0000_ff8634)
+            binding?.imgNegotiatePric?.visibility = View.GONE
+            binding?.tvNegotiatePrice?.visibility = View.GONE
+            binding?.tvNegotiatePriceing?.visibility = View.GONE
+            binding?.tvNegotiateNoprice?.visibility = View.VISIBLE
+            binding?.clpricing?.visibility = View.GONE
+            binding?.tvBuyNow?.background = getDrawable(R.drawable.game_bg_gradient_ff0000_ff8634)
             return
         }
-        bindingOrNull()?.tvBuyNow?.background = getDrawable(R.drawable.game_bg_round_color_f6a046_r10)
-        bindingOrNull()?.imgNegotiatePric?.visibility = View.GONE
-        bindingOrNull()?.tvNegotiatePrice?.visibility = View.GONE
-        bindingOrNull()?.clpricing?.visibility = View.GONE
-        bindingOrNull()?.tvNegotiateNoprice?.visibility = View.GONE
+        binding?.tvBuyNow?.background = getDrawable(R.drawable.game_bg_round_color_f6a046_r10)
+        binding?.imgNegotiatePric?.visibility = View.GONE
+        binding?.tvNegotiatePrice?.visibility = View.GONE
+        binding?.clpricing?.visibility = View.GONE
+        binding?.tvNegotiateNoprice?.visibility = View.GONE
         if (value.bargainStatus != null &&
             (value.bargainStatus == 1 || value.bargainStatus == 2 || value.bargainStatus == 3)
         ) {
-            bindingOrNull()?.imgNegotiatePric?.visibility = View.GONE
-            bindingOrNull()?.tvNegotiatePrice?.visibility = View.GONE
-            bindingOrNull()?.tvNegotiatePriceing?.visibility = View.VISIBLE
-            bindingOrNull()?.clpricing?.visibility = if (showBottomBar) View.VISIBLE else View.GONE
+            binding?.imgNegotiatePric?.visibility = View.GONE
+            binding?.tvNegotiatePrice?.visibility = View.GONE
+            binding?.tvNegotiatePriceing?.visibility = View.VISIBLE
+            binding?.clpricing?.visibility = if (showBottomBar) View.VISIBLE else View.GONE
             requireBinding().clayout.visibility = View.GONE
-            requireBinding().tvPricingPrice.text = "¥" + value.bargainPrice.toPriceString()
+            requireBinding().tvPricingPrice.text = "¥" + value.bargainPrice.formatHundredths()
             val hint: String
             val latestMessage: String
             // Status 1 is the buyer's own offer, waiting for the seller. Statuses 2 and 3 wait for
@@ -935,7 +949,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             if (showBottomBar) {
                 bargainCountDownViewModel.startCountDown(
                     value.bargainExpiredTime ?: 0L,
-                    object : BaseCountDownViewModel.OnCountDownListener {
+                    object : BaseCountDownViewModel.CountDownListener {
                         override fun onTick(millis: Long) {
                             // A tick at or below zero cancels instead of rendering, so the label
                             // never shows a negative time.
@@ -944,27 +958,26 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                             } else {
                                 // The first three parts are joined with colons into the countdown
                                 // label.
-                                val parts = millis.toCountDownParts()
-                                bindingOrNull()?.tvPricingCountTime?.text =
-                                    "${parts[0]}:${parts[1]}:${parts[2]}"
+                                binding?.tvPricingCountTime?.text =
+                                    TimeUtils2.formatHoursMinutesSeconds(millis)
                             }
                         }
 
-                        override fun onCancel() {}
+                        override fun onStart() {}
 
                         override fun onFinish() {
                             bargainCountDownViewModel.cancelCountDown()
                             requireBinding().clayout.visibility =
-                                if (UserCache.getUserInfo()?.userExtendInfoRespDTO?.wxNickName?.isEmpty() == true) View.VISIBLE else View.GONE
+                                if (AppCache.userInfo?.userExtendInfoRespDTO?.wxNickName?.isEmpty() == true) View.VISIBLE else View.GONE
                             goodViewModel.getGoodDetails(productId, rcToken, searchKeyword, selectOptions)
                         }
                     })
             }
             return
         }
-        bindingOrNull()?.tvNegotiatePrice?.visibility = View.VISIBLE
-        bindingOrNull()?.tvNegotiatePriceing?.visibility = View.GONE
-        bindingOrNull()?.imgNegotiatePric?.visibility =
+        binding?.tvNegotiatePrice?.visibility = View.VISIBLE
+        binding?.tvNegotiatePriceing?.visibility = View.GONE
+        binding?.imgNegotiatePric?.visibility =
             if (value.agreeBargain == true &&
                 !TextUtils.isEmpty(goodViewModel.gameGoodDetailBean.value?.labelImgUrl)
             ) View.VISIBLE else View.GONE
@@ -978,11 +991,11 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             requireBinding().tvCollect.text = getString(R.string.game_cancen_collect)
             requireBinding().imgCollect.setImageResource(R.mipmap.game_icon_collected)
         }
-        ImageLoader.get().load(
-            this, goodViewModel.gameGoodDetailBean.value?.labelImgUrl ?: "", requireBinding().imgNegotiatePric, com.callevel.base.R.mipmap.ic_holder_140_140)
+        GlideImageEngine.instance.loadWithErrorRes(
+            this, goodViewModel.gameGoodDetailBean.value?.labelImgUrl ?: "", com.callevel.base.R.mipmap.ic_holder_140_140, requireBinding().imgNegotiatePric)
         requireBinding().clNegotiatePrice.visibility = (if (goodViewModel.gameGoodDetailBean.value?.agreeBargain==true) View.VISIBLE else View.GONE)
         requireBinding().imgNegotiatePric.visibility  = if (TextUtils.isEmpty(goodViewModel.gameGoodDetailBean.value?.labelImgUrl) || goodViewModel.gameGoodDetailBean.value?.agreeBargain !=true) View.GONE else View.VISIBLE
-        requireBinding().tvConsult.setVisible(b.consultBtn)
+        requireBinding().tvConsult.setVisibleOrGone(b.consultBtn)
 
         // Recharge mode always hides consulting and bargaining, whatever the bean says.
         if (pageMode ==2){
@@ -1035,7 +1048,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
     private fun onCountDownTick(time: Long?) {}
 
     private fun trackCounterOfferSuccess(subscribed: Boolean) {
-        PageTracker.trackCounterOffer(
+        GioFlowTracker.trackProductFlowOnshow(
             "商详", "商品详情页面", "发起还价成功",
             if (subscribed) "有关注公众号" else "无关注公众号", productId
         )
@@ -1055,14 +1068,14 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         if (bean != null) {
             val timerId = goodViewModel.timerId
             if (timerId != null) {
-                TimerTracker.stop(
+                TimerTracker.endTimerWithObject(
                     timerId,
                     GioProductDetailBean(
                         bean.gameId,
                         bean.gameName,
                         bean.productId,
                         if (bean.serveOrder==true) "是" else "否",
-                        bean.price?.toPriceString(),
+                        bean.price?.formatHundredths(),
                         bean.productUniqueNo ?: "-",
                         rcToken = this.rcToken,
                     )
@@ -1070,7 +1083,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             }
         }
         // The banner and countdown are stopped before super, while the binding is still available.
-        requireBinding().gameTextBanner.stopFlipping()
+        requireBinding().gameTextBanner.stop()
         bargainCountDownViewModel.cancelCountDown()
         super.onDestroy()
     }
@@ -1080,66 +1093,75 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         // --- 页面暂停，暂停计时器 ---
         Timber.tag("productDetailGio").d("onPause")
         // This pairs with the resume in onRestart, so time spent in the background is not counted.
-        goodViewModel.timerId?.let { TimerTracker.pause(it) }
+        goodViewModel.timerId?.let { TimerTracker.pauseTimer(it) }
     }
 
     override fun onRestart() {
         super.onRestart()
         // --- 页面恢复，恢复计时器 ---
         Timber.tag("productDetailGio").d("onRestart")
-        goodViewModel.timerId?.let { TimerTracker.resume(it) }
+        goodViewModel.timerId?.let { TimerTracker.resumeTimer(it) }
     }
 
     override fun onStop() {
-        BargainingPopups.dismiss()
+        BargainingPopups.dismissPopup()
         // Every stop posts the current productId, even when it is still empty.
         LiveEventBus.get<RefreshGoodInfoEvent>("event_refresh_good_info").post(RefreshGoodInfoEvent(productId))
         super.onStop()
         Timber.tag("productDetailGio").d("onStop")
     }
 
-    override fun initListener() {
-        requireBinding().tvError.setOnSingleClickListener(800L) {
+    override fun initListeners() {
+        requireBinding().tvError.setSingleClickListener(800L) {
             goodViewModel.getGoodDetails(productId, rcToken, searchKeyword, selectOptions)
         }
-        requireBinding().cardViewTop.setOnSingleClickListener(800L) {
+        requireBinding().cardViewTop.setSingleClickListener(800L) {
         }
-        requireBinding().clayout.setOnSingleClickListener(800L) {
+        requireBinding().clayout.setSingleClickListener(800L) {
         }
-        requireBinding().imgClear.setOnSingleClickListener(800L) {
+        requireBinding().imgClear.setSingleClickListener(800L) {
             requireBinding().clayout.visibility = View.GONE
         }
-        requireBinding().menuRight.setOnSingleClickListener(800L) {
+        requireBinding().menuRight.setSingleClickListener(800L) {
             showShareH5Poster()
         }
-        requireBinding().tvCollect.setOnSingleClickListener(800L) {
+        requireBinding().tvCollect.setSingleClickListener(800L) {
             toggleCollect()
         }
-        requireBinding().imgCollect.setOnSingleClickListener(800L) {
+        requireBinding().imgCollect.setSingleClickListener(800L) {
             toggleCollect()
         }
-        requireBinding().tvConsult.setOnSingleClickListener(800L) {
+        requireBinding().tvConsult.setSingleClickListener(800L) {
             openConsultRoom()
         }
         // Buying uses a longer 1000 ms click guard, while the other buttons use 800 ms.
-        requireBinding().tvBuyNow.setOnSingleClickListener(1000L) {
+        requireBinding().tvBuyNow.setSingleClickListener(1000L) {
             checkPurchase()
         }
-        requireBinding().tvNegotiatePrice.setOnSingleClickListener(800L) {
+        requireBinding().tvNegotiatePrice.setSingleClickListener(800L) {
             onCounterOfferClick()
         }
         // While a bargain is pending, tapping this label starts a purchase rather than a new
         // counter offer.
-        requireBinding().tvNegotiatePriceing.setOnSingleClickListener(800L) {
+        requireBinding().tvNegotiatePriceing.setSingleClickListener(800L) {
             checkPurchase()
         }
-        requireBinding().clpricing.setOnSingleClickListener(800L) {
+        requireBinding().clpricing.setSingleClickListener(800L) {
             showBargainRule()
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
+
+    // Accessors for the page's listener classes (CounterOfferCallback and the click listeners).
+    internal fun peekGoodViewModel() = goodViewModel
+
+    internal fun peekBinding() = binding
+
+    internal fun forwardSubscribe(source: String) = requestSubscribe(source)
+
+    internal fun forwardBargainRule() = showBargainRule()
 
     private fun showErrorView(value: Boolean){
         requireBinding().clViewError.visibility = if(value) View.VISIBLE else View.GONE

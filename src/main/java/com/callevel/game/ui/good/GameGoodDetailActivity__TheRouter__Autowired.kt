@@ -129,7 +129,7 @@ object GameGoodDetailActivity__TheRouter__Autowired {
                     // below whenever that returns non-null.
                     var position: Int? = resolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.game.ui.good.GameGoodDetailActivity", "position",false, ""))
                     if (position != null) {
-                        activity.position = position
+                        activity.pageIndex = position
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -141,7 +141,7 @@ object GameGoodDetailActivity__TheRouter__Autowired {
                     // "bizProd", so renaming the field alone does not change the key.
                     var goodBizType: Int? = resolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "bizProd", 0, "", "com.callevel.game.ui.good.GameGoodDetailActivity", "goodBizType",false, "No desc."))
                     if (goodBizType != null) {
-                        activity.goodBizType = goodBizType
+                        activity.pageMode = goodBizType
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -165,7 +165,7 @@ object GameGoodDetailActivity__TheRouter__Autowired {
                     // value.
                     var jumpPosition: Int? = resolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "jump_position", 0, "", "com.callevel.game.ui.good.GameGoodDetailActivity", "position",false, "No desc."))
                     if (jumpPosition != null) {
-                        activity.position = jumpPosition
+                        activity.pageIndex = jumpPosition
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -211,7 +211,7 @@ object GameGoodDetailActivity__TheRouter__Autowired {
                     // field name must be changed separately.
                     var fromName: String? = resolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "fromName", 0, "", "com.callevel.game.ui.good.GameGoodDetailActivity", "referrerPageName",false, "No desc."))
                     if (fromName != null) {
-                        activity.referrerPageName = fromName
+                        activity.remarkText = fromName
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {
@@ -284,7 +284,7 @@ object GameGoodDetailActivity__TheRouter__Autowired {
                     // field.
                     var type: String? = resolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "type", 0, "", "com.callevel.game.ui.good.GameGoodDetailActivity", "showEdit",false, "No desc."))
                     if (type != null) {
-                        activity.showEdit = type
+                        activity.productShowEdit = type
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

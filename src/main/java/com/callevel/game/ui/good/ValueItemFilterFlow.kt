@@ -14,5 +14,5 @@ internal suspend fun valueItemFilterFlow(collector: FlowCollector<List<ValueItem
     collector.emit(viewModel.bindParentItems(
         if (it.isEmpty()) null else (childItems.filter { item -> item.matchItemName(it) || (fuzztAttrValIds?.any { name -> item.matchItemName(name) } == true) }),
         parentItems
-    ))
+    ).orEmpty())
 }

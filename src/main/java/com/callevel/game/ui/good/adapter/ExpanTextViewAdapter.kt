@@ -19,7 +19,7 @@ class ExpanTextViewAdapter : BaseQuickAdapter<String, ViewBindingHolder<GameItem
         position: Int,
         item: String?
     ) {
-        holder.getBinding()?.run {
+        holder.binding?.run {
             // A null item clears the title instead of leaving the old text from a recycled view.
             tvTitle.text = item
 

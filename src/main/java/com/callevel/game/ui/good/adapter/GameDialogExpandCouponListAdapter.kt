@@ -24,7 +24,7 @@ class GameDialogExpandCouponListAdapter: BaseQuickAdapter<GameCouponBean, ViewBi
         // A null bean returns before any view is touched, so a recycled row keeps whatever it
         // showed before.
         if (bean == null)return
-        holder.getBinding()?.run {
+        holder.binding?.run {
             // Rows alternate by position parity. Even positions get the goods coupon in the red
             // style and odd positions get the discount coupon in the blue style.
             if (position%2 == 0) {

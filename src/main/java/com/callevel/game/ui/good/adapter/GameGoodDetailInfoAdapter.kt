@@ -51,9 +51,7 @@ class GameGoodDetailInfoAdapter : BaseQuickAdapter<String, ViewBindingHolder<Gam
                 if (index >= 0) {
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(
-                            getBindingColor(
-                                it,
-                                R.color.game_color_999999
+                            it.getBindingColor(R.color.game_color_999999
                             )
                         ), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

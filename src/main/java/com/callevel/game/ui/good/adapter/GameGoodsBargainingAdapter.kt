@@ -1,5 +1,7 @@
 package com.callevel.game.ui.good.adapter
 
+import com.app.base.util.TimeUtils2
+
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -19,7 +21,6 @@ import com.app.base.util.dpToPxFloat
 import com.app.base.util.dpToPxInt
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.common.R
-import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.game.bean.GameBargainingBean
 import com.callevel.game.databinding.GameItemGoodsBargainingMessageBaseBinding
 
@@ -36,7 +37,7 @@ open class GameGoodsBargainingAdapter :
      * px wide screen at density 3 gives 1080 - 330 = 750 px.
      */
     val maxWidth by lazy {
-        ScreenUtils2.screenWidth() - dpToPxInt(110F)
+        ScreenUtils2.getScreenWidth() - dpToPxInt(110F)
     }
 
     var enabled: Boolean = true
@@ -196,7 +197,7 @@ open class GameGoodsBargainingAdapter :
                 .foregroundColor(context.getColor(R.color.common_color_999999))
                 .build()
             //显示倒计时和催一催(可点击)
-            1 -> StyledTextBuilder.create(context, FormatUtils.formatHms(countDownTime).toString())
+            1 -> StyledTextBuilder.create(context, TimeUtils2.formatHoursMinutesSeconds(countDownTime / 1000).toString())
                 .text(" 后议价将失效 ")
                 .foregroundColor(context.getColor(R.color.common_color_999999))
                 .text("催一催")
@@ -214,7 +215,7 @@ open class GameGoodsBargainingAdapter :
                 .foregroundColor(context.getColor(R.color.common_color_F6A046))
                 .build()
             //显示倒计时和催一催(不可点击)
-            2 -> StyledTextBuilder.create(context, FormatUtils.formatHms(countDownTime).toString())
+            2 -> StyledTextBuilder.create(context, TimeUtils2.formatHoursMinutesSeconds(countDownTime / 1000).toString())
                 .text(" 后议价将失效 ")
                 .foregroundColor(context.getColor(R.color.common_color_999999))
                 .text("催一催")

@@ -1,12 +1,14 @@
 package com.callevel.game.ui.good.adapter
 
+import com.app.base.util.TimeUtils2
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.constant.TimeConstants
@@ -19,7 +21,6 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getViewColor
 import com.callevel.base.extension.launchSafely
 import com.callevel.common.bean.game.SpanMoreData
-import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.game.R
 import com.callevel.game.databinding.ReportListItemBinding
 import kotlinx.coroutines.delay
@@ -99,7 +100,7 @@ class GameMoreItemAdapter : BaseQuickAdapter<SpanMoreData, ViewBindingHolder<Rep
         super.onAttachedToRecyclerView(recyclerView)
         // The jobs are tied to the lifecycle owner of the RecyclerView's view tree and end when
         // that lifecycle is destroyed.
-        lifecycleScope = ViewTreeLifecycleOwner.get(recyclerView)?.lifecycleScope
+        lifecycleScope = recyclerView.findViewTreeLifecycleOwner()?.lifecycleScope
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
@@ -123,7 +124,7 @@ class GameMoreItemAdapter : BaseQuickAdapter<SpanMoreData, ViewBindingHolder<Rep
                 tvText.text = StyledTextBuilder.create(tvText.context, title)
                     .absoluteSize(tvText.resources.getDimensionPixelSize(com.callevel.base.R.dimen.sp12))
                     .foregroundColor(tvText.getViewColor(R.color.game_color_999999))
-                    .text("\n${FormatUtils.formatHms(adapter.countdownMillis)}")
+                    .text("\n${TimeUtils2.formatHoursMinutesSeconds(adapter.countdownMillis / 1000)}")
                     .absoluteSize(tvText.resources.getDimensionPixelSize(com.callevel.base.R.dimen.sp10))
                     .foregroundColor(tvText.getViewColor(R.color.game_color_999999))
                     .build()

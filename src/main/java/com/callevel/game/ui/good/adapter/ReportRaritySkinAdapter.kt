@@ -45,17 +45,17 @@ class ReportRaritySkinAdapter : BaseQuickAdapter<ReportTabsAttr, ViewBindingHold
             if (item?.isOwn != 0) {
                 // Name and count join with no separator. With own 3 and all 10, the text is the
                 // name followed by "3/10", with 3 highlighted.
-                StyledTextBuilder.from(tvType.context, item?.attrName.toString())
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_333333))
-                    .append(item?.ownAttrValNum.toString())
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_F6A046))
-                    .append("/${item?.allAttrValNum}")
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_333333))
+                StyledTextBuilder.create(tvType.context, item?.attrName.toString())
+                    .foregroundColor(this.getBindingColor(R.color.common_color_333333))
+                    .text(item?.ownAttrValNum.toString())
+                    .foregroundColor(this.getBindingColor(R.color.common_color_F6A046))
+                    .text("/${item?.allAttrValNum}")
+                    .foregroundColor(this.getBindingColor(R.color.common_color_333333))
                     .into(tvType)
             } else {
                 // Unowned rows show the name alone.
-                StyledTextBuilder.from(tvType.context, item?.attrName.toString())
-                    .setForegroundColor(getBindingColor(this, R.color.common_color_333333))
+                StyledTextBuilder.create(tvType.context, item?.attrName.toString())
+                    .foregroundColor(this.getBindingColor(R.color.common_color_333333))
                     .into(tvType)
             }
         }

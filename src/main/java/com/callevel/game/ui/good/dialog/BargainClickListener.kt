@@ -14,7 +14,7 @@ class BargainClickListener(private val targetView: View, private val intervalMil
             targetView.setLastClickTime(currentTime)
             // The event is tracked before navigation, with the current detail bean, which may be
             // null.
-            ProductTracker.shared.trackBargainClick(dialog.rcToken, dialog.pageType, dialog.pageName, "还价",
+            ProductTracker.trackBargain(dialog.rcToken, dialog.pageType, dialog.pageName, "还价",
                 dialog.goodVm.gameGoodDetailBean.value
             )
             RouteRegistry.getOrderRoutes()

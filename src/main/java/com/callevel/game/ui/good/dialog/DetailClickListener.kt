@@ -13,7 +13,7 @@ class DetailClickListener(private val targetView: View, private val intervalMill
             targetView.setLastClickTime(currentTime)
             // The event is tracked before createTradeGroup, using the current detail bean, which
             // may be null.
-            ProductTracker.shared.trackTradeGroupClick(dialog.rcToken, dialog.pageType, dialog.pageName, "商详页弹窗",
+            ProductTracker.trackConsult(dialog.rcToken, dialog.pageType, dialog.pageName, "商详页弹窗",
                 dialog.goodVm.gameGoodDetailBean.value
             )
             dialog.createTradeGroup()

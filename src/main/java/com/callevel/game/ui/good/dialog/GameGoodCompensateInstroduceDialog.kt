@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.ui.BaseDialogRootFragment
-import com.app.base.util.ScreenUtils
+import com.app.base.util.ScreenUtils2
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogGoodCompensateInstroduceBinding
 import com.callevel.game.ui.good.adapter.GameGoodCompensateDescAdapter
@@ -20,7 +20,7 @@ class GameGoodCompensateInstroduceDialog : BaseDialogRootFragment<GameDialogGood
         binding.rvDesc.adapter = adapter
         // Three fixed rows, each a title and description pair, shown in order: free, full, then
         // double compensation.
-        adapter.setList(
+        adapter.submitList(
             listOf(
                 Pair(
                     getString(R.string.game_free_compensate),
@@ -45,8 +45,8 @@ class GameGoodCompensateInstroduceDialog : BaseDialogRootFragment<GameDialogGood
         val layoutParams = dialog?.window?.attributes
         // Integer math multiplies before dividing, so a 2000 px screen gives 1600 px, which is 4/5
         // of the height.
-        layoutParams?.height = ScreenUtils.getScreenHeight() * 4/5
-        layoutParams?.width = ScreenUtils.getScreenWidth()
+        layoutParams?.height = ScreenUtils2.getScreenHeight() * 4/5
+        layoutParams?.width = ScreenUtils2.getScreenWidth()
         // Writing the attributes back applies the new size to the window. With no dialog window,
         // nothing changes.
         dialog?.window?.attributes = layoutParams

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.ui.BaseDialogRootFragment
-import com.app.base.util.ScreenUtils
+import com.app.base.util.ScreenUtils2
 import com.callevel.game.databinding.GameDialogGoodimagesBinding
 import com.callevel.game.ui.good.adapter.GameGoodInstroduceIndactorAdapter
 import com.callevel.game.ui.good.fragment.GameGoodInstroduceImageFragment
@@ -43,7 +43,7 @@ class GameGoodImagesDialog : BaseDialogRootFragment<GameDialogGoodimagesBinding>
         setupViews()
         // Positions are zero-based, so the label shows selectedPosition + 1 over the total, e.g.
         // "1/3" on the first page.
-        binding.tvIndex.text = "${indicatorAdapter.selectedPosition+1}/${indicatorAdapter.itemCount}"
+        binding.tvIndex.text = "${indicatorAdapter.getSelectedPosition()+1}/${indicatorAdapter.itemCount}"
     }
 
     override fun initData() {}
@@ -51,7 +51,7 @@ class GameGoodImagesDialog : BaseDialogRootFragment<GameDialogGoodimagesBinding>
         super.onViewCreated(view, savedInstanceState)
         val layoutParams = dialog?.window?.attributes
         layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
-        layoutParams?.width = ScreenUtils.getScreenWidth()
+        layoutParams?.width = ScreenUtils2.getScreenWidth()
         dialog?.window?.attributes = layoutParams
     }
     override fun initListeners() {
@@ -59,7 +59,7 @@ class GameGoodImagesDialog : BaseDialogRootFragment<GameDialogGoodimagesBinding>
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Keeps the indicator and the label in step with swipes. Position 2 reads "3/3".
-                indicatorAdapter.selectedPosition = position
+                indicatorAdapter.setSelectedPosition(position)
                 binding.tvIndex.text = "${position+1}/${indicatorAdapter.itemCount}"
             }
         })

@@ -20,7 +20,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.GameBannerBean
-import com.callevel.base.extension.view.changeShapeDrawable
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.BaseInitializer
@@ -129,7 +128,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
         binding.gameDetails.setBanners(banners) { banner ->
             this.banner = banner
             val instance = AppCache
-            if (instance.isLogin()) {
+            if (instance.isLogin) {
                 //刷新优惠券列表
                 goodViewModel.getCouponList(banner?.bannerId ?: "")
             }else{
@@ -270,24 +269,24 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
                 params.marginEnd = 0
                 newView.setPadding(dpToPxIntFromInt(10), 0, dpToPxIntFromInt(10), 0)
                 newView.layoutParams = params
-                binding.spFragmentLayout.changeShapeDrawable {
+                binding.spFragmentLayout.shapeDrawableBuilder.apply {
                     setTopRightRadius(0f)
                     setTopLeftRadius(0f)
-                }
+                }.intoBackground()
             } else {
                 oldView?.setPadding(0, 0, 0, 0)
                 val params = oldView?.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = dpToPxIntFromInt(10)
                 params.marginEnd = dpToPxIntFromInt(10)
                 oldView?.layoutParams = params
-                binding.spFragmentLayout.changeShapeDrawable {
+                binding.spFragmentLayout.shapeDrawableBuilder.apply {
                     setTopRightRadius(dpToPxIntFromInt(10).toFloat())
                     setTopLeftRadius(dpToPxIntFromInt(10).toFloat())
-                }
+                }.intoBackground()
             }
         }
         binding.llRootAccount.setOnVerticalScrollChangeListener { view, scrollY, oldScrollY, scrollState ->
-            scrollChangeListener?.onPositionChange(scrollY, scrollState)
+            scrollChangeListener?.onPositionChanged(oldScrollY, scrollY)
             // 截图页滚动时暂停图片加载，停止后恢复
             if (childFragmentManager.findFragmentByTag("f$currentPage") is GoodDetailsOldReportFragment) {
                 // 0 is treated as idle and resumes loading. 1 and 2 are treated as moving and
@@ -333,8 +332,8 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
                 // Responses that arrive below STARTED are not applied to the views.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     goodViewModel.gameGoodDetailBean.postValue(data)
-                    binding.gameDetails.setDetail(data)
-                    binding.gameDetails2.showDetail(data)
+                    binding.gameDetails.loadData(data)
+                    binding.gameDetails2.bind(data)
                     setupTabs(data)
                     applyBargainStatus(data)
                     // The observer closes over this response's data, so the indemnity request uses
@@ -357,8 +356,8 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
             // This observer binds only after the first detail response arrives.
             goodViewModel.refreshBottomBtnGoodDetailDataInfoLV.simpleObserver(this) {
                 onSuccess {
-                    binding.gameDetails.setDetail(it)
-                    binding.gameDetails2.showDetail(it)
+                    binding.gameDetails.loadData(it)
+                    binding.gameDetails2.bind(it)
                 }
             }
         }
@@ -380,12 +379,12 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
         goodViewModel.gameResourceLV.simpleObserver(this) {
             onSuccess {
                 // Handle GameBannerBean
-                if (it.isNotEmpty()) {
+                if (!it.isNullOrEmpty()) {
                         // Only the first item's abTestId picks the experiment layer. With no id,
                         // every banner is shown unfiltered.
                         val abTestId = it[0].abTestId
                         if (abTestId.isNullOrBlank().not()) {
-                            GioManager.getInstance().startAbTestLayer(
+                            GioManager.instance.startAbTestLayer(
                                 it[0].abTestId.toString(),
                                 object : ExperimentListener {
                                     override fun onABExperimentResult(
@@ -442,7 +441,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
                 // the fragment's context to be an Activity.
                 banner?.let { it1 ->
                     getCouponProvider()?.showCouponDialog(
-                        context as Activity, it,
+                        context as Activity, it.orEmpty().toMutableList(),
                         it1
                     )
                 }
@@ -472,7 +471,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
         return GameFragmentAccountDetailsBinding::inflate
     }
 
-    override fun initData2() {
+    override fun initData() {
         arguments?.let {
             searchKey = it.getString("searchKey").toString()
             // This cast throws if the bundle has no "selectOptions" entry, so the arguments must

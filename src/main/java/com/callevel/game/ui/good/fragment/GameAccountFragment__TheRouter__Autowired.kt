@@ -36,7 +36,7 @@ object GameAccountFragment__TheRouter__Autowired {
                         ),
                     ) as CouponDialogProvider?
                     if (_couponDialogProvider_temp != null) {
-                        obj.couponProvider = _couponDialogProvider_temp
+                        obj.setCouponProvider(_couponDialogProvider_temp)
                     }
                 } catch (e: Exception) {
                     if (TheRouter.isDebug) {

@@ -26,7 +26,7 @@ class GameGoodDetailRoleFragment : BaseFragment<GameFragmentGoodDetailRoleBindin
             val data = mutableListOf<String>()
             data.add("")
             data.add("")
-            adapter.setData(data)
+            adapter.submitList(data)
         }
     }
 

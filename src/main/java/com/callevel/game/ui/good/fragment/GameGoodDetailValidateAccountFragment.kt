@@ -31,7 +31,7 @@ class GameGoodDetailValidateAccountFragment :
             data.add("标题名称\n112")
             data.add("标题名称\n112")
             data.add("标题名称\n112")
-            adapter.setData(data)
+            adapter.submitList(data)
         }
 
     }

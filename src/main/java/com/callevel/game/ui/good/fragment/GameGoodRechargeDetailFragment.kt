@@ -169,8 +169,6 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                     // 加载图片
                     holder?.imageView?.let {
                         GlideImageEngine.instance.loadImage(
-                            1,
-                            banner.context,
                             data ?: "",
                             it,
                             com.callevel.base.R.mipmap.ic_holder_proportion_1_1
@@ -260,7 +258,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
         viewBinding?.let { binding ->
             // ---- 底部价格
             binding.tvRechargePrice.context.let {
-                StyledTextBuilder.createStyledString(it, "¥")
+                StyledTextBuilder.create(it, "¥")
                     .foregroundColor(ContextCompat.getColor(it, R.color.game_color_ff5757))
                     .relativeSize(0.8f)
                     .text(FormatUtils.formatHundredths(bean?.price))
@@ -280,7 +278,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
             // ---- 主图
             binding.imgRecharge
                 .loadImage(
-                    url = mainImageUrls?.getOrNull(0),
+                    model = mainImageUrls?.getOrNull(0),
                 )
             // ---- 标签
             val tags = mutableListOf<RechargeTagBean>()
@@ -317,12 +315,12 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
             basicInfoAdapter.submitList(
                 listOf(
                     AttrAndItemRespDTOS(
-                        title = "商品编号：",
+                        attrName = "商品编号：",
                         itemName = bean?.productUniqueNo,
                         isCopyShow = true
                     ),
                     AttrAndItemRespDTOS(
-                        title = "商品类型：",
+                        attrName = "商品类型：",
                         itemName = if (bean?.bizProd == 2) {
                             "充值"
                         } else {
@@ -330,11 +328,11 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                         }
                     ),
                     AttrAndItemRespDTOS(
-                        title = "游戏名称：",
+                        attrName = "游戏名称：",
                         itemName = bean?.gameName
                     ),
                     AttrAndItemRespDTOS(
-                        title = "上架时间：",
+                        attrName = "上架时间：",
                         itemName = bean?.shelveUpTime?.substring(0, 11)
                     ),
                 )
@@ -401,7 +399,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
         super.onViewReady()
         bargainingViewModel.getSelectRechargesByProductId(
             productId = productId,
-            success = { data ->
+            onSuccess = { data ->
                 skeletonScreen?.hideSkeleton()
                 data?.forEach {
                     // The thumbnail is the first entry of the comma-separated main image list, or
@@ -422,14 +420,14 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                 goodDetails = data
                 packageAdapter.submitList(goodDetails)
             },
-            error = { errorCode ->
+            onError = { errorCode ->
                 skeletonScreen?.hideSkeleton()
                 //判断是否已下架
                 if (errorCode.contains("已下架")) {
                     goodViewModel.gameGoodDetailBean.postValue(null)
                 } else {
                     goodViewModel.gameGoodDetailBean.postValue(
-                        GameGoodDetailBean(isLoadError = true)
+                        GameGoodDetailBean(isError = true)
                     )
                 }
             }
@@ -449,10 +447,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
           this,
           object : ResponseObserver<GameGoodDetailBean>() {
               override fun onChanged(value: ApiResponse<GameGoodDetailBean>) {
-                  dispatchResult(
-                      response = value,
-                      scope = resultScope
-                  )
+                  value.dispatchResult(resultScope)
               }
           }
         )
@@ -465,7 +460,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
         // appears exactly when changeTime is non-empty.
         val symbol = if (collectCount.isNotEmpty() && changeTime.isNotEmpty()) "  |  " else ""
         viewBinding?.tvRechargeNumberFavorites?.context?.let { context ->
-            StyledTextBuilder.createStyledString(context, collectCount)
+            StyledTextBuilder.create(context, collectCount)
                 .text(symbol)
                 .foregroundColor(
                     ContextCompat.getColor(context, com.callevel.common.R.color.common_color_f6f6f6)
@@ -544,10 +539,10 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                         XPopup.Builder(binding.tvRechargePackageView.context)
                             .asCustom(GameDialogRechargePackage(
                                 binding.tvRechargePackageView.context,
-                                goodDetails,
+                                goodDetails?.toMutableList(),
                                 object : GameDialogRechargePackage.SelectionListener {
                                     override fun onConfirm(
-                                        data: List<GameGoodDetailBean>?,
+                                        data: MutableList<GameGoodDetailBean>?,
                                         quantitySelect: String
                                     ) {
                                         // The dialog hands back the list with its selection flags.
@@ -563,7 +558,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                                         }
                                     }
                                     override fun onPackageSelected(
-                                        data: List<GameGoodDetailBean>?,
+                                        data: MutableList<GameGoodDetailBean>?,
                                         quantitySelect: String
                                     ) {
                                         // Unlike onConfirm, a package change also sends
@@ -597,7 +592,7 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
                         it.setLastClickTime(current)
                         // The route registry must be initialised before TheRouter can resolve the
                         // path.
-                        RouteRegistry.ensureInit()
+                        RouteRegistry.getGameRoutes()
                         TheRouter.build("/game/common/webview/notNeedLogin")
                             .withString("code", "SECURITY_CENTER")
                             .navigation()

@@ -23,13 +23,13 @@ class GameGoodsBargainingViewModel : BaseViewModel() {
         // An empty response still reaches onSuccess, with null, so callers must handle a null bean
         // as "no data".
         launchRequest({
-            val requestBody = toJsonString(map).toRequestBody("application/json".toMediaTypeOrNull())
+            val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
             GameApiManager.apiService.getProductBargainConfigInfo(requestBody)
         }, {
             onSuccess.invoke(it)
-        }, onEmpty = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onFail = {
+        }, error = {
             onFail.invoke(it)
         })
     }
@@ -41,14 +41,14 @@ class GameGoodsBargainingViewModel : BaseViewModel() {
         val map: HashMap<String, Any> = HashMap()
         map["productId"] = productId
         launchRequest({
-            val requestBody = toJsonString(map).toRequestBody("application/json".toMediaTypeOrNull())
+            val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
             GameApiManager.apiService.selectOneByProductId(requestBody)
         }, {
             onSuccess.invoke(it)
-        }, onEmpty = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onFail = {
-            ToastUtils2.instance.showFailure("该套餐已下架，请选择其他套餐")
+        }, error = {
+            ToastUtils2.showFailure("该套餐已下架，请选择其他套餐")
         })
     }
 
@@ -59,15 +59,15 @@ class GameGoodsBargainingViewModel : BaseViewModel() {
         val map: HashMap<String, Any> = HashMap()
         map["productId"] = productId
         launchRequest({
-            val requestBody = toJsonString(map).toRequestBody("application/json".toMediaTypeOrNull())
+            val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
             GameApiManager.apiService.selectRechargesByProductId(requestBody)
         }, {
-            onSuccess.invoke(it)
-        }, onEmpty = {
+            onSuccess.invoke(it.toMutableList())
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onFail = {
+        }, error = {
             if (isShowToast){
-                ToastUtils2.instance.showFailure(it.errorMsg)
+                ToastUtils2.showFailure(it.errorMsg)
             }
             onError.invoke(it.errorMsg ?: "")
         })
@@ -81,10 +81,10 @@ class GameGoodsBargainingViewModel : BaseViewModel() {
             GameApiManager.apiService.pageDetails(id)
         }, {
             onSuccess.invoke(it)
-        }, onEmpty = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onFail = {
-            ToastUtils2.instance.showFailure(it.errorMsg)
+        }, error = {
+            ToastUtils2.showFailure(it.errorMsg)
         })
     }
 
@@ -95,14 +95,14 @@ class GameGoodsBargainingViewModel : BaseViewModel() {
             // runs, not when this method is called.
             val map: HashMap<String, Any> = HashMap()
             map["productId"] = productId
-            map["deviceId"] = GioManager.getInstance().getDeviceId2()
-            val requestBody = toJsonString(map).toRequestBody("application/json".toMediaTypeOrNull())
+            map["deviceId"] = GioManager.instance.getDeviceId2() ?: ""
+            val requestBody = map.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
             GameApiManager.apiService.createProductBargainingOrder(requestBody)
         }, {
             onSuccess.invoke(it)
-        }, onEmpty = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onFail = {
+        }, error = {
             onFail.invoke(it)
         })
     }

@@ -29,7 +29,7 @@ class GoodDetailsDescriptionFragment : BaseFragment<GameFragmentDescBinding>() {
 
     companion object {
         fun newInstance(context: Context): GoodDetailsDescriptionFragment =
-            BaseFragment.fragmentInstance<GoodDetailsDescriptionFragment>(context, Bundle())
+            BaseFragment.createFragment<GoodDetailsDescriptionFragment>(context) {}
     }
 
     override fun bindingInflater(): ((LayoutInflater) -> GameFragmentDescBinding)? =
@@ -40,8 +40,8 @@ class GoodDetailsDescriptionFragment : BaseFragment<GameFragmentDescBinding>() {
     }
 
     override fun initView() {
-        FlowOnshowTracker.trackShow(null, "商品描述",viewModel.rcToken)
-        ProductTracker.trackPage( "商品描述",viewModel.rcToken)
+        FlowOnshowTracker.trackFlowOnshow(null, "商品描述", viewModel.rcToken)
+        ProductTracker.trackDetailClick("商品描述", viewModel.rcToken)
     }
 
     override fun onViewReady() {

@@ -1,5 +1,7 @@
 package com.callevel.game.ui.good.fragment.description
 
+import com.callevel.base.ext.setVisibleOrGone
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,11 +15,9 @@ import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.gone
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.visible
 import com.callevel.base.ui.BaseFragment
-import com.app.base.util.DateUtils
+import com.app.base.util.DateUtils2
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.game.R
@@ -42,25 +42,25 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
     private fun showReportLayout() = viewBinding?.apply {
         // The bottom note shows only for screenShotType 1. The title row in image mode shows only
         // for type 2.
-        llReportBottom.root.visible(screenShotType == 1)
-        ivSeal.visible()
-        viewBg.visible()
-        llTitle.gone()
-        vBottom.gone()
-        goodReportTitle.visible()
-        clReportTop.visible()
-        tvTime.visible()
+        llReportBottom.root.setVisibleOrGone(screenShotType == 1)
+        ivSeal.setVisibleOrGone(true)
+        viewBg.setVisibleOrGone(true)
+        llTitle.setVisibleOrGone(false)
+        vBottom.setVisibleOrGone(false)
+        goodReportTitle.setVisibleOrGone(true)
+        clReportTop.setVisibleOrGone(true)
+        tvTime.setVisibleOrGone(true)
     }
 
     private fun showGoodImageLayout() = viewBinding?.apply {
-        llReportBottom.root.gone()
-        ivSeal.gone()
-        viewBg.gone()
-        clReportTop.gone()
-        goodReportTitle.gone()
-        tvTime.gone()
-        llTitle.visible(screenShotType == 2)
-        vBottom.visible()
+        llReportBottom.root.setVisibleOrGone(false)
+        ivSeal.setVisibleOrGone(false)
+        viewBg.setVisibleOrGone(false)
+        clReportTop.setVisibleOrGone(false)
+        goodReportTitle.setVisibleOrGone(false)
+        tvTime.setVisibleOrGone(false)
+        llTitle.setVisibleOrGone(screenShotType == 2)
+        vBottom.setVisibleOrGone(true)
         rvData.setBackgroundColor(rvData.getViewColor(com.callevel.growingio.R.color.white))
     }
 
@@ -76,11 +76,11 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
     private val reportAdapter by lazy { OldReportDataAdapter() }
 
     private fun upDataUI(data: GameGoodDetailBean?) {
-        viewBinding?.tvTime?.text = DateUtils.formatDateDot(data?.createTime.toString())
+        viewBinding?.tvTime?.text = DateUtils2.formatDateDot(data?.createTime.toString())
         // requireContext throws when the fragment is detached, so the styled note is built only
         // while attached.
         if (isAdded) {
-            StyledTextBuilder.create(requireContext(), "该账号于${DateUtils.formatDateChinese(data?.shelveUpTime.toString())}完成验号，仅证明该日账号资产状态，")
+            StyledTextBuilder.create(requireContext(), "该账号于${DateUtils2.formatDateChinese(data?.shelveUpTime.toString())}完成验号，仅证明该日账号资产状态，")
                 .text("实际信息请以最终验号结果为准。")
                 .foregroundColor(requireContext().getColor(R.color.game_color_F6A046))
                 .into(viewBinding?.llReportBottom?.tvDesc)
@@ -89,7 +89,7 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
                 // `let` is called without a safe call, so it also runs when shelveUpTime is null.
                 // Both null and empty hide the bottom note in report mode.
                 if (isReportMode && it.isNullOrEmpty()) {
-                    viewBinding?.llReportBottom?.root?.gone()
+                    viewBinding?.llReportBottom?.root?.setVisibleOrGone(false)
                 }
             }
         }
@@ -114,7 +114,7 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
                         }
                     }
                 }
-                (factory.instantiate(context.classLoader, GameDataCardViewDialog::class.java.name) as GameDataCardViewDialog).show()
+                (factory.instantiate(context.classLoader, GameDataCardViewDialog::class.java.name) as GameDataCardViewDialog).showInActivity()
             }
         }
 
@@ -135,8 +135,8 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
 
             reportAdapter.addOnDebouncedChildClick(R.id.tv_expanded) { _, _, _ ->
                 goodViewModel.expanded = true
-                viewBinding?.tvExpanded?.visible()
-                reportAdapter.showFooterLoadMore = true
+                viewBinding?.tvExpanded?.setVisibleOrGone(true)
+                reportAdapter.setCollapsed(true)
                 goodViewModel.gameGoodDetailBean.value?.images?.let {
                     // Posted to rvData, so the append runs after this click callback returns.
                     viewBinding?.rvData?.post {
@@ -166,25 +166,11 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
     override fun initListener() {
         // The tracked event name depends on the mode: report or product screenshot.
         if (isReportMode) {
-            FlowOnshowTracker.shared.addEventTracker(
-                eventId = null,
-                eventName = "验号报告",
-                rcToken = goodViewModel.rcToken
-            )
-            ProductTracker.shared.onTimerEvent(
-                eventName = "验号报告",
-                rcToken = goodViewModel.rcToken,
-            )
+            FlowOnshowTracker.trackFlowOnshow(null, "验号报告", goodViewModel.rcToken)
+            ProductTracker.trackDetailClick("验号报告", goodViewModel.rcToken)
         } else {
-            FlowOnshowTracker.shared.addEventTracker(
-                eventId = null,
-                eventName = "商品截图",
-                rcToken = goodViewModel.rcToken
-            )
-            ProductTracker.shared.onTimerEvent(
-                eventName = "商品截图",
-                rcToken = goodViewModel.rcToken,
-            )
+            FlowOnshowTracker.trackFlowOnshow(null, "商品截图", goodViewModel.rcToken)
+            ProductTracker.trackDetailClick("商品截图", goodViewModel.rcToken)
         }
     }
 
@@ -218,7 +204,7 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
         val refreshLiveData = goodViewModel.refreshBottomBtnGoodDetailDataInfoLV
         val resultScope = ResultScopeImpl<GameGoodDetailBean>()
         resultScope.onSuccess {
-            viewBinding?.tvTime?.text = DateUtils.formatDateDot(it.createTime.toString())
+            viewBinding?.tvTime?.text = DateUtils2.formatDateDot(it.createTime.toString())
         }
         // Clears this owner's earlier observers first, so a repeated onViewReady leaves a single
         // observer and each response is dispatched once.
@@ -259,9 +245,9 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
                         // instead of appending, so the list goes back to its first page.
                         goodViewModel.pageNumber = 1
                         goodViewModel.expanded = false
-                        viewBinding?.tvExpanded?.gone()
+                        viewBinding?.tvExpanded?.setVisibleOrGone(false)
                         reportAdapter
-                            .apply { showFooterLoadMore = false }
+                            .apply { setCollapsed(false) }
                         goodViewModel.gameGoodDetailBean.value?.images?.let {
                             reportAdapter.submitList(
                                 goodViewModel.nextList(it)

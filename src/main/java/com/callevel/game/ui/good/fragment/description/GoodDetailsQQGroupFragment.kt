@@ -78,8 +78,8 @@ class GoodDetailsQQGroupFragment : BaseFragment<GameFragmentQqListBinding>() {
 
     override fun initView() {
         // Both events carry the view model's rcToken and are sent each time initView runs.
-        FlowOnshowTracker.shared.trackFlowShow(productName = null, flowName = "交流群", dataToken = viewModel.rcToken)
-        ProductTracker.shared.trackAction(action = "交流群", dataToken = viewModel.rcToken)
+        FlowOnshowTracker.trackFlowOnshow(null, "交流群", viewModel.rcToken)
+        ProductTracker.trackDetailClick("交流群", viewModel.rcToken)
     }
 
     override fun onViewReady() {

@@ -33,7 +33,7 @@ class GoodDetailsScreenshotFragment : BaseFragment<GameFragmentScreenshotBinding
 
     companion object {
         fun newInstance(context: Context): GoodDetailsScreenshotFragment {
-            return BaseFragment.fragmentInstance<GoodDetailsScreenshotFragment>(context, Bundle())
+            return BaseFragment.createFragment<GoodDetailsScreenshotFragment>(context) {}
         }
     }
 
@@ -48,7 +48,7 @@ class GoodDetailsScreenshotFragment : BaseFragment<GameFragmentScreenshotBinding
 
     override fun initData() {
         // Each data load starts the screen scrolled to the top.
-        requireBinding().screenScrollView.scrollToTop()
+        binding.screenScrollView.scrollToTop()
     }
 
     private fun updateDataUI(bean: GameGoodDetailBean?) {
@@ -78,12 +78,9 @@ class GoodDetailsScreenshotFragment : BaseFragment<GameFragmentScreenshotBinding
         // Passes the whole image list with the tapped position; null when the bean or its images
         // are null.
         val imageList = bean?.images?.let { PublicGameGoodDetailBean.ImageList(it, position) }
-        fragmentInstance<GameDataCardViewDialog>(
-            requireContext(),
-            Bundle().apply {
-                putSerializable("goodDetailBean", imageList)
-            }
-        ).showInActivity()
+        BaseFragment.createFragment<GameDataCardViewDialog>(requireContext()) {
+            putSerializable("goodDetailBean", imageList)
+        }.showInActivity()
     }
 
     override fun initListener() {

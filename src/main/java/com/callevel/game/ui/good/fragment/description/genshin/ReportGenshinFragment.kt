@@ -1,5 +1,7 @@
 package com.callevel.game.ui.good.fragment.description.genshin
 
+import android.view.LayoutInflater
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -38,14 +40,11 @@ class ReportGenshinFragment :
             gameId: String,
             productId: String
         ): ReportGenshinFragment {
-            return BaseFragment.fragmentInstance<ReportGenshinFragment>(
-                context,
-                Bundle().apply {
-                    // These keys must match the ones read in initView.
-                    putString("game_id", gameId)
-                    putString("product_id", productId)
-                }
-            )
+            return BaseFragment.createFragment<ReportGenshinFragment>(context) {
+                // These keys must match the ones read in initView.
+                putString("game_id", gameId)
+                putString("product_id", productId)
+            }
         }
     }
 
@@ -55,14 +54,14 @@ class ReportGenshinFragment :
 
     override fun initListener() {
         //埋点
-        FlowOnshowTracker.shared.track(
+        FlowOnshowTracker.trackFlowOnshow(
             null,
             "验号报告",
             viewModel.rcToken
         )
 
         //埋点
-        ProductTracker.shared.trackSubPage(
+        ProductTracker.trackDetailClick(
             "验号报告",
             viewModel.rcToken
         )
@@ -84,9 +83,9 @@ class ReportGenshinFragment :
         viewModel.gameGoodDetailBean.observe(requireActivity()) { bindDetail(it) }
     }
 
-    override fun createViewBinding() = GameFragmentReportGenshinBinding::inflate
+    override fun createViewBinding(): ((LayoutInflater) -> GameFragmentReportGenshinBinding)? = GameFragmentReportGenshinBinding::inflate
 
-    private fun setupViewPager() = binding?.vpGameContent?.apply {
+    private fun setupViewPager() = viewBinding?.vpGameContent?.apply {
         vpAdapter = BaseNoLeakVPAdapter(
             childFragmentManager,
             lifecycle
@@ -105,17 +104,17 @@ class ReportGenshinFragment :
         viewPager2?.isUserInputEnabled = false
 
         viewPager2?.let {
-            ViewPager2Delegate.install(it, requireBinding().tabLayout, true)
+            ViewPager2Delegate.install(it, binding.tabLayout, true)
         }
     }
 
-    private fun setupReportList() = binding?.layoutReport?.rvReport?.apply {
+    private fun setupReportList() = viewBinding?.layoutReport?.rvReport?.apply {
         layoutManager = AutoWarpLayout()
         adapter = this@ReportGenshinFragment.reportAdapter
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindDetail(bean: GameGoodDetailBean) = binding?.apply {
+    private fun bindDetail(bean: GameGoodDetailBean) = viewBinding?.apply {
         layoutReport.tvTime.text = DateUtils2.formatDateDot(bean.createTime.toString())
         reportAdapter.submitList(bean.reportTitleAttr)
 
@@ -124,7 +123,7 @@ class ReportGenshinFragment :
         tabLayout.removeAllViews()
 
         bean.reportTabInfo?.reportTabs?.forEachIndexed { i, tab ->
-            binding?.tabLayout?.addView(
+            viewBinding?.tabLayout?.addView(
                 createTabView(
                     tab.categoryName ?: i.toString()
                 )
@@ -135,13 +134,13 @@ class ReportGenshinFragment :
     private fun createTabView(title: String): TextView {
         return TextView(requireContext()).apply {
             text = title
-            setPadding(15.px(), 5.px(), 15.px(), 2.px())
+            setPadding(15.px, 5.px, 15.px, 2.px)
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initData() {
-        binding?.cLayout?.apply {
+        viewBinding?.cLayout?.apply {
             setOnStickyChangeListener { sticky, dependencyChild ->
                 // 检查是否有 dependencyChild
                 // 设置 start 和 end 的边距
@@ -150,7 +149,7 @@ class ReportGenshinFragment :
                         dependencyChild.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.marginStart = 0
                     layoutParams.marginEnd = 0
-                    dependencyChild.setPadding(10.px(), 0, 10.px(), 0)
+                    dependencyChild.setPadding(10.px, 0, 10.px, 0)
                     // Reassigning layoutParams requests a relayout; changing the fields alone
                     // would not.
                     dependencyChild.layoutParams = layoutParams
@@ -158,39 +157,39 @@ class ReportGenshinFragment :
                     sticky?.setPadding(0, 0, 0, 0)
                     val layoutParams =
                         sticky?.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.marginStart = 10.px()
-                    layoutParams.marginEnd = 10.px()
+                    layoutParams.marginStart = 10.px
+                    layoutParams.marginEnd = 10.px
                     sticky.layoutParams = layoutParams
                 }
             }
         }
 
-        binding?.tabLayout?.apply {
+        viewBinding?.tabLayout?.apply {
             configTabLayoutConfig {
                 setOnSelectIndexChange { reselect, selectIndexList, select, fromUser ->
                     if (fromUser) {
                         // The flag is true only while this synchronous block runs, so it covers
                         // only work triggered during the scroll calls below.
                         scrolling = true
-                        LiveEventBus.get("isScrollReport").post(Any())
+                        LiveEventBus.get<Any>("isScrollReport").post(Any())
 
                         // first() throws if the list is empty; indexes above 2 change nothing.
                         when (selectIndexList.first()) {
                             0 -> {
-                                binding?.cLayout?.scrollToChildWithOffset(
-                                    binding?.llRootAccount, 30.px()
+                                viewBinding?.cLayout?.scrollToChildWithOffset(
+                                    viewBinding?.llRootAccount, 30.px
                                 )
-                                findScrollFragment()?.scrollToFirstTab()
+                                findScrollFragment()?.scrollToCharacter()
                             }
 
                             1 -> {
-                                binding?.cLayout?.scrollToChild(binding?.vpGameContent)
-                                findScrollFragment()?.scrollToSecondTab()
+                                viewBinding?.cLayout?.scrollToChild(viewBinding?.vpGameContent)
+                                findScrollFragment()?.scrollToWeapon()
                             }
 
                             2 -> {
-                                binding?.cLayout?.scrollToChild(binding?.vpGameContent)
-                                findScrollFragment()?.scrollToThirdTab()
+                                viewBinding?.cLayout?.scrollToChild(viewBinding?.vpGameContent)
+                                findScrollFragment()?.scrollToMap()
                             }
                         }
                         scrolling = false
@@ -207,9 +206,9 @@ class ReportGenshinFragment :
     }
 
     fun selectTab(tabPosition: Int): PxDslTabLayout? {
-        val dslTabLayout = binding?.tabLayout ?: return null
+        val dslTabLayout = viewBinding?.tabLayout ?: return null
         // A position at or past the tab count returns the layout without selecting anything.
-        if (tabPosition >= requireBinding().tabLayout.childCount) {
+        if (tabPosition >= binding.tabLayout.childCount) {
             return dslTabLayout
         }
         dslTabLayout.onPageSelected(tabPosition)

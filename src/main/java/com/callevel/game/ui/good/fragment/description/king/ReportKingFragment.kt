@@ -48,7 +48,7 @@ class ReportKingFragment :
     private val professionAdapter by lazy { ProfessionDataAdapter() }
 
     override fun initListener() {
-        FlowOnshowTracker.trackClick(null, "验号报告", gameViewModel.rcToken)
+        FlowOnshowTracker.trackFlowOnshow(null, "验号报告", gameViewModel.rcToken)
         ProductTracker.trackDetailClick("验号报告",gameViewModel.rcToken)
     }
 
@@ -100,7 +100,7 @@ class ReportKingFragment :
                 mutableListOf(
                     ReportTabsAttr(
                         attrName = "全部",
-                        selected = true
+                        isSelected = true
                     )
                 )
             )
@@ -110,7 +110,7 @@ class ReportKingFragment :
 
     @SuppressLint("SetTextI18n")
     private fun bindDetail(detail: GameGoodDetailBean) = viewBinding?.apply {
-        layoutReport.tvTime.text = DateUtils2.instance.formatDateDot(detail.createTime.toString())
+        layoutReport.tvTime.text = DateUtils2.formatDateDot(detail.createTime.toString())
         layoutReport.rvReport.layoutManager = AutoWarpLayout()
         layoutReport.rvReport.adapter = reportAdapter
         reportAdapter.submitList(detail.reportTitleAttr)
@@ -176,7 +176,7 @@ class ReportKingFragment :
                         .asCustom(
                             NewReportameDialog(
                                 requireContext(),
-                                listOf(
+                                mutableListOf(
                                     SpanData("已拥有", true),
                                     SpanData("未拥有", false),
                                 ),
@@ -186,7 +186,7 @@ class ReportKingFragment :
                                 // Ownership is true only when the chosen name contains "已拥有". A
                                 // null name gives false to the view model but posts null on the
                                 // bus.
-                                gameViewModel.setOwn(it.name?.contains("已拥有") == true)
+                                gameViewModel.isOwn = it.name?.contains("已拥有") == true
                                 LiveEventBus.get<Boolean>("isOwn").postOrderly(it.name?.contains("已拥有"))
                                 // The tracker receives "已拥有" when the chosen name is null.
                                 ProductTracker.trackReportLevelClick(it.name ?: "已拥有",gameViewModel.rcToken)
@@ -219,11 +219,11 @@ class ReportKingFragment :
         // exactly one entry stays selected.
         professionAdapter.setOnItemClickListener { adapter, view, position ->
             professionAdapter.items.forEachIndexed { index, it ->
-                it.selected = false
+                it.isSelected = false
                 professionAdapter.notifyItemChanged(index)
             }
             ProductTracker.trackReportLevelClick(professionAdapter.getItem(position)?.attrName.orEmpty(),gameViewModel.rcToken)
-            professionAdapter.getItem(position)?.selected = true
+            professionAdapter.getItem(position)?.isSelected = true
             professionAdapter.notifyItemChanged(position)
             val item = professionAdapter.getItem(position)
             // Looks up the second entry in the child fragment manager's list, and forwards the

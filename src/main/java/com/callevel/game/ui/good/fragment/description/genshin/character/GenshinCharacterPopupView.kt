@@ -19,7 +19,7 @@ import com.callevel.base.extension.setupLayoutManager
 import com.app.base.util.dpToPxFloat
 import com.app.base.util.dpToPxInt
 import com.app.base.util.dpToPxIntFromInt
-import com.app.base.util.getScreenWidth
+import com.app.base.util.ScreenUtils2
 import com.callevel.base.view.GridSpaceDecoration
 import com.callevel.game.R
 import com.callevel.game.bean.RolePanelBean
@@ -95,11 +95,11 @@ class GenshinCharacterPopupView(
         val refX = popupInfo.atView.x + popupInfo.atView.width / 2f
         val arrowWidth = binding?.ivArrow?.width?.toFloat()!!
         val x = 20.dpToPxFloat()
-        val x1 = getScreenWidth() - (popupInfo.atView.x + popupInfo.atView.width) - 20.dpToPxFloat()
+        val x1 = ScreenUtils2.getScreenWidth() - (popupInfo.atView.x + popupInfo.atView.width) - 20.dpToPxFloat()
         // If a panel centred on the anchor would reach within 10dp of the right edge, its right
         // edge is put 20dp past the anchor's right edge instead.
-        val tagX = if (refX + gravityWidth / 2 >= getScreenWidth() - 10.dpToPxFloat()) {
-            getScreenWidth() - gravityWidth - x1
+        val tagX = if (refX + gravityWidth / 2 >= ScreenUtils2.getScreenWidth() - 10.dpToPxFloat()) {
+            ScreenUtils2.getScreenWidth() - gravityWidth - x1
         } else if (popupInfo.atView.x <= x) {
             x - 10.dpToPxFloat()
         } else {
@@ -132,19 +132,19 @@ class GenshinCharacterPopupView(
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - clPop.getLastClickTime() > 800L) {
                     clPop.setLastClickTime(currentTimeMillis)
-                    ProductTracker.trackClick("五星角色面板", rcToken)
+                    ProductTracker.trackReportLevelClick("五星角色面板", rcToken)
                 }
             }
         }
         adapterAttributes.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                ProductTracker.trackClick("五星角色面板", rcToken)
+                ProductTracker.trackReportLevelClick("五星角色面板", rcToken)
             }
 
         })
         adapterRelics.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                ProductTracker.trackClick("五星角色面板", rcToken)
+                ProductTracker.trackReportLevelClick("五星角色面板", rcToken)
             }
         })
     }
@@ -155,7 +155,7 @@ class GenshinCharacterPopupView(
         )
         binding?.rvRelics?.setupGridLayout(
             2,
-            itemDecoration = GridSpaceDecoration(
+            decoration = GridSpaceDecoration(
                 2,
                 10f.dpToPxInt(),
                 4f.dpToPxInt()
@@ -184,7 +184,7 @@ class GenshinCharacterPopupView(
             binding.tvName.text = this.roleName
             binding.tvWeaponRefineNum.text = "精炼度:" + weaponDTO?.weaponRefineNum
             binding.tvWeaponName.text = weaponDTO?.weaponName
-            binding.ivWeapon.loadImageIfNotEmpty(weaponDTO?.weaponImg, crossFade = false)
+            binding.ivWeapon.loadImageIfNotEmpty(weaponDTO?.weaponImg)
             // Stars are added only when the rarity parses as an integer; otherwise llStar keeps
             // whatever it held.
             weaponDTO?.weaponRarity?.toIntOrNull()?.let {

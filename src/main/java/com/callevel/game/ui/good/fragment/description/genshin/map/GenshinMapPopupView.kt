@@ -58,18 +58,18 @@ class GenshinMapPopupView(context: Context,val vm: ReportGenshinScrollViewModel,
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - getLastClickTime() > 800L) {
                     setLastClickTime(currentTimeMillis)
-                    ProductTracker.shared.track("地图探索度面板",rcToken)
+                    ProductTracker.trackReportLevelClick("地图探索度面板",rcToken)
                 }
             }
         }
         adapterArea.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(v: View, position: Int) {
-                ProductTracker.shared.track("地图探索度面板",rcToken)
+                ProductTracker.trackReportLevelClick("地图探索度面板",rcToken)
             }
         })
         adapterBoss.setOnItemClickListener(object : OnItemClickListener{
             override fun onItemClick(v: View, position: Int) {
-                ProductTracker.shared.track("地图探索度面板",rcToken)
+                ProductTracker.trackReportLevelClick("地图探索度面板",rcToken)
             }
         })
     }
@@ -91,10 +91,10 @@ class GenshinMapPopupView(context: Context,val vm: ReportGenshinScrollViewModel,
     }
 
     private fun setupRecyclerViews() {
-        binding?.rvArea?.setupGridLayout(column = 2, adapter = adapterArea,
-            itemDecoration = GridSpacingItemDecoration(2, DisplayUtils.dpToPxInt(4f), false))
-        binding?.rvBoss?.setupGridLayout(column = 2, adapter = adapterBoss,
-            itemDecoration = GridSpacingItemDecoration(2, DisplayUtils.dpToPxInt(4f), false))
+        binding?.rvArea?.setupGridLayout(spanCount = 2, adapter = adapterArea,
+            decoration = GridSpacingItemDecoration(2, DisplayUtils.dpToPxInt(4f), false))
+        binding?.rvBoss?.setupGridLayout(spanCount = 2, adapter = adapterBoss,
+            decoration = GridSpacingItemDecoration(2, DisplayUtils.dpToPxInt(4f), false))
     }
 
     private fun refreshData() = bindData(data)

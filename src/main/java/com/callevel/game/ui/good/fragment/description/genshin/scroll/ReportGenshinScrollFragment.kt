@@ -94,7 +94,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
         gameGoodViewModel.gameGoodDetailBean.observe(requireActivity()) {
             bindGoodDetail(it)
         }
-        LiveEventBus.get("playFingerAnim").observe(this) {
+        LiveEventBus.get<Any>("playFingerAnim").observe(this) {
             postFingerAnim()
         }
     }
@@ -152,7 +152,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
         GameFragmentGenshinScrollBinding::inflate
 
     private fun onFiveStarClick(view: View, bean: GenshinScrollBean) {
-        ProductTracker.shared.trackReportClick("角色", gameGoodViewModel.rcToken)
+        ProductTracker.trackReportLevelClick("角色", gameGoodViewModel.rcToken)
         // The click is tracked before this check, so it is counted even when no popup opens.
         if (scrollAdapter.isFullReport.not()) return
         if (bean.groupName != "五星角色") return
@@ -186,7 +186,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
     }
 
     private fun onExploreClick(view: View, bean: GenshinScrollBean) {
-        ProductTracker.shared.trackReportClick("探索度", gameGoodViewModel.rcToken)
+        ProductTracker.trackReportLevelClick("探索度", gameGoodViewModel.rcToken)
         lifecycleScope.launch(Dispatchers.IO) {
             val mapName = bean.groupList?.genshinImpactMapDTO?.mapName ?: return@launch
             val item =
@@ -221,7 +221,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
     }
 
     private fun onWeaponClick(view: View, bean: GenshinScrollBean) {
-        ProductTracker.shared.trackReportClick("武器", gameGoodViewModel.rcToken)
+        ProductTracker.trackReportLevelClick("武器", gameGoodViewModel.rcToken)
     }
 
     private fun onContentScrolled() {

@@ -31,7 +31,7 @@ class ReportGenshinScrollViewModel : BaseViewModel() {
     var positionMap = -1
 
     private fun loadRolePanel(productId: String, gameId: String, path: String) {
-        loadIntoLiveData(rolePanelResponse, this) {
+        rolePanelResponse.loadIntoLiveData(this) {
             GameApiManager.apiService.getReportInfoPanel(hashMapOf(
                 "productId" to productId,
                 "gameId" to gameId,
@@ -41,7 +41,7 @@ class ReportGenshinScrollViewModel : BaseViewModel() {
     }
 
     private fun loadMapPanel(productId: String, gameId: String, path: String) {
-        loadIntoLiveData(mapPanelResponse, this) {
+        mapPanelResponse.loadIntoLiveData(this) {
             GameApiManager.apiService.getReportInfoPanel(hashMapOf(
                 "productId" to productId,
                 "gameId" to gameId,

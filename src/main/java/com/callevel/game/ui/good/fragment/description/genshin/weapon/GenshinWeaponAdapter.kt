@@ -11,7 +11,7 @@ import com.donkingliang.groupedadapter.holder.BaseViewHolder
 import com.hjq.shape.view.ShapeView
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.GradientShape
-import com.callevel.base.extension.ShapeFactory
+import com.callevel.base.extension.applyShape
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
@@ -109,13 +109,12 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
         if (isHighlight) {
             holder?.setTextColor(R.id.tvName, mContext.getColor(R.color.game_color_F6A046))
             viewBorder?.let { view ->
-                ShapeFactory.applyShape(
-                    view,
+                view.applyShape(
                     GradientShape.RadiusShape(cornerRadius = DisplayUtils.dpToPxFloat(8))
                         .chainTo(
-                            GradientShape.StrokeShape(
+                            GradientShape.Stroke(
                                 strokeWidth = DisplayUtils.dpToPxFloat(1),
-                                strokeColor = mContext.getColor(R.color.game_color_F6A046)
+                                strokecolor = mContext.getColor(R.color.game_color_F6A046)
                             )
                         )
                 )
@@ -123,13 +122,12 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
         } else {
             holder?.setTextColor(R.id.tvName, mContext.getColor(R.color.game_color_333333))
             viewBorder?.let { view ->
-                ShapeFactory.applyShape(
-                    view,
+                view.applyShape(
                     GradientShape.RadiusShape(cornerRadius = DisplayUtils.dpToPxFloat(8))
                         .chainTo(
-                            GradientShape.StrokeShape(
+                            GradientShape.Stroke(
                                 strokeWidth = DisplayUtils.dpToPxFloat(1),
-                                strokeColor = mContext.getColor(R.color.game_color_F4DAAE)
+                                strokecolor = mContext.getColor(R.color.game_color_F4DAAE)
                             )
                         )
                 )

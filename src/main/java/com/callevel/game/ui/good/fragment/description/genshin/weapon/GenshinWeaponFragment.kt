@@ -86,7 +86,7 @@ class GenshinWeaponFragment : BaseFragment<GameFragmentGenshinWeaponBinding>() {
         adapter.apply {
             // Every child click sends the same report, whichever group or child was tapped.
             setChildItemClickListener { itemView, group, child ->
-                ProductTracker.reportClick("\u6b66\u5668", viewModel.rcToken)
+                ProductTracker.trackReportLevelClick("\u6b66\u5668", viewModel.rcToken)
             }
         }
     }
