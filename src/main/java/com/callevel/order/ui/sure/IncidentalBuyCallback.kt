@@ -8,7 +8,7 @@ import com.callevel.order.ui.sure.dialog.OrderDialogIncidentallyBuyFullBottomShe
  */
 class IncidentalBuyCallback internal constructor(
     private val activity: OrderSureActivity
-) : OrderDialogIncidentallyBuyFullBottomSheetFragment.OnConfirmListener2 {
+) : OrderDialogIncidentallyBuyFullBottomSheetFragment.OnConfirmListener {
     /**
      * Dismissing does nothing; onConfirm shows the panel whether or not bean is null.
      */

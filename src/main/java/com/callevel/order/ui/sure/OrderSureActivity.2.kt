@@ -24,12 +24,12 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.ext.setVisibleOrInvisible
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.getBizProdName
-import com.callevel.base.extension.safeLaunch
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.extension.toastRes
 import com.callevel.base.extension.truncate
-import com.callevel.base.extension.view.loadImageSized
+import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
@@ -37,7 +37,7 @@ import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.HorizontalRecyclerViewDividerX
 import com.callevel.common.bean.order.OrderPayParamBean
-import com.callevel.common.dialog.CommonDialogAlert
+import com.callevel.common.dialog.CommonSureHintDialog
 import com.callevel.common.dialog.CommonDialogConfirmHight
 import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.event.RefreshInfoEvent
@@ -45,7 +45,7 @@ import com.callevel.common.provider.GameProvider
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.utlis.LongRangeInputFilter
-import com.callevel.common.utlis.ext.formatCount
+import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.order.R
 import com.callevel.order.bean.OrderCouponBean
 import com.callevel.order.bean.OrderGoodsInfoBean
@@ -71,7 +71,7 @@ import com.callevel.order.ui.sure.ext.showFeeDetailDialog
 import com.callevel.order.ui.sure.ext.showPayPrice
 import com.callevel.order.ui.sure.model.CouponModel
 import com.callevel.order.ui.sure.model.OrderSureModel
-import com.callevel.order.ui.utils.SpanTextHelper
+import com.callevel.net.ext.simpleObserver
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -153,15 +153,10 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             // transparent highlight stops a colored box from showing when the link is pressed.
             highlightColor = getColor(com.callevel.base.R.color.base_transparent)
             movementMethod = LinkMovementMethod.getInstance()
-            text = SpanTextHelper.build(
-                this@OrderSureActivity,
-                R.string.order_pay_hint,
-                5,
-                com.callevel.common.R.color.common_color_F6A046
-            )
+            text = orderSureViewModel.getSpClick(this@OrderSureActivity)
         }
 
-        requireBinding().ivHint.clickWithTrigger(800) {
+        requireBinding().ivHint.setDebouncedClick(800) {
             this@OrderSureActivity.showCouponDialog()
         }
     }
@@ -170,21 +165,19 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     override fun onContentReady() {
         // Each observer is removed before it is added again, so a second run of onContentReady
         // does not stack observers that would handle every result twice.
-        couponViewModel.choiceCouponList.removeObservers(this)
-        couponViewModel.choiceCouponList.observe(this, simpleObserver {
+        couponViewModel.choiceCouponList.simpleObserver(this) {
             onSuccess {
                 couponChoiceList.clear()
-                couponChoiceList.addAll(it)
+                couponChoiceList.addAll(it.orEmpty())
                 showCouponSummary(couponChoiceList)
             }
             onFail { _, msg ->
                 requireBinding().clRedPacket.visibility = View.GONE
                 ToastUtils2.showToast(msg)
             }
-        })
+        }
 
-        orderSureViewModel.prepareOrderBean.removeObservers(this)
-        orderSureViewModel.prepareOrderBean.observe(this, simpleObserver {
+        orderSureViewModel.prepareOrderBean.simpleObserver(this) {
             onSuccess {
                 // A missing amount is stored as 0, so the pay dialog's statisticsPrice and
                 // orderAmountFront always get a number.
@@ -201,10 +194,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             onFail { _, _ ->
             }
 
-        })
+        }
 
-        orderSureViewModel.indemnityQueryInfoList.removeObservers(this)
-        orderSureViewModel.indemnityQueryInfoList.observe(this, simpleObserver {
+        orderSureViewModel.indemnityQueryInfoList.simpleObserver(this) {
             onSuccess {
                 for (item in it) {
                     when (item.indemnityTypeLev1) {
@@ -214,7 +206,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                             // rows with choice 0 are greyed. Types other than 10 and 20 are
                             // ignored.
                             for (compensation in compensationSchemeAdapter.items) {
-                                compensation.ash = compensation.choice == 0
+                                compensation.isAsh = compensation.choice == 0
                             }
                             requireBinding().clCompensateContair.setVisibleOrGone(true)
                         }
@@ -240,10 +232,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     getString(R.string.order_platform_bestow_equity)
             }
 
-        })
+        }
 
-        orderSureViewModel.orderInfo.removeObservers(this)
-        orderSureViewModel.orderInfo.observe(this, simpleObserver {
+        orderSureViewModel.orderInfo.simpleObserver(this) {
             onSuccess { order ->
                 orderSureViewModel.orderId = order.orderId
                 // Only the first order item id is kept; a null or empty item list leaves
@@ -263,14 +254,13 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     } else {
                         orderProvider?.showOrderPayDialog(
                             OrderPayParamBean(
-                                orderNo = order.orderId,
-                                productNum = quantity ?: 1,
-                                statisticsPrice = orderSureViewModel.orderPayAmount.toInt(),
-                                grayOrderFlag = false,
-                                referProdBizCode = goodsId ?: "-",
+                                orderId = order.orderId,
+                                businessType = quantity ?: 1,
+                                totalAmount = orderSureViewModel.orderPayAmount.toInt(),
+                                productId = goodsId ?: "-",
                                 sellerId = sellerId ?: "-",
-                                productAmount = price.formatCount(),
-                                orderAmountFront = orderSureViewModel.orderPayAmount.formatCount()
+                                orderAmount = price.formatHundredths(),
+                                payAmount = orderSureViewModel.orderPayAmount.formatHundredths()
                             )
                         ) {
                             finish()
@@ -287,10 +277,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 ToastUtils2.showFailure(msg)
                 OrderTracker.trackPaymentCreateOrder("", "", goodsId)
             }
-        })
+        }
 
-        orderSureViewModel.counterOfferPersonNumLV.removeObservers(this)
-        orderSureViewModel.counterOfferPersonNumLV.observe(this, simpleObserver {
+        orderSureViewModel.counterOfferPersonNumLV.simpleObserver(this) {
             onSuccess {
                 // A null, empty or "0" count leaves the page directly. Otherwise a confirm dialog
                 // is shown, where the last callback closes the page and the other keeps it open.
@@ -323,13 +312,13 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             onFail { _, _ ->
                 finish()
             }
-        })
+        }
 
         // After a cancelled payment, the current request list is priced again so the shown amounts
         // match what is still selected.
         LiveEventBus.get<String>("event_order_pay_cancel")
             .observe(this) {
-                lifecycleScope.safeLaunch {
+                lifecycleScope.launchSafely {
                     orderSureViewModel.prepareOrder(orderSureViewModel.submitOrderReqDTOList)
                 }
             }
@@ -346,32 +335,32 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             this@OrderSureActivity.showCouponDialog()
         }
 
-        this.requireBinding().clRedPacket.clickWithTrigger(800) {
+        this.requireBinding().clRedPacket.setDebouncedClick(800) {
             this@OrderSureActivity.showCouponDialog()
         }
 
-        this.requireBinding().tvPayNow.clickWithTrigger(1000) {
+        this.requireBinding().tvPayNow.setDebouncedClick(1000) {
             checkCertThenSubmit()
         }
 
-        this.requireBinding().tvFeeDetail.clickWithTrigger(800) {
+        this.requireBinding().tvFeeDetail.setDebouncedClick(800) {
             this@OrderSureActivity.showFeeDetailDialog()
         }
 
-        this.requireBinding().tvAppreciationTitle.clickWithTrigger(800) {
+        this.requireBinding().tvAppreciationTitle.setDebouncedClick(800) {
             XPopup.Builder(this@OrderSureActivity)
                 .autoOpenSoftInput(false)
                 .isDestroyOnDismiss(true)
                 .dismissOnTouchOutside(false)
-                .asCustom(CommonDialogAlert(this@OrderSureActivity, getString(R.string.order_what_is_award)))
+                .asCustom(CommonSureHintDialog(this@OrderSureActivity, getString(R.string.order_what_is_award)) {})
                 .show()
         }
 
-        this.requireBinding().ivSubtitleIncidentallyRefresh.clickWithTrigger(800) {
+        this.requireBinding().ivSubtitleIncidentallyRefresh.setDebouncedClick(800) {
             showIncidentallyGoodsList()
         }
 
-        this.requireBinding().tvSubtitleIncidentallyRefresh.clickWithTrigger(800) {
+        this.requireBinding().tvSubtitleIncidentallyRefresh.setDebouncedClick(800) {
             showIncidentallyGoodsList()
         }
 
@@ -385,8 +374,9 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 .asCustom(
                     OrderDialogGoodsDetail(
                         this@OrderSureActivity,
-                        incidentallyBuyAdapter.getItem(position)
-                    ) { showAddedPanelDelayed() }
+                        incidentallyBuyAdapter.getItem(position),
+                        GoodsDetailDialogCallback(this@OrderSureActivity)
+                    )
                 )
                 .show()
         }
@@ -404,9 +394,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                         putSerializable("data", OrderGoodsInfoBean())
                     }
                     dialogGoodDetail.arguments = data
-                    dialogGoodDetail.setOnConfirmListener {
-                        showAddedPanelDelayed()
-                    }
+                    dialogGoodDetail.setOnConfirmListener(IncidentalBuyCallback(this@OrderSureActivity))
 
                     dialogGoodDetail.show(supportFragmentManager, "OrderDialogIncidentallyBuyFullBottomSheetFragment")
 
@@ -415,11 +403,11 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 }
             }
 
-        this.requireBinding().tvSubtitleIncidentallyAddDelete.clickWithTrigger(800) {
+        this.requireBinding().tvSubtitleIncidentallyAddDelete.setDebouncedClick(800) {
             showDeleteGoodsDialog()
         }
 
-        this.requireBinding().ivSubtitleIncidentallyAddedDelete.clickWithTrigger(800) {
+        this.requireBinding().ivSubtitleIncidentallyAddedDelete.setDebouncedClick(800) {
             showDeleteGoodsDialog()
         }
 
@@ -427,12 +415,12 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             selectMenuItem(position)
         }
 
-        this.requireBinding().tvOrdinary.clickWithTrigger(800) {
+        this.requireBinding().tvOrdinary.setDebouncedClick(800) {
             requireBinding().tvOrdinary.isSelected = true
             requireBinding().tvValueAdd.isSelected = false
         }
 
-        this.requireBinding().tvValueAdd.clickWithTrigger(800) {
+        this.requireBinding().tvValueAdd.setDebouncedClick(800) {
             requireBinding().tvOrdinary.isSelected = false
             requireBinding().tvValueAdd.isSelected = true
         }
@@ -465,7 +453,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                         11 -> {
                             orderSureViewModel.isFree = true
                             for (appreciation in appreciationServiceAdapter.items) {
-                                appreciation.ash = true
+                                appreciation.isAsh = true
                                 if (appreciation.isSelected) {
                                     appreciation.isSelected = false
                                 }
@@ -479,7 +467,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                         else -> {
                             applyDiscount(SureEvent.CompensateSelected(compensationSchemeAdapter.getItem(i)?.configId ?: ""))
                             for (appreciation in appreciationServiceAdapter.items) {
-                                appreciation.ash = false
+                                appreciation.isAsh = false
                             }
                             appreciationServiceAdapter.notifyDataSetChanged()
                         }
@@ -555,10 +543,10 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         // Cached cert info skips the server check. Without it, the status is queried: an explicit
         // false shows the authentication tip, and any other answer submits and asks for user info
         // to be refreshed.
-        val userCertInfo = AppCache.getUserInfo()?.userCertInfoRespDTO
+        val userCertInfo = AppCache.userInfo?.userCertInfoRespDTO
         if (userCertInfo == null) {
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(exceptionHandler) {
-                val response = async { orderSureViewModel.queryUserCertStatus() }.await()
+                val response = async { authInfoRequest() }.await()
                 if (response.data == false) {
                     userProvider?.showAuthenTipDialog()
                 } else {
@@ -597,7 +585,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                         this@OrderSureActivity,
                         "支付",
                         "订单确认页面",
-                        bean.bizProd.toString().getBizProdName(),
+                        getBizProdName(bean.bizProd.toString()),
                         productId
                     )
 
@@ -613,7 +601,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                             if (bargainPrice > 0 && (bean.bargainStatus == 2 || bean.bargainStatus == 4)) {
                                 price = bean.bargainPrice
                                 requireBinding().tvGoodPriceOld.isVisible = true
-                                requireBinding().tvGoodPriceOld.text = (bean.oriPrice?.formatCount()).toString()
+                                requireBinding().tvGoodPriceOld.text = (bean.oriPrice?.formatHundredths()).toString()
                                 requireBinding().tvGoodPriceOld.paint.run {
                                     flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
                                 }
@@ -629,14 +617,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
                     // "￥" is drawn at 16dp and the amount at 20dp. An unknown price shows the
                     // symbol alone.
-                    StyledTextBuilder.of(this@OrderSureActivity, "￥")
+                    StyledTextBuilder.create(this@OrderSureActivity, "￥")
                         .absoluteSize(DisplayUtils.dpToPxIntFromInt(16))
-                        .text(price?.formatCount() ?: "")
+                        .text(price?.formatHundredths() ?: "")
                         .absoluteSize(DisplayUtils.dpToPxIntFromInt(20))
                         .into(requireBinding().tvGoodPrice)
                     FontManager.applySemiBold(requireBinding().tvGoodPrice)
 
-                    requireBinding().ivGoodIcon.loadImageSized(bean.mainImageUrl, R.mipmap.order_ic_holder_good_sure) {}
+                    requireBinding().ivGoodIcon.loadImgDsl(bean.mainImageUrl, R.mipmap.order_ic_holder_good_sure) {}
                     requireBinding().tvTag.text = bean.gameName
                     bean.productAttrs?.also { arrays ->
                         arrays.forEachIndexed { index, attr ->
@@ -689,7 +677,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
     private fun prepareOrderRequest() {
         orderSureViewModel.submitOrderReqDTOList.add(
-            SubmitOrderReqDTOList(goodsId, productId, sellerId, quantity?.toString(), bizScene = bizScene)
+            SubmitOrderReqDTOList(goodsId, productId, sellerId, quantity?.toString(), bargainId = bizScene)
         )
         orderSureViewModel.prepareOrder(orderSureViewModel.submitOrderReqDTOList)
     }
@@ -698,7 +686,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     fun applyDiscount(discountDetails: SureEvent) {
         when (discountDetails) {
             is SureEvent.CouponSelected -> {
-                requireBinding().tvContent.text = "-${discountDetails.coupon.couponAmount?.toLong().formatCount()}"
+                requireBinding().tvContent.text = "-${discountDetails.coupon.couponAmount?.toLong().formatHundredths()}"
                 requireBinding().tvContent.background = ContextCompat.getDrawable(this, com.callevel.base.R.color.base_white)
                 requireBinding().tvContent.setTextColor(ContextCompat.getColor(this, R.color.order_color_FF5757))
                 // Only one promotion is kept: a newly chosen coupon replaces any earlier one.
@@ -729,7 +717,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
             }
 
-            is SureEvent.CouponCleared -> {
+            is SureEvent.CouponCancellation -> {
                 showCouponSummary(couponChoiceList)
                 requireBinding().tvContent.shapeDrawableBuilder
                     .setSolidGradientColors(R.color.order_color_FFA857, R.color.order_color_FF5757)
@@ -790,7 +778,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         } else {
             if (coupon.isNotEmpty() && coupon[0].couponList.isNotEmpty()) {
                 requireBinding().tvContent.text =
-                    "未选中优惠，最高${coupon[0].couponList[0].couponAmount?.toLong().formatCount()}元可用"
+                    "未选中优惠，最高${coupon[0].couponList[0].couponAmount?.toLong().formatHundredths()}元可用"
                 requireBinding().tvContent.setBackgroundDrawable(
                     ContextCompat.getDrawable(
                         this,
@@ -806,7 +794,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
     @SuppressLint("SetTextI18n")
     override fun initData2() {
-        showTitleBar(getString(R.string.order_sure), true, getColor(com.callevel.base.R.color.base_white)) {
+        initToolBar(getString(R.string.order_sure), true, getColor(com.callevel.base.R.color.base_white)) {
             cancelOrBack()
         }
 
@@ -840,7 +828,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                             11 -> {
                                 orderSureViewModel.isFree = true
                                 for (appreciation in appreciationServiceAdapter.items) {
-                                    appreciation.ash = true
+                                    appreciation.isAsh = true
                                     if (appreciation.isSelected) {
                                         appreciation.isSelected = false
                                     }
@@ -852,7 +840,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                             else -> {
                                 applyDiscount(SureEvent.CompensateSelected(compensationSchemeAdapter.getItem(pos)?.configId ?: ""))
                                 for (appreciation in appreciationServiceAdapter.items) {
-                                    appreciation.ash = false
+                                    appreciation.isAsh = false
                                 }
                                 appreciationServiceAdapter.notifyDataSetChanged()
                             }
@@ -900,7 +888,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             adapter = incidentallyBuyAdapter
         }
 
-        this.requireBinding().ivIncidentallyAddedGoodsNumberSubtract.clickWithTrigger(800) {
+        this.requireBinding().ivIncidentallyAddedGoodsNumberSubtract.setDebouncedClick(800) {
             try {
                 // Empty or non-numeric text makes toLong throw. The exception is caught and the
                 // count stays as it was. Subtracting never goes below 1.
@@ -915,7 +903,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             }
         }
 
-        this.requireBinding().ivIncidentallyAddedGoodsNumberAdd.clickWithTrigger(800) {
+        this.requireBinding().ivIncidentallyAddedGoodsNumberAdd.setDebouncedClick(800) {
             try {
                 val realNumber = requireBinding().etIncidentallyAddedGoodsNumber.text.toString().toLong()
                 val number = (realNumber + 1).toString()
@@ -981,8 +969,8 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                     "可抵扣金额1",
                     listOf(
                         OrderCouponBean(),
-                        OrderCouponBean(isSelect = false),
-                        OrderCouponBean(isSelect = false),
+                        OrderCouponBean(isCanUse = false),
+                        OrderCouponBean(isCanUse = false),
                         OrderCouponBean(),
                     )
                 )
@@ -991,7 +979,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
 
         showIncidentallyGoodsList()
 
-        StyledTextBuilder.of(this@OrderSureActivity, "￥")
+        StyledTextBuilder.create(this@OrderSureActivity, "￥")
             .text("100")
             .relativeSize(1.4f)
             .into(requireBinding().tvIncidentallyAddedGoodsPrice)
@@ -1001,11 +989,11 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         requireBinding().etIncidentallyAddedGoodsNumber.setText(incidentallyGoods?.localNumber)
         requireBinding().etIncidentallyAddedGoodsNumber.isSelected = orderSureViewModel.isSubtractSelected(incidentallyGoods?.localNumber)
 
-        requireBinding().tvOrdinary.clickWithTrigger(800) {
+        requireBinding().tvOrdinary.setDebouncedClick(800) {
             requireBinding().tvOrdinary.isSelected = true
             requireBinding().tvValueAdd.isSelected = false
         }
-        requireBinding().tvValueAdd.clickWithTrigger(800) {
+        requireBinding().tvValueAdd.setDebouncedClick(800) {
             requireBinding().tvOrdinary.isSelected = false
             requireBinding().tvValueAdd.isSelected = true
         }
@@ -1021,7 +1009,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
         }
         val bean = incidentallyAddedCompensateAdapter.items[position]
         if (selectedMenuIndex != -1 && incidentallyAddedCompensateAdapter.items.size > selectedMenuIndex) {
-            incidentallyAddedCompensateAdapter.items[selectedMenuIndex].localSelect = false
+            incidentallyAddedCompensateAdapter.items[selectedMenuIndex].isLocalSelect = false
             // The same object is set back so the adapter redraws the row with its new localSelect
             // value.
             incidentallyAddedCompensateAdapter.set(
@@ -1029,7 +1017,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 incidentallyAddedCompensateAdapter.items[selectedMenuIndex]
             )
         }
-        bean.localSelect = true
+        bean.isLocalSelect = true
         incidentallyAddedCompensateAdapter.set(position, bean)
         selectedMenuIndex = position
     }

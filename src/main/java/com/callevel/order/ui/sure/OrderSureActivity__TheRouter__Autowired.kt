@@ -81,7 +81,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val fromBargain = routeResolver.parse<Boolean>("kotlin.Boolean", activity, AutowiredItem("kotlin.Boolean",
           "from_bargain", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "fromBargain", false, "No desc.")) as Boolean?
           if(fromBargain != null) {
-          	activity.fromBargain = fromBargain
+          	activity.bargainEnabled = fromBargain
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -94,7 +94,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val businessType = routeResolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int",
           "from_type", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "businessType", false, "No desc.")) as Int?
           if(businessType != null) {
-          	activity.businessType = businessType
+          	activity.quantity = businessType
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -106,7 +106,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val commodityPrice = routeResolver.parse<Long>("kotlin.Long", activity, AutowiredItem("kotlin.Long",
           "price", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "commodityPrice", false, "No desc.")) as Long?
           if(commodityPrice != null) {
-          	activity.commodityPrice = commodityPrice
+          	activity.price = commodityPrice
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -129,7 +129,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val bargainId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "bargainId", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "bargainId", false, "No desc.")) as String?
           if(bargainId != null) {
-          	activity.bargainId = bargainId
+          	activity.bizScene = bargainId
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -140,7 +140,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val gameId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "game_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "gameId", false, "No desc.")) as String?
           if(gameId != null) {
-          	activity.gameId = gameId
+          	activity.productId = gameId
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -174,7 +174,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val goodsId = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "product_id", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "productId", false, "No desc.")) as String?
           if(goodsId != null) {
-          	activity.productId = goodsId
+          	activity.goodsId = goodsId
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -186,7 +186,7 @@ public object OrderSureActivity__TheRouter__Autowired {
           val refererPage = routeResolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String",
           "rcToken", 0, "", "com.callevel.order.ui.sure.OrderSureActivity", "rcToken", false, "No desc.")) as String?
           if(refererPage != null) {
-          	activity.rcToken = refererPage
+          	activity.refererPage = refererPage
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {

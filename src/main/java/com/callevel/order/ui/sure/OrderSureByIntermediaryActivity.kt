@@ -11,6 +11,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.extension.*
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
+import com.callevel.base.extension.setDebouncedClick
 import com.app.base.util.dp
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.bean.game.GameGoodDetailBean
@@ -43,7 +44,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
      * the transparent highlight hides the tap flash. The product block stays hidden until product
      * info succeeds.
      */
-    override fun initView() {
+    override fun initViews() {
         initTitleToolBar(
             getString(R.string.order_sure_by_intermediary),
             true,
@@ -91,7 +92,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
     private val addValueAdapter by addValueAdapterLazy
 
     // Decoration
-    private val spacesDecorationLazy = lazy { SpacesItemDecoration(8.dp, false) }
+    private val spacesDecorationLazy = lazy { SpacesItemDecoration(8.dp.toInt(), false) }
     /**
      * One 8dp decoration instance is added to both the compensation and appreciation lists.
      */
@@ -126,7 +127,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
 
 
     @SuppressLint("SetTextI18n")
-    override fun initData() {
+    override fun initData2() {
         // Set before the first request so the ViewModel already holds the page parameters.
         viewModel.pageParams = pageParams
         showLoading()
@@ -227,7 +228,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         addValueAdapter.setOnItemClickListener { adapter, view, position ->
             onCompensationItemClick(adapter, view, position)
         }
-        requireBinding().bpLayout.tvCompensateExplain.click(800) {
+        requireBinding().bpLayout.tvCompensateExplain.setDebouncedClick(800) {
             // Uses the last indemnity response, so nothing happens before it arrives or when its
             // data is null.
             viewModel.indemnityQueryInfoList.value?.data?.forEach {
@@ -239,7 +240,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         }
         // Type 20 holds the appreciation descriptions, and type 10 holds the free compensation
         // ones.
-        requireBinding().bpLayout.tvAppreciationExplain.click(800) {
+        requireBinding().bpLayout.tvAppreciationExplain.setDebouncedClick(800) {
             viewModel.indemnityQueryInfoList.value?.data?.forEach {
                 if (it.indemnityTypeLev1 == 20) { // 账号增值服务
                     val desc = getString(R.string.order_compen_service_value_desc)
@@ -247,22 +248,22 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
                 }
             }
         }
-        requireBinding().tvCommitOrder.click(800){
+        requireBinding().tvCommitOrder.setDebouncedClick(800) {
             // Loading is dismissed by the order observers on success, on a null body and on
             // failure.
             showLoading()
             viewModel.submitOrder()
         }
-        requireBinding().tvFeeDetail.click(800){
+        requireBinding().tvFeeDetail.setDebouncedClick(800) {
             showDetailPopup()
         }
     }
 
     private fun buildLabelText(label: String, value: String): String =
-        StyledTextBuilder.from(this, label)
-            .append(value)
-            .setForegroundColor(getColor(com.callevel.common.R.color.common_black33))
-            .create()
+        StyledTextBuilder.create(this, label)
+            .text(value)
+            .foregroundColor(getColor(com.callevel.common.R.color.common_black33))
+            .build()
             .toString()
 
     private fun bindGoodsInfo(data: GameGoodDetailBean) {
@@ -349,7 +350,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         val item = adapter.items[position]
         // isLocalCanSelect is cleared while the other group's selection excludes this item, and
         // such taps are ignored.
-        if (!item.isLocalCanSelect) {
+        if (!item.isLocalCanSelect()) {
             LogUtils.d("选了增值服务，不能选此选项哦---应该是ui置灰色")
             return
         }
@@ -362,7 +363,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         position: Int
     ) {
         val clickedItem = adapter.items[position]
-        if (!clickedItem.isLocalCanSelect) {
+        if (!clickedItem.isLocalCanSelect()) {
             LogUtils.d("选了免费包赔，不能选此选项哦--应该是ui置灰色")
             return
         }
@@ -415,12 +416,12 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         if (viewModel.isSelectedFreeType(dataList)) {
             addValueAdapter.items.forEach {
                 it.isSelected = false   //补偿选了 那么就不允许选增值
-                it.isLocalCanSelect = false
+                it.localCanSelect = false
             }
             addValueAdapter.notifyDataSetChanged()
         } else {
             addValueAdapter.items.forEach {
-                it.isLocalCanSelect = true
+                it.localCanSelect = true
             }
             addValueAdapter.notifyDataSetChanged()
         }
@@ -436,7 +437,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
             compensationAdapter.items.forEach {
                 if (it.indemnityTypeLev2 == 11) {
                     it.isSelected = false   //选了增值 那么就不允许选补偿
-                    it.isLocalCanSelect = false
+                    it.localCanSelect = false
                     changed = true
                 }
             }
@@ -445,7 +446,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
             var changed = false
             compensationAdapter.items.forEach {
                 if (it.indemnityTypeLev2 == 11 && !it.localCanSelect) {
-                    it.isLocalCanSelect = true
+                    it.localCanSelect = true
                     changed = true
                 }
             }

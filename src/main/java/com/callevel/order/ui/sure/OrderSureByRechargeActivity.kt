@@ -19,7 +19,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.noDoubleClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
@@ -99,7 +99,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
             coverUrl,
             com.callevel.base.R.mipmap.ic_holder_proportion_1_1
         ) {
-            applyRoundedCorners(10)
+            applyRoundedCorners(10, true)
         }
         val r = DisplayUtils.dpToPxIntFromInt(4)
         val gt = DisplayUtils.dpToPxIntFromInt(8)
@@ -109,24 +109,20 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         iTag.tags.addAll(
             listOf(
                 GameTag(
-                    text = tagName ?: "",
-                    bgRes = R.drawable.order_shape_my_sell_tag_yellow,
-                    textColor = getViewColor(iTag, R.color.order_color_f6a046),
-                    textSizePx = textSize,
-                    rTlPx = r,
-                    rBlPx = r
+                    name = tagName ?: "",
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
+                    textColor = iTag.getViewColor(R.color.order_color_f6a046),
+                    textSize = textSize.toFloat()
                 ),
                 GameTag(
-                    text = "充值",
-                    bgRes = R.drawable.order_shape_my_sell_tag_blue,
-                    textColor = getViewColor(iTag, R.color.order_color_4f8dd4),
-                    textSizePx = textSize,
-                    rTlPx = r,
-                    rBlPx = r
+                    name = "充值",
+                    bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
+                    textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
+                    textSize = textSize.toFloat()
                 )
             )
         )
-        iTag.margin = gt
+        iTag.margin = gt.toFloat()
         iTag.postInvalidate()
 
         requireBinding().tvGoodsPrice.text = "￥" + FormatUtils.formatHundredths(price)
@@ -144,10 +140,10 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
             // raised.
             if (stock > 0) {
                 setDefalutValue(defaultQuantity)
-                setMaxNum(stock)
+                maxNum = stock
             } else {
                 setDefalutValue("0")
-                setMaxNum(0)
+                maxNum = 0
             }
         }
 
@@ -278,13 +274,13 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
                 orderProvider?.showOrderPayDialog(
                     OrderPayParamBean(
                         orderId = it.orderId,
-                        payAmount = payAmount.toInt(),
-                        orderExpiredTime = leftTime,
-                        orderType = 4,
+                        totalAmount = payAmount.toInt(),
+                        countDownTime = leftTime,
+                        businessType = 4,
                         productId = productId!!,
                         sellerId = sellerId,
-                        beforeActualPrice = FormatUtils.formatHundredths(price),
-                        actualPrice = FormatUtils.formatHundredths(payAmount)
+                        orderAmount = FormatUtils.formatHundredths(price),
+                        payAmount = FormatUtils.formatHundredths(payAmount)
                     )
                 )
             }
@@ -406,14 +402,14 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
             }
         }
         requireBinding().tvFeeDetail.clearView()
-        requireBinding().tvFeeDetail.noDoubleClick {
+        requireBinding().tvFeeDetail.setDebouncedClick {
             // Does nothing once the binding is gone.
-            val tvPayHint = binding?.tvPayHint ?: return@noDoubleClick
+            val tvPayHint = binding?.tvPayHint ?: return@setDebouncedClick
             // The popup is built once and reused on later taps.
             val popup = feeDetailPopup
             if (popup != null) {
                 popup.show()
-                return@noDoubleClick
+                return@setDebouncedClick
             }
             feeDetailPopup = XPopup.Builder(this)
                 .hasStatusBarShadow(false)
@@ -428,7 +424,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
                             true
                         )
                     view.ivClose.clearView()
-                    view.ivClose.noDoubleClick {
+                    view.ivClose.setDebouncedClick {
                         feeDetailPopup?.dismiss()
                     }
                     view.tvMoney.text = StyledTextBuilder.create(this@OrderSureByRechargeActivity,"￥")
@@ -442,7 +438,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         requireBinding().tvPayHint.setOnClickListener {
             onPayRuleClick(it)
         }
-        requireBinding().iQuantity.setOnValueChangeListener(object :
+        requireBinding().iQuantity.onValueChangeListener = (object :
             CommonNumEditTextView.OnValueChangeListener {
             override fun onValueChanged(oldValue: String?, newValue: String?) {
                 // Every quantity change sends a new pre-order to refresh payAmount.
@@ -475,7 +471,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
             }
         })
         requireBinding().tvConfirm.clearView()
-        requireBinding().tvConfirm.noDoubleClick {
+        requireBinding().tvConfirm.setDebouncedClick {
             // 1. 数量（从步进器取当前 num）
             val productNum = requireBinding().iQuantity.getCurrentNum()?.toIntOrNull() ?: 1
 
@@ -486,7 +482,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
             for (deliveryConfig in deliveryAdapter.items) {
                 if (deliveryConfig.value.isNullOrEmpty() && deliveryConfig.required == true) {
                     ToastUtils2.showFailure("请输入${deliveryConfig.name}")
-                    return@noDoubleClick
+                    return@setDebouncedClick
                 }
                 orderDeliveryConfigList.add(
                     OrderDeliveryConfigDTO(

@@ -44,7 +44,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "productQuantity", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "quantity", false, "No desc.")) as Int?
           if(productQuantity != null) {
-          	activity.quantity = productQuantity
+          	activity.stock = productQuantity
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -57,7 +57,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "price", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "productPrice",
           false, "No desc.")) as Long?
           if(productPrice != null) {
-          	activity.productPrice = productPrice
+          	activity.price = productPrice
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -84,7 +84,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "count", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "count",
           false, "No desc.")) as String?
           if(productQuantity != null) {
-          	activity.count = productQuantity
+          	activity.defaultQuantity = productQuantity
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -97,7 +97,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "data", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "data",
           false, "No desc.")) as String?
           if(productQuantity != null) {
-          	activity.data = productQuantity
+          	activity.selectedSpec = productQuantity
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -121,7 +121,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "game_info", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "gameInfo", false, "No desc.")) as String?
           if(gameInfo != null) {
-          	activity.gameInfo = gameInfo
+          	activity.goodsTitle = gameInfo
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -133,7 +133,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "game_name", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity", "gameName",
           false, "No desc.")) as String?
           if(gameName != null) {
-          	activity.gameName = gameName
+          	activity.tagName = gameName
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -146,7 +146,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "productIcon", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "gameIcon", false, "No desc.")) as String?
           if(gameIcon != null) {
-          	activity.gameIcon = gameIcon
+          	activity.coverUrl = gameIcon
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {
@@ -171,7 +171,7 @@ public object OrderSureByRechargeActivity__TheRouter__Autowired {
           "sellerId", 0, "", "com.callevel.order.ui.sure.OrderSureByRechargeActivity",
           "rechargeSellerId", false, "No desc.")) as String?
           if(sellerId != null) {
-          	activity.rechargeSellerId = sellerId
+          	activity.shopId = sellerId
           }
       } catch (e: Exception) {
         if (TheRouter.isDebug) {

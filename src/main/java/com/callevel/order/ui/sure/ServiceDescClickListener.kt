@@ -24,7 +24,7 @@ class ServiceDescClickListener(private val target: View,
                         // entries give several dialogs.
                         OrderDealRuleCompensationDialog.create(
                                 activity.getString(R.string.order_compen_service_desc),
-                                data = value.indemnityLev2DescList
+                                indemnityList = value.indemnityLev2DescList
                         )
                     }
                 }

@@ -24,7 +24,7 @@ class ValueDescClickListener(private val target: View,
                         // entries give several dialogs.
                         OrderDealRuleCompensationDialog.create(
                                 activity.getString(R.string.order_compen_service_value_desc),
-                                data = value.indemnityLev2DescList
+                                indemnityList = value.indemnityLev2DescList
                         )
                     }
                 }

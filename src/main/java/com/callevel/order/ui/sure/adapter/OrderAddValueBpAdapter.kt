@@ -33,7 +33,7 @@ class OrderAddValueBpAdapter :
             // the previous item's style.
             tvSelectPercent.shapeDrawableBuilder.apply {
                 //可选
-                if (bean.isLocalCanSelect) {
+                if (bean.isLocalCanSelect()) {
                     // A selectable item gets a stroke that fades from red to orange.
                     setStrokeGradientColors(
                         ContextCompat.getColor(context, R.color.order_color_FF5757),//渐变起始色

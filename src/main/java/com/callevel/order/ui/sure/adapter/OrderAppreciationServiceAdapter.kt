@@ -41,7 +41,7 @@ class OrderAppreciationServiceAdapter :
                     return ViewBindingHolder(
                         OrderItemValueCompensationSchemeEqBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
-                        ).also { vb -> vb.root.clearView() { } }
+                        ).also { vb -> vb.root.clearView().setOnClickListener { } }
                     )
                 }
 
@@ -54,7 +54,7 @@ class OrderAppreciationServiceAdapter :
                     // row it last showed had bound.
                     val templateItem = bean ?: return
                     holder.binding?.let { bind ->
-                        bind.tvTitle.text = IndemnityTypeLev2.getTypeName(templateItem.indemnityTypeLev2)
+                        bind.tvTitle.text = IndemnityTypeLev2.toLabel(templateItem.indemnityTypeLev2)
                         // Alpha is set on every bind, both to 0.5 and back to 1, so a recycled
                         // holder never keeps the dimmed look of an earlier greyed row.
                         val alpha = if (templateItem.isAsh) 0.5f else 1f
@@ -109,7 +109,7 @@ class OrderAppreciationServiceAdapter :
                     return ViewBindingHolder(
                         OrderItemValueCompensationSchemeRechaBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
-                        ).also { vb -> vb.root.clearView {  } }
+                        ).also { vb -> vb.root.clearView().setOnClickListener { } }
                     )
                 }
 
@@ -120,7 +120,7 @@ class OrderAppreciationServiceAdapter :
                 ) {
                     val templateItem = bean ?: return
                     holder.binding?.let { bind ->
-                        bind.tvTitle.text = IndemnityTypeLev2.getTypeName(templateItem.indemnityTypeLev2)
+                        bind.tvTitle.text = IndemnityTypeLev2.toLabel(templateItem.indemnityTypeLev2)
 
                         val alpha = if (templateItem.isAsh) 0.5f else 1f
                         bind.scLayout.setAlpha(alpha)
@@ -173,7 +173,7 @@ class OrderAppreciationServiceAdapter :
                     return ViewBindingHolder(
                         OrderItemValueCompensationSchemeBinding.inflate(
                             LayoutInflater.from(parent.context), parent, false
-                        ).also {vb -> vb.root.clearView { } }
+                        ).also {vb -> vb.root.clearView().setOnClickListener { } }
                     )
                 }
 
@@ -183,7 +183,7 @@ class OrderAppreciationServiceAdapter :
                 ) {
                     val templateItem = bean ?: return
                     holder.binding?.let { bind ->
-                        bind.tvTitle.text = IndemnityTypeLev2.getTypeName(templateItem.indemnityTypeLev2)
+                        bind.tvTitle.text = IndemnityTypeLev2.toLabel(templateItem.indemnityTypeLev2)
                         val alpha = if (templateItem.isAsh) 0.5f else 1f
                         bind.scLayout.setAlpha(alpha)
                         // The price is shown without a currency sign, unlike the ¥ prefix used in
@@ -231,7 +231,7 @@ class OrderAppreciationServiceAdapter :
                     }
                 }
             }).onItemViewType { position, list ->
-            return@onItemViewType list[position].itemType
+            return@onItemViewType list[position].getItemType()
         }
     }
 }

@@ -32,7 +32,7 @@ class OrderCompensateCouponAdapter : BaseQuickAdapter<String, ViewBindingHolder<
 
         return ViewBindingHolder(
             OrderItemCompensateCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                .apply { root.clearView() { } }
+                .apply { root.clearView().setOnClickListener { } }
         )
     }
 

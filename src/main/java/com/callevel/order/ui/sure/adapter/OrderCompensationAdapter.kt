@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.app.base.util.StringUtils
+import com.app.base.util.TextSpanUtil
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.order.R
@@ -31,7 +31,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
     ) {
         holder.binding?.let { binding ->
             binding.tvSelectPercent.shapeDrawableBuilder.apply {
-                if (item.isLocalCanSelect) {
+                if (item.isLocalCanSelect()) {
                     setStrokeGradientColors(
                         ContextCompat.getColor(context, R.color.order_color_FF5757),
                         ContextCompat.getColor(context, R.color.order_color_FFA857)
@@ -110,7 +110,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
                     .into(tvDesc)
 
                 // A null labelText becomes an empty tag instead of the text "null".
-                tvSelectPercent.text = StringUtils.emptyIfNull(item.labelText)
+                tvSelectPercent.text = TextSpanUtil.emptyIfNull(item.labelText)
                 tvMoney.text = "¥${item.purchasePrice.formatHundredths()}"
                 // The selected state on clItem drives the selected appearance. It is set on every
                 // bind so recycled rows follow isSelected.
@@ -132,7 +132,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
 
         return ViewBindingHolder(
             OrderItemSureByIntermediaryAppreciationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                .apply { root.clearView() { } }
+                .apply { root.clearView().setOnClickListener { } }
         )
     }
 }

@@ -46,9 +46,9 @@ class OrderCouponAdapter: BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHolde
                     }
                     // 选中优惠券后的展示文案，暂为固定金额
                     tvContent.text = StyledTextBuilder.create(context, "-￥")
-                        .append("100")
+                        .text("100")
                         .relativeSize(1.6f)
-                        .release()
+                        .build()
                 } else {
                     // 未选中优惠券
                     tvContent.textSize = 12f

@@ -40,7 +40,7 @@ class OrderIncidentallyAddedCompensateAdapter :
             // Label text from a string resource in common_black66, then a bold value in
             // common_black33, e.g. the label followed by "100%".
             StyledTextBuilder.create(
-                context, getBindingString(this, R.string.order_compensate_percent)
+                context, getBindingString(R.string.order_compensate_percent)
             )
                 .foregroundColor(ContextCompat.getColor(context, com.callevel.common.R.color.common_black66))
                 .text("100%")
@@ -50,7 +50,7 @@ class OrderIncidentallyAddedCompensateAdapter :
 
             // Same pattern, but the bold value is in common_color_ff6b6b, e.g. "￥2700".
             StyledTextBuilder.create(
-                context, getBindingString(this, R.string.order_compensate_get)
+                context, getBindingString(R.string.order_compensate_get)
             )
                 .foregroundColor(ContextCompat.getColor(context, com.callevel.common.R.color.common_black66))
                 .text("￥2700")

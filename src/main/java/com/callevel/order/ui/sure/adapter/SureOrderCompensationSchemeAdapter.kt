@@ -37,7 +37,7 @@ class SureOrderCompensationSchemeAdapter :
         // Hidden up front and shown again only when labelText is non-null, since nothing else
         // resets it.
         binding.tvSelectPercent.isGone = true
-        val indemnityTypeLev2 = IndemnityTypeLev2.getName(item.indemnityTypeLev2)
+        val indemnityTypeLev2 = IndemnityTypeLev2.toLabel(item.indemnityTypeLev2)
         binding.tvTitle.text = indemnityTypeLev2
         binding.tvMoney.text = item.purchasePrice.formatHundredths().toString()
         // The tip needs both a non-empty message and indemnityTypeLev2 == 12; otherwise it is

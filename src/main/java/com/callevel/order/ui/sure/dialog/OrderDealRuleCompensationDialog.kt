@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.hjq.shape.layout.ShapeConstraintLayout
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.base.ui.objectArgument
 import com.callevel.order.R
@@ -61,11 +61,11 @@ class OrderDealRuleCompensationDialog :
 
     override fun initListeners() {
         // repeated clicks within 800 ms are ignored
-        binding.tvKnown.clicks(800){
+        binding.tvKnown.setDebouncedClick(800) {
             // dismissNow removes the dialog synchronously rather than queuing the removal.
             dismissNow()
         }
-        binding.ivClose.clicks(800){
+        binding.ivClose.setDebouncedClick(800) {
             dismissNow()
         }
     }

@@ -100,7 +100,7 @@ class OrderDialogCouponList(
         }
         //enable
         binding?.rvEnable?.let { view ->
-            enableAdapter.setSelectedType(couponType)
+            enableAdapter.selectedType = couponType
             view.addItemDecoration(itemDecoration)
             view.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
             view.adapter = enableAdapter
@@ -120,7 +120,7 @@ class OrderDialogCouponList(
         }
         //disabled
         binding?.rvDisabled?.let { view ->
-            disabledAdapter.setCouponType(couponType)
+            disabledAdapter.couponType = couponType
             view.addItemDecoration(itemDecoration)
             view.layoutManager = LinearLayoutManager(view.context, LinearLayoutManager.VERTICAL, false)
             view.adapter = disabledAdapter

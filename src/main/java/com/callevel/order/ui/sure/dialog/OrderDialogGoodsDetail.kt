@@ -58,8 +58,8 @@ class OrderDialogGoodsDetail(context: Context,
             }
 
             StyledTextBuilder.create(context, "￥")
-                    .append("130")
-                    .setProportion(1.428571f)
+                    .text("130")
+                    .relativeSize(1.428571f)
                     .into(tvPrice)
 
             // Assigning replaces all existing paint flags, so only strike-through and

@@ -334,7 +334,7 @@ class OrderDialogIncidentallyBuy(
             //填充列表数据
             couponAdapter.submitList(listOf(
                 OrderCouponTypeBean(
-                    name = "商品优惠券",
+                    title = "商品优惠券",
                     list = mutableListOf(
                         OrderCouponBean(
                             OrderCouponBean.VIEW_TYPE_MULTIPLE,
@@ -347,27 +347,27 @@ class OrderDialogIncidentallyBuy(
                         OrderCouponBean(
                             OrderCouponBean.VIEW_TYPE_MULTIPLE,
                             nameList = mutableListOf("HSDG3444原神1", "HSDG3444原神2", "HSDG3444原神3", "HSDG3444原神4", "HSDG3444原神5", "HSDG3444原神6", "HSDG3444原神7"),
-                            isAvailable = false
+                            isCanUse = false
                         ),
                         OrderCouponBean(),
-                        OrderCouponBean(isAvailable = false),
+                        OrderCouponBean(isCanUse = false),
                         OrderCouponBean(),
-                        OrderCouponBean(isAvailable = false),
-                        OrderCouponBean(isAvailable = false),
+                        OrderCouponBean(isCanUse = false),
+                        OrderCouponBean(isCanUse = false),
                         OrderCouponBean(),
                     ),
                 ),
-                OrderCouponTypeBean(name = "包赔优惠券")
+                OrderCouponTypeBean(title = "包赔优惠券")
             ))
             // Only one red-packet group is supplied, so the click listener above only ever sees
             // position 0.
             redPacketAdapter.submitList(listOf(
                 OrderRedPacketBean(
-                    name = "可抵扣金额1",
+                    title = "可抵扣金额1",
                     list = mutableListOf(
                         OrderCouponBean(),
-                        OrderCouponBean(isAvailable = false),
-                        OrderCouponBean(isAvailable = false),
+                        OrderCouponBean(isCanUse = false),
+                        OrderCouponBean(isCanUse = false),
                         OrderCouponBean(),
                     )
                 )

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lxj.xpopup.XPopup
-import com.callevel.base.extension.shakeClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseFullBottomSheetFragment
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.utlis.LongRangeInputFilter
@@ -63,22 +63,22 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
         binding?.run {
             // Closing calls onDismiss here and again inside dismiss(), so onDismiss can arrive
             // twice.
-            ivClose.shakeClick {
+            ivClose.setDebouncedClick {
                 confirmListener?.onDismiss()
                 dismiss()
             }
             // Confirming calls dismiss() after onConfirm, so onDismiss always follows onConfirm.
-            tvConfirm?.shakeClick {
+            tvConfirm?.setDebouncedClick {
                 confirmListener?.onConfirm(goodsInfo)
                 dismiss()
             }
-            ivGoodsNumberSubtract.shakeClick {
+            ivGoodsNumberSubtract.setDebouncedClick {
                 // The count only decreases while it is above 1, so taps never take it below 1.
                 if(isGreaterThanOne(etGoodsNumber.text?.toString())){
                     etGoodsNumber.setText(decreaseNumber(etGoodsNumber.text?.toString()))
                 }
             }
-            ivGoodsNumberAdd.shakeClick {
+            ivGoodsNumberAdd.setDebouncedClick {
                 etGoodsNumber.setText(increaseNumber(etGoodsNumber.text?.toString()))
             }
             //进行输入过滤
@@ -203,27 +203,27 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
                         listOf(
                             OrderCouponBean(
                                 type = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                list = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
+                                nameList = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
                             ),
                             OrderCouponBean(
                                 type = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                list = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
+                                nameList = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
                             ),
                             OrderCouponBean(
                                 type = OrderCouponBean.VIEW_TYPE_MULTIPLE,
-                                list = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
-                                isAutoSelected = false,
+                                nameList = listOf("HSDG3444原神1","HSDG3444原神2","HSDG3444原神3","HSDG3444原神4","HSDG3444原神5","HSDG3444原神6","HSDG3444原神7"),
+                                isCanUse = false,
                             ),
                             OrderCouponBean(),
                             OrderCouponBean(
-                                isAutoSelected = false,
+                                isCanUse = false,
                             ),
                             OrderCouponBean(),
                             OrderCouponBean(
-                                isAutoSelected = false,
+                                isCanUse = false,
                             ),
                             OrderCouponBean(
-                                isAutoSelected = false,
+                                isCanUse = false,
                             ),
                             OrderCouponBean(),
                         )
@@ -236,7 +236,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
             redPacketAdapter.submitList(
                 listOf(
                     OrderRedPacketBean(
-                        name = "可抵扣金额1",
+                        title = "可抵扣金额1",
                         list = listOf(
                             OrderCouponBean(),
                             OrderCouponBean()
@@ -289,7 +289,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
         if(number.isNullOrEmpty()) {
             return false
         }
-        return BigDecimal(number)?.compareTo(BigDecimal("100")) < 0
+        return BigDecimal(number).compareTo(BigDecimal("100")) < 0
     }
 
     /**
@@ -299,7 +299,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
         if(number.isNullOrEmpty()) {
             return false
         }
-        return BigDecimal(number)?.compareTo(BigDecimal("1")) > 0
+        return BigDecimal(number).compareTo(BigDecimal("1")) > 0
     }
 
     /**
@@ -308,7 +308,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
     fun decreaseNumber(number: String?): String {
         val value = if (TextUtils.isEmpty(number)) {
             "1"
-        } else if (BigDecimal(number)?.compareTo(BigDecimal("1")) > 0) {
+        } else if (BigDecimal(number).compareTo(BigDecimal("1")) > 0) {
             //这里注意，用大数方法
             BigDecimal(number)?.subtract(BigDecimal("1")).toString()
         } else {

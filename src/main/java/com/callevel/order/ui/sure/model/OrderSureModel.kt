@@ -38,7 +38,7 @@ class OrderSureModel : BaseViewModel() {
     var roomId: String? = null //房间ID
 
     //保障信息
-    val indemnityQueryInfoList = MutableLiveData<ApiResponse<MutableList<GameIndemnityBean>>>()
+    val indemnityQueryInfoList = MutableLiveData<ApiResponse<List<GameIndemnityBean>>>()
 
     //订单详情
     val orderInfo = MutableLiveData<ApiResponse<OrderInfo>>()
@@ -51,7 +51,7 @@ class OrderSureModel : BaseViewModel() {
     /**
      * 预下单结果
      */
-    val prepareOrderBean = MutableLiveData<ApiResponse<PrepareOrderBean?>>()
+    val prepareOrderBean = MutableLiveData<ApiResponse<PrepareOrderBean>>()
 
     /**
      * 下单列表
@@ -64,7 +64,8 @@ class OrderSureModel : BaseViewModel() {
     fun submitOrder(submitOrderReqDTOList: MutableList<SubmitOrderReqDTOList>) {
         // The parameter shadows the property of the same name, so the list passed in is sent, not
         // the field.
-        loadIntoLiveData(orderInfo, this) {
+        orderInfo.loadIntoLiveData(this) {
+            @Suppress("UNCHECKED_CAST")
             return@loadIntoLiveData OrderApiManager.apiService.submitOrder(HashMap<String, Any?>().apply {
                 put("submitOrderReqDTOList", submitOrderReqDTOList)
                 put("payMode", payMode) //支付方式
@@ -74,7 +75,7 @@ class OrderSureModel : BaseViewModel() {
                 put("prepareOrderId", prepareOrderId)
                 // orderPayAmount is sent only on submit; prepareOrder leaves it out.
                 put("orderPayAmount", orderPayAmount)
-            })
+            } as HashMap<String, Any>)
         }
     }
 
@@ -82,7 +83,8 @@ class OrderSureModel : BaseViewModel() {
      * 预下单
      */
     fun prepareOrder(submitOrderReqDTOList: MutableList<SubmitOrderReqDTOList>) {
-        loadIntoLiveData(prepareOrderBean, this) {
+        prepareOrderBean.loadIntoLiveData(this) {
+            @Suppress("UNCHECKED_CAST")
             return@loadIntoLiveData OrderApiManager.apiService.prepareOrder(HashMap<String, Any?>().apply {
                 put("submitOrderReqDTOList", submitOrderReqDTOList)
                 put("payMode", payMode) //支付方式
@@ -92,15 +94,15 @@ class OrderSureModel : BaseViewModel() {
                 put(
                     "prepareOrderId", prepareOrderId
                 )
-            })
+            } as HashMap<String, Any>)
         }
     }
 
     //订单保障信息
     fun getIndemnityQueryInfo(productId: String?, gameId: String?, commodityPrice: Long?) {
-        loadIntoLiveData(indemnityQueryInfoList, this) {
+        indemnityQueryInfoList.loadIntoLiveData(this) {
             return@loadIntoLiveData OrderApiManager.apiService.getIndemnityQueryInfo(
-                HashMap<String, Any?>().apply {
+                HashMap<String, Any>().apply {
                     // Null arguments are left out of the map rather than sent as null values.
                     productId?.let { put("productId", it) }
                     gameId?.let { put("gameId", it) }
@@ -203,14 +205,14 @@ class OrderSureModel : BaseViewModel() {
      * 获取反价人数
      */
     val counterOfferPersonNumLV =
-        MutableLiveData<ApiResponse<CounterOfferingPersonNumBean?>>()
+        MutableLiveData<ApiResponse<CounterOfferingPersonNumBean>>()
 
     /**
      * 获取反价人数
      */
     fun getCounterOfferPersonNum(productId: String) {
         // The map is sent as a JSON request body here, while the other calls pass the map itself.
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             val map = HashMap<String, Any?>().apply {
                 put("productId", productId)
             }

@@ -55,7 +55,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
     }
 
     fun getIndemnityQueryInfo() {
-        loadIntoLiveData(indemnityQueryInfoList, this) {
+        indemnityQueryInfoList.loadIntoLiveData(this) {
             HashMap<String, Any>().also {
                 pageParams?.productId?.let { productId ->
                     it["productId"] = productId
@@ -80,7 +80,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
         requestIntoLiveData(apiCall = {
             OrderApiManager.sureServiceApi
                 .getAgencyProductInfo(pageParams?.productId)
-        }, responseLiveData = productInfoLiveData)
+        }, liveData = productInfoLiveData)
     }
 
     fun isSelectedFreeType(commonList: List<GameIndemnityDecListBean>): Boolean {
@@ -99,7 +99,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
 
     private val configIds = mutableListOf<String>()
     fun prepareOrder() {
-        loadIntoLiveData(prepareOrderBeanLiveData, this) {
+        prepareOrderBeanLiveData.loadIntoLiveData(this) {
             submitOrderReqList.clear()
             submitOrderReqList.add(
                 SubmitOrderReqDTOList(
@@ -127,7 +127,7 @@ class OrderSureByIntermediaryVM : BaseViewModel() {
     }
 
     fun submitOrder() {
-        loadIntoLiveData(orderInfoLiveData, this) {
+        orderInfoLiveData.loadIntoLiveData(this) {
             AgencyOrderSubmitBean()
                 .also {
                     it.submitOrderReqDTOList = submitOrderReqList

@@ -29,7 +29,7 @@ class RechargeSureViewModel : BaseViewModel() {
      */
     fun getRechargeDeliveryConfig(productId: String, gameId: String) {
         // The map is built inside the block, so each call serialises fresh parameters.
-        loadIntoLiveData(rechargeDeliveryConfigLV, this) {
+        rechargeDeliveryConfigLV.loadIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["productId"] = productId
             params["gameId"] = gameId
@@ -53,7 +53,7 @@ class RechargeSureViewModel : BaseViewModel() {
         indemnityUser: Int?,
         merchant: Boolean?
     ) {
-        loadIntoLiveData(prepareOrderLV, this) {
+        prepareOrderLV.loadIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["submitOrderReqDTOList"] = orderDtos
             // clientType and payMode are fixed at 1 in both the prepare and the submit body.
@@ -88,7 +88,7 @@ class RechargeSureViewModel : BaseViewModel() {
         indemnityUser: Int?,
         merchant: Boolean?
     ) {
-        loadIntoLiveData(submitOrderLV, this) {
+        submitOrderLV.loadIntoLiveData(this) {
             val params = HashMap<String, Any>()
             params["submitOrderReqDTOList"] = orderDtos
             params["clientType"] = 1
