@@ -35,7 +35,7 @@ class GameDiscountSectionChooseAdapter :
             ivIcon.loadRoundedImageAlt(
                 item.gameImage,
                 com.callevel.base.R.mipmap.ic_holder_140_140,
-                options = { applyRoundedCorners(10, true) }
+                block = { applyRoundedCorners(10, true) }
             )
             tvName.text = item.gameName
             // The highlight runs after the name is set, so it marks the current text. Setting the
@@ -44,7 +44,7 @@ class GameDiscountSectionChooseAdapter :
                 TextSpanUtil.highlightKeyword(
                     tvName,
                     it,
-                    getBindingColor(this, com.callevel.common.R.color.common_color_F6A046)
+                    getBindingColor(com.callevel.common.R.color.common_color_F6A046)
                 )
             }
             ivTag.run {

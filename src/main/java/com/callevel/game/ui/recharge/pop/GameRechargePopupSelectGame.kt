@@ -65,7 +65,7 @@ class GameRechargePopupSelectGame(
 
         Timber.d("mdatais:" + data.size)
         mAdapter.submitList(data)
-        mAdapter.setSelectedPosition(currentPosition)
+        mAdapter.selectedPosition = currentPosition
         mAdapter.addOnItemChildClickListener(R.id.cl_item, ::onItemClick)
         mAdapter.setOnItemClickListener(::onAdapterItemEvent)
 
@@ -129,7 +129,7 @@ class GameRechargePopupSelectGame(
         Timber.d("madapteris" + mAdapter.getItem(position))
         // The selection is updated before the callback, and dismiss then calls onDismiss after
         // onSelect.
-        mAdapter.setSelectedPosition(position)
+        mAdapter.selectedPosition = position
         callback?.onSelect(mAdapter.getItem(position), position)
         dismiss()
     }

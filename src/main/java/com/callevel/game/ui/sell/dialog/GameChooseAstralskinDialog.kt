@@ -26,7 +26,7 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
         binding.rvAstralSkin.adapter = adapter
         // The decoration's span count must match the grid's 3 columns, or spacing is worked out
         // for the wrong column. The 8 dp gap is converted to pixels first.
-        binding.rvAstralSkin.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dp2px(8), false))
+        binding.rvAstralSkin.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dpToPxIntFromInt(8), false))
         // 15 entries fill 5 rows of 3.
         adapter.addAll(listOf("铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮","铠全皮", "李白全皮", "鲁班七号全皮",))
     }
@@ -42,7 +42,7 @@ class GameChooseAstralskinDialog : BaseDialogRootFragment<GameDialogChooseAstral
         // ignored.
         adapter.setOnItemClickListener {
             _, _, position ->
-            adapter.setSelectedPosition(position)
+            adapter.selectItem(position)
         }
     }
 

@@ -8,7 +8,7 @@ import com.callevel.game.bean.SincerelySellMyPublishData
 import com.callevel.game.bean.SinceritySellListBean
 import com.callevel.game.bean.SubmitSinceritySellOrderBean
 import com.callevel.net.api.AppException
-import com.callevel.net.ext.launchRequest
+import com.callevel.net.ext.requestWithHandlers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -20,15 +20,15 @@ class GameExposureCouponMarketViewModel : BaseViewModel() {
     ) {
         // An empty response is reported through onSuccess with null, not through onFail, so
         // callers must treat null as an empty result.
-        launchRequest(
+        requestWithHandlers(
             block = { GameApiManager.apiService.getSinceritySellLetterList() },
             onSuccess = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onNull = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            onFailure = {
                 onFail.invoke(it)
             },
         )
@@ -44,15 +44,15 @@ class GameExposureCouponMarketViewModel : BaseViewModel() {
         map["gameId"] = gameId
 
         // An empty result also arrives as onSuccess(null).
-        launchRequest(
+        requestWithHandlers(
             block = { GameApiManager.apiService.getSinceritySellList(map) },
             onSuccess = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onNull = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            onFailure = {
                 onFail.invoke(it)
             },
         )
@@ -104,7 +104,7 @@ class GameExposureCouponMarketViewModel : BaseViewModel() {
 
         // The map is serialized to JSON and sent as an application/json body, unlike the list
         // request, which passes the map directly.
-        launchRequest(
+        requestWithHandlers(
             block = {
                 GameApiManager.apiService.submitOrderExposureCoupon(
                     map.toJsonString()
@@ -114,10 +114,10 @@ class GameExposureCouponMarketViewModel : BaseViewModel() {
             onSuccess = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onNull = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            onFailure = {
                 onFail.invoke(it)
             },
         )
@@ -132,15 +132,15 @@ class GameExposureCouponMarketViewModel : BaseViewModel() {
         onFail: (AppException) -> Unit
     ) {
 
-        launchRequest(
+        requestWithHandlers(
             block = { GameApiManager.apiService.getSinceritySellList() },
             onSuccess = {
                 onSuccess.invoke(it)
             },
-            onEmpty = {
+            onNull = {
                 onSuccess.invoke(null)
             },
-            onFailed = {
+            onFailure = {
                 onFail.invoke(it)
             },
         )
