@@ -154,7 +154,7 @@ public final class StandInServer {
         on("POST promotion/mobile/ChannelReport/report", create("channelReports", "reportId"));
         on("GET common/app/profile/menu/url", this::h5Url);
         on("GET common/app/config/value", r -> value("appConfig", r.s("key"), r.s("code")));
-        on("GET common/switch/config/status", r -> value("switches", r.s("code"), r.s("key")));
+        on("GET common/switch/config/status", r -> value("switches", r.s("code"), r.s("key"), r.s("switchKey")));
         on("GET common/switch/config/all/status", obj("switches"));
         on("GET common/single/page/getData", one("pages", "code"));
         on("GET common/mobile/single/page/getOne", one("pages", "code"));
@@ -240,7 +240,8 @@ public final class StandInServer {
             if (status != null && !"0".equals(status.getAsString())) r.p.add("promiseStatus", status);
             return page(r, filter(r, coll("promiseOrders"), Map.of(), o -> uid.equals(str(o, "buyerId"))));
         });
-        on("POST order/mobile/indemnity/queryInfo", list("indemnities"));
+        on("POST order/mobile/indemnity/queryInfo", this::indemnities);
+        user("POST promotion/mobile/coupon/choiceCoupon", this::choiceCoupons);
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
         user("POST order/mobile/pay/toPay", this::toPay);
         user("POST order/mobile/pay/qrCodeLink", this::toPay);
@@ -271,6 +272,8 @@ public final class StandInServer {
         user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));
         user("POST im/mobile/quickingreess/config/getTreeConfig", r -> new JsonArray());
         user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
+        // the Chat tab's bargain row: the user's latest bargain, as buyer (identity 1) or seller (2); none: null
+        user("POST promotion/mobile/bargain/v3/message/myBargain", this::lastBargain);
         user("GET common/internal/message/record/list", notifications());
         user("GET common/internal/message/activity/record/list", notifications());
         user("GET common/internal/message/unread/exist", this::unread);
@@ -1080,6 +1083,41 @@ public final class StandInServer {
         return out;
     }
 
+    /** A game's compensation offers; an option's purchase price is its fee rate of the listing's price (commodityPrice). */
+    private Object indemnities(Req r) {
+        long price = (long) num(r.p, "commodityPrice");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : filter(r, coll("indemnities"), Map.of(), x -> true)) {
+            JsonObject c = o.deepCopy();
+            for (JsonElement e : arrOf(c, "childList")) {
+                JsonObject child = e.getAsJsonObject();
+                JsonObject fee = child.has("configId") ? findIn(db.getAsJsonArray("indemnityFees"), "indemnityId", str(child, "configId")) : null;
+                if (fee != null) child.addProperty("purchasePrice", price * fee.get("rate").getAsLong() / 100);
+            }
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** The confirm page's coupon choice: each of the user's coupons as a group, usable once the amount reaches its threshold (usable ones first). */
+    private List<JsonObject> choiceCoupons(Req r) {
+        long amount = (long) num(r.p, "amount");
+        List<JsonObject> usable = new ArrayList<>(), unusable = new ArrayList<>();
+        for (JsonObject c : myCoupons(r)) {
+            boolean avail = amount >= c.get("usageThreshold").getAsLong();
+            JsonObject one = c.deepCopy();
+            one.addProperty("couponAmount", Math.min(c.get("discountAmount").getAsLong(), amount));
+            one.addProperty("isAvail", avail);
+            JsonObject group = c.deepCopy();
+            JsonArray list = new JsonArray();
+            list.add(one);
+            group.add("couponList", list);
+            (avail ? usable : unusable).add(group);
+        }
+        usable.addAll(unusable);
+        return usable;
+    }
+
     private Object toPay(Req r) throws Fail {
         JsonObject o = order(r);
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
@@ -1108,6 +1146,20 @@ public final class StandInServer {
                     "avatar", care.get("avatar"), "userType", 1, "userRoleType", 1, "memberType", 2, "onlineStatus", 1));
         }
         return list;
+    }
+
+    private Object lastBargain(Req r) {
+        JsonObject last = null;
+        int identity = 0;
+        for (int side = 1; side <= 2; side++)
+            for (int tab = 1; tab <= 3; tab++)
+                for (JsonObject b : myBargains(r, side == 1 ? "buyerId" : "sellerId", tab))
+                    if (last == null || str(b, "operationTime").compareTo(str(last, "operationTime")) > 0) {
+                        last = b;
+                        identity = side;
+                    }
+        return last == null ? null : object("productUniqueNo", last.get("productUniqueNo"), "bargainRecordDesc", last.get("bargainRecordDesc"),
+                "bargainAmount", last.get("bargainAmount"), "bargainRecordTime", last.get("operationTime"), "bargainId", last.get("bargainId"), "identity", identity);
     }
 
     /** The group of r's groupId, when the signed-in user is one of its members. */
@@ -1152,8 +1204,9 @@ public final class StandInServer {
         return true;
     }
 
-    /** Queues a message for its receivers: private = the target user (who sees the sender as target), group = members but the sender. */
+    /** Keeps a message (imHistory) and queues it for its receivers: private = the target user (who sees the sender as target), group = members but the sender. */
     private JsonObject queue(JsonObject m) {
+        coll("imHistory").add(m.deepCopy());
         String sender = str(m, "senderUserId"), target = str(m, "targetId");
         if (m.get("conversationType").getAsInt() == 1) {
             JsonObject copy = m.deepCopy();
@@ -1179,6 +1232,30 @@ public final class StandInServer {
             case "poll": {
                 JsonArray q = imQueues.remove(r.s("userId"));
                 return object("messages", q == null ? new JsonArray() : q);
+            }
+            case "sync": {
+                // what a device fetches as it connects: the kept messages of the user's conversations, but those still
+                // queued for the user (they come by poll)
+                String userId = r.s("userId");
+                Set<String> queued = new HashSet<>();
+                for (JsonElement e : imQueues.getOrDefault(userId, new JsonArray())) queued.add(str(e.getAsJsonObject(), "uid"));
+                JsonArray out = new JsonArray();
+                for (JsonElement e : coll("imHistory")) {
+                    JsonObject m = e.getAsJsonObject();
+                    String sender = str(m, "senderUserId"), target = str(m, "targetId");
+                    if (queued.contains(str(m, "uid"))) continue;
+                    if (m.get("conversationType").getAsInt() != 1) {
+                        JsonObject g = findIn(coll("imGroups"), "groupId", target);
+                        if (g != null && members(g).contains(userId)) out.add(m);
+                    } else if (userId.equals(sender)) {
+                        out.add(m);
+                    } else if (userId.equals(target)) {
+                        JsonObject copy = m.deepCopy();
+                        copy.addProperty("targetId", sender);
+                        out.add(copy);
+                    }
+                }
+                return object("messages", out);
             }
             default:
                 throw new Fail("404", "no such path");
