@@ -16,6 +16,8 @@ import com.therouter.inject.Interceptor
  */
 @Keep
 class ServiceProvider__TheRouter__929710894 : Interceptor {
+    override fun initFlowTask(context: Context, digraph: Digraph) = addFlowTask(context, digraph)
+
     companion object {
         const val TAG = "Created by routerdev, and KSP Version is 1.2.2."
 

@@ -24,8 +24,8 @@ object RemoveDialogHelper {
             binding.tvContent.text = content
         }
         val dialog = ActionSheetDialog.DialogBuilder(activity)
-            .setContentView(binding.root)
-            .show()
+            .setCustomView(binding.root)
+            .show5()
         val ivClose = binding.ivClose
         ivClose.clearView()
         // 800ms 内的重复点击不响应
@@ -58,8 +58,8 @@ object RemoveDialogHelper {
     fun showRemoveConfirmDialog(activity: Activity, removeSure: (Any) -> Unit) {
         val binding = GameRemoveDialog2Binding.inflate(activity.layoutInflater)
         val dialog = ActionSheetDialog.DialogBuilder(activity)
-            .setContentView(binding.root)
-            .show()
+            .setCustomView(binding.root)
+            .show5()
         val ivClose = binding.ivClose
         ivClose.clearView()
         ivClose.setOnClickListener {

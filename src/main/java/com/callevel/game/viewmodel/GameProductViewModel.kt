@@ -16,7 +16,7 @@ class GameProductViewModel :  BaseViewModel(){
     fun getValorLoginUrl(workOrderId: String, productId:String) {
         // Map keys are the request field names; the outcome is delivered only through mLoginUrl,
         // never returned.
-        requestIntoLiveData(this,{
+        requestIntoLiveData({
             val map = HashMap<String, Any>()
             map["workOrderId"] = workOrderId
             map["productId"] = productId
@@ -28,7 +28,7 @@ class GameProductViewModel :  BaseViewModel(){
      */
     fun getValorToken(workOrderId: String, productId:String, taskId: String, href: String) {
         // Same as the login URL request plus taskId and href; the outcome goes to mValorToken.
-        requestIntoLiveData(this,{
+        requestIntoLiveData({
             val map = HashMap<String, Any>()
             map["workOrderId"] = workOrderId
             map["productId"] = productId

@@ -87,7 +87,7 @@ object GoodsUtils {
         // Each group starts with a preselected "全部" item, followed by the unselected options.
         return listOf(
             FilterGroupBean(
-                label = "上架时间",
+                name = "上架时间",
                 type = 1,
                 items = listOf(
                     FilterItemBean("全部", true),
@@ -98,7 +98,7 @@ object GoodsUtils {
                 )
             ),
             FilterGroupBean(
-                label = "商品来源",
+                name = "商品来源",
                 type = 1,
                 items = listOf(
                     FilterItemBean("全部", true),
@@ -110,7 +110,7 @@ object GoodsUtils {
                 )
             ),
             FilterGroupBean(
-                label = "子账号",
+                name = "子账号",
                 type = 1,
                 items = mutableListOf<FilterItemBean>().apply {
                     add(FilterItemBean("全部", true))
@@ -134,22 +134,22 @@ object GoodsUtils {
         // Any value outside 0..4 yields an empty list.
         when (openSincerelySell) {
             0 -> {
-                list.add(ActionSheetBean(OfferAction.SHELVE_OFF.label, OfferAction.SHELVE_OFF.code))
-                list.add(ActionSheetBean(OfferAction.CHANGE_PRICE.label, OfferAction.CHANGE_PRICE.code))
-                list.add(ActionSheetBean(OfferAction.DD.label, OfferAction.DD.code))
-                list.add(ActionSheetBean(OfferAction.CHANGE_SUB.label, OfferAction.CHANGE_SUB.code))
+                list.add(ActionSheetBean(OfferAction.SHELVE_OFF.type, OfferAction.SHELVE_OFF.code))
+                list.add(ActionSheetBean(OfferAction.CHANGE_PRICE.type, OfferAction.CHANGE_PRICE.code))
+                list.add(ActionSheetBean(OfferAction.DD.type, OfferAction.DD.code))
+                list.add(ActionSheetBean(OfferAction.CHANGE_SUB.type, OfferAction.CHANGE_SUB.code))
             }
 
             1 -> {
-                list.add(ActionSheetBean(OfferAction.SHELVE_ON.label, OfferAction.SHELVE_ON.code))
-                list.add(ActionSheetBean(OfferAction.CHANGE_PRICE.label, OfferAction.CHANGE_PRICE.code))
-                list.add(ActionSheetBean(OfferAction.CHANGE_SUB.label, OfferAction.CHANGE_SUB.code))
-                list.add(ActionSheetBean(OfferAction.DELETE.label, OfferAction.DELETE.code))
+                list.add(ActionSheetBean(OfferAction.SHELVE_ON.type, OfferAction.SHELVE_ON.code))
+                list.add(ActionSheetBean(OfferAction.CHANGE_PRICE.type, OfferAction.CHANGE_PRICE.code))
+                list.add(ActionSheetBean(OfferAction.CHANGE_SUB.type, OfferAction.CHANGE_SUB.code))
+                list.add(ActionSheetBean(OfferAction.DELETE.type, OfferAction.DELETE.code))
             }
 
             // 其余状态只能删除
             2, 3, 4 -> {
-                list.add(ActionSheetBean(OfferAction.DELETE.label, OfferAction.DELETE.code))
+                list.add(ActionSheetBean(OfferAction.DELETE.type, OfferAction.DELETE.code))
             }
         }
         return list

@@ -85,10 +85,10 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                 // height 120 give -480, so a current offset of -100 is pushed to -480. An offset
                 // already at or past the target is left alone, so this only collapses and never
                 // expands.
-                val targetOffset = -llContent.height + llContent.getFloatMinHeight()
+                val targetOffset = -llContent.height + llContent.floatMinHeight
                 if (currentOffset > targetOffset) {
                     behavior?.let {
-                        it.setTopAndBottomOffset(-llContent.height + llContent.getFloatMinHeight())
+                        it.setTopAndBottomOffset(-llContent.height + llContent.floatMinHeight)
                     }
                 }
             }
@@ -100,7 +100,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             // The current page reports the height llContent must keep when collapsed.
             // updateFragmentsAlpha reads this back as the minimum height in its denominator.
             binding?.llContent?.minimumHeight = t
-            with(viewBinding) {
+            with(requireBinding()) {
                 // The pager is white behind a visible tab strip and transparent when the strip is
                 // hidden.
                 vpContent.setBackgroundResource(if (vTabResult.visibility == View.VISIBLE) com.callevel.base.R.color.base_white else com.callevel.base.R.color.base_transparent)
@@ -129,7 +129,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     var businessTypes: List<String>? = null
 
     override fun initViews() {
-        viewBinding.run {
+        requireBinding().run {
             back.apply {
                 clearView()
                 setOnClickListener {
@@ -159,7 +159,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         //优惠券
         AppCache.coupon = ""
-        viewBinding.run {
+        requireBinding().run {
             gameNameTv.setText(gameName)
             etSearch.hint = searchKey
         }
@@ -179,7 +179,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     }
 
     override fun onContentReady() {
-        gameListViewModel.getGameBizProdLV().apply {
+        gameListViewModel.gameBizProdLV.apply {
             // Observers are removed first so a repeated onContentReady does not attach a second
             // observer to the same LiveData.
             removeObservers(this@GameSearchResultActivity)
@@ -223,7 +223,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             })
         }
 
-        searchViewModel.getBannerList().apply {
+        searchViewModel.bannerList.apply {
             removeObservers(this@GameSearchResultActivity)
             observe(this@GameSearchResultActivity, object : ResponseObserver<List<GameBannerBean>>() {
                 override fun onChanged(value: ApiResponse<List<GameBannerBean>>) {
@@ -237,7 +237,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                                 if (firstAbTestId.isNullOrBlank()) {
                                     showBannerList(it)
                                 } else {
-                                    GioManager.getInstance().startAbTestLayer(
+                                    GioManager.instance.startAbTestLayer(
                                         firstAbTestId,
                                         object : ExperimentListener {
                                             override fun onABExperimentResult(
@@ -270,7 +270,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                                                 // Only banners marked shown are displayed. The view
                                                 // is hidden when none remain.
                                                 showBannerList(it.filter { banner -> banner.abShow == true })
-                                                viewBinding.banner.visibility = if (it.any { banner ->
+                                                requireBinding().banner.visibility = if (it.any { banner ->
                                                         banner.abShow == true
                                                     }) {
                                                     View.VISIBLE
@@ -287,12 +287,12 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                                         })
                                 }
                             } else {
-                                viewBinding.banner.visibility = View.GONE
+                                requireBinding().banner.visibility = View.GONE
                             }
                         }
                         onFail { code, msg ->
                             bannerSkeleton?.hideSkeleton()
-                            viewBinding.banner.visibility = View.GONE
+                            requireBinding().banner.visibility = View.GONE
                         }
                     })
                 }
@@ -311,7 +311,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                             currentBanner?.let { banner ->
                                 couponDialogProvider?.showCouponDialog(
                                     this@GameSearchResultActivity,
-                                    it,
+                                    it.toMutableList(),
                                     banner
                                 )
                             }
@@ -338,7 +338,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     }
 
     override fun initExtra() {
-        viewBinding.run {
+        requireBinding().run {
             etSearchll.setOnClickListener {
                 onBackClick(it)
             }
@@ -349,7 +349,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     }
 
     private fun showBannerList(it: List<GameBannerBean>) {
-        viewBinding.run {
+        requireBinding().run {
             banner.setAdapter(GameBannerImageAdapter(this@GameSearchResultActivity, it))
                 .addBannerLifecycleObserver(this@GameSearchResultActivity)
                 .setIndicator(CircleIndicator(this@GameSearchResultActivity))
@@ -362,7 +362,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     }
 
     private fun onBannerClick(data: Any?, position: Int) {
-        val bannerInfo = viewBinding.banner.adapter.getData(position)
+        val bannerInfo = requireBinding().banner.adapter.getData(position)
         currentBanner = bannerInfo as GameBannerBean
         // Category 1 navigates to the banner target. Category 2 is a coupon banner. Other
         // categories only go through the channelType check below.
@@ -390,7 +390,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
 
     private fun setupTabs(it: List<String>){
         var appCachePosition = 0
-        viewBinding.run {
+        requireBinding().run {
             // The tab views and the selection are reset so a later response rebuilds the strip
             // from scratch.
             vTabResult.removeAllViews()
@@ -433,8 +433,8 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                                 // Tells each page whether more than one tab exists.
                                 putBoolean("extras",it.size > 1)
                             }
-                            setBooleanListener(collapseListener)
-                            setIntListener(contentHeightListener)
+                            booleanListener = collapseListener
+                            intListener = contentHeightListener
                         }
                     }
                 } catch (e: Exception) {
@@ -444,7 +444,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             vTabResult.tabIndicator.indicatorStyle = 4
             vpContent.adapter = pagerAdapter
             // The limit of itemCount - 1 keeps every tab page loaded at once.
-            AppExtensions.setOffscreenLimit(vpContent, pagerAdapter.itemCount - 1)
+            with(AppExtensions) { vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             ViewPager2Delegate.install(vpContent, vTabResult, true)
 
             // Position 0 is where the pager and tabs already sit, so it needs no explicit
@@ -467,7 +467,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             imageView.imageMatrix = matrix
         }
         binding?.llContent?.let { llContent ->
-            val floatScrollHeight = llContent.getFloatScrollHeight()
+            val floatScrollHeight = llContent.floatScrollHeight
             binding?.ivSearchBg?.let { imageView ->
                 val matrix = Matrix()
                 // The search background follows the offset but stops at -floatScrollHeight.
@@ -483,7 +483,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     private fun getCurrentTabFragment(): GameTabGoodListFragment? {
         // The page is looked up by the "f" + current position tag. The result is null when no
         // fragment with that tag is attached, or when it is of another type.
-        val currentFragment = supportFragmentManager.findFragmentByTag("f" + viewBinding.vpContent.currentItem)
+        val currentFragment = supportFragmentManager.findFragmentByTag("f" + requireBinding().vpContent.currentItem)
         return currentFragment as? GameTabGoodListFragment
     }
 
@@ -492,12 +492,12 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
         // Once the header scrolls past the float scroll height, a white foreground and the
         // fragment's tag mask fade in, and pull-to-refresh is turned off. Below that point both
         // are cleared and refresh is turned back on.
-        if (abs(verticalOffset) > llContent.getFloatScrollHeight()) {
+        if (abs(verticalOffset) > llContent.floatScrollHeight) {
             // The overlay fades in over the distance between the float scroll height and the
             // collapsed limit. Integer math, so the result is truncated. Example: float scroll
             // height 300, offset -350, float min height 400, minimum height 200 gives (50 * 255) /
             // 200 = 63.
-            val alpha = ((abs(verticalOffset) - llContent.getFloatScrollHeight()) * 255) / (llContent.getFloatMinHeight() - llContent.getMinimumHeight())
+            val alpha = ((abs(verticalOffset) - llContent.floatScrollHeight) * 255) / (llContent.floatMinHeight - llContent.getMinimumHeight())
             binding?.alContent?.foreground = ColorDrawable(Color.argb(alpha, 255,255,255))
             getCurrentTabFragment()?.run {
                 setTagMaskAlpha(alpha)
@@ -527,7 +527,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
     private fun initSkeletons() {
         // Placeholders cover the banner and the tab header until their responses arrive. Each
         // result callback hides its own placeholder.
-        bannerSkeleton = Skeleton.bind(viewBinding.banner).shimmer(false).load(R.layout.game_buy_good_banner_skeleton).show()
+        bannerSkeleton = Skeleton.bind(requireBinding().banner).shimmer(false).load(R.layout.game_buy_good_banner_skeleton).show()
         tabSkeleton = Skeleton.bind(binding?.gameGoodBuyHeadCl).shimmer(false).load(R.layout.game_tablayout_skeleton).show()
     }
 

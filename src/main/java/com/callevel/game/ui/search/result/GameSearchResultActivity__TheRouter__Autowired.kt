@@ -46,7 +46,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
           // entry. For example, gameId is set here and then from "game_id".
           val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "",
               "com.callevel.game.ui.search.result.GameSearchResultActivity", "bizProd", false, ""))
-          if (value != null) obj.bizProd = value
+          if (value != null) obj.selectedType = value
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }
@@ -81,7 +81,7 @@ public object GameSearchResultActivity__TheRouter__Autowired {
         try {
           val value = parser.parse<String>("kotlin.String", obj, AutowiredItem("kotlin.String", "bizProd", 0, "",
               "com.callevel.game.ui.search.result.GameSearchResultActivity", "bizProd", false, "No desc."))
-          if (value != null) obj.bizProd = value
+          if (value != null) obj.selectedType = value
         } catch (e: Exception) {
           if (TheRouter.isDebug) e.printStackTrace()
         }

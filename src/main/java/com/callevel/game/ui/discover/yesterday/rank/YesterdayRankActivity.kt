@@ -3,6 +3,7 @@ package com.callevel.game.ui.discover.yesterday.rank
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.base.R
 import com.callevel.base.extension.OnItemClickListener
@@ -29,12 +30,13 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     private val adapter: RankAdapter by lazy { RankAdapter() }
 
     private fun setupRecyclerView() = this.binding.rv.setupRecyclerView(
-        itemDecoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
-            .setMargin(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
+        layoutManager = LinearLayoutManager(this),
+        decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
+            .setPadding(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
             .setDividerSize(R.dimen.dp1)
-            .type(1)
+            .setDividerMode(LinerItemDecoration.MODE_LINE)
             .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                override fun provideColor(position: Int, parent: RecyclerView): Int {
+                override fun getColor(position: Int, parent: RecyclerView): Int {
                     return this@YesterdayRankActivity.getColor(CommonR.color.common_color_f6f6f6)
                 }
             })

@@ -115,7 +115,7 @@ class TransactionAdapter :
         }
         holder.tvDescription.text = stringBuilder.toString()
         // Every row shows the same date, one day before now, whatever the item.
-        holder.tvDate.text = DateUtils2.instance.getDateDaysAgo(1)
+        holder.tvDate.text = DateUtils2.getDateDaysAgo(1)
         holder.tvScreen.isVisible = item.screenshotType == 1
         holder.ivSincerelySell.isVisible = item.openServeOrder()
         //监管

@@ -1,6 +1,7 @@
 package com.callevel.game.ui.discover.yesterday.transaction
 
 import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.base.R
 import com.callevel.base.extension.clearView
@@ -49,7 +50,7 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
     }
 
     override fun initData2() {
-        initStatusBar()
+        initToolBar("", false)
         initRecyclerView()
     }
 
@@ -65,7 +66,7 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
 
             if (adapter.data().isEmpty()) {
                 requireBinding().systemView.apply {
-                    showEmpty()
+                    showWithActions()
                 }
             } else {
                 requireBinding().systemView.hide()
@@ -79,7 +80,7 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
 
             if (adapter.data().isEmpty()) {
                 requireBinding().systemView.apply {
-                    showEmpty()
+                    showWithActions()
                 }
             } else {
                 requireBinding().systemView.hide()
@@ -98,7 +99,7 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
         dataValue.removeObservers(this)
         dataValue.observe(this, object : ResponseObserver<List<SelectSelledBean>>() {
             override fun onChanged(value: ApiResponse<List<SelectSelledBean>>) {
-                dispatchResult(value, scope)
+                value.dispatchResult(scope)
             }
         })
     }
@@ -146,15 +147,16 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
      */
     private fun initRecyclerView() {
         requireBinding().rv.setupRecyclerView(
+            layoutManager = LinearLayoutManager(this),
             decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                 context = this,
                 orientation = RecyclerView.VERTICAL
             )
-                .margin(R.dimen.dp0, R.dimen.dp0, R.dimen.dp0, R.dimen.dp0)
-                .dividerSize(R.dimen.dp1)
-                .showDividers(1)
-                .colorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun dividerColor(
+                .setPadding(R.dimen.dp0, R.dimen.dp0, R.dimen.dp0, R.dimen.dp0)
+                .setDividerSize(R.dimen.dp1)
+                .setDividerMode(LinerItemDecoration.MODE_LINE)
+                .setColorProvider(object : BaseItemDecoration.ColorProvider {
+                    override fun getColor(
                         position: Int,
                         parent: RecyclerView
                     ): Int {

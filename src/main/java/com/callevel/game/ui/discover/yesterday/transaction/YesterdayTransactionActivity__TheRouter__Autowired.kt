@@ -21,22 +21,22 @@ object YesterdayTransactionActivity__TheRouter__Autowired {
             for (resolver in TheRouter.parserList) {
   // Each lookup has its own catch, so one failure does not skip the remaining fields.
   try {
-    resolver.a<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,""))?.let {t.gameId = it}
+    resolver.parse<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,""))?.let {t.gameId = it}
   } catch (e: Exception) {
     if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","game_id",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,"No desc."))?.let {t.gameId = it}
+    resolver.parse<kotlin.Int>("kotlin.Int",t,AutowiredItem("kotlin.Int","game_id",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameId",false,"No desc."))?.let {t.gameId = it}
   } catch (e: Exception) {
     if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,""))?.let {t.gameName = it}
+    resolver.parse<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,""))?.let {t.gameName = it}
   } catch (e: Exception) {
     if (TheRouter.isDebug) e.printStackTrace()
   }
 try {
-    resolver.a<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","game_name",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,"No desc."))?.let {t.gameName = it}
+    resolver.parse<kotlin.String>("kotlin.String",t,AutowiredItem("kotlin.String","game_name",0,"","com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity","gameName",false,"No desc."))?.let {t.gameName = it}
   } catch (e: Exception) {
     if (TheRouter.isDebug) e.printStackTrace()
   }

@@ -25,12 +25,12 @@ class YesterdayTransactionViewModel : BaseViewModel() {
         val device = deviceId ?: ""
         // The query is built from pageIndex and pageSize when this request block runs, so changing
         // pageIndex changes which page is fetched.
-        loadIntoLiveData(dataValue, this) {
+        dataValue.loadIntoLiveData(this) {
             GameApiManager.apiService.getSelectSelledList(
                 deviceId = device,
-                deviceNo = BaseInitializer.getDeviceId(),
+                uuid = BaseInitializer.getDeviceId(),
                 userId = AppCache.userId ?: "",
-                queryMap = hashMapOf("gameId" to gameId,
+                body = hashMapOf("gameId" to gameId,
                     "pageIndex" to pageIndex,
                     "pageSize" to pageSize)
             )
