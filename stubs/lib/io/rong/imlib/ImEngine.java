@@ -1,9 +1,10 @@
 // Part of the RongCloud IMLib stand-in (the SDK is not served): the engine behind RongIMClient,
 // RongCoreClient and ChannelClient. It keeps the registered message types, the connection, and each
 // user's conversations and messages in memory, and talks to the stand-in server named by the JVM
-// system property "app.server" (plain JSON over HTTP: rong/connect, rong/send, rong/poll). While
-// connected a background thread polls for the user's messages; results, callbacks and listener
-// calls run on the main thread.
+// system property "app.server" (plain JSON over HTTP: rong/connect, rong/sync, rong/send, rong/poll).
+// Connecting fetches the kept messages of the user's conversations (a new process holds none); while
+// connected a background thread polls for new ones; results, callbacks and listener calls run on the
+// main thread.
 package io.rong.imlib;
 
 import android.net.Uri;
@@ -122,6 +123,7 @@ public final class ImEngine {
 
     private volatile ConnectionStatus status = ConnectionStatus.UNCONNECTED;
     private volatile String userId;
+    private Object process;
     private volatile int session;
     private final Map<String, Store> stores = new HashMap<>();
     private Store store = new Store();
@@ -199,11 +201,14 @@ public final class ImEngine {
                 try {
                     String answer = http("GET", server + "rong/connect?token=" + enc(token), null);
                     String id = new JSONObject(answer).getString("userId");
+                    JSONArray kept = new JSONObject(http("GET", server + "rong/sync?userId=" + enc(id), null))
+                            .optJSONArray("messages");
                     main.post(() -> {
                         if (mySession != session) {
                             return;
                         }
                         switchUser(id);
+                        if (kept != null) receive(kept, false);
                         setStatus(ConnectionStatus.CONNECTED);
                         startPolling(mySession, id);
                         if (listener != null) listener.onSuccess(id);
@@ -224,6 +229,24 @@ public final class ImEngine {
                 if (listener != null) listener.onError(result);
             });
         });
+    }
+
+    /**
+     * A new application object is a new process: the conversations and messages held in memory are gone (connect
+     * fetches the kept ones again); the registered types and listeners stay.
+     */
+    void init(Object application) {
+        if (application == process) {
+            return;
+        }
+        process = application;
+        session++;
+        status = ConnectionStatus.UNCONNECTED;
+        synchronized (stores) {
+            userId = null;
+            stores.clear();
+            store = new Store();
+        }
     }
 
     void disconnect(boolean logout) {
@@ -267,7 +290,7 @@ public final class ImEngine {
                     if (messages != null && messages.length() > 0) {
                         main.post(() -> {
                             if (mySession == session) {
-                                receive(messages);
+                                receive(messages, true);
                             }
                         });
                     }
@@ -525,7 +548,8 @@ public final class ImEngine {
 
     // ---- receiving ----
 
-    private void receive(JSONArray messages) {
+    /** Stores messages from the server; live ones (polled) also go to the listeners, synced ones (kept history) don't. */
+    private void receive(JSONArray messages, boolean live) {
         List<Message> received = new ArrayList<>();
         for (int i = 0; i < messages.length(); i++) {
             JSONObject m = messages.optJSONObject(i);
@@ -538,7 +562,10 @@ public final class ImEngine {
             Object rawContent = m.opt("content");
             JSONObject content = rawContent instanceof JSONObject ? (JSONObject) rawContent : new JSONObject();
             if (RECALL_COMMAND.equals(objectName)) {
-                onRecallCommand(content.optString("messageUId"), sender, sentTime);
+                onRecallCommand(content.optString("messageUId"), sender, sentTime, live);
+                continue;
+            }
+            if (!live && (RECEIPT_REQUEST.equals(objectName) || RECEIPT_RESPONSE.equals(objectName))) {
                 continue;
             }
             if (RECEIPT_REQUEST.equals(objectName)) {
@@ -571,7 +598,7 @@ public final class ImEngine {
             store().insert(message, userId);
             received.add(message);
         }
-        for (int i = 0; i < received.size(); i++) {
+        for (int i = 0; live && i < received.size(); i++) {
             Message message = received.get(i);
             int left = received.size() - 1 - i;
             for (RongIMClient.OnReceiveMessageWrapperListener l : receiveListeners) {
@@ -580,7 +607,7 @@ public final class ImEngine {
         }
     }
 
-    private void onRecallCommand(String uid, String operatorId, long time) {
+    private void onRecallCommand(String uid, String operatorId, long time, boolean live) {
         Message stored = store().byUid(uid);
         if (stored == null) {
             return;
@@ -588,7 +615,8 @@ public final class ImEngine {
         RecallNotificationMessage notice = recallNotice(stored, operatorId, time);
         store().replaceContent(stored, notice);
         Message copy = Store.copy(stored);
-        for (RongIMClient.OnRecallMessageListener l : recallListeners) {
+        for (int i = 0; live && i < recallListeners.size(); i++) {
+            RongIMClient.OnRecallMessageListener l = recallListeners.get(i);
             l.onMessageRecalled(copy, notice);
         }
     }

@@ -181,7 +181,7 @@ public class RongIMClient {
     // ---- set-up, connection and listeners ----
 
     public static void init(Context context, String appKey) {
-        ImEngine.get();
+        ImEngine.get().init(context == null ? null : context.getApplicationContext());
     }
 
     public static void registerMessageType(Class<? extends MessageContent> messageContentClass) {

@@ -17,6 +17,8 @@ data class ChatGroupBean(
     /** [OrderItemStatusEnum] 的 code */
     val orderItemStatus: Int? = null,
     val createTime: String? = null,
+    /** 当前用户在该群被禁言 */
+    val silence: Boolean? = null,
     /** 本地：转发时是否选中 */
     var localSelected: Boolean = false,
 ) {

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.onDebouncedClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.R
@@ -67,7 +67,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
         super.onContentReady()
         val binding = requireBinding()
         viewModel.keyWord.collectWhenResumed(this) {
-            adapter.setKeyword(it)
+            adapter.keyword = it
             // The keyword can change the rendering of every row, so all rows are rebound instead
             // of a diff.
             adapter.notifyDataSetChanged()
@@ -119,8 +119,8 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
             viewModel.updateAllChatList()
         }
         requireBinding().run {
-            tvTopClose.onDebouncedClick { navigateBack() }
-            tvSend.onDebouncedClick {
+            tvTopClose.setDebouncedClick { navigateBack() }
+            tvSend.setDebouncedClick {
                 // Touching outside does not dismiss, so the dialog closes only through its own
                 // controls.
                 XPopup.Builder(this@IMForwardActivity)
@@ -128,7 +128,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                     .asCustom(
                         IMConfirmForwardDialog(
                             this@IMForwardActivity,
-                            adapter.items.filter { it.localSelected }.toList()
+                            adapter.items.filter { it.localSelected }.toMutableList()
                         ) { _, _ ->
                             showLoading("转发中请稍后...")
                             viewModel.forwardMessages {
@@ -154,7 +154,7 @@ class IMForwardActivity : BaseActivity<ImActivityForwardBinding>() {
                     } else View.VISIBLE
                 }
             })
-            ivClear.onDebouncedClick { etSearch.setText("") }
+            ivClear.setDebouncedClick { etSearch.setText("") }
             etSearch.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 }

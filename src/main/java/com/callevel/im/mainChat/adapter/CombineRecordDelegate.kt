@@ -82,7 +82,7 @@ class CombineRecordDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<Px
             )
         } else if (singleMessage is ImageMessage) {
             view = ImageView(context)
-            ChatMessageViewBinder.bindImageMessage(view as ImageView, singleMessage)
+            with(ChatMessageViewBinder) { (view as ImageView).loadImageMessage(singleMessage) }
         } else if (singleMessage is SightMessage) {
             view = CRVideoLayout(context)
             view.setData(singleMessage)

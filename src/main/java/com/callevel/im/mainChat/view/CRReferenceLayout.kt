@@ -15,7 +15,7 @@ import com.callevel.base.bean.im.customMessage.PxCombineMessage
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.app.base.util.StringUtil
+import com.app.base.util.StyledTextBuilder
 import com.app.base.util.TextSpanUtil
 import com.callevel.common.R
 import com.callevel.im.chat.adapter.ChatMessageViewBinder
@@ -44,13 +44,13 @@ class CRReferenceLayout @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun setData(refMessage: ReferenceMessage) {
         // The reply line is set on every call, even when there is no referenced content.
-        TextSpanUtil.create(mBinding.root.context, ChatMessageViewBinder.getPrefixText(refMessage))
+        StyledTextBuilder.create(mBinding.root.context, ChatMessageViewBinder.getEmptyDescription(refMessage))
             .text(refMessage.editSendText).into(mBinding.tvReply)
         // When referenceContent is null, only the reply line changes and the quote views keep
         // their earlier state.
         refMessage.referenceContent?.let { referenceContent ->
             mBinding.apply {
-                tvQuoteTitle.text = "${StringUtil.safeString(referenceContent.userInfo?.name)}:"
+                tvQuoteTitle.text = "${TextSpanUtil.emptyIfNull(referenceContent.userInfo?.name)}:"
                 // Reset every optional quote view and the background before branching, so that a
                 // second setData call does not keep views from an earlier message type. Each
                 // branch then turns on only what it needs.
@@ -75,7 +75,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                         // The same ImageView serves both images and video thumbnails, so each
                         // branch sets its own scale type.
                         ivQuoteImg.scaleType = ImageView.ScaleType.FIT_START
-                        ChatMessageViewBinder.setImage(ivQuoteImg, referenceContent, false)
+                        with(ChatMessageViewBinder) { ivQuoteImg.loadImageMessage(referenceContent, false) }
                     }
 
                     is SightMessage -> {
@@ -89,7 +89,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                         ivQuoteImg.visibility = View.VISIBLE
                         ivPlayVideo.visibility = View.VISIBLE
                         ivQuoteImg.scaleType = ImageView.ScaleType.FIT_CENTER
-                        ChatMessageViewBinder.setSightImage(ivQuoteImg, referenceContent)
+                        with(ChatMessageViewBinder) { ivQuoteImg.bindSightThumbnail(referenceContent) }
                         ivPlayVideo.clearView()
                         ivPlayVideo.setOnClickListener {
                             // ignore repeated clicks within 800 ms
@@ -99,7 +99,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                             // a click at 1900 opens again.
                             if (currentTimeMillis - ivPlayVideo.getLastClickTime() > 800L) {
                                 ivPlayVideo.setLastClickTime(currentTimeMillis)
-                                ChatMessageViewBinder.playSight(referenceContent)
+                                ChatMessageViewBinder.openSightVideo(referenceContent)
                             }
                         }
                     }
@@ -112,7 +112,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - tvQuoteContent.getLastClickTime() > 800L) {
                                 tvQuoteContent.setLastClickTime(currentTimeMillis)
-                                ChatMessageViewBinder.openTextMessage(referenceContent)
+                                ChatMessageViewBinder.openQuoteDetail(referenceContent)
                             }
                         }
                     }
@@ -124,7 +124,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - tvQuoteContent.getLastClickTime() > 800L) {
                                 tvQuoteContent.setLastClickTime(currentTimeMillis)
-                                ChatMessageHelper.openFile(referenceContent)
+                                ChatMessageHelper.openFileWithSystemApp(referenceContent)
                             }
                         }
                     }
@@ -137,7 +137,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - tvQuoteContent.getLastClickTime() > 800L) {
                                 tvQuoteContent.setLastClickTime(currentTimeMillis)
-                                ChatMessageViewBinder.openProduct(referenceContent)
+                                ChatMessageViewBinder.openProductDetail(referenceContent)
                             }
                         }
                     }
@@ -150,7 +150,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                             val currentTimeMillis = System.currentTimeMillis()
                             if (currentTimeMillis - tvQuoteContent.getLastClickTime() > 800L) {
                                 tvQuoteContent.setLastClickTime(currentTimeMillis)
-                                ChatMessageViewBinder.openCombineMessage(referenceContent)
+                                ChatMessageViewBinder.openCombineRecord(referenceContent)
                             }
                         }
                     }
@@ -158,7 +158,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                     is ReferenceMessage ->{
                         // A nested reference shows its own prefix and edited text, and no click
                         // handler is set for it.
-                        quote = ChatMessageViewBinder.getPrefixText(referenceContent)
+                        quote = ChatMessageViewBinder.getEmptyDescription(referenceContent)
                         quote += referenceContent.editSendText
                         tvQuoteContent.visibility = View.VISIBLE
                     }

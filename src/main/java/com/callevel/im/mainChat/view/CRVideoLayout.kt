@@ -32,7 +32,7 @@ class CRVideoLayout @JvmOverloads constructor(
      * message.
      */
     fun setData(sightMessage: SightMessage) {
-        ChatMessageViewBinder.setSightImage(mBinding.ivImg, sightMessage)
+        with(ChatMessageViewBinder) { mBinding.ivImg.bindSightThumbnail(sightMessage) }
         mBinding.ivPlayVideo.apply {
             clearView()
             setOnClickListener {
@@ -42,7 +42,7 @@ class CRVideoLayout @JvmOverloads constructor(
                 // plays, and one at 1500 ms does not.
                 if (currentTimeMillis - getLastClickTime() > 800L) {
                     setLastClickTime(currentTimeMillis)
-                    ChatMessageViewBinder.playSight(sightMessage)
+                    ChatMessageViewBinder.openSightVideo(sightMessage)
                 }
             }
         }

@@ -42,9 +42,9 @@ class IMDialogConfirmForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindin
         binding.tvTitle.setText(item.groupName)
         keyword?.let {
             TextSpanUtil.highlightKeyword(
-                textView = binding.tvTitle,
+                tv = binding.tvTitle,
                 keyword = it,
-                color = binding.getBindingColor(colorRes = R.color.common_color_F6A046),
+                color = binding.getBindingColor(colorId = R.color.common_color_F6A046),
             )
         }
         // Hidden on every bind so a recycled row does not keep the tag; it is shown only for a

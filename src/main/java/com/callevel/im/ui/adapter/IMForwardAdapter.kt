@@ -12,7 +12,7 @@ import com.callevel.base.extension.loadImage
 import com.app.base.util.TextSpanUtil
 import com.callevel.common.R
 import com.callevel.im.bean.ChatGroupBean
-import com.callevel.im.bean.GroupMemberListBean
+import com.callevel.im.bean.GroupDetailMemberBean
 import com.callevel.im.bean.OnlineStatus
 import com.callevel.im.bean.isCurrentUser
 import com.callevel.im.databinding.ImItemForwardBinding
@@ -44,7 +44,7 @@ class IMForwardAdapter :
                 // Type 1 prefers avatar, then the first entry of avatarList, and shows the tag.
                 // Other types build a group avatar and hide the tag.
                 1 -> {
-                    if (item.avatar.isNotEmpty()) {
+                    if (!item.avatar.isNullOrEmpty()) {
                         ivIcon.loadImage(item.avatar)
                     } else if (item.avatarList.isNotEmpty()) {
                         ivIcon.loadImage(item.avatarList[0])
@@ -71,7 +71,7 @@ class IMForwardAdapter :
             if (!item.isGroup) {
                 // The status shown is that of the first member who is not the current user. If
                 // there is none, the badge stays hidden.
-                var chatMember: GroupMemberListBean? = null
+                var chatMember: GroupDetailMemberBean? = null
                 for (member in item.membersList) {
                     if (!member.isCurrentUser()) {
                         chatMember = member
