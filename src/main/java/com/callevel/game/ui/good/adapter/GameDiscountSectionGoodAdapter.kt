@@ -22,7 +22,7 @@ class GameDiscountSectionGoodAdapter(source: Int = 0) : GameGoodAdapter(source) 
             // Rank is reported 1-based, so adapter position 0 is sent as 1. A null item reports
             // nothing.
             ProductTracker.trackProductOnshow(
-                view, it.getGioProductBean(position + 1, pageType, productSearchBean)
+                view, it.getGioProductBean(position + 1, this.pageType, productSearchBean)
             )
 
         }
