@@ -20,7 +20,6 @@ import com.lxj.xpopup.core.BottomPopupView;
 import callback.Callback;
 import callback.StringPairCallback;
 
-import transform.ImageTransform;
 
 import io.rong.sight.R;
 
@@ -111,7 +110,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
 
         if (orderInfo != null) {
             StringBuffer categoryBuffer = new StringBuffer();
-            com.bumptech.glide.Glide.with(getContext()).load(orderInfo.getGoods_image()).transform(new ImageTransform(4))
+            com.bumptech.glide.Glide.with(getContext()).load(orderInfo.getGoods_image()).transform(new RoundedCorners(4))
                     .into(goodsImage);
             priceText.setText(String.valueOf(orderInfo.getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();
@@ -145,7 +144,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
             StringBuffer categoryBuffer = new StringBuffer();
             // This path reads getOne_order_info() several times without a null check, so it must
             // not be null when buyOrder is set.
-            com.bumptech.glide.Glide.with(getContext()).load(buyOrder.getOne_order_info().getGoods_image()).transform(new ImageTransform(4))
+            com.bumptech.glide.Glide.with(getContext()).load(buyOrder.getOne_order_info().getGoods_image()).transform(new RoundedCorners(4))
                     .into(goodsImage);
             priceText.setText(String.valueOf(buyOrder.getOne_order_info().getPrice()));
             StringBuffer gameNameBuffer = new StringBuffer();

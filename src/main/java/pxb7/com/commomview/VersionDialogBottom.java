@@ -45,7 +45,7 @@ import pxb7.com.model.VersionInfo;
 import pxb7.com.module.version.VersionButtonFragment;
 import pxb7.com.module.version.VersionTipFragment;
 import app.utils.LogUtils;
-import app.utils.NetworkUtil2;
+import com.blankj.utilcode.util.NetworkUtils;
 import app.utils.ToastUtils;
 
 import org.apache.commons.lang3.StringUtils;
@@ -141,9 +141,9 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
 
                 if (integer == 1) {
                     //判断当前是否有网络连接
-                    if (NetworkUtil2.isNetworkConnected(context)) {
+                    if (NetworkUtils.isConnected()) {
                         //wifi环境
-                        if (NetworkUtil2.isWifi(context)) {
+                        if (NetworkUtils.isWifiConnected()) {
                             if (startDownload()) {
                                 //切换到第一个显示,内容包含百分比
                                 PagerScroller.scrollToItem(buttonPager, 1, 300L);

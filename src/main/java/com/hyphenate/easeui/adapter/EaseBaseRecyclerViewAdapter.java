@@ -117,6 +117,16 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
         public EaseBaseRecyclerViewAdapter getAdapter() {
             return adapter;
         }
+
+        /** False when any of the views is missing from the row's layout (the row then binds nothing). */
+        protected boolean checkViewsValid(View... views) {
+            for (View view : views) {
+                if (view == null) {
+                    return false;
+                }
+            }
+            return true;
+        }
     }
 
     private static class EmptyViewHolder extends ViewHolder<Object> {

@@ -54,7 +54,7 @@ public class PXFileViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<Fil
 
         long fileSize = data.getSize();
 
-        fileSizeView.setText(FileSizeUtils.formatSize(fileSize));
+        fileSizeView.setText(FileSizeUtils.formatFileSize(fileSize));
 
         fileTypeImage.setImageResource(FileSizeUtils.getFileTypeIcon(itemView.getContext(), data.getName()));
 

@@ -12,7 +12,7 @@ import com.hyphenate.easeui.model.chat.PXExtMessage;
 import com.hyphenate.easeui.widget.EllipsizeTextView;
 import com.hyphenate.easeui.widget.FileRectangleProgress;
 
-import e7.FileSizeUtils;
+import util.FileSizeUtils;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.FileMessage;
