@@ -4,6 +4,7 @@ import android.webkit.WebView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.customer.CustomerCenterActivity
 import com.callevel.game.ui.customer.CustomerContractActivity
+import com.callevel.game.ui.customer.adapter.GameSearchAdapter
 import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.intermediary.GameGuaSearchActivity
 import com.callevel.game.ui.intermediary.GameGuaranteeActivity
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import start.Device
 import start.StartProgram
 
 /**
@@ -75,10 +77,14 @@ class GameServicesJobsTest {
         device.open("app://app.example/game/intermediarysearch")
         device.until("the guarantee search") { it.top is GameGuaSearchActivity }
         device.type("edt_search", "原")
-        device.until("the matching game") { it.has("原神") }
-        assertFalse(device.has("王者荣耀"))
+        device.until("the matching game") { it.top is GameGuaSearchActivity && "原神" in searchResults(it) }
+        assertFalse("王者荣耀" in searchResults(device))
         device.show("guarantee search")
     }
+
+    /** The games the guarantee search lists (the main screen's tabs beneath show game names too). */
+    private fun searchResults(device: Device): List<String?> =
+        ((device.top as GameGuaSearchActivity).requireBinding().rvSearch.adapter as GameSearchAdapter).items.map { it.gameName }
 
     /** The customer centre lists the games; a game shows its customer service with phone and online state. */
     @Test
