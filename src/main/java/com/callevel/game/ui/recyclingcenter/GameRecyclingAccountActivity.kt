@@ -16,7 +16,7 @@ import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.base.extension.setupRecyclerView
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.callevel.base.view.divider.BaseItemDecoration
@@ -72,8 +72,8 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
         showLoading()
         viewModel.getGameBeanListValue()
         viewModel.getRecordBean()
-        viewModel.getProgressBeanList_2()
-        viewModel.getContrastBeanList_2()
+        viewModel.getProgressBeanList()
+        viewModel.getContrastBeanList()
     }
 
     override fun initData2() {
@@ -119,16 +119,16 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
                     )
                 adapter = progressAdapter
             }
-            rvContrast.setupRecyclerView(
+            rvContrast.setupLayoutManager(
                 decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                     this@GameRecyclingAccountActivity,
                     LinearLayoutManager.VERTICAL
                 )
-                    .setMargins(R.dimen.dp0, R.dimen.dp0, R.dimen.dp0, R.dimen.dp0)
+                    .setPadding(R.dimen.dp0, R.dimen.dp0, R.dimen.dp0, R.dimen.dp0)
                     .setDividerSize(R.dimen.dp0_5)
                     .setDividerMode(LinearLayoutManager.VERTICAL)
                     .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                        override fun getDividerColor(
+                        override fun getColor(
                             position: Int,
                             parent: RecyclerView
                         ): Int {
@@ -156,7 +156,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
             }
             onFail { code, msg ->
                 dismissLoading()
-                errorActivityString(this@GameRecyclingAccountActivity, msg)
+                errorActivityString(msg)
                 Timber.e("GameRecyclingAccount get game list failed, code $code, msg $msg")
             }
         }
@@ -221,7 +221,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
         // With a truncated list the last cell opens the full game chooser
         if (gameAdapter.editMode && position == adapter.itemCount - 1) {
             GameRecyclingChooseDialog().apply {
-                setItemClickListener { bean, index ->
+                itemClickListener = { bean, index ->
                     openMerchantSelect(bean, index)
                 }
             }.showInActivity()
@@ -255,7 +255,7 @@ class GameRecyclingAccountActivity : BaseActivity<GameActivityRecyclingAccountBi
         bean: GameBean,
         index: Int,
     ) {
-        RouteRegistry.Game.getInstance().run {
+        RouteRegistry.getGameRoutes().run {
             // The game's id, icon and name travel as string extras for the merchant selection
             // screen.
             TheRouter.build("/game/select_number_merchant/notNeedLogin")

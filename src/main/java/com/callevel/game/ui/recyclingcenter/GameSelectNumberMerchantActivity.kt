@@ -6,13 +6,13 @@ import app.trade.AppCache
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.setOnSafeClickListener
-import com.callevel.base.extension.setupRecyclerViewDefault
+import com.callevel.base.extension.setDebouncedClick
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.view.divider.BaseItemDecoration
-import com.callevel.base.view.divider.LinerItemDecoration
+import com.callevel.base.view.divider.LinerItemDecoration.LinerItemDecorationBuilder
 import com.callevel.common.R
 import com.callevel.common.bean.GameBean
 import com.callevel.common.provider.IMProvider
@@ -36,7 +36,7 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
 
     private val adapter by lazy {
         GameSelectNumberMerchantAdapter { item, _ ->
-            if (AppCache.isLogin().not()) {
+            if (AppCache.isLogin.not()) {
                 TheRouter.get(LoginProvider::class.java)?.authLogin()
                 return@GameSelectNumberMerchantAdapter
             }
@@ -47,12 +47,13 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
                 dismissLoading()
                 // 咨询埋点
                 RecycleGioTracker.trackRecycleGuidance(
-                    gameName,
-                    it,
                     merchantId = item?.merchantId,
-                    merchantRecycleId = item?.merchantRecycleId,
-                    recycleName = item?.recycleName,
-                    isConsult = true
+                    merchantName = item?.recycleName,
+                    orgId = it,
+                    rewardText = null,
+                    gameId = gameId,
+                    gameName = gameName,
+                    fromMerchantList = true
                 )
             }
         }
@@ -73,19 +74,18 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
         // tvTitle instead.
         initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         val binding = requireBinding()
-        requireBinding().rvContent.setupRecyclerViewDefault(
+        requireBinding().rvContent.setupLayoutManager(
             adapter = adapter,
-            decoration = LinerItemDecoration.Builder(this, 1)
+            decoration = LinerItemDecorationBuilder(this, 1)
                 .setPadding(
                     com.callevel.base.R.dimen.dp10,
                     com.callevel.base.R.dimen.dp0,
                     com.callevel.base.R.dimen.dp10,
                     com.callevel.base.R.dimen.dp0
                 )
-                .setDividerHeight(com.callevel.base.R.dimen.dp1)
-                .setVisibleCount(1)
-                .setDividerColorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+                .setDividerSize(com.callevel.base.R.dimen.dp1)
+                .setColorProvider(object : BaseItemDecoration.ColorProvider {
+                    override fun getColor(position: Int, parent: RecyclerView): Int {
                         // Every divider uses the same color regardless of position.
                         return requireBinding().getBindingColor(R.color.common_color_f6f6f6)
                     }
@@ -103,7 +103,7 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
                 // An empty result shows the default empty state, but the list is still submitted
                 // so items from a previous game are cleared.
                 if (it.isEmpty()) {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showWithActions()
                 } else {
                     requireBinding().systemView.hide()
                 }
@@ -123,13 +123,13 @@ class GameSelectNumberMerchantActivity : BaseActivity<GameActivitySelectNumberMe
     override fun initExtra() {
         super.initExtra()
 
-        requireBinding().ivBack.setOnSafeClickListener {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
 
-        requireBinding().ivSwitch.setOnSafeClickListener {
+        requireBinding().ivSwitch.setDebouncedClick {
             GameRecyclingChooseDialog().apply {
-                doAction<GameBean> { item, _ ->
+                itemClickListener = { item: GameBean, _ ->
                     gameId = item.gameId
                     gameImage = item.gameImage
                     gameName = item.gameName

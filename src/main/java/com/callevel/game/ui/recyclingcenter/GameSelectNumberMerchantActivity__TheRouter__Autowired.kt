@@ -39,7 +39,7 @@ public object GameSelectNumberMerchantActivity__TheRouter__Autowired {
           (resolver.parse<String>("kotlin.String",
               obj,
               AutowiredItem("kotlin.String",
-              "", 0, "",
+              "game_name", 0, "",
               "com.callevel.game.ui.recyclingcenter.GameSelectNumberMerchantActivity", "gameName", false,
               "")) as String?)?.let{ obj.gameName = it }
         } catch (e: Exception) {
@@ -52,8 +52,8 @@ public object GameSelectNumberMerchantActivity__TheRouter__Autowired {
               obj,
               AutowiredItem("kotlin.String",
               "game_icon", 0, "",
-              "com.callevel.game.ui.recyclingcenter.GameSelectNumberMerchantActivity", "gameIcon", false,
-              "No desc.")) as String?)?.let{ obj.gameIcon = it }
+              "com.callevel.game.ui.recyclingcenter.GameSelectNumberMerchantActivity", "gameImage", false,
+              "No desc.")) as String?)?.let{ obj.gameImage = it }
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()

@@ -224,5 +224,5 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         gameChooseListener = listener
     }
 
-    override fun createViewBinding() = GameFragmentValueGamelistBinding::inflate
+    override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentValueGamelistBinding)? = GameFragmentValueGamelistBinding::inflate
 }

@@ -179,5 +179,5 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
         })
     }
 
-    override fun createViewBinding() = GameFragmentCustomScreenshotBinding::inflate
+    override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentCustomScreenshotBinding)? = GameFragmentCustomScreenshotBinding::inflate
 }

@@ -41,6 +41,6 @@ class GameImagePreviewFragment(bean: CustomScreenshotBean) :
     override fun initData() {
 
     }
-    override fun createViewBinding()= GameFragmentImagePreviewBinding::inflate
+    override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentImagePreviewBinding)? = GameFragmentImagePreviewBinding::inflate
 
 }

@@ -19,7 +19,7 @@ class GameOfficialScreenshotFragment: BaseFragment<GameFragmentOfficialScreensho
 
     private val hintAdapter by lazy { GameOfficialScreenshotHintAdapter() }
 
-    override fun createViewBinding()= GameFragmentOfficialScreenshotBinding::inflate
+    override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentOfficialScreenshotBinding)? = GameFragmentOfficialScreenshotBinding::inflate
 
     override fun initView() {
         binding.rvHints.run {

@@ -23,7 +23,7 @@ import com.callevel.game.ui.sell.dialog.GameChooseMaxNationalStandardDialog
 @Deprecated(message = "改为H5了")
 class GameSellStepAccountInfoFragment : BaseFragment<GameFragmentSellStepAccountinfoBinding>() {
 
-    override fun createViewBinding()= GameFragmentSellStepAccountinfoBinding::inflate
+    override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentSellStepAccountinfoBinding)? = GameFragmentSellStepAccountinfoBinding::inflate
 
     private val pagerAdapter: BaseNoLeakVPAdapter by lazy {
         BaseNoLeakVPAdapter(childFragmentManager, lifecycle)
