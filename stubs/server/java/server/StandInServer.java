@@ -202,6 +202,13 @@ public final class StandInServer {
         on("* product/mobile/product/detail", this::productDetail);
         on("POST product/mobile/product/detailPost", this::productDetail);
         on("POST product/mobile/product/selectOne", this::productDetail);
+        // the listing as GameProvider.getGoodDetailInfo reads it for the confirm page (GameGoodDetailBean: these flags are booleans)
+        on("GET product/detail", r -> {
+            JsonObject o = (JsonObject) productDetail(r);
+            for (String flag : new String[]{"guarantee", "serveOrder", "topAccount"})
+                if (o.has(flag) && o.get(flag).isJsonPrimitive() && o.get(flag).getAsJsonPrimitive().isNumber()) o.addProperty(flag, o.get(flag).getAsInt() == 1);
+            return o;
+        });
         on("GET product/mobile/product/status", this::productStatus);
         on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
         user("POST user/mobile/collect/add", r -> collect(r, true));

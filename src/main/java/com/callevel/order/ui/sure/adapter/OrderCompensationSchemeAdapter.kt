@@ -40,10 +40,9 @@ class OrderCompensationSchemeAdapter: BaseMultiItemAdapter<MenuActionBean>() {
                     // The amount text embeds the position: position 0 shows "¥10000" and position
                     // 3 shows "¥13000".
                     StyledTextBuilder.create(context, "赔付比例200%  到手")
-                        .setColor(ContextCompat.getColor(context, R.color.common_color_999999))
-                        .append("¥1${position}000")
-                        .setColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
-                        .build()
+                        .foregroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                        .text("¥1${position}000")
+                        .foregroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
                         .into(tvDesc)
                 }
             }
@@ -64,10 +63,9 @@ class OrderCompensationSchemeAdapter: BaseMultiItemAdapter<MenuActionBean>() {
                     tvSelectPercent.isVisible = position == 0
                     tvTitle.text = item.actionName
                     StyledTextBuilder.create(context, "赔付比例200%  到手")
-                        .setColor(ContextCompat.getColor(context, R.color.common_color_999999))
-                        .append("¥1${position}000")
-                        .setColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
-                        .build()
+                        .foregroundColor(ContextCompat.getColor(context, R.color.common_color_999999))
+                        .text("¥1${position}000")
+                        .foregroundColor(ContextCompat.getColor(context, R.color.common_color_ff6b6b))
                         .into(tvDesc)
                 }
             }
