@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.base.R
 import com.callevel.base.extension.OnItemClickListener
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseActivity
@@ -18,6 +18,7 @@ import com.callevel.common.R as CommonR
 import com.callevel.common.route.RouteRegistry
 import com.callevel.game.databinding.GameActivityYesterdayRankBinding
 import com.callevel.game.ui.discover.GameDiscoverViewModel
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 
 class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
@@ -29,7 +30,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
 
     private val adapter: RankAdapter by lazy { RankAdapter() }
 
-    private fun setupRecyclerView() = this.binding.rv.setupRecyclerView(
+    private fun setupRecyclerView() = requireBinding().rv.setupRecyclerView(
         layoutManager = LinearLayoutManager(this),
         decoration = LinerItemDecoration.LinerItemDecorationBuilder(this, 1)
             .setPadding(R.dimen.dp10, R.dimen.dp0, R.dimen.dp10, R.dimen.dp0)
@@ -53,24 +54,24 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
     }
 
     override fun initData2() {
-        initToolBar()
+        initToolBar("", false)
 
         setupRecyclerView()
 
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onContentReady() = viewModel.gameDiscoverStatisticsBean.observe {
+    override fun onContentReady() = viewModel.gameDiscoverStatisticsBean.simpleObserver(this) {
         onSuccess {
             dismissLoading()
-            this@YesterdayRankActivity.binding.tvRank.text =
-                DateUtils2.instance.getDateDotDaysAgo(1) + "总成交量:${it.zrcjl}"
+            requireBinding().tvRank.text =
+                DateUtils2.getDateDotDaysAgo(1) + "总成交量:${it.zrcjl}"
             adapter.setItems(it.zrphbList)
             // An empty list from the server shows the default empty state instead of a blank list.
             if (adapter.isEmpty()) {
-                binding.systemView.applyDefaults()
+                requireBinding().systemView.showWithActions()
             } else {
-                binding.systemView.hide()
+                requireBinding().systemView.hide()
             }
         }
         // A null result leaves the current items in place, so the empty state shows only if
@@ -78,9 +79,9 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         onSuccessByNull{
             dismissLoading()
             if (adapter.isEmpty()) {
-                binding.systemView.applyDefaults()
+                requireBinding().systemView.showWithActions()
             } else {
-                binding.systemView.hide()
+                requireBinding().systemView.hide()
             }
         }
 
@@ -88,7 +89,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             errorActivityString(msg)
             dismissLoading()
             // Retry reruns initViews, which shows loading again and repeats the request.
-            binding.systemView.showLoadError(msg) {
+            requireBinding().systemView.showLoadError(msg) {
                 initViews()
             }
         }
@@ -99,7 +100,7 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 TheRouter.build(
-                    RouteRegistry.getGameRoutes().YESTERDAY_TRANSACTION_NOT_NEED_LOGIN
+                    RouteRegistry.getGameRoutes().YESTERDAY_TRANSACTION
                 )
                     .withInt("game_id", adapter.getItem(position).gameId.toInt())
                     .withString("game_name", adapter.getItem(position).gameName)
@@ -107,9 +108,9 @@ class YesterdayRankActivity : BaseActivity<GameActivityYesterdayRankBinding>() {
             }
         })
 
-        binding.ivBack.click(interval = 800, onClick = {
+        requireBinding().ivBack.setDebouncedClick(800) {
             finish()
-        })
+        }
 
     }
 
