@@ -157,7 +157,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
                 binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             } else {
                 val emptyView: View? =
-                    binding.multiStateViewResult.getViewForState(MultiStateView.ViewState.EMPTY)
+                    binding.multiStateViewResult.getView(MultiStateView.ViewState.EMPTY)
                 val tvEmpty = emptyView?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)
                 tvEmpty?.let {
                     it.text = StyledTextBuilder
@@ -189,7 +189,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
         if (!TextUtils.isEmpty(keyword)) {
             // The keyword is set on the result adapter before the fetch starts, so results bind
             // with the keyword they were searched with.
-            resultAdapter.setKeyword(keyword.orEmpty())
+            resultAdapter.keyword = keyword.orEmpty()
             binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             fetchData(keyword.orEmpty())
         }
@@ -209,7 +209,7 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
         setBottomSheet(true)
         with(binding) {
             // 结果列表
-            rvResult.setupGridLayout(itemCount = 5, adapter = resultAdapter)
+            rvResult.setupGridLayout(spanCount = 5, adapter = resultAdapter)
 
             // 设置游戏列表布局
             rvGames.setupLayoutManager(

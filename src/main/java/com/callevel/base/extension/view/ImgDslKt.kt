@@ -2,6 +2,8 @@ package com.callevel.base.extension.view
 
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.app.base.util.DisplayUtils
 
 /**
@@ -27,9 +29,8 @@ fun ImageView.loadImgDsl(
 ) {
     val options = ImgDslOptions().apply(block)
     if (placeholder != 0) setImageResource(placeholder)
-    if (options.radius > 0) {
-        loadRoundedImage(model, options.radius) { if (placeholder != 0) placeholder(placeholder) }
-    } else {
-        loadImage(model) { if (placeholder != 0) placeholder(placeholder) }
+    loadImage(model) {
+        if (placeholder != 0) placeholder(placeholder)
+        if (options.radius > 0) transform(CenterCrop(), RoundedCorners(options.radius))
     }
 }
