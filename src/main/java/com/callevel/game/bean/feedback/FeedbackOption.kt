@@ -10,6 +10,8 @@ data class FeedbackOption(
     val descIsShow: Boolean = false,
     val isDefaultOption: Boolean? = null,
     val selectable :Boolean = true, //是否可选择
-    var detail:String? = null
+    var detail:String? = null,
+    val needImgUrlShow: Boolean = false,
+    val imgUrl: String? = null
 ) {
 }
