@@ -7,6 +7,10 @@ import android.content.res.Configuration;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
 /**
  * Screen helpers of the older app: tablet check, soft keyboard, status bar height, version name.
  */
@@ -63,5 +67,10 @@ public class ActivityUtils {
             return phone;
         }
         return phone.substring(0, start) + mask + phone.substring(end);
+    }
+
+    /** The distinct entries of list (nulls included once), in the order they first appear. */
+    public static List<String> removeDuplicates(List<String> list) {
+        return new ArrayList<>(new LinkedHashSet<>(list));
     }
 }

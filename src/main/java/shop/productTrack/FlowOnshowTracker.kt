@@ -15,15 +15,13 @@ class FlowOnshowTracker {
          * 参数为空时均上报 "-"
          */
         fun trackFlowOnshow(keyDesc: String?, mutiPropName: String?, mutiPropValue: String?) {
-            // The parameters shift by one field: keyDesc fills objectType, mutiPropName fills
-            // keyDesc, and mutiPropValue fills mutiPropName.
             val gioBean = GioFlowOnshowBean(
-                pageTag = "商详",
-                pageName = "商品详情页面",
-                privateTag = "商祥明细",
-                objectType = keyDesc ?: "-",
-                keyDesc = mutiPropName ?: "-",
-                mutiPropName = mutiPropValue ?: "-"
+                pageType_var = "商详",
+                pageName_var = "商品详情页面",
+                moduleName_var = "商祥明细",
+                pitPosition_var = keyDesc ?: "-",
+                pitName_var = mutiPropName ?: "-",
+                rcToken = mutiPropValue ?: "-"
             )
             CustomEventTracker.trackCustomEventObject("flowOnshow", gioBean)
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import link.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 
 import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
@@ -41,7 +41,7 @@ public class GroupItemAdapter extends BaseAdapter<GameDetailsGroup> {
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(group.getLink())) {
-                    LinkOpener.open(context, group.getLink());
+                    BannerJumper.BannerNavigator.openInBrowser(context, group.getLink());
                 }
             }
         });
@@ -49,7 +49,7 @@ public class GroupItemAdapter extends BaseAdapter<GameDetailsGroup> {
             @Override
             public void onClick(View view) {
                 if (!TextUtils.isEmpty(group.getLink())) {
-                    LinkOpener.open(context, group.getLink());
+                    BannerJumper.BannerNavigator.openInBrowser(context, group.getLink());
                 }
             }
         });

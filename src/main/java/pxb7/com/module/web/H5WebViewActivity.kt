@@ -40,10 +40,8 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import common.AccountHelper
-import common.AppLog
-import common.JsonUtils
-import common.LinkOpener
+import util.JsonUtils
+import com.callevel.common.utlis.BannerJumper
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
@@ -92,13 +90,13 @@ import app.utils.ScrollHelper
 import app.utils.ToastUtils
 import pxb7.com.utils.immer.ImmerHelper
 import pxb7.com.wxbind.view.WeChatBindingActivity
-import session.ImUserStore
-import session.UserManager
+import user.ImUserStore
+import user.UserManager
 import task.BackgroundExecutor
 import com.bumptech.glide.request.transition.Transition
-import webclient.AuthHandler
-import webclient.WebError
-import webclient.WebRequest
+import com.tencent.smtt.export.external.interfaces.HttpAuthHandler
+import com.tencent.smtt.export.external.interfaces.WebResourceError
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 
 class H5WebViewActivity : BaseActivity() {
 
@@ -287,7 +285,7 @@ class H5WebViewActivity : BaseActivity() {
                 if (hasParam) {
                     loadUrlWithParams(this)
                 } else {
-                    webView.L(data)
+                    webView.loadUrl(data)
                 }
             }
         } else {
@@ -341,21 +339,21 @@ class H5WebViewActivity : BaseActivity() {
     @SuppressLint("JavascriptInterface")
     private fun initWebView() {
         val setting = webView.settings
-        setting.q(true)
-        setting.l(true)
-        setting.h(true)
-        setting.d(true)
-        setting.j(true)
-        setting.h(true)
-        setting.i(true)
-        setting.c(true)
-        setting.b(true)
-        setting.k(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
-        setting.l(true)
-        setting.f(-0x1)
-        webView.j(this, "android")
+        setting.setUseWideViewPort(true)
+        setting.setLoadWithOverviewMode(true)
+        setting.setDomStorageEnabled(true)
+        setting.setAppCacheEnabled(true)
+        setting.setJavaScriptEnabled(true)
+        setting.setDomStorageEnabled(true)
+        setting.setJavaScriptCanOpenWindowsAutomatically(true)
+        setting.setAllowFileAccess(true)
+        setting.setAllowContentAccess(true)
+        setting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
+        setting.setLoadWithOverviewMode(true)
+        setting.setCacheMode(-0x1)
+        webView.addJavascriptInterface(this, "android")
         webView.setWebViewClient(object : WebViewClient() {
-            override fun u(view: WebView?, url: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 LogUtils.log("H5WebViewActivity$url")
                 if (!TextUtils.isEmpty(url)) {
                     val lowerUrl = url?.lowercase(Locale.getDefault())
@@ -381,31 +379,31 @@ class H5WebViewActivity : BaseActivity() {
                 return true
             }
 
-            override fun c(webView: WebView?, url: String) {
-                super.c(webView, url)
+            override fun onLoadResource(webView: WebView?, url: String) {
+                super.onLoadResource(webView, url)
                 LogUtils.log("wwwhhh---onLoadResource:>$url")
             }
 
-            override fun e(webView: WebView?, url: String) {
-                super.e(webView, url)
+            override fun onPageFinished(webView: WebView?, url: String) {
+                super.onPageFinished(webView, url)
                 LogUtils.log("wwwhhh---onPageFinished:>$url")
             }
 
-            override fun f(
+            override fun onPageStarted(
                 webView: WebView?,
                 url: String,
                 favicon: Bitmap?
             ) {
-                super.f(webView, url, favicon)
+                super.onPageStarted(webView, url, favicon)
                 LogUtils.log("wwwhhh---onPageStarted:>$url")
             }
 
-            override fun i(
+            override fun onReceivedError(
                 view: WebView?,
-                request: WebRequest?,
-                error: WebError?
+                request: WebResourceRequest?,
+                error: WebResourceError?
             ) {
-                super.i(view, request, error)
+                super.onReceivedError(view, request, error)
                 LogUtils.log("wwwhhh==>$error")
                 LogUtils.logTag("webview", "Error: $request, $error, $view")
                 if (request != null && request?.isForMainFrame == true) {
@@ -414,9 +412,9 @@ class H5WebViewActivity : BaseActivity() {
                 }
             }
 
-            override fun j(
+            override fun onReceivedHttpAuthRequest(
                 webView: WebView?,
-                handler: AuthHandler?,
+                handler: HttpAuthHandler?,
                 host: String?,
                 realm: String?
             ) {
@@ -425,7 +423,7 @@ class H5WebViewActivity : BaseActivity() {
         })
         webView.setWebChromeClient(object : WebChromeClient() {
 
-            override fun A(
+            override fun openFileChooser(
                 valueCallback: ValueCallback<Uri>,
                 s: String?,
                 s1: String?
@@ -434,7 +432,7 @@ class H5WebViewActivity : BaseActivity() {
                 requestFilePermissions()
             }
 
-            override fun r(webView: WebView?, i: Int) {
+            override fun onProgressChanged(webView: WebView?, i: Int) {
                 if (i == 100) {
                     progressBar.visibility = View.GONE
                 } else {
@@ -443,17 +441,17 @@ class H5WebViewActivity : BaseActivity() {
                     }
                     progressBar.progress = i
                 }
-                super.r(webView, i)
+                super.onProgressChanged(webView, i)
             }
 
-            override fun u(webView: WebView?, s: String?) {
-                super.u(webView, s)
+            override fun onReceivedTitle(webView: WebView?, s: String?) {
+                super.onReceivedTitle(webView, s)
             }
 
-            override fun z(
+            override fun onShowFileChooser(
                 webView: WebView?,
                 filePathCallback: ValueCallback<Array<Uri>>,
-                fileChooserParams: WebChromeClient.a_2?
+                fileChooserParams: WebChromeClient.FileChooserParams?
             ): Boolean {
                 this@H5WebViewActivity.filePathCallback = filePathCallback
                 uploadCallback = filePathCallback
@@ -476,7 +474,7 @@ class H5WebViewActivity : BaseActivity() {
 
 
     private fun loadUrlPlain(view: WebView?, url: String?) {
-        view?.L(url.toString())
+        view?.loadUrl(url.toString())
     }
 
     private fun closeOnClick(view: View) {
@@ -494,8 +492,8 @@ class H5WebViewActivity : BaseActivity() {
 
     private fun goBackOrFinish(host:H5WebViewActivity){
         try {
-            if (host.webView.u()) {
-                host.webView.G()
+            if (host.webView.canGoBack()) {
+                host.webView.goBack()
             } else {
                 host.finish()
             }
@@ -506,14 +504,14 @@ class H5WebViewActivity : BaseActivity() {
 
     private fun onKeyboardHeight(host: H5WebViewActivity, visible: Boolean, height: Int) {
         LogUtils.log("wwwhhh==>键盘监听$visible:${DensityUtils.px2dp(host, height.toFloat())}")
-        host.webView.L("javascript:getKeyBoardHeight(${DensityUtils.px2dp(host, height.toFloat())})")
+        host.webView.loadUrl("javascript:getKeyBoardHeight(${DensityUtils.px2dp(host, height.toFloat())})")
     }
 
     internal fun loadUrlWithParams(url: String) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
         } else {
             Log.d("TAG", "vvvvvv=" + ApiConfig.getBaseUrl() + url)
-            webView.L(ApiConfig.getBaseUrl() + url)
+            webView.loadUrl(ApiConfig.getBaseUrl() + url)
             return
         }
         if (url.contains("//")) {
@@ -532,8 +530,8 @@ class H5WebViewActivity : BaseActivity() {
                 builder.append(key).append("=").append(value).append("&")
             }
         }
-        val user = UserManager.getInstance(this).getUser()
-        AppLog.debug("TAG","H5-user： ${JsonUtils.toJson(user)}")
+        val user = UserManager.getInstance(this).getUserInfo()
+        LogUtils.debug("TAG","H5-user： ${JsonUtils.toJson(user)}")
         if (user?.is_bind_wechat != null) {
             builder.append("isBindWechat").append("=").append(user?.is_bind_wechat).append("&")
         }
@@ -549,7 +547,7 @@ class H5WebViewActivity : BaseActivity() {
         val token = ImUserStore.getInstance(this).getToken()
         builder.append("token").append("=").append(token).append("&")
             .append("userid")
-            .append("=").append(AccountHelper(this).getUserId()).append("&")
+            .append("=").append(ImUserStore.getInstance(this).getUserId()).append("&")
             .append("noticeInfoHide").append("=").append("1").append("&")
             .append("version").append("=").append(ActivityUtils.getVersionName(this))
         if (!TextUtils.isEmpty(editProductStatus)) {
@@ -561,7 +559,7 @@ class H5WebViewActivity : BaseActivity() {
         }
         // 日志中隐藏token
         Log.d("TAG", "vvvvvv=" + builder.toString().replace("token=$token&", "token=***&"))
-        webView.L(builder.toString())
+        webView.loadUrl(builder.toString())
     }
 
     private var cameraUri: Uri? = null
@@ -897,7 +895,7 @@ class H5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun startAccountSecurityActivity() {
-        AppLog.debug("TAG","startAccountSecurityActivity")
+        LogUtils.debug("TAG","startAccountSecurityActivity")
         WeChatBindingActivity.start(this@H5WebViewActivity)
     }
 
@@ -924,7 +922,7 @@ class H5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun appDownload(url: String?) {
-        LinkOpener.open(this, url)
+        BannerJumper.openInBrowser(this, url)
     }
 
     @JavascriptInterface
@@ -968,7 +966,7 @@ class H5WebViewActivity : BaseActivity() {
      */
     @JavascriptInterface
     fun appJoinGroup(game_alias: String) {
-        AppLog.debug("TAG","H5WebViewActivity-appJoinGroup: " + game_alias)
+        LogUtils.debug("TAG","H5WebViewActivity-appJoinGroup: " + game_alias)
         ImmerHelper.joinGroup(game_alias, false, "", "") {
             var conversation: ConversationIdentifier = ConversationIdentifier()
             conversation.setTargetId(it)
@@ -984,7 +982,7 @@ class H5WebViewActivity : BaseActivity() {
      */
     @JavascriptInterface
     fun appJoinCroupLink(linkData: String) {
-        AppLog.debug("TAG","H5WebViewActivity-appJoinCroupLink: " + linkData)
+        LogUtils.debug("TAG","H5WebViewActivity-appJoinCroupLink: " + linkData)
         var gameLinkData = JsonUtils.fromJson(linkData, GameLinkData::class.java)
         gameLinkData?.apply {
             goods_name = name
