@@ -2,8 +2,7 @@ package com.callevel.base.extension.view
 
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.callevel.base.R
 
 /**
@@ -15,10 +14,7 @@ fun ImageView.loadImgDsl(
     width: Int,
     height: Int,
     @DrawableRes placeholder: Int = R.mipmap.ic_holder_proportion_16_9,
-    block: ImgDslOptions.() -> Unit = {}
+    block: RequestOptions.() -> Unit = {}
 ) {
-    val options = ImgDslOptions().apply(block)
-    loadImageWithPlaceholder(model, width, height, placeholder) {
-        if (options.radius > 0) transform(CenterCrop(), RoundedCorners(options.radius))
-    }
+    loadImageWithPlaceholder(model, width, height, placeholder, block = block)
 }

@@ -13,6 +13,7 @@ import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
+import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.game.R
 import com.callevel.game.databinding.GameItemSuggestionAddPictureBinding
