@@ -198,6 +198,7 @@ public final class StandInServer {
         on("POST search/game/selectSearchKeyWord", this::searchKeyWords);
         on("GET search/mobile/product/selectPageList", listings());
         on("POST search/mobile/product/selectSearchPageList", listings());
+        on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
         on("* product/mobile/product/detail", this::productDetail);
         on("POST product/mobile/product/detailPost", this::productDetail);
@@ -562,9 +563,28 @@ public final class StandInServer {
         JsonArray rank = new JsonArray();
         List<JsonObject> games = filter(r, coll("games"), Map.of(), g -> true);
         games.sort(order("-hotCount"));
-        games.forEach(rank::add);
+        for (JsonObject g : games) {
+            // a game's finished deals: its listings sold
+            JsonObject row = g.deepCopy();
+            int sold = 0;
+            for (JsonElement e : coll("products"))
+                if (str(e.getAsJsonObject(), "gameId").equals(str(g, "gameId")) && num(e.getAsJsonObject(), "tradeStatus") == 2) sold++;
+            row.addProperty("finishTransaction", String.valueOf(sold));
+            rank.add(row);
+        }
         o.add("zrphbList", rank);
         return o;
+    }
+
+    /** A game's sold listings, one page, with the texts the list reads ("" where a listing has none). */
+    private Object soldListings(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : page(r, filter(r, coll("products"), Map.of(), x -> num(x, "tradeStatus") == 2)).list()) {
+            JsonObject o = p.deepCopy();
+            for (String f : List.of("profile", "mprice")) if (!o.has(f)) o.addProperty(f, "");
+            out.add(o);
+        }
+        return out;
     }
 
     private Object gameLetterGroups(Req r) {

@@ -168,7 +168,7 @@ class GameDetailsIntroView constructor(
                     context, com.callevel.game.R.color.game_color_ff5757
                 )
             ).into(binding.tvPrice)
-        applySecondaryStyle(binding.tvPrice)
+        binding.tvPrice.applySecondaryStyle()
         setPrice(gameDetailsBean)
         // 设置单位以及元
         StyledTextBuilder.create(context, "")

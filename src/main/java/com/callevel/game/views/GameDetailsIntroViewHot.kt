@@ -98,14 +98,14 @@ class GameDetailsIntroViewHot constructor(context: Context?, attrs: AttributeSet
     fun bind(gameDetailsBean: GameGoodDetailBean) {
         binding.apply {
 
-            StyledTextBuilder.with(context, "找回最高可获得")
-                .setForegroundColor(ContextCompat.getColor(context, R.color.game_color_563F00))
-                .append("¥" + gameDetailsBean.maxGuaranteedAmount.formatHundredths())
-                .setForegroundColor(ContextCompat.getColor(context, R.color.game_color_FF701E))
-                .setFontSize(14.spToPxInt())
-                .setBold()
-                .append("赔付")
-                .setForegroundColor(ContextCompat.getColor(context, R.color.game_color_563F00))
+            StyledTextBuilder.create(context, "找回最高可获得")
+                .foregroundColor(ContextCompat.getColor(context, R.color.game_color_563F00))
+                .text("¥" + gameDetailsBean.maxGuaranteedAmount.formatHundredths())
+                .foregroundColor(ContextCompat.getColor(context, R.color.game_color_FF701E))
+                .absoluteSize(14.spToPxInt())
+                .bold()
+                .text("赔付")
+                .foregroundColor(ContextCompat.getColor(context, R.color.game_color_563F00))
                 .into(tvIndemnityTitle)
 
             setCollect(gameDetailsBean)
@@ -189,33 +189,33 @@ class GameDetailsIntroViewHot constructor(context: Context?, attrs: AttributeSet
             binding.clFulfillmentServices.visibility =
                 if (gameDetailsBean.fulfillmentType == 1) VISIBLE else GONE
             // The icon and the title post the same event, so tapping either has the same effect.
-            ivIndemnity.clearView {
+            ivIndemnity.clearView().setOnClickListener {
                 LiveEventBus
                     .get<Boolean>("event_details_dialog_Indemnity").post(true)
             }
-            tvIndemnityTitle.clearView {
+            tvIndemnityTitle.clearView().setOnClickListener {
                 LiveEventBus
                     .get<Boolean>("event_details_dialog_Indemnity").post(true)
             }
-            tvIndemnityCommitment3.clearView {
+            tvIndemnityCommitment3.clearView().setOnClickListener {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "TEAM_OF_THOUSANDS")
                     .navigation()
             }
-            tvIndemnityCommitment2.clearView {
+            tvIndemnityCommitment2.clearView().setOnClickListener {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "CONTRACT_GUARANTEE")
                     .navigation()
             }
-            tvIndemnityCommitment1.clearView {
+            tvIndemnityCommitment1.clearView().setOnClickListener {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/common/webview/notNeedLogin")
                     .withString("code", "SECURE_TRANSACTIONS")
                     .navigation()
             }
-            ivArrowFulfillmentServices.clearView {
+            ivArrowFulfillmentServices.clearView().setOnClickListener {
                 // This passes whatever setProtocol last stored, which is null if it was never
                 // called.
                 GameDialogSincerelySellRules.show(protocol)
@@ -226,9 +226,8 @@ class GameDetailsIntroViewHot constructor(context: Context?, attrs: AttributeSet
     }
 
 
-    override fun getLifecycle(): Lifecycle {
-        return mLifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = mLifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import com.lxj.xpopup.core.BottomPopupView
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickWithTime
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.loadLargeImageBlurred
 import com.callevel.common.utlis.ValueCallback2
 import com.callevel.game.R
@@ -43,7 +43,7 @@ class GameImageViewDialog(
 
             binding.ivClose.apply {
                 this.clearView()
-                clickWithTime {
+                setSingleClickListener {
                     dismiss()
                 }
             }

@@ -11,14 +11,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.StringUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 import com.callevel.base.ext.setVisibleOrGone
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseLoadView
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.game.GameGoodDetailBean
@@ -101,7 +101,7 @@ class GameSaleBottomView(
     /**
      * 绑定在售商品的底部UI（含全部分支与定时器）。
      */
-    fun bind(gameDetailsBean: GameGoodDetailBean, sellMyPublishViewModel: GameSincerelySellMyPublishViewModel, rcToken: String) {
+    fun bindData(gameDetailsBean: GameGoodDetailBean, sellMyPublishViewModel: GameSincerelySellMyPublishViewModel, rcToken: String) {
         // Status 1 shows the on-sale controls. Status 2 with tradeStatus not equal to 2 shows
         // re-shelve, and status 2 or 4 shows delete. A null status matches none of these.
         val status = gameDetailsBean.status
@@ -183,7 +183,7 @@ class GameSaleBottomView(
      */
     private fun refreshTopToTop(gameDetailsBean: GameGoodDetailBean) {
         // The button text is styled for the reset period before the countdown starts updating it.
-        val resetPeriod = TopToTopCountdown.isInResetPeriod(gameDetailsBean.shelveUpTime, gameDetailsBean.dingTime)
+        val resetPeriod = TopToTopCountdown.isWithinDailyWindow(gameDetailsBean.shelveUpTime, gameDetailsBean.dingTime)
         GoodsUtils.styleStatusText(context, resetPeriod, binding.tvTopToTop)
 
         // A null status is passed to the countdown as 0.
@@ -192,11 +192,11 @@ class GameSaleBottomView(
         // and it is null when no owner is set on the tree. The countdown is also cancelled on
         // detach.
         topToTopHelper.startCountdownForView(
-            productStatus = status,
-            recommentTime = gameDetailsBean.dingTime,
-            shelfUpTime = gameDetailsBean.shelveUpTime,
-            coroutineScope = ViewTreeLifecycleOwner.get(this)?.lifecycleScope,
-            textView = binding.tvTopToTop
+            type = status,
+            endTime = gameDetailsBean.dingTime,
+            startTime = gameDetailsBean.shelveUpTime,
+            scope = findViewTreeLifecycleOwner()?.lifecycleScope,
+            view = binding.tvTopToTop
         )
     }
 
@@ -214,44 +214,44 @@ class GameSaleBottomView(
         rcToken: String
     ) {
         // 删除
-        binding.tvDelete.clearView().singleClick {
+        binding.tvDelete.clearView().setSingleClickListener {
             // A null productId is sent as an empty string.
             val pid = gameDetailsBean.productId.orEmpty()
             showDeleteDialog(sellMyPublishViewModel, pid)
         }
 
         // 编辑商品信息
-        binding.tvEditInfo.clearView().singleClick {
+        binding.tvEditInfo.clearView().setSingleClickListener {
             showEditDialog(sellMyPublishViewModel, gameDetailsBean, rcToken)
         }
 
         // 联系客服
-        binding.tvCustom.clearView().singleClick {
+        binding.tvCustom.clearView().setSingleClickListener {
             contactService(gameDetailsBean, rcToken)
         }
 
         // 重新上架
-        binding.tvOnShelf.clearView().singleClick {
+        binding.tvOnShelf.clearView().setSingleClickListener {
             showReshelveDialog(sellMyPublishViewModel, gameDetailsBean, rcToken)
         }
 
         // 顶一顶
-        binding.tvTopToTop.clearView().singleClick {
+        binding.tvTopToTop.clearView().setSingleClickListener {
             showTopToTopDialog(sellMyPublishViewModel, gameDetailsBean, rcToken)
         }
 
         // 下架
-        binding.tvOffShelf.clearView().singleClick {
+        binding.tvOffShelf.clearView().setSingleClickListener {
             showOffShelfDialog(sellMyPublishViewModel, gameDetailsBean, rcToken)
         }
 
         // 开启严选
-        binding.tvOpenSincerelySell.clearView().singleClick {
+        binding.tvOpenSincerelySell.clearView().setSingleClickListener {
             openSincerelyServiceDialog(gameDetailsBean)
         }
 
         // 更多
-        binding.tvMore.clearView().singleClick {
+        binding.tvMore.clearView().setSingleClickListener {
             showMoreMenu(sellMyPublishViewModel, gameDetailsBean, rcToken)
         }
     }
@@ -268,13 +268,13 @@ class GameSaleBottomView(
         // If IMProvider does not resolve, no room is created.
         TheRouter.get(IMProvider::class.java)
             ?.createIMRoom(
-                context = (context as FragmentActivity),
-                imEntry = CreateRoomBean(IMRoomType.FOLLOW_UP_GROUP, gameDetailsBean.productId.orEmpty(), gameDetailsBean.gameId.orEmpty()),
-                onFailed = { msg -> ToastUtils2.instance.showFailure(msg) }
+                activity = (context as FragmentActivity),
+                createRoomBean = CreateRoomBean(IMRoomType.FOLLOW_UP_GROUP, gameDetailsBean.productId.orEmpty(), gameDetailsBean.gameId.orEmpty()),
+                fai = { msg -> ToastUtils2.instance.showFailure(msg) }
             )
 
         // This is tracked on every tap, whatever the outcome of room creation.
-        ProductTracker.shared.track("联系客服", rcToken)
+        ProductTracker.trackPitClick("联系客服", rcToken)
     }
 
     /**
@@ -289,27 +289,27 @@ class GameSaleBottomView(
         sellMyPublishViewModel.getSincerityBargainStatusBean(
             productId = productId,
             onSuccess = {
-                val desc = SellPriceUtils.instance.buildTipText(
-                    isOpenSincerelySell = it?.fulfillmentStatus == 1,
-                    isOpenBargain = (it?.bargainStatus ?: 0) > 0,
-                    sincerityStatus = it?.sincerityStatus ?: 0,
-                    action = "删除"
+                val desc = SellPriceUtils.buildTipText(
+                    hasPriceAdjusted = it?.fulfillmentStatus == 1,
+                    hasUnprocessedViVOffers = (it?.bargainStatus ?: 0) > 0,
+                    deleteType = it?.sincerityStatus ?: 0,
+                    tip = "删除"
                 )
-                DialogHelper.instance.showSureCancelDialog(
+                DialogHelper.showSureCancelDialog(
                     context = context,
                     title = StringUtils.getString(R.string.game_sincerelysell_dialog_content_text),
                     content = desc,
-                    sureText = StringUtils.getString(R.string.game_sincerelysell_dialog_right_text),
-                    sure = {
+                    confirmText = StringUtils.getString(R.string.game_sincerelysell_dialog_right_text),
+                    onSure = {
                         sellMyPublishViewModel.delGoodsData(
-                            id = productId,
+                            productId = productId,
                             onSuccess = { (context as? Activity)?.finish() },
-                            onError = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
+                            onFail = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
                         )
                     }
                 )
             },
-            onError = { ToastUtils2.instance.showSuccess(it) }
+            onFail = { ToastUtils2.instance.showSuccess(it) }
         )
     }
 
@@ -326,28 +326,28 @@ class GameSaleBottomView(
             sellMyPublishViewModel.getSincerityBargainStatusBean(
                 productId = it,
                 onSuccess = { data ->
-                    val tip = SellPriceUtils.instance.getPriceChangeTip(
-                        isOpenBargain = (data?.bargainStatus ?: 0) > 0
+                    val tip = SellPriceUtils.getPriceChangeTip(
+                        hasPriceAdjusted = (data?.bargainStatus ?: 0) > 0
                     )
                     if (tip.isEmpty()) {
                         // An empty tip means no bargain warning is needed, so the editor opens
                         // directly.
                         openPushWeb(gameDetailsBean)
                     } else {
-                        DialogHelper.instance.showSureCancelDialog(
+                        DialogHelper.showSureCancelDialog(
                             context = context,
                             title = StringUtils.getString(R.string.game_sincerelysell_edit_dialog_title_content_text),
                             content = tip,
-                            sureText = StringUtils.getString(R.string.game_sincerelysell_edit_dialog_right_text),
-                            sure = { openPushWeb(gameDetailsBean) }
+                            confirmText = StringUtils.getString(R.string.game_sincerelysell_edit_dialog_right_text),
+                            onSure = { openPushWeb(gameDetailsBean) }
                         )
                     }
                 },
-                onError = { ToastUtils2.instance.showSuccess(it) }
+                onFail = { ToastUtils2.instance.showSuccess(it) }
             )
         }
         // This tracks the tap immediately, before the user answers any dialog.
-        ProductTracker.shared.track("编辑", rcToken)
+        ProductTracker.trackPitClick("编辑", rcToken)
 
     }
 
@@ -356,7 +356,7 @@ class GameSaleBottomView(
      */
     private fun openPushWeb(gameDetailsBean: GameGoodDetailBean) {
         // 先访问游戏路由配置
-        RouteRegistry.gameRoutes
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/push_web")
             .withString("game_id", gameDetailsBean.gameId)
             .withString("game_name", gameDetailsBean.gameName)
@@ -383,32 +383,32 @@ class GameSaleBottomView(
                         CommonScrollContentDialog(
                             context = context,
                             title = "",
-                            content1 = context.getString(R.string.game_sincerely_dialog_reshelve2),
-                            leftTitle = context.getString(R.string.game_sincerely_dialog_confirmone2),
-                            rightTitle = context.getString(R.string.game_sincerely_dialog_confirmtwo2),
+                            content = context.getString(R.string.game_sincerely_dialog_reshelve2),
+                            cancelBtn = context.getString(R.string.game_sincerely_dialog_confirmone2),
+                            confirmBtn = context.getString(R.string.game_sincerely_dialog_confirmtwo2),
                             confirmListener = {
-                                ProductTracker.shared.track("重新上架", rcToken)
+                                ProductTracker.trackPitClick("重新上架", rcToken)
                                 sellMyPublishViewModel.reSheLveUpGoods(
-                                    id = gameDetailsBean.productId.orEmpty(),
+                                    productId = gameDetailsBean.productId.orEmpty(),
                                     onSuccess = { success ->
                                         if (success == true) {
                                             // A result of true means the item is listed at once,
                                             // and the details page is asked to refresh. False or
                                             // null shows the review-submitted toast instead.
-                                            LiveEventBus.get("event_refresh_good_details_info").post(true)
+                                            LiveEventBus.get<Boolean>("event_refresh_good_details_info").post(true)
                                             ToastUtils2.instance.showSuccess("上架成功")
                                         } else {
                                             ToastUtils2.instance.showSuccess("已提交工单审核")
                                         }
                                     },
-                                    onError = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
+                                    onFail = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
                                 )
                             }
                         )
                     )
                     .show()
             },
-            onError = { ToastUtils2.instance.showCenterPicToast(it.errorMsg, 2) }
+            onFail = { ToastUtils2.instance.showCenterPicToast(it.errorMsg, 2) }
         )
     }
 
@@ -449,14 +449,14 @@ class GameSaleBottomView(
                     param = FulfillmentServiceParam(
                         productId = gameDetailsBean.productId,
                         gameId = gameDetailsBean.gameId,
-                        buyFulfillmentOrderPrice = gameDetailsBean.buyFulfillmentOrderPrice,
-                        fulfillmentTip = fulfillmentTip,
+                        amount = gameDetailsBean.buyFulfillmentOrderPrice,
+                        cxmProtocol = fulfillmentTip,
                         servicePrice = fulfillmentConfig?.servicePrice ?: 0,
                         extraBonus = fulfillmentConfig?.extraBonus() ?: 0,
                         pageType = "商详",
                         pageName = "商品详情页面"
                     ),
-                    orderProvider = provider
+                    provider = provider
                 )
             }
         }
@@ -472,24 +472,24 @@ class GameSaleBottomView(
     ) {
         // checkTimeWindow decides from shelveUpTime and dingTime whether the request may proceed.
         // On success the details page is asked to refresh.
-        SellPriceUtils.instance.checkTimeWindow(
+        SellPriceUtils.checkTimeWindow(
             context = context,
-            shelveUpTime = gameDetailsBean.shelveUpTime,
-            dingTime = gameDetailsBean.dingTime,
-            onProceed = {
+            priceEffectiveStartTime = gameDetailsBean.shelveUpTime,
+            priceEffectiveEndTime = gameDetailsBean.dingTime,
+            operationsBlock = {
                 sellMyPublishViewModel.recommendingGoods(
                     gameDetailsBean.productId.orEmpty(),
                     onSuccess = {
-                        LiveEventBus.get("event_refresh_good_details_info").post(true)
+                        LiveEventBus.get<Boolean>("event_refresh_good_details_info").post(true)
                         ToastUtils2.instance.showSuccess(context.getString(R.string.game_top_to_top_success))
                     },
-                    onError = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
+                    onFail = { appException -> ToastUtils2.instance.showFailure(appException.errorMsg) }
                 )
             }
         )
 
         // This is tracked on every tap, even when the time window blocks the request.
-        ProductTracker.shared.track("顶一顶", rcToken)
+        ProductTracker.trackPitClick("顶一顶", rcToken)
 
     }
 
@@ -507,33 +507,33 @@ class GameSaleBottomView(
             sellMyPublishViewModel.getSincerityBargainStatusBean(
                 productId = it,
                 onSuccess = { data ->
-                    val desc = SellPriceUtils.instance.buildTipText(
-                        isOpenSincerelySell = data?.fulfillmentStatus == 1,
-                        isOpenBargain = (data?.bargainStatus ?: 0) > 0,
-                        sincerityStatus = data?.sincerityStatus ?: 0,
-                        action = "下架"
+                    val desc = SellPriceUtils.buildTipText(
+                        hasPriceAdjusted = data?.fulfillmentStatus == 1,
+                        hasUnprocessedViVOffers = (data?.bargainStatus ?: 0) > 0,
+                        deleteType = data?.sincerityStatus ?: 0,
+                        tip = "下架"
                     )
-                    DialogHelper.instance.showSureCancelDialog(
+                    DialogHelper.showSureCancelDialog(
                         context = context,
                         title = StringUtils.getString(R.string.game_removed_from_shelves_title),
                         content = desc,
-                        sureText = StringUtils.getString(R.string.game_confirm_removed_from_shelves),
-                        sure = {
-                            sellMyPublishViewModel.shelfProduct(productId = it,offStatus = 1,
+                        confirmText = StringUtils.getString(R.string.game_confirm_removed_from_shelves),
+                        onSure = {
+                            sellMyPublishViewModel.shelfProduct(productId = it,shelveType = 1,
                                 onSuccess = {
-                                    LiveEventBus.get("event_refresh_good_details_info").post(true)
+                                    LiveEventBus.get<Boolean>("event_refresh_good_details_info").post(true)
                                     ToastUtils2.instance.showSuccess("下架商品成功")
                                 },
-                                onError = { ToastUtils2.instance.showFailure(it) }
+                                onFail = { ToastUtils2.instance.showFailure(it) }
                             )
                         }
                     )
                 },
-                onError = { ToastUtils2.instance.showSuccess(it) }
+                onFail = { ToastUtils2.instance.showSuccess(it) }
             )
         }
         // This is tracked on every tap, including when productId is null.
-        ProductTracker.shared.track("下架", rcToken)
+        ProductTracker.trackPitClick("下架", rcToken)
 
     }
 

@@ -686,8 +686,9 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                     .asCustom(
                         GameSellerProtocolDialog(
                             this,
-                            content
-                        ) { }
+                            content,
+                            PushWebCallback(this)
+                        )
                     ).show()
             }
         }

@@ -13,7 +13,7 @@ class PushWebCallback(private val activity: GameListActivity) :
         val bean = activity.selectedGame
         // With no game selected, nothing happens.
         if (bean != null) {
-            RouteRegistry.gameRoutes()
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/push_web")
                 .withString("game_id", bean.gameId)
                 .withString("game_name", bean.gameName)

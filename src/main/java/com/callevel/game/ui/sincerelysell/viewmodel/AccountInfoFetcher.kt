@@ -16,12 +16,10 @@ internal suspend fun fetchAccountInfo(
     gameId: String,
 ): ApiResponse<AccountInfoBean> =
     GameApiManager.apiService.getAccountInfo(
-        toJsonString(
-            mapOf(
+        mapOf(
                 "productId" to productId,
                 "gameId" to gameId
-            )
-        ).toRequestBody(
+            ).toJsonString().toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
     )

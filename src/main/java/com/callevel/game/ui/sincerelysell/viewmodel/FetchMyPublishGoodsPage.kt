@@ -51,7 +51,7 @@ suspend fun fetchMyPublishGoodsPage(
         hashMap["productCreateEnd"] = TimeUtils.getNowString()
     }
     return GameApiManager.apiService.getMyPublishGoodData(
-        toJsonString(hashMap)
+        hashMap.toJsonString()
             .toRequestBody("application/json".toMediaTypeOrNull())
     )
 }

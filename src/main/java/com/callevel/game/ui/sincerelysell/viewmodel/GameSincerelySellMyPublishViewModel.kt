@@ -43,7 +43,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
      * Maps a time filter code to a start date: 1→7, 2→90, 3→180 and 4→365 days back. Null or any
      * other code gives an offset of 0, which means today at 23:59:59.
      */
-    private fun getDateForTimeType(type : Int?) : Date {
+    internal fun getDateForTimeType(type : Int?) : Date {
         val date = Date()
         var day = 0
         if(type == 1){
@@ -91,15 +91,15 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                       onFail: ((error: AppException) -> Unit)){
         // The map is filled at call time, before the request runs, so later reassignment of
         // authRole's fields does not reach the request.
-        val map = HashMap<String,Any>()
-        map["scene"] = authRole.scene
-        map["taskId"] = authRole.taskId
-        map["userId"] = authRole.userId
-        map["openId"] = authRole.openId
-        map["wt"] = authRole.wt
-        map["gameId"] = authRole.gameId
+        val map = HashMap<String,String>()
+        map["scene"] = authRole.scene.orEmpty()
+        map["taskId"] = authRole.taskId.orEmpty()
+        map["userId"] = authRole.userId.orEmpty()
+        map["openId"] = authRole.openId.orEmpty()
+        map["wt"] = authRole.wt.orEmpty()
+        map["gameId"] = authRole.gameId.orEmpty()
         launchRequest({
-            GameApiManager.apiService.authorizeRole(map)
+            authorizeRoleRequest(map)
         },{
             onSuccess.invoke(it)
         },{
@@ -117,7 +117,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         launchRequest({
             // Both the success handler and the second handler call success. The error callback
             // carries no exception details.
-            StartAuthorize(productId,taskId)
+            startAuthorize(productId,taskId)
         },{
             success.invoke()
         },{
@@ -141,7 +141,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
             map["qrsig"] = qrsig
             map["gameId"] = gameId
             map["type"] = 1
-            GameApiManager.apiService.fetchAuthToken(map)
+            GameApiManager.apiService.authorizeToken(map)
         },{
             onSuccess.invoke(it)
         },{
@@ -157,9 +157,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                      onFail: ((error: AppException) -> Unit)){
 
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            GameApiManager.apiService.delGoodsData(map)
+            deleteGoods(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -176,10 +174,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                        onSuccess: (data: AccountInfoBean?) -> Unit,
                        onFail: ((error: AppException) -> Unit)) {
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            map["gameId"] = gameId
-            GameApiManager.apiService.getAccountInfo(map)
+            fetchAccountInfo(productId, gameId)
         },{
             onSuccess.invoke(it)
         },{
@@ -206,7 +201,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         onFail: ((error: AppException) -> Unit),
     ) {
         launchRequest({
-            GameApiManager.apiService.getAnewScreenTask(productId,workOrderId,account,password)
+            submitScreenTask(productId,workOrderId,account,password)
         },{
             onSuccess.invoke(it)
         },{
@@ -233,22 +228,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         requestIntoLiveData({
           // The map accepts null values, so unset optional filters are sent as null entries rather
           // than left out.
-          val map = HashMap<String,Any?>()
-           map["gameId"] = gameId
-           map["pageIndex"] = pageIndex
-           map["pageSize"] = pageSize
-           map["bizProd"] = bizProd
-           map["productUniqueNo"] = productUniqueNo
-           map["showTitle"] = showTitle
-           map["status"] = status
-           map["isAsc"] = isAsc
-           map["sortType"] = sortType
-           // startTime and endTime are either both sent or both null. endTime is the current
-           // moment, not a day boundary.
-           map["startTime"] = if (timeType == null) null else getDateForTimeType(timeType)
-           map["endTime"] = if (timeType == null) null else Date()
-
-            GameApiManager.apiService.getMyPublishGoodData(map)
+            fetchMyPublishGoodsPage(pageIndex, pageSize, gameId, bizProd, productUniqueNo, showTitle, status, isAsc, sortType, timeType, this@GameSincerelySellMyPublishViewModel)
         },publishGoodDataLV)
     }
 
@@ -263,9 +243,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                      onFail: ((error: AppException) -> Unit)){
 
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            GameApiManager.apiService.getShelveReason(map)
+            fetchShelveReasonRequest(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -284,9 +262,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         onSuccess: (data: SincerityBargainStatusBean?) -> Unit,
         onFail: ((error: String) -> Unit)){
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            GameApiManager.apiService.getSincerityBargainStatusBean(map)
+            fetchBargainStatus(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -294,7 +270,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         },{
             // handlerException turns the failure into a message string here, while most methods in
             // this class pass the AppException on.
-            onFail.invoke(handlerException(it))
+            onFail.invoke(it.errorMsg)
         })
     }
 
@@ -305,9 +281,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                       onSuccess: (data: GameXsTaskInfo?) -> Unit,
                       onFail: ((error: AppException) -> Unit)){
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            GameApiManager.apiService.getXsTaskInfo(map)
+            fetchXsTaskInfo(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -324,10 +298,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                         onSuccess: (data: GameXsTaskStatus?) -> Unit,
                         onFail: ((error: AppException) -> Unit)){
         launchRequest({
-            val map = HashMap<String,Any>()
-            map["productId"] = productId
-            
-            GameApiManager.apiService.getXsTaskStatus(map)
+            fetchXsTaskStatus(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -345,7 +316,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                         onSuccess: (data: Boolean) -> Unit,
                         onFail: ((error: AppException) -> Unit),){
         launchRequest({
-            GameApiManager.apiService.reSheLveUpGoods(productId)
+            republishGoods(productId)
         },{
             onSuccess.invoke(it)
         },{
@@ -381,7 +352,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
      */
      fun selecteAllGame(){
         requestIntoLiveData({
-            GameApiManager.apiService.selecteAllGame()
+            selectAllGamesRequest()
         },allGameBean)
     }
 
@@ -397,14 +368,14 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                      onSuccess: (data: Any?) -> Unit,
                      onFail: ((error: String?) -> Unit),){
         launchRequest({
-            GameApiManager.apiService.shelfProduct(productId,shelveType)
+            shelveOffRequest(productId,shelveType)
         },{
             onSuccess.invoke(it)
         },{
             onSuccess.invoke(null)
         },{
             // Only the exception's msg is passed on, and the callback type allows it to be null.
-            onFail.invoke(it.msg)
+            onFail.invoke(it.errorMsg)
         })
     }
 
@@ -416,7 +387,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
         // Only the success handler does anything. On the other two paths the caller is never
         // called back.
         launchRequest({
-           StartAuthorizeSimple(productId)
+           startAuthorizeSimple(productId)
         },{
             success.invoke()
         },{
@@ -429,7 +400,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
     //获取自己发布账号游戏列表
     fun userPublishAccGames(){
         requestIntoLiveData({
-            GameApiManager.apiService.userPublishAccGames()
+            fetchUserPublishAccGames()
         },allGameBean)
     }
 
@@ -451,7 +422,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                         onSuccess: (data: Any?) -> Unit,
                         onFail: ((error: AppException) -> Unit),){
         launchRequest({
-             GameApiManager.apiService.getXsTaskVerify(productId,verifyCode,screenType,taskId)
+             requestTaskVerify(productId,verifyCode,screenType,taskId)
         },{
             onSuccess.invoke(it)
         },{

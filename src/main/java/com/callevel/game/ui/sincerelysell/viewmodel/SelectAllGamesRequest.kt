@@ -10,5 +10,5 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * The body is the JSON of an empty map, so the request carries no filter fields.
  */
-suspend fun selectAllGamesRequest(): ApiResponse<List<AllGameBean>> = GameApiManager.apiService
-    .selectAll(toJsonString(HashMap<String, Any>()).toRequestBody("application/json".toMediaTypeOrNull()))
+suspend fun selectAllGamesRequest(): ApiResponse<MutableList<AllGameBean>> = GameApiManager.apiService
+    .selectAll(HashMap<String, Any>().toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))

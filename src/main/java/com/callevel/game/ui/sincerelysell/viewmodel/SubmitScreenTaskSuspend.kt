@@ -14,7 +14,7 @@ internal suspend fun submitScreenTask(
     workOrderId: String,
     account: String,
     password: String
-): ApiResponse<Any?> {
+): ApiResponse<Any> {
     // 封装请求参数
     val request = mapOf(
         "productId" to productId,

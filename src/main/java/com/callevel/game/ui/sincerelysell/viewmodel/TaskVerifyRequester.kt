@@ -17,14 +17,12 @@ internal suspend fun requestTaskVerify(
     taskId: String,
 ): ApiResponse<Any> =
     GameApiManager.apiService.getTaskVerify(
-        toJsonString(
-            mapOf(
+        mapOf(
                 "productId" to productId,
                 "verifyCode" to verifyCode,
                 "screenType" to screenType,
                 "taskId" to taskId
-            )
-        ).toRequestBody(
+            ).toJsonString().toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
     )

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 internal suspend fun fetchUserPublishAccGames(): ApiResponse<List<AllGameBean>> =
     GameApiManager.apiService.userPublishAccGames(
-        toJsonString(HashMap<String, Any>()).toRequestBody(
+        HashMap<String, Any>().toJsonString().toRequestBody(
             "application/json".toMediaTypeOrNull()
         )
     )
