@@ -10,38 +10,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.modules.chat.EaseChatExtendMenu;
 
-import listener.ExtendMenuView;
+import com.hyphenate.easeui.interfaces.OnItemClickListener;
 
 /**
  * Shows extend-menu items as an icon with a title. A tap can reach both the item's own action and
  * one listener for the whole adapter.
  */
-public class PXChatExtendMenuAdapter extends EaseBaseChatExtendMenuAdapter<PXChatExtendMenuAdapter.ViewHolder, EaseChatExtendMenu.ExtendMenuItem> {
+public class PXChatExtendMenuAdapter extends EaseBaseChatExtendMenuAdapter<PXChatExtendMenuAdapter.ViewHolder, EaseChatExtendMenu.ChatMenuItemModel> {
 
-    private ExtendMenuView itemClickListener;
+    private OnItemClickListener itemClickListener;
 
     @Override
-    protected int getLayoutId() {
+    protected int getItemLayoutId() {
         return R.layout.ease_chat_menu_item;
     }
 
     @Override
-    protected ViewHolder createViewHolder(View view) {
+    protected ViewHolder easeCreateViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        final EaseChatExtendMenu.ExtendMenuItem item = data.get(position);
-        holder.imageView.setBackgroundResource(item.imageResId);
-        holder.textView.setText(item.title);
+        final EaseChatExtendMenu.ChatMenuItemModel item = mData.get(position);
+        holder.imageView.setBackgroundResource(item.image);
+        holder.textView.setText(item.name);
         // The item's action runs before the adapter listener, and either may be null. The position
         // is the one captured at bind time, so it is out of date if items move without a rebind.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (item.action != null) {
-                    item.action.onMenuItemClick(item.itemId, v);
+                if (item.clickListener != null) {
+                    item.clickListener.onChatExtendMenuItemClick(item.id, v);
                 }
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(v, position);

@@ -16,8 +16,8 @@ import com.hyphenate.easeui.model.chat.PXExtMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.hyphenate.easeui.utils.TextViewUtils;
 
-import helpers.AccountHelper;
-import helpers.LinkOpener;
+import user.ImUserStore;
+import com.callevel.common.utlis.BannerJumper;
 
 import io.rong.imkit.widget.ILinkClickListener;
 import io.rong.imkit.widget.LinkTextViewMovementMethod;
@@ -130,17 +130,17 @@ public class PXTextViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<Tex
                 if (newLink.toLowerCase().startsWith("http") ||
                         newLink.toLowerCase().startsWith("https")) {
                     flag = true;
-                    AccountHelper helper = new AccountHelper(getAdapter().mContext);
+                    ImUserStore helper = ImUserStore.getInstance(getAdapter().mContext);
                     if (PXTextViewHolder.hasUrlQuery(link)) {
                         // The token is appended as "&t=" only for contract links. These already
                         // carry a query, so "&" continues it.
                         if (isContractLink(link)) {
-                        LinkOpener.open(getAdapter().mContext, link+"&t="+ helper.getToken());
+                        BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, link+"&t="+ helper.getToken());
                         }else {
-                            LinkOpener.open(getAdapter().mContext, link);
+                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, link);
                         }
                     } else {
-                        LinkOpener.open(getAdapter().mContext, link);
+                        BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, link);
                     }
                 }
 

@@ -61,7 +61,7 @@ import com.hjq.permissions.OnPermissionCallback
 import picker.MediaPicker
 import pickerconfig.MimeTypes
 import pickerengine.PickerImageEngine
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup
 import pxb7.com.R
 import pxb7.com.api.ApiConfig
 import pxb7.com.base.BaseActivity
@@ -797,12 +797,12 @@ class H5WebViewActivity : BaseActivity() {
         var sharePopup = ShareDialogBottom1(
             this, bean
         )
-        PopupFactory.Builder(requireActivity()).height(
+        XPopup.Builder(requireActivity()).popupHeight(
             DensityUtils.dp2px(
                 this@H5WebViewActivity,
                 170f
             )
-        ).dismissOnOutside(false).dismissOnBack(true)
+        ).dismissOnTouchOutside(false).dismissOnBackPressed(true)
             .asCustom(sharePopup).show()
     }
 
@@ -849,14 +849,14 @@ class H5WebViewActivity : BaseActivity() {
     @JavascriptInterface
     fun saveAndroidMAP(key: String, jsonString: String) {
         LogUtils.logTag("wwwhhh==>存", "$key:$jsonString")
-        MMKV.f().putString(key, jsonString)
+        MMKV.defaultMMKV().putString(key, jsonString)
     }
 
     // 提取数据
     @JavascriptInterface
     fun getAndroidMAP(key: String): String? {
-        LogUtils.logTag("wwwhhh==>取", "$key:${MMKV.f().getString(key, "")}")
-        return MMKV.f().getString(key, "")
+        LogUtils.logTag("wwwhhh==>取", "$key:${MMKV.defaultMMKV().getString(key, "")}")
+        return MMKV.defaultMMKV().getString(key, "")
     }
 
 
@@ -874,12 +874,12 @@ class H5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun getAgentAndroid(): String? {
-        return MMKV.f().getString("askAfterSale", "")
+        return MMKV.defaultMMKV().getString("askAfterSale", "")
     }
 
     @JavascriptInterface
     fun saveDataByAndroid(jsonString: String) {
-        MMKV.f().putString("askAfterSale", jsonString)
+        MMKV.defaultMMKV().putString("askAfterSale", jsonString)
     }
 
     @JavascriptInterface

@@ -13,7 +13,7 @@ import com.hyphenate.easeui.intellect.widget.QuestionSuggestView;
 import com.hyphenate.easeui.model.chat.IntelligentMatchMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
-import util.AccountHelper;
+import user.ImUserStore;
 import util.JsonUtils;
 import app.utils.LogUtils;
 
@@ -43,10 +43,10 @@ public class PXIntelligentMatchHolder extends EaseBaseRecyclerViewAdapter.ViewHo
         IntelligentMatchMessage intelligentMatchMessage = JsonUtils.fromJson(content,IntelligentMatchMessage.class);
         String msgType = intelligentMatchMessage.getMsgType();
         LogUtils.info("TAG","intelligentMatchMessage-msgType: "+msgType);
-        new AccountHelper(getAdapter().mContext).getToken();
+        ImUserStore.getInstance(getAdapter().mContext).getToken();
         LogUtils.debug("TAG","intelligentMatchMessage-json卡片消息: " +JsonUtils.toJsonString(intelligentMatchMessage.getParam()));
         //消息对象
-        Message message = ((UiMessage) getAdapter().getData().get(position)).getChatMessage().getBody();
+        Message message = ((UiMessage) getAdapter().getData().get(position)).getMessage().getBody();
 
         // Clears the recycled row's old card so only this row's card shows.
         contentLayout.removeAllViews();

@@ -22,7 +22,7 @@ class InputRefundAdapter(context: Context, contentList: List<InputRefundBean>, m
     init {
         this.context = context
     }
-    companion object
+    companion object {}
 
     override fun convert(holder: BaseRecyclerHolder, data: InputRefundBean, position: Int) {
         when (data.itemType) {
@@ -57,7 +57,7 @@ class InputRefundAdapter(context: Context, contentList: List<InputRefundBean>, m
         // options.
         for (s in memo) {
             val itemSelectBean = ItemSelectBean()
-            itemSelectBean.content =s
+            itemSelectBean.content = s.orEmpty()
             itemSelectBeans.add(itemSelectBean)
         }
         // The nested grid never scrolls vertically on its own. With 3 spans, the three options sit
