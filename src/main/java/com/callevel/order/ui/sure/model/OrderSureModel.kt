@@ -22,6 +22,8 @@ import com.callevel.order.bean.PrepareOrderBean
 import com.callevel.order.bean.SubmitOrderReqDTOList
 import com.callevel.order.ui.sure.dialog.OrderDealRuleDialog
 import java.math.BigDecimal
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.callevel.common.R as CommonR
@@ -79,13 +81,16 @@ class OrderSureModel : BaseViewModel() {
         }
     }
 
+    // One pricing request at a time: replies arrive in the order asked, so the last one shown is for the current selection.
+    private val prepareLock = Mutex()
+
     /**
      * 预下单
      */
     fun prepareOrder(submitOrderReqDTOList: MutableList<SubmitOrderReqDTOList>) {
         prepareOrderBean.loadIntoLiveData(this) {
             @Suppress("UNCHECKED_CAST")
-            return@loadIntoLiveData OrderApiManager.apiService.prepareOrder(HashMap<String, Any?>().apply {
+            return@loadIntoLiveData prepareLock.withLock { OrderApiManager.apiService.prepareOrder(HashMap<String, Any?>().apply {
                 put("submitOrderReqDTOList", submitOrderReqDTOList)
                 put("payMode", payMode) //支付方式
                 put("serviceMode", "1")
@@ -94,7 +99,7 @@ class OrderSureModel : BaseViewModel() {
                 put(
                     "prepareOrderId", prepareOrderId
                 )
-            } as HashMap<String, Any>)
+            } as HashMap<String, Any>) }
         }
     }
 
