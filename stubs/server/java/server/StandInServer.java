@@ -241,6 +241,10 @@ public final class StandInServer {
         user("POST order/mobile/order/pageQueryOrder", this::orders);
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
+        // a user's sincere-sell service orders (exposure bought for their listings): the list, by status when one is asked, and one order
+        user("POST order/mobile/serviceOrder/center/order", r -> page(r, filter(r, coll("serviceOrders"), Map.of(), o -> str(o, "userId").equals(str(r.user, "userId")))));
+        user("POST order/mobile/serviceOrder/center/orderDetail", r -> find("serviceOrders", "orderId", r.s("mainOrderId"))
+                .filter(o -> str(o, "userId").equals(str(r.user, "userId"))).orElseThrow(() -> new Fail(BAD, "服务单不存在")));
         // the buyer's promise (fulfillment) service orders; orderStatus 0 is every status
         user("POST order/mobile/serviceOrder/center/sellSincerelyOrder", r -> {
             String uid = str(r.user, "userId");

@@ -19,6 +19,7 @@ import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.TimeUtils2
 import com.app.base.util.ToastUtils2
+import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.utlis.ext.translationXPx
@@ -67,10 +68,10 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 	override fun onContentReady() {
 		// A pay result re-fetches the detail and sets paid, so a later back press tells other
 		// screens to refresh.
-		LiveEventBus.get("event_order_pay_result").observe(this) {
+		LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
 			requestDetail()
 			paid = true
-			setNeedRefresh(true)
+			needRefresh = true
 		}
 	}
 
@@ -105,7 +106,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 			val currentTimeMillis = System.currentTimeMillis()
 			if (currentTimeMillis - tvOrderNoCopy.getLastClickTime() > 800L) {
 				tvOrderNoCopy.setLastClickTime(currentTimeMillis)
-				ClipboardHelper.copy(this, serviceOrder?.orderId)
+				ClipboardHelper.copyToClipboard(this, serviceOrder?.orderId)
 				with(AppExtensions) { this@OrderSincerelySellExposureCouponServiceDetailActivity.showToast(getString(R.string.order_copyied) + getString(R.string.order_sincerely_sell_service_detail_order_no)) }
 			}
 		}
@@ -120,8 +121,9 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 					3,
 					serviceOrder!!.orderActualAmount.toInt(),
 					serviceOrder!!.countdownTime,
-					showCoupon = false,
-					showBalance = false
+					null,
+					false,
+					false
 				)
 			}
 		}
@@ -142,7 +144,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 					renderOrder(data)
 					requireBinding().systemView.hide()
 				} else {
-					requireBinding().systemView.applyDefaults()
+					requireBinding().systemView.showBlank()
 				}
 			},
 			{ error ->
@@ -163,26 +165,26 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 		requireBinding().apply {
 			val sellService = order.listSellService?.getOrNull(0)
 			tvExposureDuration.text = "曝光时长：24h/张"
-			StyledTextBuilder.spanText(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
-				.color(getBindingColor(CommonR.color.common_color_333333))
+			StyledTextBuilder.create(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
+				.foregroundColor(getBindingColor(CommonR.color.common_color_333333))
 				.relativeSize(0.8f)
 				.text(formatHundredths(sellService?.price ?: 0L))
-				.color(getBindingColor(CommonR.color.common_color_333333))
+				.foregroundColor(getBindingColor(CommonR.color.common_color_333333))
 				.into(tvPrice)
 
 			// A config count of zero or less hides the quantity.
 			tvExposureNum.isVisible=order.configNum>0
-			StyledTextBuilder.spanText(this@OrderSincerelySellExposureCouponServiceDetailActivity, "x")
-				.color(getBindingColor(CommonR.color.common_color_999999))
+			StyledTextBuilder.create(this@OrderSincerelySellExposureCouponServiceDetailActivity, "x")
+				.foregroundColor(getBindingColor(CommonR.color.common_color_999999))
 				.relativeSize(0.8f)
 				.text(order.configNum.toString())
-				.color(getBindingColor(CommonR.color.common_color_999999))
+				.foregroundColor(getBindingColor(CommonR.color.common_color_999999))
 				.into(tvExposureNum)
 
-			StyledTextBuilder.spanText(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
-				.color(tvTotal.getViewColor(R.color.order_color_FF6B6B))
+			StyledTextBuilder.create(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
+				.foregroundColor(tvTotal.getViewColor(R.color.order_color_FF6B6B))
 				.text(formatHundredths(order.orderActualAmount))
-				.color(tvTotal.getViewColor(R.color.order_color_FF6B6B))
+				.foregroundColor(tvTotal.getViewColor(R.color.order_color_FF6B6B))
 				.typeface(FontManager.getMediumTypeface(this@OrderSincerelySellExposureCouponServiceDetailActivity))
 				.relativeSize(1.5f)
 				.into(tvTotal)
@@ -193,11 +195,11 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 			if (order.orderActualAmount != order.orderAmount) {
 				tvOriginalTotal.isVisible = true
 				tvTotal.translationXPx = -4
-				StyledTextBuilder.spanText(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
-					.color(tvOriginalTotal.getViewColor(CommonR.color.common_color_999999))
+				StyledTextBuilder.create(this@OrderSincerelySellExposureCouponServiceDetailActivity, "¥")
+					.foregroundColor(tvOriginalTotal.getViewColor(CommonR.color.common_color_999999))
 					.relativeSize(0.8f)
 					.text(formatHundredths(order.orderAmount))
-					.color(tvOriginalTotal.getViewColor(CommonR.color.common_color_999999))
+					.foregroundColor(tvOriginalTotal.getViewColor(CommonR.color.common_color_999999))
 					.into(tvOriginalTotal)
 			} else {
 				tvOriginalTotal.isVisible = false
@@ -275,7 +277,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 				serviceOrder?.countdownTime = 0L
 				requestDetail()
 				paid = true
-				setNeedRefresh(true)
+				needRefresh = true
 			}
 		})
 	}

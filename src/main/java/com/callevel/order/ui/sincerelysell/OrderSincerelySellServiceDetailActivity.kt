@@ -21,14 +21,14 @@ import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseActivity
 import com.callevel.base.ui.BaseCountDownViewModel
 import com.app.base.util.ClipboardHelper
-import com.app.base.util.DateUtils
+import com.app.base.util.DateUtils2
 import com.app.base.util.StyledTextBuilder
-import com.app.base.util.TimeUtils
+import com.app.base.util.TimeUtils2
 import com.app.base.util.ToastUtils2
 import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.utlis.ext.FormatUtils.formatDivTen
-import com.callevel.common.utlis.ext.setPaddingPx
+import com.callevel.common.utlis.ext.translationXPx
 import com.callevel.order.R
 import com.callevel.order.bean.OrderSincerelySellServiceBean
 import com.callevel.order.bean.OrderSincerelySellServiceDetailBean
@@ -90,7 +90,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) { _ ->
             loadDetail()
             hasPaid = true
-            setNeedRefresh(true)
+            needRefresh = true
         }
     }
 
@@ -105,7 +105,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
 
     override fun initExtra() {
         super.initExtra()
-        binding.apply {
+        requireBinding().apply {
             tvExpand.attachClickGuard()
             tvExpand.setOnClickListener(ExpandClickListener(tvExpand, 800, this@OrderSincerelySellServiceDetailActivity))
             tvOrderNoCopy.attachClickGuard()
@@ -190,12 +190,13 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 (view as ShapeTextView).run {
                     // With no provider set, the click is accepted but nothing opens.
                     activity.getOrderProvider()?.showOrderPayDialog(
-                        orderId = activity.orderBean!!.orderId,
-                        payType = 3,
-                        payAmount = activity.orderBean!!.orderActualAmount.toInt(),
-                        countdownTime = activity.orderBean!!.countdownTime,
-                        isFromList = false,
-                        isRepay = false
+                        activity.orderBean!!.orderId,
+                        3,
+                        activity.orderBean!!.orderActualAmount.toInt(),
+                        activity.orderBean!!.countdownTime,
+                        null,
+                        false,
+                        false
                     )
                 }
             }
@@ -205,22 +206,22 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
     private fun loadDetail() {
         showLoading()
         viewModel.getServiceOrderDetail(
-            orderNo = orderNo,
-            orderSn = if (orderStatus == OrderStatus.COMPLETED.orderStatus) orderSn else null,
+            mainOrderId = orderNo,
+            orderItemId = if (orderStatus == OrderStatus.COMPLETED.orderStatus) orderSn else null,
             onSuccess = {
                 dismissLoading()
                 orderBean = it
                 requireBinding().contentGroup.visibility = if (it != null) View.VISIBLE else View.GONE
                 if (it != null) {
                     bindDetail(it)
-                    requireBinding().systemView.showIconOnly()
+                    requireBinding().systemView.hide()
                 } else {
-                    requireBinding().systemView.applyDefaults()
+                    requireBinding().systemView.showBlank()
                 }
             },
-            onFailed = {
+            onFail = {
                 dismissLoading()
-                ToastUtils.showFailure(it.errorMsg)
+                ToastUtils2.showFailure(it.errorMsg)
                 requireBinding().contentGroup.visibility = View.GONE
                 requireBinding().systemView.showLoadError(it.errorMsg ?: "加载失败") {
                     loadDetail()
@@ -256,7 +257,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
         // list amount. The total's padding is shifted to suit whichever layout results.
         if (orderBean.orderActualAmount != orderBean.orderAmount) {
             requireBinding().tvOriginalTotal.visibility = View.VISIBLE
-            requireBinding().tvTotal.setPaddingPx(-4)
+            requireBinding().tvTotal.translationXPx = -4
             StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, "¥")
                 .foregroundColor(requireBinding().tvOriginalTotal.getViewColor(com.callevel.common.R.color.common_color_999999))
                 .relativeSize(0.8f)
@@ -265,7 +266,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 .into(requireBinding().tvOriginalTotal)
         } else {
             requireBinding().tvOriginalTotal.visibility = View.GONE
-            requireBinding().tvTotal.setPaddingPx(-14)
+            requireBinding().tvTotal.translationXPx = -14
         }
         // Assigning flags replaces all paint flags, so anti-aliasing is set again along with the
         // strike-through.
@@ -284,7 +285,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 requireBinding().tvStatus.setText(R.string.order_sincerely_sell_service_tab_wait_pay)
                 requireBinding().tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_black33))
-                    .text(TimeUtils.formatMinutesSeconds(orderBean.countdownTime))
+                    .text(TimeUtils2.formatMinutesSeconds(orderBean.countdownTime))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_color_F6A046))
                     .bold()
                     .build()
@@ -358,7 +359,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
         // A value of 0 or 100 or more hides both discount views, though the text is still set.
         val isDiscountVisible = discount in 1..99
 
-        binding.apply {
+        requireBinding().apply {
             tvSubtitleDiscount.visibility = if (isDiscountVisible) View.VISIBLE else View.GONE
             tvDiscount.visibility = if (isDiscountVisible) View.VISIBLE else View.GONE
             tvDiscount.text = getString(R.string.order_sincerely_sell_service_detail_discount, (discount / 10f).toString())
@@ -370,7 +371,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
             override fun onTick(timeLeft: Long) {
                 requireBinding().tvCountdownPayTime.text = StyledTextBuilder.create(this@OrderSincerelySellServiceDetailActivity, getString(R.string.order_sincerely_sell_service_detail_countdown_pay_time))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_black33))
-                    .text(DateUtils.formatDuration(timeLeft))
+                    .text(DateUtils2.formatDuration(timeLeft))
                     .foregroundColor(ContextCompat.getColor(this@OrderSincerelySellServiceDetailActivity, com.callevel.common.R.color.common_color_F6A046))
                     .bold()
                     .build()
@@ -395,7 +396,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                 orderBean?.countdownTime = 0
                 loadDetail()
                 hasPaid = true
-                setNeedRefresh(true)
+                needRefresh = true
             }
         })
     }

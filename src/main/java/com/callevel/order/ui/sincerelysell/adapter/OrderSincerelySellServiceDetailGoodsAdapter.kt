@@ -36,7 +36,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
         detailBean?.apply {
             holder.binding?.run {
                 tvTitle.text = productName
-                ivCover.loadImage(productPicture, ImagePrefixType.Thumbnail) {
+                ivCover.loadImage(productPicture, ImagePrefixType.NoPrefix) {
                     applyRoundedCorners(8, true)
                 }
                 tvPrice.text = "曝光服务：¥${FormatUtils.formatHundredths(price)}/天"
@@ -68,7 +68,7 @@ class OrderSincerelySellServiceDetailGoodsAdapter :
                 tvOriginalTotal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
                 // A null discount is passed as 0.
-                setDiscountText(tvDiscount, discount?.toInt() ?: 0)
+                tvDiscount.setDiscountText(discount?.toInt() ?: 0)
             }
         }
     }
