@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lxj.xpopup.XPopup
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickWithTime
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseLoadView
 import com.callevel.common.route.RouteRegistry
 import com.callevel.game.databinding.ItemTransactionProcessBinding
@@ -41,7 +41,7 @@ class GameDetailsTransCard(
     init {
         binding.sclRoot.apply {
             this.clearView()
-            clickWithTime {
+            setSingleClickListener {
                 // The popup opens only for non-empty content; a failure is only logged and shows
                 // nothing.
                 singlePageViewModel?.getOne("zhh0jylch", { textContent ->
@@ -62,7 +62,7 @@ class GameDetailsTransCard(
 
         binding.sbButton.apply {
             this.clearView()
-            clickWithTime {
+            setSingleClickListener {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build(
                     "/game/common/webview/notNeedLogin"

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.lxj.xpopup.util.XPopupUtils
 import com.callevel.base.ext.createStaticLayout
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickWithTime
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.setBold
 import com.app.base.util.DisplayUtils
 import com.callevel.game.R
@@ -82,7 +82,7 @@ class GameExpandTextView @JvmOverloads constructor(
             .bind(inflate(context, R.layout.game_layout_expand_textview, this))
         binding?.let { binding ->
             binding.tvTitle.apply {
-                setBold(this, bold)
+                setBold(bold)
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, this@GameExpandTextView.textSize.toFloat())
                 // Zero means no color was set in XML, so the layout's own color is kept.
                 if (textColor != 0) {
@@ -92,7 +92,7 @@ class GameExpandTextView @JvmOverloads constructor(
             }
             binding.clExpandTextview.apply {
                 this.clearView()
-                clickWithTime {
+                setSingleClickListener {
                     toggleExpand()
                 }
             }

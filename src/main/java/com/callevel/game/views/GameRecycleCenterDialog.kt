@@ -56,7 +56,7 @@ class GameRecycleCenterDialog(context: Context) : BottomPopupView(context) {
                     // Closes this popup before navigating, so it does not stay open over the next
                     // screen.
                     dismiss()
-                    RouteRegistry.beforeNavigate()
+                    RouteRegistry.getGameRoutes()
                     TheRouter.build("/game/recycling_account/notNeedLogin").navigation()
                 }
             }
@@ -78,7 +78,7 @@ class GameRecycleCenterDialog(context: Context) : BottomPopupView(context) {
                             "",
                             context.getString(R.string.game_dialog_goods_detail_next_bargaining_i_know),
                             {
-                                RouteRegistry.beforeNavigate()
+                                RouteRegistry.getGameRoutes()
                                 TheRouter.build("/game/sell_gold_coin").navigation()
                             },
                             {

@@ -14,7 +14,7 @@ class AboutUsClickListener(private val boundView: View, private val interval: Lo
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             boundView.setLastClickTime(currentTimeMillis)
-            RouteRegistry.prepareWebViewRoute()
+            RouteRegistry.getGameRoutes()
             // This is the same webview route as the other discover listeners; only the "code"
             // extra tells them apart.
             TheRouter.build("/game/common/webview/notNeedLogin")

@@ -15,7 +15,7 @@ class AnnouncementClickListener(private val boundView: View, private val interva
         if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             boundView.setLastClickTime(currentTimeMillis)
             // Uses IM route preparation to match the /im target; no extras are passed.
-            RouteRegistry.prepareImRoute()
+            RouteRegistry.getImRoutes()
             TheRouter.build("/im/announcement")
                 .navigation()
         }

@@ -18,8 +18,8 @@ class BlackAccountClickListener(private val boundView: View, private val interva
         // 1000, a click at 1500 is dropped.
         if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             boundView.setLastClickTime(currentTimeMillis)
-            HomeTracker.trackClick("心智模块", "严选账号")
-            RouteRegistry.prepareWebViewRoute()
+            HomeTracker.trackHomeFlowClick("心智模块", "严选账号")
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin")
                 .withString("code", "BLACK_QUERY")
                 .navigation()

@@ -14,7 +14,7 @@ class CustomerServiceClickListener(private val boundView: View, private val inte
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             boundView.setLastClickTime(currentTimeMillis)
-            HomeTracker.trackClick("心智模块", "千人团队")
+            HomeTracker.trackHomeFlowClick("心智模块", "千人团队")
             // No route preparation is called before this navigation, unlike the webview and IM
             // listeners.
             TheRouter.build("/game/customercenter").navigation()

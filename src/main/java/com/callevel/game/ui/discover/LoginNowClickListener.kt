@@ -17,10 +17,10 @@ class LoginNowClickListener(private val boundView: View, private val interval: L
             boundView.setLastClickTime(currentTimeMillis)
             // The flag is cleared before auth starts, even when loginProvider is null and no login
             // begins.
-            AppCache.setIsLogin(false)
+            AppCache.isLogin = false
             fragment.loginProvider?.authLogin()
             // Recorded whether or not auth started.
-            HomeTracker.trackClick("移动端底部", "立即登录")
+            HomeTracker.trackHomeFlowClick("移动端底部", "立即登录")
         }
     }
 }

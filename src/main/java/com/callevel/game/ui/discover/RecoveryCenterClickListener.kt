@@ -17,8 +17,8 @@ class RecoveryCenterClickListener(private val boundView: View, private val inter
             boundView.setLastClickTime(currentTimeMillis)
             // The label, route and code are the same as in RecoveryCenterTextClickListener, so
             // both record the same click and open the same page.
-            HomeTracker.trackClick("心智模块", "三重保障")
-            RouteRegistry.prepareWebViewRoute()
+            HomeTracker.trackHomeFlowClick("心智模块", "三重保障")
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin")
                 .withString("code", "RECOVERY_CENTER")
                 .navigation()

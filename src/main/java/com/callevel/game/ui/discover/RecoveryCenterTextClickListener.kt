@@ -15,10 +15,10 @@ class RecoveryCenterTextClickListener(private val boundView: View, private val i
         val currentTimeMillis = System.currentTimeMillis()
         if (currentTimeMillis - boundView.getLastClickTime() > interval) {
             boundView.setLastClickTime(currentTimeMillis)
-            // trackClick gets the same arguments as in RecoveryCenterClickListener, so these taps
+            // The click is tracked with the same arguments as in RecoveryCenterClickListener, so these taps
             // cannot be told apart through it.
-            HomeTracker.trackClick("心智模块", "三重保障")
-            RouteRegistry.prepareWebViewRoute()
+            HomeTracker.trackHomeFlowClick("心智模块", "三重保障")
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/common/webview/notNeedLogin")
                 .withString("code", "RECOVERY_CENTER")
                 .navigation()

@@ -24,7 +24,7 @@ class SuggestionAddClickListener(
             view.setLastClickTime(now)
             (view as ShapeTextView).apply {
                 // Both route calls in this package run this first, ahead of building the route.
-                RouteRegistry.gameRoutes()
+                RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/suggestionadd").navigation()
             }
         }

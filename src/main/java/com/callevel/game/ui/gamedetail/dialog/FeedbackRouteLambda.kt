@@ -9,7 +9,7 @@ internal class FeedbackRouteLambda private constructor() : (String?, String?, Bo
 
     fun openFeedback(gameId: String?, gameName: String?, noReloadingOnLogin: Boolean?) {
         // 游戏内反馈入口
-        RouteRegistry.gameRoutes
+        RouteRegistry.getGameRoutes()
         // no_reloading_on_login is always sent as true, whatever the argument. The argument is
         // sent under "data", and only when it is not null.
         TheRouter.build("/game/goods/filter/feedback")

@@ -47,8 +47,8 @@ class GameSearchResultListFilterAdapter : BaseQuickAdapter<MenuActionBean, ViewB
             // recycled row never keeps the other state's colour.
             it.tvName.setCompoundDrawableTintList(
                 ColorStateList.valueOf(
-                    getBindingColor(
-                        it, if(bean.isLocalSelect) {
+                    it.getBindingColor(
+                        if(bean.isLocalSelect) {
                             R.color.game_color_F6A046
                         }else{
                             com.callevel.base.R.color.base_black33
