@@ -181,6 +181,21 @@ public final class StandInServer {
             }
             return cares;
         });
+        // the listing filter's feedback page: the problem types to choose from, and the feedback a user sends
+        on("GET user/mobile/user-problem-feedback/selectProblemType", list("feedbackTypes"));
+        user("POST user/mobile/user-problem-feedback/save", r -> create("feedbacks", "feedbackId").handle(r) != null);
+        // the recharge centre: the games with a recharge listing, a listing's face values, a face value's stock, the trade notice page
+        on("POST product/mobile/recharge/centeProdList", list("rechargeProducts"));
+        on("POST product/mobile/recharge/selectRechargesByProductId", list("rechargePackets").as("productId", "rechargeProductId"));
+        on("POST product/mobile/recharge/selectRechargeStock", r -> {
+            JsonObject p = find("rechargePackets", "productId", r.s("productId")).orElseThrow(() -> new Fail(BAD, "不存在: " + r.s("productId")));
+            return object("productId", str(p, "productId"), "quantity", p.get("quantity"));
+        });
+        on("GET common/mobile/single/page/detail", one("pages", "id"));
+        // valuation: the games to value, by first letter (the game picker's grouping)
+        on("POST product/mobile/game/valuationGroup", this::gameLetterGroups);
+        // a Discover zone's games: those with a listing on sale in the zone (2 open to bargaining, 3 sincere selling, else fulfilment)
+        on("POST promotion/mobile/resourceSlot/homeSpecialZone/gameList", this::zoneGames);
         // the recycling centre: the games number merchants buy, a game's merchants, a merchant's page
         on("POST product/mobile/game/merchantGameList", r -> filter(r, coll("games"), Map.of(), g -> {
             for (JsonElement m : coll("recycleMerchants")) if (strings(m.getAsJsonObject().get("gameId")).contains(str(g, "gameId"))) return true;
@@ -600,6 +615,20 @@ public final class StandInServer {
         return out;
     }
 
+    private Object zoneGames(Req r) {
+        String flag = "2".equals(r.s("zoneType")) ? "agreeBargain" : "3".equals(r.s("zoneType")) ? "sincerelySell" : "fulfillmentType";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coll("games")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            if (onSale().stream().noneMatch(p -> str(p, "gameId").equals(str(g, "gameId")) && num(p, flag) == 1)) continue;
+            JsonArray business = new JsonArray();
+            business.add(object("businessName", "账号", "businessType", 1));
+            g.add("businessList", business);
+            out.add(g);
+        }
+        return out;
+    }
+
     private Object gameBusiness(Req r) throws Fail {
         JsonObject g = find("games", "gameId", r.s("gameId")).orElseThrow(() -> new Fail(BAD, "游戏不存在"));
         JsonArray types = new JsonArray();
@@ -642,6 +671,9 @@ public final class StandInServer {
     private Object searchProducts(Req r) {
         JsonArray conditions = r.p.has("filterDTOList") ? r.p.getAsJsonArray("filterDTOList") : new JsonArray();
         List<JsonObject> items = filter(r, onSale(), Map.of(), p -> {
+            // a zone's flag asked for (a Discover zone's listings) holds only where the listing has it
+            for (String flag : List.of("agreeBargain", "sincerelySell", "fulfillmentType"))
+                if ("1".equals(r.s(flag)) && num(p, flag) != 1) return false;
             for (JsonElement c : conditions) {
                 JsonObject f = c.getAsJsonObject();
                 JsonObject attrs = p.getAsJsonObject("attrValues");

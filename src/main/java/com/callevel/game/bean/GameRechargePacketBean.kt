@@ -10,4 +10,9 @@ data class GameRechargePacketBean(
     val price: Long? = null,
     val quantity: Int = 0,
     var isSelect: Boolean = false,
+    val gameId: String? = null,
+    val gameName: String? = null,
+    val sellerId: String? = null,
+    val showTitle: String? = null,
+    val rechargeTradeNoticePage: String = "",
 )

@@ -1,11 +1,11 @@
 package com.callevel.game.bean
 
-import com.callevel.common.bean.GameBean
+import com.callevel.common.bean.GameValueBean
 
 /**
  * One letter of the valuation game list (product/mobile/game/valuationGroup).
  */
 data class GameValuateLetterGroupBean(
-    val firstLetter: String? = null,
-    val data: List<GameBean>? = null,
+    val firstLetter: String = "",
+    val data: List<GameValueBean>? = null,
 )

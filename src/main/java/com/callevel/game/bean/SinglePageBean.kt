@@ -7,4 +7,5 @@ data class SinglePageBean(
     val id: String? = null,
     val title: String? = null,
     val content: String? = null,
+    val mobileContent: String? = null,
 )

@@ -15,12 +15,12 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clearClick
+import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.AppState
 import com.app.base.util.ChannelUtils
@@ -42,7 +42,7 @@ import com.callevel.game.viewmodel.GameListViewModel
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
-import com.callevel.net.ext.toResult
+import com.callevel.net.ext.dispatchResult
 import com.therouter.TheRouter
 import kotlin.math.abs
 
@@ -125,9 +125,9 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
 
     // ==================== 初始化 ====================
     private fun applyTheme() {
-        requireBinding().tvTitle.text = TextSpanUtil.wrapHtml(title)
+        requireBinding().tvTitle.text = TextSpanUtil.fromHtml(title)
         FontManager.applyMedium(requireBinding().tvTitle)
-        requireBinding().tvHint.text = TextSpanUtil.wrapHtml(hint)
+        requireBinding().tvHint.text = TextSpanUtil.fromHtml(hint)
         requireBinding().ivGameAll.setImageResource(if (isOrangeTheme()) R.mipmap.game_icon_all else R.mipmap.game_icon_all_blue)
         // Type 3 and type 5 use the orange palette with white accents, and every other type uses
         // the blue palette with dark text.
@@ -145,8 +145,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         requireBinding().ivBack.setColorFilter(accentColor)
 
         // 游戏列表适配器
-        gameListAdapter.setSubTextColor(getColor(if (isOrangeTheme()) com.callevel.common.R.color.common_color_fff6e8 else com.callevel.common.R.color.common_color_666666))
-        gameListAdapter.setMainTextColor(accentColor)
+        gameListAdapter.unselectedColor = (getColor(if (isOrangeTheme()) com.callevel.common.R.color.common_color_fff6e8 else com.callevel.common.R.color.common_color_666666))
+        gameListAdapter.selectedColor = accentColor
         // Tab 背景主题色适配
         requireBinding().vTabBg.shapeDrawableBuilder.setSolidGradientColors(getColor(if (isOrangeTheme()) R.color.game_color_FFE2D1 else R.color.game_color_D3EAFF),getColor(
             com.callevel.base.R.color.base_white)).intoBackground()
@@ -198,7 +198,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (position >= gameListAdapter.items.size) return
 
         // 只改变 checkedPosition，不重排列表
-        gameListAdapter.setCheckedPosition(position)
+        gameListAdapter.selectedPosition = position
         // 将选中的项滚动到中间位置
         val layoutManager = requireBinding().rvGames.layoutManager as LinearLayoutManager
         val itemView = layoutManager.findViewByPosition(position)
@@ -230,14 +230,14 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         if (existingIndex >= 0) {
             // 已在列表中，移到首位并选中
             gameListAdapter.move(existingIndex,0)
-            gameListAdapter.setCheckedPosition(0)
+            gameListAdapter.selectedPosition = 0
             // The list is scrolled to the front so the moved row is visible.
             requireBinding().rvGames.scrollToPosition(0)
             return
         }
         // 添加到列表首位
         gameListAdapter.add(0, game)
-        gameListAdapter.setCheckedPosition(0)
+        gameListAdapter.selectedPosition = 0
         // 滚动到首位
         requireBinding().rvGames.scrollToPosition(0)
     }
@@ -252,14 +252,14 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
         // List.indexOf matches on the bean's equality, not on gameId. A section object that is not
         // in the list yields -1.
-        gameListAdapter.setCheckedPosition(gameListAdapter.items.indexOf(section))
+        gameListAdapter.selectedPosition = gameListAdapter.items.indexOf(section)
         currentSection = section
         // Every bind persists the section, so the next loadInitialGame restores the last bound
         // game first. Type 5 writes a separate entry from all other types, matching the read side
         // in sectionUrl.
         saveCurrentSection()
         // 游戏图标
-        requireBinding().ivSwitch.loadImgDsl(section.gameImage, ImagePrefixType.Other){
+        requireBinding().ivSwitch.loadImage(section.gameImage, ImagePrefixType.Other){
             this.applyRoundedCorners(8,true)
         }
         // 设置业务类型 Tab + Fragments
@@ -301,7 +301,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
 
                     TextView(this).apply {
                         text = businessItem.businessName
-                        setPadding(DisplayUtils.dpToPxInt(15), DisplayUtils.dpToPxInt(20), DisplayUtils.dpToPxInt(30), DisplayUtils.dpToPxInt(2))
+                        setPadding(DisplayUtils.dpToPxIntFromInt(15), DisplayUtils.dpToPxIntFromInt(20), DisplayUtils.dpToPxIntFromInt(30), DisplayUtils.dpToPxIntFromInt(2))
                     }.let {
                         requireBinding().vTabSelect.addView(it)
                     }
@@ -321,7 +321,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             requireBinding().vTabSelect.tabIndicator.indicatorStyle = 4
             requireBinding().vpContent.adapter = pagerAdapter
             // Keeps every other page alive. For example, 3 tabs gives a limit of 2.
-            AppExtensions.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+            with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
             // Installed after the adapter is assigned, so the delegate binds to the rebuilt pages.
             ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().vTabSelect, true)
         } catch (e: Exception) {
@@ -349,7 +349,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 }
                 // Binds whichever row is checked after appending. When getItem returns null,
                 // nothing is rebound and the tabs from any earlier bind stay.
-                val selectedGame = gameListAdapter.getItem(gameListAdapter.getCheckedPosition())
+                val selectedGame = gameListAdapter.getItem(gameListAdapter.selectedPosition)
                 if (selectedGame != null) {
                     bindSection(selectedGame)
                 }
@@ -371,7 +371,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         searchSectionGameListLV.removeObservers(this)
         searchSectionGameListLV.observe(this, object : ResponseObserver<List<GameSectionBean>>(){
             override fun onChanged(value: ApiResponse<List<GameSectionBean>>) {
-                value.toResult(impl)
+                value.dispatchResult(impl)
             }
         })
     }
@@ -389,7 +389,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         val businessNames = buildBusinessNames()
         // "-" stands in when no section has been bound yet.
         val gameId = currentSection?.gameId ?: "-"
-        DiscountTracker.trackSectionPage(this, typeName, businessNames, gameId)
+        DiscountTracker.trackPageExpose(this, typeName, businessNames, gameId)
     }
 
     // ==================== 数据保存 ====================
@@ -423,7 +423,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
         val section = currentSection
         if (section != null) {
             sectionListener?.onSectionSelected(section)
-            requireBinding().ivSwitch.loadImgDsl(section.gameImage, ImagePrefixType.Other){
+            requireBinding().ivSwitch.loadImage(section.gameImage, ImagePrefixType.Other){
                 this.applyRoundedCorners(8,true)
             }
         }
@@ -435,13 +435,13 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     // ==================== 点击事件 ====================
 
     override fun initData2() {
-        setTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         // 配置游戏列表
         requireBinding().rvGames.apply {
-            addItemDecoration(SpacesItemDecoration(DisplayUtils.dpToPx(2f), true, false, false))
+            addItemDecoration(SpacesItemDecoration(DisplayUtils.dpToPxInt(2f), true, false, false))
             setupLinearLayout(null, gameListAdapter, 0)
         }
-        gameListAdapter.setOrangeTheme(isOrangeTheme())
+        gameListAdapter.showSincerelyIcon = isOrangeTheme()
         // With swiping disabled, pages change only through the tab bar.
         requireBinding().vpContent.isUserInputEnabled = false //viewPager2禁用手势滑动
         applyTheme()
@@ -451,7 +451,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
     override fun initExtra() {
         super.initExtra()
         val ivBack = requireBinding().ivBack
-        ivBack.clearClick()
+        ivBack.clearView()
         ivBack.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 800 ms debounce. A click exactly 800 ms after the last accepted one is still
@@ -462,7 +462,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         gameListAdapter.setOnDebouncedItemClick(800) { _, _, position ->
-            gameListAdapter.setCheckedPosition(position) // 只更新选中状态，不重排列表
+            gameListAdapter.selectedPosition = position // 只更新选中状态，不重排列表
             val selectedGame = gameListAdapter.getItem(position)
             if (selectedGame != null) {
                 scrollToGame(position)
@@ -487,7 +487,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             notifySectionChanged()
         })
         val tvSearch = requireBinding().tvSearch
-        tvSearch.clearClick()
+        tvSearch.clearView()
         tvSearch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvSearch.getLastClickTime() > 800L) {
@@ -496,7 +496,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         val ivGameAll = requireBinding().ivGameAll
-        ivGameAll.clearClick()
+        ivGameAll.clearView()
         ivGameAll.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ivGameAll.getLastClickTime() > 800L) {
@@ -505,7 +505,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         val tvAllGame = requireBinding().tvAllGame
-        tvAllGame.clearClick()
+        tvAllGame.clearView()
         tvAllGame.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvAllGame.getLastClickTime() > 800L) {
@@ -514,7 +514,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         val tvSwitch = requireBinding().tvSwitch
-        tvSwitch.clearClick()
+        tvSwitch.clearView()
         tvSwitch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - tvSwitch.getLastClickTime() > 800L) {
@@ -523,7 +523,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
             }
         }
         val ivSwitch = requireBinding().ivSwitch
-        ivSwitch.clearClick()
+        ivSwitch.clearView()
         ivSwitch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ivSwitch.getLastClickTime() > 800L) {
@@ -544,8 +544,8 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
      * 打开游戏选择弹窗
      */
     private fun openChooseDialog() {
-        val dialog = GameDiscountSectionChooseDialog.newInstance(sectionType.toString())
-        dialog.onGameChosen {
+        val dialog = GameDiscountSectionChooseDialog.create(sectionType.toString())
+        dialog.onItemSelected = {
             selectGame(it)
         }
         dialog.showInActivity()

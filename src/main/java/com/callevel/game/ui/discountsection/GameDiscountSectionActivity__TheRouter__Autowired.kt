@@ -23,17 +23,17 @@ public object GameDiscountSectionActivity__TheRouter__Autowired {
       try {
         // Route key "zone_type" fills zoneType, "name" fills zoneName and "title" fills zoneTitle.
         // A null parse keeps the field's current value.
-        parser.parse<kotlin.Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "zone_type", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneType", false, "No desc."))?.let {  obj.zoneType = it }
+        parser.parse<kotlin.Int>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "zone_type", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneType", false, "No desc."))?.let {  obj.setSectionType(it) }
       } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
-        parser.parse<kotlin.String>("kotlin.String", obj, AutowiredItem("kotlin.String", "name", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneName", false, "No desc."))?.let {  obj.zoneName = it }
+        parser.parse<kotlin.String>("kotlin.String", obj, AutowiredItem("kotlin.String", "name", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneName", false, "No desc."))?.let {  obj.setTitleText(it) }
       } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
-        parser.parse<kotlin.String>("kotlin.String", obj, AutowiredItem("kotlin.String", "title", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneTitle", false, "No desc."))?.let {  obj.zoneTitle = it }
+        parser.parse<kotlin.String>("kotlin.String", obj, AutowiredItem("kotlin.String", "title", 0, "", "com.callevel.game.ui.discountsection.GameDiscountSectionActivity", "zoneTitle", false, "No desc."))?.let {  obj.setHintText(it) }
       } catch (e: Exception) {
             if (TheRouter.isDebug) e.printStackTrace()
       }

@@ -133,7 +133,7 @@ class GameFilterFeedbackActivity : BaseActivity<GameActivityFeedbackBinding>() {
      */
     private fun submitOptions(data: List<FeedbackOption>) {
         val first =
-            FeedbackOption(0, getString(R.string.game_goods_filter_option_title), null, false, needImgUrlShow = false, imgUrl = null)
+            FeedbackOption(0, getString(R.string.game_goods_filter_option_title), null, false, selectable = false, needImgUrlShow = false, imgUrl = null)
         val copiedData = mutableListOf<FeedbackOption>().apply {
             addAll(data)
             add(0, first)

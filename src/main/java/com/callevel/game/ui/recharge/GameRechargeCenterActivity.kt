@@ -47,7 +47,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import n5.AndroidJsInterface
+import jsbridge.AndroidJsInterface
 import app.tracking.GioFlowTracker
 import com.callevel.common.R
 import com.callevel.base.R as BaseR
@@ -83,7 +83,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
     private val spacingDecoration by lazy {
         GridSpacingItemDecoration(
             3,
-            DisplayUtils.dpToPxFloat(12F),
+            DisplayUtils.dpToPxInt(12F),
             DisplayUtils.dpToPxIntFromInt(8)
         )
     }
@@ -128,10 +128,8 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
             it.observe(
                 this,
                 object : ResponseObserver<GameBean>() {
-                    override fun onChanged(result: ApiResponse<GameBean?>) {
-                        dispatchResult(
-                            result, impl
-                        )
+                    override fun onChanged(result: ApiResponse<GameBean>) {
+                        result.dispatchResult(impl)
                     }
                 },
             )
@@ -174,15 +172,13 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 ToastUtils2.showFailure(errorMessage)
             }
         }
-        rechargeViewModel.goodQuantityLV.let {
+        rechargeViewModel.getGoodQuantityLV().let {
             it.removeObservers(this)
             it.observe(
                 this,
                 object : ResponseObserver<GameGoodQuantityBean>() {
-                    override fun onChanged(result: ApiResponse<GameGoodQuantityBean?>) {
-                        dispatchResult(
-                            result, impl1
-                        )
+                    override fun onChanged(result: ApiResponse<GameGoodQuantityBean>) {
+                        result.dispatchResult(impl1)
                     }
                 },
             )
@@ -229,15 +225,13 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 ToastUtils2.showFailure(errorMessage)
             }
         }
-        rechargeViewModel.singlePageDataLV.let {
+        rechargeViewModel.getSinglePageDataLV().let {
             it.removeObservers(this)
             it.observe(
                 this,
                 object : ResponseObserver<SinglePageBean>() {
-                    override fun onChanged(result: ApiResponse<SinglePageBean?>) {
-                        dispatchResult(
-                            result, impl2
-                        )
+                    override fun onChanged(result: ApiResponse<SinglePageBean>) {
+                        result.dispatchResult(impl2)
                     }
                 },
             )
@@ -289,15 +283,13 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 ToastUtils2.showFailure(errorMessage)
             }
         }
-        rechargeViewModel.rechargePacketListLV.let {
+        rechargeViewModel.getRechargePacketListLV().let {
             it.removeObservers(this)
             it.observe(
                 this,
                 object : ResponseObserver<List<GameRechargePacketBean>>() {
-                    override fun onChanged(result: ApiResponse<List<GameRechargePacketBean>?>) {
-                        dispatchResult(
-                            result, impl3
-                        )
+                    override fun onChanged(result: ApiResponse<List<GameRechargePacketBean>>) {
+                        result.dispatchResult(impl3)
                     }
                 },
             )
@@ -329,15 +321,13 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 ToastUtils2.showFailure(errorMessage)
             }
         }
-        rechargeViewModel.gameListLV.let {
+        rechargeViewModel.getGameListLV().let {
             it.removeObservers(this)
             it.observe(
                 this,
                 object : ResponseObserver<List<RechargeGameBean>>() {
-                    override fun onChanged(result: ApiResponse<List<RechargeGameBean>?>) {
-                        dispatchResult(
-                            result, impl4
-                        )
+                    override fun onChanged(result: ApiResponse<List<RechargeGameBean>>) {
+                        result.dispatchResult(impl4)
                     }
                 },
             )

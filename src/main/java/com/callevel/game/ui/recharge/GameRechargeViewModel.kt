@@ -38,7 +38,7 @@ class GameRechargeViewModel: BaseViewModel() {
 
     fun getGameListLV(): MutableLiveData<ApiResponse<List<RechargeGameBean>>> = gameListLiveData
 
-    fun getGoodQuantity(productId: String) {
+    fun getGoodQuantity(productId: String?) {
         goodQuantityLiveData.loadIntoLiveData(this){
             val map = mapOf("productId" to productId)
             GameApiManager.apiService.getGoodQuantity(

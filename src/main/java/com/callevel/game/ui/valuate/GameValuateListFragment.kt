@@ -71,7 +71,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
     }
 
     private fun hideSkeleton() {
-        LiveEventBus.get("skeleton_hide").post(true)
+        LiveEventBus.get<Boolean>("skeleton_hide").post(true)
         binding.rvGamelist.visibility = View.VISIBLE
         binding.rvGameSkeleton.visibility = View.GONE
         skeletonScreen?.hide()
@@ -83,17 +83,17 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
             override fun getGroupName(position: Int): String? {
                 // Positions outside the current list get no group name and therefore no sticky
                 // header.
-                return if (letterGroupAdapter.currentList.size > position) {
-                    letterGroupAdapter.currentList[position].firstLetter
+                return if (letterGroupAdapter.items.size > position) {
+                    letterGroupAdapter.items[position].firstLetter
                 } else {
                     null
                 }
             }
 
             override fun getGroupView(position: Int): View? {
-                if (letterGroupAdapter.currentList.size > position) {
+                if (letterGroupAdapter.items.size > position) {
                     val headBinding = GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
-                    headBinding.tvGroupName.text = letterGroupAdapter.currentList[position].firstLetter
+                    headBinding.tvGroupName.text = letterGroupAdapter.items[position].firstLetter
                     return headBinding.root
                 }
                 return null
@@ -132,7 +132,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         val firstVisible = layoutManager?.findFirstVisibleItemPosition() ?: return
         // The list can be shorter than the last laid-out position after a new list is submitted,
         // so positions past its end are ignored.
-        if (firstVisible >= letterGroupAdapter.currentList.size) {
+        if (firstVisible >= letterGroupAdapter.items.size) {
             return
         }
         val item = letterGroupAdapter.getItem(firstVisible) ?: return
@@ -187,7 +187,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         valueModel.getGameListData(gameClass?.classId)
 
         // Page opens are only tracked when visibility turns true.
-        getVisibleLiveData().observe(this) {
+        visibleLiveData.observe(this) {
             if (it) {
                 GioFlowTracker.trackPageOpen(
                     javaClass.name,
@@ -202,7 +202,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
 
     fun scrollToLetter(letter: String?) {
         // An offset of 0 puts the letter group's first item at the top of the list.
-        layoutManager?.scrollToPositionWithOffset(letterGroupAdapter.findLetterPosition(letter), 0)
+        layoutManager?.scrollToPositionWithOffset(letterGroupAdapter.indexOfLetter(letter), 0)
     }
 
     override fun onResume() {

@@ -177,7 +177,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 
 		val impl3 = ResultScopeImpl<GameValueWXMiniBean>()
 		impl3.onSuccess { data ->
-			BannerJumper.openWxMiniProgram(this, data.appid, data.path)
+			BannerJumper.openMiniProgram(this, data.appid, data.path)
 		}
 		// A null payload and a failure are both ignored, so nothing opens and no message is shown.
 		impl3.onSuccessByNull {
@@ -214,7 +214,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 					putInt("from_type", fromType)
 				}
 				setOnGameChooseListener(chooseListener)
-				setLetterChangeListener(letterListener)
+				letterChangeListener = letterListener
 			}
 		}
 		data.forEach {
@@ -226,7 +226,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 						putInt("from_type", fromType)
 					}
 					setOnGameChooseListener(chooseListener)
-					setLetterChangeListener(letterListener)
+					letterChangeListener = letterListener
 				}
 			}
 		}
@@ -234,9 +234,7 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 		requireBinding().vpContent.adapter = pagerAdapter
 		// A limit of itemCount - 1 covers every page but the current one. This keeps each tab's
 		// list alive while the user switches tabs.
-		AppExtensions.setOffscreenLimit(
-			requireBinding().vpContent, pagerAdapter.itemCount - 1
-		)
+		with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
 
 		ViewPager2Delegate.install(
 			requireBinding().vpContent, requireBinding().vTabValuate, true
@@ -312,10 +310,10 @@ class GameValueActivity : BaseActivity<GameActivityValuateBinding>() {
 
 	override fun initExtra() {
 		requireBinding().ivBack.setDebouncedClick {
-			goBack()
+			navigateBack()
 		}
 
-		requireBinding().vLetter.setOnLetterChangeListener(object :
+		requireBinding().vLetter.onLetterChangeListener = (object :
 			GameLetterView.OnLetterChangeListener {
 			// The centre letter stays visible until onTouchReleased hides it.
 			override fun onLetterSelected(index: Int, letter: String) {// 选择字母

@@ -10,7 +10,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadRoundedImageAlt
+import com.callevel.base.extension.view.loadImgDsl
 import com.callevel.game.bean.GameSectionBean
 import com.callevel.game.databinding.GameItemDiscountSectionGameListBinding
 
@@ -73,18 +73,18 @@ class GameDiscountSectionGameListAdapter :
                 ivIconSelectedSincerely.visibility = View.INVISIBLE
             }
 
-            ivIcon.loadRoundedImageAlt(
+            ivIcon.loadImgDsl(
                 item?.gameImage,
                 R.mipmap.ic_holder_108_108,
-                options = { applyRoundedCorners(8, true) }
+                block = { applyRoundedCorners(8, true) }
             )
 
             // 选中颜色
             val unselectedColorValue = this@GameDiscountSectionGameListAdapter.unselectedColor ?: getBindingColor(
-                this, com.callevel.common.R.color.common_color_666666
+                com.callevel.common.R.color.common_color_666666
             )
             val selectedColorValue = this@GameDiscountSectionGameListAdapter.selectedColor ?: getBindingColor(
-                this, com.callevel.common.R.color.common_color_666666
+                com.callevel.common.R.color.common_color_666666
             )
             tvName.setTextColor(
                 if (position == selectedPosition) selectedColorValue else unselectedColorValue

@@ -176,7 +176,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
     }
 
     override fun initData() {
-        val searchSectionGameListLV = viewModel.searchSectionGameListLV
+        val searchSectionGameListLV = viewModel.getSearchSectionGameListLV()
         val resultScope = ResultScopeImpl<List<GameSectionLetterGroupBean>>()
         resultScope.onSuccess { list ->
             hideSkeleton()
@@ -221,7 +221,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
         super.onViewCreated(view, savedInstanceState)
         val params = dialog?.window?.attributes
         // Height is 4/5 of the screen, multiplied before dividing; a 2400 px screen gives 1920 px.
-        params?.height = ScreenUtils2.getHeight() * 4 / 5
+        params?.height = ScreenUtils2.getScreenHeight() * 4 / 5
         dialog?.window?.attributes = params
     }
     private fun requestGames() {
@@ -244,7 +244,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
      * the letter is null.
      */
     private fun findLetterPosition(letter: String?): Int {
-        for ((index, group) in groupAdapter.getData().withIndex()) {
+        for ((index, group) in groupAdapter.items.withIndex()) {
             if (TextUtils.equals(group.firstLetter, letter)) {
                 return index
             }
@@ -265,17 +265,17 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
                 override fun getGroupName(pos: Int): String? {
                     // Positions outside the current data yield no header, so the decoration can be
                     // queried before data arrives.
-                    if (groupAdapter.getData().size > pos) {
-                        return groupAdapter.getData()[pos].firstLetter
+                    if (groupAdapter.items.size > pos) {
+                        return groupAdapter.items[pos].firstLetter
                     }
                     return null
                 }
 
                 override fun getGroupView(pos: Int): View? {
-                    if (groupAdapter.getData().size > pos) {
+                    if (groupAdapter.items.size > pos) {
                         // A fresh header view is inflated on every call.
                         return GameItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
-                            .apply { tvGroupName.text = groupAdapter.getData()[pos].firstLetter }.root
+                            .apply { tvGroupName.text = groupAdapter.items[pos].firstLetter }.root
                     }
                     return null
 
@@ -325,7 +325,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
             visiblePosition = 0
         }
         // The size check keeps a position past the end of the list from being read.
-        if (visiblePosition < groupAdapter.getData().size) {
+        if (visiblePosition < groupAdapter.items.size) {
             groupAdapter.getItem(visiblePosition)?.firstLetter?.let {
                 binding.vLetter.setCurrentLetter(it)
             }
@@ -386,7 +386,7 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
         // Clearing the text only switches back to the grouped list; that list is not resubmitted
         // because it was already submitted when the search text was empty.
         if (searchText.isNullOrEmpty().not()) {
-            chooseAdapter.setHighlightText(searchText.orEmpty())
+            chooseAdapter.highlightText = searchText.orEmpty()
             binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             // updateGroups runs synchronously, so the LOADING state set just above is replaced by
             // CONTENT or EMPTY before the next frame.

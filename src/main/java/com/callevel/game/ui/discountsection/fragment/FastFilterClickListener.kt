@@ -23,9 +23,9 @@ class FastFilterClickListener(
             target.setLastClickTime(currentTimeMillis)
             val iv = target as ImageView
             // 关闭快筛条时隐藏容器，并清空历史存储
-            fragment.binding.groupFastFilter.visibility = View.GONE
+            fragment.hideFastFilterGroup()
             // An empty string under the history key clears the saved fast-filter history.
-            AppCache.put(fragment.getFilterHistoryKey(), "")
+            AppCache.put(fragment.buildFilterHistoryKey(), "")
         }
     }
 }

@@ -9,6 +9,6 @@ internal class FilterSwitchListener0 (
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Passes the flag through unchanged with fixed sort index 0.
-        fragment.updateSortSelection(0, p1)
+        fragment.selectSortItem(0, p1)
     }
 }

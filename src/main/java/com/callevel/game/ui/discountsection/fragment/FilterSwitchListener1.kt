@@ -5,6 +5,6 @@ internal class FilterSwitchListener1(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Same as index 0, but for sort index 1.
-        fragment.updateSortSelection(1, p1)
+        fragment.selectSortItem(1, p1)
     }
 }

@@ -5,6 +5,6 @@ internal class FilterSwitchListener2(
 ) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         // Same as index 0, but for sort index 2.
-        fragment.updateSortSelection(2, p1)
+        fragment.selectSortItem(2, p1)
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import com.callevel.base.extension.clearClick
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.toJsonString
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.route.RouteRegistry
@@ -39,6 +39,7 @@ import com.callevel.game.ui.good.GameGoodViewModel
 import com.callevel.game.ui.good.adapter.GameDiscountSectionGoodAdapter
 import com.callevel.game.ui.good.fragment.GameDiscoverGoodListViewModel
 import com.store.game.utils.GoodFilterHelper
+import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import app.trade.AppCache
 
@@ -47,17 +48,17 @@ import app.trade.AppCache
  */
 class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionTabBinding>() {
 
-    private var filterParam: GameGoodFilterParamBean? = null
+    internal var filterParam: GameGoodFilterParamBean? = null
     /**
      * Fixed positions: [0] sort options, [1] regions, [2] price, [3] attributes for the filter
      * dialog and combined filters.
      */
     private var filterDataList: List<GameGoodFilterAllDataBean>? = null
-    private var selectedValueItem: ValueItem? = null
+    internal var selectedValueItem: ValueItem? = null
     private var gameName: String? = null
 
-    private var minPrice: String? = null
-    private var maxPrice: String? = null
+    internal var minPrice: String? = null
+    internal var maxPrice: String? = null
     private var selectedFilterBean: GameGoodFilterAllDataBean? = null
 
     private var filterDialog: GameGoodFilterDialogV3? = null
@@ -143,13 +144,13 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
 
     override fun initData() {
         //删除上次筛选
-        binding.ivLastfilterDelete.clearClick {
-            AppCache.setBrowsingHistory(buildFilterHistoryKey(), "")
+        binding.ivLastfilterDelete.setDebouncedClick {
+            AppCache.put(buildFilterHistoryKey(), "")
             binding.groupFastFilter.visibility = View.GONE
         }
 
         //上次筛选
-        binding.btnFastFilter.clearClick {}
+        binding.btnFastFilter.setDebouncedClick {}
         //商品点击
         goodAdapter.setOnDebouncedItemClick(800L) { adapter, view, position ->
             onGoodItemClick(adapter, view, position)
@@ -162,7 +163,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
             onSortItemClick(adapter, view, position)
         }
         //筛选 结构化筛选数据
-        binding.tvFilter.clearClick {
+        binding.tvFilter.setDebouncedClick {
             showFilterDialog()
         }
         binding.multiStateView.setOnEmptyClickListener {
@@ -195,7 +196,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
 
     override fun onFirstResume() {
         super.onFirstResume()
-        bindingOrNull?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
+        viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
         reloadData(false)
         goodViewModel.getAllFilterData(gameId, type)
         // Prefectures are fetched only for type 1.
@@ -235,13 +236,13 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
 
     private fun onSortItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The popups anchor to rvFilter, and the later non-null assertions depend on this check.
-        if (bindingOrNull?.rvFilter == null) return
-        filterAdapter.setSelectedIndex(position)
+        if (viewBinding?.rvFilter == null) return
+        filterAdapter.selectedIndex = position
         val sortBean = filterAdapter.getItem(position)
         when (sortBean?.code) {
             0 -> {
                 // Tapping the tab while its popup is open closes it.
-                if (filterDialogUtil.isSortPopupShowing) {
+                if (filterDialogUtil.isSortPopupShowing()) {
                     filterDialogUtil.dismissSortPopup()
                     return
                 }
@@ -279,20 +280,15 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 }
                 if (items.isNotEmpty()) {
                     filterDialogUtil.showSortPopup(
-                        bindingOrNull?.rvFilter!!,
+                        viewBinding?.rvFilter!!,
                         items,
-                        { item ->
-                            selectedValueItem = item
-                            // Choosing a sort reloads from page 1 with tracking on.
-                            refreshSortTabs()
-                            reloadData(true)
-                        },
-                        { selectSortItem(0, false) }
+                        FilterSwitchListener0(this),
+                        SortItemSelectedListener(this)
                     )
                 }
             }
             1 -> {
-                if (filterDialogUtil.isRegionPopupShowing) {
+                if (filterDialogUtil.isRegionPopupShowing()) {
                     filterDialogUtil.dismissRegionPopup()
                     return
                 }
@@ -316,9 +312,9 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                     }
                 }
                 filterDialogUtil.showRegionPopup(
-                    bindingOrNull?.rvFilter!!,
+                    viewBinding?.rvFilter!!,
                     prefectureData,
-                    { selectSortItem(1, false) },
+                    FilterSwitchListener1(this),
                     {
                         // The region DTO is added before refreshSortTabs so the tab label shows
                         // its displayName.
@@ -329,16 +325,16 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 )
             }
             2 -> {
-                if (filterDialogUtil.isPricePopupShowing) {
+                if (filterDialogUtil.isPricePopupShowing()) {
                     filterDialogUtil.dismissPricePopup()
                     return
                 }
                 filterDialogUtil.showPricePopup(
-                    bindingOrNull?.rvFilter!!,
+                    viewBinding?.rvFilter!!,
                     minPrice,
                     maxPrice,
-                    { minPrice = it },
-                    { maxPrice = it }
+                    FilterSwitchListener2(this),
+                    PriceRangeFilterListener(this)
                 )
             }
         }
@@ -423,7 +419,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         loadDiscountData()
     }
 
-    private fun reloadData(needAnalytics: Boolean) {
+    internal fun reloadData(needAnalytics: Boolean) {
         // trackEnabled marks whether the coming result is reported as a filter apply.
         // loadDiscountData clears it so paging is not reported that way.
         trackEnabled = needAnalytics
@@ -467,13 +463,14 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     }
 
     override fun onViewReady() {
-        observe(goodViewModel.mDiscountSectionGameGoodBeanLV) {
-            onSuccess { list ->
-                bindingOrNull?.srlRefresh?.closeHeaderOrFooter()
+        goodViewModel.mDiscountSectionGameGoodBeanLV.simpleObserver(this) {
+            onSuccess { data ->
+                val list = data.orEmpty()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 if (list.isNotEmpty()) {
-                    filterDialog?.showNormalState()
+                    filterDialog?.dismissPopup()
                 } else {
-                    filterDialog?.showEmptyState()
+                    filterDialog?.showEmptyToast()
                 }
                 dismissLoading()
                 refreshGoodSearchBean()
@@ -485,25 +482,26 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 }
                 // The state is derived from all loaded items, not this batch, so an empty later
                 // page keeps the content visible.
-                bindingOrNull?.multiStateView?.viewState =
+                viewBinding?.multiStateView?.viewState =
                     if (goodAdapter.items.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
-                bindingOrNull?.srlRefresh?.setEnableLoadMore(list.isNotEmpty())
+                viewBinding?.srlRefresh?.setEnableLoadMore(list.isNotEmpty())
                 trackResultCount(list.size)
             }
             onFail { _, _ ->
                 refreshGoodSearchBean()
-                bindingOrNull?.srlRefresh?.closeHeaderOrFooter()
-                filterDialog?.showNormalState()
+                viewBinding?.srlRefresh?.closeHeaderOrFooter()
+                filterDialog?.dismissPopup()
                 // A failed later page rolls the counter back so the next load-more asks for the
                 // same page again. Example: page 3 fails, page returns to 2, and the next load
                 // requests 3.
                 if (page > 1) page -= 1
-                bindingOrNull?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
+                viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                 trackResultCount(0)
             }
         }
-        observe(goodViewModel.allFilterDataLV) {
-            onSuccess {
+        goodViewModel.allFilterDataLV.simpleObserver(this) {
+            onSuccess { data ->
+                val it = data ?: return@onSuccess
                 filterDataList = it
                 refreshSortTabs()
                 refreshFilterState(false)
@@ -511,7 +509,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 // are copied onto the parameter.
                 if (it.size > 3) {
                     val last = it[3]
-                    bindingOrNull?.tvFilter?.visibility =
+                    viewBinding?.tvFilter?.visibility =
                         if (last.value.isNullOrEmpty()) View.GONE else View.VISIBLE
                     val items = ArrayList<ValueItem>()
                     last.value?.forEach { item ->
@@ -524,8 +522,9 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
             }
             onFail { _, _ -> }
         }
-        observe(goodViewModel.goodPrefecturesLV) {
-            onSuccess {
+        goodViewModel.goodPrefecturesLV.simpleObserver(this) {
+            onSuccess { data ->
+                val it = data ?: return@onSuccess
                 dismissLoading()
                 if (it.isNotEmpty() && it.size > 2) {
                     // Needs at least three prefecture entries; only the third is kept, for
@@ -537,8 +536,9 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 dismissLoading()
             }
         }
-        observe(goodViewModel.goodPrefectureDetailLV) {
-            onSuccess {
+        goodViewModel.goodPrefectureDetailLV.simpleObserver(this) {
+            onSuccess { data ->
+                val it = data ?: return@onSuccess
                 applyPrefecture(it)
                 refreshFilterState(true)
             }
@@ -666,7 +666,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     /**
      * 弹出筛选弹窗
      * */
-    private fun showFilterDialog() {
+    internal fun showFilterDialog() {
         val dataList = filterDataList ?: return
         val data = GoodFilterHelper.buildFilterData(
             dataList,
@@ -691,7 +691,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                         updateFilterDtos(datas)
                     }
                 },
-                { goodViewModel }
+                { keyword, gameId, _, items, values -> goodViewModel.searchFilterItems(gameId, null, keyword, items.orEmpty(), values) }
             )
         }
     }
@@ -783,7 +783,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
             minPrice = null
             maxPrice = null
         }
-        GoodFilterHelper.markTagsAndPaths(dtos, filterDataList?.get(1)?.value)
+        GoodFilterHelper.markTagsAndPaths(dtos as MutableList<GameGoodFilterDTO>, filterDataList?.get(1)?.value)
         // Existing DTOs that share an attrId with an incoming one, the price DTO and any DTO with
         // tag -1 are always removed. A tag-1 DTO is removed only when its attribute is among the
         // dialog attributes in filterDataList[3]. Every other DTO is kept. The incoming list is
@@ -859,13 +859,13 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     }
 
     private fun openGoodDetail(goodBean: GameGoodBean) {
-        RouteRegistry.beforeNavigate()
+        RouteRegistry.getGameRoutes()
         TheRouter.build("/game/gooddetail/notNeedLogin")
             .withString("product_id", goodBean.productId)
             .withString("game_id", goodBean.gameId)
             .withString("rcToken", goodBean.rcToken)
             .withInt("bizProd", type)
-            .withString("fromName", DiscountTracker.getFromName(zoneType))
+            .withString("fromName", DiscountTracker.getZoneName(zoneType))
             .navigation()
     }
 
@@ -930,7 +930,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         return null
     }
 
-    private fun hideFastFilterGroup() {
+    internal fun hideFastFilterGroup() {
         binding.groupFastFilter.visibility = View.GONE
     }
 
@@ -938,9 +938,8 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
      * Runs on success and failure so item-click tracking uses the current filters.
      */
     private fun refreshGoodSearchBean() {
-        goodAdapter.setSearchBean(
+        goodAdapter.productSearchBean =
             DiscountTracker.createSearchBean(selectedValueItem, filterParam)
-        )
     }
 
     private fun refreshFilterState(updateList: Boolean) {
@@ -957,7 +956,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         if (regionDto != null && attrItem != null) {
             size++
         }
-        bindingOrNull?.tvFilter?.let { textView ->
+        viewBinding?.tvFilter?.let { textView ->
             textView.setTextColor(
                 context.getColor(
                     if (size == 0) {
@@ -968,7 +967,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
                 )
             )
         }
-        bindingOrNull?.tvFilter?.setCompoundDrawablesWithIntrinsicBounds(
+        viewBinding?.tvFilter?.setCompoundDrawablesWithIntrinsicBounds(
             null,
             null,
             AppCompatResources.getDrawable(
@@ -987,7 +986,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         // History is written only when filters exist; the delete button at 138 stores an empty
         // value instead.
         if (param.filterDTOList.isNullOrEmpty().not()) {
-            AppCache.setBrowsingHistory(
+            AppCache.put(
                 buildFilterHistoryKey(),
                 param.toJsonString()
             )
@@ -997,7 +996,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     /**
      * 筛选历史缓存key
      * */
-    private fun buildFilterHistoryKey(): String {
+    internal fun buildFilterHistoryKey(): String {
         // One history entry per game and type. Example: gameId "12" and type 1 give
         // "discountGoodFilterHistory121".
         return "discountGoodFilterHistory$gameId$type"
@@ -1011,7 +1010,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     /**
      * 构建价格区间文案
      * */
-    private fun formatPriceRange(from: String?, to: String?): String? {
+    internal fun formatPriceRange(from: String?, to: String?): String? {
         // Examples: ("100", "-1") gives "≥100", (null, "500") gives "≤500", ("100", "500") gives
         // "100-500", and two invalid bounds give null.
         return when {
@@ -1026,7 +1025,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
      * 刷新排序tab
      *
      * */
-    private fun refreshSortTabs() {
+    internal fun refreshSortTabs() {
         val sortBeans = ArrayList<GameGoodSortBean>()
         filterDataList?.let { dataList ->
             if (dataList.isNotEmpty()) {
@@ -1078,13 +1077,13 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
      * 刷新指定排序
      *
      * */
-    private fun selectSortItem(code: Int, hasValue: Boolean) {
+    internal fun selectSortItem(code: Int, hasValue: Boolean) {
         var index = 0
         for (item in filterAdapter.items) {
             if (item.code == code) {
                 // When there is no value, -1 collapses the expanded tab; popups call this on
                 // dismiss.
-                filterAdapter.setExpandedIndex(if (hasValue) index else -1)
+                filterAdapter.expandedIndex = if (hasValue) index else -1
                 return
             }
             index++
@@ -1106,16 +1105,13 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
             gameName: String?,
             zoneType: Int
         ): GameDiscountSectionTabFragment {
-            return BaseFragment.fragmentInstance<GameDiscountSectionTabFragment>(
-                context,
-                Bundle().apply {
-                    // Keys must match those read in readArguments.
-                    putInt("type", type)
-                    putString("game_id", gameId)
-                    putString("game_name", gameName)
-                    putInt("zone_type", zoneType)
-                }
-            )
+            return BaseFragment.createFragment<GameDiscountSectionTabFragment>(context) {
+                // Keys must match those read in readArguments.
+                putInt("type", type)
+                putString("game_id", gameId)
+                putString("game_name", gameName)
+                putInt("zone_type", zoneType)
+            }
         }
     }
 }

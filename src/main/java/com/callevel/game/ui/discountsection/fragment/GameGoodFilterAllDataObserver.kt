@@ -6,7 +6,7 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class GameGoodFilterAllDataObserver(private val scope: ResultScopeImpl) :
+class GameGoodFilterAllDataObserver(private val scope: ResultScopeImpl<List<GameGoodFilterAllDataBean>>) :
     ResponseObserver<List<GameGoodFilterAllDataBean>>() {
 
     /**

@@ -6,7 +6,7 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class GameGoodFilterAllObserver(private val scope: ResultScopeImpl) :
+class GameGoodFilterAllObserver(private val scope: ResultScopeImpl<List<GameGoodFilterAllDataBean>>) :
     ResponseObserver<List<GameGoodFilterAllDataBean>>() {
 
     /**

@@ -6,7 +6,7 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class GameGoodListObserver(private val scope: ResultScopeImpl) :
+class GameGoodListObserver(private val scope: ResultScopeImpl<List<GameGoodBean>>) :
     ResponseObserver<List<GameGoodBean>>() {
 
     /**

@@ -6,7 +6,7 @@ import com.callevel.net.api.response.ResponseObserver
 import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
-class GameGoodPrefectureObserver(private val scope: ResultScopeImpl) :
+class GameGoodPrefectureObserver(private val scope: ResultScopeImpl<GameGoodPrefectureBean>) :
     ResponseObserver<GameGoodPrefectureBean>() {
     /**
      * Handles a single bean rather than a list; dispatch to the scope is otherwise identical.

@@ -19,7 +19,7 @@ internal class PriceRangeFilterListener(
                 "3",
                 null,
                 listOf(if (min.isNullOrEmpty()) "-1" else min, if (max.isNullOrEmpty()) "-1" else max),
-                "价格区间：${fragment.formatPriceRangeOf(min, max) ?: ""}"
+                "价格区间：${fragment.formatPriceRange(min, max) ?: ""}"
             )
         )
 
@@ -31,7 +31,7 @@ internal class PriceRangeFilterListener(
             }
         }
 
-        fragment.updateSortTabs()
-        fragment.loadGoodList()
+        fragment.refreshSortTabs()
+        fragment.reloadData(true)
     }
 }

@@ -10,7 +10,7 @@ internal class SortItemSelectedListener (
 ) : (ValueItem) -> Unit {
     override fun invoke(p1: ValueItem) {
         fragment.selectedValueItem = p1
-        fragment.updateSortTabs()
+        fragment.refreshSortTabs()
 
         fragment.filterParam?.apply {
             fragment.selectedValueItem?.let { item ->
@@ -26,6 +26,6 @@ internal class SortItemSelectedListener (
         }
 
         // The list reloads even when filterParam or the item type is null.
-        fragment.loadGoodList()
+        fragment.reloadData(true)
     }
 }

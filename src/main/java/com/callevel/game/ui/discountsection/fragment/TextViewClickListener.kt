@@ -24,7 +24,7 @@ class TextViewClickListener(
             @Suppress("UNUSED_VARIABLE")
             val tv = target as TextView
             // Only an accepted click requests the filter dialog, so rapid taps request it once.
-            fragment.requestFilterDialog()
+            fragment.showFilterDialog()
         }
     }
 }

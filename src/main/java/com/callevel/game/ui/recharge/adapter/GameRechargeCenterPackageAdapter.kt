@@ -66,16 +66,16 @@ class GameRechargeCenterPackageAdapter : BaseQuickAdapter<GameRechargePacketBean
             ivCover.loadImgDsl(
                 item.mainImageUrl,
                 R.mipmap.ic_holder_proportion_1_1,
-                processor = {
+                block = {
                     applyRoundedCorners(10)
                 }
             )
 
-            tvPrice.text = StyledTextBuilder.from(context, "￥")
-                .append(item.price.formatHundredths())
-                .setTypeface(FontManager.getTypeface(context))
-                .setProportion(1.142857f)
-                .create()
+            tvPrice.text = StyledTextBuilder.create(context, "￥")
+                .text(item.price.formatHundredths())
+                .typeface(FontManager.getMediumTypeface(context))
+                .relativeSize(1.142857f)
+                .build()
         }
     }
 

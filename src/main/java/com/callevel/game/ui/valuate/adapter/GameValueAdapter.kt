@@ -37,7 +37,7 @@ class GameValueAdapter :
         // A null item still binds: the image load gets a null source and the name text becomes
         // null.
         holder.binding?.apply {
-            ivIcon.loadImage(item?.gameImage, options = ImageLoadOptions)
+            ivIcon.loadImage(item?.gameImage, block = ImageLoadOptions)
             tvName.text = item?.gameName
         }
 
@@ -48,7 +48,7 @@ class GameValueAdapter :
      */
     private companion object {
         val ImageLoadOptions: RequestOptions.() -> Unit = {
-            applyRoundedCorners(10, fitCenter = true)
+            applyRoundedCorners(10, centerCrop = false)
         }
 
 

@@ -46,7 +46,7 @@ class GameValueItemAdapter(
         item: GameValueBean?
     ) {
         holder.binding?.apply {
-            ivIcon.loadImage(item?.gameImage, options = ImageLoadOptions)
+            ivIcon.loadImage(item?.gameImage, block = ImageLoadOptions)
             tvName.text = item?.gameName
             // showTag is read at bind time, so changing it later only affects rows bound
             // afterwards.
@@ -56,7 +56,7 @@ class GameValueItemAdapter(
     }
     private companion object {
         val ImageLoadOptions: RequestOptions.() -> Unit = {
-            applyRoundedCorners(10, fitCenter = true)
+            applyRoundedCorners(10, centerCrop = false)
         }
 
 
