@@ -1112,6 +1112,7 @@ public final class StandInServer {
         JsonObject o = order(r);
         JsonObject info = o.deepCopy();
         info.addProperty("paymentTime", "");
+        for (String k : List.of("transactionTime", "closeTime")) if (!info.has(k)) info.addProperty(k, "");
         return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
                 "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", 0, "promiseSell", false, "indemnityList", new JsonArray(),
                 "detailOrderInfoRespDTO", info,
@@ -1121,7 +1122,10 @@ public final class StandInServer {
                         "productQuantity", o.get("productQuantity"), "productType", o.get("productType"),
                         "productOriginalPrice", o.get("productOriginalPrice"), "productPayAmount", o.get("itemOrderPayAmount")),
                 "detailAmountInfoRespDTO", object("productAmount", o.get("productSalePrice"), "couponAmount", o.get("couponAmount"),
-                        "payAmount", o.get("needPayAmount"), "itemOrderPayAmount", o.get("itemOrderPayAmount")),
+                        "payAmount", o.get("needPayAmount"), "itemOrderPayAmount", o.get("itemOrderPayAmount"),
+                        // the seller's side: the listed and the dealt price, and what is paid out (no fees are kept here)
+                        "productOriginalPrice", o.get("productOriginalPrice"), "productDealAmount", o.get("productSalePrice"),
+                        "payoutAmount", o.get("productSalePrice")),
                 "detailTakeInfoRespDTOS", new JsonArray(), "deliveryRecordRespDTO", JsonNull.INSTANCE);
     }
 

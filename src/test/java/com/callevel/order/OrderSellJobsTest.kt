@@ -1,9 +1,12 @@
 package com.callevel.order
 
+import android.widget.TextView
+import com.callevel.order.ui.sell.OrderMySellDetailActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,7 +18,7 @@ import start.StartProgram
 
 /**
  * "My sales" as a seller opens it (/order/my_sell): the seller's orders from the stand-in server, with
- * the status the seller sees.
+ * the status the seller sees, and a sale's detail with what the seller is paid.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderSellJobsTest {
@@ -59,7 +62,14 @@ class OrderSellJobsTest {
         assertTrue(device.screen(), device.has("已完成"))
         // another seller's sale is not among theirs
         assertFalse(device.has("安卓微信 最强王者 皮肤56"))
+
+        device.tap("天空岛 满命胡桃 58级")
+            .until("the sale's detail") { it.top is OrderMySellDetailActivity && text(it, R.id.tv_order_no) == "IO921" }
+        assertEquals(device.screen(), "天空岛 满命胡桃 58级", text(device, R.id.tv_title))
+        assertEquals("￥268", text(device, R.id.tv_amount))
     }
+
+    private fun text(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.text?.toString()
 
     companion object {
         const val SELLER = "13800000002"

@@ -14,4 +14,31 @@ data class OrderPageQueryDetailsBean(
     /** 发货状态（3 已发货） */
     val shipmentStatus: Int? = null,
     val promiseSell: Boolean? = null,
+    /** 金额明细（卖家：成交价、手续费、包赔费与实收） */
+    val detailAmountInfoRespDTO: DetailAmountInfoRespDTO = DetailAmountInfoRespDTO(),
+    /** 交易节点 */
+    val orderDeliverNodeRespDTOList: List<OrderDeliverNodeRespDTOList>? = null,
+    val sellerPhone: String? = null,
+    val deliveryCustomerId: String? = null,
+    /** 返利提示 */
+    val promiseRes: PromiseResBean? = null,
+    val indemnityName: String? = null,
+    /** 买家购买的包赔服务 */
+    val indemnityList: List<DetailIndemnityRespDTOList> = emptyList(),
+    val isShowSignContract: Boolean = false,
+    /** 放款扣减项（type 1 线上订单补款、2 服务费、3 违约金） */
+    val payoutAmountDetailList: List<PayoutAmountDetail?>? = null,
+)
+
+/** 卖家订单的金额（分） */
+data class DetailAmountInfoRespDTO(
+    val productOriginalPrice: Int = 0,
+    val productDealAmount: Int = 0,
+    val payoutAmount: Int = 0,
+    val agencyFeeDiscount: Int = 0,
+    val agencyFeeRealAmount: Int = 0,
+    val indemnityAmount: Int = 0,
+    val indemnityDiscount: Int = 0,
+    val indemnityCoupon: Int = 0,
+    val indemnityTotalAmount: Int = 0,
 )

@@ -40,7 +40,10 @@ import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.CommonDialogHelper
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.views.MultiStateView
-import com.callevel.net.api.scope.observe
+import com.callevel.net.ext.simpleObserver
+import com.app.base.util.ClipboardHelper
+import com.callevel.common.route.ImRoutes
+import com.therouter.TheRouter
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderActivityMySellDetailBinding
 import com.callevel.order.ui.OrderTransactionProgressAdapter
@@ -148,7 +151,6 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     override fun initData2() {
         // This placeholder title is replaced by the status name once bindOrderStatus runs.
         initTitleToolBar("订单详情", true, getColor(com.callevel.base.R.color.base_white))
-        initToolBar()
 
         // Both ids default to empty strings, and they are sent as they are when no value was
         // assigned.
@@ -158,7 +160,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     }
 
     override fun onContentReady() {
-        observe(viewModel.orderDetailLV) {
+        viewModel.orderDetailLV.simpleObserver(this) {
             dismissLoading()
             // The state starts as EMPTY, and only the success branch switches it to CONTENT.
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
@@ -168,7 +170,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
                 // 交易节点
                 updateTransactionProgress(it.orderDeliverNodeRespDTOList)
-                buyerStatus = it.detailOrderInfoRespDTO.buyerStatus
+                buyerStatus = it.detailOrderInfoRespDTO!!.buyerStatus
                 // 订单状态
                 bindOrderStatus(it)
                 // 商品详情
@@ -183,7 +185,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 // 返利
                 it.promiseRes?.let {
                     it.msg?.let {
-                        requireBinding().layoutRebate.setRebateInfo(orderId, it)
+                        requireBinding().layoutRebate.showTip(orderId, it)
                     }
                 }
             }
@@ -194,17 +196,17 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             }
         }
 
-        observe(viewModel.orderSellerLoanLV) {
+        viewModel.orderSellerLoanLV.simpleObserver(this) {
             onSuccess {
                 // A successful loan request posts REVAMPED_ALL to LiveEventBus subscribers.
                 // Failures are ignored without a message.
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
                 errorActivityString("系统正在结算，预计3-5分钟到账，请耐心等待")
             }
             onFail { _, _ -> }
         }
 
-        observe(viewModel.getImRoomIdLV) {
+        viewModel.getImRoomIdLV.simpleObserver(this) {
             onSuccess {
                 // The same productId guard applies here. A null room id is reported through
                 // onSuccessByNull instead.
@@ -237,7 +239,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         requireBinding().tvOrderNoCopy.setDebouncedClick {
             // A copy failure is swallowed, so no toast appears in that case.
             try {
-                ClipboardUtils.copyText("order no", requireBinding().tvOrderNo.text.toString())
+                ClipboardHelper.copyToClipboard(this, requireBinding().tvOrderNo.text.toString())
                 ToastUtils2.showSuccess(getString(R.string.order_copy_succeeded))
             } catch (e: Exception) {
             }
@@ -298,13 +300,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         requireBinding().viewGoods.setDebouncedClick {
             // The productId string is converted with a fallback of 0. This reads detailBean at
             // click time, so it is null-safe before the first load.
-            RouteRegistry.commonRoutes
-                .buildProductDetailActivity()
-                .withInt(
-                    "productId",
-                    detailBean?.detailProductInfoRespDTO?.productId.asStrToIntOrDefaultZero()
-                )
-                .navigation()
+            JumpRouteHelper.navProductDetail(
+                this,
+                detailBean?.detailProductInfoRespDTO?.productId.asStrToIntOrDefaultZero()
+            )
         }
 
         // 签约
@@ -343,22 +342,22 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // include it.
         val imRoomBean = if (sellerStatus == 1 || sellerStatus == 2) {
             CreateRoomBean(
-                type = IMRoomType.ORDER_DETAIL_GROUP,
+                roomType = IMRoomType.ORDER_DETAIL_GROUP,
                 gameId = gameId,
-                imGroupId = imRoomId
+                groupId = imRoomId
             )
         } else {
             CreateRoomBean(
-                type = IMRoomType.ORDER_DETAIL_GROUP,
+                roomType = IMRoomType.ORDER_DETAIL_GROUP,
                 productId = productId,
                 gameId = gameId,
-                imGroupId = imRoomId
+                groupId = imRoomId
             )
         }
         // Any open IM chat page is finished before the new room is created. With a null
         // imProvider, nothing happens.
         imProvider?.finishImChatPage()
-        imProvider?.createIMRoom(this, imRoomBean, onSuccess = {})
+        imProvider?.createIMRoom(this, imRoomBean, success = {})
     }
 
     /**
@@ -370,7 +369,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         content: String,
         roomId: String
     ) {
-        Logger2.d("TAG", "房间id: $roomId")
+        Logger2.debug("房间id: $roomId")
         CommonDialogHelper.showConfirmDialog(this, cancelText, confirmText, content, {}, {
             RouteRegistry.getImRoutes().navigateCustomerService(roomId)
         })
@@ -471,7 +470,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // A null result is ignored. A frozen contract only offers customer service, and otherwise
         // the data-collection page opens with from_type 2. The failure lambda's message becomes
         // the dialog content.
-        sellListModel.contractAgain(orderItemId = itemId, onSuccessListener = {
+        sellListModel.contractAgain(orderItemId = itemId, onSuccess = {
             if (it != null) {
                 if (it.freeze) {
                     showCustomerServiceDialog(
@@ -501,9 +500,9 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // On failure, the returned message is shown in the customer-service dialog together with
         // the current room id.
         sellListModel.signContinue(orderItemId = itemId,
-            onSignFunction = {
-                FddContractAction.openSignPage(it)
-            }, onFailFunction = {
+            onSuccess = {
+                FddContractAction(it)
+            }, onError = {
                 val deliveryRoomId = detailBean?.deliveryRoomId ?: ""
                 showCustomerServiceDialog("取消", "联系客服", it, deliveryRoomId)
             })
@@ -512,11 +511,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     private fun bindOrderStatus(bean: OrderPageQueryDetailsBean) {
         // sellerStatus is cached here because the click handlers for tvTransaction and tvSign
         // branch on it.
-        sellerStatus = bean.detailOrderInfoRespDTO.sellerStatus
+        sellerStatus = bean.detailOrderInfoRespDTO!!.sellerStatus
         // A refund row shows for any non-zero refundStatus, and it is also forced on for cancelled
         // states 4 and 5.
-        var refund = bean.detailOrderInfoRespDTO.refundStatus != 0
-        val payoutStatus = bean.detailOrderInfoRespDTO.payoutStatus
+        var refund = bean.detailOrderInfoRespDTO!!.refundStatus != 0
+        val payoutStatus = bean.detailOrderInfoRespDTO!!.payoutStatus
 
         var name = ""
         var transaction = false
@@ -579,7 +578,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
     @SuppressLint("SetTextI18n")
     private fun bindOrderDetail(bean: OrderPageQueryDetailsBean) {
-        val detailProductInfoRespDTO = bean.detailProductInfoRespDTO
+        val detailProductInfoRespDTO = bean.detailProductInfoRespDTO!!
         val detailAmountInfoRespDTO = bean.detailAmountInfoRespDTO
         productOriginalPrice = detailAmountInfoRespDTO.productOriginalPrice
 
@@ -600,7 +599,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             ivTag.setVisibleOrGone(bean.promiseSell == true)
             with(iTag) {
                 val padding = DisplayUtils.dpToPxIntFromInt(4).toFloat()
-                margin = DisplayUtils.dpToPxIntFromInt(8)
+                margin = DisplayUtils.dpToPxIntFromInt(8).toFloat()
                 val tagTextSize = DisplayUtils.spToPx(12)
                 with(tags) {
                     clear()
@@ -608,19 +607,19 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                         listOf(
                             GameTag(
                                 name = detailProductInfoRespDTO.gameName,
-                                backgroundResId = R.drawable.order_shape_my_sell_tag_yellow,
+                                bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                                 textColor = iTag.getViewColor(R.color.order_color_f6a046),
                                 textSize = tagTextSize,
-                                padding = padding,
-                                margin = padding
+                                paddingStart = padding,
+                                paddingEnd = padding
                             ),
                             GameTag(
                                 name = detailProductInfoRespDTO.productTypeName(),
-                                backgroundResId = R.drawable.order_shape_my_sell_tag_blue,
+                                bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                                 textColor = iTag.getViewColor(R.color.order_color_4f8dd4),
                                 textSize = tagTextSize,
-                                padding = padding,
-                                margin = padding
+                                paddingStart = padding,
+                                paddingEnd = padding
                             )
                         )
                     )
@@ -649,36 +648,36 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 unitColor = R.color.order_color_FF6B6B
             )
 
-            tvOrderNo.text = bean.detailOrderInfoRespDTO.orderItemId
+            tvOrderNo.text = bean.detailOrderInfoRespDTO!!.orderItemId
             tvGoodsOriginalPrice.setStyledPriceText(
                 formatHundredths(detailAmountInfoRespDTO.productOriginalPrice.toLong())
             )
-            tvGoodsNo.text = bean.detailProductInfoRespDTO.productUniqueNo
+            tvGoodsNo.text = detailProductInfoRespDTO.productUniqueNo
 
             // Each time row is shown only when its value is non-empty. This branch never hides a
             // row.
-            if (bean.detailOrderInfoRespDTO.createTime.isNotEmpty()) {
+            if (bean.detailOrderInfoRespDTO!!.createTime.isNotEmpty()) {
                 tvCreateTime.isVisible = true
                 tvSubtitleCreateTime.isVisible = true
-                tvCreateTime.text = bean.detailOrderInfoRespDTO.createTime
+                tvCreateTime.text = bean.detailOrderInfoRespDTO!!.createTime
             }
 
-            if (bean.detailOrderInfoRespDTO.paymentTime.isNotEmpty()) {
+            if (bean.detailOrderInfoRespDTO!!.paymentTime.isNotEmpty()) {
                 tvPayTime.isVisible = true
                 tvSubtitlePayTime.isVisible = true
-                tvPayTime.text = bean.detailOrderInfoRespDTO.paymentTime
+                tvPayTime.text = bean.detailOrderInfoRespDTO!!.paymentTime
             }
 
-            if (bean.detailOrderInfoRespDTO.transactionTime.isNotEmpty()) {
+            if (bean.detailOrderInfoRespDTO!!.transactionTime.isNotEmpty()) {
                 tvTransactionTime.isVisible = true
                 tvSubtitleTransactionTime.isVisible = true
-                tvTransactionTime.text = bean.detailOrderInfoRespDTO.transactionTime
+                tvTransactionTime.text = bean.detailOrderInfoRespDTO!!.transactionTime
             }
 
-            if (bean.detailOrderInfoRespDTO.closeTime.isNotEmpty()) {
+            if (bean.detailOrderInfoRespDTO!!.closeTime.isNotEmpty()) {
                 tvCloseTime.isVisible = true
                 tvSubtitleCloseTime.isVisible = true
-                tvCloseTime.text = bean.detailOrderInfoRespDTO.closeTime
+                tvCloseTime.text = bean.detailOrderInfoRespDTO!!.closeTime
             }
 
 
@@ -731,7 +730,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             if (transactionProgressAdapter.selectedPosition != -1 &&
                 list.size > transactionProgressAdapter.selectedPosition
             ) {
-                list[transactionProgressAdapter.selectedPosition].localSelect = false
+                list[transactionProgressAdapter.selectedPosition].isLocalSelect = false
                 transactionProgressAdapter.set(
                     transactionProgressAdapter.selectedPosition,
                     list[transactionProgressAdapter.selectedPosition]
@@ -740,7 +739,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
             //再选中新的
             if (position < list.size) {
                 var currentBean = list[position]
-                currentBean.localSelect = true
+                currentBean.isLocalSelect = true
                 transactionProgressAdapter.set(position, currentBean)
 
                 // The item count is position, so only the rows before the selected one are
@@ -907,10 +906,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
         // unless it is given.
         amount?.let {
             StyledTextBuilder.create(context, unit)
-                .color(ContextCompat.getColor(context, unitColor))
+                .foregroundColor(ContextCompat.getColor(context, unitColor))
                 .text(it)
-                .color(ContextCompat.getColor(context, amountColor))
-                .size(size)
+                .foregroundColor(ContextCompat.getColor(context, amountColor))
+                .relativeSize(size)
                 .into(this)
         }
 

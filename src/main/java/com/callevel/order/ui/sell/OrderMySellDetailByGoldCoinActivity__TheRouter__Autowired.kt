@@ -24,7 +24,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
         TheRouter.parserList.forEach {
             try {
                 // A null result leaves the field's current value unchanged.
-                it.resolve<OrderProvider>("com.callevel.common.provider.OrderProvider", obj, AutowiredItem(
+                it.parse<OrderProvider>("com.callevel.common.provider.OrderProvider", obj, AutowiredItem(
                     "com.callevel.common.provider.OrderProvider",
                     "/order/provider",
                     0,
@@ -42,7 +42,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                 }
             }
             try {
-                it.resolve<UserProvider>("com.callevel.common.provider.UserProvider", obj, AutowiredItem(
+                it.parse<UserProvider>("com.callevel.common.provider.UserProvider", obj, AutowiredItem(
                     "com.callevel.common.provider.UserProvider",
                     "/user/provider",
                     0,
@@ -58,7 +58,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                 }
             }
             try {
-                it.resolve<Int>("kotlin.Int", obj, AutowiredItem(
+                it.parse<Int>("kotlin.Int", obj, AutowiredItem(
                     "kotlin.Int",
                     "",
                     0,
@@ -67,7 +67,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                     "position",
                     false,
                     """""",
-                ))?.let { obj.position = it }
+                ))?.let { obj.status = it }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
                     e.printStackTrace()
@@ -76,7 +76,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
             try {
                 // This also writes `position`, after the block with the empty key, so a value
                 // found under "jump_position" takes precedence.
-                it.resolve<Int>("kotlin.Int", obj, AutowiredItem(
+                it.parse<Int>("kotlin.Int", obj, AutowiredItem(
                     "kotlin.Int",
                     "jump_position",
                     0,
@@ -85,7 +85,7 @@ object OrderMySellDetailByGoldCoinActivity__TheRouter__Autowired {
                     "position",
                     false,
                     """No desc.""",
-                ))?.let { obj.position = it }
+                ))?.let { obj.status = it }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
                     e.printStackTrace()
