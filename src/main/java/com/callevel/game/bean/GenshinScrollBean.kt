@@ -17,7 +17,9 @@ data class GenshinScrollBean(
     val ownCount: Int? = null,
     val allCount: Int? = null,
     val isOnlyShowOwn: Boolean = false,  ///只展示拥有的数目控制  true展示  false不展示
-    val isShowCount: Boolean = true     ///展示总数目控制
+    val isShowCount: Boolean = true,     ///展示总数目控制
+    val isLarge: Boolean = false,
+    val showDivider: Boolean = true
 ) {
     companion object{
         fun convertToCharacter(
@@ -48,7 +50,9 @@ data class GenshinScrollBean(
         fun convertToTitleSmall(
             item: GroupList,
             isOnlyShowOwn: Boolean = false,
-            isShowCount: Boolean = true
+            isShowCount: Boolean = true,
+            isLarge: Boolean = false,
+            showDivider: Boolean = true
         ):GenshinScrollBean {
              // ownCount is the size of the element list given and allCount the group's reported
              // total, e.g. 3 of 10. Flags count as true only when equal to 1.
@@ -56,7 +60,8 @@ data class GenshinScrollBean(
                  groupTips = item.groupTips,
                  ownCount = item.groupElementList.size,
                  allCount = item.groupEleSize,
-                 isOnlyShowOwn = isOnlyShowOwn, isShowCount = isShowCount
+                 isOnlyShowOwn = isOnlyShowOwn, isShowCount = isShowCount,
+                 isLarge = isLarge, showDivider = showDivider
              )
         }
         //大标题

@@ -9,7 +9,7 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.AuthCheckCoroutine(activity: GameGoodDetailActivity) {
     // Awaited at once, so this runs sequentially with no parallel work.
     val authInfoJob = async {
-        FetchAuthInfoCoroutine() // suspend 调用
+        AuthInfoCoroutine() // suspend 调用
     }
     val info = authInfoJob.await()
     // Only an explicit false shows the tip; true, null data, or an invalid activity all load
@@ -21,6 +21,6 @@ suspend fun CoroutineScope.AuthCheckCoroutine(activity: GameGoodDetailActivity) 
     } else {
         GameGoodDetailActivity.forwardLoadGameDetail(activity)
         // 刷新用户信息
-        LiveEventBus.get("event_userInfo_refresh").post(RefreshInfoEvent())
+        LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
     }
 }

@@ -22,8 +22,8 @@ class BargainTrackingClickListener(
             targetView.setLastClickTime(currentTime)
             val constraintLayout = targetView as ConstraintLayout
             // Tracking runs before navigation and gets the detail bean, which may still be null.
-            ProductTracker.trackEvent(
-                activity.getRcToken(),
+            ProductTracker.trackBargain(
+                activity.rcToken,
                 "商详",
                 "商品详情页面",
                 "还价",

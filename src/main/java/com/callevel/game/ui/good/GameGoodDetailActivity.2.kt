@@ -1163,6 +1163,36 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     internal fun forwardBargainRule() = showBargainRule()
 
+    internal fun forwardToggleCollect() = toggleCollect()
+
+    internal fun forwardCheckPurchase() = checkPurchase()
+
+    internal fun forwardTrackShareEvent() = trackShare()
+
+    internal fun forwardShareH5(attributeSummary: String) = showShareH5Poster(attributeSummary)
+
+    internal fun peekSkeletonScreen() = skeletonScreen
+
+    internal fun forwardLogin() = loginProvider?.authLogin()
+
+    internal fun forwardShowError(visible: Boolean) = showErrorView(visible)
+
+    /** What productCheck answers: "true" marks the listing as the user's own, then the page is built. */
+    internal fun onProductChecked(success: String) {
+        if (success == "true") {
+            saleFlag = "1"
+        }
+        initGameUI()
+    }
+
+    companion object {
+        fun forwardFinish(activity: GameGoodDetailActivity) = activity.finish()
+
+        fun forwardLoadGameDetail(activity: GameGoodDetailActivity) = with(activity) {
+            goodViewModel.getGoodDetails(productId, rcToken, searchKeyword, selectOptions)
+        }
+    }
+
     private fun showErrorView(value: Boolean){
         requireBinding().clViewError.visibility = if(value) View.VISIBLE else View.GONE
         // The fragment container is always the opposite of the error view. The bottom views are
@@ -1175,4 +1205,11 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         }
     }
 
+}
+
+/** productCheck's answer handed to the page (ProductCheckClickListener passes it). */
+class AuthResultCallback(private val activity: GameGoodDetailActivity) : (String, String) -> Unit {
+    override fun invoke(success: String, message: String) {
+        activity.onProductChecked(success)
+    }
 }

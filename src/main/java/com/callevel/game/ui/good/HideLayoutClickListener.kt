@@ -21,7 +21,7 @@ class HideLayoutClickListener(
         if (currentTime - lastTime > interval) {
             targetView.setLastClickTime(currentTime)
             (targetView as ImageView)
-            val binding = activity.requireBinding<GameActivityGoodDetailBinding>()
+            val binding = activity.requireBinding()
             // GONE also frees clayout's layout space; this listener never shows it again.
             binding.clayout.visibility = View.GONE
         }

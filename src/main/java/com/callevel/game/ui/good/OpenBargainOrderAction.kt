@@ -9,7 +9,7 @@ class OpenBargainOrderAction(
 
     override fun invoke() {
         // Order routes are registered first so the path below can resolve.
-        RouteRegistry.initializeOrderRoutes()
+        RouteRegistry.getOrderRoutes()
         TheRouter.build("/order/mine_order_bargain")
             .withString("bargainId", bargainId)
             .navigation()

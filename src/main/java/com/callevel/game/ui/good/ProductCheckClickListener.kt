@@ -22,11 +22,11 @@ class ProductCheckClickListener(
             activity.peekSkeletonScreen()?.show()
             // Only merchant accounts run productCheck, with page mode sent as text; its result
             // arrives through AuthResultCallback.
-            if (AppCache.isMerchantAccount()) {
+            if (AppCache.isMerchantAccount) {
                 activity.peekGoodViewModel().productCheck(
-                    activity.getProductId(),
-                    activity.getGameId(),
-                    "${activity.getPageMode()}",
+                    activity.productId,
+                    activity.gameId,
+                    "${activity.pageMode}",
                     AuthResultCallback(activity)
                 )
             } else {

@@ -10,13 +10,13 @@ import com.callevel.net.ext.dispatchResult
  * 砍价信息显示观察者
  * 将 API 响应分发到结果作用域
  */
-class CounterOfferShowObserver(private val scope: ResultScopeImpl) :
+class CounterOfferShowObserver(private val scope: ResultScopeImpl<CounterOfferShowBean>) :
     ResponseObserver<CounterOfferShowBean>() {
     /**
      * Counter-offer display responses are forwarded as-is. The scope decides how success and
      * failure are handled.
      */
     override fun onChanged(value: ApiResponse<CounterOfferShowBean>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

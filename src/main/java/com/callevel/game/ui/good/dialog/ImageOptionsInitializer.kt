@@ -9,7 +9,7 @@ import com.callevel.base.extension.view.applyRoundedCorners
  */
 internal object ImageOptionsInitializer : (RequestOptions) -> Unit {
     fun applyImageOptions(options: RequestOptions) {
-        applyRoundedCorners(options, 4, true)
+        options.applyRoundedCorners(4, true)
     }
 
     /**
