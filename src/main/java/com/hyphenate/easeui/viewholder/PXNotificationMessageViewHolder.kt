@@ -13,11 +13,11 @@ import io.rong.imlib.model.UnknownMessage
 import io.rong.message.GroupNotificationMessage
 import io.rong.message.InformationNotificationMessage
 import io.rong.message.RecallNotificationMessage
-import account.AccountManager
+import core.AccountManager
 
 /**
  * Binds notification-style message content as one line of text; the row's UiMessage is read from
- * dataList at the same position.
+ * the adapter's data at the same position.
  */
 class PXNotificationMessageViewHolder(itemView: View) :  EaseBaseRecyclerViewAdapter.ViewHolder<MessageContent>(itemView) {
     private lateinit var messageView: TextView
@@ -32,10 +32,10 @@ class PXNotificationMessageViewHolder(itemView: View) :  EaseBaseRecyclerViewAda
                 // Without userInfo there is no one to name, so the generic unknown-message text is
                 // shown.
                 val tip = when {
-                    (dataList[position] as UiMessage).userInfo != null -> {
+                    (adapter.data[position] as UiMessage).userInfo != null -> {
                         // The current user is shown as "您" instead of the nickname
                         val userNickname = if (
-                            (dataList[position] as UiMessage).userInfo.id != AccountManager.getInstance().getUserInfo().getUserId())
+                            (adapter.data[position] as UiMessage).userInfo.id != AccountManager.getInstance().getUserInfo().getId())
                             // This name comes from the message content, while the recall branch
                             // takes its name from userInfo.
                             content.operatorNickname
@@ -52,9 +52,9 @@ class PXNotificationMessageViewHolder(itemView: View) :  EaseBaseRecyclerViewAda
                 messageView.text = tip
             } else if (content is RecallNotificationMessage) {
                 val tip = when {
-                    (dataList[position] as UiMessage).userInfo != null -> {
-                        val userName = if ((dataList[position] as UiMessage).userInfo.id != AccountManager.getInstance().getUserInfo().getUserId())
-                            (dataList[position] as UiMessage).userInfo.name
+                    (adapter.data[position] as UiMessage).userInfo != null -> {
+                        val userName = if ((adapter.data[position] as UiMessage).userInfo.id != AccountManager.getInstance().getUserInfo().getId())
+                            (adapter.data[position] as UiMessage).userInfo.name
                         else
                             "您"
                         String.format(itemView.resources.getString(R.string.tip_recall_message), userName)
