@@ -1,11 +1,12 @@
 package com.callevel.game.bean.feedback
 
 /**
- * Only detail is mutable; isDefaultOption may be null, which differs from false.
+ * Only detail is mutable; isDefaultOption may be null, which differs from false. Every field has a default, so
+ * Gson builds the server's options through the constructor (selectable true) rather than leaving them zeroed.
  */
 data class FeedbackOption(
-    val type: Int,
-    val desc: String,
+    val type: Int = 0,
+    val desc: String = "",
     val placeholder: String? = null,
     val descIsShow: Boolean = false,
     val isDefaultOption: Boolean? = null,

@@ -1,0 +1,55 @@
+package com.callevel.game
+
+import android.widget.EditText
+import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.feedback.GameFilterFeedbackActivity
+import com.callevel.user.UserScreens
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.therouter.TheRouter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartProgram
+
+/**
+ * Reporting a filter problem: the page the listing filter's feedback entry opens offers the server's problem
+ * types; choosing one, describing it and submitting stores the feedback for that game on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameFeedbackJobsTest {
+
+    @After
+    fun close() = EntranceScreens.close()
+
+    @Test
+    fun filterFeedbackOffersTheServersProblemTypesAndSendsTheChosenOne() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        // as the listing filter's feedback entry (FeedbackRouteLambda) navigates: a link carries no game to this page
+        TheRouter.build("/game/goods/filter/feedback").withString("game_id", "1001").withString("game_name", "王者荣耀")
+            .withBoolean("no_reloading_on_login", true).navigation(device.app)
+        device.settle()
+        device.until("the problem types") { d ->
+            d.top is GameFilterFeedbackActivity && listOf("筛选项缺失", "筛选结果不准确", "找不到想要的商品", "其他问题").all { d.has(it) }
+        }
+        device.show("filter feedback")
+        assertEquals("王者荣耀", (device.top as GameFilterFeedbackActivity).gameName)
+        device.tap("筛选结果不准确")
+        // the chosen option's own description field (every row holds one; only the chosen one shows it)
+        val id = device.app.resources.getIdentifier("et_option", "id", device.app.packageName)
+        val field = device.views().filterIsInstance<EditText>().single { it.id == id }
+        field.setText("段位筛选结果里有星耀")
+        device.settle()
+        device.tap(device.app.getString(R.string.user_submit))
+        device.until("the feedback stored") { sent() != null }
+        assertEquals("1001", sent()!!.get("gameId").asString)
+        assertEquals(2, sent()!!.get("problemType").asInt)
+        device.show("feedback sent")
+    }
+
+    private fun sent(): JsonObject? = (UserScreens.data().get("feedbacks") as? JsonArray)?.map { it.asJsonObject }
+        ?.firstOrNull { it.get("problemDesc")?.asString == "段位筛选结果里有星耀" }
+}
