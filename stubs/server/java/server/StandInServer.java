@@ -267,6 +267,13 @@ public final class StandInServer {
             if (status != null && !"0".equals(status.getAsString())) r.p.add("promiseStatus", status);
             return page(r, filter(r, coll("promiseOrders"), Map.of(), o -> uid.equals(str(o, "buyerId"))));
         });
+        user("POST order/mobile/serviceOrder/center/sellSincerelyOrderDetail", r -> find("promiseOrders", "promiseId", r.s("promiseId"))
+                .filter(o -> str(o, "buyerId").equals(str(r.user, "userId"))).orElseThrow(() -> new Fail(BAD, "服务单不存在")));
+        // the buyer's refunds (after-sales), each on an order item of theirs: the refund list, an item's refunds, one refund
+        user("POST ass/mobile/user/refund/refundPage", r -> page(r, myRefunds(r, f -> true)));
+        user("POST ass/mobile/user/refund/orderRefund", r -> myRefunds(r, f -> str(f, "orderItemId").equals(r.s("orderItemId"))));
+        user("POST ass/mobile/user/refund/detail", r -> myRefunds(r, f -> str(f, "refundVoucherId").equals(r.s("refundVoucherId")))
+                .stream().findFirst().orElseThrow(() -> new Fail(BAD, "退款单不存在")));
         on("POST order/mobile/indemnity/queryInfo", this::indemnities);
         user("POST promotion/mobile/coupon/choiceCoupon", this::choiceCoupons);
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
@@ -1127,6 +1134,30 @@ public final class StandInServer {
                         "productOriginalPrice", o.get("productOriginalPrice"), "productDealAmount", o.get("productSalePrice"),
                         "payoutAmount", o.get("productSalePrice")),
                 "detailTakeInfoRespDTOS", new JsonArray(), "deliveryRecordRespDTO", JsonNull.INSTANCE);
+    }
+
+    /**
+     * The user's refunds, newest first, each with its order item's goods; the amounts follow the order: the goods amount is
+     * its sale price, a refund of the whole paid amount is whole, and only a refunded one (status 3) has an actual amount.
+     */
+    private List<JsonObject> myRefunds(Req r, Predicate<JsonObject> pick) {
+        String uid = str(r.user, "userId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll("refunds")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject o = findIn(coll("orders"), "orderItemId", str(f, "orderItemId"));
+            if (o == null || !uid.equals(str(o, "buyerId")) || !pick.test(f)) continue;
+            JsonObject v = f.deepCopy();
+            for (String k : List.of("orderId", "productId", "productName", "productPic", "productType", "productTypeName", "gameName",
+                    "productSalePrice", "productQuantity", "indemnityNameList")) if (o.has(k)) v.add(k, o.get(k));
+            long refund = (long) num(f, "refundAmount");
+            v.addProperty("productAmount", (long) num(o, "productSalePrice"));
+            v.addProperty("wholeRefund", refund >= (long) num(o, "itemOrderPayAmount") ? 1 : 0);
+            v.addProperty("actualRefundAmount", num(f, "refundStatus") == 3 ? refund : 0);
+            out.add(v);
+        }
+        out.sort(order("-applyTime"));
+        return out;
     }
 
     private Object cancelOrder(Req r) throws Fail {

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDslHolder
+import com.callevel.base.extension.view.loadImgDsl
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.spToPxInt
@@ -38,17 +37,16 @@ class OrderFulfillmentServiceDetailGoodsAdapter :
             // Always assigned, even when both names are null or empty, so a recycled row never
             // keeps a previous item's title.
             tvTitle.text = if (title.isNullOrEmpty()) "" else title
-            ivCover.loadImgDslHolder(
+            ivCover.loadImgDsl(
                 item.productPicture,
-                R.mipmap.order_ic_service_good_placeholder,
-                ImagePrefixType.Cover
+                R.mipmap.order_ic_service_good_placeholder
             ) {
                 applyRoundedCorners(8, true)
             }
             StyledTextBuilder.create(holder.itemView.context, "¥")
-                .size(spToPxInt(10))
-                .append(item.price.formatHundredths())
-                .size(spToPxInt(14))
+                .absoluteSize(spToPxInt(10))
+                .text(item.price.formatHundredths())
+                .absoluteSize(spToPxInt(14))
                 .typeface(FontManager.getShuheiTypeface(context))
                 .into(tvTotal)
             tvGoodsNo.text=item.productUniqueNo
@@ -66,7 +64,7 @@ class OrderFulfillmentServiceDetailGoodsAdapter :
         // would add it to the parent twice.
         val binding = OrderItemFulfillmentServiceDetailGoodsBinding.inflate(layoutInflater, parent, false)
         return ViewBindingHolder(binding).apply {
-            clearView(binding.root)
+            binding.root.clearView()
             // Consume clicks on the item root without any action
             binding.root.setOnClickListener {
             }

@@ -8,10 +8,10 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.callevel.base.bean.GameTag
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick as clickWithTrigger
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.gone
-import com.callevel.base.extension.visible
+import pxb7.com.commomview.gone
+import pxb7.com.commomview.visible
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.StyledTextBuilder
@@ -147,9 +147,9 @@ class OrderMyBuyDetailByGoldCoinActivity : BaseActivity<OrderActivityMyBuyDetail
     override fun initViews() {
         // Sizes are given in dp and converted to pixels; on a density of 2.0, 4dp gives 8px of
         // padding.
-        val itemSpace = DisplayUtils.dpToPx(4)
+        val itemSpace = DisplayUtils.dpToPx(4f)
         requireBinding().iTag.apply {
-            margin = DisplayUtils.dpToPx(8)
+            margin = DisplayUtils.dpToPx(8f)
             val textSize = DisplayUtils.spToPx(12)
             // Clear first so the tag list always ends with exactly these two tags, even if this
             // runs again.
@@ -157,26 +157,24 @@ class OrderMyBuyDetailByGoldCoinActivity : BaseActivity<OrderActivityMyBuyDetail
             tags.addAll(
                 listOf(
                     GameTag(
-                        text = "DNF",
-                        backgroundResId = R.drawable.order_shape_my_sell_tag_yellow,
+                        name = "DNF",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_yellow,
                         textColor = getViewColor(
-                            this,
                             R.color.order_color_f6a046
                         ),
                         textSize = textSize,
-                        horizontalPadding = itemSpace,
-                        verticalPadding = itemSpace
+                        paddingStart = itemSpace,
+                        paddingEnd = itemSpace
                     ),
                     GameTag(
-                        text = "金币",
-                        backgroundResId = R.drawable.order_shape_my_sell_tag_blue,
+                        name = "金币",
+                        bgDrawableId = R.drawable.order_shape_my_sell_tag_blue,
                         textColor = getViewColor(
-                            this,
                             R.color.order_color_4f8dd4
                         ),
                         textSize = textSize,
-                        horizontalPadding = itemSpace,
-                        verticalPadding = itemSpace
+                        paddingStart = itemSpace,
+                        paddingEnd = itemSpace
                     )
                 )
             )

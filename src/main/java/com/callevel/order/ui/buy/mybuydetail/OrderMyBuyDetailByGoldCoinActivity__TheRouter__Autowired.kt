@@ -73,7 +73,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 ) as Int?
 
                 if (value1 != null) {
-                        targetTrue.position = value1
+                        targetTrue.orderStatus = value1
                 }
 
             } catch (e: Exception) {
@@ -81,7 +81,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                     e.printStackTrace()
                 }
             }
-            // This writes the same position field under the "jump_position" key. Because it runs
+            // This writes the same orderStatus field under the "jump_position" key. Because it runs
             // second, its non-null value replaces the one from the empty key.
             try {
                 val value1 = element1.parse<Int>(
@@ -100,7 +100,7 @@ object OrderMyBuyDetailByGoldCoinActivity__TheRouter__Autowired {
                 ) as Int?
 
                 if (value1 != null) {
-                        targetTrue.position = value1
+                        targetTrue.orderStatus = value1
                 }
 
             } catch (e: Exception) {

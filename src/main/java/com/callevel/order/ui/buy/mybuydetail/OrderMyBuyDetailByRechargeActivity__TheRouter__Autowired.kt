@@ -39,7 +39,7 @@ object OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired {
 				try {
 					val data = resolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity", "position", false, ""))
 					if (data != null) {
-						obj.position = data as kotlin.Int
+						obj.retryCount = data as kotlin.Int
 					}
 				} catch (e: Exception) {
 					if (TheRouter.isDebug) {
@@ -51,7 +51,7 @@ object OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired {
 				try {
 					val data = resolver.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "jump_position", 0, "", "com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity", "position", false, "No desc."))
 					if (data != null) {
-						obj.position = data as kotlin.Int
+						obj.retryCount = data as kotlin.Int
 					}
 				} catch (e: Exception) {
 					if (TheRouter.isDebug) {
@@ -71,7 +71,7 @@ object OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired {
 				try {
 					val data = resolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity", "orderItemId", false, ""))
 					if (data != null) {
-						obj.orderItemId = data as kotlin.String
+						obj.orderNo = data as kotlin.String
 					}
 				} catch (e: Exception) {
 					if (TheRouter.isDebug) {
@@ -93,7 +93,7 @@ object OrderMyBuyDetailByRechargeActivity__TheRouter__Autowired {
 				try {
 					val data = resolver.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "orderItemId", 0, "", "com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity", "orderItemId", false, "No desc."))
 					if (data != null) {
-						obj.orderItemId = data as kotlin.String
+						obj.orderNo = data as kotlin.String
 					}
 				} catch (e: Exception) {
 					if (TheRouter.isDebug) {

@@ -62,7 +62,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
                     this,
                     list[index].refundVoucherId,
                     editable,
-                    productType = list[index].productType
+                    type = list[index].productType
                 )
             }
         }
@@ -70,7 +70,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
         requireBinding().vpContentMultiple.adapter = pagerAdapter
         // Keeps every page alive off screen: with 3 refunds the limit is 2, so switching tabs
         // never recreates a fragment.
-        AppExtensions.setOffscreenPageLimit(requireBinding().vpContentMultiple, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContentMultiple.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContentMultiple, requireBinding().tabLayoutMultiple, true)
     }
 

@@ -11,7 +11,7 @@ class OrderRefundDetailActivityModel : BaseViewModel() {
     val orderRefund = MutableLiveData<ApiResponse<List<OrderRefundBean>>>()
     fun getOrderRefund(orderItemId: String){
         // The response is posted into orderRefund, which the activity observes in onContentReady.
-        requestIntoLiveData(this, {
+        requestIntoLiveData({
             // Only the first page of up to 10 refunds is requested; any beyond that are not
             // fetched.
             val data = hashMapOf<String, Any>(

@@ -28,7 +28,7 @@ internal object OrderRefundDetailActivity__TheRouter__Autowired {
             try {
                 val param0 = resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"")) as Boolean?
                 if (param0 != null) {
-                    obj.isBuy = param0
+                    obj.editable = param0
                 }
             } catch (ex: Exception) {
                 if (TheRouter.isDebug) {
@@ -40,7 +40,7 @@ internal object OrderRefundDetailActivity__TheRouter__Autowired {
                 // null leaves isBuy unchanged.
                 val param0 = resolver.parse<Boolean>("kotlin.Boolean", obj, AutowiredItem("kotlin.Boolean","isBuy",0,"","com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity","isBuy",false,"No desc.")) as Boolean?
                 if (param0 != null) {
-                    obj.isBuy = param0
+                    obj.editable = param0
                 }
             } catch (ex: Exception) {
                 if (TheRouter.isDebug) {

@@ -9,7 +9,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.clickWithTrigger
+import com.callevel.base.extension.setDebouncedClick as clickWithTrigger
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.dp
 import com.callevel.order.R
@@ -45,7 +45,7 @@ class OrderRefundDetailByGoldCoinActivity : BaseActivity<OrderActivityRefundDeta
         return TextView(this).apply {
             height = ViewGroup.LayoutParams.MATCH_PARENT
             gravity = Gravity.CENTER
-            setPadding(10.dp, 0, 10.dp, 0)
+            setPadding(10.dp.toInt(), 0, 10.dp.toInt(), 0)
             text = title
         }
     }
@@ -66,7 +66,7 @@ class OrderRefundDetailByGoldCoinActivity : BaseActivity<OrderActivityRefundDeta
         requireBinding().tabLayoutMultiple.tabIndicator.indicatorStyle = 2
         requireBinding().vpContentMultiple.adapter = adapter
         // Keeps every page alive. For example, 3 refunds give a limit of 2.
-        AppExtensions.setOffscreenLimit(requireBinding().vpContentMultiple, adapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContentMultiple.setOffscreenLimit(adapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContentMultiple, requireBinding().tabLayoutMultiple, true)
     }
 

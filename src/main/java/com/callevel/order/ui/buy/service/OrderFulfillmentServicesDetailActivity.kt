@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.callevel.base.extension.ToastExt
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setDebouncedClick
+import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
@@ -24,8 +24,7 @@ import com.app.base.util.TimeUtils2
 import com.app.base.util.ToastUtils2
 import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.common.provider.OrderProvider
-import com.callevel.common.utlis.ext.goldCoinsHundred
-import com.callevel.common.utlis.ext.setupLinearLayout
+import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.views.MultiStateView
 import com.callevel.order.R
 import com.callevel.order.bean.OrderFulfillmentServiceBean
@@ -61,7 +60,7 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
     override fun initViews() {
         // The first load starts as soon as the views exist. Tapping the empty or error state in
         // initExtra retries the same request.
-        requireBinding().rvGoods.setupLinearLayout(adapter = goodsAdapter,)
+        requireBinding().rvGoods.setupLayoutManager(adapter = goodsAdapter)
         loadDetail()
     }
 
@@ -102,31 +101,29 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
 
         // An 800 ms debounce on each action stops a quick double tap from copying, paying,
         // cancelling or refunding twice.
-        requireBinding().tvOrderNoCopy.clicks(debounceInterval = 800L) {
+        requireBinding().tvOrderNoCopy.setDebouncedClick(800L) {
             val value = currentBean?.promiseId
             ClipboardHelper.copyToClipboard(this, value)
-            ToastExt.showToast(
-                this,
-                getString(R.string.order_copyied)+getString(R.string.order_sincerely_sell_service_detail_order_no)
+            ToastUtils2.showToast(getString(R.string.order_copyied)+getString(R.string.order_sincerely_sell_service_detail_order_no)
             )
         }
-        requireBinding().tvToPay.clicks(debounceInterval = 800L) {
+        requireBinding().tvToPay.setDebouncedClick(800L) {
             payOrder()
         }
         goodsAdapter.addOnDebouncedChildClick(R.id.tv_goods_no_copy) { _, _, position ->
             val item = goodsAdapter.getItem(position)
             if (item != null) {
                 ClipboardHelper.copyToClipboard(this, item.productUniqueNo)
-                ToastExt.showToast(this, getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_goods_no))
+                ToastUtils2.showToast(getString(R.string.order_copyied) + getString(R.string.order_my_buy_detail_goods_no))
             }
         }
-        requireBinding().tvCancel.clicks(debounceInterval = 800L) {
+        requireBinding().tvCancel.setDebouncedClick(800L) {
             requestCancel()
         }
-        requireBinding().tvRefund.clicks(debounceInterval = 800L) {
+        requireBinding().tvRefund.setDebouncedClick(800L) {
             requestRefund()
         }
-        requireBinding().tvApplyRefund.clicks(debounceInterval = 800L) {
+        requireBinding().tvApplyRefund.setDebouncedClick(800L) {
             requestApplyRefund()
         }
     }
@@ -145,9 +142,8 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
                 currentBean = bean
                 // The callbacks use binding?. because the response can arrive after the views are
                 // gone.
-                binding?.multiStateView?.setViewState(
+                binding?.multiStateView?.viewState =
                     if (bean == null) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
-                )
                 if (bean != null) {
                     bindDetail(bean)
                 }
@@ -182,17 +178,17 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
             ivService.loadRoundedImageAlt(
                 bean.orderImage,
                 R.mipmap.order_icon_fulfillment_services,
-                ImagePrefixType.Default
+                ImagePrefixType.NoPrefix
             ) { applyRoundedCorners(10, true) }
             StyledTextBuilder.create(this@OrderFulfillmentServicesDetailActivity, "\u00a5")
                 .absoluteSize(DisplayUtils.spToPxInt(10))
-                .text(bean.promisePayPrice?.toLong().goldCoinsHundred())
-                .typeface(FontManager.getAlimamaTypeface(this@OrderFulfillmentServicesDetailActivity))
+                .text(bean.promisePayPrice?.toLong().formatHundredths())
+                .typeface(FontManager.getShuheiTypeface(this@OrderFulfillmentServicesDetailActivity))
                 .absoluteSize(DisplayUtils.spToPxInt(14))
                 .into(tvPrice)
             StyledTextBuilder.create(this@OrderFulfillmentServicesDetailActivity, "\u00a5")
                 .absoluteSize(DisplayUtils.spToPxInt(14))
-                .text(bean.totalPromisePayPrice?.toLong().goldCoinsHundred())
+                .text(bean.totalPromisePayPrice?.toLong().formatHundredths())
                 .absoluteSize(DisplayUtils.spToPxInt(18))
                 .typeface(FontManager.getMediumTypeface(this@OrderFulfillmentServicesDetailActivity))
                 .into(tvTotal)
@@ -232,7 +228,7 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
 
     private fun bindStatusActions(bean: OrderFulfillmentServiceBean) {
         binding?.apply {
-            FontManager.applyTypeface(tvStatus)
+            FontManager.applyMedium(tvStatus)
             val status = bean.promiseStatus
             when (status) {
                 OrderFulfillmentStatus.PAYMENT.status -> {          //未支付：待付款
@@ -254,7 +250,7 @@ class OrderFulfillmentServicesDetailActivity : BaseActivity<OrderActivityFulfill
                     // The first text comes from TimeUtils2, and ticks then reformat it with
                     // DateUtils2.formatDuration. A null countdown shows as 0.
                     tvCountdownPayTime.text =
-                        TimeUtils2.toMinutesSeconds(bean.countdownTime ?: 0L)
+                        TimeUtils2.formatMinutesSeconds((bean.countdownTime ?: 0L) / 1000)
 
                     // This overrides the VISIBLE set above. With no countdown, or zero or less
                     // left, the countdown row is hidden, although startPayCountdown is still

@@ -101,7 +101,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                     null
                 }
                 if (orderItemIdParam != null) {
-                    activity.orderItemId = orderItemIdParam
+                    activity.extraTag = orderItemIdParam
                 }
                 // This runs after the empty-key lookup, so a non-null value under "orderId"
                 // replaces it. Swapping the order would change which value wins.
@@ -153,7 +153,7 @@ public object OrderFulfillmentServicesDetailActivity__TheRouter__Autowired {
                     null
                 }
                 if (orderItemIdParam != null) {
-                    activity.orderItemId = orderItemIdParam
+                    activity.extraTag = orderItemIdParam
                 }
             } catch (ignore: Exception) {
                 if (TheRouter.isDebug) {

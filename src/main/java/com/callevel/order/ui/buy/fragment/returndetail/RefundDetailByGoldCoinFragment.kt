@@ -137,7 +137,7 @@ class RefundDetailByGoldCoinFragment :
         binding.iTag.apply {
             // The same 4dp value is passed for both of the last two GameTag arguments.
             val vLr = DisplayUtils.dpToPxIntFromInt(4).toFloat()
-            setMargin(DisplayUtils.dpToPxIntFromInt(8))
+            margin = DisplayUtils.dpToPxIntFromInt(8).toFloat()
             val tSize = DisplayUtils.spToPx(12)
             // Without the clear, each visible emission would add two more tags.
             tags.clear()
@@ -192,7 +192,7 @@ class RefundDetailByGoldCoinFragment :
         binding.llAmountDetailExpanded.setOnClickListener(this::toggleAmountDetail)
 
         binding.tvOrderNoCopy.apply {
-            clearView(this)
+            clearView()
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Drops a click within 800ms of the last accepted one on this view. For
@@ -211,7 +211,7 @@ class RefundDetailByGoldCoinFragment :
         }
 
         binding.tvRefundNoCopy.apply {
-            clearView(this)
+            clearView()
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     val currentTime = System.currentTimeMillis()

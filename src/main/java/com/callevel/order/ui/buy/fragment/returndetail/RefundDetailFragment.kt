@@ -45,7 +45,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
         ): RefundDetailFragment {
             // These keys must match the ones read in initView. Note that isDataFlag is stored
             // under "data".
-            return fragmentInstance<RefundDetailFragment>(context) {
+            return BaseFragment.createFragment<RefundDetailFragment>(context) {
                 putString("refundVoucherId", refundVoucherId)
                 putBoolean("isBuy", isBuy)
                 putBoolean("data", isDataFlag)
@@ -144,7 +144,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
     }
 
     override fun onViewReady() {
-        val orderDetailLV = viewModel.getOrderDetailLV()
+        val orderDetailLV = viewModel.orderDetailLV
         val resultScope = ResultScopeImpl<RefundDetailBean>()
         resultScope.onSuccess {
             binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
@@ -152,7 +152,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
 
             binding.apply {
                 //订单封面
-                ivCover.loadRoundedImage(refundDetail?.productPic, holderResId = com.callevel.base.R.mipmap.ic_holder_proportion_1_1)
+                ivCover.loadRoundedImage(refundDetail?.productPic, com.callevel.base.R.mipmap.ic_holder_proportion_1_1)
 
                 //订单详情标签副标题
                 val margin = DisplayUtils.dpToPxIntFromInt(4).toFloat()
@@ -160,7 +160,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
                 val horizontalPadding = DisplayUtils.dpToPxIntFromInt(8)
                 val textSize = DisplayUtils.spToPx(12)
                 iTag.apply {
-                    setMargin(horizontalPadding)
+                    this.margin = horizontalPadding.toFloat()
 
                     tags.clear()
                     // Tags are cleared and then refilled, so a repeated success response never
@@ -313,9 +313,9 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
             tvPrice.isVisible = true
             tvNum.isVisible = true
             StyledTextBuilder.create(binding.tvNum.context, "x")
-                .setProportion(1.0f)
-                .append(bean.productQuantity.toString())
-                .setProportion(1.2f)
+                .relativeSize(1.0f)
+                .text(bean.productQuantity.toString())
+                .relativeSize(1.2f)
                 .into(binding.tvNum)
 
             tvAmount.isVisible = true
@@ -363,7 +363,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
 
             // A zero amount hides both the label and the value, so no "￥0.00" row appears. The
             // same holds for the product and fee amounts below.
-            if (bean.indemnityAmount == 0) {
+            if (bean.indemnityAmount == 0L) {
                 tvSubtitleCompensateDouble.isVisible = false
                 tvCompensateDouble.isVisible = false
             } else {
@@ -374,7 +374,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
             }
 
             //商品总金额
-            if (bean.productAmount == 0) {
+            if (bean.productAmount == 0L) {
                 tvSubtitleAccountPrice.isVisible = false
                 tvAccountPrice.isVisible = false
             } else {
@@ -383,7 +383,7 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
                 tvAccountPrice.applyStyledText(FormatUtils.formatHundredths(bean.productAmount.toLong()), R.color.order_color_FF6B6B)
             }
             //手续费退款
-            if (bean.feeAmount == 0) {
+            if (bean.feeAmount == 0L) {
                 tvFeeAmount.isVisible = false
                 tvSubtitleFee.isVisible = false
             } else {
@@ -433,10 +433,10 @@ class RefundDetailFragment : BaseFragment<OrderFragmentRefundDetailBinding>() {
         relativeSize: Float = 1.4f
     ) {
         StyledTextBuilder.create(context, symbol)
-            .setForegroundColor(ContextCompat.getColor(context, colorResId))
-            .append(text)
-            .setForegroundColor(ContextCompat.getColor(context, secondColorResId))
-            .setProportion(relativeSize)
+            .foregroundColor(ContextCompat.getColor(context, colorResId))
+            .text(text)
+            .foregroundColor(ContextCompat.getColor(context, secondColorResId))
+            .relativeSize(relativeSize)
             .into(this)
     }
 
