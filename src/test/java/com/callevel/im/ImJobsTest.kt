@@ -1,12 +1,25 @@
 package com.callevel.im
 
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.callevel.im.chat.ui.IMChatActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import io.rong.message.ImageMessage
+import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The chat jobs, from the start: the Chat tab and the chat screen over the IM stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -17,28 +30,79 @@ class ImJobsTest {
 
     /**
      * The Chat tab lists the buyer's conversations (the Mine tab connected the IM for the signed-in
-     * buyer): the customer service group by its name with its greeting. The buyer opens it and sends
-     * a text; it shows in the chat and the other side of the group (the customer service) receives it
-     * through the IM, from the buyer, in the group. (One start: a second app start in the same JVM
-     * after this one sometimes never showed the consent dialog under load.)
+     * buyer): the customer service group by its name with its greeting. The buyer opens it (the
+     * greeting is drawn in the chat), sends a text and an image from the gallery; the customer
+     * service (the other side of the group) receives both through the IM. Back on the list, the
+     * image is the latest; the customer service answers through the server, the list shows the
+     * answer unread, and the chat opened again reads the text, the image and the answer back from
+     * the history. (One start: a second app start in the same JVM after this one sometimes never
+     * showed the consent dialog under load.)
      */
     @Test
-    fun buyerSendsATextTheCustomerServiceReceives() {
+    fun buyerSendsATextAndAnImageAndReadsTheAnswerBack() {
         val device = ImScreens.signedInMine()
+        ImScreens.poll("kf001")
         device.tap("tvChat")
         device.until("the conversation list") { it.has("客服小螃") }
         device.show("chat tab")
-        assertTrue(device.screen(), device.has("欢迎来到交易平台，有问题随时联系客服。"))
+        assertTrue(device.screen(), device.has(GREETING))
         device.tap("客服小螃")
-        device.until("the chat screen") { it.top is IMChatActivity }
-        device.type("et_content", "你好，这个账号还在吗？")
+        device.until("the chat screen with the greeting drawn") { it.top is IMChatActivity && drawn(it, GREETING) }
+
+        device.type("et_content", TEXT)
         device.tap("tv_send")
-        device.until("the sent message") { it.has("你好，这个账号还在吗？") && (it.top as IMChatActivity).requireBinding().clInput.binding.etContent.text.isNullOrEmpty() }
-        device.show("chat after send")
-        val received = ImScreens.poll("kf001").map { it.asJsonObject }
-            .filter { it.getAsJsonObject("content")?.get("content")?.asString == "你好，这个账号还在吗？" }
-        assertEquals(device.screen(), 1, received.size)
-        assertEquals("g1", received[0].get("targetId").asString)
-        assertEquals("u10001", received[0].get("senderUserId").asString)
+        device.until("the sent text") { drawn(it, TEXT) && chat(it).requireBinding().clInput.binding.etContent.text.isNullOrEmpty() }
+
+        shadowOf(device.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        device.tap("iv_pic")
+        val picture = File(device.app.cacheDir, "shot.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // the file as the app's own file provider serves it (the host's file descriptors can't be
+        // handed across on this JVM, so its content is handed over as a stream)
+        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
+        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
+        // the gallery hands back what the user picked
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
+            fileName = picture.name; size = picture.length()
+        }))
+        if (device.top !is IMChatActivity) device.back()
+        device.until("the sent image") { d ->
+            chat(d).msgAdapter.items.any { (it.content as? ImageMessage)?.mediaUrl?.toString()?.contains("/oss/") == true }
+        }
+        device.show("chat after text and image")
+        val received = ImScreens.poll("kf001").map { it.asJsonObject }.filter { it.get("targetId").asString == "g1" }
+        assertEquals(device.screen(), listOf("RC:TxtMsg", "RC:ImgMsg"), received.map { it.get("objectName").asString })
+        assertEquals(TEXT, received[0].getAsJsonObject("content").get("content").asString)
+        assertTrue(received.all { it.get("senderUserId").asString == "u10001" })
+
+        device.back()
+        device.until("the list with the image latest") { it.has("[图片]") }
+        ImScreens.answer("kf001", "g1", ANSWER)
+        device.until("the answer on the list") { it.has(ANSWER) }
+        device.show("chat tab with the answer")
+        device.tap("客服小螃")
+        device.until("the chat screen again") { it.top is IMChatActivity && drawn(it, ANSWER) }
+        device.show("chat again")
+        val history = chat(device).msgAdapter.items.map { it.content }
+        val texts = history.filterIsInstance<TextMessage>().map { it.content }
+        assertEquals(device.screen(), listOf(GREETING, TEXT, ANSWER), texts)
+        assertEquals(1, history.filterIsInstance<ImageMessage>().size)
+    }
+
+    private fun chat(device: start.Device) = device.top as IMChatActivity
+
+    /** Whether the chat's message list shows this text in a row that is drawn (inside the list's bounds). */
+    private fun drawn(device: start.Device, text: String): Boolean {
+        fun find(v: View): Boolean = (v is TextView && v.text.toString() == text && v.isShown && v.getGlobalVisibleRect(Rect())) ||
+            (v is ViewGroup && (0 until v.childCount).any { find(v.getChildAt(it)) })
+        return find(chat(device).requireBinding().rvMessage)
+    }
+
+    private companion object {
+        const val GREETING = "欢迎来到交易平台，有问题随时联系客服。"
+        const val TEXT = "你好，这个账号还在吗？"
+        const val ANSWER = "还在的，可以直接下单。"
     }
 }

@@ -9,7 +9,9 @@ import io.rong.imlib.RongIMClient
 import server.StandInServer
 import start.Device
 import start.StartProgram
+import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 
 /**
  * The chat as the program reaches it: the stand-in server, the device with the modules' routes and
@@ -39,6 +41,21 @@ object ImScreens {
     fun poll(imUserId: String): JsonArray =
         JsonParser.parseString(URL(StandInServer.shared().root() + "rong/poll?userId=$imUserId").readText())
             .asJsonObject.getAsJsonArray("messages")
+
+    /** What a member's own device sends into a group through the IM (the server keeps it and hands it to the others). */
+    fun answer(from: String, groupId: String, text: String) {
+        val message = JsonObject().apply {
+            addProperty("conversationType", 3); addProperty("targetId", groupId); addProperty("senderUserId", from)
+            addProperty("objectName", "RC:TxtMsg"); add("content", JsonObject().apply { addProperty("content", text) })
+            addProperty("uid", UUID.randomUUID().toString())
+        }
+        val c = URL(StandInServer.shared().root() + "rong/send").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(message.toString().toByteArray()) }
+        check(c.responseCode == 200) { "rong/send: ${c.responseCode}" }
+    }
 
     fun close() {
         last?.shutDown()

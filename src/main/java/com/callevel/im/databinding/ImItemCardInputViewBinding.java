@@ -13,11 +13,14 @@ import androidx.viewbinding.ViewBindings;
 import com.chat.im.R;
 
 /**
- * Typed references to the views of im_item_card_input_view.
+ * Typed references to the views of im_item_card_input_view. clContainer is the root itself.
  */
 public final class ImItemCardInputViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout clContainer;
 
   @NonNull
   public final TextView tvTitle;
@@ -28,6 +31,7 @@ public final class ImItemCardInputViewBinding implements ViewBinding {
 
   private ImItemCardInputViewBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTitle, @NonNull TextView tvTitleTip, @NonNull EditText edtInput) {
     this.rootView = rootView;
+    this.clContainer = rootView;
     this.tvTitle = tvTitle;
     this.tvTitleTip = tvTitleTip;
     this.edtInput = edtInput;

@@ -16,17 +16,17 @@ import kotlin.random.Random
 class DataCollectionViewModel : IMOCRViewModel() {
     fun getOrderContractDetail(
         orderItemId: String,
-        onSuccess: (OrderContractInfoBean) -> Unit,
+        onSuccess: (OrderContractInfoBean?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         // Failures reach onFail as a message string. The next method passes the AppException
         // itself.
         launchWithErrorHandler(
             block = {
-                val params = hashMapOf("orderItemId" to orderItemId)
+                val params = hashMapOf<String, Any>("orderItemId" to orderItemId)
                 onSuccess(ChatApiManager.apiService.getOrderContractDetail(params).getOrNull())
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )
@@ -41,13 +41,13 @@ class DataCollectionViewModel : IMOCRViewModel() {
         // AppException rather than only its message.
         launchRequest(
             block = {
-                val params = hashMapOf("orderItemId" to orderItemId)
+                val params = hashMapOf<String, Any>("orderItemId" to orderItemId)
                 ChatApiManager.apiService.getOrderFindOrderDetail(params)
             },
-            onSuccess = {
+            success = {
                 onSuccess(it)
             },
-            onError = { appl: AppException -> onFail(appl) }
+            error = { appl: AppException -> onFail(appl) }
         )
     }
 
@@ -56,7 +56,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
      */
     fun getSignatoryInformation(
         orderItemId: String? = null,
-        onSuccess: (data: SignatoryBean) -> Unit,
+        onSuccess: (data: SignatoryBean?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         val params = hashMapOf<String, Any>()
@@ -66,10 +66,10 @@ class DataCollectionViewModel : IMOCRViewModel() {
         }
         launchWithErrorHandler(
             block = {
-                onSuccess(ChatApiManager.apiService.getSignatoryInformation(params.anyToRequestBody())
+                onSuccess(ChatApiManager.apiService.getSignatoryInformation(anyToRequestBody(params))
                     .getOrNull())
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )
@@ -85,7 +85,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         userType: Int? = null,
         guaranteeType: Int? = null,
         identityType: Int? = null,
-        onSuccess: (data: SignatoryBean) -> Unit,
+        onSuccess: (data: SignatoryBean?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         // Each filter is added only when given. Strings are skipped when null or empty, and
@@ -110,11 +110,11 @@ class DataCollectionViewModel : IMOCRViewModel() {
             block = {
                 onSuccess(
                     ChatApiManager.apiService.getSignatoryList(
-                        params.anyToRequestBody()
+                        anyToRequestBody(params)
                     ).getOrNull()
                 )
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )
@@ -145,7 +145,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         buyerUserId: String?,
         sellerUserId: String?,
         msgId: String? = null,
-        onSuccess: (message: String) -> Unit,
+        onSuccess: (message: String?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         // The map is filled once, before the coroutine starts, so the request carries the argument
@@ -184,10 +184,10 @@ class DataCollectionViewModel : IMOCRViewModel() {
         }
         launchWithErrorHandler(
             block = {
-                val res = ChatApiManager.apiService.submitBuyerInfo(params.anyToRequestBody())
+                val res = ChatApiManager.apiService.submitBuyerInfo(anyToRequestBody(params))
                 onSuccess(res.getOrNull())
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )
@@ -214,7 +214,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         buyerUserId: String?,
         sellerUserId: String?,
         msgId: String? = null,
-        onSuccess: (message: String) -> Unit,
+        onSuccess: (message: String?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
@@ -250,10 +250,10 @@ class DataCollectionViewModel : IMOCRViewModel() {
         }
         launchWithErrorHandler(
             block = {
-                val res = ChatApiManager.apiService.submitSellerInfo(params.anyToRequestBody())
+                val res = ChatApiManager.apiService.submitSellerInfo(anyToRequestBody(params))
                 onSuccess(res.getOrNull())
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )
@@ -275,7 +275,7 @@ class DataCollectionViewModel : IMOCRViewModel() {
         agreementId: String,
         rand: Int,
         msgUid: String,
-        onSuccess: (data: SubmitSellerSignBean) -> Unit,
+        onSuccess: (data: SubmitSellerSignBean?) -> Unit,
         onFail: (message: String) -> Unit
     ) {
         // Unlike the submit*Info bodies, certType, agreementSource and rand are sent here as
@@ -311,10 +311,10 @@ class DataCollectionViewModel : IMOCRViewModel() {
         // as a message string.
         launchWithErrorHandler(
             block = {
-                val res = ChatApiManager.apiService.submitSellerSign(params.anyToRequestBody())
+                val res = ChatApiManager.apiService.submitSellerSign(anyToRequestBody(params))
                 onSuccess(res.getOrNull())
             },
-            error = {
+            onError = {
                 onFail(it)
             }
         )

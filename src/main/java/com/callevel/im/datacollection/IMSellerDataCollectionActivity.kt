@@ -17,6 +17,7 @@ import com.callevel.base.bean.OCRIDCardInfoBean
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.clearView
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.infoActivity
 import com.callevel.base.extension.isMobileNumber
@@ -72,6 +73,23 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
     var signRole: Int = 1
 
     var roomId2: String = ""
+
+    // The route's extras, under the names its callers and the injector give them: the order item,
+    // where the page was opened from (1 the chat's card, 2 my sales; the signing's
+    // agreementSource), the card's rand and message, and the customer-care room.
+    var orderItemId: String
+        get() = orderNo
+        set(value) {
+            orderNo = value
+        }
+    var fromType: Int = 1
+    var rand: Int = 0
+    var msgId: String = ""
+    var roomId: String
+        get() = roomId2
+        set(value) {
+            roomId2 = value
+        }
 
     private val certType = 1
     private var pendingUploads = 1
@@ -172,7 +190,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
             getString(com.chat.im.R.string.im_goods_info, "--｜--")
 
         // Merchant accounts cannot edit the phone, so the signatory's number is the one submitted.
-        requireBinding().etIdentityInfoPhone.isEnabled = !AppCache.isMerchantAccount()
+        requireBinding().etIdentityInfoPhone.isEnabled = !AppCache.isMerchantAccount
 
         setupRecyclerViews()
         updateSubmitState()
@@ -302,7 +320,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
         if (item != null) {
             PictureSelector.create(this as Context)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(GlideImageEngine.instanceLazy)
+                .setImageEngine(GlideImageEngine.instance)
                 .setMaxSelectNum(1)
                 .isDisplayCamera(true)
                 .setSelectionMode(SelectModeConfig.SINGLE)
@@ -324,7 +342,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                                 this@IMSellerDataCollectionActivity,
                                 "contract",
                                 "uplod-contract",
-                                com.callevel.base.extension.resolveFilePath(result[0].availablePath),
+                                result[0].availablePath.filePath,
                                 { request, currentSize, totalSize -> },
                                 {
                                     // Only the front side goes through OCR before it counts as
@@ -374,7 +392,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                     // Non-merchant accounts take name and ID number from OCR. Merchant accounts
                     // keep the signatory's values and only check the OCR number against the one
                     // shown.
-                    if (!AppCache.isMerchantAccount()) {
+                    if (!AppCache.isMerchantAccount) {
                         requireBinding().tvIdentityInfoName.text = ocrInfo?.name
                         requireBinding().tvIdentityInfoIdCard.text = ocrInfo?.idNum
                     } else {
@@ -397,7 +415,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
     private fun clearIdentityInfo() {
         // Merchant identity comes from the signatory, so a failed OCR neither clears it nor
         // disables submit.
-        if (AppCache.isMerchantAccount()) {
+        if (AppCache.isMerchantAccount) {
             return
         }
         requireBinding().apply {
@@ -421,7 +439,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                     getString(com.callevel.common.R.string.common_i_know),
                     true,
                     false,
-                    onOk = {
+                    confirmListener = {
                         ocrInfo = null
                         certFrontImg = ""
                         updatePhotoItem(0, "", 0)
@@ -456,17 +474,17 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
         if (checkInput(true, true)) {
             showWaiting(2)
             dataCollectionViewModel.submitSellerSign(
-                orderNo = orderNo,
-                realName = requireBinding().tvIdentityInfoName.text?.toString(),
+                orderItemId = orderNo,
+                sellerName = requireBinding().tvIdentityInfoName.text?.toString(),
                 certType = certType,
                 certNo = requireBinding().tvIdentityInfoIdCard.text?.toString(),
                 phone = requireBinding().etIdentityInfoPhone.text?.toString(),
                 certFrontImg = findPhotoByType(0)?.localServerImagePath,
                 certBackImg = findPhotoByType(1)?.localServerImagePath,
-                signRole = signRole,
+                agreementSource = fromType,
                 agreementId = signatory?.agreementId ?: "",
-                type = sellerType,
-                merchantNote = sellerNote,
+                rand = rand,
+                msgUid = msgId,
                 onSuccess = {
                     dismissLoading()
                     if (it != null) {
@@ -485,7 +503,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                         }
                     }
                 },
-                onError = {
+                onFail = {
                     dismissLoading()
                     showActionDialog("取消", "联系客服", it, roomId2)
                 }
@@ -568,7 +586,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                 getString(com.callevel.common.R.string.common_i_know),
                 true,
                 false,
-                onOk = {})
+                confirmListener = {})
         ).show()
     }
 

@@ -24,7 +24,7 @@ public object IMSellerDataCollectionActivity__TheRouter__Autowired {
         if (obj is IMSellerDataCollectionActivity) {
             // Every resolver is tried for each field. A later resolver's non-null result
             // overwrites an earlier one, and a null leaves the field as it was.
-            for (resolver: RouteResolver in TheRouter.parserList) {
+            for (resolver in TheRouter.parserList) {
                 try {
                     // The provider is looked up by the route "/im/provider".
                     val imProvider = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", obj, AutowiredItem("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.im.datacollection.IMSellerDataCollectionActivity","imProvider", false, "No desc.")) as IMProvider?

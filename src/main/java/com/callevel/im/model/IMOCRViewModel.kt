@@ -13,9 +13,9 @@ open class IMOCRViewModel :UploadFileViewModel(){
      * callbacks.
      */
     fun getOCRIDCard(idCard:String?,onSuccess: (OCRIDCardInfoBean) -> Unit, onFail: (AppException) -> Unit){
-        launchRequest({ ApiServiceManager.ocrService.getOCRIDCard(idCard)}, onSuccess = {
+        launchRequest({ ApiServiceManager.ocrService1.getOCRIDCard(idCard)!! }, success = {
            onSuccess.invoke(it)
-        } , onFail = {
+        } , error = {
             onFail.invoke(it)
         })
     }

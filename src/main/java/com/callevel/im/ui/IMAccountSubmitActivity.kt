@@ -64,6 +64,19 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
     var sourceType: Int? = null
     var serviceId: String? = null
 
+    // The route's extras, under the names its callers and the injector give them: from_type, and
+    // the order item whose account form this is.
+    var type: Int?
+        get() = sourceType
+        set(value) {
+            sourceType = value
+        }
+    var orderItemId: String?
+        get() = serviceId
+        set(value) {
+            serviceId = value
+        }
+
     private val uploadFileViewModel: UploadFileViewModel by viewModels()
     private val intelligentModel: IntelligentModel by viewModels()
     private val spacesItemDecoration by lazy { SpacesItemDecoration(DisplayUtils.dpToPxInt(2f), false, false, false) }
@@ -88,8 +101,8 @@ class IMAccountSubmitActivity : BaseActivity<ImActivityAccountSubmitViewBinding>
         list.forEach {
             //特殊处理截图提交
             when (it.fieldKey) {
-                SCREENSHOT_KEY -> it.show = true
-                GAME_LOGIN_PWD_KEY -> it.show = FormDataHelper.isPasswordLoginMethod(list)
+                SCREENSHOT_KEY -> it.isShow = true
+                GAME_LOGIN_PWD_KEY -> it.isShow = FormDataHelper.isPasswordLoginMethod(list)
             }
         }
         accountAdapter.submitList(list)

@@ -1,5 +1,6 @@
 package com.callevel.im.utils
 
+import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.trade.AppCache
@@ -17,7 +18,14 @@ import com.callevel.base.bean.im.table.TableColumnCardBean
 import com.callevel.im.bean.evaluation.EvaluationOptionBean
 import com.callevel.im.bean.evaluation.QuickOptionBean
 import com.callevel.im.bean.evaluation.ReviewStatusBean
+import com.callevel.base.engine.GlideImageEngine
+import com.callevel.base.extension.filePath
 import com.callevel.net.vm.UploadFileViewModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.chat.im.R
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -167,6 +175,23 @@ object ImDataUtils {
             emptyArray()
         }
         return if (name in files) "pags/$name" else null
+    }
+
+    /** 从相册选一张图片上传，成功后回调其地址 */
+    fun pickAndUploadImage(context: Context, uploadFileVm: UploadFileViewModel, onSuccess: (String) -> Unit) {
+        PictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.instance)
+            .setMaxSelectNum(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
+                    val media = result?.firstOrNull() ?: return
+                    uploadImageFile(media.availablePath.filePath, uploadFileVm, onSuccess)
+                }
+
+                override fun onCancel() {}
+            })
     }
 
     /** 聊天里发的图片/视频上传后，回调其地址；失败时提示 */

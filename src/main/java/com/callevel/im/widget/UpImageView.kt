@@ -21,6 +21,7 @@ import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImage
 import com.app.base.util.ToastUtils2
 import com.callevel.common.dialog.PrivacyPolicyPermissionDialog
+import com.callevel.base.extension.AppExtensions
 import com.callevel.common.utlis.CommonUtils
 import com.callevel.common.utlis.ValueCallback2
 import com.chat.im.R
@@ -85,7 +86,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
     }
 
     private fun checkStoragePermission() {
-        if (CommonUtils.RequestPermissions(context)) {
+        if (AppExtensions.hasStoragePermission(context)) {
             openGallery2()
         } else {
             PrivacyPolicyPermissionDialog.showPrivacyPolicyDialog(
@@ -94,7 +95,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
                     override fun accept(value: Any) {
                         // Permission is checked again after the dialog; if it is still not
                         // granted, the gallery does not open.
-                        if (CommonUtils.RequestPermissions(context)) {
+                        if (AppExtensions.hasStoragePermission(context)) {
                             openGallery2()
                         }
                     }
@@ -106,7 +107,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
     private fun openGallery2() {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
-            .setImageEngine(GlideImageEngine.createGlideEngine())
+            .setImageEngine(GlideImageEngine.instance)
             .setMaxSelectNum(1)
             .isDisplayCamera(true)
             .setSelectionMode(SelectModeConfig.SINGLE)
@@ -130,7 +131,7 @@ class UpImageView(context: Context, attrs: AttributeSet) : LinearLayout(context,
                             onSuccess = { data ->
                                 setImageUrl(data)
                             },
-                            onError = { throwable ->
+                            onFail = { throwable ->
                                 ToastUtils2.showFailure(throwable.errorMsg)
                             }
                         )

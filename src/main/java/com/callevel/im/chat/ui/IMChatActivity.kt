@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.extension.view.hideKeyboard
+import com.callevel.base.keyboard.KeyboardHelper
 import com.callevel.base.ui.BaseActivity
 import com.callevel.common.constant.AppKeys
 import com.callevel.common.provider.IMProvider
@@ -19,6 +20,7 @@ import com.callevel.im.chat.viewmodel.EvaluationVM
 import com.callevel.im.databinding.ImActivityChatBinding
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
 import com.callevel.im.utils.ChatMessageHelper
+import com.callevel.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.router.Autowired
 import io.rong.imlib.model.Message
@@ -70,8 +72,12 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     val deliveryVm: DeliveryVM by viewModels()
     val agencyOrderVm: AgencyOrderVM by viewModels()
     val evaluationVm: EvaluationVM by viewModels()
+    val uploadFileVm: UploadFileViewModel by viewModels()
     val forwardMenuAdapter: IMForwardMenuAdapter by lazy { IMForwardMenuAdapter() }
     val msgAdapter: MsgAdapter by lazy(MsgAdapterFactory)
+
+    /** 输入框、表情与更多菜单面板的切换 */
+    val keyboardHelper: KeyboardHelper = KeyboardHelper()
 
     /** 离开页面时输入框里未发送的文字 */
     var draftContent: String? = null
@@ -88,6 +94,17 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         val input = binding.clInput.binding
         input.tvSend.setOnClickListener(SendMessageClickListener(input.tvSend, 800, this))
         input.ivQuoteClose.setOnClickListener(ClearReferenceClickListener(input.ivQuoteClose, 800, this))
+        // 图片（输入栏与更多菜单）、视频、文件
+        input.ivPic.setOnClickListener(ShapeImageClickListener(input.ivPic, 800, this))
+        val menu = binding.clFunc.binding
+        menu.ivPicOuter.setOnClickListener(ShapeImageClickListenerAlt(menu.ivPicOuter, 800, this))
+        menu.ivVideo.setOnClickListener(ThrottledShapeImageClick(menu.ivVideo, 800, this))
+        menu.ivFile.setOnClickListener(ThrottledShapeImageSecondaryClick(menu.ivFile, 800, this))
+        keyboardHelper.withContext(this)
+            .withInputPanel(binding.clInput)
+            .withMenuPanel(binding.clFunc)
+            .withEmojiPanel(binding.clEmj)
+            .withBodyLayout(binding.rvMessage)
         binding.tvUnreadNum.setOnClickListener(ThrottledMessageSendClick(binding.tvUnreadNum, 800, this))
         binding.tvSendMe.setOnClickListener(ThrottledLatestMessageClick(binding.tvSendMe, 800, this))
         // 下拉：更早的一页
@@ -135,6 +152,11 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     override fun onResume() {
         super.onResume()
         ChatDataRefresher(this).invoke()
+    }
+
+    override fun onDestroy() {
+        keyboardHelper.release()
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -36,11 +36,11 @@ class IntelligentModel : BaseViewModel() {
         // one path. A ServerError only shows a toast and does not call success. msgUid may be null
         // here, unlike in the other actions.
         launchRequest(
-            { ChatApiManager.apiService.sellerAccountCollect(orderItemId,formData,msgUid) },
+            { ChatApiManager.apiService.sellerAccountCollect(hashMapOf<String, Any?>("orderItemId" to orderItemId, "formData" to formData, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -68,7 +68,7 @@ class IntelligentModel : BaseViewModel() {
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -83,11 +83,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.buyerAuthenticationAccountReject(roomId,orderItemId,errorCause,msgUid) },
+            { ChatApiManager.apiService.buyerAuthenticationAccountReject(hashMapOf<String, Any?>("roomId" to roomId, "orderItemId" to orderItemId, "errorCause" to errorCause, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -101,11 +101,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.tradeAlertNotarize(orderItemId,msgUid,operateType) },
+            { ChatApiManager.apiService.tradeAlertNotarize(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid, "type" to operateType).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -119,13 +119,13 @@ class IntelligentModel : BaseViewModel() {
         // roomId defaults to an empty string and is passed after orderItemId, the reverse of the
         // parameter order.
         launchRequest(
-            { ChatApiManager.apiService.getFlowNodeSnapshoot(orderItemId, roomId) },
+            { ChatApiManager.apiService.getFlowNodeSnapshoot(hashMapOf<String, Any?>("orderItemId" to orderItemId, "roomId" to roomId).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 // The snapshot may be null. Only this path calls success. The second slot and
                 // ServerError do nothing, so a caller waiting on success may never be called back.
                 success.invoke(it)
             },{},
-            ServerError = {
+            error = {
             }
         )
     }
@@ -138,11 +138,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.exchangeBindingNextNode(orderItemId,formData,msgUid) },
+            { ChatApiManager.apiService.exchangeBindingNextNode(hashMapOf<String, Any?>("orderItemId" to orderItemId, "formData" to formData, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -169,7 +169,7 @@ class IntelligentModel : BaseViewModel() {
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
             }
         )
     }
@@ -181,11 +181,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit
     ) {
         launchRequest(
-            { ChatApiManager.apiService.sellerAuthenticationAccountPass(orderItemId,msgUid) },
+            { ChatApiManager.apiService.sellerAuthenticationAccountPass(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -198,11 +198,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit
     ) {
         launchRequest(
-            { ChatApiManager.apiService.sellerAuthenticationAccountReject(orderItemId,msgUid) },
+            { ChatApiManager.apiService.sellerAuthenticationAccountReject(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -214,11 +214,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.buyerConfirmFaceInsurance(orderItemId,msgUid) },
+            { ChatApiManager.apiService.buyerConfirmFaceInsurance(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -231,11 +231,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.buyerExchangeBindingNotFinish(orderItemId,msgUid) },
+            { ChatApiManager.apiService.buyerExchangeBindingNotFinish(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -248,11 +248,11 @@ class IntelligentModel : BaseViewModel() {
         success: () -> Unit = {}
     ) {
         launchRequest(
-            { ChatApiManager.apiService.buyerExchangeBindingFinish(orderItemId,msgUid) },
+            { ChatApiManager.apiService.buyerExchangeBindingFinish(hashMapOf<String, Any?>("orderItemId" to orderItemId, "msgUid" to msgUid).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) },
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -277,7 +277,7 @@ class IntelligentModel : BaseViewModel() {
             {
                 success.invoke()
             },{success.invoke()},
-            ServerError = {
+            error = {
                 ToastUtils2.showFailure("服务端异常：${it.errorMsg}")
             }
         )
@@ -288,6 +288,6 @@ class IntelligentModel : BaseViewModel() {
      * LiveData see each response.
      */
     fun getServiceReplace(orderItemId: String) {
-        requestIntoLiveData({ ChatApiManager.apiService.getServiceReplace(orderItemId) }, submitBeanList)
+        requestIntoLiveData({ ChatApiManager.apiService.getServiceReplace(hashMapOf<String, Any?>("orderItemId" to orderItemId).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())) }, submitBeanList)
     }
 }

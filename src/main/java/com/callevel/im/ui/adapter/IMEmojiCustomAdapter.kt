@@ -27,7 +27,7 @@ class IMEmojiCustomAdapter : BaseQuickAdapter<EmojiInfo, ViewBindingHolder<ImIte
             // The URL is plain concatenation of emojiHost and the string resource named by
             // emojiResId. Nothing is inserted between them, so any separator must already be in
             // one of the two parts.
-            val emojiUrl = ApiHost.emojiHost + holder.itemView.context.resources.getString(item.emojiResId)
+            val emojiUrl = ApiHost.getEmojiHost() + holder.itemView.context.resources.getString(item.emojiResId)
             ivIcon.loadImage(emojiUrl)
         }
     }

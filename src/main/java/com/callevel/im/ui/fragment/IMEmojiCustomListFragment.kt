@@ -37,17 +37,17 @@ class IMEmojiCustomListFragment : BaseFragment<ImFragmentEmojiCustomListBinding>
         return ImFragmentEmojiCustomListBinding::inflate
     }
 
-    override fun initParams() {}
+    override fun initListener() {}
 
     override fun initView() {
         binding.rvContent.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.rvContent.adapter = adapter
         // The list is read once when the view is built, so later changes in EmojiManager show only
         // after the view is recreated.
-        adapter.submitList(EmojiManager.instanceOrNull.customEmojis)
+        adapter.submitList(EmojiManager.getInstance().getCustomEmojis())
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 
     override fun initData() {
         adapter.setOnItemClickListener { _, _, position ->

@@ -84,7 +84,7 @@ class MultipleSelectProvider :
             // 初始化选择项适配器
             rvSelect.addItemDecoration(
                 GridSpacingItemDecoration(
-                    3, DisplayUtils.dp2px(12.0f), DisplayUtils.dp2px(8.0f)
+                    3, DisplayUtils.dpToPxInt(12.0f), DisplayUtils.dpToPxInt(8.0f)
                 )
             )
             // The column count must match the span count passed to GridSpacingItemDecoration

@@ -140,7 +140,7 @@ class SingleSelectItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<F
                 // Posts whether the first option is selected after the toggle. items is non-empty
                 // here because a click came from it.
                 val contentTemp = adapter.items[0] as Content
-                LiveEventBus.get("login_Method").post(contentTemp.isSelect)
+                LiveEventBus.get<Boolean>("login_Method").post(contentTemp.isSelect)
                 adapter.notifyDataSetChanged()
             } else {
                 adapter.notifyDataSetChanged()

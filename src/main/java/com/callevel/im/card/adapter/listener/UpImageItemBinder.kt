@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.view.loadImageWithBlock
+import com.callevel.base.extension.view.loadImage
 import com.chat.im.R
 import com.callevel.im.bean.intelligent.FormData
 import com.callevel.im.databinding.ImItemCardUpImageViewBinding
@@ -46,7 +46,7 @@ class UpImageItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormDa
                 ivShow.visibility = View.VISIBLE
                 ivDelete.visibility = View.VISIBLE
                 ivStart.visibility = View.GONE
-                ivShow.loadImageWithBlock(data.fieldValue, block = ImageLoadOptionsBlock)
+                ivShow.loadImage(data.fieldValue, block = ImageLoadOptionsBlock)
             } else {
                 ivStart.visibility = View.VISIBLE
                 ivDelete.visibility = View.GONE

@@ -25,7 +25,7 @@ import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.isSentByCurrentUser
 import com.callevel.base.extension.isTargetCurrentUser
-import com.callevel.base.extension.launchCoroutine
+import com.callevel.base.extension.launchSafely
 import com.callevel.base.extension.openFileChooser
 import com.callevel.base.extension.filePath
 import com.app.base.util.AppState
@@ -98,7 +98,7 @@ fun IMChatActivity.detailGroupNotifyMsg(message: Message) {
         if (isTheNotificationCurrentChat) {
             finish()
         }
-        LiveEventBus.get("delete_con").post(message.targetId)
+        LiveEventBus.get<String>("delete_con").post(message.targetId)
     } else if (
         content.operation == GrpNtfOperationEnum.JOIN_GROUP.value ||
         content.operation == GrpNtfOperationEnum.UPDATE_GROUP_TITLE.value ||
@@ -135,6 +135,9 @@ private fun IMChatActivity.sendPickedFile(uri: Uri, result: ActivityResult?) {
     }
 }
 
+/** The log tag of the screen. */
+private fun Any.className(): String = javaClass.simpleName
+
 fun Context.toLocalMedia(uri: Uri): LocalMedia? {
     return try {
         LocalMedia.generateLocalMedia(this, uri.toString())
@@ -149,18 +152,18 @@ private fun IMChatActivity.getMediaMessageAndSend(
     uploadFileVm: UploadFileViewModel
 ) {
     list.forEach { media ->
-        if (media.isImageMedia()) {
+        if (media.isImageMedia) {
             if (media.size > 10 * 1024 * 1024) {
                 ThreadUtils.runOnUiThreadDelayed({
                     errorActivityString("发送失败，不能发送超过10MB的图片")
                 }, 500)
             } else {
                 ImDataUtils.uploadImageFile(media.availablePath.filePath, uploadFileVm) { imageUrl ->
-                    lifecycleScope.launchCoroutine(Dispatchers.IO) {
+                    lifecycleScope.launchSafely(Dispatchers.IO) {
 
                         // A failed check request still lets the image through
                         val checkSensorResp: CheckSensorResp? = try {
-                            chatVm.repo.checkSensor(listOf(imageUrl))
+                            chatVm.repo.censorImages(listOf(imageUrl))
                         } catch (e: Exception) {
                             e.printStackTrace()
                             null
@@ -181,7 +184,7 @@ private fun IMChatActivity.getMediaMessageAndSend(
                 }
             }
 
-        } else if (media.isVideoMedia()) {
+        } else if (media.isVideoMedia) {
             uploadVideoToOssAndIM(media)
         }
     }
@@ -292,7 +295,7 @@ fun IMChatActivity.selectAndSendImages() {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result.isNullOrEmpty()) return
 
-                    lifecycleScope.launchCoroutine(Dispatchers.IO) {
+                    lifecycleScope.launchSafely(Dispatchers.IO) {
                         val tempList = ArrayList<LocalMedia>(result)
                         while (tempList.isNotEmpty()) {
                             val it = tempList[0]
