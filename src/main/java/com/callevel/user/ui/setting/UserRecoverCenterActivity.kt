@@ -10,9 +10,11 @@ import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.ui.BaseActivity
+import com.callevel.common.route.UserRoutes
 import com.app.base.util.dpToPxFloat
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.user.databinding.UserActivityRecoverCenterBinding
+import com.therouter.TheRouter
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -60,11 +62,12 @@ class UserRecoverCenterActivity :
         }
         val clBlackAccountSearch = requireBinding().clBlackAccountSearch
         clBlackAccountSearch.clearView()
-        // Debounced click that only records the click time
+        // Debounced click: opens the black account search
         clBlackAccountSearch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - clBlackAccountSearch.getLastClickTime() > 800L) {
                 clBlackAccountSearch.setLastClickTime(currentTimeMillis)
+                TheRouter.build(UserRoutes.BLACK_ACCOUNT_SEARCH).navigation(this)
             }
         }
         val clAccountVerify = requireBinding().clAccountVerify
