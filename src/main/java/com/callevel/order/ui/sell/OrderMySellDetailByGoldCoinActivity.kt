@@ -70,10 +70,10 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         // The tag list is cleared before adding, so running initViews again does not duplicate the
         // tags.
         binding.iTag.run {
-            val tagPadding = DisplayUtils.dpToPxIntFromInt(4)
+            val tagPadding = DisplayUtils.dpToPxIntFromInt(4).toFloat()
             this.margin = (DisplayUtils.dpToPxIntFromInt(8)).toFloat()
             val tagTextSize = DisplayUtils.spToPx(12)
-            this.getTags().clear()
+            this.tags.clear()
 
             val list = listOfNotNull(
                 // 游戏标签
@@ -94,7 +94,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     tagPadding)
 
             )
-            getTags().addAll(list)
+            tags.addAll(list)
 
         }
         binding.tvOrderAmount.apply {
@@ -352,7 +352,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
      * A singleton object, so the callback holds no reference to the activity. On invoke it opens
      * this detail route with jump_position 3.
      */
-    private object GoldCoinConfirmAction : kotlin.jvm.functions.Function1<BottomPopupView, Unit> {
+    private object GoldCoinConfirmAction : (BottomPopupView) -> Unit {
         override fun invoke(it: BottomPopupView) {
             RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/my_sell_detail_by_gold_coin")
@@ -385,8 +385,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                 roleName ?: ""
             )
             .foregroundColor(
-                getBindingColor(
-                    requireBinding(),
+                requireBinding().getBindingColor(
                     com.callevel.common.R.color.common_color_F6A046
                 )
             )
@@ -402,8 +401,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             .text(" ")
             .text("蝈蝈金币A")
             .foregroundColor(
-                getBindingColor(
-                    requireBinding(),
+                requireBinding().getBindingColor(
                     com.callevel.common.R.color.common_color_F6A046
                 )
             )
@@ -418,8 +416,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             .text("邮寄")
             .text("1000万金币")
             .foregroundColor(
-                getBindingColor(
-                    requireBinding(),
+                requireBinding().getBindingColor(
                     com.callevel.common.R.color.common_color_F6A046
                 )
             )
@@ -441,12 +438,13 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
 
         object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppExtensions.showToast(
-                    this@OrderMySellDetailByGoldCoinActivity,
-                    (getString(R.string.order_copyied)) + (getString(
-                        R.string.order_my_buy_detail_official_receive_role_name
-                    ))
-                )
+                with(AppExtensions) {
+                    this@OrderMySellDetailByGoldCoinActivity.showToast(
+                        (getString(R.string.order_copyied)) + (getString(
+                            R.string.order_my_buy_detail_official_receive_role_name
+                        ))
+                    )
+                }
                 widget.clearSelection()
             }
 
@@ -461,12 +459,13 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
         .alignment(Layout.Alignment.ALIGN_CENTER)
         .clickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                AppExtensions.showToast(
-                    this@OrderMySellDetailByGoldCoinActivity,
-                    (getString(R.string.order_copyied)) + getString(
-                        R.string.order_my_buy_detail_official_receive_role_name
+                with(AppExtensions) {
+                    this@OrderMySellDetailByGoldCoinActivity.showToast(
+                        (getString(R.string.order_copyied)) + getString(
+                            R.string.order_my_buy_detail_official_receive_role_name
+                        )
                     )
-                )
+                }
                 widget.clearSelection()
             }
 
@@ -532,7 +531,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                         createStepItem("测试的", canEditRoleName, canEditRoleName)
                     )
                 }
-                it
+                this
             }).show()
     }
 
@@ -561,8 +560,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                     )
                         .text("【我已补货】")
                         .foregroundColor(
-                            getBindingColor(
-                                requireBinding(),
+                            requireBinding().getBindingColor(
                                 com.callevel.common.R.color.common_color_F6A046
                             )
                         )
@@ -589,24 +587,24 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
     override fun initExtra() {
         super.initExtra()
 
-        requireBinding(.clearView().tvReceiptRoleNameCopy).setDebouncedClick {
+        requireBinding().tvReceiptRoleNameCopy.clearView().setDebouncedClick {
             with(AppExtensions) { this@OrderMySellDetailByGoldCoinActivity.showToast((getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_goods_no))) }
         }
 
-        requireBinding(.clearView().tvShipmentRoleNameEdit).setDebouncedClick {
+        requireBinding().tvShipmentRoleNameEdit.clearView().setDebouncedClick {
         }
 
-        requireBinding(.clearView().tvOrderNoCopy).setDebouncedClick {
+        requireBinding().tvOrderNoCopy.clearView().setDebouncedClick {
             with(AppExtensions) { this@OrderMySellDetailByGoldCoinActivity.showToast((getString(R.string.order_copyied)) + (getString(R.string.order_my_buy_detail_receive_role_name))) }
         }
 
-        requireBinding(.clearView().clContact).setDebouncedClick {
+        requireBinding().clContact.clearView().setDebouncedClick {
         }
 
         // Statuses 0 and 6 open the gold-coin confirm dialog, and status 2 opens the
         // release-account dialog. Other statuses do nothing on confirm, and a null provider skips
         // the call.
-        requireBinding(.clearView().tvConfirm).setDebouncedClick {
+        requireBinding().tvConfirm.clearView().setDebouncedClick {
             when (status) {
                 // 待出货
                 // 未收到商品
@@ -620,7 +618,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             }
         }
 
-        requireBinding(.clearView().tvCancel).setDebouncedClick {
+        requireBinding().tvCancel.clearView().setDebouncedClick {
             when (status) {
             }
         }
@@ -664,7 +662,7 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
                         OrderGoodsRecommendDialog.newInstance(
                             this,
                             2,
-                            titleId = "买家订单详情"
+                            pageName = "买家订单详情"
                         ).showInActivity()
                     }
                 },
