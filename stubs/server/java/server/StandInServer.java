@@ -216,17 +216,22 @@ public final class StandInServer {
         on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
         on("* product/mobile/product/detail", this::productDetail);
-        on("POST product/mobile/product/detailPost", this::productDetail);
         on("POST product/mobile/product/selectOne", this::productDetail);
-        // the listing as GameProvider.getGoodDetailInfo reads it for the confirm page (GameGoodDetailBean: these flags are booleans)
-        on("GET product/detail", r -> {
-            JsonObject o = (JsonObject) productDetail(r);
-            for (String flag : new String[]{"guarantee", "serveOrder", "topAccount"})
-                if (o.has(flag) && o.get(flag).isJsonPrimitive() && o.get(flag).getAsJsonPrimitive().isNumber()) o.addProperty(flag, o.get(flag).getAsInt() == 1);
-            return o;
-        });
+        // the listing as GameGoodDetailBean reads it (the detail page, GameProvider.getGoodDetailInfo for the confirm page): these flags are booleans
+        on("POST product/mobile/product/detailPost", this::goodDetail);
+        on("GET product/detail", this::goodDetail);
         on("GET product/mobile/product/status", this::productStatus);
         on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
+        // the detail page's checks: whether the listing is the signed-in user's own, the buyer's unpaid order of it
+        user("POST product/mobile/merchant/product/check", r -> str(product(r.s("productId")), "sellerId").equals(str(r.user, "userId")));
+        user("POST order/mobile/order/getBuyerProductOrder", r -> {
+            for (JsonElement e : coll("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (str(o, "buyerId").equals(str(r.user, "userId")) && str(o, "productId").equals(r.s("productId")) && o.get("buyerStatus").getAsInt() == 1)
+                    return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"));
+            }
+            return JsonNull.INSTANCE;
+        });
         user("POST user/mobile/collect/add", r -> collect(r, true));
         user("POST user/mobile/collect/cancel", r -> collect(r, false));
         // login and the user
@@ -718,6 +723,29 @@ public final class StandInServer {
         }
         o.addProperty("collectCount", countCollects(p.get("productId")));
         o.addProperty("status", String.valueOf(status));
+        // the amount to pay, and the listing's attributes named as its game's filter groups name them
+        if (!o.has("amount")) o.add("amount", p.get("price"));
+        JsonArray attrs = new JsonArray();
+        JsonObject groups = find("filterGroups", "gameId", str(p, "gameId")).orElse(null);
+        if (groups != null && p.has("attrValues")) {
+            for (Map.Entry<String, JsonElement> v : p.getAsJsonObject("attrValues").entrySet()) {
+                JsonObject attr = findIn(groups.getAsJsonArray("baseList"), "attrId", v.getKey());
+                JsonObject item = attr == null ? null : findIn(attr.getAsJsonArray("attrValues"), "itemId", v.getValue().getAsString());
+                if (item == null) continue;
+                JsonArray vals = new JsonArray();
+                vals.add(object("attrId", attr.get("attrId"), "attrName", attr.get("attrName"), "itemName", item.get("itemName")));
+                attrs.add(object("attrId", attr.get("attrId"), "attrName", attr.get("attrName"), "attrVals", vals));
+            }
+        }
+        o.add("attrs", attrs);
+        o.add("productAttrs", attrs);
+        return o;
+    }
+
+    private Object goodDetail(Req r) throws Fail {
+        JsonObject o = (JsonObject) productDetail(r);
+        for (String flag : new String[]{"guarantee", "serveOrder", "topAccount"})
+            if (o.has(flag) && o.get(flag).isJsonPrimitive() && o.get(flag).getAsJsonPrimitive().isNumber()) o.addProperty(flag, o.get(flag).getAsInt() == 1);
         return o;
     }
 
