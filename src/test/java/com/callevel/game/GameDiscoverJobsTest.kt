@@ -6,18 +6,34 @@ import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.StartProgram
 
-/** Discover's ranking of yesterday's deals, from its link, and a game's sold listings from its row. */
+/** The Discover tab: its hot games with their listings, and yesterday's ranking with a game's sold listings. */
 @RunWith(RobolectricTestRunner::class)
 class GameDiscoverJobsTest {
 
     @After
     fun close() = EntranceScreens.close()
+
+    /**
+     * The Discover tab lists the hot games with a page of listings each, the first game's shown; tapping
+     * another hot game shows that game's listings.
+     */
+    @Test
+    fun discoverTabShowsAHotGamesListingsWhenItIsTapped() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.until("the hot games and the first one's listings") { d -> d.has("英雄联盟") && d.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.show("discover")
+        assertFalse(device.has("天空岛 满命胡桃 58级"))
+        device.tap("原神")
+        device.until("原神's listings") { it.has("天空岛 满命胡桃 58级") }
+        device.show("discover 原神")
+    }
 
     /**
      * The ranking lists the games hottest first with their finished deals and the day's total; a
