@@ -175,6 +175,10 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     /** Whether a view showing this text (or with this id name) is on screen. */
     fun has(text: String): Boolean = find(text) != null
 
+    /** Whether a view showing exactly this text is on screen outside the given activity's window (above it). */
+    fun hasOver(activity: Activity, text: String): Boolean =
+        views().any { it.rootView !== activity.window.decorView && (it as? TextView)?.text?.toString() == text }
+
     /** Every visible text on screen. */
     fun texts(): List<String> = windows().flatMap { texts(it) }
 

@@ -1,7 +1,6 @@
 package com.callevel.game
 
 import android.net.Uri
-import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.entrance.R
@@ -48,7 +47,6 @@ class GameBuyJobsTest {
         device.until("the matching listings") { d -> d.has("安卓微信 最强王者 皮肤56") && d.has("安卓QQ 最强王者 皮肤30 低价") }
         device.show("search results")
         // not on this page (the Discover tab beneath lists the game's listings)
-        val tabs = device.activities.first { it is EntranceMainActivity }.window.decorView
-        assertFalse(device.views().any { it.rootView !== tabs && (it as? TextView)?.text?.toString() == "安卓QQ 荣耀王者 皮肤120 英雄全" })
+        assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "安卓QQ 荣耀王者 皮肤120 英雄全"))
     }
 }

@@ -1,6 +1,5 @@
 package com.callevel.game
 
-import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.discountsection.GameDiscountSectionActivity
@@ -29,8 +28,7 @@ class GameDiscountSectionJobsTest {
         device.until("the zone's listings") { it.top is GameDiscountSectionActivity && it.has("王者荣耀") && it.has("安卓微信 最强王者 皮肤56") }
         device.show("bargain zone")
         // not on this page (the Discover tab beneath lists the game's listings)
-        val tabs = device.activities.first { it is EntranceMainActivity }.window.decorView
-        assertFalse(device.views().any { it.rootView !== tabs && (it as? TextView)?.text?.toString() == "安卓QQ 荣耀王者 皮肤120 英雄全" })
+        assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "安卓QQ 荣耀王者 皮肤120 英雄全"))
         assertFalse(device.has("QQ区 王牌 套装12"))
     }
 }

@@ -1,7 +1,6 @@
 package com.callevel.game
 
 import app.trade.AppCache
-import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.gamelist.GameListActivity
@@ -48,8 +47,7 @@ class GameJobsTest {
         device.type("et_search", "最强王者")
         device.until("the suggestions") { it.has("安卓微信 最强王者 皮肤56") }
         // not on this page (the Discover tab beneath lists the game's listings)
-        val tabs = device.activities.first { it is EntranceMainActivity }.window.decorView
-        assertFalse(device.views().any { it.rootView !== tabs && (it as? TextView)?.text?.toString() == "安卓QQ 荣耀王者 皮肤120 英雄全" })
+        assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "安卓QQ 荣耀王者 皮肤120 英雄全"))
         device.show("search suggestions")
     }
 }

@@ -14,8 +14,7 @@ internal fun RouteRegistry.navToSureOrderByRecharge(
     gameId: String?, productId: String?, productIcon: String?, sellerId: String?,
     how: Int, price: Long?, gameName: String?, gameInfo: String?, data: String?
 ) {
-    getOrderRoutes()
-    TheRouter.build("/order/sure_by_recharge")
+    TheRouter.build(getOrderRoutes().SURE_BY_RECHARGE)
         .withString("game_id", gameId)
         .withInt("bizProd", 2)
         .withString("product_id", productId)
@@ -30,8 +29,7 @@ internal fun RouteRegistry.navToSureOrderByRecharge(
 }
 
 internal fun RouteRegistry.navToGameSearch() {
-    getGameRoutes()
-    TheRouter.build("/game/search/notNeedLogin").navigation()
+    TheRouter.build(getGameRoutes().SEARCH).navigation()
 }
 
 internal fun AppCache.setIsFirst(value: Int) = put("recharge_center_is_first", value)
