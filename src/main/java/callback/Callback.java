@@ -1,11 +1,10 @@
 package callback;
 
 /**
- * A listener handed one value. The older screens call it and implement it under several method
- * names (onCallback, call, onResult, onCall, onFinish, onTick, tick, onDone, onItemClick,
- * onPriceConfirm); each implementation overrides one of them. Each name hands the value on to the
- * next in that order (the last back to the first), so whichever name a caller uses reaches the
- * one the listener implements.
+ * A listener handed one value. The older screens call it under several method names (onCallback,
+ * call, onResult, onCall, onFinish, onTick, tick, onDone, onItemClick, onPriceConfirm) and hand it
+ * over as a lambda; an implementation gives onResult. Each name hands the value on to the next in
+ * that order (the last back to the first), so whichever name a caller uses reaches onResult.
  */
 public interface Callback<T> {
 
@@ -17,9 +16,7 @@ public interface Callback<T> {
         onResult(value);
     }
 
-    default void onResult(T value) {
-        onCall(value);
-    }
+    void onResult(T value);
 
     default void onCall(T value) {
         onFinish(value);

@@ -134,7 +134,7 @@ public class NestRecyclerviewAndTabLayout extends LinearLayout {
         tabLayout.setVisibility(GONE);
         gridAdapter.setListener(new Callback<GameTradeFilterData.FilterBean>() {
             @Override
-            public void onCallback(GameTradeFilterData.FilterBean f) {
+            public void onResult(GameTradeFilterData.FilterBean f) {
                 // The chip is keyed by the current tab's cat_id. remove relies on
                 // FilterParentOtherSelect equals to find it.
                 GameTradeFilterData.FilterParentOtherSelect filterParentOtherSelect = new GameTradeFilterData.FilterParentOtherSelect(titleList.get(tabLayout.getSelectedTabPosition()).getCat_id(), f);

@@ -72,7 +72,7 @@ class CouponListCountdownView(context: Context, attrs: AttributeSet) : BaseLoadV
     class CouponCountdownTick(
         private val model: CouponModel, private val callback: ((time: Long?) -> Unit)
     ) : Callback<Any> {
-        override fun tick(t: Any) {
+        override fun onResult(t: Any) {
             // The tick argument is ignored. leftover_use_time must be non-null here, and each tick
             // subtracts 1, e.g. 90 becomes 89.
             model.leftover_use_time = model.leftover_use_time!! - 1

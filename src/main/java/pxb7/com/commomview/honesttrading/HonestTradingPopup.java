@@ -72,7 +72,7 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
             countdownTimer = new CountdownTimer2(1);
             countdownTimer.setCallback(new Callback() {
                 @Override
-                public void call(Object o) {
+                public void onResult(Object o) {
                     useTime[0] = useTime[0] + 1;
                     dataList.get(0).setUsed_time(useTime[0]);
                     // Only row 0 is rebound on each callback.
@@ -130,7 +130,7 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
             countdownTimer = new CountdownTimer2(1);
             countdownTimer.setCallback(new Callback() {
                 @Override
-                public void call(Object o) {
+                public void onResult(Object o) {
                     useTime[0] = useTime[0] + 1;
                     dataList.get(0).setUsed_time(useTime[0]);
                     adapter.notifyItemChanged(0, null);
