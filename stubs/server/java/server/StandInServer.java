@@ -192,6 +192,36 @@ public final class StandInServer {
             return object("productId", str(p, "productId"), "quantity", p.get("quantity"));
         });
         on("GET common/mobile/single/page/detail", one("pages", "id"));
+        // sincere selling: the exposure-day options, and the signed-in seller's listings on sale that it can be opened on,
+        // each with its game's day price (sincerityGames)
+        on("GET promotion/mobile/sinceritysell/day/config", list("sincerityDays"));
+        // the seller's published listings (my published, the sincere-sell pages): a status tab (0 all, else that status),
+        // the game and the keyword of the search; the flags as booleans, as GameMyPublishGameGoodBean reads them
+        user("POST product/mobile/product/selectPageListForSeller", r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : coll("products")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (!str(p, "sellerId").equals(str(r.user, "userId"))) continue;
+                if (r.i("status", 0) != 0 && r.i("status", 0) != p.get("status").getAsInt()) continue;
+                if (!str(r.p, "gameId").isEmpty() && !str(r.p, "gameId").equals(str(p, "gameId"))) continue;
+                if (!str(r.p, "keyword").isEmpty() && !str(p, "showTitle").contains(str(r.p, "keyword"))) continue;
+                for (String flag : new String[]{"guarantee", "serveOrder", "topAccount"})
+                    if (p.has(flag) && p.get(flag).getAsJsonPrimitive().isNumber()) p.addProperty(flag, p.get(flag).getAsInt() == 1);
+                mine.add(p);
+            }
+            return page(r, mine);
+        });
+        user("POST product/mobile/product/myPub", r -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonElement e : coll("products")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                if (!str(p, "sellerId").equals(str(r.user, "userId")) || p.get("status").getAsInt() != 1) continue;
+                JsonObject day = findIn(coll("sincerityGames"), "gameId", str(p, "gameId"));
+                if (day != null) for (String k : day.keySet()) p.add(k, day.get(k));
+                mine.add(p);
+            }
+            return page(r, mine);
+        });
         // valuation: the games to value, by first letter (the game picker's grouping)
         on("POST product/mobile/game/valuationGroup", this::gameLetterGroups);
         // a Discover zone's games: those with a listing on sale in the zone (2 open to bargaining, 3 sincere selling, else fulfilment)

@@ -4,7 +4,7 @@ package com.callevel.game.bean
  * One exposure-duration option of sincere selling.
  */
 data class SincerityConfigBean(
-    val day: Int? = null,
+    val num: Int? = null,
     val isRecom: Boolean = false,
     var isLocalSelect: Boolean = false,
 )

@@ -6,4 +6,5 @@ package com.callevel.game.bean
 data class SinceritySellListBean(
     val total: Int = 0,
     val list: List<GameUseExposureCouponBean>? = null,
+    val gameExposureCouponMarketBeanList: List<GameExposureCouponMarketBean>? = null,
 )

@@ -12,8 +12,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.setOnSingleClickListener
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseActivity
+import com.blankj.utilcode.util.ActivityUtils
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
 import com.app.base.util.MoneyUtils
@@ -96,7 +97,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
     }
 
     override fun initData2() {
-        setupTitleBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         requireBinding().run {
             tvAgreement.apply {
                 StyledTextBuilder.create(
@@ -115,7 +116,6 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                                 ).showInActivity()
                             } else {
                                 errorActivityString(
-                                    this@GameOpenSincerelySellListActivity,
                                     "曝光服务协议为空，请稍后再试！"
                                 )
                             }
@@ -153,7 +153,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
             // Paired with unregisterKeyboardListener in onDestroy. Both calls must use the same
             // rvContent.
-            SellPriceUtils.instance.registerKeyboardListener(
+            SellPriceUtils.registerKeyboardListener(
                 this@GameOpenSincerelySellListActivity,
                 rvContent
             )
@@ -222,7 +222,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 if (event.paySuccess) {
                     // The activity stack is cleared before routing, so back does not return to
                     // this list after a successful payment.
-                    RouteRegistry.clearActivityStack()
+                    ActivityUtils.finishAllActivities()
                     TheRouter.build("/order/open_sincerely_sell_pay_result").navigation()
                 } else {
                     ToastUtils2.showFailure(
@@ -234,7 +234,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             }
         // Cancelling payment clears the stack, opens the order list and closes this screen.
         LiveEventBus.get<String>("event_order_pay_cancel").observe(this) {
-            RouteRegistry.clearActivityStack()
+            ActivityUtils.finishAllActivities()
             TheRouter.build("/order/my_buy/notNeedLogin")
                 .withInt("serviceType", 1)
                 .withInt("userServiceJumpType", 1)
@@ -409,7 +409,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
     override fun initExtra() {
         val binding = requireBinding()
-        requireBinding().ivBack.setOnSingleClickListener {
+        requireBinding().ivBack.setSingleClickListener {
             navigateBack()
         }
         durationAdapter.setOnItemClickListener { _, _, position ->
@@ -418,7 +418,6 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
             // A duration can only be picked after at least one row is selected.
             if (selectedList.isEmpty()) {
                 errorActivityString(
-                    this@GameOpenSincerelySellListActivity,
                     getString(R.string.game_sincerely_sell_product_empty)
                 )
                 return@setOnItemClickListener
@@ -482,10 +481,10 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
         requireBinding().multiStateView.setOnErrorClickListener {
             loadCoupons()
         }
-        requireBinding().clSelectedAll.setOnSingleClickListener {
+        requireBinding().clSelectedAll.setSingleClickListener {
             toggleSelectAll()
         }
-        requireBinding().tvSelectListDetail.setOnSingleClickListener {
+        requireBinding().tvSelectListDetail.setSingleClickListener {
             // 将 clSelectedAll 设置为 GONE
             requireBinding().clSelectedAll.visibility = View.GONE
 
@@ -509,7 +508,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                             }
 
                             override fun onSelectionDismissed(
-                                selectedList: MutableList<GameUseExposureCouponBean>
+                                selectedList: List<GameUseExposureCouponBean>
                             ) {
                                 // 恢复 clSelectedAll 的显示状态
                                 requireBinding().clSelectedAll.visibility = View.VISIBLE
@@ -519,7 +518,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 )
                 .show()
         }
-        requireBinding().tvToPay.setOnSingleClickListener {
+        requireBinding().tvToPay.setSingleClickListener {
             // One order line is sent per selected row. bizProd and localNumber must parse as
             // integers, or toInt throws.
             val requestList = arrayListOf<SubmitSincerityOrderBean>().apply {
@@ -535,8 +534,9 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     )
                 }
             }
-            couponViewModel.submitOrderSincerelySell(requestList, null, null, null, {
+            couponViewModel.submitOrderSincerelySell(requestList, "2", null, null, {
                 dismissLoading()
+                if (it == null) return@submitOrderSincerelySell
                 // With no orderProvider assigned, the order is still created but no pay dialog
                 // appears. A missing countdown is passed as 0.
                 orderProvider?.showOrderPayDialog(
@@ -560,7 +560,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
 
     override fun onDestroy() {
         super.onDestroy()
-        SellPriceUtils.instance.unregisterKeyboardListener(
+        SellPriceUtils.unregisterKeyboardListener(
             this,
             requireBinding().rvContent
         )

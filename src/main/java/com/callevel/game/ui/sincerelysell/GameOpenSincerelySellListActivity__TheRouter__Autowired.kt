@@ -25,7 +25,7 @@ object GameOpenSincerelySellListActivity__TheRouter__Autowired {
             try {
                 val value0: OrderProvider? = service.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameOpenSincerelySellListActivity", "orderProvider", false, "No desc."))
                 if (value0 != null) {
-                    activity.setOrderProvider(value0)
+                    activity.orderProvider = value0
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

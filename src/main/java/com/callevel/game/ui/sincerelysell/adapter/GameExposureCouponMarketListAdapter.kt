@@ -49,20 +49,20 @@ class GameExposureCouponMarketListAdapter :
 
                     // The label and the count are styled as separate segments. With num = 3 the
                     // text reads "曝光券 x3张".
-                    StyledTextBuilder.builder(context, "曝光券")
-                        .setForegroundColor(context.getColor(R.color.common_black33))
-                        .append(" x" + bean.num + "张")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
+                    StyledTextBuilder.create(context, "曝光券")
+                        .foregroundColor(context.getColor(R.color.common_black33))
+                        .text(" x" + bean.num + "张")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
                         .into(it.tvCouponNum)
 
                     // Price segment: "¥" followed by discountPrice to two decimals.
                     // setProportion(2f) and setBold() enlarge the amount.
-                    StyledTextBuilder.builder(context, "¥")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .append(bean.discountPrice.formatHundredths())
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .setProportion(2f)
-                        .setBold()
+                    StyledTextBuilder.create(context, "¥")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .text(bean.discountPrice.formatHundredths())
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .relativeSize(2f)
+                        .bold()
                         .into(it.tvAmount)
 
                     // Each coupon counts as 24 hours. With num = 3 this shows "72h".
@@ -99,25 +99,25 @@ class GameExposureCouponMarketListAdapter :
                 // non-null discountPrice.
                 holder.binding?.let {
 
-                    StyledTextBuilder.builder(context, "曝光券")
-                        .setForegroundColor(context.getColor(R.color.common_black33))
-                        .append(" x" + bean?.num + "张")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
+                    StyledTextBuilder.create(context, "曝光券")
+                        .foregroundColor(context.getColor(R.color.common_black33))
+                        .text(" x" + bean?.num + "张")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
                         .into(it.tvCouponNum)
 
-                    StyledTextBuilder.builder(context, "¥")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .append(bean?.discountPrice!!.formatHundredths())
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .setProportion(2f)
-                        .setBold()
+                    StyledTextBuilder.create(context, "¥")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .text(bean?.discountPrice!!.formatHundredths())
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .relativeSize(2f)
+                        .bold()
                         .into(it.tvAmount)
 
 
                     // The original price is shown next to the discount price and is always struck
                     // through.
-                    StyledTextBuilder.builder(context, "¥")
-                        .append(bean!!.originalPrice.formatHundredths())
+                    StyledTextBuilder.create(context, "¥")
+                        .text(bean!!.originalPrice.formatHundredths())
                         .into(it.tvAmountOriginal)
 
                     // Assigning replaces every paint flag on this TextView with exactly
@@ -155,35 +155,35 @@ class GameExposureCouponMarketListAdapter :
             ) {
                 holder.binding?.let {
 
-                    StyledTextBuilder.builder(context, "曝光券")
-                        .setForegroundColor(context.getColor(R.color.common_black33))
-                        .append(" x" + bean?.num + "张")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
+                    StyledTextBuilder.create(context, "曝光券")
+                        .foregroundColor(context.getColor(R.color.common_black33))
+                        .text(" x" + bean?.num + "张")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
                         .into(it.tvCouponNum)
 
-                    StyledTextBuilder.builder(context, "¥")
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .append(bean?.discountPrice!!.formatHundredths())
-                        .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                        .setProportion(2f)
-                        .setBold()
+                    StyledTextBuilder.create(context, "¥")
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .text(bean?.discountPrice!!.formatHundredths())
+                        .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                        .relativeSize(2f)
+                        .bold()
                         .into(it.tvAmount)
 
                     // The saving line appears only when the two prices differ. For original 99.00
                     // and discount 79.00 it reads "直降¥20.00".
                     if (bean!!.originalPrice != bean.discountPrice) {
                         it.tvAmountDesc.visibility = View.VISIBLE
-                        StyledTextBuilder.builder(context, "直降¥")
-                            .setForegroundColor(context.getColor(R.color.common_black33))
-                            .append(
+                        StyledTextBuilder.create(context, "直降¥")
+                            .foregroundColor(context.getColor(R.color.common_black33))
+                            .text(
                                 MoneyUtils.subtractMoney(
                                     bean.originalPrice,
                                     bean.discountPrice
                                 ).formatHundredths()
                             )
-                            .setForegroundColor(context.getColor(R.color.common_black33))
-                            .setProportion(1.2f)
-                            .setBold()
+                            .foregroundColor(context.getColor(R.color.common_black33))
+                            .relativeSize(1.2f)
+                            .bold()
                             .into(it.tvAmountDesc)
                     } else {
                         // Recycled holders may still be VISIBLE from an earlier row, so the view
@@ -226,23 +226,23 @@ class GameExposureCouponMarketListAdapter :
 
                         // The per-coupon price is followed by "/张", and both segments are scaled
                         // 1.5x.
-                        StyledTextBuilder.builder(context, "¥")
-                            .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                            .append(bean.favorablePrice.formatHundredths())
-                            .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                            .setProportion(1.5f)
-                            .setBold()
-                            .append("/张")
-                            .setForegroundColor(context.getColor(R.color.common_color_ff6b6b))
-                            .setProportion(1.5f)
+                        StyledTextBuilder.create(context, "¥")
+                            .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                            .text(bean.favorablePrice.formatHundredths())
+                            .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                            .relativeSize(1.5f)
+                            .bold()
+                            .text("/张")
+                            .foregroundColor(context.getColor(R.color.common_color_ff6b6b))
+                            .relativeSize(1.5f)
                             .into(it.tvAmount)
 
                         // The struck-through original price is hidden exactly when
                         // favorableDiscount equals 100. Otherwise it is shown.
                         if (bean.favorableDiscount != 100) {
                             it.tvAmountOriginal.visibility = View.VISIBLE
-                            StyledTextBuilder.builder(context, "¥")
-                                .append(bean.originalPrice.formatHundredths())
+                            StyledTextBuilder.create(context, "¥")
+                                .text(bean.originalPrice.formatHundredths())
                                 .into(it.tvAmountOriginal)
                         } else {
                             it.tvAmountOriginal.visibility = View.GONE
@@ -258,7 +258,7 @@ class GameExposureCouponMarketListAdapter :
                         // icon.
                         it.ivIconGame.loadImage(
                             gameImageUrl,
-                            ImagePrefixType.GameIcon,
+                            ImagePrefixType.Other,
                             CustomItemImageOptions
                         )
                         // Validity is shown in days. validity = 30 gives "购买后30天内有效".

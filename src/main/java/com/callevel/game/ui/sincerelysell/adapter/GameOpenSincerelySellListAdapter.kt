@@ -19,7 +19,7 @@ import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.callevel.common.R
 import com.callevel.common.utlis.LongRangeInputFilter
 import com.callevel.common.utlis.ext.formatHundredths
@@ -39,7 +39,7 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
         if (!hasFocus) {
             // 失去焦点
             if (TextUtils.isEmpty(binding.etNumber.text?.toString())) {
-                binding.etNumber.setText(SellPriceUtils.instance.getMinPrice())
+                binding.etNumber.setText(SellPriceUtils.minPrice)
             }
         }
     }
@@ -61,26 +61,26 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
         binding.tvViews.text = "浏览${item.hotCount}"
         binding.tvCollect.text = "收藏${item.collectCount}"
         StyledTextBuilder.create(binding.tvPrice.context, "¥")
-            .foregroundColor(color = ContextCompat.getColor(binding.tvPrice.context, R.color.common_black33))
+            .foregroundColor(ContextCompat.getColor(binding.tvPrice.context, R.color.common_black33))
             .text(text = item.price.formatHundredths())
-            .foregroundColor(color = ContextCompat.getColor(binding.tvPrice.context, R.color.common_black33))
+            .foregroundColor(ContextCompat.getColor(binding.tvPrice.context, R.color.common_black33))
             .relativeSize(1.3f)
             .into(binding.tvPrice)
         StyledTextBuilder.create(binding.tvSincerelySellService.context, binding.getBindingString(com.callevel.game.R.string.game_open_sincerely_sell_service))
-            .foregroundColor(color = ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_black33))
+            .foregroundColor(ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_black33))
             .relativeSize(0.875f)
             .apply {
                 // 展示优惠价
                 item.discountPrice?.let {
                     text("¥")
-                        .foregroundColor(color = ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
+                        .foregroundColor(ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
                         .relativeSize(0.75f)
                         .text(text = it.formatHundredths())
-                        .foregroundColor(color = ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
+                        .foregroundColor(ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
                         .relativeSize( 1f)
                         .bold()
                         .text(" /天")
-                        .foregroundColor(color = ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
+                        .foregroundColor(ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_ff6b6b))
                         .relativeSize( 0.75f)
                 }
             }
@@ -89,20 +89,20 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
                 if (item.originalPrice != null && item.discount != 100) {
                     this.text(" ")
                     this.text("¥" + item.originalPrice?.formatHundredths())
-                        .foregroundColor(color = ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_999999))
+                        .foregroundColor(ContextCompat.getColor(binding.tvSincerelySellService.context, R.color.common_color_999999))
                         .relativeSize(0.75f)
                         .strikethrough()
                 }
             }
             .into(binding.tvSincerelySellService)
 
-        binding.ivCover.loadImgDsl(item.mainImageUrl, ImagePrefixType.Other) {
+        binding.ivCover.loadImage(item.mainImageUrl, ImagePrefixType.Other) {
             applyRoundedCorners(8, true)
         }
 
         // The selected state marks whether another step is allowed. The watcher refreshes it on
         // every change.
-        binding.ivNumberAdd.isSelected = SellPriceUtils.instance.isBelowMaxPrice(item.localNumber)
+        binding.ivNumberAdd.isSelected = SellPriceUtils.isBelowMaxPrice(item.localNumber)
         binding.ivNumberAdd.clearView()
         binding.ivNumberAdd.setOnClickListener { v ->
             // 防止重复点击
@@ -118,8 +118,8 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
                     // The check reads the typed text rather than item.localNumber, so an unsaved
                     // edit is also respected. At the limit, nothing changes and no callback is
                     // sent.
-                    if(SellPriceUtils.instance.isBelowMaxPrice(binding.etNumber.text?.toString())) {
-                        val nowNum = SellPriceUtils.instance.adjustPriceUp(binding.etNumber.text?.toString())
+                    if(SellPriceUtils.isBelowMaxPrice(binding.etNumber.text?.toString())) {
+                        val nowNum = SellPriceUtils.adjustPriceUp(binding.etNumber.text?.toString())
                         item.localNumber = nowNum
                         binding.etNumber.setText(nowNum)
                         sincerelySellNumberCallBack.onProtocolClick(nowNum)
@@ -128,7 +128,7 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
             }
         }
 
-        binding.ivNumberSubtract.isSelected = SellPriceUtils.instance.isAboveMinPrice(item.localNumber)
+        binding.ivNumberSubtract.isSelected = SellPriceUtils.isAboveMinPrice(item.localNumber)
         binding.ivNumberSubtract.clearView()
         binding.ivNumberSubtract.setOnClickListener { v ->
             // 防止重复点击
@@ -138,8 +138,8 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
             if (currentClickTime - lastClickTime > 800) {
                 v.setLastClickTime(currentClickTime)
                 (v as ShapeImageView).apply {
-                    if (SellPriceUtils.instance.isAboveMinPrice(binding.etNumber.text?.toString())) {
-                        val nowNum = SellPriceUtils.instance.adjustPriceDown(binding.etNumber.text?.toString())
+                    if (SellPriceUtils.isAboveMinPrice(binding.etNumber.text?.toString())) {
+                        val nowNum = SellPriceUtils.adjustPriceDown(binding.etNumber.text?.toString())
                         item.localNumber = nowNum
                         binding.etNumber.setText(nowNum)
                         sincerelySellNumberCallBack.onProtocolClick(nowNum)
@@ -160,10 +160,10 @@ class GameOpenSincerelySellListAdapter constructor(private val sincerelySellNumb
         // Filters are replaced rather than appended, so repeated binds never stack filters.
         binding.etNumber.filters = arrayOf<InputFilter>(LongRangeInputFilter())
         // 再次添加EditText的监听器
-        SellPriceUtils.instance.addPriceWatcher(binding.etNumber, item.localNumber) { nowNum ->
+        SellPriceUtils.addPriceWatcher(binding.etNumber, item.localNumber) { nowNum ->
             item.localNumber = nowNum
-            binding.ivNumberAdd.isSelected = SellPriceUtils.instance.isBelowMaxPrice(item.localNumber)
-            binding.ivNumberSubtract.isSelected = SellPriceUtils.instance.isAboveMinPrice(item.localNumber)
+            binding.ivNumberAdd.isSelected = SellPriceUtils.isBelowMaxPrice(item.localNumber)
+            binding.ivNumberSubtract.isSelected = SellPriceUtils.isAboveMinPrice(item.localNumber)
             sincerelySellNumberCallBack.onLinkClick(item.localNumber)
         }
 

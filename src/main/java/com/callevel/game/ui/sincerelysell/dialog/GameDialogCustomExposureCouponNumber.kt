@@ -13,7 +13,7 @@ import com.app.base.util.MoneyUtils
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickNoRepeat
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.common.R
 import com.callevel.common.utlis.LongRangeInputFilter
 import com.callevel.common.utlis.ext.FormatUtils
@@ -107,14 +107,14 @@ class GameDialogCustomExposureCouponNumber(
             })
 
             // The dialog is dismissed before the listener is told it closed.
-            binding.ivClose.clickNoRepeat {
+            binding.ivClose.setSingleClickListener {
                 dismiss()
                 listener?.onClose()
             }
-            binding.ivClear.clickNoRepeat {
+            binding.ivClear.setSingleClickListener {
                 binding.etNumber.setText("")
             }
-            binding.tvConfirm.clickNoRepeat {
+            binding.tvConfirm.setSingleClickListener {
                 couponNumber = binding.etNumber.text?.toString()
                 listener?.onConfirm(couponNumber, total)
                 dismiss()
@@ -134,16 +134,16 @@ class GameDialogCustomExposureCouponNumber(
 
             binding?.tvTotal?.run {
                 val color = R.color.common_color_ff6b6b
-                StyledTextBuilder.from(context, "￥")
-                    .setForegroundColor(ContextCompat.getColor(context, color))
-                    .append(FormatUtils.formatHundredths(
+                StyledTextBuilder.create(context, "￥")
+                    .foregroundColor(ContextCompat.getColor(context, color))
+                    .text(FormatUtils.formatHundredths(
                         MoneyUtils.multiplyAmount(
                             price,
                             number.toInt()
                         )
                     ))
-                    .setForegroundColor(ContextCompat.getColor(context, color))
-                    .setProportion(1.333334f)
+                    .foregroundColor(ContextCompat.getColor(context, color))
+                    .relativeSize(1.333334f)
                     .into(this)
             }
 
@@ -153,16 +153,16 @@ class GameDialogCustomExposureCouponNumber(
                 } else {
                     view.visibility = VISIBLE
                     val color = R.color.common_color_666666
-                    StyledTextBuilder.from(view.context, "￥")
-                        .setForegroundColor(ContextCompat.getColor(view.context, color))
-                        .append(FormatUtils.formatHundredths(
+                    StyledTextBuilder.create(view.context, "￥")
+                        .foregroundColor(ContextCompat.getColor(view.context, color))
+                        .text(FormatUtils.formatHundredths(
                             MoneyUtils.multiplyAmount(
                                 originalPrice,
                                 number.toInt()
                             )
                         ))
-                        .setForegroundColor(ContextCompat.getColor(view.context, color))
-                        .setProportion(1.333334f)
+                        .foregroundColor(ContextCompat.getColor(view.context, color))
+                        .relativeSize(1.333334f)
                         .into(view)
                 }
 

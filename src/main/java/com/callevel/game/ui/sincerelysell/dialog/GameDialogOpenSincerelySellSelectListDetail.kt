@@ -184,7 +184,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                             )
                         )
                         .relativeSize(0.75f)
-                        .apply(tvSincerelySellService)
+                        .into(tvSincerelySellService)
 
                     // Update discount group
                     groupSubtitleDiscount.isVisible = bean.discount != 100
@@ -266,7 +266,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                             if (TextUtils.isEmpty(etNumber.text?.toString())) {
                                 // If focus leaves an empty field, it is refilled with the minimum,
                                 // so the count never stays blank.
-                                etNumber.setText(SellPriceUtils.getMinPrice())
+                                etNumber.setText(SellPriceUtils.minPrice)
                             }
                         } else {
                             // Make the text selectable
@@ -323,7 +323,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                             )
                         ))
                         .strikethrough()
-                        .apply(tvOriginalTotal)
+                        .into(tvOriginalTotal)
                 }
             }
         }
@@ -341,7 +341,7 @@ class GameDialogOpenSincerelySellSelectListDetail(
                         MoneyUtils.multiplyAmount(bean.discountPrice, bean.localNumber.toInt())
                     ))
                     .relativeSize(1.5f)
-                    .apply(tvTotal)
+                    .into(tvTotal)
             }
         }
     }

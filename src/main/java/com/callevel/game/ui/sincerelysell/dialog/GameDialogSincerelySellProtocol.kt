@@ -86,7 +86,7 @@ class GameDialogSincerelySellProtocol :
     }
 
     override fun initView() {
-        setGravity()
+        applyBottomGravity()
         setMaxWidthDp(-1)
         setBottomSheet(true)
         // Height is three fifths of the screen, multiplied before dividing: 2400 px → 7200 / 5 =

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import com.lxj.xpopup.XPopup
 import com.callevel.base.ui.BaseFragment
-import com.callevel.base.ui.nullableArgument
+import com.callevel.base.ui.objectArgument
 import com.app.base.util.DisplayUtils
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.provider.OrderProvider
-import com.callevel.common.utlis.ext.setupGridLayout
-import com.callevel.common.utlis.ext.setupRefresh
+import com.callevel.common.utlis.ext.setupLinearLayout
+import com.callevel.common.utlis.ext.setRefreshAndLoadMore
 import com.callevel.common.views.MultiStateView
 import com.callevel.game.R
 import com.callevel.game.databinding.GameFragmentSincerelySellListBinding
@@ -23,14 +23,14 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
     /**
      * -1 is used when no business type was supplied.
      */
-    private var businessType by nullableArgument(-1)
-    private var selectGameId by nullableArgument("")
+    private var businessType by objectArgument(-1)
+    private var selectGameId by objectArgument("")
 
     //游戏名称
-    private var selectGameName by nullableArgument("")
+    private var selectGameName by objectArgument("")
 
     //游戏图标
-    private var selectGameImageUrl by nullableArgument("")
+    private var selectGameImageUrl by objectArgument("")
     var orderProvider: OrderProvider? = null
 
 
@@ -69,22 +69,23 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
             exposureConfigNum,
             packageConfigId,
             businessType,
-            successBlock = {
+            onSuccess = {
                 dismissLoading()
                 it?.let {
                     // The pay dialog opens only when the success payload is non-null. A missing
                     // countdown becomes 0 seconds.
                     orderProvider?.showOrderPayDialog(
-                        orderId = it.orderId,
-                        newsChannelType = 3,
-                        dueBalance = it.orderItemPayAmount,
-                        surplusPaySecond = it.countdownTime ?: 0L,
-                        isFaceToWithDraw = false,
-                        isFrom = false
+                        it.orderId,
+                        3,
+                        it.orderItemPayAmount,
+                        it.countdownTime ?: 0L,
+                        null,
+                        false,
+                        false
                     )
                 }
             },
-            errorCallback = {
+            onFail = {
                 dismissLoading()
                 ToastUtils2.showToast(it.errorMsg, 2)
             })
@@ -101,22 +102,22 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
         selectGameImageUrl = gameImageUrl
         // mBinding is nullable because the reply may arrive after the view is gone. Those updates
         // are then dropped.
-        mBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
-        viewModel.getSinceritySellList(businessType, selectGameId, successBlock = {
+        viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.LOADING
+        viewModel.getSinceritySellList(businessType, selectGameId, onSuccess = {
             adapter.setGameImageUrl(selectGameImageUrl)
             adapter.submitList(it?.gameExposureCouponMarketBeanList)
             if (adapter.items.isEmpty()) {
-                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
+                viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
             } else {
-                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
+                viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.CONTENT
             }
-        }, errorCallback = {
-            mBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
+        }, onFail = {
+            viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
             if (it.errorMsg == "该游戏尚未配置曝光服务") {
                 // This exact server message means the game has no exposure service configured, so
                 // it is shown as the empty state instead of the error state. The text match must
                 // stay identical to what the server sends.
-                mBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
+                viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.EMPTY
             }
         })
     }
@@ -132,13 +133,13 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
     }
 
     override fun initView() {
-        binding.rvContent.setupGridLayout(
+        binding.rvContent.setupLinearLayout(
             decoration = decoration,
             adapter = adapter
         )
-        binding.srlRefresh.setupRefresh(
-            enableRefresh = true,
-            enableLoadMore = false,
+        binding.srlRefresh.setRefreshAndLoadMore(
+            isRefreshEnabled = true,
+            isLoadMoreEnabled = false,
             onRefresh = {
                 loadData(selectGameId, selectGameName, selectGameImageUrl)
             },
@@ -188,7 +189,7 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
                         item!!.originalPrice,
                         item.favorableDiscount,
                         item.favorablePrice,
-                        object : GameDialogCustomExposureCouponNumber.OnNumberConfirmListener {
+                        object : GameDialogCustomExposureCouponNumber.CouponNumberListener {
                             // A null number is passed on as a null quantity. The amount argument
                             // is not used here.
                             override fun onConfirm(number: String?, amount: Long) {
@@ -208,10 +209,10 @@ class GameExposureCouponMarketFragment : BaseFragment<GameFragmentSincerelySellL
 
     val decoration: SpacesItemDecoration by lazy {
         SpacesItemDecoration(
-            space = DisplayUtils.dpToPxInt(12f),
-            hasNav = false,
-            direction = true,
-            hasOneColumnItemSpace = true
+            DisplayUtils.dpToPxInt(12f),
+            false,
+            true,
+            true
         )
     }
 

@@ -35,7 +35,7 @@ object GameExposureCouponMarketFragment__TheRouter__Autowired {
             "orderProvider", false, "No desc."
         )) as com.callevel.common.provider.OrderProvider?
         if (value1 !== null) {
-          parent.setOrderProvider(value1)
+          parent.orderProvider = value1
         }
       } catch (e: Exception) {
         if (com.therouter.TheRouter.isDebug) {

@@ -238,7 +238,7 @@ object SellPriceUtils {
         }
     }
 
-    fun addPriceWatcher(editText: EditText, oldNumber: String, block: (String.() -> Unit)) {
+    fun addPriceWatcher(editText: EditText, oldNumber: String, block: (String) -> Unit) {
         PriceTextWatcher(editText, oldNumber, block).let {
             editText.addTextChangedListener(it)
             // Stores the watcher as the view's tag, replacing any earlier tag.
