@@ -4,8 +4,10 @@ import com.callevel.order.OrderScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.DoubleUtils
 import com.therouter.setContext
 import io.rong.imlib.RongIMClient
+import org.robolectric.util.ReflectionHelpers
 import server.StandInServer
 import start.Device
 import start.StartProgram
@@ -15,26 +17,29 @@ import java.util.UUID
 
 /**
  * The chat as the program reaches it: the stand-in server, the device with the modules' routes and
- * service providers (the IM provider gives the Chat tab), a buyer signed in on the Mine tab. The
- * messages a test sends are put back by [close].
+ * service providers (the IM provider gives the Chat tab), a user (the buyer unless named) signed in
+ * on the Mine tab. The messages a test sends, and the contracts and orders it changes, are put back
+ * by [close].
  */
 object ImScreens {
     private var last: Device? = null
-    private var history: String? = null
+    private var kept: Map<String, String> = emptyMap()
 
     /** The app from its start, the Mine tab, then signing in there (the Mine tab connects the IM). */
-    fun signedInMine(): Device {
+    fun signedInMine(phone: String = OrderScreens.BUYER, name: String = "玩家10001"): Device {
         StandInServer.shared()
-        history = data().get("imHistory").toString()
+        kept = listOf("imHistory", "contracts", "orders").associateWith { data().get(it).toString() }
         last?.shutDown()
         val device = StartProgram.withRoutes(Device().boot()).also { last = it }
         setContext(device.app)
         // a new process starts the IM client afresh; the app's start does it through AppInitializer,
         // which the JVM keeps from test to test and so runs it once
         RongIMClient.init(device.app, "")
+        // and the picture picker's double-tap guard (a static over the device clock, which each test starts afresh) with it
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
         StartProgram.toMainTabs(device).tap("tvMine")
-        OrderScreens.signIn(OrderScreens.BUYER)
-        return device.until("the account on the Mine tab") { it.has("玩家10001") }
+        OrderScreens.signIn(phone)
+        return device.until("the account on the Mine tab") { it.has(name) }
     }
 
     /** The messages the stand-in IM holds for this user, as their own device's IM client fetches them. */
@@ -60,7 +65,7 @@ object ImScreens {
     fun close() {
         last?.shutDown()
         last = null
-        history?.let { data().add("imHistory", JsonParser.parseString(it)) }
+        kept.forEach { (key, value) -> data().add(key, JsonParser.parseString(value)) }
     }
 
     private fun data(): JsonObject =
