@@ -1731,6 +1731,46 @@ public final class StandInServer {
             for (JsonObject c : contractsOf(r.user)) games.putIfAbsent(str(c, "gameId"), object("gameId", c.get("gameId"), "gameName", c.get("gameName")));
             return new ArrayList<>(games.values());
         });
+        // the seller's contract data: the order's goods, who signs (as last confirmed, else the user's own name and phone), the
+        // confirmation, which keeps the signer's data on the contract and hands back its sign page; the ID card's text (OCR)
+        user("GET ofs/mobile/contract/orderInfo", r -> {
+            JsonObject c = contractOf(r);
+            return object("gameName", c.get("gameName"), "productUniqueNo", c.get("productUniqueNo"));
+        });
+        user("POST ofs/mobile/contract/v3/obtain/signatory", r -> {
+            JsonObject c = contractOf(r);
+            if (c.has(signerOf(c, r.user))) return c.get(signerOf(c, r.user));
+            return object("userName", str(r.user, "realName"), "certType", 1, "certNo", str(r.user, "idNumber"), "phone", r.user.get("telphone"),
+                    "certFrontImg", "", "certBackImg", "", "agreementId", "AG" + str(c, "contractDataId"));
+        });
+        user("POST ofs/mobile/contract/v3/sign", r -> {
+            JsonObject c = contractOf(r);
+            if (!toSign(c, r.user)) throw new Fail(BAD, "合同无需签署");
+            if (!("AG" + str(c, "contractDataId")).equals(r.s("agreementId"))) throw new Fail(BAD, "协议记录不存在");
+            for (String k : List.of("sellerName", "certNo", "phone", "certFrontImg", "certBackImg"))
+                if (str(r.p, k).isBlank() || str(r.p, k).equals("null")) throw new Fail(BAD, "请填写完整的签署人信息");
+            c.add(signerOf(c, r.user), object("userName", r.s("sellerName"), "certType", r.i("certType", 1), "certNo", r.s("certNo"), "phone", r.s("phone"),
+                    "certFrontImg", r.s("certFrontImg"), "certBackImg", r.s("certBackImg"), "agreementId", r.s("agreementId")));
+            return object("freeze", c.has("freeze") && c.get("freeze").getAsBoolean(), "roomId", str(c, "roomId"),
+                    "url", "{root}h5/contract/sign?contractDataId=" + str(c, "contractDataId"));
+        });
+        user("GET common/mobile/api/ocr/idCard", this::idCard);
+        // the seller's account form of an order: its goods, and the account fields with what the seller last submitted
+        user("POST ofs/mobile/support/getServiceReplace", r -> {
+            JsonObject o = sellerOrder(r), values = o.has("accountInfo") ? o.getAsJsonObject("accountInfo") : new JsonObject();
+            JsonArray form = db.getAsJsonArray("accountForm").deepCopy();
+            for (JsonElement f : form) f.getAsJsonObject().addProperty("fieldValue", str(values, str(f.getAsJsonObject(), "fieldKey")));
+            return object("productName", o.get("productName"), "productPic", str(o, "productPic"), "productOriginalPrice", o.get("productOriginalPrice"),
+                    "productSalePrice", o.get("productSalePrice"), "payoutAmount", o.get("productSalePrice"), "formData", form);
+        });
+        user("POST ofs/mobile/user/sellerAccountCollect", r -> {
+            JsonObject o = sellerOrder(r), values = new JsonObject();
+            for (JsonElement f : JsonParser.parseString(str(r.p, "formData")).getAsJsonArray())
+                if (findIn(db.getAsJsonArray("accountForm"), "fieldKey", str(f.getAsJsonObject(), "fieldKey")) != null)
+                    values.addProperty(str(f.getAsJsonObject(), "fieldKey"), str(f.getAsJsonObject(), "fieldValue"));
+            o.add("accountInfo", values);
+            return true;
+        });
         user("GET merchant/mobile/account/querySubAccount", r -> arrOf(r.user.has("merchant") && r.user.get("merchant").isJsonObject() ? r.user.getAsJsonObject("merchant") : null, "subAccounts"));
         // the wallet: balance, statement, recharge (awaits review), withdrawal accounts, withdraw
         user("POST pay/mobile/account/query", r -> {
@@ -1912,6 +1952,53 @@ public final class StandInServer {
 
     private List<JsonObject> contractsOf(JsonObject user) {
         return filter(new Req(), coll("contracts"), Map.of(), c -> str(c, "buyerId").equals(str(user, "userId")) || str(c, "sellerId").equals(str(user, "userId")));
+    }
+
+    /** The user's contract of an order item (orderItemId), as buyer or seller. */
+    private JsonObject contractOf(Req r) throws Fail {
+        return contractsOf(r.user).stream().filter(c -> str(c, "orderItemId").equals(r.s("orderItemId"))).findFirst()
+                .orElseThrow(() -> new Fail(BAD, "订单不存在"));
+    }
+
+    /** Where a contract keeps this user's signer data: the buyer's or the seller's. */
+    private static String signerOf(JsonObject c, JsonObject user) {
+        return str(c, "buyerId").equals(str(user, "userId")) ? "buyerSigner" : "sellerSigner";
+    }
+
+    /** The user's order item (orderItemId) as its seller. */
+    private JsonObject sellerOrder(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (!str(o, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "订单不存在");
+        return o;
+    }
+
+    /**
+     * The ID card's text from its uploaded picture (idCardImageUrl, a file of the OSS stand-in). A stand-in for the OCR service:
+     * the host draws no text it could recognise, so a card's printed fields come as the PNG's text entries (name, idNum); the
+     * age is worked out from the birth date in the ID number.
+     */
+    private Object idCard(Req r) throws Fail {
+        String url = str(r.p, "idCardImageUrl");
+        byte[] file = url.contains("/oss/") ? ossFiles.get(URLDecoder.decode(url.substring(url.indexOf("/oss/") + 5), StandardCharsets.UTF_8)) : null;
+        if (file == null) throw new Fail(BAD, "图片不存在");
+        Map<String, String> text = new HashMap<>();
+        try (var in = ImageIO.createImageInputStream(new java.io.ByteArrayInputStream(file))) {
+            var reader = ImageIO.getImageReadersByFormatName("png").next();
+            reader.setInput(in);
+            var entries = ((javax.imageio.metadata.IIOMetadataNode) reader.getImageMetadata(0).getAsTree("javax_imageio_png_1.0"))
+                    .getElementsByTagName("iTXtEntry");
+            for (int i = 0; i < entries.getLength(); i++) {
+                var e = (org.w3c.dom.Element) entries.item(i);
+                text.put(e.getAttribute("keyword"), e.getAttribute("text"));
+            }
+        } catch (IOException | RuntimeException e) {
+            throw new Fail(BAD, "未识别到身份证信息");
+        }
+        String name = text.get("name"), idNum = text.get("idNum");
+        if (name == null || idNum == null || !idNum.matches("\\d{17}[\\dX]")) throw new Fail(BAD, "未识别到身份证信息");
+        int age = java.time.Period.between(java.time.LocalDate.parse(idNum.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE),
+                java.time.LocalDate.now()).getYears();
+        return object("name", name, "idNum", idNum, "age", String.valueOf(age));
     }
 
     /** Waiting for this user's signature: status 2 (to sign) and this side not signed yet. */
