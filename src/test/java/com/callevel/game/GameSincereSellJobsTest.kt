@@ -1,19 +1,23 @@
 package com.callevel.game
 
+import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
-import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.sincerelysell.GameOpenSincerelySellListActivity
+import com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity
+import com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Device
 import start.StartProgram
 
 /**
- * Opening sincere selling: the seller's page lists the exposure-day options and the seller's own listings on sale
- * (not the sold one), each with its game's day price.
+ * The seller's sincere-sell pages: my published listings (the first of the seller's), the search
+ * among them (only those whose title holds the keyword), and opening sincere selling (the exposure-day options and
+ * the listings on sale, not the sold one).
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSincereSellJobsTest {
@@ -22,17 +26,30 @@ class GameSincereSellJobsTest {
     fun close() = EntranceScreens.close()
 
     @Test
-    fun openSincereSellListsTheSellersListingsOnSale() {
+    fun sincereSellPagesListTheSellersListings() {
         val device = StartProgram.toMainTabs(EntranceScreens.device())
         UserScreens.signIn("13800000002")
+        // the Discover tab beneath lists 王者荣耀's listings too: look at the page on top only
+        device.open("app://app.example/game/sincerely_sell_my_publish")
+        device.until("my published listings") { d ->
+            d.top is GameSincerelySellMyPublishActivity && onTop(d, "安卓QQ 荣耀王者 皮肤120 英雄全")
+        }
+        device.show("my published")
+        device.tap("iv_search")
+        device.until("the search page") { it.top is GameSerchSincereSellMyPublishActivity }
+        device.type("et_search", "皮肤56")
+        device.tap("btn_search")
+        device.until("the listing found") { d -> onTop(d, "安卓微信 最强王者 皮肤56") }
+        device.show("search my published")
+        assertFalse(onTop(device, "安卓QQ 荣耀王者 皮肤120 英雄全"))
         device.open("app://app.example/game/open_sincerely_sell")
-        // the Discover tab beneath lists 王者荣耀's listings too: look above the main tabs only
-        val tabs = device.activities.first { it is EntranceMainActivity }
-        device.until("the seller's listings on sale") { d ->
-            d.top is GameOpenSincerelySellListActivity && d.hasOver(tabs, "安卓QQ 荣耀王者 皮肤120 英雄全") &&
-                d.hasOver(tabs, "安卓微信 最强王者 皮肤56") && d.hasOver(tabs, "3天")
+        device.until("the listings on sale") { d ->
+            d.top is GameOpenSincerelySellListActivity && onTop(d, "安卓QQ 荣耀王者 皮肤120 英雄全") && onTop(d, "安卓微信 最强王者 皮肤56") && onTop(d, "3天")
         }
         device.show("open sincere selling")
-        assertFalse(device.hasOver(tabs, "安卓QQ 已售账号"))
+        assertFalse(onTop(device, "安卓QQ 已售账号"))
     }
+
+    private fun onTop(device: Device, text: String): Boolean =
+        device.views().any { it.rootView === device.top?.window?.decorView && (it as? TextView)?.text?.toString() == text }
 }

@@ -6,4 +6,5 @@ package com.callevel.game.bean
 data class GameMyPublishGameAttrsBean(
     val attrName: String? = null,
     val attrValue: String? = null,
+    val attrVals: List<AttrVal> = emptyList(),
 )

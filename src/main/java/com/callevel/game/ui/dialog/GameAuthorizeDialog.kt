@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.setThrottleClickListener
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseBottomDialog
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogAuthorizeBinding
@@ -28,7 +28,7 @@ class GameAuthorizeDialog : BaseBottomDialog<GameDialogAuthorizeBinding>() {
     }
     override fun initView() {
         binding.apply {
-            tvEnd.clearView().setThrottleClickListener {
+            tvEnd.clearView().setSingleClickListener {
 
                 onCloseListener?.invoke(this@GameAuthorizeDialog)
             }

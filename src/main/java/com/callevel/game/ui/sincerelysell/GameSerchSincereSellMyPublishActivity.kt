@@ -31,7 +31,7 @@ import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ext.setupLinearLayout
-import com.callevel.common.utlis.ext.setupRefresh
+import com.callevel.common.utlis.ext.setRefreshAndLoadMore
 import com.callevel.common.views.MultiStateView
 import com.callevel.game.R as GameR
 import com.callevel.game.bean.GameMyPublishGameGoodBean
@@ -85,11 +85,11 @@ class GameSerchSincereSellMyPublishActivity :
      * list.
      */
     val decoration by lazy {
-        SpacesItemDecoration(DisplayUtils.dpToPx(12F), false, true, false)
+        SpacesItemDecoration(DisplayUtils.dpToPxInt(12F), false, true, false)
     }
 
     override fun initExtra() {
-        val ivBack = binding.ivBack
+        val ivBack = requireBinding().ivBack
         ivBack.clearView()
         ivBack.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -97,10 +97,10 @@ class GameSerchSincereSellMyPublishActivity :
             // window applies to the clear and search buttons.
             if (currentTimeMillis - ivBack.getLastClickTime() > 800L) {
                 ivBack.setLastClickTime(currentTimeMillis)
-                onBackClick()
+                navigateBack()
             }
         }
-        binding.etSearch.addTextChangedListener(object : TextWatcher  {
+        requireBinding().etSearch.addTextChangedListener(object : TextWatcher  {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -116,25 +116,25 @@ class GameSerchSincereSellMyPublishActivity :
             // Emptying the field hides the clear button and the multi-state view. The view stays
             // hidden until the next refresh shows it again.
             override fun afterTextChanged(s: Editable?) {
-                binding.ivClear.isVisible = !s.isNullOrEmpty()
+                requireBinding().ivClear.isVisible = !s.isNullOrEmpty()
                 if(s.isNullOrEmpty()){
                     setMultiStateVisible(false)
                 }
             }
         })
-        val ivClear = binding.ivClear
+        val ivClear = requireBinding().ivClear
         ivClear.clearView()
         ivClear.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - ivClear.getLastClickTime() > 800L) {
                 ivClear.setLastClickTime(currentTimeMillis)
-                binding.etSearch.setText("")
+                requireBinding().etSearch.setText("")
             }
         }
-        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        requireBinding().etSearch.setOnEditorActionListener { v, actionId, event ->
             onEditorAction(v, actionId, event)
         }
-        val btnSearch = binding.btnSearch
+        val btnSearch = requireBinding().btnSearch
         btnSearch.clearView()
         btnSearch.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -201,17 +201,17 @@ class GameSerchSincereSellMyPublishActivity :
             //开通诚心卖
             showServiceDialog(position)
         }
-        binding.multiStateView.setOnEmptyClickListener {
+        requireBinding().multiStateView.setOnEmptyClickListener {
             refresh()
         }
-        binding.multiStateView.setOnErrorClickListener {
+        requireBinding().multiStateView.setOnErrorClickListener {
             refresh()
         }
-        binding.srlRefresh.setupRefresh(
-            refreshCallback = {
+        requireBinding().srlRefresh.setRefreshAndLoadMore(
+            onRefresh = {
                 refresh()
             },
-            loadMoreCallback = {
+            onLoadMore = {
                 loadNextPage()
             }
         )
@@ -221,28 +221,28 @@ class GameSerchSincereSellMyPublishActivity :
 
     private fun setMultiStateVisible(visible: Boolean){
         // When the binding is gone this does nothing.
-        mBinding?.multiStateView?.visibility = if(visible) View.VISIBLE else View.GONE
+        binding?.multiStateView?.visibility = if(visible) View.VISIBLE else View.GONE
     }
 
     private fun showDeleteDialog(position: Int) {
         val item = listAdapter.getItem(position) ?: return
         viewModel.getSincerityBargainStatusBean(item.productId,
-            callback = { result ->
+            onSuccess = { result ->
                 val haveSincerelySellService =
                     result != null && result.fulfillmentStatus != null && result.fulfillmentStatus == 1
                 val haveBargain = (result?.bargainStatus ?: 0) > 0
                 val sinceritySellState = result?.sincerityStatus ?: 0
-                val dialogContent = SellPriceUtils.instance.buildDialogContent(
+                val dialogContent = SellPriceUtils.buildTipText(
                     haveSincerelySellService, haveBargain,
                     sinceritySellState, "删除"
                 )
-                DialogHelper.instance.showConfirmDialog(
+                DialogHelper.showSureCancelDialog(
                     context = this@GameSerchSincereSellMyPublishActivity,
                     title = getString(GameR.string.game_sincerelysell_dialog_content_text),
                     content = dialogContent,
-                    rightText = this@GameSerchSincereSellMyPublishActivity.getString(GameR.string.game_sincerelysell_dialog_right_text)
+                    confirmText = this@GameSerchSincereSellMyPublishActivity.getString(GameR.string.game_sincerelysell_dialog_right_text)
                 ) {
-                    viewModel.delGoodsData(productId = item.productId, callback = {
+                    viewModel.delGoodsData(item.productId, {
                         ToastUtils2.showSuccess("删除成功")
                         refresh()
                     }, {
@@ -250,7 +250,7 @@ class GameSerchSincereSellMyPublishActivity :
                     })
                 }
             },
-            failureCallback = {
+            onFail = {
                 ToastUtils2.showFailure(it)
             })
     }
@@ -258,23 +258,23 @@ class GameSerchSincereSellMyPublishActivity :
     private fun showEditDialog(position: Int) {
         val item = listAdapter.getItem(position) ?: return
         viewModel.getSincerityBargainStatusBean(item.productId,
-            callback = { result ->
+            onSuccess = { result ->
                 val haveBargain = (result?.bargainStatus ?: 0) > 0
-                val type = SellPriceUtils.instance.buildEditDialogContent(haveBargain)
+                val type = SellPriceUtils.getPriceChangeTip(haveBargain)
                 if (type.isEmpty()) {
                     navigatePushWeb(item)
                 } else {
-                    DialogHelper.instance.showConfirmDialog(
+                    DialogHelper.showSureCancelDialog(
                         context = this@GameSerchSincereSellMyPublishActivity,
                         title = getString(GameR.string.game_sincerelysell_edit_dialog_title_content_text),
                         content = type,
-                        rightText = this@GameSerchSincereSellMyPublishActivity.getString(GameR.string.game_sincerelysell_edit_dialog_right_text)
+                        confirmText = this@GameSerchSincereSellMyPublishActivity.getString(GameR.string.game_sincerelysell_edit_dialog_right_text)
                     ) {
                         navigatePushWeb(item)
                     }
                 }
             },
-            failureCallback = {
+            onFail = {
                 ToastUtils2.showFailure(it)
             })
     }
@@ -306,14 +306,14 @@ class GameSerchSincereSellMyPublishActivity :
 
     private fun loadData() {
         viewModel.getMyPublishGoodData(
-            pageNo = pageNo,
+            pageIndex = pageNo,
             pageSize = pageSize,
-            keyword = mBinding?.etSearch?.text.toString(),
+            showTitle = binding?.etSearch?.text.toString(),
         )
     }
 
     override fun initViews() {
-        binding.rvResult.setupLinearLayout(decoration, listAdapter)
+        requireBinding().rvResult.setupLinearLayout(decoration, listAdapter)
     }
 
     override fun initData2() {
@@ -329,10 +329,10 @@ class GameSerchSincereSellMyPublishActivity :
 
     override fun onContentReady() {
         val publishGoodDataLV = viewModel.publishGoodDataLV
-        val result = ResultScopeImpl<List<GameMyPublishGameGoodBean>>()
+        val result = ResultScopeImpl<ApiResponse<List<GameMyPublishGameGoodBean>>>()
         result.onSuccess { response ->
             dismissLoading()
-            mBinding?.srlRefresh?.finishRefresh()
+            binding?.srlRefresh?.finishRefresh()
             // The empty hint text is set when page 1 returns null or any page returns an empty
             // list. On later pages the view state below stays CONTENT while items exist, so the
             // hint is only seen when the list is empty.
@@ -350,7 +350,7 @@ class GameSerchSincereSellMyPublishActivity :
             }
             // The state comes from the adapter count after merging, not from the response. So an
             // empty later page keeps the loaded items visible.
-            mBinding?.multiStateView?.setViewState(
+            binding?.multiStateView?.viewState = (
                 if (0 == listAdapter.itemCount) {
                     MultiStateView.ViewState.EMPTY
                 } else {
@@ -360,10 +360,10 @@ class GameSerchSincereSellMyPublishActivity :
         }
         result.onFail { code, msg ->
             dismissLoading()
-            mBinding?.srlRefresh?.finishRefresh()
+            binding?.srlRefresh?.finishRefresh()
             // A failure shows the error view only when nothing is loaded. If items already exist
             // they stay on screen as CONTENT.
-            mBinding?.multiStateView?.setViewState(
+            binding?.multiStateView?.viewState = (
                 if (0 == listAdapter.itemCount) {
                     MultiStateView.ViewState.ERROR
                 } else {
@@ -423,13 +423,13 @@ class GameSerchSincereSellMyPublishActivity :
         // authorization.
         try {
             PersonalCenterTracker.trackEvent(
-                eventName = "releaseListClick",
-                secondMenu = "我的交易",
-                threeMenu = "我发布的",
-                fourMenu = "我的发布",
-                click_type = "2",
-                click_position = position.toString(),
-                productId = item.productId,
+                "releaseListClick",
+                "我的交易",
+                "我发布的",
+                "我的发布",
+                "2",
+                position.toString(),
+                item.productId,
             )
         } catch (e: Exception) {
             Timber.e("authorize error", e)
@@ -452,7 +452,7 @@ class GameSerchSincereSellMyPublishActivity :
                     context = this,
                     productId = item.productId,
                     gameId = item.gameId
-                ).submitFollowAuth(
+                ).showUpdatePwdDialog(
                     item.productAuth?.officialScreenType.toString(),
                     item.productAuth?.workOrderId.toString()
                 )
@@ -460,7 +460,7 @@ class GameSerchSincereSellMyPublishActivity :
                 currentProductId = item.productId
                 // The QR branch needs both officialScreenType 2 and authType 1. Any other
                 // combination falls through to the type 5 check, then to startAuth.
-                if (item.productAuth?.officialScreenType == 2 && item.productAuth.authType == 1) {
+                if (item.productAuth?.officialScreenType == 2 && item.productAuth?.authType == 1) {
                     //二维码授权
                     qrCodeDialog = GameQRCodeAuthorizeDialog(
                         this, item.mainImageUrl, item.productName, item.gameName, false, viewModel,
@@ -479,7 +479,7 @@ class GameSerchSincereSellMyPublishActivity :
                         onSuccess = { result ->
                             val bean = result?.getAuthViewBean(item.mainImageUrl, item.productName, item.gameName)
                             updateQrCodeDialog(bean, item.productId, item.gameId, result)
-                        }, onFailure = {
+                        }, onFail = {
                             ToastUtils2.showFailure(it.errorMsg)
                             qrCodeDialog?.dismiss()
                         })
@@ -489,14 +489,14 @@ class GameSerchSincereSellMyPublishActivity :
                         context = this,
                         productId = item.productId,
                         gameId = item.gameId
-                    ).startWebAuth()
+                    ).startXsVerify()
                 } else {
                     SellAuthController(
                         viewModel = viewModel,
                         context = this,
                         productId = item.productId,
                         gameId = item.gameId
-                    ).startAuth(
+                    ).startAuthorize(
                         item.productAuth?.officialScreenType.toString(),
                         item.productAuth?.workOrderId.toString()
                     )
@@ -512,10 +512,10 @@ class GameSerchSincereSellMyPublishActivity :
         val item = listAdapter.getItem(position) ?: return
         // recommendGoods runs only through checkTimeWindow's callback, which is given the
         // shelve-up time and the ding time.
-        SellPriceUtils.instance.checkTimeWindow(
-            activity = this,
-            startTime = item.shelveUpTime,
-            endTime = item.dingTime
+        SellPriceUtils.checkTimeWindow(
+            this,
+            item.shelveUpTime,
+            item.dingTime
         ) {
             recommendGoods(item.productId)
         }
@@ -526,7 +526,7 @@ class GameSerchSincereSellMyPublishActivity :
         // items[position] directly.
         listAdapter.getItem(position) ?: return
         GameSincerelySellMoreDialog.show(
-            activity = this
+            context = this
         ) {
             createImRoom(position)
         }
@@ -543,18 +543,18 @@ class GameSerchSincereSellMyPublishActivity :
         val param = FulfillmentServiceParam(
             productId = item.productId,
             gameId = item.gameId,
-            originalOrderAmount = item.buyFulfillmentOrderPrice,
+            amount = item.buyFulfillmentOrderPrice,
             cxmProtocol = cxmProtocol,
             servicePrice = servicePrice,
             extraBonus = extraBonus,
-            fromNameLocal = "我的交易",
-            fromNameSale = "我发布的"
+            pageType = "我的交易",
+            pageName = "我发布的"
         )
 
         GameSincerelySellServiceDialog.show(
             activity = this,
-            fulfillmentServiceParam = param,
-            orderProvider = orderProvider
+            param = param,
+            provider = orderProvider
         )
     }
 
@@ -562,7 +562,7 @@ class GameSerchSincereSellMyPublishActivity :
         // No room is created while imProvider is null.
         imProvider?.createIMRoom(
             this, CreateRoomBean(
-                imRoomType = IMRoomType.FOLLOW_UP_GROUP,
+                roomType = IMRoomType.FOLLOW_UP_GROUP,
                 gameId = listAdapter.items[position].gameId,
                 productId = listAdapter.items[position].productId
             )
@@ -572,11 +572,11 @@ class GameSerchSincereSellMyPublishActivity :
     private fun recommendGoods(productId: String) {
         viewModel.recommendingGoods(
             productId = productId,
-            successCallBack = {
+            onSuccess = {
                 refresh()
                 ToastUtils2.showSuccess(getString(GameR.string.game_top_to_top_success))
             },
-            failureCallBack = {
+            onFail = {
                 ToastUtils2.showFailure(it.errorMsg)
             })
     }
@@ -585,14 +585,14 @@ class GameSerchSincereSellMyPublishActivity :
     private fun reshelveGoods(productId: String) {
         viewModel.reSheLveUpGoods(
             productId = productId,
-            successCallBack = {
+            onSuccess = {
                 if (it == true){
                     refresh()
                 }else{
-                    ToastUtils2.showNormal("已提交工单审核")
+                    ToastUtils2.showWarning("已提交工单审核")
                 }
             },
-            failureCallBack = {
+            onFail = {
                 ToastUtils2.showFailure(it.errorMsg)
             })
     }
@@ -600,18 +600,18 @@ class GameSerchSincereSellMyPublishActivity :
     private fun showEmptyHint() {
         // The hint shows the searched keyword in a highlight colour between two grey text
         // segments.
-        mBinding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)
+        binding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)
             ?.let {
                 val tvEmpty = it.findViewById<TextView>(R.id.tv_empty)
                 tvEmpty?.let { view ->
-                    view.text = StyledTextBuilder.getBuilder(this, "")
-                        .append("没有搜到“")
-                        .setForegroundColor(view.getViewColor(R.color.common_color_666666))
-                        .append(mBinding?.etSearch?.text.toString())
-                        .setForegroundColor(view.getViewColor(R.color.common_color_F6A046))
-                        .append("”的相关内容~")
-                        .setForegroundColor(view.getViewColor(R.color.common_color_666666))
-                        .create()
+                    view.text = StyledTextBuilder.create(this, "")
+                        .text("没有搜到“")
+                        .foregroundColor(view.getViewColor(R.color.common_color_666666))
+                        .text(binding?.etSearch?.text.toString())
+                        .foregroundColor(view.getViewColor(R.color.common_color_F6A046))
+                        .text("”的相关内容~")
+                        .foregroundColor(view.getViewColor(R.color.common_color_666666))
+                        .build()
                 }
             }
     }

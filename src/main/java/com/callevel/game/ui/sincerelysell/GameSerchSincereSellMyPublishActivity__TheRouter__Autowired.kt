@@ -27,7 +27,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             try {
                 val value0: IMProvider? = service.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", activity, AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "imProvider", false, "No desc."))
                 if (value0 != null) {
-                    activity.setImProvider(value0)
+                    activity.imProvider = value0
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -37,7 +37,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
             try {
                 val value1: OrderProvider? = service.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", activity, AutowiredItem("com.callevel.common.provider.OrderProvider", "/order/provider", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "orderProvider", false, "No desc."))
                 if (value1 != null) {
-                    activity.setOrderProvider(value1)
+                    activity.orderProvider = value1
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -49,7 +49,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
                 // leaves the setter uncalled, so the activity's default stays.
                 val value5: Int? = service.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_extra_bonus", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "extraBonus", false, "No desc."))
                 if (value5 != null) {
-                    activity.setExtraBonus(value5)
+                    activity.extraBonus = value5
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -61,7 +61,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
                 // than setting it to zero.
                 val value6: Int? = service.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "fulfillment_service_price", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "servicePrice", false, "No desc."))
                 if (value6 != null) {
-                    activity.setServicePrice(value6)
+                    activity.servicePrice = value6
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {
@@ -73,7 +73,7 @@ object GameSerchSincereSellMyPublishActivity__TheRouter__Autowired {
                 // cxmProtocol. Renaming either side breaks the link between them.
                 val value7: String? = service.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "fulfillment_extra_protocol", 0, "", "com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity", "cxmProtocol", false, "No desc."))
                 if (value7 != null) {
-                    activity.setCxmProtocol(value7)
+                    activity.cxmProtocol = value7
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

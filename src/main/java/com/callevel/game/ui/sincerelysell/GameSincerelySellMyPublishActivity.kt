@@ -11,7 +11,7 @@ import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.singleClickListener
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.callevel.common.bean.pageparams.MyPublishParam
@@ -52,13 +52,13 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
 
     override fun initData2() {
         initTitleToolBar(
-            title = "",
-            lightStatusBar = false,
-            background = getColor(BaseR.color.base_transparent)
+            "",
+            false,
+            getColor(BaseR.color.base_transparent)
         )
         setupTabs()
         GioFlowTracker.trackPageView(
-            this, page3 = "我的交易", cp1 = "我的发布", cp2 = "-", cp3 = "-"
+            this, "我的交易", "我的发布", "-", "-"
         )
     }
 
@@ -84,7 +84,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
         requireBinding().vpContent.adapter = pagerAdapter
         // The limit is the page count minus one, which is 3 for the four tabs.
-        AppExtensions.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
         // This must run after the adapter is set, since ViewPager2 ignores setCurrentItem while it
         // has no adapter. publishParam.tab is converted to an index in 0..3.
@@ -121,7 +121,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
                 )
                 updateFulfillmentConfig(result)
             },
-            onError = { msg ->
+            onFail = { msg ->
                 Timber.e("query fulfillment config error, $msg")
             }
         )
@@ -132,7 +132,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
             onSuccess = { content ->
                 updateExtraProtocol(content)
             },
-            onError = { message ->
+            onFail = { message ->
                 Timber.e("get one error, $message")
             }
         )
@@ -145,7 +145,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         repeat(pagerAdapter.itemCount) { position ->
             val fragment =
                 supportFragmentManager.findFragmentByTag("f$position") as? GameSincerelySellListFragment
-            fragment?.setFulfillmentConfig(config)
+            fragment?.fulfillmentConfig = config
         }
     }
 
@@ -156,7 +156,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         repeat(pagerAdapter.itemCount) { position ->
             val fragment =
                 supportFragmentManager.findFragmentByTag("f$position") as? GameSincerelySellListFragment
-            fragment?.setOrderRemark(html)
+            fragment?.orderRemark = html
         }
     }
 
@@ -164,13 +164,13 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         super.initExtra()
         val ivBack = requireBinding().ivBack
         ivBack.clearView()
-        ivBack.singleClickListener {
+        ivBack.setSingleClickListener {
             navigateBack()
         }
         val ivSearch = requireBinding().ivSearch
         ivSearch.clearView()
-        ivSearch.singleClickListener {
-            RouteRegistry.gameRoutes()
+        ivSearch.setSingleClickListener {
+            RouteRegistry.getGameRoutes()
             TheRouter.build("/game/serarch_sincerely_sell_my_publish/notNeedLogin")
                 .withInt(
                     "fulfillment_service_price",
@@ -179,7 +179,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
                 .withInt(
                     "fulfillment_extra_bonus",
                     fulfillmentConfig?.extraBonus()
-                        ?.takeIf { fulfillmentConfig != null } ?: 0L)
+                        ?.takeIf { fulfillmentConfig != null } ?: 0)
                 .withString(
                     "fulfillment_extra_protocol",
                     extraProtocol
@@ -188,23 +188,23 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         }
         val ivFilter = requireBinding().ivFilter
         ivFilter.clearView()
-        ivFilter.singleClickListener {
+        ivFilter.setSingleClickListener {
             // The filter button sends the index of the current tab over the bus, so the receiver
             // knows which list to filter.
-            LiveEventBus.get("gamesincere_dialog_data")
+            LiveEventBus.get<Int>("gamesincere_dialog_data")
                 .post(requireBinding().vpContent.currentItem)
         }
         setupAppBarColors()
         val btnGoCheck = requireBinding().btnGoCheck
         btnGoCheck.clearView()
-        btnGoCheck.singleClickListener {
+        btnGoCheck.setSingleClickListener {
             GameDialogSincerelySellRules.show(extraProtocol)
         }
     }
 
     private fun setupAppBarColors() {
-        val titleColor = getBindingColor(requireBinding(), CommonR.color.common_black33)
-        val topIconColor = getBindingColor(requireBinding(), CommonR.color.common_color_white)
+        val titleColor = requireBinding().getBindingColor(CommonR.color.common_black33)
+        val topIconColor = requireBinding().getBindingColor(CommonR.color.common_color_white)
         val collapsedBgColor =
             ResourcesCompat.getColor(resources, BaseR.color.base_black, null)
 

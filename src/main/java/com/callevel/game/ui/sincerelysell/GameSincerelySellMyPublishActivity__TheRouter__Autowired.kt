@@ -24,7 +24,7 @@ object GameSincerelySellMyPublishActivity__TheRouter__Autowired {
                 // applied through setPublishParam. A null result keeps the existing value.
                 val value0: MyPublishParam? = service.parse<com.callevel.common.bean.pageparams.MyPublishParam>("com.callevel.common.bean.pageparams.MyPublishParam", activity, AutowiredItem("com.callevel.common.bean.pageparams.MyPublishParam", "data", 0, "", "com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity", "params", false, "No desc."))
                 if (value0 != null) {
-                    activity.setPublishParam(value0)
+                    activity.publishParam = value0
                 }
             } catch (e: Exception) {
                 if (TheRouter.isDebug) {

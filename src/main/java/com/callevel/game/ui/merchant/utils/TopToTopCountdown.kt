@@ -24,6 +24,23 @@ class TopToTopCountdown() {
         countdownJob?.cancel()
     }
 
+    /** Counts whole seconds down to 0, handing each remaining count to callBlock once a second (0 at once when none are left). */
+    fun start(seconds: Int, userId: String?, lifecycleScope: LifecycleCoroutineScope?, callBlock: (Long) -> Unit) {
+        countdownJob?.cancel()
+        var left = seconds.toLong()
+        if (left <= 0) return callBlock(0L)
+        countdownJob = lifecycleScope?.launchSafely {
+            while (left > 0) {
+                callBlock(left)
+                kotlinx.coroutines.delay(1000)
+                left--
+            }
+            callBlock(0L)
+        }
+    }
+
+    fun stop() = cancel()
+
     fun startCountdown(
         type: Int,
         targetTime: String?,
@@ -59,6 +76,10 @@ class TopToTopCountdown() {
     }
 
     companion object {
+        /** Whether the listing's merchant is the signed-in user. */
+        fun isSameOwner(merchantUserId: String?, currentUserId: String?): Boolean =
+            !merchantUserId.isNullOrEmpty() && merchantUserId == currentUserId
+
         /** 在 View 上显示文案/禁用态；0 表示可点击 */
         fun postViewUpdate(
             view: ShapeTextView?,

@@ -66,11 +66,11 @@ class GameSincerelySellListAdapter(private val lifecycleScope: LifecycleCoroutin
                 // The returned job is kept on the holder so the next bind or a recycle can cancel
                 // it. A null item leaves the old job cancelled and starts none.
                 holder.countDownJob = TopToTopCountdown.startCountdownWithCancel(
-                    status = item.status,
-                    dingTime = item.dingTime,
-                    shelveUpTime = item.shelveUpTime,
-                    scope = lifecycleScope,
-                    view = holder.binding?.tvTopToTop
+                    item.status,
+                    item.dingTime,
+                    item.shelveUpTime,
+                    lifecycleScope,
+                    holder.binding?.tvTopToTop
                 ) {
                     // The callback cancels the holder's stored job.
                     holder.countDownJob?.cancel()
@@ -81,17 +81,17 @@ class GameSincerelySellListAdapter(private val lifecycleScope: LifecycleCoroutin
 
     override fun onBindViewHolder(holder: ViewBindingHolder<GameItemSincerelySellListBinding>, position: Int, item: GameMyPublishGameGoodBean?) {
         // The exposure index is 1-based.
-        if(item != null) SellGioTracker.trackProductExposure(index = position + 1, view = holder.itemView,item = item!!) //埋点
+        if(item != null) SellGioTracker.trackProductExposure(index = position + 1, view = holder.itemView,goodBean = item!!) //埋点
 
         //关键的倒数定时
         bindCountdown(holder, item)
 
         holder.binding?.apply {
             StyledTextBuilder.create(tvPrice.context, "\u00a5")
-                .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                .append(if (!item?.price.isNullOrEmpty()) formatHundredths(item?.price?.toLongOrNull()!!) else "")
-                .setForegroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
-                .setProportion(1.3f)
+                .foregroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
+                .text(if (!item?.price.isNullOrEmpty()) formatHundredths(item?.price?.toLongOrNull()!!) else "")
+                .foregroundColor(ContextCompat.getColor(tvPrice.context, R.color.common_black33))
+                .relativeSize(1.3f)
                 .into(tvPrice)
             tvTitle.text = item?.showTitle
             // Removed, review-failed and reviewing items (2, 4, 3) show a fixed status icon
@@ -107,7 +107,7 @@ class GameSincerelySellListAdapter(private val lifecycleScope: LifecycleCoroutin
                     com.callevel.game.R.mipmap.game_icon_reviewing
                 }
                 else -> item?.mainImageUrl
-            }, modifier = RoundedImageConfig)
+            }, block = RoundedImageConfig)
             when(item?.status?:0){
                 3->{
                     tvStatus.text = getBindingString(com.callevel.game.R.string.game_reviewing)

@@ -79,7 +79,7 @@ class GameAuthorizeRolesDialog(
 
         // roleList must not be empty. The first role starts selected so confirm always has a valid
         // index.
-        roleList[0].localSelect = true
+        roleList[0].isLocalSelect = true
         selectedPosition = 0
 
         // 设置RecyclerView
@@ -92,7 +92,7 @@ class GameAuthorizeRolesDialog(
             selectedPosition = position
             // Clear every other flag so exactly one role is marked, then redraw all rows.
             roleList.forEachIndexed { index, authRoleBean ->
-                authRoleBean.localSelect = index == position
+                authRoleBean.isLocalSelect = index == position
             }
             mRolesAdapter.notifyDataSetChanged()
         }

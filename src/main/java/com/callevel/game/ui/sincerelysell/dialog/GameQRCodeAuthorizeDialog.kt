@@ -15,7 +15,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.callevel.base.bean.PrivacyPolicyPermissionType
 import com.callevel.base.extension.loadImage
-import com.callevel.base.extension.safeClick
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.startSpinning
 import com.app.base.util.ToastUtils2
 import com.app.base.util.launchWhenStateAtLeast
@@ -60,7 +60,7 @@ class GameQRCodeAuthorizeDialog(
         if (cancelled == true) {
             return
         }
-        gameViewModel.authorizeToken(qrCode?.taskId ?: "", productId ?: "", qrCode?.qrsig ?: "",gameId ?: "", callback = { authToken ->
+        gameViewModel.authorizeToken(qrCode?.taskId ?: "", productId ?: "", qrCode?.qrsig ?: "",gameId ?: "", onSuccess = { authToken ->
             if (authToken?.isAuth == false && authToken?.roles.isNullOrEmpty()) {
                 this@GameQRCodeAuthorizeDialog.launchWhenStateAtLeast {
                     // 0 marks a window that has not started; showTimeout's refresh resets it to 0
@@ -125,7 +125,7 @@ class GameQRCodeAuthorizeDialog(
 
     private fun bindCloseButton() {
         // Closing by hand reports false to the caller.
-        binding?.ivClose?.safeClick { callback(false);dismiss() }
+        binding?.ivClose?.setSingleClickListener { callback(false);dismiss() }
     }
 
     private fun initViews() {
@@ -179,7 +179,7 @@ class GameQRCodeAuthorizeDialog(
         // Account details are fetched only when both ids are known. The title reads
         // "gameName|server", or just gameName when the server is an empty string.
         if (productId != null && gameId != null) {
-            gameViewModel.getAccountInfo(productId!!, gameId!!, callback = {bean ->
+            gameViewModel.getAccountInfo(productId!!, gameId!!, onSuccess = {bean ->
                 mAccountInfoBean = bean
                 binding?.tvTitle?.setData(AuthViewBean("账号授权","",bean?.gameImage, "${bean?.gameName}${if (bean?.server?.isEmpty() == true) "" else "|${bean?.server}"}",bean?.account,1))
             }) {it}
@@ -194,7 +194,7 @@ class GameQRCodeAuthorizeDialog(
                 binding?.includeQq?.imgFlushed?.startSpinning()
                 binding?.includeQq?.diaFlushed?.visibility = View.GONE
                 binding?.tvTitle?.updateDescription(true,"请打开【QQ】扫码完成截图授权")
-                binding?.includeQq?.diaBtn?.safeClick {
+                binding?.includeQq?.diaBtn?.setSingleClickListener {
                     // The code image is saved under the public Pictures directory with a
                     // millisecond timestamp as its file name, then QQ is opened. Without
                     // permission, the same steps run only after storage permission is granted; a
@@ -203,7 +203,7 @@ class GameQRCodeAuthorizeDialog(
                         if (imageUrl?.startsWith("http",true) == true) {
                             FileDownloadUtil.downloadImage(activity, imageUrl)
                         } else {
-                            CommonUtils.saveBase64Image(imageUrl, "${dcimPath}/${System.currentTimeMillis()}.png",context)
+                            CommonUtils.saveImage(imageUrl, "${dcimPath}/${System.currentTimeMillis()}.png",context)
                         }
                         openQq()
                     } else {
@@ -211,7 +211,7 @@ class GameQRCodeAuthorizeDialog(
                             if (imageUrl?.startsWith("http",true) == true) {
                                 FileDownloadUtil.downloadImage(activity, imageUrl)
                             } else {
-                                CommonUtils.saveBase64Image(imageUrl, "${dcimPath}/${System.currentTimeMillis()}.png",context)
+                                CommonUtils.saveImage(imageUrl, "${dcimPath}/${System.currentTimeMillis()}.png",context)
                             }
                             openQq()
                         }, {})
@@ -254,7 +254,7 @@ class GameQRCodeAuthorizeDialog(
         }
         binding?.includeWx?.llTimeout?.visibility = View.VISIBLE
         binding?.includeQq?.llTimeout?.visibility = View.VISIBLE
-        binding?.includeWx?.llTimeout?.safeClick {
+        binding?.includeWx?.llTimeout?.setSingleClickListener {
             binding?.includeWx?.llTimeout?.visibility = View.GONE
             binding?.includeWx?.diaFlushed?.visibility = View.VISIBLE
             productId?.let {
@@ -269,7 +269,7 @@ class GameQRCodeAuthorizeDialog(
                 }
             }
         }
-        binding?.includeQq?.llTimeout?.safeClick {
+        binding?.includeQq?.llTimeout?.setSingleClickListener {
             binding?.includeQq?.llTimeout?.visibility = View.GONE
             binding?.includeQq?.diaFlushed?.visibility = View.VISIBLE
             productId?.let {

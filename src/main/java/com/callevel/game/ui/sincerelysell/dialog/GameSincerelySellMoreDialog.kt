@@ -7,10 +7,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
-import com.callevel.base.extension.clickDebounce
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.getViewColor
 import com.app.base.util.StyledTextBuilder
-import com.callevel.common.utlis.ext.FormatUtils
+import com.app.base.util.TimeUtils2
 import com.callevel.game.R
 import com.callevel.game.databinding.GameDialogSincerelySellMoreBinding
 import com.callevel.game.ui.merchant.utils.TopToTopCountdown
@@ -71,14 +71,14 @@ class GameSincerelySellMoreDialog(
     }
 
     private fun bindClickListeners() {
-        binding?.tvCancel?.clickDebounce {
+        binding?.tvCancel?.setSingleClickListener {
             dismiss()
         }
-        binding?.tvTopToTop?.clickDebounce {
+        binding?.tvTopToTop?.setSingleClickListener {
             dismiss()
             topToTopBlock?.invoke()
         }
-        binding?.tvContactCustomerService?.clickDebounce {
+        binding?.tvContactCustomerService?.setSingleClickListener {
             contactCustomerServiceBlock.invoke()
             dismiss()
         }
@@ -111,7 +111,7 @@ class GameSincerelySellMoreDialog(
                     topToTopView.context,
                     defaultText,
                 )
-                    .append(FormatUtils.formatHms(remainingSeconds))
+                    .text(TimeUtils2.formatHoursMinutesSeconds(remainingSeconds))
                     .build()
                 topToTopView.textColorBuilder
                     .setTextColor(topToTopView.getViewColor(com.callevel.common.R.color.common_color_C7C7C7))

@@ -3,7 +3,7 @@ package com.callevel.game.ui.sincerelysell.dialog
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.callevel.base.extension.clickDebounce
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.setupLayoutManager
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.ScreenUtils2
@@ -17,7 +17,7 @@ class GameSincerelySellMyPublishFilterDialog(
     var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter
 ) :
     BaseDialogRootFragment<GameDialogSincerelySellMyPublishFilterBinding>() {
-    private var listener: FilterSubmitListener? = null
+    private var filterListener: FilterSubmitListener? = null
     override fun initData() {
     }
 
@@ -32,19 +32,19 @@ class GameSincerelySellMyPublishFilterDialog(
 
     override fun initListeners() {
         //关闭按钮
-        binding.ivClose.clickDebounce {
+        binding.ivClose.setSingleClickListener {
             dismiss()
         }
         binding.apply {
             rvList.setupLayoutManager(
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false),
                 adapter = filterGroupAdapter,
-                decoration = LinerItemDecoration.Builder(
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                     requireContext(),
                     1
                 )
-                    .setDividerSize(1)
-                    .setShowLastLine(true)
+                    .setDividerSize(com.callevel.base.R.dimen.dp1)
+                    .setShowLastDivider(true)
                     .setColorProvider(object : BaseItemDecoration.ColorProvider {
                         override fun getColor(
                             position: Int,
@@ -55,22 +55,22 @@ class GameSincerelySellMyPublishFilterDialog(
                     })
                     .build()
             )
-            stvReset.clickDebounce {
+            stvReset.setSingleClickListener {
                 // Reset puts every group back on child position 0 and refreshes each row. It
                 // neither submits nor closes the dialog.
-                filterGroupAdapter.data.forEachIndexed { index, item ->
+                filterGroupAdapter.items.forEachIndexed { index, item ->
                     item.childPosition = 0
-                    filterGroupAdapter.setData(index, item)
+                    filterGroupAdapter.set(index, item)
                 }
             }
-            stvSubmit.clickDebounce {
+            stvSubmit.setSingleClickListener {
                 // The listener is called only when exactly three groups are present. Otherwise the
                 // dialog closes without reporting a choice.
-                if (filterGroupAdapter.data.size == 3) {
-                    listener?.onSubmit(
-                        filterGroupAdapter.data[0],
-                        filterGroupAdapter.data[1],
-                        filterGroupAdapter.data[2]
+                if (filterGroupAdapter.items.size == 3) {
+                    filterListener?.onSubmit(
+                        filterGroupAdapter.items[0],
+                        filterGroupAdapter.items[1],
+                        filterGroupAdapter.items[2]
                     )
                 }
                 dismiss()
@@ -83,7 +83,7 @@ class GameSincerelySellMyPublishFilterDialog(
      * Passing null turns off submit reporting. Submit still closes the dialog.
      */
     fun setFilterSubmitListener(listener: FilterSubmitListener?) {
-        this.listener = listener
+        this.filterListener = listener
     }
 
     interface FilterSubmitListener {

@@ -18,7 +18,9 @@ import com.lxj.xpopup.XPopup
 import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.event.OrderEventConstant
 import com.callevel.base.extension.dp
-import com.callevel.base.extension.navigationForResult
+import com.callevel.base.extension.launchActivity
+import com.callevel.net.ext.simpleObserver
+import com.callevel.net.ext.simplePageObserver
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
@@ -58,7 +60,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
          * The tab type is stored under "tab_type" and read back in initView.
          */
         fun newInstance(context: Context, tabType: Int): GameSincerelySellListFragment {
-            return BaseFragment.fragmentInstance<GameSincerelySellListFragment>(context, Bundle().apply {
+            return BaseFragment.createFragment<GameSincerelySellListFragment>(context, {
                 putInt("tab_type", tabType)
             })
         }
@@ -85,7 +87,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
      * Lazy, so a single decoration with 10dp spacing is created and added.
      */
     private val spacesDecoration by lazy {
-        SpacesItemDecoration(10.dp)
+        SpacesItemDecoration(10.dp())
     }
     var selectedProductId: String = ""
 
@@ -120,7 +122,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     }
 
     override fun observe() {
-        publishViewModel.publishGoodDataLV.simplePageObserver {
+        publishViewModel.publishGoodDataLV.simplePageObserver(this) {
             onSuccess {
                 dismissLoading()
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
@@ -133,7 +135,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 }
                 // The state is judged after the merge, so an empty later page still shows CONTENT
                 // if earlier rows exist.
-                viewBinding?.multiStateView?.setViewState(
+                viewBinding?.multiStateView?.viewState = (
                     if (listAdapter.itemCount == 0) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
                 )
@@ -143,18 +145,18 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 // A failed request shows ERROR only when nothing is on screen; rows already shown
                 // stay visible.
-                viewBinding?.multiStateView?.setViewState(
+                viewBinding?.multiStateView?.viewState = (
                     if (listAdapter.itemCount == 0) MultiStateView.ViewState.ERROR
                     else MultiStateView.ViewState.CONTENT
                 )
             }
         }
-        productViewModel.mLoginUrl.simpleObserver {
+        productViewModel.mLoginUrl.simpleObserver(this) {
             onSuccess {
-                TheRouter.build(RouteRegistry.gameRoutes.PUSH_VALO)
+                TheRouter.build(RouteRegistry.getGameRoutes().PUSH_VALO)
                     .withString("data", it.url)
                     .withString("url", it.domain)
-                    .navigationForResult(
+                    .launchActivity(
                         activity as FragmentActivity
                     ) { result ->
                         if (result.resultCode == 200) {
@@ -178,7 +180,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             }
         }
 
-        productViewModel.mValorToken.simpleObserver {
+        productViewModel.mValorToken.simpleObserver(this) {
             onSuccess {
                 refreshList()
             }
@@ -186,7 +188,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             onFail { _, _ ->
             }
         }
-        publishViewModel.allGameBean.simplePageObserver {
+        publishViewModel.allGameBean.simplePageObserver(this) {
             onSuccess {
                 // This group is added only after the game list arrives, so it comes after the time
                 // and goods-type groups. "全部" is inserted at index 0 so it leads the list.
@@ -213,9 +215,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                     // filterAdapter is non-null here, because it was created just above if it was
                     // missing.
                     val dialog = GameSincerelySellMyPublishFilterDialog(filterAdapter!!).apply {
-                        setFilterListener { filters ->
-
-                        }
+                        setFilterSubmitListener(FilterSelectionListener(this@GameSincerelySellListFragment))
                     }
                     dialog.showInActivity()
                 }
@@ -273,7 +273,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 tipContent,
                 getString(R.string.game_sincerelysell_dialog_right_text)
             ) {
-                publishViewModel.deleteGoods(good.productId) {
+                publishViewModel.delGoodsData(good.productId, {
                     // Only true means the product was deleted and the list reloads. Any other
                     // result shows the work-order-review warning and leaves the list as is.
                     if (it == true) {
@@ -282,7 +282,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                     } else {
                         ToastUtils2.showWarning("已提交工单审核")
                     }
-                }
+                }, {})
             }
         }, {
         })
@@ -312,7 +312,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     }
 
     private fun openPushWeb(good: GameMyPublishGameGoodBean) {
-        TheRouter.build(RouteRegistry.gameRoutes.PUSH_WEB)
+        TheRouter.build(RouteRegistry.getGameRoutes().PUSH_WEB)
             .withString("game_id", good.gameId)
             .withString("game_name", good.gameName)
             .withString("product_id", good.productId)
@@ -387,10 +387,10 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                             // productId is passed as viewId and gameId as orderId, and setQrCode
                             // receives them in that order.
                             updateQrCode(
-                                it,
+                                it?.getAuthViewBean(bean.mainImageUrl, bean.productName, bean.gameName),
                                 bean.productId,
                                 bean.gameId,
-                                it?.viewData?.find { it.keyName == "QRCode" }?.qrCode
+                                it
                             )
                         },
                         { dismissLoading() }
@@ -430,7 +430,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         orderId: String?,
         rcode: QRcode?
     ) {
-        qrCodeDialog?.setQrCode(
+        qrCodeDialog?.showQrCode(
             bean?.qrCodeType,
             rcode?.url,
             rcode,
@@ -449,7 +449,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             pageSize,
             gameId,
             publishCategory,
-            tabType = tabType,
+            status = tabType,
             sortType = sortType
         )
     }
@@ -487,7 +487,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             pageSize,
             gameId,
             publishCategory,
-            tabType = tabType,
+            status = tabType,
             sortType = sortType
         )
     }
@@ -600,7 +600,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = listAdapter.getItem(position) as? GameMyPublishGameGoodBean
         bean?.let {
-            TheRouter.build(RouteRegistry.gameRoutes.GOOD_DETAIL_NOT_NEED_LOGIN)
+            TheRouter.build(RouteRegistry.getGameRoutes().GOOD_DETAIL)
                 .withString("game_id", it.gameId)
                 .withString("type", "1")
                 .withString("bizProd", it.bizProd)
@@ -649,7 +649,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         if (activity != null && context != null && isAdded) {
             listAdapter.getItem(position)?.let {
                 // topGoods runs only when hasAuthorized invokes the callback.
-                SellPriceUtils.hasAuthorized(
+                SellPriceUtils.checkTimeWindow(
                     context,
                     it.shelveUpTime,
                     it.dingTime
@@ -668,12 +668,12 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                     param = FulfillmentServiceParam(
                         productId = it.productId,
                         gameId = it.gameId,
-                        price = it.buyFulfillmentOrderPrice,
-                        remark = orderRemark,
-                        officialPrice = fulfillmentConfig?.servicePrice ?: 0,
+                        amount = it.buyFulfillmentOrderPrice,
+                        cxmProtocol = orderRemark,
+                        servicePrice = fulfillmentConfig?.servicePrice ?: 0,
                         extraBonus = fulfillmentConfig?.extraBonus() ?: 0,
-                        fromName = "我的交易",
-                        productTag = "我发布的"
+                        pageType = "我的交易",
+                        pageName = "我发布的"
                     ),
                     orderProvider
                 )
@@ -689,7 +689,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
                 // the group chat.
                 GameSincerelySellMoreDialog.show(
                     context,
-                    onContactService = { openGroupChat(position) }
+                    contactCustomerServiceBlock = { openGroupChat(position) }
                 )
             }
         }
@@ -704,7 +704,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             imProvider?.createIMRoom(
                 requireActivity(),
                 CreateRoomBean(IMRoomType.FOLLOW_UP_GROUP, bean.productId, bean.gameId),
-                callback = { }
+                success = { }
             )
         }
     }

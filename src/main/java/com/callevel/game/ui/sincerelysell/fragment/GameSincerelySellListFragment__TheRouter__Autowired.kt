@@ -42,7 +42,7 @@ public object GameSincerelySellListFragment__TheRouter__Autowired {
             AutowiredItem("com.callevel.common.provider.IMProvider", "/im/provider", 0, "", "com.callevel.game.ui.sincerelysell.fragment.GameSincerelySellListFragment", "imRoomProvider", false, "No desc.")
             ) as IMProvider?
           if (value != null) {
-            target.imRoomProvider = value
+            target.secondaryImProvider = value
           }
         } catch (e: Exception) {
           if(TheRouter.isDebug) {

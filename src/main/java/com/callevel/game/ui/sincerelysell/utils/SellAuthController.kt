@@ -73,7 +73,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
     ) {
         viewModel.getXsTaskStatus(
             productId,
-            success = { status ->
+            onSuccess = { status ->
                 val data = status ?: return@getXsTaskStatus
                 when (data.taskCode) {
                     // 授权成功，终止循环
@@ -84,7 +84,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         qrCodeDialog?.let {
                             if (it.isShow()) it.dismiss()
                         }
-                        LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                        LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                             .post(OrderEventConstant())
                     }
                     // 授权失败，终止循环
@@ -100,7 +100,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                             showUpdatePwdDialog(screenType, workOrderId)
                         } else {
                             ToastUtils2.showFailure("授权失败")
-                            LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                            LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                                 .post(OrderEventConstant())
                         }
                     }
@@ -110,27 +110,27 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         // A new SMS step begins, so the next in-progress poll starts a fresh
                         // 3-minute window.
                         authStartTime = 0  //重置
-                        viewModel.getAccountInfo(productId, gameId,success = {
+                        viewModel.getAccountInfo(productId, gameId,onSuccess = {
                             accountAuthDialog = it?.let { account ->
                                 AccountGameAuthDialog.newInstance(account).also { dialog ->
-                                    dialog.submitListener = { sms ->
+                                    dialog.submitCallback = { sms ->
                                         viewModel.getXsTaskVerify(productId,
-                                            verificationCode = sms ,
+                                            verifyCode = sms ,
                                             screenType , data.taskId,
-                                            success = {
+                                            onSuccess = {
                                                 ToastUtils2.showSuccess("提交成功")
                                                 val dialog1 = buildAuthorizeDialog(null)
                                                 checkTaskStatus(dialog1,screenType, workOrderId)
                                                 dialog1.showDialog()
                                             },
-                                            error = { exception ->
+                                            onFail = { exception ->
                                                  ToastUtils2.showFailure(exception.errorMsg)
                                             }
                                         )
                                     }
                                     // Closing the SMS dialog asks whether to stop authorization
                                     // instead of quietly leaving the task running.
-                                    dialog.dismissListener = { frame ->
+                                    dialog.dismissCallback = { frame ->
                                         showTerminateDialog(null,frame)
                                     }
                                 }
@@ -138,7 +138,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                             Logger2.debug("TAG","showAccountGameAuthDialog:ccc ")
                             showAccountDialog(accountAuthDialog)
                             ToastUtils2.showFailure("验证码错误请重新输入")
-                        }, error = {
+                        }, onFail = {
 
                         })
                     }
@@ -150,8 +150,8 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         qrCodeDialog = GameQRCodeAuthorizeDialog(
                             context, "", "", "", true,
                             viewModel,
-                            successListener = {
-                                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                            callback = {
+                                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                                     .post(OrderEventConstant())
                             }
                         )
@@ -190,25 +190,25 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         // After the account dialog is shown, polling continues. A successful SMS
                         // submit also starts its own check on a new authorize dialog.
                         dismissFragment(fragmentDialog)
-                        viewModel.getAccountInfo(productId, gameId,success = { account ->
+                        viewModel.getAccountInfo(productId, gameId,onSuccess = { account ->
                                 accountAuthDialog = account?.let { bean ->
                                   AccountGameAuthDialog.newInstance(bean).also { dialog ->
-                                      dialog.submitListener = { sms ->
+                                      dialog.submitCallback = { sms ->
                                           viewModel.getXsTaskVerify(productId,
-                                              verificationCode = sms ,
+                                              verifyCode = sms ,
                                               screenType , data.taskId,
-                                              success = {
+                                              onSuccess = {
                                                   ToastUtils2.showSuccess("提交成功")
                                                   val dialog1 = buildAuthorizeDialog(null)
                                                   checkTaskStatus(dialog1,screenType, workOrderId)
                                                   dialog1.showDialog()
                                               },
-                                              error = { exception ->
+                                              onFail = { exception ->
                                                   ToastUtils2.showFailure(exception.errorMsg)
                                               }
                                           )
                                       }
-                                      dialog.dismissListener = { frame ->
+                                      dialog.dismissCallback = { frame ->
                                           showTerminateDialog(null, frame)
                                       }
                                   }
@@ -218,7 +218,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
 
                             authStartTime = 0  // 重置计时
                             checkTaskStatus(fragmentDialog, screenType,workOrderId)
-                        }, error = {
+                        }, onFail = {
                         })
 
                     }
@@ -267,7 +267,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                 }
 
             },
-            error = { exception ->
+            onFail = { exception ->
                 dismissFragment(fragmentDialog)
                 ToastUtils2.showFailure(exception.errorMsg)
             },
@@ -300,20 +300,20 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
 
     /**
      * When vasdk is non-null, terminating also cancels the SDK verification. The dialog is
-     * attached to AppState.sCurrentActivity, not to context.
+     * attached to AppState.currentActivity, not to context.
      */
     private fun showTerminateDialog(vasdk:VASDK?,frame: BottomSheetDialogFragment?) {
          ActionSheetDialog.DialogBuilder(
-            AppState.sCurrentActivity
+            AppState.currentActivity
         )
             .setTitle("温馨提示")
             .setMessage("终止后上架时长会加倍哦~")
-            .setLeftText("立即终止")
-            .setRightText("继续授权")
+            .setCancelText("立即终止")
+            .setConfirmText("继续授权")
             .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
-                override fun onLeftClick() {
+                override fun onCancel() {
                     ToastUtils2.showFailure("授权已终止，请重试")
-                    LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                    LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                         .post(OrderEventConstant())
                     dismissFragment(frame)
                     vasdk?.cancel()
@@ -322,7 +322,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                     authCancelled = true //主动停止 停止循环
                 }
                 // Keeps the task and polling running; only a snackbar is dismissed.
-                override fun onRightClick() {
+                override fun onConfirm() {
                     SnackbarUtils.dismiss()
                 }
             })
@@ -334,14 +334,14 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
      * fresh one instead.
      */
     private fun buildAuthorizeDialog(vasdk:VASDK?): BaseBottomDialog<GameDialogAuthorizeBinding> {
-        val authorizeDialog = GameAuthorizeDialog.newInstance()
-        authorizeDialog.setOnCancelClickListener { frame ->
+        val authorizeDialog = GameAuthorizeDialog()
+        authorizeDialog.onCloseListener = { frame ->
             showTerminateDialog(vasdk,frame)
         }
         // This listener is treated as the user leaving the wait. It refreshes orders, says
         // authorization is not finished yet, and stops both polling and the SDK.
-        return authorizeDialog.withListener(successListener = {
-            LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+        return authorizeDialog.withListener(onClickListener = {
+            LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                 .post(OrderEventConstant())
             ToastUtils2.showFailure("授权暂未完成，请关注商品发布状态")
             SnackbarUtils.dismiss()
@@ -371,7 +371,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
         screenType: String, workOrderId: String,
     ) {
         // A null account info shows nothing and gives no message.
-        viewModel.getAccountInfo(productId, gameId, success = { account ->
+        viewModel.getAccountInfo(productId, gameId, onSuccess = { account ->
             popupView = XPopup.Builder(context)
                 .autoOpenSoftInput(false)
                 .isDestroyOnDismiss(true)
@@ -381,7 +381,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         GameUpdatePwdDialog(context, bean,
                             independentEditText = { pwd ->
                                 viewModel.getAnewScreenTask(productId, workOrderId,bean.account,pwd,
-                                    success = {
+                                    onSuccess = {
                                         ToastUtils2.showSuccess("提交成功")
                                         authStartTime = 0
                                         popupView?.let { view ->
@@ -393,7 +393,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                                         dialog.showDialog()
                                         checkTaskStatus(dialog, screenType, workOrderId)
                                     },
-                                    error = { exception ->
+                                    onFail = { exception ->
                                         popupView?.let { view ->
                                             if (view.isShow) {
                                                 view.dismiss()
@@ -406,7 +406,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         )
                     })
                 .show()
-        }, error = {
+        }, onFail = {
             ToastUtils2.showFailure(it.errorMsg)
         })
     }
@@ -427,7 +427,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                 checkTaskStatus(dialog,screenType, workOrderId)
             }, error = {
                 dismissFragment(dialog)
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                     .post(OrderEventConstant())
             })
         } catch (e: Exception) {
@@ -441,12 +441,12 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
      * it must be JSON-valid on its own. The SDK timeout of 3 minutes matches the polling limit.
      */
     fun startXsVerify(){
-        viewModel.getXsTaskInfo(productId, success = {info ->
+        viewModel.getXsTaskInfo(productId, onSuccess = {info ->
             var count = 0
             val vasdk = VASDK()
             val webView = WebView(context)
-            val verifyDialog = XsWebViewDialog.newInstance()
-            verifyDialog.addEmbeddedWebView(webView)
+            val verifyDialog = XsWebViewDialog.create()
+            verifyDialog.webView = webView
             verifyDialog.onCloseListener = { frame ->
                showTerminateDialog(vasdk,frame)
             }
@@ -500,10 +500,10 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                           // refreshed whether or not that call succeeds.
                           viewModel.authorizeStart(productId, xsResultBean.data.sdkId, success = {
                               //不用再次触发checkTaskStatus; 调用接口成功授权成功
-                              LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                              LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                                   .post(OrderEventConstant())
                           }, error = {
-                              LiveEventBus.get(OrderEventConstant.REVAMPED_ALL)
+                              LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL)
                                   .post(OrderEventConstant())
                           })
                       }
@@ -519,27 +519,27 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                     // Counts SMS requests in this verification. The first one is the initial send,
                     // and every later one means the previous code was rejected.
                     count++
-                    viewModel.getAccountInfo(productId, gameId,success = { account ->
+                    viewModel.getAccountInfo(productId, gameId,onSuccess = { account ->
                                 accountAuthDialog = account?.let { bean ->
                                     AccountGameAuthDialog.newInstance(bean).also { dialog ->
-                                        dialog.submitListener = { sms ->
+                                        dialog.submitCallback = { sms ->
                                             captcha_controller.sendSMSCode(sms)
                                         }
-                                        dialog.dismissListener = { frame ->
+                                        dialog.dismissCallback = { frame ->
                                             showTerminateDialog(vasdk,frame)
                                         }
                                     }
                                 }
                         Logger2.debug("TAG","showAccountGameAuthDialog:aaa ")
                                 showAccountDialog(accountAuthDialog)
-                            }, error = {
+                            }, onFail = {
 
                             })
                      if (count >1)  ToastUtils2.showFailure("验证码错误，请重新输入")
                 }
                 .startVerify(webView,params)
 
-        },error = {
+        },onFail = {
             ToastUtils2.showFailure(it.errorMsg)
         })
     }
