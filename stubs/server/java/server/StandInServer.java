@@ -752,6 +752,7 @@ public final class StandInServer {
             history.add(object("productId", p.get("productId"), "date", now().substring(0, 10)));
         }
         o.addProperty("collectCount", countCollects(p.get("productId")));
+        o.addProperty("collectCountText", String.valueOf(countCollects(p.get("productId"))));
         o.addProperty("status", String.valueOf(status));
         // the amount to pay, and the listing's attributes named as its game's filter groups name them
         if (!o.has("amount")) o.add("amount", p.get("price"));
