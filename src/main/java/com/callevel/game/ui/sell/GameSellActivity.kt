@@ -20,7 +20,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
 
     override fun initViews() {
         val steps = resources.getStringArray(R.array.game_sell_steps)
-        requireBinding().iStep.setSteps(steps.toList())
+        requireBinding().iStep.steps = steps.toList()
         pagerAdapter.addFragment { GameSellStepAccountInfoFragment() }
         pagerAdapter.addFragment { GameSellStepGoodInfoFragment() }
         pagerAdapter.addFragment { GameSellStepSubmitFragment() }
@@ -29,7 +29,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
         requireBinding().vpContent.adapter = pagerAdapter
         // A limit of itemCount - 1, which is 2 for three pages, keeps every step page loaded at
         // once.
-        AppExtensions.setOffscreenLimit(requireBinding().vpContent, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
     }
 
     override fun initData2() {
@@ -45,7 +45,7 @@ class GameSellActivity : BaseActivity<GameActivitySellBinding>() {
      * and the page count, and the fragments are added in step order.
      */
     fun goToStep(step: Int) {
-        requireBinding().iStep.setCurStep(step)
+        requireBinding().iStep.curStep = step
         requireBinding().vpContent.currentItem = step
     }
 }

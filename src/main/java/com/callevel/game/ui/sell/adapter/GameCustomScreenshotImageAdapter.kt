@@ -13,7 +13,7 @@ import com.callevel.base.extension.OnItemClickListener
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.lastClickTime
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImageDefault
+import com.callevel.base.extension.view.loadImage
 import com.callevel.game.R
 import com.callevel.game.bean.CustomScreenshotBean
 import com.callevel.game.databinding.GameItemCustomScreenshotImageBinding
@@ -129,7 +129,7 @@ class GameCustomScreenshotImageAdapter(val isShowAdd: Boolean = false) :
         } else {
             binding?.ivClose?.isVisible = true
             val bean: CustomScreenshotBean = screenshots[position]
-            binding?.ivImage?.loadImageDefault(bean.media.realPath, options = { applyRoundedCorners(10) })
+            binding?.ivImage?.loadImage(bean.media.realPath, block = { applyRoundedCorners(10) })
         }
 
         // The click and long-click listeners are replaced on every bind, which overrides the one

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.app.base.util.dp2px
+import com.app.base.util.dpToPxIntFromInt
 import com.callevel.game.databinding.GameItemCustomScreenshotSampleImageBinding
 
 /**
@@ -33,7 +33,7 @@ class GameCustomScreenshotSampleImageAdapter :
             if (params is ViewGroup.MarginLayoutParams) {
                 // The first row gets a 12 dp leading margin and the rest get 6 dp. Setting it on
                 // every bind resets recycled rows.
-                params.leftMargin = dp2px(if (position == 0) 12 else 6)
+                params.leftMargin = dpToPxIntFromInt(if (position == 0) 12 else 6)
                 // The params are assigned back so the new margin is laid out.
                 binding.ivImage.layoutParams = params
             }

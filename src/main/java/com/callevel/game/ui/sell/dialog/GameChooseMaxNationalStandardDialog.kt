@@ -27,7 +27,7 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
         binding.rvMaxNationalStandard.adapter = adapter
         // The decoration's span count must stay equal to the grid's 3 columns. The spacing is 8 dp
         // in pixels.
-        binding.rvMaxNationalStandard.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dp2px(8), false))
+        binding.rvMaxNationalStandard.addItemDecoration(GridSpacingItemDecoration(3, DisplayUtils.dpToPxIntFromInt(8), false))
         // 12 entries give 4 full rows of 3.
         adapter.addAll(listOf("上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空","上官婉儿", "司马懿", "孙悟空"))
     }
@@ -41,10 +41,10 @@ class GameChooseMaxNationalStandardDialog : BaseDialogRootFragment<GameDialogCho
         binding.ivClose.setOnClickListener(MaxStandardCloseListener(binding.ivClose,800, this))
         adapter.setOnItemClickListener {
             _, _, position ->
-            adapter.toggleSelection(position)
-            // The count is read after toggleSelection, so the label includes this tap's change.
+            adapter.selectPosition(position)
+            // The count is read after selectPosition, so the label includes this tap's change.
             // With two selected, picking a third shows 3.
-            binding.tvSure.text = getString(R.string.game_confirm_fmt,adapter.getSelectedPositions().size)
+            binding.tvSure.text = getString(R.string.game_confirm_fmt,adapter.selectedPositions.size)
         }
     }
 

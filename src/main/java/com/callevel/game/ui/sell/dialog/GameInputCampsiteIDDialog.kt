@@ -1,6 +1,6 @@
 package com.callevel.game.ui.sell.dialog
 
-import com.callevel.base.extension.setOnClickSingle
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.game.databinding.GameDialogInputCampsiteIdBinding
 
@@ -11,7 +11,7 @@ import com.callevel.game.databinding.GameDialogInputCampsiteIdBinding
 class GameInputCampsiteIDDialog : BaseDialogRootFragment<GameDialogInputCampsiteIdBinding>() {
     override fun initView() {
         setBottomSheet(true)
-       setDialogWidth(-1)
+       setMaxWidthDp(-1)
     }
 
     override fun initData() {
@@ -19,14 +19,14 @@ class GameInputCampsiteIDDialog : BaseDialogRootFragment<GameDialogInputCampsite
     }
 
     override fun initListeners() {
-        binding.ivClose.setOnClickSingle {
+        binding.ivClose.setSingleClickListener {
             // dismissNow removes the dialog at once instead of queueing the removal.
             dismissNow()
         }
-        binding.tvGetcampsiteidGetmode.setOnClickSingle {
+        binding.tvGetcampsiteidGetmode.setSingleClickListener {
             GameCampsiteIdGetModeDialog().showInActivity()
         }
-        binding.tvConfirm.setOnClickSingle {
+        binding.tvConfirm.setSingleClickListener {
             // Opens the auth dialog while this dialog stays shown.
             GameAuthingDialog().showInActivity()
         }

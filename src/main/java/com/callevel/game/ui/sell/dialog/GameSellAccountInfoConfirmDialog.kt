@@ -71,17 +71,17 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
                         requireContext(),
                         RecyclerView.VERTICAL
                     )
-                        .setMargin(
+                        .setPadding(
                             com.callevel.base.R.dimen.dp14,
                             com.callevel.base.R.dimen.dp0,
                             com.callevel.base.R.dimen.dp14,
                             com.callevel.base.R.dimen.dp0
                         )
                         .setDividerSize(com.callevel.base.R.dimen.dp1)
-                        .setMode(1)
+                        .setDividerMode(1)
                         .setColorProvider(object : BaseItemDecoration.ColorProvider {
-                            override fun getDividerColor(
-                                dividerType: Int,
+                            override fun getColor(
+                                position: Int,
                                 parent: androidx.recyclerview.widget.RecyclerView
                             ): Int {
                                 // The same colour is returned for every divider type.
@@ -99,7 +99,7 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
                 adapter = uploadInfoAdapter
             }
             // Each pair is one row of (label, value).
-            accountInfoAdapter.setList(
+            accountInfoAdapter.submitList(
                 listOf(
                     "出售游戏" to "王者荣耀",
                     "商品类型" to "账号",
@@ -110,7 +110,7 @@ class GameSellAccountInfoConfirmDialog : BaseDialogRootFragment<GameDialogSellCo
             )
             // Labels may repeat; each pair still makes its own row. A "\n" in a value breaks that
             // value onto a second line within the same row.
-            uploadInfoAdapter.setList(
+            uploadInfoAdapter.submitList(
                 listOf(
                     "星元皮肤" to "鲁班皮肤",
                     "星元皮肤" to "貂蝉皮肤",

@@ -104,7 +104,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
             // 12sp in grey. The string must be at least 4 characters long, or setSpan throws
             // because start would be past end.
             ssb.setSpan(
-                AbsoluteSizeSpan(DisplayUtils.spFromInt(12)),
+                AbsoluteSizeSpan(DisplayUtils.spToPxInt(12)),
                 4,
                 text.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -119,7 +119,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
 
 
         // 添加 5 个示例图片占位符
-        sampleImageAdapter.setList(listOf("", "", "", "", ""))
+        sampleImageAdapter.submitList(listOf("", "", "", "", ""))
 
     }
 
@@ -133,7 +133,7 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
      */
     override fun initData() {
         // 设置截图 Adapter 的点击事件监听器
-        imageAdapter.setItemClickListener(object : OnItemClickListener {
+        imageAdapter.itemClickListener = object : OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 // A type 1 item starts a new upload. Any other item opens the preview dialog with
                 // the whole current screenshot list.
@@ -172,11 +172,11 @@ class GameCustomScreenshotFragment : BaseFragment<GameFragmentCustomScreenshotBi
                         })
                 } else {
                     val dialog = GameImagePreViewDialog()
-                    dialog.setScreenshots(imageAdapter.screenshots)
+                    dialog.setScreenshots(imageAdapter.getScreenshots())
                     dialog.showInActivity()
                 }
             }
-        })
+        }
     }
 
     override fun createViewBinding(): ((android.view.LayoutInflater) -> GameFragmentCustomScreenshotBinding)? = GameFragmentCustomScreenshotBinding::inflate

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseFragment
 import com.callevel.game.R
 import com.callevel.game.databinding.GameFragmentOfficialScreenshotBinding
@@ -38,15 +38,15 @@ class GameOfficialScreenshotFragment: BaseFragment<GameFragmentOfficialScreensho
 
     }
 
-    override fun initObserver() {
+    override fun observe() {
 
     }
 
     override fun initData() {
-        binding.tvGameAccount.singleClick {
+        binding.tvGameAccount.setSingleClickListener {
             GameChooseAccountDialog().showInActivity()
         }
-        binding.tvGotoAuth.singleClick {
+        binding.tvGotoAuth.setSingleClickListener {
             GameInputCampsiteIDDialog().showInActivity()
         }
     }

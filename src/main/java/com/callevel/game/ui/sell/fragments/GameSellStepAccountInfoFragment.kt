@@ -11,7 +11,7 @@ import com.app.base.util.DisplayUtils
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.setupGridLayout
-import com.callevel.base.extension.singleClick
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.ui.BaseFragment
 import com.callevel.game.R
 import com.callevel.game.databinding.GameFragmentSellStepAccountinfoBinding
@@ -38,7 +38,7 @@ class GameSellStepAccountInfoFragment : BaseFragment<GameFragmentSellStepAccount
         binding.vpContent.adapter = pagerAdapter
         // This runs after both pages are added. A limit of itemCount - 1 (1 with two pages) keeps
         // every page alive when tabs switch.
-        AppExtensions.setOffscreenLimit(binding.vpContent, pagerAdapter.itemCount - 1)
+        with(AppExtensions) { binding.vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }
         ViewPager2Delegate.install(binding.vpContent,binding.vTabSell,false)
 
         // The decoration spaces items for 3 columns, matching the 3 passed to setupGridLayout.
@@ -57,23 +57,23 @@ class GameSellStepAccountInfoFragment : BaseFragment<GameFragmentSellStepAccount
 
     }
 
-    override fun initObserver() {
+    override fun observe() {
 
     }
 
     override fun initData() {
-        binding.tvAstralSkinValue.singleClick {
+        binding.tvAstralSkinValue.setSingleClickListener {
             GameChooseAstralskinDialog().showInActivity()
         }
-        binding.tvMaxNationalStandardValue.singleClick {
+        binding.tvMaxNationalStandardValue.setSingleClickListener {
             GameChooseMaxNationalStandardDialog().showInActivity()
         }
-        binding.tvNextStep.singleClick {
+        binding.tvNextStep.setSingleClickListener {
             // The step switches only when the host is GameSellActivity. In any other activity the
             // click does nothing.
             val activity = requireActivity()
             if (activity is GameSellActivity){
-                activity.switchToStep(1)
+                activity.goToStep(1)
             }
         }
     }

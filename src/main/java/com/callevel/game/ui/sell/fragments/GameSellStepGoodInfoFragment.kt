@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.lxj.xpopup.XPopup
-import com.callevel.base.extension.clicks
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getBindingString
 import com.callevel.base.ui.BaseFragment
@@ -91,10 +91,9 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
 
         //改色
         StyledTextBuilder.create(requireContext(), "*")
-            .color(getBindingColor(binding, com.callevel.common.R.color.common_color_ff6b6b))
-            .text(getBindingString(binding, R.string.game_sell_goods_listing_info))
-            .color(getBindingColor(binding, com.callevel.common.R.color.common_black33))
-            .build()
+            .foregroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_ff6b6b))
+            .text(binding.getBindingString(R.string.game_sell_goods_listing_info))
+            .foregroundColor(binding.getBindingColor(com.callevel.common.R.color.common_black33))
             .into(binding.tvGoodsListingInfo)
     }
 
@@ -172,20 +171,20 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
     }
 
     override fun initData() {
-        binding.tvNextStep.clicks {
-            GameSellAccountInfoConfirmDialog().show()
+        binding.tvNextStep.setSingleClickListener {
+            GameSellAccountInfoConfirmDialog().showInActivity()
         }
 
-        binding.vExposureDurationThree.clicks {
+        binding.vExposureDurationThree.setSingleClickListener {
             updateExposureSelection(0)
         }
 
-        binding.vExposureDurationSeven.clicks {
+        binding.vExposureDurationSeven.setSingleClickListener {
             updateExposureSelection(1)
         }
 
         // The custom option is selected before its dialog opens.
-        binding.vCustomExposureDuration.clicks {
+        binding.vCustomExposureDuration.setSingleClickListener {
             updateExposureSelection(2)
             showCustomExposureDialog()
         }
