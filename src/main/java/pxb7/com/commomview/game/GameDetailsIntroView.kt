@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 
 import com.google.android.flexbox.FlexboxLayout
 
-import display.DisplayUtils
+import app.utils.DensityUtils as DisplayUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
