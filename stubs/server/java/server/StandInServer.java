@@ -291,6 +291,7 @@ public final class StandInServer {
         user("POST order/mobile/order/pageQueryOrder", this::orders);
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
+        user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
         // a user's sincere-sell service orders (exposure bought for their listings): the list, by status when one is asked, and one order
         user("POST order/mobile/serviceOrder/center/order", r -> page(r, filter(r, coll("serviceOrders"), Map.of(), o -> str(o, "userId").equals(str(r.user, "userId")))));
         user("POST order/mobile/serviceOrder/center/orderDetail", r -> find("serviceOrders", "orderId", r.s("mainOrderId"))
@@ -1177,13 +1178,17 @@ public final class StandInServer {
     private Object orderDetail(Req r) throws Fail {
         JsonObject o = order(r);
         JsonObject info = o.deepCopy();
-        info.addProperty("paymentTime", "");
-        for (String k : List.of("transactionTime", "closeTime")) if (!info.has(k)) info.addProperty(k, "");
+        for (String k : List.of("paymentTime", "transactionTime", "closeTime")) if (!info.has(k)) info.addProperty(k, "");
+        JsonObject buyer = find("users", "userId", str(o, "buyerId")).orElse(new JsonObject());
         return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
-                "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", 0, "promiseSell", false, "indemnityList", new JsonArray(),
+                "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", o.has("shipmentStatus") ? o.get("shipmentStatus") : 0,
+                "promiseSell", false, "indemnityList", new JsonArray(),
+                // the buyer's phone (the page's actions are the buyer's own) and remark
+                "buyerPhone", buyer.get("telphone"), "buyerRemark", o.get("buyerRemark"),
                 "detailOrderInfoRespDTO", info,
                 "detailProductInfoRespDTO", object("productId", o.get("productId"), "productName", o.get("productName"),
                         "productPic", o.get("productPic"), "gameId", o.get("gameId"), "gameName", o.get("gameName"),
+                        "productPicture", o.get("productPic"), "rechargePackage", o.get("rechargePackage"),
                         "productUniqueNo", o.get("productUniqueNo"), "productSalePrice", o.get("productSalePrice"),
                         "productQuantity", o.get("productQuantity"), "productType", o.get("productType"),
                         "productOriginalPrice", o.get("productOriginalPrice"), "productPayAmount", o.get("itemOrderPayAmount")),
@@ -1191,8 +1196,10 @@ public final class StandInServer {
                         "payAmount", o.get("needPayAmount"), "itemOrderPayAmount", o.get("itemOrderPayAmount"),
                         // the seller's side: the listed and the dealt price, and what is paid out (no fees are kept here)
                         "productOriginalPrice", o.get("productOriginalPrice"), "productDealAmount", o.get("productSalePrice"),
-                        "payoutAmount", o.get("productSalePrice")),
-                "detailTakeInfoRespDTOS", new JsonArray(), "deliveryRecordRespDTO", JsonNull.INSTANCE);
+                        "payoutAmount", o.get("productSalePrice"), "needPayAmount", o.get("needPayAmount")),
+                // what the buyer gave to receive the goods (a recharge's account) and the seller's delivery record
+                "detailTakeInfoRespDTOS", o.has("takeInfo") ? o.get("takeInfo") : new JsonArray(),
+                "deliveryRecordRespDTO", o.has("deliveryRecord") ? o.get("deliveryRecord") : JsonNull.INSTANCE);
     }
 
     /**
@@ -1227,7 +1234,31 @@ public final class StandInServer {
         return true;
     }
 
+    /** The buyer confirms receipt of goods the seller has delivered (shipment status 3): the trade is done. */
+    private Object confirmReceipt(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (o.get("buyerStatus").getAsInt() != 2 || num(o, "shipmentStatus") != 3) throw new Fail(BAD, "当前订单状态不可确认收货");
+        status(o, 3);
+        return true;
+    }
+
     /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */
+    /** The coupons of the code the user entered (field of coll), added to the user's; a code counts once a user. */
+    private JsonArray redeem(Req r, String coll, String field, String what) throws Fail {
+        JsonObject code = find(coll, field, str(r.p, field).trim()).orElseThrow(() -> new Fail(BAD, what + "不存在或已失效"));
+        JsonArray used = arrOf(r.user, "redeemed");
+        if (used.contains(code.get(field))) throw new Fail(BAD, what + "已兑换过");
+        used.add(code.get(field));
+        r.user.add("redeemed", used);
+        JsonArray mine = arrOf(r.user, "coupons"), out = new JsonArray();
+        r.user.add("coupons", mine);
+        for (JsonElement id : code.getAsJsonArray("couponIds")) {
+            mine.add(id);
+            out.add(findIn(coll("coupons"), "couponId", id.getAsString()));
+        }
+        return out;
+    }
+
     private List<JsonObject> myCoupons(Req r) {
         JsonArray mine = r.user.has("coupons") ? r.user.getAsJsonArray("coupons") : new JsonArray();
         List<JsonObject> out = new ArrayList<>();

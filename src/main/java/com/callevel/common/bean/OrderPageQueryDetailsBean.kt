@@ -28,9 +28,20 @@ data class OrderPageQueryDetailsBean(
     val isShowSignContract: Boolean = false,
     /** 放款扣减项（type 1 线上订单补款、2 服务费、3 违约金） */
     val payoutAmountDetailList: List<PayoutAmountDetail?>? = null,
+    /** 充值订单的发货记录 */
+    val deliveryRecordRespDTO: DeliveryRecordRespDTO? = null,
+    val buyerRemark: String? = null,
+    val buyerPhone: String? = null,
 )
 
-/** 卖家订单的金额（分） */
+/** 发货记录：发货时间、备注与截图（逗号分隔） */
+data class DeliveryRecordRespDTO(
+    val createTime: String? = null,
+    val deliveryRemark: String? = null,
+    val deliveryPics: String? = null,
+)
+
+/** 订单的金额（分） */
 data class DetailAmountInfoRespDTO(
     val productOriginalPrice: Int = 0,
     val productDealAmount: Int = 0,
@@ -41,4 +52,6 @@ data class DetailAmountInfoRespDTO(
     val indemnityDiscount: Int = 0,
     val indemnityCoupon: Int = 0,
     val indemnityTotalAmount: Int = 0,
+    /** 买家应付 */
+    val needPayAmount: Int = 0,
 )

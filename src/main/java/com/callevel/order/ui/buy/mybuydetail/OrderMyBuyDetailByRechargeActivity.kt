@@ -29,8 +29,9 @@ import com.app.base.util.DateUtils2
 import com.app.base.util.FontManager
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
-import com.app.base.util.dpF
-import com.app.base.util.sp
+import com.app.base.util.dpToPxFloat
+import com.app.base.util.dpToPxInt
+import com.app.base.util.spToPx
 import com.callevel.base.view.divider.HorizontalRecyclerViewDividerX
 import com.callevel.common.bean.DetailTakeInfoRespDTOS
 import com.callevel.common.bean.OrderPageQueryDetailsBean
@@ -40,7 +41,7 @@ import com.callevel.common.provider.OrderProvider
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ext.formatHundredths
 import com.callevel.common.views.MultiStateView
-import com.callevel.net.api.scope.simpleObserver
+import com.callevel.net.ext.simpleObserver
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderActivityMyBuyDetailByRechargeBinding
 import com.callevel.order.databinding.OrderDialogApplyserverBinding
@@ -83,8 +84,8 @@ class OrderMyBuyDetailByRechargeActivity :
     @JvmField
     var orderNo = ""
 
-    override fun bindingEvent() {
-        super.bindingEvent()
+    override fun initListeners() {
+        super.initListeners()
 
         // Retrying from the empty state repeats the same detail request with the current orderId
         // and orderNo.
@@ -200,7 +201,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     2 -> {
                         if (orderDetail?.shipmentStatus == 3) {
                             showLoading()
-                            orderDetailModel.updateReceipt(orderNo)
+                            orderDetailModel.getOrderConfirmReceipt(orderNo)
                         } else {
                             openChat()
                         }
@@ -238,7 +239,7 @@ class OrderMyBuyDetailByRechargeActivity :
                                 openChat()
                             } else {
                                 showLoading()
-                                myBuyListModel.refund(orderNo)
+                                myBuyListModel.getRechargeRefund(orderNo)
                             }
                         }
                     }
@@ -251,7 +252,7 @@ class OrderMyBuyDetailByRechargeActivity :
         requireBinding().rvSendScreenshot.addItemDecoration(
             HorizontalRecyclerViewDividerX(
                 0,
-                6.dpF,
+                6.dpToPxInt(),
                 0
             )
         )
@@ -278,7 +279,7 @@ class OrderMyBuyDetailByRechargeActivity :
                         OrderGoodsRecommendDialog.newInstance(
                             this@OrderMyBuyDetailByRechargeActivity,
                             2,
-                            fromName = "买家订单详情"
+                            pageName = "买家订单详情"
                         ).showInActivity()
                     }
                 },
@@ -346,7 +347,7 @@ class OrderMyBuyDetailByRechargeActivity :
             onSuccess {
                 dismissLoading()
                 ToastUtils2.showFailure("确认收货")
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
                 showLoading()
                 orderDetailModel.getOrderFindOrderDetail(orderId, orderNo)
             }
@@ -365,7 +366,7 @@ class OrderMyBuyDetailByRechargeActivity :
             onSuccessByNull {
                 ToastUtils2.showSuccess("取消订单")
                 orderDetailModel.getOrderFindOrderDetail(orderId, orderNo)
-                LiveEventBus.get(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
+                LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
             }
             onFail { _, msg ->
                 ToastUtils2.showFailure(msg)
@@ -423,6 +424,10 @@ class OrderMyBuyDetailByRechargeActivity :
         // old countdown would keep writing tvCountTime.
         countDownModel.cancelCountDown()
         this.orderDetail = orderDetail
+        // The detail's order, product and receiving parts are read plainly below.
+        orderDetail.detailOrderInfoRespDTO!!
+        orderDetail.detailProductInfoRespDTO!!
+        orderDetail.detailTakeInfoRespDTOS!!
         // Blank receiving values are replaced in place on the response items, so the change also
         // shows through orderDetail. Null values stay null, since isBlank() == true is false for
         // null.
@@ -457,9 +462,9 @@ class OrderMyBuyDetailByRechargeActivity :
         )
 
         val iTag = requireBinding().iTag
-        val tagPadding = 4.dpF
-        iTag.margin = 8.dpF
-        val tagTextSize = 12.sp()
+        val tagPadding = 4.dpToPxFloat()
+        iTag.margin = 8.dpToPxFloat()
+        val tagTextSize = 12.spToPx()
         // Tags are cleared before adding, so a reload does not duplicate them.
         iTag.tags.clear()
         iTag.tags.addAll(
@@ -635,8 +640,8 @@ class OrderMyBuyDetailByRechargeActivity :
                     .relativeSize(0.714285f).text("9999").relativeSize(1.142857f)
                     .into(requireBinding().tvConfirm)
                 // A countdown of 0 means no timer. The text then stays as set above.
-                if (orderDetail.detailOrderInfoRespDTO.countdownTime != 0L) {
-                    startCountDown2(orderDetail.detailOrderInfoRespDTO.countdownTime)
+                if (orderDetail.detailOrderInfoRespDTO.countdownTime != 0) {
+                    startCountDown2(orderDetail.detailOrderInfoRespDTO.countdownTime.toLong())
                 }
             }
 
@@ -723,7 +728,7 @@ class OrderMyBuyDetailByRechargeActivity :
                     // "Buy again" is offered only while the product is online, meaning isOnline ==
                     // 1.
                     tvConfirm.setVisibility(
-                        if (response.detailProductInfoRespDTO.isOnline == 1)
+                        if (response.detailProductInfoRespDTO?.isOnline == 1)
                             View.VISIBLE else View.GONE
                     )
                     tvCancel.setVisibility(View.VISIBLE)
@@ -735,7 +740,7 @@ class OrderMyBuyDetailByRechargeActivity :
                 // 交易取消
                 4, 5 -> {
                     tvConfirm.setVisibility(
-                        if (response.detailProductInfoRespDTO.isOnline == 1)
+                        if (response.detailProductInfoRespDTO?.isOnline == 1)
                             View.VISIBLE else View.GONE
                     )
                     tvCancel.setVisibility(View.GONE)
@@ -754,8 +759,8 @@ class OrderMyBuyDetailByRechargeActivity :
             .setTitle(getString(R.string.order_my_buy_tab_refund))
             .setCancelText(getString(com.callevel.common.R.string.common_cancel))
             .setConfirmText(getString(com.callevel.common.R.string.common_confirm))
-            .setContent(getString(R.string.order_dialog_confirm_cancel_order_content_3))
-            .setListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
+            .setMessage(getString(R.string.order_dialog_confirm_cancel_order_content_3))
+            .setActionListener(object : ActionSheetDialog.DialogBuilder.DialogActionListener {
                 override fun onCancel() {
                 }
 

@@ -1,0 +1,21 @@
+package com.callevel.order.ui.buy.mybuydetail
+
+import android.view.View
+import com.callevel.base.extension.getLastClickTime
+import com.callevel.base.extension.setLastClickTime
+
+/**
+ * 防重复点击：距该 View 上次生效的点击不足 interval 毫秒的点击被忽略
+ */
+abstract class DebounceClickListener(private val interval: Long) : View.OnClickListener {
+
+    abstract fun onDeduplicatedClick(v: View)
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        if (now - v.getLastClickTime() > interval) {
+            v.setLastClickTime(now)
+            onDeduplicatedClick(v)
+        }
+    }
+}
