@@ -168,6 +168,7 @@ public final class StandInServer {
         on("POST product/mobile/game/selectList", list("games").as("classId", "gameClassId").as("bizProd", "businessType"));
         on("POST product/mobile/game/list", this::gameLetterGroups);
         on("POST product/mobile/game/selectOne", one("games", "gameId"));
+        on("POST product/mobile/game/zjGameList", list("games").as("classId", "gameClassId"));
         on("POST product/mobile/game/checkMerchantGame", this::checkGameBusiness);
         on("GET product/mobile/game/getGameOpenBusiness", this::gameBusiness);
         on("POST product/mobile/gameClass/selectAll", list("gameClasses"));
@@ -292,6 +293,20 @@ public final class StandInServer {
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
         user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
+        // the listing a seller enters for an intermediary trade in a trade room: its fee, the listing, the listing again to edit
+        user("POST order/mobile/order/getSellerAssistCalculate", this::agencyFee);
+        user("POST order/mobile/agencyOrder/createAgencyProduct", r -> {
+            JsonObject p = r.p.deepCopy();
+            p.addProperty("sellerId", str(r.user, "userId"));
+            coll("agencyProducts").remove(findIn(coll("agencyProducts"), "roomId", str(p, "roomId")));
+            coll("agencyProducts").add(p);
+            return true;
+        });
+        user("POST order/mobile/agencyOrder/getProductInfo", r -> {
+            JsonObject p = find("agencyProducts", "roomId", r.s("roomId")).orElseThrow(() -> new Fail(BAD, "商品不存在")).deepCopy();
+            p.add("gameName", find("games", "gameId", str(p, "gameId")).map(g -> g.get("gameName")).orElse(JsonNull.INSTANCE));
+            return p;
+        });
         // a user's sincere-sell service orders (exposure bought for their listings): the list, by status when one is asked, and one order
         user("POST order/mobile/serviceOrder/center/order", r -> page(r, filter(r, coll("serviceOrders"), Map.of(), o -> str(o, "userId").equals(str(r.user, "userId")))));
         user("POST order/mobile/serviceOrder/center/orderDetail", r -> find("serviceOrders", "orderId", r.s("mainOrderId"))
@@ -1240,6 +1255,20 @@ public final class StandInServer {
         if (o.get("buyerStatus").getAsInt() != 2 || num(o, "shipmentStatus") != 3) throw new Fail(BAD, "当前订单状态不可确认收货");
         status(o, 3);
         return true;
+    }
+
+    /** Each game's intermediary fee: its rate of the sale price, kept within the lowest and highest fee (hundredths, as text). */
+    private Object agencyFee(Req r) {
+        JsonObject fee = db.getAsJsonObject("agencyFee");
+        long ratio = fee.get("feeRatio").getAsLong(), min = fee.get("feeAmountMin").getAsLong(), max = fee.get("feeAmountMax").getAsLong();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arrOf(r.p, "gameInfos")) {
+            JsonObject g = e.getAsJsonObject();
+            long amount = Math.max(min, Math.min(max, (long) num(g, "productSalePrice") * ratio / 100));
+            out.add(object("feeAmount", String.valueOf(amount), "feeAmountMin", String.valueOf(min), "feeAmountMax", String.valueOf(max),
+                    "feeRatio", String.valueOf(ratio), "responsibleUser", str(g, "responsibleUser")));
+        }
+        return out;
     }
 
     /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */

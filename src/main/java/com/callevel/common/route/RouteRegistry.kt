@@ -1,5 +1,7 @@
 package com.callevel.common.route
 
+import com.therouter.TheRouter
+
 /**
  * 各模块路由的统一入口
  */
@@ -69,4 +71,12 @@ object RouteRegistry {
      * Returns WebRoutes, the value held in MINE_ROUTES.
      */
     fun getMineRoutes(): WebRoutes = MINE_ROUTES
+
+    /** The order pages opened from other modules. */
+    object Order {
+        /** The picture page (OrderRoutes.ORDER_PICTURE) showing the given pictures. */
+        fun goOrderPicture(pictures: MutableList<String>) {
+            TheRouter.build(OrderRoutes.ORDER_PICTURE).withObject("data", ArrayList(pictures)).navigation()
+        }
+    }
 }

@@ -25,7 +25,7 @@ interface SureServiceApi {
      * 获取代售商品信息
      */
     @POST("order/mobile/agencyOrder/getProductInfo")
-    suspend fun getAgencyProduct(@Body map: HashMap<String, String>): ApiResponse<AgencyProductBean>
+    suspend fun getAgencyProduct(@Body map: HashMap<String, String?>): ApiResponse<AgencyProductBean>
 
     /**
      * 发布代售商品

@@ -1,8 +1,13 @@
 package com.callevel.order.bean.sure
 
-import com.callevel.order.bean.OrderItemFeeResBos
-
 /**
- * The seller's fee lines of an intermediary order are order item fees (feeAmount, feeRatio, responsibleUser...).
+ * The seller's intermediary fee for a price (order/mobile/order/getSellerAssistCalculate): amounts in
+ * hundredths as text, the fee rate in percent, responsibleUser "0" when the buyer bears the fee.
  */
-typealias SellerTakePriceResp = OrderItemFeeResBos
+data class SellerTakePriceResp(
+    val feeAmount: String? = null,
+    val feeAmountMax: String? = null,
+    val feeAmountMin: String? = null,
+    val feeRatio: String? = null,
+    val responsibleUser: String? = null,
+)

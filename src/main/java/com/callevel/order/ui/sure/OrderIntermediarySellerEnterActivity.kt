@@ -14,7 +14,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.ui.BaseActivity
-import com.app.base.util.StringUtil
+import com.app.base.util.TextSpanUtil as StringUtil
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.bean.UploadFileBean
 import com.callevel.common.bean.order.page.OrderIntermediarySellerParams
@@ -68,11 +68,11 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         // The count is capped at 200, so longer text still shows "200/200". The update runs
         // through post, after the current change is done.
         override fun afterTextChanged(s: Editable?) {
-            binding.tvAccountRemarkNum.post {
+            requireBinding().tvAccountRemarkNum.post {
                 s?.let {
                     val remainingLen = s.toString().length
                     val length = if (remainingLen > 200) 200 else remainingLen
-                    this@OrderIntermediarySellerEnterActivity.binding.tvAccountRemarkNum.text =
+                    this@OrderIntermediarySellerEnterActivity.requireBinding().tvAccountRemarkNum.text =
                         "$length/200"
                 }
             }
@@ -99,7 +99,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
     }
 
     private fun loadAdapterData() {
-        binding.apply {
+        requireBinding().apply {
 
             accountSourceAdapter.submitList(viewModel.accountList)
 
@@ -183,12 +183,12 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
 
     private fun openGameSelectDialog() {
         OrderSelectGameDialog().apply {
-            setGameSelectListener {
+            gameSelectListener = {
                 this@OrderIntermediarySellerEnterActivity.viewModel.gameId = it?.gameId
                 this@OrderIntermediarySellerEnterActivity.viewModel.businessType = it?.businessType
-                this@OrderIntermediarySellerEnterActivity.binding.layoutGameName.visibility =
+                this@OrderIntermediarySellerEnterActivity.requireBinding().layoutGameName.visibility =
                     if (it?.gameId == "10007") View.VISIBLE else View.GONE
-                this@OrderIntermediarySellerEnterActivity.binding.tvGame.text =
+                this@OrderIntermediarySellerEnterActivity.requireBinding().tvGame.text =
                     StringUtil.emptyIfNull(it?.gameName)
 
                 dismissNow()
@@ -209,6 +209,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
      * 提交录入的信息
      */
     private fun submitProduct() {
+        val binding = requireBinding()
         viewModel.sureProductSubmitBean.apply {
             gameId = viewModel.gameId
             wbkGameName = binding.tvEditGame.text?.toString()
@@ -258,6 +259,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
      * appears per tap.
      */
     private fun checkSubmitInput() {
+        val binding = requireBinding()
         if (binding.tvGame.text.isNullOrEmpty()) {
             return this.errorActivityString("请选择出售游戏!")
         }
@@ -301,6 +303,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         feeAmount: String?,
         responsibleUser: String?,
     ) {
+        val binding = requireBinding()
         // Nothing is updated until a sale price has been entered.
         viewModel.productSalePrice?.let { productSalePrice ->
             if (responsibleUser == "0") {
@@ -323,7 +326,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
      */
     private fun loadEditProductInfo() {
         viewModel.getEditProductInfo {
-            binding.apply {
+            requireBinding().apply {
                 viewModel.gameId = it.gameId
                 tvGame.text = StringUtil.emptyIfNull(it.gameName)
                 layoutGameName.visibility = if (it.gameId == "10007") View.VISIBLE else View.GONE
@@ -389,6 +392,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
 
     @SuppressLint("SetTextI18n")
     private fun showSellerTakePrice(resp: SellerTakePriceResp) {
+        val binding = requireBinding()
         // 设置中介费用
         binding.tvAgencyFee.text =
             "¥${resp.feeAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) }}"
@@ -412,6 +416,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
      * true shows the red star, false clears all drawables, null does nothing.
      */
     private fun updateSecondRealNameIconState(isSecondaryRealName: Boolean?) {
+        val binding = requireBinding()
         isSecondaryRealName?.let { isNeeded ->
             if (isNeeded) {
                 binding.tvSecondRealName.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -432,7 +437,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
     }
 
     private fun updateProveVisibility(accountSource: String) {
-        binding.apply {
+        requireBinding().apply {
             // Both self and other account sources swap proof upload for the screenshot upload.
             if (accountSource == viewModel.accountSourceSelf || accountSource == viewModel.accountSourceOther) {
                 clProve.visibility = View.GONE
@@ -464,6 +469,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
     }
 
     override fun initData2() {
+        val binding = requireBinding()
         initTitleToolBar(
             "录入信息",
             true,
@@ -556,7 +562,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
                 }
             }
 
-            setupAgreementText(this@OrderIntermediarySellerEnterActivity)
+            this@OrderIntermediarySellerEnterActivity.setupAgreementText()
 
             etAccountRemark.addTextChangedListener(remarkWatcher)
 
@@ -577,6 +583,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
     }
 
     override fun onContentReady() {
+        val binding = requireBinding()
         super.onContentReady()
         observeShowWaiting(viewModel)
         viewModel.run {
@@ -598,6 +605,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
     }
 
     override fun initExtra() {
+        val binding = requireBinding()
         super.initExtra()
         binding.tvGame.setDebouncedClick {
             openGameSelectDialog()
@@ -621,17 +629,17 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         }
 
         proveAdapter.setOnItemClickListener { adapter, v, position ->
-            pickMultipleImages(this, IMAGE_PICK_TYPE, adapter, v, position)
+            pickMultipleImages(IMAGE_PICK_TYPE, adapter, v, position)
         }
         removeUploadItemsFor(proveAdapter)
 
         shoppingScreenshotAdapter.setOnItemClickListener { adapter, v, position ->
-            pickMultipleImages(this, IMAGE_PICK_TYPE, adapter, v, position)
+            pickMultipleImages(IMAGE_PICK_TYPE, adapter, v, position)
         }
         removeUploadItemsFor(shoppingScreenshotAdapter)
 
         secondRealNameScreenshotAdapter.setOnItemClickListener { adapter, v, position ->
-            pickMultipleImages(this, IMAGE_PICK_TYPE, adapter, v, position)
+            pickMultipleImages(IMAGE_PICK_TYPE, adapter, v, position)
         }
         removeUploadItemsFor(secondRealNameScreenshotAdapter)
     }

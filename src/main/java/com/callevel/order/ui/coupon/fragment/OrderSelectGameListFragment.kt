@@ -58,9 +58,8 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     val spacesDecoration by lazy {
         SpacesItemDecoration(
             space = DisplayUtils.dpToPxInt(12f),
-            haveStartSpace = false,
-            haveEndSpace = true,
-            enableBackgroundDecoration = false
+            includeTop = false,
+            includeBottom = true
         )
     }
 
@@ -69,7 +68,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
         val findFirstVisibleItemPosition =
             (binding.rvContent.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
         //找到相对应的字母
-        if (findFirstVisibleItemPosition < adapter.currentList.size) {
+        if (findFirstVisibleItemPosition < adapter.items.size) {
             val item = adapter.getItem(findFirstVisibleItemPosition)
             val firstLetter = item?.firstLetter
             if (firstLetter != null) {
@@ -95,7 +94,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     }
 
     override fun observe() {
-        viewModel.getGameListLV().simpleObserver(this, ResultScopeImpl<List<GameBean>>().apply {
+        viewModel.gameListLV.simpleObserver(this) {
             onSuccess {
                 val gameLetterGroupList = viewModel.getGameLetterGroupList(it)
                 // The view state comes from the grouped list, so a non-empty raw list that yields
@@ -111,7 +110,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
                 errorFragmentString(errorMsg)
                 binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
-        })
+        }
     }
 
     fun setupRecyclerView() {
@@ -119,14 +118,14 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
             override fun getGroupName(position: Int): String? {
                 // The sticky decoration may ask for positions that are no longer in the list after
                 // submitList replaces it. Returning null there draws no header.
-                return if (adapter.currentList.size > position) adapter.currentList[position].firstLetter else null
+                return if (adapter.items.size > position) adapter.items[position].firstLetter else null
             }
 
             override fun getGroupView(position: Int): View? {
-                return if (adapter.currentList.size > position) {
+                return if (adapter.items.size > position) {
                     val headerBinding =
                         OrderItemSelectGameGroupBinding.inflate(LayoutInflater.from(requireContext()))
-                    headerBinding.tvGroupName.text = adapter.currentList[position].firstLetter
+                    headerBinding.tvGroupName.text = adapter.items[position].firstLetter
                     headerBinding.root
                 } else {
                     null
@@ -147,14 +146,14 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
 
         // The empty text depends on tabType, so this runs only after tabType has been read in
         // initView.
-        binding.multiStateView.getViewByState(MultiStateView.ViewState.EMPTY)
+        binding.multiStateView.getView(MultiStateView.ViewState.EMPTY)
             ?.findViewById<TextView>(R.id.tv_empty)?.let { tvEmpty ->
                 tvEmpty.text = StyledTextBuilder.create(
                     requireContext(),
                     viewModel.getEmptyStr(tvEmpty.getContext(), tabType)
                 )
-                    .textColor(ContextCompat.getColor(requireContext(), R.color.common_color_666666))
-                    .bold().release()
+                    .foregroundColor(ContextCompat.getColor(requireContext(), R.color.common_color_666666))
+                    .bold().build()
             }
         // 0 显示字母索引，1、2 显示竖向指示器，其余都不显示
         when (tabType) {
@@ -181,7 +180,7 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
     fun loadGamesIfEmpty() {
         // Retrying from the empty or error state reloads by class only. Any search text from an
         // earlier search() call is not resent.
-        if (adapter.currentList.isNotEmpty()) {
+        if (adapter.items.isNotEmpty()) {
             return// 数据已存在就不需要重复请求
         }
         binding.multiStateView.viewState = MultiStateView.ViewState.LOADING
@@ -223,6 +222,6 @@ class OrderSelectGameListFragment : BaseFragment<OrderFragmentSelectGameBinding>
         binding.multiStateView.setOnErrorClickListener { loadGamesIfEmpty() }
     }
 
-    override val createViewBinding: ((LayoutInflater) -> OrderFragmentSelectGameBinding)?
-        get() = OrderFragmentSelectGameBinding::inflate
+    override fun createViewBinding(): ((LayoutInflater) -> OrderFragmentSelectGameBinding)? =
+        OrderFragmentSelectGameBinding::inflate
 }

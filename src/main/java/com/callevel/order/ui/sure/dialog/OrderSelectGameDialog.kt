@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
-import com.callevel.base.extension.clickN
+import com.callevel.base.extension.setDebouncedClick as clickN
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.app.base.util.ScreenUtils2
 import com.app.base.util.ToastUtils2
@@ -57,7 +57,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
             }
         }
         impl.onFail { _, msg ->
-            ToastUtils2.Companion.instance.showToast(msg, 2)
+            ToastUtils2.showToast(msg, 2)
             binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
         }
         // Drop earlier observers first so that running initData again does not attach a second one
@@ -93,7 +93,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
         adapter.addFragment({
             OrderSelectGameListFragment.newInstance(requireContext(), 0).apply {
                 arguments = Bundle()
-                setOnGameSelectListener {
+                gameSelectedCallback = {
                     gameSelectListener?.invoke(it)
                     // The listener gets the chosen game before the dialog closes.
                     dismissNow()
@@ -107,7 +107,7 @@ class OrderSelectGameDialog : BaseDialogRootFragment<OrderDialogSelectGameBindin
             adapter.addFragment({
                 OrderSelectGameListFragment().apply {
                     arguments = Bundle().apply { putParcelable("data", gameClass) }
-                    setOnGameSelectListener {
+                    gameSelectedCallback = {
                         gameSelectListener?.invoke(it)
                         dismissNow()
                     }

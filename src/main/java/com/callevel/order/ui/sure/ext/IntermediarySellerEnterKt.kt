@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.callevel.base.engine.GlideImageEngine
 import com.callevel.base.extension.infoActivity
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.toJsonString
 import com.app.base.util.StyledTextBuilder
 import com.callevel.common.bean.UploadFileBean
@@ -36,7 +36,7 @@ internal fun OrderIntermediarySellerEnterActivity.pickImageForItem(
     val item = adapter.getItem(position) ?: return
     PictureSelector.create(this as Context)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(GlideImageEngine.instanceLazy)
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(1)
         .isDisplayCamera(true)
         .setSelectionMode(SelectModeConfig.SINGLE)
@@ -86,7 +86,7 @@ internal fun OrderIntermediarySellerEnterActivity.pickMultipleImages(
     }
     PictureSelector.create(this as Context)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(GlideImageEngine.instanceLazy)
+        .setImageEngine(GlideImageEngine.instance)
         .setMaxSelectNum(remainingCount)
         .isDisplayCamera(true)
         .setSelectionMode(selectionMode)
@@ -143,7 +143,7 @@ internal fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
         .clickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // All three links open the same rule key. Only the title differs.
-                OrderDealRuleDialog.newInstance(
+                OrderDealRuleDialog.create(
                     "zjddSeller",
                     "《卖家须知》"
                 ).showInActivity()
@@ -160,7 +160,7 @@ internal fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
         .text(" 《交易必看》")
         .clickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OrderDealRuleDialog.newInstance(
+                OrderDealRuleDialog.create(
                     "zjddSeller",
                     "《交易必看》"
                 ).showInActivity()
@@ -175,7 +175,7 @@ internal fun OrderIntermediarySellerEnterActivity.setupAgreementText() {
         .text(" 《交易须知》")
         .clickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
-                OrderDealRuleDialog.newInstance(
+                OrderDealRuleDialog.create(
                     "zjddSeller",
                     "《交易须知》"
                 ).showInActivity()
@@ -198,12 +198,12 @@ fun OrderIntermediarySellerEnterActivity.uploadItemImage(
 ) {
     // Upload progress is ignored. Only the final status is written back to the item and its row is
     // refreshed.
-    getViewModel().uploadFile(
+    viewModel.uploadFile(
         context = this,
-        domainName = "product",
-        userName = "account",
-        filePath = item.localMedia?.availablePath.resolveFilePath(),
-        request = { _, currentSize, totalSize ->
+        bizCode = "product",
+        sceneCode = "account",
+        filePath = item.localMedia?.availablePath.filePath,
+        onProgress = { _, currentSize, totalSize ->
 
         },
         onSuccess = { res ->
@@ -211,9 +211,9 @@ fun OrderIntermediarySellerEnterActivity.uploadItemImage(
             item.uploadStatus = 2
             adapter.notifyItemChanged(position)
         },
-        onError = { e ->
+        onFail = { e ->
             dismissLoading()
-            infoActivity(this, e.errorMsg)
+            infoActivity(e.errorMsg)
             item.uploadStatus = 3
             adapter.notifyItemChanged(position)
         },
@@ -223,15 +223,15 @@ fun OrderIntermediarySellerEnterActivity.uploadItemImage(
 fun OrderIntermediarySellerEnterActivity.uploadAllImages(
     adapter: BaseQuickAdapter<UploadFileBean, *>,
 ) {
-    val imageItems = getViewModel().getListToUpload(this, adapter.items)
-    Timber.d("UploadFile- ${toJsonString(imageItems)}")
+    val imageItems = viewModel.getListToUpload(this, adapter.items)
+    Timber.d("UploadFile- ${imageItems.toJsonString()}")
     if (imageItems.isEmpty()) return
-    getViewModel().uploadFileByList(
+    viewModel.uploadFileByList(
         context = this,
-        domainName = "product",
-        userName = "account",
-        fileList = imageItems,
-        request = { path, request, currentSize, totalSize ->
+        bizCode = "product",
+        sceneCode = "account",
+        filePathList = imageItems,
+        onProgress = { path, request, currentSize, totalSize ->
 
         },
         onSuccess = { index, res ->
@@ -243,20 +243,20 @@ fun OrderIntermediarySellerEnterActivity.uploadAllImages(
                 adapter.notifyItemChanged(index)
             }
         },
-        onError = { i, e ->
+        onFail = { i, e ->
             val item = adapter.getItem(i)
             if (item != null) {
                 item.uploadStatus = 3
                 adapter.notifyItemChanged(i)
             }
         },
-        onAllSuccess = { total, list ->
+        onAllFinished = { total, list ->
             dismissLoading()
-            Timber.d("UploadFile-onAllSuccess--$total--${toJsonString(list)}")
+            Timber.d("UploadFile-onAllSuccess--$total--${list.toJsonString()}")
         },
-        onAllError = { e ->
+        onAllFail = { e ->
             dismissLoading()
-            infoActivity(this, e.errorMsg)
+            infoActivity(e.errorMsg)
         },
     )
 }

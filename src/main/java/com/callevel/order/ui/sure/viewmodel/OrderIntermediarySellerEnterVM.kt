@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 
 import com.callevel.base.bean.MenuActionBean
-import com.callevel.base.extension.resolveFilePath
+import com.callevel.base.extension.filePath
 import com.callevel.base.extension.toJsonString
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.UploadFileBean
@@ -51,7 +51,7 @@ class OrderIntermediarySellerEnterVM : OCRViewModel() {
                     success(it)
                 }
             },
-            errorHandler = {}
+            onError = {}
         )
     }
 
@@ -92,7 +92,7 @@ class OrderIntermediarySellerEnterVM : OCRViewModel() {
                 val localMedia = it.localMedia
                 // Keeps each item's position in the list so uploaded results can be matched back
                 // to the item. Only items with uploadStatus 1 are included.
-                imageData.add(index to localMedia?.availablePath.resolveFilePath())
+                imageData.add(index to localMedia?.availablePath.filePath)
             }
         }
         return imageData
@@ -168,7 +168,7 @@ class OrderIntermediarySellerEnterVM : OCRViewModel() {
                     UploadFileBean(
                         type = 1,
                         uploadStatus = 2,
-                        serverImagePath = it
+                        localServerImagePath = it
                     )
                 )
             }
@@ -177,7 +177,7 @@ class OrderIntermediarySellerEnterVM : OCRViewModel() {
         return null
     }
 
-    fun submitInfo(success: () -> Unit, fail: (String) -> Unit) {
+    fun submitInfo(success: () -> Unit, fail: (String?) -> Unit) {
 
         launchWithErrorHandler(
             block = {
@@ -192,7 +192,7 @@ class OrderIntermediarySellerEnterVM : OCRViewModel() {
                     fail(apiResultData.errMessage)
                 }
             },
-            errorHandler = {
+            onError = {
                 fail(it)
             }
         )
