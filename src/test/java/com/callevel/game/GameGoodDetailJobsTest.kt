@@ -1,0 +1,55 @@
+package com.callevel.game
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.callevel.entrance.EntranceScreens
+import com.callevel.entrance.R
+import com.callevel.game.ui.good.GameGoodDetailActivity
+import com.callevel.order.ui.sure.OrderSureActivity
+import com.callevel.user.UserScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.StartProgram
+
+/** A listing's detail page, reached from the Buy tab as a user reaches it, and its buy button. */
+@RunWith(RobolectricTestRunner::class)
+class GameGoodDetailJobsTest {
+
+    @After
+    fun close() = EntranceScreens.close()
+
+    /** The shown texts of the top page alone (the Buy tab's rows below show the same words). */
+    private fun Device.pageTexts(): List<String> {
+        fun texts(view: View): List<String> = if (!view.isShown) emptyList() else
+            listOfNotNull((view as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
+                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+        return top?.let { texts(it.window.decorView) } ?: emptyList()
+    }
+
+    /**
+     * Tapping a listing of the Buy tab opens its detail page with the server's title, price and
+     * attributes; a signed-in buyer's buy button opens the order confirmation for that listing.
+     */
+    @Test
+    fun aListingsDetailShowsItAndItsBuyButtonOpensTheConfirmPage() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.tap(device.app.getString(R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
+        device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.until("its price and both attributes") { d -> d.pageTexts().any { it.contains("888") } && d.pageTexts().containsAll(listOf("安卓QQ", "荣耀王者")) }
+        device.show("listing detail")
+        device.tap("tv_buy_now")
+        device.until("the confirm page with the listing and its price") { d ->
+            d.top is OrderSureActivity && d.pageTexts().contains("安卓QQ 荣耀王者 皮肤120 英雄全") && d.pageTexts().any { it.contains("888") }
+        }
+        device.show("confirm order")
+        assertEquals("p1001", device.top!!.intent.getStringExtra("product_id"))
+    }
+}

@@ -1,0 +1,35 @@
+package com.callevel.game
+
+import androidx.viewpager2.widget.ViewPager2
+import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.sell.GameSellActivity
+import com.callevel.user.UserScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.StartProgram
+
+/** The step-by-step sell page that the route map names /game/sell. */
+@RunWith(RobolectricTestRunner::class)
+class GameSellJobsTest {
+
+    @After
+    fun close() = EntranceScreens.close()
+
+    /** The sell page opens on its account step; that step's next button moves the page to the goods step. */
+    @Test
+    fun theAccountStepsNextButtonOpensTheGoodsStep() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.open("app://app.example/game/sell")
+        device.until("the account step") { it.top is GameSellActivity && it.has("*Upload type") }
+        device.show("sell account step")
+        val pager = device.top!!.findViewById<ViewPager2>(R.id.vp_content)
+        assertEquals(0, pager.currentItem)
+        device.tap("tv_next_step")
+        device.until("the goods step") { pager.currentItem == 1 }
+        device.show("sell goods step")
+    }
+}
