@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.talmetec.R;
 
-import account.UserManager;
+import user.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.Callback;
 
-import media.ImageSaver;
+import com.callevel.common.utlis.FileDownloadUtil;
 
 import pxb7.com.R;
 import app.utils.ImageLoader;
@@ -82,7 +82,7 @@ public class ComplaintDialogBottom extends BottomPopupView implements View.OnCli
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
-            ImageSaver.Companion.save(context, imageUrl);
+            FileDownloadUtil.INSTANCE.downloadImage(context, imageUrl);
             n();
         }
     }
