@@ -225,6 +225,8 @@ public final class StandInServer {
         });
         // valuation: the games to value, by first letter (the game picker's grouping)
         on("POST product/mobile/game/valuationGroup", this::gameLetterGroups);
+        // a chosen game's valuation: the mini program that values its accounts
+        on("GET product/mobile/game/valuationUrl", this::gameValuation);
         // a Discover zone's games: those with a listing on sale in the zone (2 open to bargaining, 3 sincere selling, else fulfilment)
         on("POST promotion/mobile/resourceSlot/homeSpecialZone/gameList", this::zoneGames);
         // the recycling centre: the games number merchants buy, a game's merchants, a merchant's page
@@ -671,6 +673,10 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         groups.forEach((letter, games) -> out.add(object("firstLetter", letter, "data", games)));
         return out;
+    }
+
+    private Object gameValuation(Req r) throws Fail {
+        return find("valuations", "gameId", r.s("gameId")).orElseThrow(() -> new Fail(BAD, "该游戏暂不支持估值"));
     }
 
     private Object zoneGames(Req r) {
