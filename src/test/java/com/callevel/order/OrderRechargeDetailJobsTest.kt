@@ -7,6 +7,7 @@ import com.callevel.user.UserScreens
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,8 @@ class OrderRechargeDetailJobsTest {
         device.tap("王者荣耀 点券直充")
         device.until("the recharge's detail") { it.top is OrderMyBuyDetailByRechargeActivity && text(it, R.id.tv_order_no) == "IO812" }
         device.show("recharge purchase detail")
+        // what the buyer gave to receive the recharge, and the seller's delivery remark
+        assertTrue(device.has("QQ 12345678"))
         assertEquals("已充值到账", text(device, R.id.tv_send_remark))
         assertEquals("确认收货", text(device, R.id.tv_confirm))
         device.tap("确认收货")
