@@ -196,6 +196,23 @@ public final class StandInServer {
         // sincere selling: the exposure-day options, and the signed-in seller's listings on sale that it can be opened on,
         // each with its game's day price (sincerityGames)
         on("GET promotion/mobile/sinceritysell/day/config", list("sincerityDays"));
+        // the exposure-coupon market: its games (exposureMarket, each with its trade types), by first letter for the game
+        // picker, and a game's offers of one trade type
+        on("GET promotion/mobile/sinceritysell/game/list", r -> marketGames());
+        on("GET promotion/mobile/sinceritysell/game/letterList", r -> {
+            Map<String, JsonArray> groups = new TreeMap<>();
+            for (JsonElement g : marketGames()) groups.computeIfAbsent(str(g.getAsJsonObject(), "firstLetter"), k -> new JsonArray()).add(g);
+            JsonArray out = new JsonArray();
+            groups.forEach((letter, games) -> out.add(object("firstLetter", letter, "data", games)));
+            return out;
+        });
+        on("GET promotion/mobile/sinceritysell/package/list", r -> {
+            JsonObject m = findIn(coll("exposureMarket"), "gameId", r.s("gameId"));
+            if (m == null) throw new Fail(BAD, "该游戏尚未配置曝光服务");
+            JsonArray offers = new JsonArray();
+            for (JsonElement o : m.getAsJsonArray("offers")) if (str(o.getAsJsonObject(), "businessType").equals(r.s("businessType"))) offers.add(o);
+            return object("total", offers.size(), "gameExposureCouponMarketBeanList", offers);
+        });
         // the seller's published listings (my published, the sincere-sell pages): a status tab (0 all, else that status),
         // the game and the keyword of the search; the flags as booleans, as GameMyPublishGameGoodBean reads them
         user("POST product/mobile/product/selectPageListForSeller", r -> {
@@ -677,6 +694,16 @@ public final class StandInServer {
 
     private Object gameValuation(Req r) throws Fail {
         return find("valuations", "gameId", r.s("gameId")).orElseThrow(() -> new Fail(BAD, "该游戏暂不支持估值"));
+    }
+
+    private JsonArray marketGames() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : coll("exposureMarket")) {
+            JsonObject g = find("games", "gameId", str(e.getAsJsonObject(), "gameId")).orElseThrow().deepCopy();
+            g.add("businessList", e.getAsJsonObject().get("businessList"));
+            out.add(g);
+        }
+        return out;
     }
 
     private Object zoneGames(Req r) {

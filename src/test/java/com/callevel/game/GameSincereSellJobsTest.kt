@@ -2,6 +2,7 @@ package com.callevel.game
 
 import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.sincerelysell.GameExposureCouponMarketActivity
 import com.callevel.game.ui.sincerelysell.GameOpenSincerelySellListActivity
 import com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity
 import com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity
@@ -17,7 +18,8 @@ import start.StartProgram
 /**
  * The seller's sincere-sell pages: my published listings (the first of the seller's), the search
  * among them (only those whose title holds the keyword), and opening sincere selling (the exposure-day options and
- * the listings on sale, not the sold one).
+ * the listings on sale, not the sold one), and the exposure-coupon market (its games, the first game's offers, another game's
+ * offers once it is chosen).
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSincereSellJobsTest {
@@ -48,6 +50,13 @@ class GameSincereSellJobsTest {
         }
         device.show("open sincere selling")
         assertFalse(onTop(device, "安卓QQ 已售账号"))
+        device.open("app://app.example/game/exposure_coupon_market")
+        device.until("the market's games and 王者荣耀's offers") { d ->
+            d.top is GameExposureCouponMarketActivity && onTop(d, "原神") && onTop(d, "曝光券 x1张") && onTop(d, "24h")
+        }
+        device.show("exposure coupon market")
+        device.tap("原神")
+        device.until("原神's offer") { d -> onTop(d, "曝光券 x3张") && !onTop(d, "24h") }
     }
 
     private fun onTop(device: Device, text: String): Boolean =

@@ -8,4 +8,5 @@ data class SincerelySellMyPublishData(
     val gameName: String? = null,
     val gameImage: String? = null,
     val label: String? = null,
+    val businessList: List<Business> = emptyList(),
 )

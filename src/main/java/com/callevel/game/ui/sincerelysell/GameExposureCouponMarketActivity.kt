@@ -9,7 +9,7 @@ import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
-import com.callevel.base.extension.clickN
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
@@ -56,7 +56,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
         BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
     }
     val spacesDecoration by lazy {
-        SpacesItemDecoration(DisplayUtils.dpToPxInt(12f), false, covered = true, showEdge = true)
+        SpacesItemDecoration(DisplayUtils.dpToPxInt(12f), false, true, true)
     }
 
     /**
@@ -65,7 +65,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
      */
     private fun setupBusinessTabs(list: List<Business>) {
         // 先清空旧数据，防止重复创建 Tab
-        binding.tabLayout.removeAllViews()
+        requireBinding().tabLayout.removeAllViews()
         pagerAdapter.clear()
 
         // 遍历设置 Tab
@@ -84,7 +84,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
                     0
                 )
             }
-            binding.tabLayout.addView(tabTextView)
+            requireBinding().tabLayout.addView(tabTextView)
 
             // 为 ViewPager2 添加对应的子 Fragment
             pagerAdapter.addFragment {
@@ -99,17 +99,17 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
         }
 
         // 指示器样式
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
 
-        binding.vpContent.apply {
+        requireBinding().vpContent.apply {
             // 设置适配器
             adapter = pagerAdapter
 
             // 设置预加载数量，通常不超过子 Fragment 总数
-            AppExtensions.instance.setOffscreenLimit(this, pagerAdapter.itemCount - 1)
+            with(AppExtensions) { setOffscreenLimit(pagerAdapter.itemCount - 1) }
         }
 
-        ViewPager2Delegate.install(binding.vpContent, binding.tabLayout, true)
+        ViewPager2Delegate.install(requireBinding().vpContent, requireBinding().tabLayout, true)
     }
 
 
@@ -140,13 +140,13 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
             // Out-of-range positions are ignored and leave the selection unchanged.
             if (position >= gameAdapter.items.size) return
             selectedPosition = position
-            val layoutManager = binding.rvGame.layoutManager as LinearLayoutManager
+            val layoutManager = requireBinding().rvGame.layoutManager as LinearLayoutManager
             val itemView = layoutManager.findViewByPosition(position)
             val imageWidth = itemView?.width ?: 0
             if (imageWidth > 0) {
                 // This centres the tapped item. For example, a 360px list with a 60px item scrolls
                 // it to an offset of 150px. It is skipped when the item view is not laid out.
-                val paddingOffset = (binding.rvGame.width - imageWidth) / 2
+                val paddingOffset = (requireBinding().rvGame.width - imageWidth) / 2
                 layoutManager.scrollToPositionWithOffset(position, paddingOffset)
             }
             getItem(position)?.let { selectGame(it) }
@@ -163,14 +163,14 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
             if (gameInfoItemEntity.gameId == publishData.gameId) {
                 gameAdapter.move(index, 0)
                 gameAdapter.selectedPosition = 0
-                binding.rvGame.scrollToPosition(0)
+                requireBinding().rvGame.scrollToPosition(0)
                 return
             }
         }
         // 添加进列表
         gameAdapter.add(0, publishData)
         gameAdapter.selectedPosition = 0
-        binding.rvGame.scrollToPosition(0)
+        requireBinding().rvGame.scrollToPosition(0)
     }
 
     /** 只是选中游戏并设置UI **/
@@ -183,10 +183,10 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
 
 
     override fun initViews() {
-        initToolBar()
+        initTitleToolBar("", false)
         resetGameList()
         viewModel.getSinceritySellList(
-            success = { data ->
+            onSuccess = { data ->
                 dismissLoading()
                 data?.forEach { item ->
                     if (gameAdapter.itemCount >= maxGameCount) return@forEach
@@ -196,28 +196,28 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
                     gameAdapter.add(item)
                 }
                 gameAdapter.getItem(gameAdapter.selectedPosition)?.let { selectGame(it) }
-            }, failed = { e ->
+            }, onFail = { e ->
                 dismissLoading()
-                ToastUtils2.instance.showFailure(e.errorMsg)
+                ToastUtils2.showFailure(e.errorMsg)
             }
         )
     }
 
     override fun initData2() {
-        initTitleToolBar("", isFinish = false, color = getColor(com.callevel.base.R.color.base_transparent))
-        binding.rvGame.setupLinearLayout(horizontalDivider, gameAdapter, 0)
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        requireBinding().rvGame.setupLinearLayout(horizontalDivider, gameAdapter, 0)
     }
 
     override fun onContentReady() {
         LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").observe(this) {
             if (it.paySuccess) {
-                RouteRegistry.instance.prepareJump()
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/exposure_coupon_buy_result")
                     .navigation()
                 navigateBack()
             } else {
                 // 提示支付失败并刷新各页面的游戏信息
-                ToastUtils2.instance.showFailure(getString(R.string.game_pay_failed))
+                ToastUtils2.showFailure(getString(R.string.game_pay_failed))
                 // The pages reload with the current game so they show fresh data after a failed
                 // payment.
                 refreshFragmentsGameInfo()
@@ -225,7 +225,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
         }
 
         LiveEventBus.get<String>("event_order_pay_cancel").observe(this) {
-            RouteRegistry.instance.prepareJump()
+            RouteRegistry.getOrderRoutes()
             TheRouter.build("/order/my_buy/notNeedLogin")
                 .withInt("serviceType", 1)
                 .withInt("userServiceJumpType", 1)
@@ -237,10 +237,10 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.clickN {
+        requireBinding().ivBack.setDebouncedClick {
             navigateBack()
         }
-        binding.ivBgGameAllTransparent.clickN {
+        requireBinding().ivBgGameAllTransparent.setDebouncedClick {
             val gameMarketDialog = GameExposureCouponMarketDialog().apply {
                 setOnSelect {
                     addOrSelectGame(it)
@@ -258,44 +258,44 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
         val offsetWrap = intArrayOf(0)
         // The listener is added after the first layout pass has been posted, so the measured
         // height can be read inside it.
-        binding.collapsingToolbarLayout.post {
-            binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+        requireBinding().collapsingToolbarLayout.post {
+            requireBinding().appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
                 if (offsetWrap[0] <= 0) {
                     // The threshold is set on the first callback with a positive result, because
                     // the collapsing layout has no measured height before layout. It is the
                     // collapsing height minus 125dp. For example, 300dp gives 175dp.
                     offsetWrap[0] =
-                        binding.collapsingToolbarLayout.measuredHeight - DisplayUtils.dpToPxIntFromInt(
+                        requireBinding().collapsingToolbarLayout.measuredHeight - DisplayUtils.dpToPxIntFromInt(
                             125
                         )
                 }
                 val absOffset = abs(verticalOffset)
                 if (absOffset >= offsetWrap[0]) {
-                    binding.viewTitlebarBg.alpha = 1f
-                    binding.tvTitle.setTextColor(
+                    requireBinding().viewTitlebarBg.alpha = 1f
+                    requireBinding().tvTitle.setTextColor(
                         ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_black, null)
                     )
-                    binding.ivBack.imageTintList =
-                        ColorStateList.valueOf(binding.getBindingColor(com.callevel.common.R.color.common_black33))
+                    requireBinding().ivBack.imageTintList =
+                        ColorStateList.valueOf(requireBinding().getBindingColor(com.callevel.common.R.color.common_black33))
                 } else {
                     // Below the threshold this stays between 0 and 1. With a 175dp threshold,
                     // scrolling 87.5dp gives a title bar alpha of 0.5.
                     val scale = abs((verticalOffset * 1f) / offsetWrap[0])
-                    binding.viewTitlebarBg.alpha = scale
+                    requireBinding().viewTitlebarBg.alpha = scale
                     // Only the fully expanded position keeps the white title and back icon. Any
                     // scroll switches them to black.
                     if (scale.isNearlyEqual(0f)) {
-                        binding.tvTitle.setTextColor(
+                        requireBinding().tvTitle.setTextColor(
                             ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_white, null)
                         )
-                        binding.ivBack.imageTintList =
-                            ColorStateList.valueOf(binding.getBindingColor(com.callevel.common.R.color.common_color_white))
+                        requireBinding().ivBack.imageTintList =
+                            ColorStateList.valueOf(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_white))
                     } else {
-                        binding.tvTitle.setTextColor(
+                        requireBinding().tvTitle.setTextColor(
                             ResourcesCompat.getColor(resources, com.callevel.base.R.color.base_black, null)
                         )
-                        binding.ivBack.imageTintList =
-                            ColorStateList.valueOf(binding.getBindingColor(com.callevel.common.R.color.common_black33))
+                        requireBinding().ivBack.imageTintList =
+                            ColorStateList.valueOf(requireBinding().getBindingColor(com.callevel.common.R.color.common_black33))
                     }
                 }
             }

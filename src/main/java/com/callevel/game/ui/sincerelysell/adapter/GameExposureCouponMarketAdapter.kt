@@ -33,7 +33,7 @@ class GameExposureCouponMarketAdapter(
         val nestedAdapter = GameExposureCouponMarketChildAdapter()
         // 视图绑定：5 列网格
         holder.binding?.rvList?.setupGridLayout(
-            columnCount = 5,
+            spanCount = 5,
             adapter = nestedAdapter
         )
         // 数据绑定
@@ -66,7 +66,7 @@ class GameExposureCouponMarketAdapter(
         // Scans groups in order and returns the first prefix match. The match is case-sensitive,
         // so "a" does not match a group starting with "A".
         items.forEachIndexed { index, item ->
-            if (item.firstLetter.startsWith(letter)) return index
+            if (item.firstLetter.orEmpty().startsWith(letter)) return index
         }
         return -1
     }

@@ -9,7 +9,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImageWithOptions
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.TextSpanUtil
 import com.callevel.game.R
 import com.callevel.game.bean.SincerelySellMyPublishData
@@ -34,7 +34,7 @@ class GameExposureCouponMarketChildAdapter :
         // 视图绑定：图标 + 名称（关键字高亮）+ 标签角标
         holder.binding?.apply {
             // Icon corners are rounded with radius 10, top corners only.
-            ivIcon.loadImageWithOptions(data.gameImage, config = { applyRoundedCorners(10, isTopOnly = true) })
+            ivIcon.loadImage(data.gameImage) { applyRoundedCorners(10) }
             tvName.text = data.gameName
             // This runs after the plain name is set, because assigning text replaces any earlier
             // spans. When keyword is null, the unstyled name stays.
@@ -47,7 +47,7 @@ class GameExposureCouponMarketChildAdapter :
             }
             // Both branches set visibility, so a recycled holder never keeps the previous item's
             // badge.
-            data.label.tagIconRes()?.let {
+            data.label?.toIntOrNull()?.tagIconRes()?.let {
                 ivTag.visibility = View.VISIBLE
                 ivTag.setImageResource(it)
             } ?: run {

@@ -52,8 +52,8 @@ class GameExposureCouponMarketGameAdapter :
             // 视图绑定：图标（圆角）+ 名称
             binding.ivIcon.loadImage(
                 data.gameImage,
-                ImagePrefixType.GameIcon,
-                config = { applyRoundedCorners(8, isTopOnly = true) }
+                ImagePrefixType.Other,
+                { applyRoundedCorners(8) }
             )
             binding.tvTitle.text = data.gameName
         }

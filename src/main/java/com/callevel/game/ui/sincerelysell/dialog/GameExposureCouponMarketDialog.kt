@@ -152,7 +152,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
                     if (binding.rvGames.layoutManager is LinearLayoutManager) {
                         val layoutManager = binding.rvGames.layoutManager as LinearLayoutManager
                         // Puts the touched letter's group at the very top of the list (offset 0).
-                        layoutManager.scrollToPositionWithOffset(publishAdapter.getLetterPosition(letter), 0)
+                        layoutManager.scrollToPositionWithOffset(publishAdapter.positionOfLetter(letter), 0)
                     }
                 }
 
@@ -162,7 +162,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             })
 
             childAdapter.setOnDebouncedItemClick(800L) { adapter, view, position ->
-                chooseItem(adapter.getItem(position) ?: return@c)
+                chooseItem(adapter.getItem(position) ?: return@setOnDebouncedItemClick)
             }
         }
     }
@@ -179,7 +179,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
     }
 
     private fun search(text: String?) {
-        childAdapter.setSearchKey(text)
+        childAdapter.keyword = text
         setResultsVisible(true)
         // When the field holds text, showResults replaces this state with CONTENT or EMPTY
         // straight away.
@@ -199,7 +199,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
 
     private fun showResults(list: List<SincerelySellMyPublishBean>) {
         // One index entry per group, in list order, taken from firstLetter, which may be null.
-        binding.vLetter.setLetters(list.toLetters())
+        binding.vLetter.setLetters(list.toLetters().filterNotNull())
         val filter = binding.etSearch.text?.toString()
         if (filter.isNullOrEmpty()) {
             // With no filter, the full grouped list fills the main list, and the index highlight
@@ -211,8 +211,8 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             // Case-sensitive substring match on gameName across every group, keeping group order.
             // Items with an empty name never match.
             list.forEach { result ->
-                resultList.addAll(result.data.filter { item ->
-                    item.gameName.isNotEmpty() && item.gameName.contains(
+                resultList.addAll(result.data.orEmpty().filter { item ->
+                    !item.gameName.isNullOrEmpty() && item.gameName.contains(
                         filter
                     )
                 })
@@ -249,7 +249,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
             val firstLetter = publishAdapter.getItem(firstVisiblePosition)?.firstLetter
             if (firstLetter != null) {
                 // A row without a first letter keeps the previous highlight.
-                binding.vLetter.currentLetter = firstLetter
+                binding.vLetter.setCurrentLetter(firstLetter)
             }
         }
     }
