@@ -274,6 +274,14 @@ public final class StandInServer {
         on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
         // the detail page's checks: whether the listing is the signed-in user's own, the buyer's unpaid order of it
         user("POST product/mobile/merchant/product/check", r -> str(product(r.s("productId")), "sellerId").equals(str(r.user, "userId")));
+        // a merchant's own listings: a tab's page (status 1 on sale, 2 off the shelf, 3 sold) and one listing's detail
+        user("POST product/mobile/merchant/product/query", r -> page(r, filter(r, coll("products"), Map.of(),
+                p -> str(p, "sellerId").equals(str(r.user, "userId"))).stream().map(p -> merchantProduct(p, r.user)).toList()));
+        user("GET product/mobile/merchant/product/simple/detail", r -> {
+            JsonObject p = product(r.s("productId"));
+            if (!str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "商品不存在");
+            return merchantProduct(p, r.user);
+        });
         user("POST order/mobile/order/getBuyerProductOrder", r -> {
             for (JsonElement e : coll("orders")) {
                 JsonObject o = e.getAsJsonObject();
@@ -778,7 +786,23 @@ public final class StandInServer {
         return page(r, items);
     }
 
+    /** A listing as the merchant's pages read it: the price in hundredths as text, its shelf and trade state. */
+    private static JsonObject merchantProduct(JsonObject p, JsonObject seller) {
+        JsonObject m = p.deepCopy();
+        int status = p.get("status").getAsInt();
+        m.addProperty("price", String.valueOf((long) num(p, "price")));
+        m.addProperty("frontStatus", status);
+        m.addProperty("shelveOn", status == 1);
+        m.addProperty("tradeStatus", status == 3 ? 2 : 0);
+        m.addProperty("sellerPhone", str(seller, "telphone"));
+        m.addProperty("expose", false);
+        m.addProperty("serveOrder", num(p, "serveOrder") == 1);
+        m.add("attrs", new JsonArray());
+        return m;
+    }
+
     private JsonObject product(String productId) throws Fail {
+
         return find("products", "productId", productId).orElseThrow(() -> new Fail(BAD, "商品不存在"));
     }
 

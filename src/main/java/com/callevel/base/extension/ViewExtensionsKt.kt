@@ -566,6 +566,10 @@ inline fun <T : View> T.setDebouncedClick(debounceTime: Long = 800, clearClick: 
     })
 }
 
+/** setDebouncedClick for a block that takes no view. */
+inline fun <T : View> T.clickDebounce(crossinline block: () -> Unit) = setDebouncedClick { block() }
+
+
 fun View.getViewColor(@ColorRes colorId: Int) = ContextCompat.getColor(context, colorId)
 
 fun <D, VB : ViewBinding> ViewBindingAdapter<D, VB>.getAdapterColor(@ColorRes colorId: Int) = ColorUtils.getColor(colorId)

@@ -55,7 +55,7 @@ object BatchPopupListeners {
             // the comparison is strict.
             if (currentTime - view.getLastClickTime() > intervalMillis) {
                 view.setLastClickTime(currentTime)
-                activity.onExposureDurationSelected()
+                activity.onBatchNoop()
             }
         }
     }
@@ -74,7 +74,7 @@ object BatchPopupListeners {
             if (currentTime - view.getLastClickTime() > intervalMillis) {
                 view.setLastClickTime(currentTime)
                 activity.batchPopup?.dismiss()
-                activity.showExposureDialog(true)
+                activity.showExposureDurationDialog(true)
             }
         }
     }
@@ -89,7 +89,7 @@ object BatchPopupListeners {
             if (currentTime - view.getLastClickTime() > intervalMillis) {
                 view.setLastClickTime(currentTime)
                 activity.batchPopup?.dismiss()
-                activity.showExposureDialog(false)
+                activity.showExposureDurationDialog(false)
             }
         }
     }

@@ -19,20 +19,20 @@ class BatchToggleClickListener(
             // Order matters: leaving search mode wins over leaving batch mode. The activity
             // finishes only when neither mode is active.
             when {
-                activity.isSearching -> {
-                    activity.isSearching = !activity.isSearching
-                    activity.refreshSearchView()
-                    activity.refreshAllFragments()
+                activity.searching -> {
+                    activity.searching = !activity.searching
+                    activity.updateSearchView()
+                    activity.refreshAllSearch()
                 }
 
-                activity.isBatchMode -> {
+                activity.batchMode -> {
                     // Hands off to the batch button's own click handling instead of resetting
                     // batch state here.
                     activity.requireBinding().btnBatch.performClick()
                 }
 
                 else -> {
-                    activity.finishActivity()
+                    activity.finish()
                 }
             }
         }

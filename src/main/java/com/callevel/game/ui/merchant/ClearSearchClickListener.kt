@@ -19,7 +19,7 @@ class ClearSearchClickListener(
             // Cleared before the refresh, so a refresh that reads the search box sees it empty. A
             // null text skips the clear but still refreshes.
             activity.requireBinding().clSearch.edtSearch.text?.clear()
-            activity.refreshAllFragments()
+            activity.refreshAllSearch()
         }
     }
 }

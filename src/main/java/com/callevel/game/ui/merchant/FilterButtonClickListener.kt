@@ -21,7 +21,7 @@ class FilterButtonClickListener(
             // does nothing.
             val filterDialog =
                 activity
-                    .getFilterConfig()
+                    .filterConfig
                     ?.let {
                         CommonFilterDialog.newInstance(activity, it)
                     }

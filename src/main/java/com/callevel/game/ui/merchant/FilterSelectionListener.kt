@@ -17,7 +17,7 @@ class FilterSelectionListener internal constructor(
     ) {
         Timber.d("${productSource}productSource||${shelveStartTime}shelveStartTime||serveOrder||phone$phone")
         // The config is stored before the fragments search, and the dialog closes last.
-        activity.setFilterConfig(configBean)
+        activity.filterConfig = configBean
         // ViewPager2 tags its fragments as "f" + position
         for (i in 0 until activity.pagerAdapter.itemCount) {
             val goodsSellingFragment =
@@ -25,7 +25,7 @@ class FilterSelectionListener internal constructor(
                     as? MerchantGoodsSellingAccountFragment
             // Fragments not yet created, or of another type, have no match under the tag and are
             // skipped.
-            goodsSellingFragment?.searchGoods(productSource, shelveStartTime, phone)
+            goodsSellingFragment?.queryByFilter(productSource, shelveStartTime, phone)
         }
         dialog?.dismiss()
     }

@@ -39,6 +39,9 @@ import com.callevel.game.ui.merchant.utils.TopToTopCountdown
 import com.callevel.game.ui.sincerelysell.dialog.FulfillmentServiceParam
 import com.callevel.game.ui.sincerelysell.dialog.GameSincerelySellServiceDialog
 import com.callevel.game.ui.sincerelysell.utils.SellPriceUtils
+import com.callevel.net.api.ApiResponse
+import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.dispatchResult
 import com.store.game.utils.DialogHelper
 import com.store.game.utils.GoodsUtils
 import com.therouter.TheRouter
@@ -54,7 +57,23 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
 
     // 详情未返回 dingTime 时使用的默认值
     @JvmField
-    var defaultDingTime: String? = ""
+    var dingTime: String? = ""
+
+    @JvmField
+    var serverOrder: Boolean = false
+
+    @JvmField
+    var serverMask: Int = 0
+
+    // 诚售服务价、额外奖励与协议（列表页传入）
+    @JvmField
+    var servicePrice: Int = 0
+
+    @JvmField
+    var extraBonus: Int = 0
+
+    @JvmField
+    var cxmProtocol: String? = null
 
     // 是否显示曝光图标
     @JvmField
@@ -99,7 +118,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     private fun openGamePushWeb() {
         // The push page gets the game from the cached detail, so both values are null until a
         // detail has loaded.
-        TheRouter.build(RouteRegistry.gameRoutes.GAME_PUSH_WEB)
+        TheRouter.build(RouteRegistry.getGameRoutes().PUSH_WEB)
             .withString("game_id", sellGoodsDetail?.gameId)
             .withString("game_name", sellGoodsDetail?.gameName)
             .withString("product_id", productId)
@@ -113,7 +132,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         imProvider?.createIMRoom(
             this,
             CreateRoomBean(IMRoomType.FOLLOW_UP_GROUP, productId, sellGoodsDetail?.gameId),
-            null,
+            { },
             { }
         )
     }
@@ -150,7 +169,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     getString(R.string.game_sincerelysell_edit_dialog_title_content_text),
                     tips,
                     getString(R.string.game_sincerelysell_edit_dialog_right_text),
-                    positive_func = {
+                    onSure = {
                         openGamePushWeb()
                     })
             },
@@ -160,7 +179,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
 
     override fun initViews() {
         viewModel.getSellGoodsDetails(productId.toString())
-        viewModel.getChildAccountList_2()
+        viewModel.fetchChildAccountList()
     }
 
     /**
@@ -359,9 +378,8 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         requireBinding().run {
             linDetailJump.apply {
                 clickDebounce {
-                    RouteRegistry.gameRoutes.launchGameDetailActivity(
-                        sellGoodsDetail?.gameId.toString()
-                    )
+                    TheRouter.build(RouteRegistry.getGameRoutes().GOOD_DETAIL)
+                        .withString("product_id", productId).navigation()
                 }
             }
             // 1. 更多
@@ -430,14 +448,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     override fun onContentReady() {
-        val detailObserver = Observer<Result<SellGoodsDetailBean>> { result ->
-            result.resultScope {
+        val detailObserver = Observer<ApiResponse<SellGoodsDetailBean>> { result ->
+            result.dispatchResult(ResultScopeImpl<SellGoodsDetailBean>().apply {
                 onSuccess { detail ->
                     dismissLoading()
                     sellGoodsDetail = detail
                     // 服务端未返回 dingTime 时使用传入的默认值
                     if (sellGoodsDetail?.dingTime.isNullOrEmpty()) {
-                        sellGoodsDetail?.dingTime = defaultDingTime
+                        sellGoodsDetail?.dingTime = dingTime
                     }
                     binding?.apply {
                         tvName.text = detail.productName
@@ -452,12 +470,12 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                             .absoluteSize(10.spToPxInt()) // 前缀符号字号
                             .text(formatHundredths(detail.price.toLong()))
                             .absoluteSize(18.spToPxInt()) // 价格数值字号
-                            .typeface(binding?.tvPrices?.let { FontManager.getSemiBoldTypefaceForView(it) })
+                            .typeface(binding?.tvPrices?.let { FontManager.getSemiBoldTypeface(it.context) })
                             .into(binding?.tvPrices) // 渲染拼接后的文本到TextView
                         ivImage.loadImage(
                             detail.mainImageUrl
-                        ) { error ->
-                            error.placeholder(R.color.color_DDDDDD)
+                        ) {
+                            placeholder(R.color.color_DDDDDD)
                                 .error(R.color.color_DDDDDD) // 加载失败时显示的图片
                         }
                         // 根据交易状态和前台状态设置各字段的编辑权限
@@ -506,15 +524,15 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         // Clearing first leaves a single observer on this LiveData even if onContentReady runs
         // again. The same pattern is repeated for every result below.
         viewModel.sellGoodsDetailValue.removeObservers(this)
         viewModel.sellGoodsDetailValue.observe(this, detailObserver)
 
-        val editProDuctValueObserver = Observer<Result<Any?>> { result ->
-            result.resultScope {
+        val editProDuctValueObserver = Observer<ApiResponse<Any>> { result ->
+            result.dispatchResult(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString("修改成功")
                     dismissLoading()
@@ -526,14 +544,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
 
         viewModel.editProDuctValue.removeObservers(this)
         viewModel.editProDuctValue.observe(this, editProDuctValueObserver)
 
-        val childAccountListObserver = Observer<Result<List<ChildAccountListBean>>> { result ->
-            result.resultScope {
+        val childAccountListObserver = Observer<ApiResponse<List<ChildAccountListBean>>> { result ->
+            result.dispatchResult(ResultScopeImpl<List<ChildAccountListBean>>().apply {
                 onSuccess { data ->
                     for (item in data) {
                         // Entries are appended to whatever is already held. This list only feeds
@@ -546,13 +564,13 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         viewModel.childAccountList.removeObservers(this)
         viewModel.childAccountList.observe(this, childAccountListObserver)
 
-        val deleteObserver = Observer<Result<Any?>> { result ->
-            result.resultScope {
+        val deleteObserver = Observer<ApiResponse<Any>> { result ->
+            result.dispatchResult(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString("删除成功")
                     // The refresh event is posted before finish() so other pages listening on this
@@ -564,13 +582,13 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         viewModel.deleteGoodsValue.removeObservers(this)
         viewModel.deleteGoodsValue.observe(this, deleteObserver)
 
-        val shelveOffObserver = Observer<Result<Any?>> { result ->
-            result.resultScope {
+        val shelveOffObserver = Observer<ApiResponse<Any>> { result ->
+            result.dispatchResult(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString("下架商品成功")
                     // 刷新详情接口
@@ -585,14 +603,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         viewModel.shelveOffValue.removeObservers(this)
         viewModel.shelveOffValue.observe(this, shelveOffObserver)
 
         // 商品上架
-        val shelveOffObserverUp = Observer<Result<Any?>> { result ->
-            result.resultScope {
+        val shelveOffObserverUp = Observer<ApiResponse<Any>> { result ->
+            result.dispatchResult(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString("上架商品成功")
                     // 刷新详情接口
@@ -605,14 +623,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         viewModel.shelveOffValueUp.removeObservers(this)
         viewModel.shelveOffValueUp.observe(this, shelveOffObserverUp)
 
         // 商品顶一顶
-        val topToTopValue = Observer<Result<Any?>> { result ->
-            result.resultScope {
+        val topToTopValue = Observer<ApiResponse<Any>> { result ->
+            result.dispatchResult(ResultScopeImpl<Any>().apply {
                 onSuccess {
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString("顶一顶成功")
                     // 刷新详情接口
@@ -625,7 +643,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     dismissLoading()
                     this@GameMerchantSellGoodsSellingAccountDetailActivity.errorActivityString(msg)
                 }
-            }
+            })
         }
         viewModel.topToTopValue.removeObservers(this)
         viewModel.topToTopValue.observe(this, topToTopValue)
@@ -662,23 +680,23 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                 val hasBargain = (bargainStatusBean?.bargainStatus ?: 0) > 0
                 val sincerityStatus = bargainStatusBean?.sincerityStatus ?: 0
                 val bodyText = SellPriceUtils.buildTipText(
-                    isFulfillment = isFulfillment,
-                    hasBargain = hasBargain,
-                    sincerityStatus = sincerityStatus,
-                    actionText = "下架"
+                    hasPriceAdjusted = isFulfillment,
+                    hasUnprocessedViVOffers = hasBargain,
+                    deleteType = sincerityStatus,
+                    tip = "下架"
                 )
                 // Taking a product off the shelf needs two confirmations: first the bargain,
                 // fulfillment and sincerity tip, then the remove dialog.
                 DialogHelper.showSureCancelDialog(
                     this,
-                    positive_func = {
+                    onSure = {
                         RemoveDialogHelper.showRemoveDialog(this, "是否确认下架已选商品") {
                             productId?.let { productId ->
-                                viewModel.shelveProductOff(productId)
+                                viewModel.shelfProduct(productId, 1)
                             }
                         }
                     },
-                    content_text = bodyText
+                    content = bodyText
                 )
             },
             { }
@@ -703,10 +721,10 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                 val hasBargain = (bargainStatusBean?.bargainStatus ?: 0) > 0
                 val sincerityStatus = bargainStatusBean?.sincerityStatus ?: 0
                 val bodyText = SellPriceUtils.buildTipText(
-                    isFulfillment = isFulfillment,
-                    hasBargain = hasBargain,
-                    sincerityStatus = sincerityStatus,
-                    actionText = "删除"
+                    hasPriceAdjusted = isFulfillment,
+                    hasUnprocessedViVOffers = hasBargain,
+                    deleteType = sincerityStatus,
+                    tip = "删除"
                 )
                 // Deletion is confirmed once with the bargain, fulfillment and sincerity tip, and
                 // the product is then deleted by id.
@@ -715,8 +733,8 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     getString(R.string.game_sincerelysell_dialog_content_text),
                     bodyText,
                     getString(R.string.game_sincerelysell_dialog_right_text),
-                    positive_func = {
-                        viewModel.deleteProductById(productId.toString())
+                    onSure = {
+                        viewModel.deleteGoods(productId.toString())
                     }
                 )
             }, { })
@@ -742,11 +760,11 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     private fun refreshCountdown() {
         sellGoodsDetail?.let {
             countdownHelper.startCountdownForView(
-                status = it.status,
-                dingTime = it.dingTime,
-                shelveUpTime = it.shelveUpTime,
-                lifecycleScope = lifecycleScope,
-                tvTopToTop = binding?.tvTopToTop
+                type = it.status,
+                endTime = it.dingTime,
+                startTime = it.shelveUpTime,
+                scope = lifecycleScope,
+                view = binding?.tvTopToTop
             )
         }
     }
@@ -857,13 +875,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         sellGoodsDetail?.let { detail ->
             GameMerchantSellGoodsMoreDialog.show3(
                 context = this,
-                openSincerelySell = openSincerelySell,
-                anchorView = binding?.tvMore,
-                goodStatus = detail.status,
-                dingTime = detail.dingTime,
-                shelveUpTime = detail.shelveUpTime,
-                onTopToTop = { topToTopWithConfirm() },
-                onContactBuyer = { createImRoom() }
+                showTopToTop = openSincerelySell,
+                targetView = binding?.tvMore,
+                count = detail.status,
+                sellerId = detail.dingTime,
+                goodsId = detail.shelveUpTime,
+                onDingTop = { topToTopWithConfirm() },
+                onContactCustomerService = { createImRoom() }
+
             )
         }
     }
@@ -875,17 +894,17 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         val mBinding = FulfillmentServiceParam(
             productId = sellGoodsDetail?.productId,
             gameId = sellGoodsDetail?.gameId,
-            buyFulfillmentOrderPrice = sellGoodsDetail?.buyFulfillmentOrderPrice,
-            sincerityOrderNo = sincerityOrderNo,
-            fulfillmentMode = fulfillmentMode,
-            sincerityMode = sincerityMode,
-            pageSourceCode = "账号售卖商品详情",
-            pageSource = "账号售卖商品详情"
+            amount = sellGoodsDetail?.buyFulfillmentOrderPrice,
+            cxmProtocol = cxmProtocol,
+            servicePrice = servicePrice,
+            extraBonus = extraBonus,
+            pageType = "账号售卖商品详情",
+            pageName = "账号售卖商品详情"
         )
         GameSincerelySellServiceDialog.show(
             activity = this,
-            params = mBinding,
-            orderProvider = orderProvider,
+            param = mBinding,
+            provider = orderProvider,
         )
     }
 
@@ -899,7 +918,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
             this@GameMerchantSellGoodsSellingAccountDetailActivity,
             InputConfigBean(
                 title = "${getString(com.callevel.common.R.string.common_modify)}${item.name}",
-                currentValue = bean.value
+                defalutValue = bean.value
             ), editType, topTip
         ).showInActivity()
     }
@@ -910,9 +929,10 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         // has loaded.
         sellGoodsDetail?.let { detail ->
             SellPriceUtils.checkTimeWindow(
-                activity = this,
-                onShelveUpTime = detail.shelveUpTime,
-                onDingTime = detail.dingTime
+                context = this,
+                priceEffectiveStartTime = detail.shelveUpTime,
+                priceEffectiveEndTime = detail.dingTime
+
             ) {
                 viewModel.topToTop(productId.toString())
             }

@@ -46,10 +46,21 @@ import com.callevel.game.ui.sincerelysell.viewmodel.GameFulfillmentServicesViewM
 import com.store.game.utils.GoodsUtils
 import com.store.game.utils.OfferAction
 import com.callevel.game.viewmodel.GameSinglePageViewModel
-import com.callevel.net.api.scope.ResultScopeImpl
+import com.callevel.net.ext.simpleObserver
 import app.merchant.event.MerchantGoodsListEvent
 import app.tracking.PersonalCenterTracker
 import kotlin.jvm.JvmField
+import com.callevel.game.ui.merchant.BatchPopupListeners.DebouncedNoOpButtonClickListener
+import com.callevel.game.ui.merchant.BatchPopupListeners.DebouncedPopupDismissSetFalseButtonClickListener
+import com.callevel.game.ui.merchant.BatchPopupListeners.DebouncedPopupDismissSetTrueButtonClickListener
+import com.callevel.game.ui.merchant.BatchPopupListeners.DebouncedTextViewEditClickListener
+import com.callevel.game.ui.merchant.BatchPopupListeners.ServiceAgreementSpan
+import com.callevel.game.ui.merchant.ExposureDialogListeners.DebouncedPopupDismissButtonClickListener
+import com.callevel.game.ui.merchant.ExposureDialogListeners.DebouncedPopupDismissImageClickListener
+import com.callevel.game.ui.merchant.ExposureDialogListeners.EmptyClickableSpan
+import com.callevel.game.ui.merchant.ExposureDialogListeners.GreyDividerColor
+import com.callevel.game.ui.merchant.ExposureDialogListeners.TransparentDividerColor
+
 
 class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchantSellGoodsSellingAccountBinding>() {
 
@@ -64,15 +75,15 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
      */
     var tabIndex: Int = 0
 
-    private var searching = false
-    private var batchMode = false
+    var searching = false
+    var batchMode = false
     private var batchAction: String? = null
-    private var batchPopup: BasePopupView? = null
-    private var exposureDialog: BasePopupView? = null
+    var batchPopup: BasePopupView? = null
+    var exposureDialog: BasePopupView? = null
 
     var orderProvider: OrderProvider? = null
 
-    private var filterConfig: FilterConfigBean? = null
+    var filterConfig: FilterConfigBean? = null
 
     private val fulfillmentModel by viewModels<GameFulfillmentServicesViewModel>()
     private val singlePageModel by viewModels<GameSinglePageViewModel>()
@@ -82,7 +93,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
     private val exposureDurationAdapter by lazy { GameChooseExposureDurationAdapter() }
     private val batchExposureDurationAdapter by lazy { GameChooseBatchExposureDurationAdapter() }
 
-    private val pagerAdapter by lazy {
+    val pagerAdapter by lazy {
         BaseNoLeakVPAdapter(
             supportFragmentManager,
             lifecycle
@@ -163,7 +174,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         // Drops any observers this activity already holds on the list before adding one, so
         // repeated calls never stack duplicate callbacks.
         goodsModel.childAccountList.removeObservers(this)
-        goodsModel.childAccountList.observe(this, simpleObserver(ResultScopeImpl<List<ChildAccountListBean>>().apply {
+        goodsModel.childAccountList.simpleObserver(this) {
             onSuccess {
                 // Replaced rather than appended, because dispatchBatchAction passes this list to
                 // modifyChildAccounts.
@@ -176,7 +187,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
             }
 
             onFail { _, msg -> this@MerchantGoodsSellingAccountListActivity.errorActivityString(msg) }
-        }))
+        }
 
         // Only reacts when the event's tab is the visible one. On tab 1 the batch button needs at
         // least one non-trading selection. On other tabs it needs at least one goods item, so an
@@ -285,7 +296,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         )
     }
 
-    private fun refreshAllSearch() {
+    fun refreshAllSearch() {
         repeat(pagerAdapter.itemCount) { i ->
             val fragment = supportFragmentManager.findFragmentByTag("f$i") as? MerchantGoodsSellingAccountFragment
             // The keyword is empty unless search mode is on, even if the field still holds text.
@@ -335,7 +346,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         // page is current. The "f$i" lookups in refreshAllSearch, applyFulfillmentConfig and
         // applyFilterText return null for any page not yet created, and that page is then silently
         // skipped.
-        binding?.vpContent?.let { AppExtensions.setOffscreenLimit(it, pagerAdapter.itemCount - 1) }
+        binding?.vpContent?.let { with(AppExtensions) { it.setOffscreenLimit(pagerAdapter.itemCount - 1) } }
         // Links the tab strip to the pager so that tapping a tab and swiping stay in step.
         binding?.vpContent?.let { ViewPager2Delegate.install(it, binding?.vContentTab!!, true) }
         binding?.vpContent?.currentItem = tabIndex
@@ -364,7 +375,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         })
     }
 
-    private fun showBatchOperationSheet() {
+    fun showBatchOperationSheet() {
         val title = getString(R.string.game_batch_operation)
         // The actions offered depend on the tab that is open when the sheet is shown.
         val actions = GoodsUtils.buildActionSheet(tabIndex)
@@ -382,14 +393,15 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
             }
         }
 
-        popupView.showDialog()
+        popupView.showInActivity()
+
     }
 
     /**
      * Only the current page is told about the mode change. A null batchAction is passed on as an
      * empty string.
      */
-    private fun updateBatchMode() {
+    fun updateBatchMode() {
         currentFragment?.setBatchMode(batchMode, batchAction ?: "")
 
         binding?.apply {
@@ -408,7 +420,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         }
     }
 
-    private fun updateSearchView() {
+    fun updateSearchView() {
         binding?.apply {
             clSearch.clSearchView.visibility = if (searching) View.VISIBLE else View.GONE
             clSearch.edtSearch.hint = "请输入商品标题/商品编号"
@@ -441,23 +453,23 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
         binding?.tvAllChoose?.setCompoundDrawables(drawable, null, null, null)
     }
 
-    private fun onBatchNoop() {
+    fun onBatchNoop() {
         // Intentionally does nothing.
     }
 
-    private fun dispatchBatchAction() {
+    fun dispatchBatchAction() {
         // A null or unmatched action name does nothing.
         when (batchAction) {
-            OfferAction.SHELVE_ON.label -> currentFragment?.batchOnShelf()
-            OfferAction.SHELVE_OFF.label -> currentFragment?.batchOffShelf()
-            OfferAction.DD.label -> currentFragment?.batchOpenService()
-            OfferAction.DELETE.label -> currentFragment?.batchDelete()
-            OfferAction.CHANGE_PRICE.label -> currentFragment?.batchChangePrice()
-            OfferAction.CHANGE_SUB.label -> currentFragment?.modifyChildAccounts(childAccounts)
+            OfferAction.SHELVE_ON.type -> currentFragment?.batchOnShelf()
+            OfferAction.SHELVE_OFF.type -> currentFragment?.batchOffShelf()
+            OfferAction.DD.type -> currentFragment?.batchOpenService()
+            OfferAction.DELETE.type -> currentFragment?.batchDelete()
+            OfferAction.CHANGE_PRICE.type -> currentFragment?.batchChangePrice()
+            OfferAction.CHANGE_SUB.type -> currentFragment?.modifyChildAccounts(childAccounts)
         }
     }
 
-    private fun showExposureDurationDialog(isBatch: Boolean) {
+    fun showExposureDurationDialog(isBatch: Boolean) {
         // The popup is destroyed on dismiss, so every call builds a fresh view. The field only
         // holds the most recent one.
         exposureDialog = XPopup.Builder(this)
@@ -479,11 +491,11 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
                     if (!isBatch) {
                         rvDuration.setupRecyclerView(
                             LinearLayoutManager(this@MerchantGoodsSellingAccountListActivity, LinearLayoutManager.HORIZONTAL, false),
-                            itemDecoration = LinerItemDecoration.Builder(this@MerchantGoodsSellingAccountListActivity, 0)
-                                .dividerWidth(com.callevel.base.R.dimen.dp8)
-                                .showLastDivider(true)
-                                .dividerType(1)
-                                .dividerColor(TransparentDividerColor(this@MerchantGoodsSellingAccountListActivity))
+                            decoration = LinerItemDecoration.LinerItemDecorationBuilder(this@MerchantGoodsSellingAccountListActivity, 0)
+                                .setDividerSize(com.callevel.base.R.dimen.dp8)
+                                .setShowLastDivider(true)
+                                .setDividerMode(1)
+                                .setColorProvider(TransparentDividerColor(this@MerchantGoodsSellingAccountListActivity))
                                 .build(),
                             adapter = batchExposureDurationAdapter
                         )
@@ -521,12 +533,12 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
 
                     rvList.setupRecyclerView(
                         LinearLayoutManager(this@MerchantGoodsSellingAccountListActivity, LinearLayoutManager.VERTICAL, false),
-                        itemDecoration = LinerItemDecoration.Builder(this@MerchantGoodsSellingAccountListActivity, 1)
-                            .padding(com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0)
-                            .dividerWidth(com.callevel.base.R.dimen.dp1)
-                            .showLastDivider(false)
-                            .dividerType(1)
-                            .dividerColor(GreyDividerColor(this@MerchantGoodsSellingAccountListActivity))
+                        decoration = LinerItemDecoration.LinerItemDecorationBuilder(this@MerchantGoodsSellingAccountListActivity, 1)
+                            .setPadding(com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0, com.callevel.base.R.dimen.dp12, com.callevel.base.R.dimen.dp0)
+                            .setDividerSize(com.callevel.base.R.dimen.dp1)
+                            .setShowLastDivider(false)
+                            .setDividerMode(1)
+                            .setColorProvider(GreyDividerColor(this@MerchantGoodsSellingAccountListActivity))
                             .build(),
                         adapter = exposureDurationAdapter
                     )
@@ -564,7 +576,8 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
             .asCustom(CommonBottomPopupView(this) {
                 GameDialogMerchantSellGoodsOpenSinceritySellBinding.inflate(layoutInflater, it, true).apply {
                     ivClose.clearView()
-                    ivClose.setOnClickListener(DebouncedBuyServiceDismissClickListener(ivClose, 800, this@MerchantGoodsSellingAccountListActivity))
+                    ivClose.setOnClickListener(BatchPopupListeners.DebouncedPopupDismissImageClickListener(ivClose, 800, this@MerchantGoodsSellingAccountListActivity))
+
 
                     ivBg.setImageResource(if (isSingle) R.mipmap.game_icon_single_open_sincerity_sell_bg else R.mipmap.game_icon_open_sincerity_sell_bg)
 
@@ -655,7 +668,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
      * Resolved by tag on every access, so it follows the pager's current item. While binding is
      * null it falls back to page 0.
      */
-    private val currentFragment: MerchantGoodsSellingAccountFragment?
+    val currentFragment: MerchantGoodsSellingAccountFragment?
         get() = supportFragmentManager.findFragmentByTag("f${binding?.vpContent?.currentItem ?: 0}") as? MerchantGoodsSellingAccountFragment
 
 }

@@ -21,8 +21,8 @@ class PushWebClickListener(
             // In batch mode the button runs the batch action; otherwise it opens the push page for
             // the current game.
             when {
-                activity.isBatchMode -> {
-                    activity.runBatchAction()
+                activity.batchMode -> {
+                    activity.dispatchBatchAction()
                 }
 
                 else -> {

@@ -20,7 +20,7 @@ class SearchButtonClickListener(
             // Animates the binding's search button, then refreshes all fragments. The search text
             // is not read here.
             activity.requireBinding().clSearch.btnSearch.animateTap()
-            activity.refreshAllFragments()
+            activity.refreshAllSearch()
         }
     }
 }

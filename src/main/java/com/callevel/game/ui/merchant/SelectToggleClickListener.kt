@@ -18,8 +18,8 @@ class SelectToggleClickListener(
             val selectImageView = targetView as ShapeImageView
             // Each accepted click flips search mode. Only the search view is redrawn; the
             // fragments are not refreshed.
-            activity.isSearching = !activity.isSearching
-            activity.refreshSearchView()
+            activity.searching = !activity.searching
+            activity.updateSearchView()
         }
     }
 }

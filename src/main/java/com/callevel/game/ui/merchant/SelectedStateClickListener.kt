@@ -19,7 +19,7 @@ class SelectedStateClickListener(
             // The view's selected state holds the select-all flag. It flips even when there is no
             // current fragment to receive it.
             tvSelect.isSelected = !tvSelect.isSelected
-            val currentFragment = activity.getCurrentFragment()
+            val currentFragment = activity.currentFragment
             currentFragment?.selectAll(tvSelect.isSelected)
         }
     }

@@ -30,13 +30,14 @@ class SellGoodsDetailModel : BaseViewModel() {
         map["productId"] = productId
         // An empty response reaches onSuccess as null rather than onFail, so callers must treat
         // null as "nothing pending", not as an error. On failure, only errorMsg is passed on.
-        launchRequest(request = {
+        launchRequest(block = {
             GameApiManager.apiService.getProductSincerityBargainStatus(map)
-        }, onSuccess = {
+        }, success = {
             onSuccess.invoke(it)
-        }, onEmpty = {
+        }, onComplete = {
             onSuccess.invoke(null)
-        }, onError = {
+        }, error = {
+
             onFail.invoke(it.errorMsg)
         })
     }
@@ -44,7 +45,7 @@ class SellGoodsDetailModel : BaseViewModel() {
     fun deleteGoods(productId: String) {
         val map = HashMap<String, Any>()
         map["productId"] = productId
-        loadIntoLiveData(deleteGoodsValue, this) {
+        deleteGoodsValue.loadIntoLiveData(this) {
             GameApiManager.apiService.deleteGoods(map)
         }
     }
@@ -59,7 +60,7 @@ class SellGoodsDetailModel : BaseViewModel() {
         map["productId"] = productId
         map["type"] = type
         map["content"] = content
-        loadIntoLiveData(editProDuctValue, this) {
+        editProDuctValue.loadIntoLiveData(this) {
             GameApiManager.apiService.editProDetail(map)
         }
     }
@@ -67,7 +68,7 @@ class SellGoodsDetailModel : BaseViewModel() {
     fun getSellGoodsDetails(productId: String) {
         val map = HashMap<String, Any>()
         map["productId"] = productId
-        loadIntoLiveData(sellGoodsDetailValue, this) {
+        sellGoodsDetailValue.loadIntoLiveData(this) {
             GameApiManager.apiService.getSellGoodsDetails(map)
         }
     }
@@ -76,7 +77,7 @@ class SellGoodsDetailModel : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["productId"] = productId
         map["type"] = type
-        loadIntoLiveData(shelveOffValue, this) {
+        shelveOffValue.loadIntoLiveData(this) {
             GameApiManager.apiService.shelveOff(map)
         }
     }
@@ -88,7 +89,7 @@ class SellGoodsDetailModel : BaseViewModel() {
     fun shelfProductUp(productId: String) {
         val map = HashMap<String, Any>()
         map["productId"] = productId
-        loadIntoLiveData(shelveOffValueUp, this) {
+        shelveOffValueUp.loadIntoLiveData(this) {
             GameApiManager.apiService.shelveOffUp(map)
         }
     }
@@ -96,14 +97,14 @@ class SellGoodsDetailModel : BaseViewModel() {
     fun topToTop(productId: String) {
         val map = HashMap<String, Any>()
         map["productId"] = productId
-        loadIntoLiveData(topToTopValue, this) {
+        topToTopValue.loadIntoLiveData(this) {
             GameApiManager.apiService.topTotop(map)
         }
     }
 
     // 获取子账号数据
     fun fetchChildAccountList() {
-        loadIntoLiveData(childAccountList, this) {
+        childAccountList.loadIntoLiveData(this) {
             GameApiManager.apiService.childAccountList()
         }
     }

@@ -18,11 +18,11 @@ class TextModeClickListener(
             val textModeButton = targetView as ShapeTextView
             // Outside batch mode the click opens the batch sheet rather than setting the flag.
             // Inside batch mode it leaves batch mode and redraws.
-            if (activity.isBatchMode.not()) {
+            if (activity.batchMode.not()) {
                 activity.showBatchOperationSheet()
             } else {
-                activity.isBatchMode = false
-                activity.refreshBatchView()
+                activity.batchMode = false
+                activity.updateBatchMode()
             }
         }
     }

@@ -30,7 +30,7 @@ class GameChooseExposureDurationAdapter : BaseMultiItemAdapter<String>() {
                     // Reset on every bind so a recycled holder shows "1" again instead of a
                     // previous row's value.
                     iMath.setDefalutValue("1")
-                    iMath.setEditEnable(false)
+                    iMath.isEditEnable = false
                     // Current price "￥8/天" followed by "￥10", styled struck through, grey and at
                     // 10sp, so the two prices read as new and old.
                     tvPrice.text = StyledTextBuilder.create(context, "￥8/天")

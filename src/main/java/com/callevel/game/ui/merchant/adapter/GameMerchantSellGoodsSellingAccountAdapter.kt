@@ -81,7 +81,7 @@ class GameMerchantSellGoodsSellingAccountAdapter(private val lifecycleScope: Lif
 
             // 加载封面图
             goodsBean.mainImageUrl?.let { coverUrl ->
-                loadImage(binding.ivCover, coverUrl, options = CoverImageOptions)
+                binding.ivCover.loadImage(coverUrl, block = CoverImageOptions)
             }
 
             binding.ivCoverTag.isVisible = goodsBean.fulfillmentType==1
@@ -207,11 +207,12 @@ class GameMerchantSellGoodsSellingAccountAdapter(private val lifecycleScope: Lif
         if (item == null) return
 
         holder.countDownJob = TopToTopCountdown.startCountdownWithCancel(
-            status = item.status,
-            dingTime = item.dingTime,
-            shelveUpTime = item.shelveUpTime,
+            type = item.status,
+            endTime = item.dingTime,
+            startTime = item.shelveUpTime,
             scope = lifecycleScope,
-            tvTopToTop = holder.binding?.tvTopToTop
+            view = holder.binding?.tvTopToTop
+
         ) {
             // The callback cancels the job stored on this same holder.
             holder.countDownJob?.cancel()

@@ -21,7 +21,7 @@ import com.callevel.base.extension.getBindingColor
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
 import com.callevel.base.extension.setupRecyclerView
-import com.callevel.base.extension.view.enableWithAlpha
+import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.view.divider.BaseItemDecoration
 import com.callevel.base.view.divider.LinerItemDecoration
 import com.callevel.common.utlis.ext.FormatUtils
@@ -144,7 +144,7 @@ class GameChooseFulfillmentServicesDialog(
     private fun updateSummary(i: Int) {
         binding?.apply {
             // The pay button is enabled only for a positive amount; zero or negative disables it.
-            btnBuyNow.enableWithAlpha(i > 0)
+            btnBuyNow.setEnabledAlpha(i > 0)
             tvTotal.text =
                 StyledTextBuilder.create(context, context.getString(R.string.game_open_sincerely_sell_total))
                     .text("￥").foregroundColor(context.getColor(R.color.game_color_FF6B6B))
@@ -165,7 +165,7 @@ class GameChooseFulfillmentServicesDialog(
                         // A null or empty rules text shows a toast instead of opening the rules
                         // dialog.
                         if (rulesContent.isNullOrEmpty()) {
-                            ToastUtils2.toast("诚心卖服务及活动规则为空，请稍后再试！")
+                            ToastUtils2.showTextOnly("诚心卖服务及活动规则为空，请稍后再试！")
                         } else {
                             GameDialogSincerelySellRules.show(rulesContent)
 
@@ -187,16 +187,17 @@ class GameChooseFulfillmentServicesDialog(
             tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
             val dp14 = com.callevel.base.R.dimen.dp14
             rvList.setupRecyclerView(
-                manager = LinearLayoutManager(context),
+                layoutManager = LinearLayoutManager(context),
                 adapter = contentAdapter,
-                dividerDecoration = LinerItemDecoration.LinerItemDecorationBuilder(context, 1)
-                    .margin(dp14, dp14, dp14, dp14)
-                    .thickness(com.callevel.base.R.dimen.dp0_5)
-                    .showLastDivider(false)
-                    .type(1)
-                    .colorProvider(object : BaseItemDecoration.ColorProvider {
+                decoration = LinerItemDecoration.LinerItemDecorationBuilder(context, 1)
+                    .setPadding(dp14, dp14, dp14, dp14)
+                    .setDividerSize(com.callevel.base.R.dimen.dp0_5)
+                    .setShowLastDivider(false)
+                    .setDividerMode(1)
+                    .setColorProvider(object : BaseItemDecoration.ColorProvider {
                         // Every divider gets the same colour, whatever its position.
-                        override fun dividerColor(i: Int, parent: RecyclerView): Int {
+                        override fun getColor(i: Int, parent: RecyclerView): Int {
+
                             return context.getColor(com.callevel.common.R.color.common_color_F0F0F0)
                         }
                     })

@@ -21,8 +21,8 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.callevel.base.R
 import com.callevel.base.event.OrderEventConstant
-import com.callevel.base.extension.navigationForResult
-import com.callevel.base.extension.setOnDebouncedClickListener
+import com.callevel.base.extension.launchActivity
+import com.callevel.base.extension.clickDebounce
 import com.callevel.base.extension.setupRecyclerView
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.ToastUtils2
@@ -59,8 +59,8 @@ import com.store.game.utils.DialogHelper
 import com.store.game.utils.GoodsUtils
 import com.store.game.utils.OfferAction
 import com.callevel.game.viewmodel.GameProductViewModel
-import com.callevel.net.api.scope.simpleObserver
-import com.callevel.net.api.scope.simplePageObserver
+import com.callevel.net.ext.simpleObserver
+import com.callevel.net.ext.simplePageObserver
 import com.therouter.TheRouter
 import app.merchant.event.MerchantGoodsListEvent
 import app.tracking.PersonalCenterTracker
@@ -82,7 +82,7 @@ class MerchantGoodsSellingAccountFragment :
             val bundle = Bundle()
             bundle.putInt("tab_type", type)
             bundle.putString("game_id", gameId)
-            return BaseFragment.fragmentInstance<MerchantGoodsSellingAccountFragment>(context, bundle)
+            return BaseFragment.createFragment<MerchantGoodsSellingAccountFragment>(context) { putAll(bundle) }
         }
     }
 
@@ -354,7 +354,7 @@ class MerchantGoodsSellingAccountFragment :
                 roomType = IMRoomType.FOLLOW_UP_GROUP,
                 productId = item?.productId,
                 gameId = item?.gameId
-            ), callback = { }
+            ), success = { }
         )
     }
 
@@ -385,7 +385,7 @@ class MerchantGoodsSellingAccountFragment :
         gameId: String,
         qrCode: QRcode?
     ) {
-        qrAuthorizeDialog?.updateQrCode(viewUI?.qrCodeType, qrCode?.url, qrCode, productId, gameId)
+        qrAuthorizeDialog?.showQrCode(viewUI?.qrCodeType, qrCode?.url, qrCode, productId, gameId)
     }
 
     private fun jumpToPushWeb(item: MerchantGoodsBean) {
@@ -424,7 +424,9 @@ class MerchantGoodsSellingAccountFragment :
         }
     }
 
+    @JvmName("productViewModelOf")
     private fun getProductViewModel(): GameProductViewModel {
+
         return productViewModel
     }
 
@@ -444,10 +446,8 @@ class MerchantGoodsSellingAccountFragment :
     override fun onViewReady() {
         // Old observers are removed first, so a repeated onViewReady does not stack observers and
         // handle each page twice.
-        merchantGoodsSellModel.merchantGoodsBeanListValue.removeObservers(this)
-        merchantGoodsSellModel.merchantGoodsBeanListValue.observe(
-            this,
-            simplePageObserver<List<MerchantGoodsBean>> {
+        merchantGoodsSellModel.getMerchantGoodsBeanListValue().removeObservers(this)
+        merchantGoodsSellModel.getMerchantGoodsBeanListValue().simplePageObserver(this) {
                 onSuccess {
                     viewBinding?.srlRefresh?.finishRefresh()
                     viewBinding?.srlRefresh?.finishLoadMore()
@@ -492,36 +492,29 @@ class MerchantGoodsSellingAccountFragment :
                     ToastUtils2.showFailure(errorMessage)
                 }
             }
-        )
         getProductViewModel().let {
             it.mLoginUrl.removeObservers(this)
-            it.mLoginUrl.observe(
-                this,
-                simpleObserver<GameProductBean> {
+            it.mLoginUrl.simpleObserver(this) {
                     onSuccess { data ->
                         val navigator = TheRouter.build("/game/push_valo").withString("data", data.url)
                             .withString("url", data.domain)
                         // The login screen is opened for a result, which is handled in
                         // onValorLoginResult.
-                        navigator.navigationForResult(
+                        navigator.launchActivity(
                             this@MerchantGoodsSellingAccountFragment.activity as FragmentActivity
                         ) { result ->
                             onValorLoginResult(result)
                         }
                     }
                 }
-            )
             it.mValorToken.removeObservers(this)
-            it.mValorToken.observe(
-                this,
-                simpleObserver<Boolean> {
+            it.mValorToken.simpleObserver(this) {
                     onSuccess {
                         // A received token reloads from page 1. A token failure is ignored.
                         queryMerchantList("")
                     }
                     onFail { _, _ -> }
                 }
-            )
         }
         LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).observe(this) {
             handleRevampedEvent(it)
@@ -554,11 +547,11 @@ class MerchantGoodsSellingAccountFragment :
     private fun setupRecyclerView() {
         // The 12dp divider is painted transparent, so it acts only as spacing.
         binding.rvList.setupRecyclerView(LinearLayoutManager(context),
-            false, false, LinerItemDecoration.Builder(requireContext(), 1)
-                .dividerSizeRes(R.dimen.dp12)
-                .dividerType(1)
-                .colorProvider(object : BaseItemDecoration.ColorProvider {
-                    override fun dividerColor(position: Int, parent: RecyclerView): Int =
+            false, false, LinerItemDecoration.LinerItemDecorationBuilder(requireContext(), 1)
+                .setDividerSize(R.dimen.dp12)
+                .setDividerMode(1)
+                .setColorProvider(object : BaseItemDecoration.ColorProvider {
+                    override fun getColor(position: Int, parent: RecyclerView): Int =
                         requireContext().getColor(CommonR.color.common_transparent)
                 })
                 .build(), goodsSellingAccountAdapter)
@@ -577,8 +570,8 @@ class MerchantGoodsSellingAccountFragment :
             // The stored filters and keyword are reused.
             pageNum++
             getMerchantGoodsModel().queryMerchantList(
-                pageNum, 0, gameId, tabType + 1, null,
-                null, null, null, getSellerIdList(), null, null, productSourceType,
+                pageNum, 0, gameId, tabType + 1, "",
+                "", "", "", getSellerIdList(), null, null, productSourceType,
                 shelveStartTime, keyWord
             )
         }
@@ -592,7 +585,7 @@ class MerchantGoodsSellingAccountFragment :
         this.keyWord = keyWord
         merchantGoodsSellModel.queryMerchantList(
             pageNum, 0, gameId, tabType + 1,
-            null, null, null, null, getSellerIdList(), null, null, productSourceType,
+            "", "", "", "", getSellerIdList(), null, null, productSourceType,
             shelveStartTime, keyWord
         )
     }
@@ -609,7 +602,7 @@ class MerchantGoodsSellingAccountFragment :
         this.shelveStartTime = shelveStartTime
         merchantGoodsSellModel.queryMerchantList(
             pageNum, 0, gameId, tabType + 1,
-            null, null, null, null, getSellerIdList(), null, null, productSource.toInt(),
+            "", "", "", "", getSellerIdList(), null, null, productSource.toInt(),
             shelveStartTime
         )
     }
@@ -648,7 +641,7 @@ class MerchantGoodsSellingAccountFragment :
         withLoading: Boolean
     ) {
         getMerchantGoodsModel().merchantEditBatch(productIds, actionCode, tabType, gameId,
-            subAccountId, subAccountName, price, list, isChangeSubAccount, isChangePrice, {
+            subAccountId, subAccountName, price, list.toMutableList(), isChangeSubAccount, isChangePrice, {
                 // Loading is dismissed in both callbacks. refresh_view is posted only for
                 // withLoading calls, on success and on failure alike.
                 dismissLoading()
@@ -679,8 +672,8 @@ class MerchantGoodsSellingAccountFragment :
 
     fun setBatchMode(isBatch: Boolean, batchFieldType: String) {
         isBatchMode = isBatch
-        goodsSellingAccountAdapter.setBatchMode(isBatch)
-        goodsSellingAccountAdapter.setBatchFieldType(batchFieldType)
+        goodsSellingAccountAdapter.selectMode = isBatch
+        goodsSellingAccountAdapter.filterText = batchFieldType
         // Leaving batch mode clears every selection and redraws all rows.
         if (!isBatch) {
             goodsSellingAccountAdapter.items.forEach {
@@ -774,7 +767,7 @@ class MerchantGoodsSellingAccountFragment :
                 val view = GameDialogModifyAllocationChildAccountBinding.inflate(
                     layoutInflater, parent, true
                 )
-                view.ivClose.setOnDebouncedClickListener {
+                view.ivClose.clickDebounce {
                     popupView?.dismiss()
                 }
                 view.tvTips.isVisible = !tips.isNullOrEmpty()
@@ -876,7 +869,7 @@ class MerchantGoodsSellingAccountFragment :
             return
         }
         // A single off-shelf passes isGroup false, so no refresh_view event is posted.
-        DialogHelper.showConfirmDialog(requireActivity(), content = msg ?: "") {
+        DialogHelper.showSureCancelDialog(requireActivity(), content = msg ?: "") {
             showLoading()
             batchEditGoods(productIds, OfferAction.SHELVE_OFF.code, withLoading = isGroup)
         }
@@ -950,13 +943,13 @@ class MerchantGoodsSellingAccountFragment :
                     OrderPayParamBean(
                         orderId = "",
                         promiseVoucherId = it?.promiseVoucherId,
-                        type = 3,
-                        promiseFulfillmentFee = promiseVoucherId ?: 0,
-                        remainingPayTime = it?.countDownTime ?: 0L,
+                        businessType = 3,
+                        totalAmount = promiseVoucherId ?: 0,
+                        countDownTime = it?.getCountDownTime() ?: 0L,
                     )
                 )
             }
-        }, { })
+        }, { _, _ -> })
     }
 
     private fun showServiceDialog(position: Int) {
@@ -974,8 +967,9 @@ class MerchantGoodsSellingAccountFragment :
                 extraProtocol,
                 fulfillmentConfig?.servicePrice ?: 0,
                 fulfillmentConfig?.extraBonus() ?: 0,
-                name = "账号售卖商品",
-                tab = "账号售卖商品"
+                pageType = "账号售卖商品",
+                pageName = "账号售卖商品"
+
             ), orderProvider
         )
     }
@@ -1015,13 +1009,14 @@ class MerchantGoodsSellingAccountFragment :
                 filterGoods.forEach { item ->
                     goodsBeans.add(markCanBuyPromise(item, promiseProductIds))
                 }
-                GameChooseFulfillmentServicesDialog.show(
+                GameChooseFulfillmentServicesDialog.show2(
                     ctx, goodsBeans, it?.promisePayPrice, getExtraProtocol()
-                ) { fee ->
-                    submitBatchPromise(promiseProductIds, fee)
+                ) {
+                    submitBatchPromise(promiseProductIds, it?.promisePayPrice)
+
                 }
             }
-        }, { })
+        }, { _, _ -> })
     }
 
 }

@@ -18,7 +18,7 @@ object MerchantGoodsSellingAccountFragment__TheRouter__Autowired {
                 try {
                     val provider = resolver.parse<com.callevel.common.provider.IMProvider>("com.callevel.common.provider.IMProvider", target, AutowiredItem("com.callevel.common.provider.IMProvider","/im/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","imProvider",false,"No desc.")) as IMProvider?
                     if (provider != null) {
-                        target.setIMProvider(provider)
+                        target.imProvider = provider
                     }
                 } catch (throwable: Exception) {
                     // Exceptions never escape; the stack trace prints only when TheRouter.isDebug is true.
@@ -27,7 +27,7 @@ object MerchantGoodsSellingAccountFragment__TheRouter__Autowired {
                 try {
                     val provider = resolver.parse<com.callevel.common.provider.OrderProvider>("com.callevel.common.provider.OrderProvider", target, AutowiredItem("com.callevel.common.provider.OrderProvider","/order/provider",0,"","com.callevel.game.ui.merchant.fragment.MerchantGoodsSellingAccountFragment","orderProvider",false,"No desc.")) as OrderProvider?
                     if (provider != null) {
-                        target.setOrderProvider(provider)
+                        target.orderProvider = provider
                     }
                 } catch (throwable: Exception) {
                     if (TheRouter.isDebug) throwable.printStackTrace()

@@ -16,7 +16,7 @@ import com.callevel.game.ui.sincerelysell.utils.SellPriceUtils
 import com.store.game.utils.GoodsUtils
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.getOrNull
-import com.callevel.net.ext.launchWithCallbacks
+import com.callevel.net.ext.launchRequest
 import com.callevel.net.ext.launchWithErrorHandler
 import com.callevel.net.ext.loadIntoLiveData
 import com.callevel.net.ext.requestIntoLiveData
@@ -50,13 +50,13 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
     ) {
         // On error the caller gets onSuccess(null). On failback only a toast is shown and
         // onSuccess is never called, so callers must not wait on it.
-        launchWithCallbacks(
+        launchRequest(
             block = {
                 GameApiManager.apiService
                     .getBatchProductSincerityBargainStatus(hashMapOf("productIds" to productIds))
             },
-            onFailback = { ToastUtils2.instance.showFailure(it.errorMsg) },
-            onSuccess = {
+            error = { ToastUtils2.instance.showFailure(it.errorMsg) },
+            success = {
                 var tip2: String? = null
                 if (isSincerityTip) {
                     // Only fulfillmentStatus 1 counts as reported. Null or any other value counts
@@ -66,7 +66,7 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
                     // unhandled offers.
                     val hasUnhandle = (it.bargainStatus ?: 0) > 0
                     val sincerityStatus: Int = it.sincerityStatus ?: 0
-                    tip2 = SellPriceUtils.instance.buildTipText(
+                    tip2 = SellPriceUtils.buildTipText(
                         reportStatus,
                         hasUnhandle,
                         sincerityStatus,
@@ -76,11 +76,11 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
                     // This branch ignores tip and sincerityStatus; only the unhandled-offer flag
                     // shapes the text.
                     tip2 =
-                        SellPriceUtils.instance.getUnprocessedOfferTip((it.bargainStatus ?: 0) > 0)
+                        SellPriceUtils.getUnprocessedOfferTip((it.bargainStatus ?: 0) > 0)
                 }
                 onSuccess?.invoke(tip2)
             },
-            onError = { onSuccess?.invoke(null) }
+            onComplete = { onSuccess?.invoke(null) }
         )
     }
 
@@ -92,11 +92,11 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
     ) {
         // A null result means the request errored. Server-side failures go to onFail with message
         // and code instead.
-        launchWithCallbacks(
+        launchRequest(
             block = { GameApiManager.apiService.batchCheckPromise(hashMapOf("productIds" to productIds)) },
-            onSuccess = { onSuccess(it) },
-            onError = { onSuccess(null) },
-            onFailback = { onFail(it.errorMsg, it.errCode) },
+            success = { onSuccess(it) },
+            onComplete = { onSuccess(null) },
+            error = { onFail(it.errorMsg, it.errCode.orEmpty()) },
         )
     }
 
@@ -108,37 +108,36 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         onFail: (errorMsg: String, errorCode: String) -> Unit,
     ) {
         // A null price is sent as 0 rather than left out.
-        launchWithCallbacks(
+        launchRequest(
             block = {
                 GameApiManager.apiService
                     .batchSubmitPromise(hashMapOf("productIds" to productIds, "price" to (price ?: 0)))
             },
-            onSuccess = { onSuccess(it) },
-            onError = { onSuccess(null) },
-            onFailback = { onFail(it.errorMsg, it.errCode) },
+            success = { onSuccess(it) },
+            onComplete = { onSuccess(null) },
+            error = { onFail(it.errorMsg, it.errCode.orEmpty()) },
         )
     }
 
     fun loadGoodsSellList(pageIndex: Int, pageSize: Int) {
         // Page values are passed through unchecked; results land in sellGoodsList.
-        loadIntoLiveData(
-            sellGoodsList,
+        sellGoodsList.loadIntoLiveData(
             this,
-            block = {
+            apiCall = {
                 GameApiManager.apiService
                     .getSellGoodsList(hashMapOf("pageIndex" to pageIndex, "pageSize" to pageSize))
             })
     }
 
     fun getGameSellData() {
-        loadIntoLiveData(gameSellData, this, block = { GameApiManager.apiService.getGameSellData() })
+        gameSellData.loadIntoLiveData(this, apiCall = { GameApiManager.apiService.getGameSellData() })
     }
 
-    val childAccountList = MutableLiveData<ApiResponse<List<ChildAccountListBean>?>>()
+    val childAccountList = MutableLiveData<ApiResponse<List<ChildAccountListBean>>>()
 
     fun childAccountList() {
         // Unlike the loaders above, the holder is the public childAccountList property.
-        requestIntoLiveData(block = { GameApiManager.apiService.childAccountList() }, childAccountList)
+        requestIntoLiveData(apiCall = { GameApiManager.apiService.childAccountList() }, childAccountList)
     }
 
     /**
@@ -202,6 +201,8 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         merchantUniqueNo: String = "",
         merchantProductId: String = "",
         gameAccount: String = "",
+
+
         sellerIds: List<String> = emptyList(),
         serveOrder: Boolean?,
         expose: Boolean?,
@@ -213,8 +214,9 @@ class GameMerchantSellGoodsModel : BaseViewModel() {
         // sees no filter rather than a blank one. serveOrder and expose are still sent when false.
         // The map goes as a JSON body.
         requestIntoLiveData(
-            block = {
+            apiCall = {
                 val mapParams = HashMap<String, Any>()
+
                 mapParams.put("pageIndex", pageIndex)
                 mapParams.put("pageSize", pageSize)
                 mapParams.put("gameId", gameId)
