@@ -1,0 +1,72 @@
+package com.callevel.order
+
+import android.widget.TextView
+import com.callevel.order.ui.egotiateprice.MyBargainingActivity
+import com.callevel.user.UserScreens
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.StartProgram
+import com.callevel.entrance.R as EntranceR
+import com.callevel.user.R as UserR
+
+/**
+ * "My bargains" as a buyer opens it: the app from its start, the Mine tab, signing in, the bargains
+ * entry; the buyer's open bargains from the stand-in server, with the count of open ones on the buyer
+ * tab; an ended bargain is not among the open ones.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrderMyBargainsJobsTest {
+    private lateinit var device: Device
+    private lateinit var kept: String
+
+    @Before
+    fun start() {
+        device = StartProgram.withRoutes(UserScreens.device())
+        val db = UserScreens.data()
+        kept = db.get("bargains").toString()
+        // an ended bargain (cancelled by the buyer) beside the buyer's three open ones
+        db.getAsJsonArray("bargains").add(
+            JsonParser.parseString(
+                """{"bargainId":"b9","buyerId":"10001","sellerId":"10002","productId":"p1009","productUniqueNo":"WZ0009",
+                   "gameId":"1001","gameName":"王者荣耀","productShowTitle":"QQ区 王牌 套装12","productPrice":26800,
+                   "productStatus":1,"tradeStatus":0,"type":1,"bargainAmount":20000,"recordStatus":7,
+                   "bargainStatusDesc":"买家已取消","operationTime":"2024-05-02 10:00:00","bargainExpiredTime":"2099-01-01 00:00:00"}"""
+            )
+        )
+    }
+
+    @After
+    fun close() {
+        device.shutDown()
+        UserScreens.data().add("bargains", JsonParser.parseString(kept))
+    }
+
+    @Test
+    fun buyerSeesTheirOpenBargains() {
+        StartProgram.toMainTabs(device)
+        device.tap(device.app.getString(EntranceR.string.entrance_mine))
+        UserScreens.signIn(BUYER)
+        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
+        device.tap(device.app.getString(UserR.string.user_mine_order_bargaining))
+            .until("my bargains with the buyer's open bargain") {
+                it.top is MyBargainingActivity && it.has("安卓微信 最强王者 皮肤56")
+            }
+        device.until("the buyer's open count") { buyerCount(it) == "3" }
+        device.show("my bargains")
+        // the ended one is not on the open tab
+        assertFalse(device.screen(), device.has("QQ区 王牌 套装12"))
+    }
+
+    private fun buyerCount(d: Device) =
+        d.top?.findViewById<TextView>(R.id.tv_buyer_count)?.takeIf { it.isShown }?.text?.toString()
+
+    companion object {
+        const val BUYER = "13800000001"
+    }
+}
