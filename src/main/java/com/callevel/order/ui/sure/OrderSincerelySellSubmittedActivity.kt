@@ -50,7 +50,7 @@ class OrderSincerelySellSubmittedActivity : BaseActivity<OrderActivitySincerelyS
                 if (currentTimeMillis - it.getLastClickTime() > 800L) {
                     it.setLastClickTime(currentTimeMillis)
                     // Only the fromName extra is passed to the goods-detail route.
-                    TheRouter.build(RouteRegistry.gameRoutes.GAME_GOOD_DETAILS_NO_NEED_LOGIN)
+                    TheRouter.build(RouteRegistry.getGameRoutes().GOOD_DETAIL)
                         .withString("fromName", "未知")
                         .navigation()
                 }
@@ -61,17 +61,17 @@ class OrderSincerelySellSubmittedActivity : BaseActivity<OrderActivitySincerelyS
     /**
      * Close does nothing. Confirm opens a pay dialog with OrderPayParamBean("", 1, 0).
      */
-    class NextPayDialogCallback : OrderSincerelySellNextPayDialog.Callback2 {
+    class NextPayDialogCallback : OrderSincerelySellNextPayDialog.Callback {
         override fun onClose() {}
 
         override fun onConfirm() {
             val dialog = OrderPayDialog.newInstance(OrderPayParamBean("", 1, 0))
             // The success toast runs every time the pay dialog is dismissed. No payment result is
             // checked first.
-            dialog.setOnDismissCallback {
+            dialog.onDismissCallback = {
                 ToastUtils2.showSuccess(dialog.getString(R.string.order_sincerely_sell_successfully_activated))
             }
-            dialog.showInActivity()
+            dialog.showDialog()
         }
     }
 }

@@ -21,10 +21,10 @@ class OrderSincerelySellNextPayDialog(listener: Callback? = null) :
      * Writable only through the constructor or setOnCallBackListener. A null listener means taps
      * still dismiss the dialog, but nothing is notified.
      */
-    var listener: Callback? = listener
+    var callback: Callback? = listener
         private set
     init {
-        val screenWidthDp = ScreenUtils2.screenWidth()
+        val screenWidthDp = ScreenUtils2.getScreenWidthDp()
         setMaxWidthDp(screenWidthDp)
     }
     override fun initView() {
@@ -49,7 +49,7 @@ class OrderSincerelySellNextPayDialog(listener: Callback? = null) :
     }
 
     fun setOnCallBackListener(listener: Callback?){
-        this.listener = listener
+        this.callback = listener
     }
 
     interface Callback {
@@ -77,7 +77,7 @@ class OrderSincerelySellNextPayDialog(listener: Callback? = null) :
                     // dismissNow removes the dialog synchronously, so it is already gone when the
                     // listener runs.
                     dialog.dismissNow()
-                    dialog.listener?.onConfirm()
+                    dialog.callback?.onConfirm()
                 }
             }
         }
@@ -98,7 +98,7 @@ class OrderSincerelySellNextPayDialog(listener: Callback? = null) :
                 target.lastClickTime = currentTime
                 (target as ShapeTextView).apply {
                     dialog.dismissNow()
-                    dialog.listener?.onClose()
+                    dialog.callback?.onClose()
                 }
             }
         }
