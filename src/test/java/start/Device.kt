@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
@@ -16,8 +17,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import com.therouter.inject.getRouterMapIndex
 import com.therouter.router.initedRouteMap
@@ -64,6 +67,10 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         }
         // its table is a static the JVM keeps from run to run: a process starts with the app's routes
         getRouterMapIndex().forEach { it.init() }
+        // so are the file provider's roots (a process knows only this start's directories) and the
+        // gallery's last open (on the clock of an earlier run, it would take this run's first for a double tap)
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
+        ReflectionHelpers.setStaticField(Class.forName("com.luck.picture.lib.utils.DoubleUtils"), "lastClickTime", 0L)
         return this
     }
 
@@ -109,6 +116,22 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             ?: error("no field \"$id\" on screen")
         field.requestFocus()
         field.setText(text)
+        return settle()
+    }
+
+    /**
+     * What a tap in the topmost web page does: the page's script calls one of the app's bridge
+     * handlers (window.WebViewJavascriptBridge.callHandler) with its data. The host has no script
+     * engine, so the call is handed to the bridge's native side as the page would hand it.
+     */
+    fun page(handler: String, data: String): Device {
+        val web = windows().reversed().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull()
+            ?: error("no web page on screen\n${screen()}")
+        val bridge = Class.forName("com.hybrid.web.bridge.TbsBridgeWebView").getDeclaredField("JS_INTERFACE")
+            .apply { isAccessible = true }.get(null) as String
+        val native = shadowOf(web).getJavascriptInterface(bridge) ?: error("the page has no bridge")
+        native.javaClass.getMethod("callNative", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(native, handler, data, "")
         return settle()
     }
 
@@ -191,6 +214,15 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     }
 
     private fun start(intent: Intent) {
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+            // the system's permission dialog: the user allows what the app asks for
+            val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
+            shadowOf(app).grantPermissions(*names)
+            shadowOf(stack.last().get()).receiveResult(intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+            return
+        }
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.let { android.content.ComponentName(it.packageName, it.name) }
             ?: error("no activity takes $intent")
@@ -252,7 +284,10 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
 
     private fun byId(root: View, name: String): View? {
         val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return if (id == 0) null else root.findViewById(id)
+        if (id == 0) return null
+        // of several with this id (a pager's pages), the one on screen
+        val views = all(root).filter { it.id == id }
+        return views.firstOrNull { it.isShown && it.getGlobalVisibleRect(Rect()) } ?: views.firstOrNull()
     }
 
     private fun all(view: View): List<View> =

@@ -14,8 +14,9 @@ import server.StandInServer
  * (PxApplication, the providers and initializers, the launcher), consent on this first start, the
  * first-run game picker skipped, the main tabs. Then the steps of -Dsteps, one at a time, separated
  * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name>
- * type:<id name>=<text>  back. Every screen is printed (its visible texts) and written as a PNG
- * under target/screens (-Dscreens=<dir>).
+ * type:<id name>=<text>  page:<bridge handler>=<data> (what a tap in the web page on top calls)
+ * back. Every screen is printed (its visible texts) and written as a PNG under target/screens
+ * (-Dscreens=<dir>).
  *
  *   mvn -q test -Dtest=StartProgram -Dsteps="tap:Mine;open:app://app.example/game/list/notNeedLogin"
  */
@@ -48,8 +49,9 @@ class StartProgram {
                 "push" -> device.push(arg)
                 "tap" -> device.tap(arg)
                 "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
+                "page" -> device.page(arg.substringBefore("="), arg.substringAfter("="))
                 "back" -> device.back()
-                else -> error("unknown step \"$step\" (open, push, tap, type, back)")
+                else -> error("unknown step \"$step\" (open, push, tap, type, page, back)")
             }
             device.show(step)
         }

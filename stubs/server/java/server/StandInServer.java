@@ -370,6 +370,10 @@ public final class StandInServer {
             for (JsonObject c : myCoupons(all)) n[Math.min(3, Math.max(0, c.get("couponType").getAsInt()))]++;
             return object("productCouponNum", n[1], "claimCouponNum", n[2], "exposureCouponNum", n[3]);
         });
+        // a redeem code or a coupon word (口令): its coupons go to the user's wallet, once a user
+        user("POST promotion/mobile/redeemCode/receive", r -> object("choiceReceive", false, "choiceNumber", 0,
+                "prizeChoiceList", new JsonArray(), "redeemCode", str(r.p, "redeemCode"), "prizeReceiveList", redeem(r, "redeemCodes", "redeemCode", "兑换码")));
+        user("POST promotion/mobile/coupon/inWord", r -> redeem(r, "couponWords", "wordName", "口令").get(0));
         // the Chat tab: groups, notifications; group creation puts its greeting into the chat
         user("POST im/mobile/group/getGroupInfoByIds", r -> {
             Set<String> ids = strings(r.p.has("ids") ? r.p.get("ids") : new JsonArray());

@@ -1,21 +1,29 @@
 package com.callevel.user
 
 import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.core.content.FileProvider
 import app.trade.AppCache
 import com.callevel.base.event.WxCodeEvent
 import com.callevel.common.route.UserRoutes
 import com.callevel.login.ui.codelogin.LoginCodeLoginActivity
 import com.callevel.user.ui.contract.UserContractDetailActivity
+import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
 import com.callevel.user.ui.sweep.UserSweepActivity
+import com.callevel.user.ui.sweep.UserSweepByIDCardActivity
 import com.callevel.user.ui.wallet.UserWalletActivity
+import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import start.Device
 import start.StartProgram
+import java.io.File
 import com.google.zxing.Result as ScanResult
 import com.callevel.entrance.R as EntranceR
 
@@ -52,6 +61,21 @@ class UserJobsTest {
         device.tap(device.string(EntranceR.string.entrance_mine))
         UserScreens.signIn(phone)
         return device.until("the account on the Mine tab") { it.has(name) }
+    }
+
+    /** The gallery (a device screen) hands back the picture the user picked. */
+    private fun pickPicture(device: Device): File {
+        val picture = File(device.app.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // as the app's file provider serves it (the host's file descriptors can't be handed across)
+        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
+        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
+            fileName = picture.name; size = picture.length()
+        }))
+        return picture
     }
 
     private fun signedIn(phone: String = UserScreens.BUYER): Device =
@@ -265,6 +289,42 @@ class UserJobsTest {
     }
 
     @Test
+    fun aRechargeGoesForReviewWithItsTransferVoucher() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        device.tap(device.string(R.string.user_mine_wallet))
+        device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
+        device.tap("clAuth")
+        device.until("the company's bank account to transfer to") { it.has("6222 0200 0000 0000 123") }
+        device.type("et_amount", "100.50")
+        shadowOf(device.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        device.tap("iv_transfer_image")
+        pickPicture(device)
+        if (device.top !is UserWalletActivity) device.back()       // the gallery's own screen
+        device.until("the uploaded voucher") { d -> d.views().any { it.id == R.id.btn_submit && it.isEnabled } }
+        device.tap("btn_submit")
+        device.until("the recharge under review") { UserScreens.user(UserScreens.BUYER).toString().contains("\"applyAmount\":10050") }
+        assertTrue(UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").toString().contains("审核中"))
+    }
+
+    @Test
+    fun aWithdrawalTakesTheBalanceToTheChosenAccount() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").add("accounts", JsonParser.parseString(
+            """[{"withdrawalAccountId": "A1", "accountType": 1, "account": "zhang3@example.com", "username": "张三", "imageUrl": ""}]"""))
+        device.tap(device.string(R.string.user_mine_wallet))
+        device.until("the wallet") { it.top is UserWalletActivity && it.has("T900001") }
+        device.tap("tvWithdraw")
+        device.until("the account to pay to") { it.has("张三 zhang3@example.com") }
+        device.tap("张三 zhang3@example.com").tap("tvConfirm")
+        device.until("the code check") { it.has("tv_send_verify") }
+        device.tap("tv_send_verify")
+        device.type("et_verify_code", UserScreens.smsCode()).tap("tv_confirm")
+        device.until("the balance withdrawn") { UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").get("availAmount").asLong == 0L }
+        assertTrue(UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").toString().contains("提现中"))
+        assertEquals("提现申请已提交，请耐心等待到账", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun anAlipayAccountIsEnteredForWithdrawals() {
         val device = signedIn()
         UserScreens.open(device, UserRoutes.WALLET)
@@ -303,6 +363,34 @@ class UserJobsTest {
         device.tap("btn_confirm_login")
         device.until("the web sign-in confirmed") { UserScreens.data().getAsJsonArray("qrCodes")[0].asJsonObject.get("status").asInt == 2 }
         assertTrue(device.activities.none { it is LoginCodeLoginActivity || it is UserSweepActivity })
+    }
+
+    @Test
+    fun anIdCardPictureGoesBackToThePageThatAskedForIt() {
+        val device = signedIn()
+        shadowOf(device.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        UserScreens.open(device, UserRoutes.SWEEP_ID_CARD)
+        val scan = device.top as UserSweepByIDCardActivity
+        device.tap("iv_photo_album")
+        device.until("the gallery") { it.top?.javaClass?.simpleName == "PictureSelectorSupporterActivity" }
+        val picture = pickPicture(device)
+        device.until("the scan page closed") { scan.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
+        assertEquals(picture.absolutePath, shadowOf(scan).resultIntent.getStringExtra("data"))
+    }
+
+    @Test
+    fun aRedeemCodeAndACouponWordPutTheirCouponsInTheWallet() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        device.tap(device.string(R.string.user_mine_other_conversion_interest))
+        device.until("the exchange page") { it.top is UserExchangeActivity }
+        device.type("et_exchange_code", "CDK20240501").tap("btn_confirm_exchange")
+        device.until("the coupon the code gave") { it.has("兑换码 满200减20") }
+        device.back()
+        device.tap(device.string(R.string.user_command_exchange))
+        device.type("et_exchange_code", "交易节快乐").tap("btn_confirm_exchange")
+        device.until("the coupon the word gave") { it.has("口令包赔券 减8元") }
+        assertEquals("[\"cp3\",\"cp4\"]", UserScreens.user(UserScreens.BUYER).get("coupons").toString())
     }
 
     @Test

@@ -9,10 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.StartProgram
+import com.callevel.entrance.R as EntranceR
 
 /**
- * The recovery centre as a link opens it from the app's start, and the black-list search it leads to:
- * the search page with its question and answer and the list it fills.
+ * The recovery centre from the Mine tab (its web page's button opens the app's centre), and the
+ * black-list search it leads to: the search page with its question and answer and the list it fills.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRecoverJobsTest {
@@ -23,7 +24,9 @@ class UserRecoverJobsTest {
     @Test
     fun recoveryCentreOpensTheBlackListSearch() {
         val device = StartProgram.toMainTabs(UserScreens.device())
-        device.open("app://app.example/user/setting/recover_center/notNeedLogin")
+        device.tap(device.app.getString(EntranceR.string.entrance_mine))
+        device.tap(device.app.getString(R.string.user_mine_other_recovery_center))
+        device.page("goTheRouter", """{"path": "app://app.example/user/setting/recover_center/notNeedLogin"}""")
             .until("the recovery centre") { it.top is UserRecoverCenterActivity }
         device.show("recovery centre")
         device.tap(device.app.getString(R.string.user_recover_center_black_account_search))

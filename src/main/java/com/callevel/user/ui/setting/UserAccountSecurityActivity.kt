@@ -1,5 +1,6 @@
 package com.callevel.user.ui.setting
 
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,6 +28,7 @@ import com.lxj.xpopup.XPopup
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
+import com.umeng.socialize.UMShareAPI
 
 /**
  * 账户安全: the phone, login password, real-name, WeChat and QQ rows of the signed-in account and the
@@ -170,6 +172,12 @@ class UserAccountSecurityActivity : BaseActivity<UserActivityAccountSecurityBind
                 override fun cancelLogin() {}
             })
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // QQ's answer to the binding's authorisation comes back to this page; the share SDK reads it
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
     private fun confirmUnbind(message: String, unbind: () -> Unit) {
