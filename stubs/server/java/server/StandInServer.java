@@ -1371,6 +1371,7 @@ public final class StandInServer {
                 JsonObject child = e.getAsJsonObject();
                 JsonObject fee = child.has("configId") ? findIn(db.getAsJsonArray("indemnityFees"), "indemnityId", str(child, "configId")) : null;
                 if (fee != null) child.addProperty("purchasePrice", price * fee.get("rate").getAsLong() / 100);
+                if (child.has("percentCompensation")) child.addProperty("compensationPrice", price * child.get("percentCompensation").getAsLong() / 100);
             }
             out.add(c);
         }

@@ -52,6 +52,7 @@ class OrderSureJobsTest {
         device.until("the listing on the confirm page") { it.top is OrderSureActivity && it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
         device.until("the amount to pay: 888 plus 10% compensation") { it.has("￥976.8") }
         assertTrue(device.screen(), device.has("￥888"))
+        assertTrue("the compensation: 100% of the price", device.has("赔付比例100%｜若账号被找回，可赔付¥888"))
         // the coupon choice is asked for with the compensation chosen, so it can come after the price
         device.until("the usable coupon is offered") { it.has("未选中优惠，最高10元可用") }
 
