@@ -22,7 +22,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
-import com.therouter.inject.getRouterMapIndex
+import a.TheRouterServiceProvideInjecter
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
 import org.robolectric.Robolectric
@@ -66,7 +66,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             Thread.sleep(10)
         }
         // its table is a static the JVM keeps from run to run: a process starts with the app's routes
-        getRouterMapIndex().forEach { it.init() }
+        TheRouterServiceProvideInjecter.initDefaultRouteMap()
         // so are the file provider's roots (a process knows only this start's directories) and the
         // gallery's last open (on the clock of an earlier run, it would take this run's first for a double tap)
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()

@@ -16,8 +16,8 @@ import java.net.URL
 
 /**
  * The order screens as the program reaches them: the stand-in server, the device, the order route map
- * and the screens' route parameters handed over as TheRouter's hooks would (app.router.RouterBootstrap,
- * which does both, is not in the build yet), and a signed-in account. The orders a test places are put
+ * and the screens' route parameters handed over as TheRouter's hooks would where its start has not
+ * registered them (app.router.RouterBootstrap does both), and a signed-in account. The orders a test places are put
  * back by [restore].
  */
 object OrderScreens {
