@@ -17,6 +17,11 @@ import java.util.List;
 public class ActivityUtils {
 
     /** True on a large or bigger screen (a tablet). */
+    /** The activity's window view: the view a popup or dialog of the screen is shown over. */
+    public static View getRootView(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
     public static boolean isPad(Context context) {
         return (context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;

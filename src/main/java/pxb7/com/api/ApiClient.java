@@ -47,11 +47,36 @@ public class ApiClient {
         post("promotion/mobile/ChannelReport/report", body, callback);
     }
 
+    /** An order's payment state (status 0 waiting, 1 paid, other closed), by orderId or orderNo. */
+    public void queryPaymentResult(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
+        post("order/mobile/pay/queryPaymentResult", body, callback);
+    }
+
+    /** Starts paying an order (orderId) with a pay type (1 Alipay, 2 WeChat). */
+    public void toPay(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
+        post("order/mobile/pay/toPay", body, callback);
+    }
+
+    /** Cancels an unpaid order (orderId). */
+    public void cancelOrder(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
+        post("order/mobile/order/cancelOrder", body, callback);
+    }
+
+    /** The address of an app page (H5) by its code; the answer's data is the address. */
+    public void getH5Url(String code, ApiCallback<? extends BaseResponse> callback) {
+        enqueue(new Request.Builder()
+                .url(ApiConfig.getBaseUrl() + "common/app/profile/menu/url?code=" + android.net.Uri.encode(code))
+                .build(), callback);
+    }
+
     <T> void post(String path, Map<String, ?> body, final ApiCallback<T> callback) {
-        Request request = new Request.Builder()
+        enqueue(new Request.Builder()
                 .url(ApiConfig.getBaseUrl() + path)
                 .post(RequestBody.create(gson.toJson(body), JSON))
-                .build();
+                .build(), callback);
+    }
+
+    private <T> void enqueue(Request request, final ApiCallback<T> callback) {
         GlobalOkHttpClient.INSTANCE.getMainClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
