@@ -19,7 +19,7 @@ class ActionClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as ShapeTextView
-            activity.callCheckBargainThenEdit()
+            activity.checkBargainThenEditPrice()
         }
     }
 }

@@ -4,6 +4,6 @@ class ActivityInvoker(private val activity: GameMerchantSellGoodsSellingAccountD
     () -> Unit {
     override fun invoke() {
         // Forwards directly, with no debounce or null guard of its own.
-        activity.callOpenGamePushWeb()
+        activity.openGamePushWeb()
     }
 }

@@ -13,11 +13,11 @@ class FifthActionClickListener(
     override fun onClick(view: View) {
         val now = System.currentTimeMillis()
         // Only a gap strictly over debounce ms since the last accepted click on targetView reaches
-        // callShelveUp.
+        // confirmOnShelf.
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as ShapeTextView
-            activity.callShelveUp()
+            activity.confirmOnShelf()
         }
     }
 }

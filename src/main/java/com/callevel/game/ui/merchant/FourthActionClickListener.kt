@@ -17,7 +17,7 @@ class FourthActionClickListener(
             // Throws ClassCastException unless targetView is a ShapeTextView; the click time is
             // already stored by then.
             targetView as ShapeTextView
-            activity.callCreateImRoom()
+            activity.createImRoom()
         }
     }
 }

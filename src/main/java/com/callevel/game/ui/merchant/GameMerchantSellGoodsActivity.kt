@@ -49,16 +49,16 @@ class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoods
      * 加载服务费信息
      */
     private fun loadServiceInfo() {
-        // The callbacks use bindingOrNull because they may arrive after the view is gone. A null
+        // The callbacks use binding because they may arrive after the view is gone. A null
         // info or serviceBanner hides the banner.
         fulfillmentViewModel.queryFulfillmentConfig(onSuccess = { info ->
-            bindingOrNull()?.serverInfoLayout?.visibility = if (info?.serviceBanner == true) View.VISIBLE else View.GONE
-            bindingOrNull()?.tvServerInfo?.text = getString(
+            binding?.serverInfoLayout?.visibility = if (info?.serviceBanner == true) View.VISIBLE else View.GONE
+            binding?.tvServerInfo?.text = getString(
                 R.string.game_seller_fulfillment_incentive_amount_hint,
                 info?.servicePrice?.toLong()?.formatHundredths(),
                 info?.extraBonus()?.formatHundredths()
             )
-        }, onError = { error ->
+        }, onFail = { error ->
             Timber.e("query fulfillment config error, $error")
         })
 
@@ -93,7 +93,7 @@ class GameMerchantSellGoodsActivity : BaseActivity<GameActivityMerchantSellGoods
             it.vpContent.adapter = pagerAdapter
             // This runs after addFragment, so the count includes that page. With the single page
             // here, the value passed is 0.
-            AppExtensions.setOffscreenLimit(it.vpContent, pagerAdapter.itemCount -1)
+            with(AppExtensions) { it.vpContent.setOffscreenLimit(pagerAdapter.itemCount -1) }
             // Called after the adapter is set, so the tabs are linked to a populated pager.
             ViewPager2Delegate.install(it.vpContent, it.vContentTab, true)
 

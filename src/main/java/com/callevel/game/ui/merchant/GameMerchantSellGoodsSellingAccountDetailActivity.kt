@@ -86,7 +86,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         GameMerchantSellGoodsSellingAccountDetailAdapter()
     }
 
-    private val viewModel: SellGoodsDetailModel by viewModels()
+    internal val viewModel: SellGoodsDetailModel by viewModels()
     private val countdownHelper by lazy { TopToTopCountdown() }
     private val childAccounts = ArrayList<ChildAccountListBean>()
 
@@ -98,9 +98,9 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     private var canEditPrice: Boolean = false
 
     // 当前详情缓存
-    private var sellGoodsDetail: SellGoodsDetailBean? = null
+    internal var sellGoodsDetail: SellGoodsDetailBean? = null
 
-    private var popupView: BasePopupView? = null
+    internal var popupView: BasePopupView? = null
 
     // 编辑类型
     private var editType = 0
@@ -115,7 +115,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
 
     var orderProvider: OrderProvider? = null // 下单入口提供者
 
-    private fun openGamePushWeb() {
+    internal fun openGamePushWeb() {
         // The push page gets the game from the cached detail, so both values are null until a
         // detail has loaded.
         TheRouter.build(RouteRegistry.getGameRoutes().PUSH_WEB)
@@ -126,7 +126,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 创建跟进群聊 */
-    private fun createImRoom() {
+    internal fun createImRoom() {
         // Opens a follow-up group chat for this product and game. Nothing happens when no IM
         // provider is set.
         imProvider?.createIMRoom(
@@ -152,7 +152,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 编辑前检查议价 */
-    private fun checkBargainThenEditPrice() {
+    internal fun checkBargainThenEditPrice() {
         viewModel.checkBargainingValue(
             productId.toString(),
             { bargainStatusBean ->
@@ -672,7 +672,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 下架 */
-    private fun checkBargainThenOffShelf() {
+    internal fun checkBargainThenOffShelf() {
         viewModel.checkBargainingValue(
             productId.toString(),
             { bargainStatusBean ->
@@ -704,7 +704,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 上架确认 */
-    private fun confirmOnShelf() {
+    internal fun confirmOnShelf() {
         RemoveDialogHelper.showRemoveDialog(this, "是否确认上架已选商品") {
             productId?.let { productId ->
                 viewModel.shelfProductUp(productId)
@@ -869,7 +869,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     /**
      * 显示简洁的更多操作对话框
      */
-    private fun showMoreDialog(openSincerelySell: Boolean) {
+    internal fun showMoreDialog(openSincerelySell: Boolean) {
         // The more dialog opens only after a detail has loaded, since it needs status and both
         // times for top-to-top.
         sellGoodsDetail?.let { detail ->
@@ -924,7 +924,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 顶一顶（带时间窗口校验） */
-    private fun topToTopWithConfirm() {
+    internal fun topToTopWithConfirm() {
         // The request is sent only from the time-window check's callback, and only once a detail
         // has loaded.
         sellGoodsDetail?.let { detail ->

@@ -16,8 +16,8 @@ class PopupDismissClickListener(
             targetView.setLastClickTime(now)
             // targetView must be an ImageView or this throws ClassCastException.
             targetView as ImageView
-            // No-op when getPopupView() returns null.
-            activity.getPopupView()?.dismiss()
+            // No-op when popupView is null.
+            activity.popupView?.dismiss()
         }
     }
 }

@@ -20,9 +20,9 @@ class ProductDetailClickListener(
             targetView.setLastClickTime(now)
             targetView as LinearLayout
             RouteRegistry.getGameRoutes()
-            // gameId is sent as null when getSellGoodsDetail() returns null.
+            // gameId is sent as null when sellGoodsDetail is null.
             TheRouter.build("/game/gooddetail/notNeedLogin")
-                .withString("game_id", activity.getSellGoodsDetail()?.gameId)
+                .withString("game_id", activity.sellGoodsDetail?.gameId)
                 .withString("product_id", activity.productId)
                 .withString("fromName", "账号售卖商品详情")
                 .navigation()

@@ -19,7 +19,7 @@ class SecondActionClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as ShapeTextView
-            activity.callCheckBargainThenOffShelf()
+            activity.checkBargainThenOffShelf()
         }
     }
 }

@@ -10,8 +10,8 @@ import com.callevel.net.ext.dispatchResult
  * Forwards each sell-goods detail response to dispatchResult, using the scope given at
  * construction.
  */
-class SellingDetailObserver1 constructor(private val scope: ResultScopeImpl) : ResponseObserver<SellGoodsDetailBean>() {
+class SellingDetailObserver1 constructor(private val scope: ResultScopeImpl<SellGoodsDetailBean>) : ResponseObserver<SellGoodsDetailBean>() {
     override fun onChanged(value: ApiResponse<SellGoodsDetailBean>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

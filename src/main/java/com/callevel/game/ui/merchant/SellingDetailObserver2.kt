@@ -8,8 +8,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Passes responses with an untyped body straight to dispatchResult through the held scope.
  */
-class SellingDetailObserver2 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class SellingDetailObserver2 constructor(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

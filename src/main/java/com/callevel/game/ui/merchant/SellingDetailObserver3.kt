@@ -10,8 +10,8 @@ import com.callevel.net.ext.dispatchResult
  * Forwards child-account list responses unchanged to dispatchResult, using the scope fixed at
  * construction.
  */
-class SellingDetailObserver3 constructor(private val scope: ResultScopeImpl) : ResponseObserver<List<ChildAccountListBean>>() {
+class SellingDetailObserver3 constructor(private val scope: ResultScopeImpl<List<ChildAccountListBean>>) : ResponseObserver<List<ChildAccountListBean>>() {
     override fun onChanged(value: ApiResponse<List<ChildAccountListBean>>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -8,8 +8,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Hands every untyped response to dispatchResult with the scope captured on construction.
  */
-class SellingDetailObserver4 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class SellingDetailObserver4 constructor(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

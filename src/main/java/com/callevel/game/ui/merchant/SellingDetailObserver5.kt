@@ -8,8 +8,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Passes each untyped response to dispatchResult; the scope decides how results are handled.
  */
-class SellingDetailObserver5 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class SellingDetailObserver5 constructor(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

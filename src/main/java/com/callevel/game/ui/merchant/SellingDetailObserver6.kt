@@ -8,8 +8,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Forwards untyped responses to dispatchResult together with the scope supplied when constructed.
  */
-class SellingDetailObserver6 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class SellingDetailObserver6 constructor(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

@@ -8,8 +8,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Sends every untyped response on to dispatchResult, using the scope held since construction.
  */
-class SellingDetailObserver7 constructor(private val scope: ResultScopeImpl) : ResponseObserver<Any>() {
+class SellingDetailObserver7 constructor(private val scope: ResultScopeImpl<Any>) : ResponseObserver<Any>() {
     override fun onChanged(value: ApiResponse<Any>) {
-        dispatchResult(value, scope)
+        value.dispatchResult(scope)
     }
 }

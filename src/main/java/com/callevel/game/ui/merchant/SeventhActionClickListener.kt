@@ -17,7 +17,7 @@ class SeventhActionClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as ShapeTextView
-            activity.callTopToTop()
+            activity.topToTopWithConfirm()
         }
     }
 }

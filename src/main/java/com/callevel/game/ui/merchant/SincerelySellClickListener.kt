@@ -17,8 +17,8 @@ class SincerelySellClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as TextView
-            activity.callShowMoreDialog(
-                activity.getSellGoodsDetail()?.openSincerelySell() ?: false
+            activity.showMoreDialog(
+                activity.sellGoodsDetail?.openSincerelySell() ?: false
             )
         }
     }

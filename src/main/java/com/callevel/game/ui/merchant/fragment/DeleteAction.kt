@@ -12,10 +12,10 @@ internal class DeleteAction(
     override fun invoke() {
         // Loading is shown first so it is already visible when the delete request starts.
         fragment.showLoading()
-        fragment.loadProducts(
+        fragment.batchEditGoods(
             productIds = productIds,
-            statusCode = OfferAction.DELETE.code,
-            isDelete = true,
+            actionCode = OfferAction.DELETE.code,
+            withLoading = true,
         )
     }
 }

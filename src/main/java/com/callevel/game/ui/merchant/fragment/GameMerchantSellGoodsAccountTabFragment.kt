@@ -30,7 +30,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
     }
 
     companion object {
-        fun newInstance(context: Context) = BaseFragment.fragmentInstance<GameMerchantSellGoodsAccountTabFragment>(context)
+        fun newInstance(context: Context) = BaseFragment.createFragment<GameMerchantSellGoodsAccountTabFragment>(context) {}
     }
 
     private val viewModel: GameMerchantSellGoodsModel by viewModels()
@@ -63,13 +63,13 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
             adapter = opterviewAdapter
         )
 
-        opterviewAdapter.setItemClickListener { position ->
+        opterviewAdapter.itemClickListener = { position ->
             val data = sellAdapter.getItem(position)
             RouteRegistry.getGameRoutes()
             TheRouter.build("/game/merchant_sell_goods_selling_account")
                 .withObject("data", MerchantGoodsSellPageParam(
 
-                    gameCode = data.gameId,
+                    gameId = data.gameId,
                     gameName = data.gameName,
                 ))
                 .navigation()
@@ -146,7 +146,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
 
     @SuppressLint("SetTextI18n")
     override fun initData() {
-        viewModel.sellGoodsListValue.simpleObserver(this) {
+        viewModel.getSellGoodsListValue().simpleObserver(this) {
             onSuccess {
                 dismissLoading()
                 binding.refresh.finishRefresh()
@@ -184,11 +184,11 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
 
-                errorFragmentString(this@GameMerchantSellGoodsAccountTabFragment,msg)
+                this@GameMerchantSellGoodsAccountTabFragment.errorFragmentString(msg)
             }
         }
 
-        viewModel.gameSellDataValue.simpleObserver(this) {
+        viewModel.getGameSellDataValue().simpleObserver(this) {
             onSuccess {
                 dismissLoading()
 
@@ -209,7 +209,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
             onFail { _, msg ->
                 dismissLoading()
 
-                errorFragmentString(this@GameMerchantSellGoodsAccountTabFragment,msg)
+                this@GameMerchantSellGoodsAccountTabFragment.errorFragmentString(msg)
             }
         }
     }

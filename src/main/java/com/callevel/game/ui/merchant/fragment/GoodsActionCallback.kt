@@ -11,6 +11,6 @@ internal class GoodsActionCallback(
 ) : () -> Unit {
 
     override fun invoke() {
-        MerchantGoodsSellingAccountFragment.jumpToPushWebOf(fragment, bean)
+        fragment.jumpToPushWeb(bean)
     }
 }

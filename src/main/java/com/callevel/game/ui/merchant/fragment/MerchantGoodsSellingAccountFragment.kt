@@ -107,7 +107,7 @@ class MerchantGoodsSellingAccountFragment :
     private var extraProtocol: String? = null
     private var productSourceType = 0
     private var shelveStartTime = ""
-    private var popupView: BasePopupView? = null
+    internal var popupView: BasePopupView? = null
 
     private val productViewModel: GameProductViewModel by viewModels()
     /**
@@ -388,7 +388,7 @@ class MerchantGoodsSellingAccountFragment :
         qrAuthorizeDialog?.showQrCode(viewUI?.qrCodeType, qrCode?.url, qrCode, productId, gameId)
     }
 
-    private fun jumpToPushWeb(item: MerchantGoodsBean) {
+    internal fun jumpToPushWeb(item: MerchantGoodsBean) {
         TheRouter.build("/game/push_web").withString("game_id", item.gameId)
             .withString("game_name", item.gameName)
             .withString("product_id", item.productId).navigation()
@@ -629,7 +629,7 @@ class MerchantGoodsSellingAccountFragment :
         this.fulfillmentConfig = fulfillmentConfig
     }
 
-    private fun batchEditGoods(
+    internal fun batchEditGoods(
         productIds: List<String>,
         actionCode: Int,
         subAccountId: String = "",
@@ -929,7 +929,7 @@ class MerchantGoodsSellingAccountFragment :
         }
     }
 
-    private fun submitBatchPromise(productIds: List<String>, promiseVoucherId: Int?) {
+    internal fun submitBatchPromise(productIds: List<String>, promiseVoucherId: Int?) {
         merchantGoodsSellModel.batchSubmitPromise(productIds, promiseVoucherId, {
             // Checked again because the response can arrive after the fragment is detached.
             if (!isFragmentReady()) {

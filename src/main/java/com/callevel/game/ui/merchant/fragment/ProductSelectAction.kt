@@ -14,10 +14,10 @@ internal class ProductSelectAction(
         // Does nothing when bean or its productId is null; otherwise acts on that one product.
         bean?.let { b ->
             b.productId?.let { productId ->
-                fragment.loadProducts(
+                fragment.batchEditGoods(
                     productIds = listOf(productId),
-                    statusCode = OfferAction.DD.code,
-                    isDelete = false,
+                    actionCode = OfferAction.DD.code,
+                    withLoading = false,
                 )
             }
         }

@@ -12,9 +12,6 @@ internal class PromisePriceAction(
 ) : () -> Unit {
     override fun invoke() {
         // Every selected product is submitted with the single price taken from the bean.
-        fragment.submitPromisePrice(
-            productIds = productIds,
-            promisePayPrice = bean.promisePayPrice,
-        )
+        fragment.submitBatchPromise(productIds, bean.promisePayPrice)
     }
 }

@@ -9,8 +9,8 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Every emitted response goes to dispatchResult with the scope given at construction.
  */
-internal class ResultDispatchObserver(private val resultScope: ResultScopeImpl) : ResponseObserver<GameProductBean>() {
+internal class ResultDispatchObserver(private val resultScope: ResultScopeImpl<GameProductBean>) : ResponseObserver<GameProductBean>() {
     override fun onChanged(value: ApiResponse<GameProductBean>) {
-        dispatchResult(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 }

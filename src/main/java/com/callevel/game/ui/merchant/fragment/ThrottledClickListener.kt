@@ -25,7 +25,7 @@ class ThrottledClickListener(
         clickedView.setLastClickTime(currentTime)
         // 执行点击事件
         (clickedView as ImageView)
-        val popupView: BasePopupView? = fragment.getPopupView()
+        val popupView: BasePopupView? = fragment.popupView
         popupView?.dismiss()
     }
 }

@@ -1,0 +1,75 @@
+package com.callevel.game
+
+import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.merchant.GameMerchantSellGoodsActivity
+import com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity
+import com.callevel.game.ui.merchant.MerchantGoodsSellingAccountListActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import start.Device
+import start.StartProgram
+
+/** The merchant's seller centre and own listings, from the app's start as the merchant reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class GameMerchantJobsTest {
+
+    @After
+    fun close() = EntranceScreens.close()
+
+    private fun signedInMerchant(): Device {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.tap("Mine")
+        device.open("app://app.example/login/login")
+        device.type("et_phone", "13800000005")
+        device.type("et_smscode", "abc12345")
+        device.tap("iv_check")
+        device.tap("tv_login")
+        device.tap("bt_login_merchant")
+        return device
+    }
+
+    private fun sellingAccounts(device: Device): Device {
+        device.open("app://app.example/game/merchant_sell_goods_selling_account")
+        return device.until("the merchant's listing on sale") { d ->
+            d.top is MerchantGoodsSellingAccountListActivity && d.has("英雄联盟账号") && d.has("666")
+        }
+    }
+
+    /**
+     * Signed in as the merchant, the selling-accounts page lists the merchant's listing on sale (not
+     * another seller's), and tapping it opens its detail with the server's name, game account and code.
+     */
+    @Test
+    fun aMerchantsSellingAccountsListOpensAListingsDetail() {
+        val device = sellingAccounts(signedInMerchant())
+        device.show("merchant selling accounts")
+        assertFalse(device.hasOver(device.activities.first { it.javaClass.simpleName == "EntranceMainActivity" }, "QQ区 王牌 套装12"))
+        device.tap("英雄联盟账号")
+        device.until("the listing's detail") { d ->
+            d.top is GameMerchantSellGoodsSellingAccountDetailActivity && d.has("英雄联盟账号") && d.has("lol5001") && d.has("MP0001")
+        }
+        device.show("merchant listing detail")
+    }
+
+    /**
+     * The merchant's Mine tab opens the seller centre: a row per game of the merchant's listings with its last
+     * listing time; the row's operation opens that game's listings on sale.
+     */
+    @Test
+    fun theSellerCentreListsTheMerchantsGamesAndOpensAGamesListings() {
+        val device = signedInMerchant()
+        device.until("the merchant's Mine tab") { d -> d.has("Mine sell good") }
+        device.tap("Mine sell good")
+        device.until("the seller centre's games") { d ->
+            d.top is GameMerchantSellGoodsActivity && d.has("英雄联盟") && d.has("2024-05-02 10:00:00")
+        }
+        device.show("merchant seller centre")
+        assertFalse(device.has("王者荣耀"))
+        device.tap("tv_opterview")
+        device.until("the game's listings on sale") { d -> d.top is MerchantGoodsSellingAccountListActivity && d.has("英雄联盟账号") }
+        device.show("merchant selling accounts of a game")
+    }
+}
