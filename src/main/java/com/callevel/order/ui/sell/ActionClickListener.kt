@@ -22,7 +22,7 @@ class ActionClickListener(
             // Throws unless clickView is a ShapeTextView.
             val shapeTextView = clickView as ShapeTextView
             // Only opens the dialog; the release itself happens elsewhere.
-            activity.callShowReleaseAccountDialog()
+            activity.showReleaseAccountDialog()
         }
     }
 }

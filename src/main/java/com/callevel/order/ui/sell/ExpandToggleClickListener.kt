@@ -24,7 +24,7 @@ class ExpandToggleClickListener(
             // Throws unless clickView is a LinearLayout.
             val linearLayout = clickView as LinearLayout
             // 切换展开状态
-            activity.callSetAmountDetailExpanded(!activity.isAmountDetailExpanded())
+            activity.setAmountDetailExpanded(!activity.amountDetailExpanded)
         }
     }
 }

@@ -32,14 +32,14 @@ class GoodsDetailClickListener(
             // clickView must be a TextView, or this cast throws on click.
             val textView = clickView as TextView
             val dto = detailProductInfoRespDTO
-            Timber.d("proinfo${dto.productId},gameid:${dto.gameId},orderstatus:${activity.getSellerStatus2()},seller:2,type:${dto.productType}")
+            Timber.d("proinfo${dto.productId},gameid:${dto.gameId},orderstatus:${activity.sellerStatus},seller:2,type:${dto.productType}")
             RouteRegistry.getGameRoutes()
             // isseller is fixed at 2 and type at "1" for this seller screen.
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("product_id", dto.productId)
                 .withString("game_id", dto.gameId)
                 .withInt("bizProd", dto.productType)
-                .withInt("order_status", activity.getSellerStatus2())
+                .withInt("order_status", activity.sellerStatus)
                 .withInt("isseller", 2)
                 .withString("type", "1")
                 .withString("fromName", "卖家订单详情")

@@ -7,6 +7,6 @@ internal class OnSellerUnverifiedAction(
     private val activity: OrderMySellDetailActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.callContinueSign(activity.orderItemId)
+        activity.continueSign(activity.orderItemId)
     }
 }

@@ -7,6 +7,6 @@ internal class OnSellerVerifiedAction(
     private val activity: OrderMySellDetailActivity,
 ) : Function0<Unit> {
     override fun invoke() {
-        activity.callReSignContract(activity.orderItemId)
+        activity.reSignContract(activity.orderItemId)
     }
 }

@@ -65,8 +65,9 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
     var userProvider: UserProvider? = null
 
-    private var amountDetailExpanded = false
-    private var detailBean: OrderPageQueryDetailsBean? = null
+    internal var amountDetailExpanded = false
+        private set
+    internal var detailBean: OrderPageQueryDetailsBean? = null
 
     private val transactionProgressAdapter: OrderTransactionProgressAdapter
             by lazy { OrderTransactionProgressAdapter() }
@@ -85,11 +86,11 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
 
     private val viewModel: OrderMySellDetailActivityModel by viewModels()
 
-    private val sellListModel: MySellListFragmentModel by viewModels()
+    internal val sellListModel: MySellListFragmentModel by viewModels()
 
     private var buyerStatus: Int = 0
 
-    private var sellerStatus: Int = 0
+    internal var sellerStatus: Int = 0
 
     private var productOriginalPrice: Int = 0
 
@@ -407,7 +408,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     /**
      * 与买家沟通
      */
-    private fun startImChat() {
+    internal fun startImChat() {
         val deliveryRoomId = detailBean?.deliveryRoomId
         // Product type 1 needs a usable room id, while type 2 also needs a usable customer id. "0"
         // counts as absent. When an id is missing, the room id is requested from the server and
@@ -455,7 +456,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     /**
      * 发起放款
      */
-    private fun showReleaseAccountDialog() {
+    internal fun showReleaseAccountDialog() {
         // After the release dialog's callback, the detail is reloaded so the payout status and
         // button text reflect the new state.
         userProvider?.showReleaseAccountDialog(orderItemId) {
@@ -466,7 +467,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     /**
      * 重新签约
      */
-    private fun reSignContract(itemId: String) {
+    internal fun reSignContract(itemId: String) {
         // A null result is ignored. A frozen contract only offers customer service, and otherwise
         // the data-collection page opens with from_type 2. The failure lambda's message becomes
         // the dialog content.
@@ -496,7 +497,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     /**
      * 继续签约
      */
-    private fun continueSign(itemId: String) {
+    internal fun continueSign(itemId: String) {
         // On failure, the returned message is shown in the customer-service dialog together with
         // the current room id.
         sellListModel.signContinue(orderItemId = itemId,
@@ -703,7 +704,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
     /**
      * 展开或折叠金额明细
      */
-    private fun setAmountDetailExpanded(isExpanded: Boolean) {
+    internal fun setAmountDetailExpanded(isExpanded: Boolean) {
         if (isExpanded) {
             requireBinding().clAmountDetailOther.isVisible = true
             requireBinding().ivAmountArrow.setImageResource(R.drawable.order_ic_arrow_up)

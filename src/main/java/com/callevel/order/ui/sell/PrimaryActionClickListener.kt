@@ -24,7 +24,7 @@ class PrimaryActionClickListener(
             // Throws unless clickView is a ShapeTextView.
             val shapeTextView = clickView as ShapeTextView
             // Opens the same IM chat as the seller and service buttons.
-            activity.callStartImChat()
+            activity.startImChat()
         }
     }
 }

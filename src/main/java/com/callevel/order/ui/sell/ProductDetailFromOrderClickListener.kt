@@ -28,7 +28,7 @@ class ProductDetailFromOrderClickListener(
             TheRouter.build("/game/gooddetail/notNeedLogin")
                 .withString("game_id", activity.detailBean?.detailProductInfoRespDTO?.gameId)
                 .withString("product_id", activity.detailBean?.detailProductInfoRespDTO?.productId)
-                .withInt("order_status", activity.getSellerStatus2())
+                .withInt("order_status", activity.sellerStatus)
                 .withInt("isseller", 2)
                 .withString("fromName", "卖家订单详情")
                 .navigation()

@@ -24,7 +24,7 @@ class SellerActionClickListener(
             // Throws unless clickView is a ShapeTextView.
             val shapeTextView = clickView as ShapeTextView
             // Opens the same IM chat as the service and primary buttons.
-            activity.callStartImChat()
+            activity.startImChat()
         }
     }
 }

@@ -16,7 +16,7 @@ internal class SellerCheckCallback(private val activity: OrderMySellDetailActivi
                 OnSellerUnverifiedAction(activity),
             )
         } else {
-            activity.callReSignContract(activity.orderItemId)
+            activity.reSignContract(activity.orderItemId)
         }
     }
 }

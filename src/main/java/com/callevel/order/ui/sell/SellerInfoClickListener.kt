@@ -23,7 +23,7 @@ class SellerInfoClickListener(
             clickView.setLastClickTime(currentTimeMillis)
             // clickView must be a ShapeTextView, or this cast throws.
             val textView = clickView as ShapeTextView
-            val sellListModel = activity.callGetSellListModel()
+            val sellListModel = activity.sellListModel
             // SellerCheckCallback gets the result and either shows the sign dialog or re-signs the
             // contract.
             sellListModel.sellerInfo(

@@ -24,7 +24,7 @@ class ServiceActionClickListener(
             // Throws unless clickView is a ShapeTextView.
             val shapeTextView = clickView as ShapeTextView
             // Opens the same IM chat as the seller and primary buttons.
-            activity.callStartImChat()
+            activity.startImChat()
         }
     }
 }

@@ -9,6 +9,6 @@ internal class ShowToastAction(
     private val activity: OrderMySellDetailActivity
 ) : Function1<String, Unit> {
     override operator fun invoke(it: String) {
-        errorActivityString(activity, it)
+        activity.errorActivityString(it)
     }
 }

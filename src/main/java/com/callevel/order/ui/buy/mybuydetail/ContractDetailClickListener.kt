@@ -19,9 +19,9 @@ class ContractDetailClickListener(
             targetView.setLastClickTime(currentTime)
             (targetView as ShapeTextView).let {
                 // Called ahead of TheRouter.build on every accepted click.
-                RouteRegistry.rechargeRoutes()
+                RouteRegistry.getRechargeRoutes()
                 TheRouter.build("/user/contract_detail")
-                    .withString("userContractId", activity.orderNo)
+                    .withString("userContractId", activity.orderItemId)
                     .navigation()
             }
         }

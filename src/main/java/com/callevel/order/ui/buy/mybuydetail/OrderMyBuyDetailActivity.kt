@@ -93,6 +93,8 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
             RecommendClickListener(binding?.tvFindSimilar!!, 1000, this))
         binding?.tvOrderNoCopy?.setOnClickListener(CopyOrderNoClickListener(binding?.tvOrderNoCopy!!, 1000, this))
         binding?.viewGoods?.setOnClickListener(GoodsDetailClickListener(binding?.viewGoods!!, 1000, this))
+        binding?.tvViewContract?.setOnClickListener(ContractDetailClickListener(binding?.tvViewContract!!, 1000, this))
+        binding?.tvRefundDetail?.setOnClickListener(RefundDetailClickListener(binding?.tvRefundDetail!!, 1000, this))
     }
 
     override fun initData2() {

@@ -21,9 +21,9 @@ class RefundDetailClickListener(
             // Stored before navigating, so repeat taps are dropped even if navigation fails.
             targetView.setLastClickTime(currentTime)
             (targetView as ShapeTextView).let {
-                RouteRegistry.orderRoutes()
+                RouteRegistry.getOrderRoutes()
                 TheRouter.build("/order/refund_detail/notNeedLogin")
-                    .withString("orderItemId", activity.orderNo)
+                    .withString("orderItemId", activity.orderItemId)
                     .withBoolean("isBuy",true)
                     .navigation()
             }
