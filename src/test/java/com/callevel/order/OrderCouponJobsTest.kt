@@ -23,7 +23,6 @@ class OrderCouponJobsTest {
     @Before
     fun start() {
         device = UserScreens.device()
-        if (!StartProgram.routesInBuild()) Class.forName("a.RouterMap__TheRouter__13084758").getMethod("addRoute").invoke(null)
     }
 
     @After

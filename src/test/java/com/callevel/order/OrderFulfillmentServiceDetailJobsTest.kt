@@ -1,7 +1,6 @@
 package com.callevel.order
 
 import android.widget.TextView
-import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.service.OrderFulfillmentServicesDetailActivity
 import com.callevel.user.UserScreens
 import org.junit.After
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
-import com.callevel.entrance.R as EntranceR
-import com.callevel.user.R as UserR
 
 /**
  * A fulfilment service the buyer bought, as they look it up: my purchases, the service tab, the
@@ -34,12 +31,7 @@ class OrderFulfillmentServiceDetailJobsTest {
 
     @Test
     fun buyerOpensTheirServiceOrderFromMyPurchases() {
-        StartProgram.toMainTabs(device)
-        device.tap(device.app.getString(EntranceR.string.entrance_mine))
-        UserScreens.signIn(OrderMyBuyJobsTest.BUYER)
-        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
-        device.tap(device.app.getString(UserR.string.user_mine_order_buy))
-        device.until("my purchases") { it.top is OrderMyBuyActivity }
+        OrderScreens.myPurchases(device)
         device.tap("服务")
         device.until("the buyer's service order") { it.has("商品信息：QQ区 荣耀王者 皮肤88") }
         device.tap("商品信息：QQ区 荣耀王者 皮肤88")

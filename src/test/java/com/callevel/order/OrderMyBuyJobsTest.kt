@@ -1,7 +1,6 @@
 package com.callevel.order
 
 import android.widget.TextView
-import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonObject
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
-import com.callevel.entrance.R as EntranceR
-import com.callevel.user.R as UserR
 
 /**
  * "My purchases" as a buyer reaches it: the app from its start, the Mine tab, signing in, the
@@ -55,14 +52,8 @@ class OrderMyBuyJobsTest {
 
     @Test
     fun buyerSeesTheirOrdersInMyPurchasesAndAnOrdersDetail() {
-        StartProgram.toMainTabs(device)
-        device.tap(device.app.getString(EntranceR.string.entrance_mine))
-        UserScreens.signIn(BUYER)
-        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
-        device.tap(device.app.getString(UserR.string.user_mine_order_buy))
-        device.until("my purchases with the buyer's orders") {
-            it.top is OrderMyBuyActivity && it.has("安卓微信 最强王者 皮肤56") && it.has("天空岛 满命胡桃 58级")
-        }
+        OrderScreens.myPurchases(device)
+        device.until("the buyer's orders") { it.has("安卓微信 最强王者 皮肤56") && it.has("天空岛 满命胡桃 58级") }
         // another buyer's order is not listed
         assertFalse(device.has("QQ区 王牌 套装12"))
         // its detail: the order and its goods as the server keeps them

@@ -1,7 +1,6 @@
 package com.callevel.order
 
 import android.widget.TextView
-import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity
 import com.callevel.user.UserScreens
 import org.junit.After
@@ -12,8 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
-import com.callevel.entrance.R as EntranceR
-import com.callevel.user.R as UserR
 
 /**
  * A refund as the buyer follows it: the app from its start, the Mine tab, signing in, my purchases,
@@ -33,12 +30,7 @@ class OrderRefundDetailJobsTest {
 
     @Test
     fun buyerOpensTheirRefundFromMyPurchases() {
-        StartProgram.toMainTabs(device)
-        device.tap(device.app.getString(EntranceR.string.entrance_mine))
-        UserScreens.signIn(OrderMyBuyJobsTest.BUYER)
-        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
-        device.tap(device.app.getString(UserR.string.user_mine_order_buy))
-        device.until("my purchases") { it.top is OrderMyBuyActivity }
+        OrderScreens.myPurchases(device)
         device.tap("退款/售后")
         device.until("the buyer's refund") { it.has("QQ区 荣耀王者 皮肤88") }
         device.tap("QQ区 荣耀王者 皮肤88")

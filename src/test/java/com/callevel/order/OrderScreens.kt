@@ -1,10 +1,7 @@
 package com.callevel.order
 
-import a.RouterMap__TheRouter__13084758
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import com.callevel.common.utlis.LoginUtils
+import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.therouter.setContext
@@ -13,6 +10,8 @@ import start.Device
 import start.StartProgram
 import java.net.HttpURLConnection
 import java.net.URL
+import com.callevel.entrance.R as EntranceR
+import com.callevel.user.R as UserR
 
 /**
  * The order screens as the program reaches them: the stand-in server, the device, the order route map
@@ -33,10 +32,6 @@ object OrderScreens {
         last?.shutDown()
         val device = Device().boot().also { last = it }
         setContext(device.app)
-        if (!StartProgram.routesInBuild()) {
-            RouterMap__TheRouter__13084758.addRoute()
-            autowire(device.app)
-        }
         return device
     }
 
@@ -51,6 +46,16 @@ object OrderScreens {
         LoginUtils.login(session.get("token").asString, phone, false, false, userType = session.get("userType").asInt)
     }
 
+    /** The app from its start, the Mine tab, signing in as the buyer there, then the tab's my purchases entry. */
+    fun myPurchases(device: Device): Device {
+        StartProgram.toMainTabs(device)
+        device.tap(device.app.getString(EntranceR.string.entrance_mine))
+        signIn(BUYER)
+        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
+        device.tap(device.app.getString(UserR.string.user_mine_order_buy))
+        return device.until("my purchases") { it.top is OrderMyBuyActivity }
+    }
+
     fun restore() {
         last?.shutDown()
         last = null
@@ -59,23 +64,4 @@ object OrderScreens {
 
     private fun data(): JsonObject =
         StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject
-
-    /** Each activity's generated X__TheRouter__Autowired injector runs as it is created, where TheRouter.inject would. */
-    private fun autowire(app: Application) {
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                val injector = runCatching { Class.forName(activity.javaClass.name + "__TheRouter__Autowired") }.getOrNull() ?: return
-                val method = injector.getMethod("autowiredInject", Any::class.java)
-                val target = if (java.lang.reflect.Modifier.isStatic(method.modifiers)) null else injector.getField("INSTANCE").get(null)
-                method.invoke(target, activity)
-            }
-
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-    }
 }

@@ -25,7 +25,6 @@ class OrderSearchBuyJobsTest {
     fun start() {
         device = UserScreens.device()
         // the order module's routes, as TheRouter's hooks register them
-        if (!StartProgram.routesInBuild()) Class.forName("a.RouterMap__TheRouter__13084758").getMethod("addRoute").invoke(null)
         val db = UserScreens.data()
         kept = db.get("orders").toString()
         db.getAsJsonArray("orders").apply {

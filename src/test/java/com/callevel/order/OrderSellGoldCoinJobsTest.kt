@@ -22,7 +22,6 @@ class OrderSellGoldCoinJobsTest {
     @Test
     fun sellerSeesTheGoldCoinSaleSettling() {
         val device = UserScreens.device()
-        if (!StartProgram.routesInBuild()) Class.forName("a.RouterMap__TheRouter__13084758").getMethod("addRoute").invoke(null)
         UserScreens.signIn(OrderSellJobsTest.SELLER)
         UserScreens.open(device, "/order/my_sell_detail_by_gold_coin") { withInt("jump_position", 3) }
             .until("the gold-coin sale settling") { it.top is OrderMySellDetailByGoldCoinActivity && it.has("结算中") }

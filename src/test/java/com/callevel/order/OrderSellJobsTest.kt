@@ -43,7 +43,6 @@ class OrderSellJobsTest {
     }
 
     private fun boot(): Device = UserScreens.device().also {
-        if (!StartProgram.routesInBuild()) Class.forName("a.RouterMap__TheRouter__13084758").getMethod("addRoute").invoke(null)
     }
 
     private fun order(id: String, seller: String, title: String, sellerStatus: Int, statusName: String): JsonObject =

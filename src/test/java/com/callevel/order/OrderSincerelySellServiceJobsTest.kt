@@ -28,7 +28,6 @@ class OrderSincerelySellServiceJobsTest {
     @Test
     fun sellerOpensTheirServiceOrdersDetails() {
         device = UserScreens.device()
-        if (!StartProgram.routesInBuild()) Class.forName("a.RouterMap__TheRouter__13084758").getMethod("addRoute").invoke(null)
         UserScreens.signIn(OrderSellJobsTest.SELLER)
         // a listing's exposure order, as the service order list opens it (one listing: ui type 0)
         UserScreens.open(device, "/order/sincerely_sell_service_detail") {

@@ -548,6 +548,17 @@ fun <T : View> T.isRapidClick(duration: Long = 1000): Boolean {
 }
 
 /**
+ * Whether a click now is accepted: more than interval ms since this view's last accepted click
+ * (a strict >, so a click exactly interval ms after it is ignored). An accepted click's time is stored.
+ */
+fun View.acceptsClick(interval: Long): Boolean {
+    val currentTimeMillis = System.currentTimeMillis()
+    if (currentTimeMillis - getLastClickTime() <= interval) return false
+    setLastClickTime(currentTimeMillis)
+    return true
+}
+
+/**
  * Replaces any existing click listener. The timestamp is stored only for accepted clicks. With 800
  * ms, clicks at 1000, 1500 and 1900 ms run the first and third.
  */
@@ -555,13 +566,7 @@ inline fun <T : View> T.setDebouncedClick(debounceTime: Long = 800, clearClick: 
     if (clearClick) clearView()
     this.setOnClickListener(object : View.OnClickListener {
         override fun onClick(view: View) {
-            val currentTimeMillis = System.currentTimeMillis()
-            // Uses a strict >, so a click exactly debounceTime after the last accepted one is
-            // ignored.
-            if (currentTimeMillis - getLastClickTime() > debounceTime) {
-                setLastClickTime(currentTimeMillis)
-                block(this@setDebouncedClick)
-            }
+            if (acceptsClick(debounceTime)) block(this@setDebouncedClick)
         }
     })
 }

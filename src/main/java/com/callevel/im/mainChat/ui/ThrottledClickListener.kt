@@ -1,8 +1,7 @@
 package com.callevel.im.mainChat.ui
 
 import android.view.View
-import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.setLastClickTime
+import com.callevel.base.extension.acceptsClick
 
 /**
  * 点击节流：距该 View 上次生效的点击不足 delayMillis 的点击被忽略
@@ -15,10 +14,6 @@ abstract class ThrottledClickListener(
     abstract fun onThrottledClick(v: View)
 
     override fun onClick(v: View) {
-        val now = System.currentTimeMillis()
-        if (now - targetView.getLastClickTime() > delayMillis) {
-            targetView.setLastClickTime(now)
-            onThrottledClick(v)
-        }
+        if (targetView.acceptsClick(delayMillis)) onThrottledClick(v)
     }
 }

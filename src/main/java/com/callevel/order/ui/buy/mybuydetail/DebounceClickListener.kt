@@ -1,8 +1,7 @@
 package com.callevel.order.ui.buy.mybuydetail
 
 import android.view.View
-import com.callevel.base.extension.getLastClickTime
-import com.callevel.base.extension.setLastClickTime
+import com.callevel.base.extension.acceptsClick
 
 /**
  * 防重复点击：距该 View 上次生效的点击不足 interval 毫秒的点击被忽略
@@ -12,10 +11,6 @@ abstract class DebounceClickListener(private val interval: Long) : View.OnClickL
     abstract fun onDeduplicatedClick(v: View)
 
     override fun onClick(v: View) {
-        val now = System.currentTimeMillis()
-        if (now - v.getLastClickTime() > interval) {
-            v.setLastClickTime(now)
-            onDeduplicatedClick(v)
-        }
+        if (v.acceptsClick(interval)) onDeduplicatedClick(v)
     }
 }
