@@ -58,6 +58,10 @@ public class ImUserStore {
         AppCache.INSTANCE.put(KEY_RONGYUN_TOKEN, token == null ? "" : token);
     }
 
+    public String getRongyunToken() {
+        return AppCache.INSTANCE.getOrDefault(KEY_RONGYUN_TOKEN, "");
+    }
+
     public void setConnected(boolean connected) {
         this.connected = connected;
     }

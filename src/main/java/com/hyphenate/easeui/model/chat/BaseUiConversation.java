@@ -1,0 +1,32 @@
+package com.hyphenate.easeui.model.chat;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * One row of the conversation list: the IM conversation (mCore) and the summary line built from it
+ * (mConversationContent), rebuilt when the conversation, a user's or a group's info changes.
+ */
+public abstract class BaseUiConversation {
+    protected Context mContext;
+    public Conversation mCore;
+    public SpannableStringBuilder mConversationContent;
+
+    public BaseUiConversation(Context context, Conversation conversation) {
+        mContext = context;
+        mCore = conversation;
+        buildConversationContent();
+    }
+
+    public abstract void buildConversationContent();
+
+    public abstract void onConversationUpdate(Conversation conversation);
+
+    public abstract void onUserInfoUpdate(UserInfo userInfo);
+
+    public abstract void onGroupInfoUpdate(Group groupInfo);
+}

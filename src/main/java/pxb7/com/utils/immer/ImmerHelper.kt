@@ -1,0 +1,70 @@
+package pxb7.com.utils.immer
+
+import app.utils.ToastUtils
+import callback.ValueCallback
+import com.callevel.im.api.ChatApiManager
+import com.chat.im.objectToRequestBody
+import com.chat.im.unwrapData
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * The older screens' way into a customer-service group chat: each call asks the IM server for the
+ * group of a customer-service code (the desk a screen names, e.g. the complaint desk's or a game's
+ * service alias) through the program's own endpoint, and hands the group id to the callback on the
+ * main thread. On a failure the callback is not called and a toast tells why. The names are the
+ * ones the screens call; the flag and the unique number they pass are not used by the request.
+ */
+object ImmerHelper {
+    private val scope = MainScope()
+
+    private fun customerServiceGroup(code: String?, gameId: String?, callback: ValueCallback<String?, Unit>) {
+        scope.launch {
+            val groupId = try {
+                val body = JSONObject().apply {
+                    put("gameId", gameId)
+                    put("customerCareId", code)
+                }.objectToRequestBody()
+                ChatApiManager.apiService.createCustomerServiceGroup(body).unwrapData()
+            } catch (e: Exception) {
+                ToastUtils.show(e.message ?: "")
+                null
+            }
+            if (!groupId.isNullOrEmpty()) callback.invoke(groupId)
+        }
+    }
+
+    fun joinGroup(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun requireLogin(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun requestGroupChat(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun requestCustomerCare(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun requestServiceGroup(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun openGroupChat(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun openGameChat(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun openCustomerDialog(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun fetchChatRoom(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun loadChat(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+
+    fun loadChatId(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        customerServiceGroup(code, gameId, callback)
+}
