@@ -28,7 +28,7 @@ class BannerAbTestListener internal constructor(
                 if (gameBannerBean.bannerId == bean.abTestId) {
                     // The index comes from banners but addresses bannersRef.element, so both lists
                     // must share the same order.
-                    bannersRef.element?.get(index)?.abShow = bean.isShow().toBoolean()
+                    bannersRef.element?.get(index)?.abShow = bean.isShow.toBoolean()
                 }
             }
         }

@@ -14,6 +14,6 @@ class CouponListObserver(
     private val resultScope: ResultScopeImpl<List<CouponListBean?>?>
 ) : ResponseObserver<List<CouponListBean?>?>() {
     override fun onChanged(value: ApiResponse<List<CouponListBean?>?>) {
-        dispatchResult(value, resultScope)
+        value.dispatchResult(resultScope)
     }
 }

@@ -135,7 +135,7 @@ class GameSearchResultListFragment :
                 ?.mapIndexed { index, item ->
                     MenuActionBean(
                         actionName = item,
-                        localSelect = index == selectedIndex
+                        isLocalSelect = index == selectedIndex
                     )
                 }
 
@@ -208,7 +208,7 @@ class GameSearchResultListFragment :
         tagAdapter.setOnItemClickListener { adapter, view, position ->
             val item = tagAdapter.getItem(position)
             item?.apply {
-                localSelect = !localSelect
+                isLocalSelect = !isLocalSelect
                 tagAdapter.set(position, item)
             }
 
@@ -280,7 +280,7 @@ class GameSearchResultListFragment :
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - targetView.getLastClickTime() > debounceTime) {
-                targetView setLastClickTime currentTime
+                targetView.setLastClickTime(currentTime)
                 val dialog = GameGoodFilterDialog()
                 dialog.showInActivity()
             }
@@ -335,7 +335,7 @@ class GameSearchResultListFragment :
                             addItemDecoration(
                                 GridSpacingItemDecoration(
                                     3,
-                                    18f.dpToPx(),
+                                    18f.dpToPxInt(),
                                     true
                                 )
                             )
@@ -390,7 +390,8 @@ class GameSearchResultListFragment :
     /**
      * Hidden tabs report no text. A null visibility value (not yet set) counts as visible.
      */
-    override fun getText(): String? {
+    override var text: String?
+        get() {
         if (visibleLiveData.value == false) {
             return null
         }
@@ -400,7 +401,7 @@ class GameSearchResultListFragment :
     /**
      * Ignores text while hidden, and skips reloading when the keyword is unchanged.
      */
-    override fun setText(text: String?) {
+        set(text) {
         if (visibleLiveData.value == false) {
             return
         }
@@ -412,7 +413,7 @@ class GameSearchResultListFragment :
     }
 
     val spacesDecoration: SpacesItemDecoration by lazy {
-        SpacesItemDecoration(12f.dpToPx(), false, true, false)
+        SpacesItemDecoration(12f.dpToPxInt(), false, true, false)
     }
 
     var selectedIndex: Int = -1
@@ -433,13 +434,13 @@ class GameSearchResultListFragment :
         if (selectedIndex != -1) {
             // 取消上一个选中项状态
             if ((filterAdapter.items.size) > selectedIndex) {
-                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                (filterAdapter.items.get(selectedIndex)).isLocalSelect = false
                 filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
         }
 
         // 更新新选中项状态
-        selectedItem.localSelect = true
+        selectedItem.isLocalSelect = true
         filterAdapter.set(position, selectedItem)
         selectedIndex = position
 
@@ -459,7 +460,7 @@ class GameSearchResultListFragment :
         if (selectedIndex != -1) {
             if ((filterAdapter.items.size) > selectedIndex) {
                 // 取消上一个选中项状态
-                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                (filterAdapter.items.get(selectedIndex)).isLocalSelect = false
                 (filterAdapter.items.get(selectedIndex)).actionName = bean.actionName
                 filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
@@ -478,7 +479,7 @@ class GameSearchResultListFragment :
                 ?.mapIndexed { index, item ->
                     MenuActionBean(
                         actionName = item,
-                        localSelect = index == filterTypeIndex
+                        isLocalSelect = index == filterTypeIndex
                     )
                 }?.toMutableList() ?: ArrayList()
         val selectTypeDialog = XPopup.Builder(requireContext())
@@ -490,7 +491,7 @@ class GameSearchResultListFragment :
                 GameDialogSelectType(
                     requireContext(),
                     filterTypeDatas,
-                    selectedIndex = filterTypeIndex,
+                    currentPosition = filterTypeIndex,
                     object : GameDialogSelectType.OnTypeSelectedListener {
                         override fun onItemSelected(item: MenuActionBean?, itemIndex: Int) {
                             // Runs before `onDismiss`: `applySelectedAction` has already reset
@@ -519,7 +520,7 @@ class GameSearchResultListFragment :
    fun clearSelectedIndex() {
         if (selectedIndex != -1) {
             if ((filterAdapter.items.size) > selectedIndex) {
-                (filterAdapter.items.get(selectedIndex)).localSelect = false
+                (filterAdapter.items.get(selectedIndex)).isLocalSelect = false
                 filterAdapter.set(selectedIndex, filterAdapter.items[selectedIndex])
             }
             selectedIndex = -1

@@ -55,8 +55,8 @@ class GameGoodFilterAdapter(val fragmentManager: FragmentManager, val lifecycle:
                     // AttrValue objects, not in the adapter.
                     val tempAdapter = GameFilterChildAdapter(isSingleSelect)
                     rvContent.setupGridLayout(
-                        columns = 3,
-                        gridSpacingItemDecoration = GridSpacingItemDecoration(3, DisplayUtils.dpToPxInt(8f), false), adapter = tempAdapter
+                        spanCount = 3,
+                        decoration = GridSpacingItemDecoration(3, DisplayUtils.dpToPxInt(8f), false), adapter = tempAdapter
                     )
                     tvTitle.text = item?.attrName
                     // Dependent options: when parentId is set and not "0", show only this item's

@@ -44,14 +44,14 @@ class GoodFilterGridCategoryProvider :
                 LinearLayoutManager(
                     context, LinearLayoutManager.HORIZONTAL, false
                 ),
-                dataSetter = adapter
+                adapter = adapter
             )
             adapter.submitList(item.children)
             // Holders are reused, so the highlighted group is restored from the item rather than
             // from the view.
-            adapter.setSelectedPosition(item.curGroupIndex)
+            adapter.selectedPosition = item.curGroupIndex
             adapter.setOnItemClickListener { _, _, position ->
-                adapter.setSelectedPosition(position)
+                adapter.selectedPosition = position
                 // 更新分组下标
                 item.curGroupIndex = position
                 bindCategory(holder, item)
@@ -109,10 +109,10 @@ class GoodFilterGridCategoryProvider :
                 LinearLayoutManager(
                     context, LinearLayoutManager.VERTICAL, false
                 ),
-                dataSetter = adapter
+                adapter = adapter
             )
             adapter.submitList(categoryList)
-            adapter.setOnTabChangeListener(object : GameGoodFilterDslAdapter.OnTabChangeListener {
+            adapter.onTabChangeListener = object : GameGoodFilterDslAdapter.OnTabChangeListener {
                 override fun onTabSelected(position: Int) {
                     // Drops every row after the tapped one, then appends the chain rebuilt from
                     // that row's current group, so rows below never reflect an older choice.
@@ -131,7 +131,7 @@ class GoodFilterGridCategoryProvider :
                         }
                     }
                 }
-            })
+            }
             bindGridContent(holder, curAttr, currentAttr)
         }
     }
@@ -152,14 +152,14 @@ class GoodFilterGridCategoryProvider :
             // 创建适配器
             val adapter = GameFilterChildAdapter(isSingleChoice)
             rvContent.setupGridLayout(
-                dataSetter = adapter,
+                adapter = adapter,
                 // 添加间距装饰，一行显示3个
-                decor = GridSpacingItemDecoration(
+                decoration = GridSpacingItemDecoration(
                     3,
                     DisplayUtils.dpToPxInt(8f),
                     false
                 ),
-                columns = 3
+                spanCount = 3
             )
             adapter.submitList(curAttr?.attrValues)
             // The fold switch appears only when there are more values than minCount and no search

@@ -56,7 +56,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
             layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL, false)
             adapter = tabAdapter
         }
-        binding.rvList.setupRecyclerView(layoutManager, itemAdapter = goodFilterAdapter)
+        binding.rvList.setupRecyclerView(layoutManager, adapter = goodFilterAdapter)
         goodFilterAdapter.submitList(filterAttrs)
         tabAdapter.submitList(filterAttrs)
     }
@@ -97,7 +97,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
                             val values = listOf(it.startValue.let { if (it.isNullOrEmpty()) "-1" else it }?:"",
                                 it.endValue.let { if (it.isNullOrEmpty()) "-1" else it }?:"")
                             val ruleName = it.showName + ":" + it.startValue + "-" + it.endValue
-                            content.add(GameGoodFilterDTO(attrId = attrId, filterType = filterType, filterMode = null, values = values, ruleName = ruleName))
+                            content.add(GameGoodFilterDTO(attrId = attrId, attrType = filterType, filterType = null, attrValList = values, displayName = ruleName))
                         }
                         // selectable attribute values
                         1 -> {
@@ -111,7 +111,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
                             }
                             // An attribute with nothing selected adds no filter.
                             if (values.isNotEmpty()) {
-                                content.add(GameGoodFilterDTO(attrId = it.attrId ?: "", filterType = "1", filterMode = null, values = values, ruleName =  it.attrName))
+                                content.add(GameGoodFilterDTO(attrId = it.attrId ?: "", attrType = "1", filterType = null, attrValList = values, displayName =  it.attrName))
                             }
                         }
                         // grouped attributes with children
@@ -170,9 +170,9 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
             if (values.isNotEmpty()) {
                 // filterMode is 1 when the leaf's tabIndex is 0 and 2 for any other tab.
                 val gameFilterDto = GameGoodFilterDTO(attrId = filterAttrs.attrId ?: "",
-                    filterType = "1",
-                    filterMode = if (filterAttrs.tabIndex == 0) 1 else 2,
-                    values = values, ruleName = filterAttrs.attrName)
+                    attrType = "1",
+                    filterType = if (filterAttrs.tabIndex == 0) 1 else 2,
+                    attrValList = values, displayName = filterAttrs.attrName)
                 attrs.add(gameFilterDto)
             }
         } else {
@@ -186,7 +186,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
         attrs.forEach { filterAttr->
             filterAttr.startValue = null
             filterAttr.endValue = null
-            filterAttr.folder = true
+            filterAttr.isFolder = true
             filterAttr.searchKey = ""
             filterAttr.tabIndex = 0
             filterAttr.attrValues?.forEach { value ->
@@ -206,7 +206,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
             datas: ArrayList<GoodFilterAttr>,
         ): GameGoodFilterDialog {
           return fragmentInstance(context) {
-              putParcelableArrayList(BUNDLE_DATA, datas)
+              it.putParcelableArrayList(BUNDLE_DATA, datas)
           }
         }
     }

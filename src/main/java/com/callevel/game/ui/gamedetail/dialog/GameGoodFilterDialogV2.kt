@@ -39,9 +39,9 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
 
     companion object {
         fun newInstance(context: Context, data: GameGoodFilterAllDataBean): GameGoodFilterDialogV2 {
-            return BaseDialogRootFragment.fragmentInstance<GameGoodFilterDialogV2>(context, Bundle().apply {
-                putParcelable("data", data)
-            })
+            return BaseDialogRootFragment.fragmentInstance<GameGoodFilterDialogV2>(context) {
+                it.putParcelable("data", data)
+            }
         }
     }
 
@@ -194,13 +194,13 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                         filters.add(
                             GameGoodFilterDTO(
                                 attrId = if (valueItem.attrId.isNullOrEmpty()) valueItem.categoryId ?: "" else valueItem.attrId ?: "",
-                                filterType =  if (valueItem.attrId.isNullOrEmpty()) "4" else if (valueItem.attrId == "price") "3" else "2",//1:普通筛选;2:范围筛选;3:价格区间筛选;4:分类筛选
-                                selectType = null,
-                                filterValues = listOf(
+                                attrType =  if (valueItem.attrId.isNullOrEmpty()) "4" else if (valueItem.attrId == "price") "3" else "2",//1:普通筛选;2:范围筛选;3:价格区间筛选;4:分类筛选
+                                filterType = null,
+                                attrValList = listOf(
                                     if (valueItem.startValue.isNullOrEmpty()) "-1" else valueItem.startValue ?: "",
                                     if (valueItem.endValue.isNullOrEmpty()) "-1" else valueItem.endValue ?: ""
                                 ),
-                                showName = "${valueItem.showName}:$showName"
+                                displayName = "${valueItem.showName}:$showName"
                             )
                         )
                     } else if (valueItem.isAccurate == true) {
@@ -231,10 +231,10 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                                 filters.add(
                                     GameGoodFilterDTO(
                                         attrId = valueItem.attrId ?: "",
-                                        filterType = "1",
-                                        selectType = null,
-                                        filterValues = selectedValues,
-                                        showName = if (itemName.isNotEmpty() && (TextUtils.equals(itemName, "是") || TextUtils.equals(itemName, "否"))) {
+                                        attrType = "1",
+                                        filterType = null,
+                                        attrValList = selectedValues,
+                                        displayName = if (itemName.isNotEmpty() && (TextUtils.equals(itemName, "是") || TextUtils.equals(itemName, "否"))) {
                                             "${valueItem.attrName}:$itemName"
                                         } else {
                                             itemName
@@ -258,10 +258,10 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                                     filters.add(
                                         GameGoodFilterDTO(
                                             attrId = childItem.attrId ?: "",
-                                            filterType = "1",
-                                            selectType = null,
-                                            filterValues = selectedValues,
-                                            showName = childItem.attrName
+                                            attrType = "1",
+                                            filterType = null,
+                                            attrValList = selectedValues,
+                                            displayName = childItem.attrName
                                         )
                                     )
                                 }
@@ -295,10 +295,10 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                         filters.add(
                             GameGoodFilterDTO(
                                 attrId = valueItem.attrId ?: "",
-                                filterType = "1",
-                                selectType = 1,
-                                filterValues = listOf(attr.itemId ?: ""),
-                                showName = attr.itemName
+                                attrType = "1",
+                                filterType = 1,
+                                attrValList = listOf(attr.itemId ?: ""),
+                                displayName = attr.itemName
                             )
                         )
                     }
@@ -319,10 +319,10 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                     filters.add(
                         GameGoodFilterDTO(
                             attrId = valueItem.attrId ?: "",
-                            filterType = "1",
-                            selectType = 2,
-                            filterValues = selectedValues,
-                            showName = if (showName.isNotEmpty()) showName.substring(1) else ""
+                            attrType = "1",
+                            filterType = 2,
+                            attrValList = selectedValues,
+                            displayName = if (showName.isNotEmpty()) showName.substring(1) else ""
                         )
                     )
                 }
@@ -331,7 +331,7 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
     }
 
     // 递归遍历方法
-    private fun resetItemState(valueItems: MutableList<ValueItem>) {
+    private fun resetItemState(valueItems: List<ValueItem>) {
         valueItems.forEach { valueItem ->
             valueItem.isSelect = false
             valueItem.curPageIndex = 0

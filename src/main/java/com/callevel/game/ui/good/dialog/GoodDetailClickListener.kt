@@ -35,7 +35,7 @@ class GoodDetailClickListener(
                 goodDetail.productId ?: ""
             )
             // Called before the route is built and navigated.
-            RouteRegistry.prepareNavigation()
+            RouteRegistry.getGameRoutes()
 
             // 跳转至商品详情页
             TheRouter.build("/game/gooddetail/notNeedLogin")

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.app.base.util.TextSpanUtil
-import com.app.base.util.dp2px
+import com.app.base.util.dpToPx as dp2px
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.GameTag
 import com.callevel.base.bean.GoodsBean
@@ -64,7 +64,7 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>(){
                     // The highlight runs after tvDesc has its text, because it styles the text
                     // already in the view.
                     keyword?.let { key ->
-                        TextSpanUtil.highlightKeyword(it.tvDesc, key, getBindingColor(it,
+                        TextSpanUtil.highlightKeyword(it.tvDesc, key, it.getBindingColor(
                             R.color.common_color_F6A046)
                         )
                     }
@@ -74,7 +74,7 @@ class GameSearchResultListAdapter : BaseMultiItemAdapter<GoodsBean>(){
                     val tagColor = it.iTag.getViewColor(com.callevel.game.R.color.game_color_8e571e)
                     val tagSize = dp2px(10)
                     val tagBg = com.callevel.game.R.drawable.game_shape_tagbg
-                    it.iTag.setEndGameTag(GameTag("...", tagBg, tagColor, tagSize, 10F, 10F))
+                    it.iTag.endGameTag = GameTag("...", tagBg, tagColor, tagSize, 10F, 10F)
                     // Clearing before addAll keeps a recycled row from piling up tags from earlier
                     // binds.
                     it.iTag.tags.clear()

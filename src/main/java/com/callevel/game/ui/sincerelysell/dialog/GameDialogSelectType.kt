@@ -53,15 +53,14 @@ class GameDialogSelectType(
         super.onCreate()
         binding?.recyclerView?.let { recyclerView ->
             recyclerView.setupRecyclerView(
+                layoutManager = LinearLayoutManager(recyclerView.context),
                 adapter = mAdapter,
                 decoration = LinerItemDecoration.LinerItemDecorationBuilder(
                     recyclerView.context, LinearLayoutManager.VERTICAL
-                ).setSpace(
-                    leftSpace = com.callevel.base.R.dimen.dp10, topSpace = com.callevel.base.R.dimen.dp0,
-                    rightSpace = com.callevel.base.R.dimen.dp10, bottomSpace = com.callevel.base.R.dimen.dp0
-                ).setDividerSize(com.callevel.base.R.dimen.dp1).setDividerMode(1).setBetweenLine(
-                    betweenLine = true,
-                ).setColorProvider(colorProvider = DividerColorProvider(recyclerView)).build(),
+                ).setPadding(
+                    left = com.callevel.base.R.dimen.dp10, top = com.callevel.base.R.dimen.dp0,
+                    right = com.callevel.base.R.dimen.dp10, bottom = com.callevel.base.R.dimen.dp0
+                ).setDividerSize(com.callevel.base.R.dimen.dp1).setDividerMode(1).setShowLastDivider(false).setColorProvider(DividerColorProvider(recyclerView)).build(),
             )
         }
 
