@@ -22,7 +22,7 @@ import com.callevel.base.R
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.loadImage
-import com.callevel.base.extension.setOnAntiShakeClickListener
+import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseBottomDialog
 import com.app.base.util.FontManager
 import com.app.base.util.Logger2
@@ -75,7 +75,7 @@ class CounterOfferNewDialog(
         shake.interpolator = LinearInterpolator()
         shake.repeatMode = Animation.REVERSE
         shake.repeatCount = 1
-        vibrator = CommonUtils.vibratorOf(context)
+        vibrator = CommonUtils.getVibrator(requireContext())
 
         bindCounterOfferData()
         // An open keyboard (height > 0) hides the slider, prices and message area to make room for
@@ -90,10 +90,10 @@ class CounterOfferNewDialog(
 
     override fun initData() {
         binding?.apply {
-            ivClose.clearView().setOnAntiShakeClickListener {
+            ivClose.clearView().setDebouncedClick {
                 dismiss()
             }
-            counterOfferBtn.clearView().setOnAntiShakeClickListener {
+            counterOfferBtn.clearView().setDebouncedClick {
                 // The empty check must come first because toInt() on an empty string throws. Elvis
                 // binds tighter than >=, so a null min price makes the lower bound 0 here.
                 if (!TextUtils.isEmpty(counterOfferPriceEt.text.toString()) && counterOfferPriceEt.text.toString()
@@ -109,7 +109,7 @@ class CounterOfferNewDialog(
                         leaveMessageTv.text.toString()
                     )
                 } else if (counterOfferPriceEt.text.toString().isEmpty()) {
-                    context?.let { AppExtensions.showPlainToast(it, "您还未进行还价") }
+                    context?.let { AppExtensions.run { it.showPlainToast("您还未进行还价") } }
                 } else if (counterOfferPriceEt.text.toString()
                         .toInt() < counterOfferShowBean.productMinPrice.formatCeilHundred().toInt()
                 ) {
@@ -132,7 +132,7 @@ class CounterOfferNewDialog(
                     counterOfferUnreasonableHint.startAnimation(shake)
                 }
             }
-            tvCounterOfferRule.clearView().setOnAntiShakeClickListener {
+            tvCounterOfferRule.clearView().setDebouncedClick {
                 callBack.onRuleClick()
             }
         }
@@ -149,7 +149,7 @@ class CounterOfferNewDialog(
             }
             dismiss()
         }
-        resultScope.onFail { code, message -> context?.let { AppExtensions.showPlainToast(it, message) } }
+        resultScope.onFail { code, message -> context?.let { AppExtensions.run { it.showPlainToast(message) } } }
         // Dropping earlier observers keeps a repeated initListener call from handling one response
         // twice.
         initiateCounterOfferLiveData.removeObservers(this)
@@ -205,8 +205,7 @@ class CounterOfferNewDialog(
                         bargainRecordImg2.isVisible = false
                         bargainRecordImg3.isVisible = false
                         bargainRecordImg1.loadImage(
-                            it[0],
-                            R.mipmap.ic_holder_150_150
+                            it[0]
                         )
                     }
 
@@ -215,12 +214,10 @@ class CounterOfferNewDialog(
                         bargainRecordImg2.isVisible = true
                         bargainRecordImg3.isVisible = false
                         bargainRecordImg1.loadImage(
-                            it[0],
-                            R.mipmap.ic_holder_150_150
+                            it[0]
                         )
                         bargainRecordImg2.loadImage(
-                            it[1],
-                            R.mipmap.ic_holder_150_150
+                            it[1]
                         )
                     }
 
@@ -229,16 +226,13 @@ class CounterOfferNewDialog(
                         bargainRecordImg2.isVisible = true
                         bargainRecordImg3.isVisible = true
                         bargainRecordImg1.loadImage(
-                            it[0],
-                            R.mipmap.ic_holder_150_150
+                            it[0]
                         )
                         bargainRecordImg2.loadImage(
-                            it[1],
-                            R.mipmap.ic_holder_150_150
+                            it[1]
                         )
                         bargainRecordImg3.loadImage(
-                            it[2],
-                            R.mipmap.ic_holder_150_150
+                            it[2]
                         )
                     }
                 }
@@ -248,8 +242,8 @@ class CounterOfferNewDialog(
             bargainRecordContent.text = sb
 
             bargainRecordStatus.isVisible = (counterOfferShowBean.bargainingStatus == 2)
-            FontManager.FontManagerMedium(minPrice)
-            FontManager.FontManagerMedium(maxPrice)
+            FontManager.applyMedium(minPrice)
+            FontManager.applyMedium(maxPrice)
 
             minPrice.text = "￥".plus(counterOfferShowBean.productMinPrice.formatCeilHundred())
             maxPrice.text = "￥".plus(counterOfferShowBean.productMaxPrice.formatCeilHundred())
@@ -281,7 +275,7 @@ class CounterOfferNewDialog(
             // The slider starts at the highest allowed price. This matches the top-band thumb set
             // at the end of this block.
             seekbarPrice.progress = seekbarPrice.max
-            leaveMessageSwitch.clearView().setOnAntiShakeClickListener {
+            leaveMessageSwitch.clearView().setDebouncedClick {
                 callBack.onLeaveMessageSwitch()
                 leaveMessageIndex += 1
                 counterOfferShowBean.msgList?.let {

@@ -35,3 +35,5 @@ fun formatHundredths(amount: Number?): String = FormatUtils.formatHundredths(amo
 
 @JvmName("formatHundredthsOf")
 fun Number?.formatHundredths(): String = FormatUtils.formatHundredths(this)
+
+fun Number?.formatCeilHundred(): String = FormatUtils.formatCeilHundred(this)

@@ -7,7 +7,7 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchPageResult
 
 internal class AllGamePageObserver(
-    private val scope: ResultScopeImpl,
+    private val scope: ResultScopeImpl<ApiResponse<List<AllGameBean>>>,
 ) : ResponseObserverByPage<List<AllGameBean>>() {
     override fun onChanged(value: ApiResponse<List<AllGameBean>>) {
         // Game lists use the same page dispatch as published goods, on the given scope.

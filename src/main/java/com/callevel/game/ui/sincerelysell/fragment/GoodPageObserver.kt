@@ -7,7 +7,7 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchPageResult
 
 internal class GoodPageObserver(
-    private val scope: ResultScopeImpl,
+    private val scope: ResultScopeImpl<ApiResponse<List<GameMyPublishGameGoodBean>>>,
 ) : ResponseObserverByPage<List<GameMyPublishGameGoodBean>>() {
     override fun onChanged(value: ApiResponse<List<GameMyPublishGameGoodBean>>) {
         // Uses dispatchPageResult rather than dispatchResult, so the scope's page handling applies
