@@ -19,7 +19,7 @@ class EmojiSpan : ReplacementSpan {
      * 构造方法1 使用emoji键创建
      */
     constructor(key: String?, emojiSize: Float = 0f) {
-        EmojiManager.getInstanceOrNull().getEmoji(key)?.let {
+        EmojiManager.getInstance().getEmoji(key)?.let {
             prepareDrawable(it, emojiSize)
         }
     }

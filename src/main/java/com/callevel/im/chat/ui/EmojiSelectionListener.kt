@@ -11,16 +11,16 @@ class EmojiSelectionListener(
 ) : IMEmojiDefaultListFragment.EmojiActionListener {
 
     override fun onEmojiSelected(position: Int, item: EmojiInfo) {
-        EmojiSpanUtils.buildEmojiSpan(
+        EmojiSpanUtils.createEmojiSpan(
             fragment.context, item.emojiValueUnitCode
         ).also {
             // toString drops any span styling; only the text is appended.
-            activity.requireBinding().clInput.getBinding().etContent.append(it.toString())
+            activity.requireBinding().clInput.binding.etContent.append(it.toString())
         }
     }
 
     override fun onDeleteClick() {
-        val editText = activity.requireBinding().clInput.getBinding().etContent
+        val editText = activity.requireBinding().clInput.binding.etContent
         // With empty text there is nothing to delete, so no event is sent.
         if (!editText.text.isNullOrEmpty()) {
             // Simulates a soft-keyboard backspace so the EditText handles the deletion itself.

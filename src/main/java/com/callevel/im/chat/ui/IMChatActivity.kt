@@ -4,6 +4,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.view.hideKeyboard
 import com.callevel.base.keyboard.KeyboardHelper
 import com.callevel.base.ui.BaseActivity
@@ -19,6 +20,8 @@ import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.chat.viewmodel.EvaluationVM
 import com.callevel.im.databinding.ImActivityChatBinding
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
+import com.callevel.im.ui.fragment.IMEmojiCustomListFragment
+import com.callevel.im.ui.fragment.IMEmojiDefaultListFragment
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -86,7 +89,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         val binding = requireBinding()
         binding.layoutHead.mBinding.tvTitle.text = ""
         binding.layoutHead.setTitleInfoByRoomType(isPrivate)
-        binding.rvMessage.layoutManager = LinearLayoutManager(this)
+        // 从底部排列：上方的行（如图片加载后）变高时，最新的消息仍留在底部
+        binding.rvMessage.layoutManager = LinearLayoutManager(this).apply { stackFromEnd = true }
         binding.rvMessage.adapter = msgAdapter
         val head = binding.layoutHead.mBinding
         head.ivBack.setOnClickListener(BackClickListener(head.ivBack, 800, this))
@@ -105,6 +109,14 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             .withMenuPanel(binding.clFunc)
             .withEmojiPanel(binding.clEmj)
             .withBodyLayout(binding.rvMessage)
+        // 表情面板：默认表情与自定义表情两页（与面板的两个标签同序）
+        binding.clEmj.bindPagerAdapter(
+            BaseNoLeakVPAdapter(supportFragmentManager, lifecycle)
+                .addFragment {
+                    IMEmojiDefaultListFragment.newInstance(this).also { it.onItemClickListener = EmojiSelectionListener(it, this) }
+                }
+                .addFragment { IMEmojiCustomListFragment.newInstance(this) }
+        )
         binding.tvUnreadNum.setOnClickListener(ThrottledMessageSendClick(binding.tvUnreadNum, 800, this))
         binding.tvSendMe.setOnClickListener(ThrottledLatestMessageClick(binding.tvSendMe, 800, this))
         // 下拉：更早的一页

@@ -48,7 +48,7 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
         return ImFragmentEmojiDefaultListBinding::inflate
     }
 
-    override fun initParams() {}
+    override fun initListener() {}
 
     override fun initView() {
         binding.rvContent.layoutManager = GridLayoutManager(requireContext(), 7)
@@ -72,10 +72,10 @@ class IMEmojiDefaultListFragment : BaseFragment<ImFragmentEmojiDefaultListBindin
             )
         )
         // Read once when the view is built.
-        adapter.submitList(EmojiManager.instanceOrNull.defaultEmojis)
+        adapter.submitList(EmojiManager.getInstance().getAllEmojis())
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
