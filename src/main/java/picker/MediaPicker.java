@@ -58,6 +58,11 @@ public final class MediaPicker {
         return maxCount(count);
     }
 
+    public MediaPicker minSelectNum(int count) {
+        model.setMinSelectNum(count);
+        return this;
+    }
+
     public MediaPicker spanCount(int count) {
         model.setImageSpanCount(count);
         return this;
@@ -91,6 +96,10 @@ public final class MediaPicker {
         return this;
     }
 
+    public MediaPicker isCamera(boolean show) {
+        return showCamera(show);
+    }
+
     public MediaPicker showGif(boolean show) {
         model.isGif(show);
         return this;
@@ -99,6 +108,12 @@ public final class MediaPicker {
     /** The longest video (seconds) that may be picked. */
     public MediaPicker videoLimit(int seconds) {
         model.setFilterVideoMaxSecond(seconds);
+        return this;
+    }
+
+    /** The longest video (seconds) the camera records. */
+    public MediaPicker recordVideoSecond(int seconds) {
+        model.setRecordVideoMaxSecond(seconds);
         return this;
     }
 
@@ -113,6 +128,10 @@ public final class MediaPicker {
     }
 
     public MediaPicker compress(boolean compress) {
+        return this;
+    }
+
+    public MediaPicker isCompress(boolean compress) {
         return this;
     }
 

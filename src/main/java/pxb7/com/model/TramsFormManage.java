@@ -2,8 +2,8 @@ package pxb7.com.model;
 
 import android.content.Context;
 
-import db.GameCache;
-import db.PermissionChecker;
+import cache.GameCache;
+import cache.PermissionChecker;
 
 import java.util.List;
 
