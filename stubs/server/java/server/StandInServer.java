@@ -263,6 +263,7 @@ public final class StandInServer {
         on("POST search/game/selectSearchKeyWord", this::searchKeyWords);
         on("GET search/mobile/product/selectPageList", listings());
         on("POST search/mobile/product/selectSearchPageList", listings());
+        on("POST search/mobile/product/selectPersonalPageList", this::recommended);
         on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
         on("* product/mobile/product/detail", this::productDetail);
@@ -389,8 +390,23 @@ public final class StandInServer {
             return object("productCouponNum", n[1], "claimCouponNum", n[2], "exposureCouponNum", n[3]);
         });
         // a redeem code or a coupon word (口令): its coupons go to the user's wallet, once a user
-        user("POST promotion/mobile/redeemCode/receive", r -> object("choiceReceive", false, "choiceNumber", 0,
-                "prizeChoiceList", new JsonArray(), "redeemCode", str(r.p, "redeemCode"), "prizeReceiveList", redeem(r, "redeemCodes", "redeemCode", "兑换码")));
+        user("POST promotion/mobile/redeemCode/receive", r -> {
+            JsonObject code = unused(r, "redeemCodes", "redeemCode", "兑换码");
+            if (!code.has("choiceNumber")) return object("choiceReceive", false, "choiceNumber", 0,
+                    "prizeChoiceList", new JsonArray(), "redeemCode", str(r.p, "redeemCode"), "prizeReceiveList", redeem(r, "redeemCodes", "redeemCode", "兑换码"));
+            // a code to choose from: its coupons are offered, the chosen ones come with receiveByChoice
+            JsonArray offered = new JsonArray();
+            for (JsonElement id : code.getAsJsonArray("couponIds")) {
+                JsonObject c = findIn(coll("coupons"), "couponId", id.getAsString()).deepCopy();
+                c.add("prizeId", id);
+                c.add("validityEndTime", c.get("endTime"));
+                offered.add(c);
+            }
+            return object("choiceReceive", true, "choiceNumber", code.get("choiceNumber"), "prizeChoiceList", offered,
+                    "redeemCode", str(code, "redeemCode"), "prizeReceiveList", new JsonArray());
+        });
+        user("POST promotion/mobile/redeemCode/receiveByChoice", r -> object("redeemCode", str(r.p, "redeemCode"),
+                "prizeReceiveList", redeem(r, "redeemCodes", "redeemCode", "兑换码")));
         user("POST promotion/mobile/coupon/inWord", r -> redeem(r, "couponWords", "wordName", "口令").get(0));
         // the Chat tab: groups, notifications; group creation puts its greeting into the chat
         user("POST im/mobile/group/getGroupInfoByIds", r -> {
@@ -711,6 +727,17 @@ public final class StandInServer {
             out.add(o);
         }
         return out;
+    }
+
+    /** The Mine tab's recommended listings: those on sale of the trade type asked for (bizProd), with the texts the list reads. */
+    private Object recommended(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : filter(r, onSale(), Map.of(), x -> true)) {
+            JsonObject o = p.deepCopy();
+            for (String f : List.of("profile", "mprice")) if (!o.has(f)) o.addProperty(f, "");
+            out.add(o);
+        }
+        return page(r, out);
     }
 
     private Object gameLetterGroups(Req r) {
@@ -1390,16 +1417,31 @@ public final class StandInServer {
     }
 
     /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */
-    /** The coupons of the code the user entered (field of coll), added to the user's; a code counts once a user. */
-    private JsonArray redeem(Req r, String coll, String field, String what) throws Fail {
+    /** The code the user entered (field of coll), which this user has not used yet. */
+    private JsonObject unused(Req r, String coll, String field, String what) throws Fail {
         JsonObject code = find(coll, field, str(r.p, field).trim()).orElseThrow(() -> new Fail(BAD, what + "不存在或已失效"));
+        if (arrOf(r.user, "redeemed").contains(code.get(field))) throw new Fail(BAD, what + "已兑换过");
+        return code;
+    }
+
+    /**
+     * The coupons of the code the user entered (field of coll), added to the user's; a code counts once a user.
+     * Of a code to choose from (choiceNumber), the coupons chosen (prizeIds), as many as it lets choose.
+     */
+    private JsonArray redeem(Req r, String coll, String field, String what) throws Fail {
+        JsonObject code = unused(r, coll, field, what);
+        JsonArray offered = code.getAsJsonArray("couponIds"), ids = offered;
+        if (code.has("choiceNumber")) {
+            ids = arrOf(r.p, "prizeIds");
+            if (ids.size() != code.get("choiceNumber").getAsInt() || !ids.asList().stream().allMatch(offered::contains))
+                throw new Fail(BAD, "请选择" + code.get("choiceNumber").getAsInt() + "张");
+        }
         JsonArray used = arrOf(r.user, "redeemed");
-        if (used.contains(code.get(field))) throw new Fail(BAD, what + "已兑换过");
         used.add(code.get(field));
         r.user.add("redeemed", used);
         JsonArray mine = arrOf(r.user, "coupons"), out = new JsonArray();
         r.user.add("coupons", mine);
-        for (JsonElement id : code.getAsJsonArray("couponIds")) {
+        for (JsonElement id : ids) {
             mine.add(id);
             out.add(findIn(coll("coupons"), "couponId", id.getAsString()));
         }

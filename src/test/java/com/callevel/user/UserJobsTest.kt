@@ -2,6 +2,7 @@ package com.callevel.user
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
 import app.trade.AppCache
@@ -12,6 +13,7 @@ import com.callevel.user.ui.contract.UserContractDetailActivity
 import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
+import com.callevel.user.ui.setting.UserAccountSecurityActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
 import com.callevel.user.ui.sweep.UserSweepActivity
@@ -86,6 +88,7 @@ class UserJobsTest {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
         assertTrue(device.has(device.string(R.string.user_mine_collect)))
         assertTrue(device.has(device.string(R.string.user_mine_wallet)))   // the server shows this user a wallet
+        device.until("the listings recommended on the tab") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
     }
 
     @Test
@@ -202,6 +205,18 @@ class UserJobsTest {
         device.tap("btn_right")                       // 是否解除微信绑定
         device.until("the binding removed") { extend(UserScreens.BUYER, "wxNickName") == null }
         device.until("the row back to binding") { !it.has("微信用户wx42") }
+    }
+
+    @Test
+    fun qqIsBoundWithWhatQqHandsBack() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.until("the security rows") { it.has("QQ") }
+        device.tap("QQ")
+        // QQ is a device app: its answer comes back to the page as an activity result
+        shadowOf(device.top as UserAccountSecurityActivity).callOnActivityResult(11101, Activity.RESULT_OK,
+            Intent().putExtra("openid", "qq-open-42").putExtra("access_token", "qq-token"))
+        device.until("the bound QQ") { field(UserScreens.BUYER, "qq") == "qq-open-42" && ShadowToast.getTextOfLatestToast() == "绑定QQ成功" }
     }
 
     @Test
@@ -391,6 +406,18 @@ class UserJobsTest {
         device.type("et_exchange_code", "交易节快乐").tap("btn_confirm_exchange")
         device.until("the coupon the word gave") { it.has("口令包赔券 减8元") }
         assertEquals("[\"cp3\",\"cp4\"]", UserScreens.user(UserScreens.BUYER).get("coupons").toString())
+    }
+
+    @Test
+    fun aCodeToChooseFromGivesOnlyTheChosenCoupon() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        device.tap(device.string(R.string.user_mine_other_conversion_interest))
+        device.until("the exchange page") { it.top is UserExchangeActivity }
+        device.type("et_exchange_code", "CDK20240618").tap("btn_confirm_exchange")
+        device.until("the coupons to choose from") { it.has("新人满100减10") }
+        device.tap("新人满100减10").tap("确认兑换(1/1)")
+        device.until("the chosen coupon received") { UserScreens.user(UserScreens.BUYER).get("coupons")?.toString() == "[\"cp1\"]" }
+        device.until("the coupon shown") { it.has("新人满100减10") && !it.has("确认兑换(1/1)") }
     }
 
     @Test
