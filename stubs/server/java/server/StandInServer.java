@@ -213,6 +213,67 @@ public final class StandInServer {
             for (JsonElement o : m.getAsJsonArray("offers")) if (str(o.getAsJsonObject(), "businessType").equals(r.s("businessType"))) offers.add(o);
             return object("total", offers.size(), "gameExposureCouponMarketBeanList", offers);
         });
+        // buying an offer of the market: an unpaid service order of the offer's exposure cards (its num, or the count the
+        // seller entered) at the offer's price per card, to pay within the order's countdown
+        user("POST order/mobile/serviceOrder/package/submitOrder", r -> {
+            JsonObject m = findIn(coll("exposureMarket"), "gameId", r.s("gameId"));
+            JsonObject offer = null;
+            for (JsonElement o : m == null ? new JsonArray() : m.getAsJsonArray("offers"))
+                if (str(o.getAsJsonObject(), "packageConfigId").equals(r.s("packageConfigId"))) offer = o.getAsJsonObject();
+            if (offer == null) throw new Fail(BAD, "该游戏尚未配置曝光服务");
+            long cards = offer.get("num").getAsLong() * r.i("exposureConfigNum", 1);
+            if (cards <= 0) throw new Fail(BAD, "请输入购买数量");
+            long each = offer.get("discountPrice").getAsLong() / offer.get("num").getAsLong(), full = offer.get("originalPrice").getAsLong() / offer.get("num").getAsLong();
+            String id = "SV" + (800 + coll("serviceOrders").size());
+            JsonArray service = new JsonArray();
+            service.add(object("businessType", offer.get("businessType"), "price", each, "duration", 24 * cards, "originalPrice", full * cards,
+                    "discountPrice", each * cards, "exposureConfigNum", cards, "sinceritySellType", 2));
+            coll("serviceOrders").add(object("orderId", id, "orderItemId", id.replace("SV", "SVI"), "userId", str(r.user, "userId"), "orderStatus", 1,
+                    "orderAmount", full * cards, "orderActualAmount", each * cards, "discount", each * 100 / full, "configNum", cards,
+                    "createTime", now(), "payTime", "", "countdownTime", 900, "listProduct", new JsonArray(), "listSellService", service));
+            return object("orderId", id, "orderItemAmount", full * cards, "orderItemPayAmount", each * cards, "countdownTime", 900, "delayedTime", 0);
+        });
+        // exposure coupons (type 3) for one of the seller's listings: the wallet's, less those already chosen for other
+        // listings; usable when it names no games or the listing's game, and the listing's trade type
+        user("POST promotion/mobile/sinceritysell/choiceCoupon", r -> {
+            Set<String> taken = strings(r.p.has("filterUserCouponIds") ? r.p.get("filterUserCouponIds") : new JsonArray());
+            List<JsonObject> usable = new ArrayList<>(), unusable = new ArrayList<>();
+            for (JsonObject c : exposureCoupons(r.user)) {
+                if (taken.contains(str(c, "couponId"))) continue;
+                boolean avail = usableOn(c, r.s("gameId"), r.s("businessType"));
+                (avail ? usable : unusable).add(object("couponId", c.get("couponId"), "userCouponId", c.get("couponId"), "couponName", c.get("couponName"),
+                        "entityType", arrOf(c, "entityIds").size() == 0 ? 1 : 2, "businessType", c.get("businessType"), "remainExposureTime", c.get("remainExposureTime"),
+                        "endTime", c.get("endTime"), "isAvail", avail, "useRule", avail ? c.get("useRule") : "该游戏或业务不可用"));
+            }
+            usable.addAll(unusable);
+            return usable;
+        });
+        // using exposure coupons on listings: each listing the seller's and on sale, each coupon theirs and usable on it;
+        // the coupons leave the wallet and the listing's exposure time grows by theirs
+        user("POST promotion/mobile/sinceritysell/exposurecoupon/order", r -> {
+            JsonArray mine = arrOf(r.user, "coupons"), uses = r.p.has("ids") && r.p.get("ids").isJsonArray() ? r.p.getAsJsonArray("ids") : new JsonArray();
+            if (uses.size() == 0) throw new Fail(BAD, "请选择商品");
+            List<JsonObject> coupons = exposureCoupons(r.user);
+            for (JsonElement e : uses) {
+                JsonObject u = e.getAsJsonObject(), p = findIn(coll("products"), "productId", str(u, "userSkinId"));
+                if (p == null || !str(p, "sellerId").equals(str(r.user, "userId")) || p.get("status").getAsInt() != 1) throw new Fail(BAD, "商品不可用");
+                if (arrOf(u, "userCouponIds").size() == 0) throw new Fail(BAD, "请选择曝光券");
+                for (JsonElement id : arrOf(u, "userCouponIds")) {
+                    JsonObject c = coupons.stream().filter(x -> str(x, "couponId").equals(id.getAsString())).findFirst().orElse(null);
+                    if (c == null || !usableOn(c, str(p, "gameId"), str(u, "sourceType"))) throw new Fail(BAD, "曝光券不可用");
+                    coupons.remove(c);
+                }
+            }
+            for (JsonElement e : uses) {
+                JsonObject u = e.getAsJsonObject(), p = findIn(coll("products"), "productId", str(u, "userSkinId"));
+                for (JsonElement id : arrOf(u, "userCouponIds")) {
+                    mine.remove(id);
+                    JsonObject c = findIn(coll("coupons"), "couponId", id.getAsString());
+                    p.addProperty("exposureTime", (p.has("exposureTime") ? p.get("exposureTime").getAsLong() : 0) + c.get("remainExposureTime").getAsLong());
+                }
+            }
+            return true;
+        });
         // the seller's published listings (my published, the sincere-sell pages): a status tab (0 all, else that status),
         // the game and the keyword of the search; the flags as booleans, as GameMyPublishGameGoodBean reads them
         user("POST product/mobile/product/selectPageListForSeller", r -> {
@@ -377,7 +438,7 @@ public final class StandInServer {
         user("POST order/mobile/pay/toPay", this::toPay);
         user("POST order/mobile/pay/qrCodeLink", this::toPay);
         user("POST order/mobile/pay/queryPaymentResult", r -> {
-            order(r);
+            if (serviceOrder(r) == null) order(r);
             return object("status", 0, "deliveryRooms", new JsonArray());
         });
         // the coupon wallet: the coupons the user received, by type (1 goods, 2 compensation, 3 exposure)
@@ -1460,6 +1521,21 @@ public final class StandInServer {
         return out;
     }
 
+    /** The user's exposure coupons (type 3) in their wallet. */
+    private List<JsonObject> exposureCoupons(JsonObject user) {
+        JsonArray mine = arrOf(user, "coupons");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement c : coll("coupons"))
+            if (c.getAsJsonObject().get("couponType").getAsInt() == 3 && mine.contains(c.getAsJsonObject().get("couponId"))) out.add(c.getAsJsonObject());
+        return out;
+    }
+
+    /** An exposure coupon applies to a game when it names none or that one, and to the given trade type. */
+    private static boolean usableOn(JsonObject coupon, String gameId, String businessType) {
+        JsonArray games = arrOf(coupon, "entityIds");
+        return (games.size() == 0 || strings(games).contains(String.valueOf(gameId))) && str(coupon, "businessType").equals(String.valueOf(businessType));
+    }
+
     /** A game's compensation offers; an option's purchase price is its fee rate of the listing's price (commodityPrice). */
     private Object indemnities(Req r) {
         long price = (long) num(r.p, "commodityPrice");
@@ -1496,7 +1572,19 @@ public final class StandInServer {
         return usable;
     }
 
+    /** The signed-in user's service order (exposure bought) of the request's orderId, or null. */
+    private JsonObject serviceOrder(Req r) {
+        JsonObject s = findIn(coll("serviceOrders"), "orderId", r.s("orderId"));
+        return s != null && str(s, "userId").equals(str(r.user, "userId")) ? s : null;
+    }
+
     private Object toPay(Req r) throws Fail {
+        JsonObject s = serviceOrder(r);
+        if (s != null) {
+            if (s.get("orderStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
+            return object("totalAmount", s.get("orderActualAmount"), "submitTime", now(), "expireTime", str(s, "createTime"),
+                    "body", "stand-in:unpaid:" + str(s, "orderId"));
+        }
         JsonObject o = order(r);
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
         return object("totalAmount", o.get("needPayAmount"), "submitTime", now(), "expireTime", str(o, "createTime"),

@@ -5,10 +5,13 @@ package com.callevel.game.bean
  */
 data class SinceritySellChoiceCouponBean(
     val couponId: String? = null,
+    val userCouponId: String = "",
     val couponName: String? = null,
-    val entityType: Int? = null,
-    val businessType: Int? = null,
+    val entityType: Int = 0,
+    val businessType: String = "",
     val useRule: String? = null,
     val remainExposureTime: Long = 0,
+    val endTime: String? = null,
+    val isAvail: Boolean = false,
     var isLocalSelect: Boolean = false,
 )

@@ -8,5 +8,5 @@ data class SinceritySellOrderBean(
     val gameId: String?,
     val userSkinId: String?,
     val sourceType: Int,
-    val userCouponIds: String?,
+    val userCouponIds: List<String>?,
 )

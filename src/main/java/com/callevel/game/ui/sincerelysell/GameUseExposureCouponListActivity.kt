@@ -9,9 +9,9 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
 import com.callevel.base.extension.applySecondaryStyle
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.click
+import com.callevel.base.extension.setSingleClickListener
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.view.setEnabledWithAlpha
+import com.callevel.base.extension.view.setEnabledAlpha
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.DisplayUtils
 import com.app.base.util.FontManager
@@ -21,7 +21,7 @@ import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.SpacesItemDecoration
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.ext.setRefreshAndLoadMore
-import com.callevel.common.utlis.ext.setupGridLayout
+import com.callevel.base.extension.setupGridLayout
 import com.callevel.common.views.MultiStateView
 import com.callevel.game.bean.GameUseExposureCouponBean
 import com.callevel.game.bean.SinceritySellChoiceCouponBean
@@ -53,7 +53,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         }
 
         //列表适配器初始化
-        requireBinding().rvContent.setupGridLayout(spacesDecoration, adapter)
+        requireBinding().rvContent.setupGridLayout(1, decoration = spacesDecoration, adapter = adapter)
 
         //列表刷新加载更多
         requireBinding().srlRefresh.setRefreshAndLoadMore(
@@ -97,7 +97,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 }
 
             },
-            onError = {
+            onFail = {
                 dismissLoading()
                 ToastUtils2.showToast(it.errorMsg, 2)
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
@@ -117,11 +117,11 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         return GameDialogExposureCouponList(
             this,
             gameId = data.gameId,
-            userSkinId = data.productId,
-            sourceType = data.bizProd.toInt(),
-            selectCouponId = selectedCouponIds,
-            userCouponIds = data.selectCouponId ?: mutableListOf(),
-            couponSelectListener = object : GameDialogExposureCouponList.CouponSelectListener {
+            productId = data.productId,
+            businessType = data.bizProd.toInt(),
+            couponIds = selectedCouponIds,
+            selectUserCouponIds = data.selectCouponId ?: mutableListOf(),
+            dismissListener = object : GameDialogExposureCouponList.CouponSelectListener {
                 override fun onCouponsSelected(selectList: List<SinceritySellChoiceCouponBean>) {
                     val selectCouponIds = mutableListOf<String>()
                     // The sum of the chosen coupons' remaining exposure time, e.g. coupons with 24
@@ -144,7 +144,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                     adapter.notifyItemChanged(position)
                     // An item counts as selected only while it holds at least one coupon, so
                     // clearing all coupons in the dialog also deselects it.
-                    adapter.items[position].localSelect = selectList.isNotEmpty()
+                    adapter.items[position].isLocalSelect = selectList.isNotEmpty()
                     adapter.notifyItemChanged(position, adapter.items[position])
 
                     refreshSelectedSummary()
@@ -160,7 +160,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
     }
 
     override fun initData2() {
-        initTitleToolBar(title = "", initViews = false, barColor = getColor(com.callevel.base.R.color.base_transparent))
+        initTitleToolBar(title = "", showToolbar = false, toolbarColor = getColor(com.callevel.base.R.color.base_transparent))
         initContentViews()
         requireBinding().tvTotal.applySecondaryStyle()
     }
@@ -181,19 +181,19 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
     //全选/取消全选
     private fun toggleSelectAll() {
         if (adapter.items.isNotEmpty()) {
-            val selectList = adapter.items.filter { it.localSelect }
+            val selectList = adapter.items.filter { it.isLocalSelect }
             //已全选，取消全选
             if (selectList.size == adapter.items.size) {
                 for ((pos, bean) in adapter.items.withIndex()) {
-                    if (bean.localSelect) {
-                        bean.localSelect = false
+                    if (bean.isLocalSelect) {
+                        bean.isLocalSelect = false
                         adapter.set(pos, bean)
                     }
                 }
             } else {//全选
                 for ((pos, bean) in adapter.items.withIndex()) {
-                    if (!bean.localSelect) {
-                        bean.localSelect = true
+                    if (!bean.isLocalSelect) {
+                        bean.isLocalSelect = true
                         adapter.set(pos, bean)
                     }
                 }
@@ -208,17 +208,14 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
     @SuppressLint("SetTextI18n")
     private fun refreshSelectedSummary() {
         if (adapter.items.isNotEmpty()) {
-            val selectList = adapter.items.filter { it.localSelect }
+            val selectList = adapter.items.filter { it.isLocalSelect }
             // The select-all icon is on only when every loaded item is selected. Items on pages
             // not yet loaded are not counted.
             requireBinding().ivSelectedAll.isSelected = selectList.size == adapter.items.size
 
             if (selectList.isNotEmpty()) {
-                requireBinding().tvToUse.setEnabledWithAlpha(
-                    enabled = true,
-                    disabledAlpha = 0.5f
-                )
-                StyledTextBuilder.create(activity = this, text = getString(R.string.game_use_exposure_coupon_to_use))
+                requireBinding().tvToUse.setEnabledAlpha(true)
+                StyledTextBuilder.create(context = this, text = getString(R.string.game_use_exposure_coupon_to_use))
                     .typeface(FontManager.getMediumTypeface(this))
                     .relativeSize(1.0f)
                     .text("\n${getString(R.string.game_use_exposure_coupon_selected_num, selectList.size)}")
@@ -235,10 +232,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 }
                 requireBinding().tvTotal.text = TimeUtils2.formatHours(totalHour)
             } else {
-                requireBinding().tvToUse.setEnabledWithAlpha(
-                    enabled = false,
-                    disabledAlpha = 0.5f
-                )
+                requireBinding().tvToUse.setEnabledAlpha(false)
                 requireBinding().tvToUse.setText(R.string.game_use_exposure_coupon_to_use)
                 requireBinding().groupSelected.visibility = View.GONE
                 // The empty selection shows the fixed "0h" instead of going through formatHours.
@@ -247,10 +241,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         } else {
             requireBinding().tvToUse.setText(R.string.game_use_exposure_coupon_to_use)
             requireBinding().ivSelectedAll.isSelected = false
-            requireBinding().tvToUse.setEnabledWithAlpha(
-                enabled = false,
-                disabledAlpha = 0.5f
-            )
+            requireBinding().tvToUse.setEnabledAlpha(false)
             requireBinding().groupSelected.visibility = View.GONE
             requireBinding().tvTotal.text = "0h"
         }
@@ -258,7 +249,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
 
     override fun initExtra() {
         requireBinding().ivBack.clearView()
-            .click {
+            .setSingleClickListener {
                 navigateBack()
             }
 
@@ -266,13 +257,13 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
         adapter.setOnItemClickListener { _, _, position ->
             val data = adapter.getItem(position)
             //取消选中
-            if (data?.localSelect == true) {
+            if (data?.isLocalSelect == true) {
                 //清空已选中的优惠券ID
                 adapter.items[position].selectCouponId?.clear()
             }
             // Deselecting clears the coupon ids but keeps remainExposureAllTime and selectList.
             // Selecting again by tap restores the old time without coupon ids.
-            adapter.items[position].localSelect = !adapter.items[position].localSelect
+            adapter.items[position].isLocalSelect = !adapter.items[position].isLocalSelect
             adapter.notifyItemChanged(position, adapter.items[position])
 
             //统计已选中数据
@@ -310,18 +301,18 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
 
         //全选点击
         requireBinding().clSelectedAll.clearView()
-            .click {
+            .setSingleClickListener {
                 toggleSelectAll()
             }
 
         //查看列表详情点击
         requireBinding().tvSelectListDetail.clearView()
-            .click {
+            .setSingleClickListener {
                 //已选中的列表
                 GameDialogUseExposureCouponSelectListDetail(
                     context = this,
-                    selectList = adapter.items.filter { it.localSelect }.toMutableList(),
-                    selectListener = object :
+                    selectList = adapter.items.filter { it.isLocalSelect }.toMutableList(),
+                    listener = object :
                         GameDialogUseExposureCouponSelectListDetail.SelectListener {
 
                     }
@@ -343,12 +334,12 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
 
         //使用点击
         requireBinding().tvToUse.clearView()
-            .click {
+            .setSingleClickListener {
                 //创建诚心卖订单
                 val selectOrderList = mutableListOf<SinceritySellOrderBean>()
                 // One order per selected item. The coupon ids are passed as they stand, so an item
                 // selected by tap or select-all may send null or an empty list.
-                adapter.items.filter { it.localSelect }.forEach {
+                adapter.items.filter { it.isLocalSelect }.forEach {
                     selectOrderList.add(SinceritySellOrderBean(
                         gameId = it.gameId,
                         userSkinId = it.productId,
@@ -363,7 +354,7 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                     // The pay result page opens only on success. On failure only the error message
                     // is shown, and the selection stays as it was.
                     TheRouter.build("/order/open_sincerely_sell_pay_result")
-                        .navigate()
+                        .navigation()
                 }, {
                     ToastUtils2.showToast(it.errorMsg, 2)
                 })

@@ -11,7 +11,7 @@ import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.view.ImagePrefixType
 import com.callevel.base.extension.view.applyRoundedCorners
-import com.callevel.base.extension.view.loadImgDsl
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.TimeUtils2
 import com.callevel.common.R
@@ -62,7 +62,7 @@ class GameUseExposureCouponListAdapter : BaseQuickAdapter<GameUseExposureCouponB
             tvTag.text = item.showTag
 
             // 主图
-            ivCover.loadImgDsl(item.mainImageUrl, ImagePrefixType.ListImage) {
+            ivCover.loadImage(item.mainImageUrl, ImagePrefixType.Other) {
                 applyRoundedCorners(8, true)
             }
 

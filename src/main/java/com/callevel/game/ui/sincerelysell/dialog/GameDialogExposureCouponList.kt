@@ -106,10 +106,10 @@ class GameDialogExposureCouponList(
         // 设置空布局
         binding?.multiStateView?.getView(MultiStateView.ViewState.EMPTY)?.apply {
             findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.let { textView ->
-                textView.text = StyledTextBuilder.with(textView.context, "")
-                    .append(textView.context.getString(R.string.game_use_exposure_coupon_empty_use))
-                    .setForegroundColor(textView.context.getColor(com.callevel.common.R.color.common_color_666666))
-                    .create()
+                textView.text = StyledTextBuilder.create(textView.context, "")
+                    .text(textView.context.getString(R.string.game_use_exposure_coupon_empty_use))
+                    .foregroundColor(textView.context.getColor(com.callevel.common.R.color.common_color_666666))
+                    .build()
             }
         }
 
@@ -177,7 +177,7 @@ class GameDialogExposureCouponList(
             productId,
             businessType,
             couponIds,
-            successCall = { couponList: List<SinceritySellChoiceCouponBean>? ->
+            onSuccess = { couponList: List<SinceritySellChoiceCouponBean>? ->
                 // 分离可用和不可用优惠券
                 val availableCoupons = mutableListOf<SinceritySellChoiceCouponBean>()
                 val unavailableCoupons = mutableListOf<SinceritySellChoiceCouponBean>()
@@ -233,7 +233,7 @@ class GameDialogExposureCouponList(
                 binding?.multiStateView?.viewState = viewState
 
             },
-            errorCall = { ex: AppException ->
+            onFail = { ex: AppException ->
                 ToastUtils2.instance.showToast(ex.errorMsg, 2)
                 binding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
             })
@@ -251,11 +251,11 @@ class GameDialogExposureCouponList(
                 if (selectNum.isNotEmpty()) {
                     it.tvConfirm.alpha = 1f
                     val text = context.getString(R.string.game_dialog_exposure_coupon_list_confirm)
-                    StyledTextBuilder.with(context, text).setRelativeSize(1f)
-                        .append("  " + context.getString(
+                    StyledTextBuilder.create(context, text).relativeSize(1f)
+                        .text("  " + context.getString(
                             R.string.game_dialog_exposure_coupon_list_selected_num,
                             selectNum.size))
-                        .setRelativeSize(0.875f)
+                        .relativeSize(0.875f)
                         .into(it.tvConfirm)
                 } else {
                     it.tvConfirm.alpha = 1f

@@ -21,7 +21,7 @@ class GameUseExposureCouponViewModel : BaseViewModel() {
     /**
      * 获取可用优惠卷
      */
-    fun getSinceritySellChoiceCoupon(gameId:String,productId:String,businessType:Int,filterUserCouponIds:MutableList<String>?,
+    fun getSinceritySellChoiceCoupon(gameId:String,productId:String,businessType:Int,filterUserCouponIds:List<String>?,
                                      onSuccess: (List<SinceritySellChoiceCouponBean>?) -> Unit,
                                      onFail: (AppException) -> Unit){
         val map = HashMap<String, Any>()
