@@ -344,24 +344,6 @@ public final class StandInServer {
             if (!str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "商品不存在");
             return merchantProduct(p, r.user);
         });
-        // the merchant's seller centre: a row per game of the merchant's listings (on sale, listed today, last listed) and their totals
-        user("POST product/mobile/merchant/products", r -> page(r, merchantGames(r.user)).list());
-        user("GET product/mobile/merchant/product/totalCount", r -> {
-            int trading = 0, today = 0;
-            for (JsonObject g : merchantGames(r.user)) {
-                trading += g.get("tradingCount").getAsInt();
-                today += g.get("todayAddCount").getAsInt();
-            }
-            return object("tradingTotalCount", trading, "todayAddTotalCount", today);
-        });
-        // a merchant's batch edit of own listings, each listing on its own; before it, their bargains waiting for the seller
-        user("POST product/mobile/merchant/product/edit/batch", this::merchantEditBatch);
-        user("POST product/mobile/product/getBatchProductSincerityBargainStatus", r -> {
-            Set<String> ids = strings(r.p.get("productIds"));
-            long waiting = coll("bargains").asList().stream().map(JsonElement::getAsJsonObject)
-                    .filter(b -> ids.contains(str(b, "productId")) && num(b, "recordStatus") == 1).count();
-            return object("bargainStatus", waiting, "fulfillmentStatus", 0, "sincerityStatus", 0);
-        });
         user("POST order/mobile/order/getBuyerProductOrder", r -> {
             for (JsonElement e : coll("orders")) {
                 JsonObject o = e.getAsJsonObject();
@@ -397,6 +379,7 @@ public final class StandInServer {
         user("POST order/mobile/order/prepareOrder", r -> price(r, false));
         user("POST order/mobile/order/submitOrder", r -> price(r, true));
         user("POST order/mobile/order/pageQueryOrder", this::orders);
+        user("POST order/mobile/order/findOrderFilterList", this::orderFilters);
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
         user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
@@ -432,6 +415,8 @@ public final class StandInServer {
         user("POST ass/mobile/user/refund/orderRefund", r -> myRefunds(r, f -> str(f, "orderItemId").equals(r.s("orderItemId"))));
         user("POST ass/mobile/user/refund/detail", r -> myRefunds(r, f -> str(f, "refundVoucherId").equals(r.s("refundVoucherId")))
                 .stream().findFirst().orElseThrow(() -> new Fail(BAD, "退款单不存在")));
+        user("POST ass/mobile/user/refund/refundReasonList", r -> arr("refundReasons"));
+        user("POST ass/mobile/user/refund/applyRefund", this::applyRefund);
         on("POST order/mobile/indemnity/queryInfo", this::indemnities);
         user("POST promotion/mobile/coupon/choiceCoupon", this::choiceCoupons);
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
@@ -911,45 +896,6 @@ public final class StandInServer {
         return m;
     }
 
-    /** type 1 on the shelf, 2 off it, 3 topped, 5 deleted, 6 a new price (reqDTO's price, in cents); another's or an unknown listing fails. */
-    private Object merchantEditBatch(Req r) {
-        int type = r.i("type", 0);
-        List<String> done = new ArrayList<>();
-        JsonArray failed = new JsonArray();
-        for (JsonElement e : r.p.getAsJsonArray("reqDTO")) {
-            JsonObject item = e.getAsJsonObject();
-            JsonObject p = findIn(coll("products"), "productId", str(item, "productId"));
-            boolean own = p != null && str(p, "sellerId").equals(str(r.user, "userId"));
-            if (!own || (type == 6 && !item.has("price")) || !Set.of(1, 2, 3, 5, 6).contains(type)) {
-                failed.add(object("productId", str(item, "productId"), "errorMsg", own ? "不支持的修改" : "商品不存在", "bargainStatus", 0, "sincerityStatus", 0));
-                continue;
-            }
-            if (type == 1 || type == 2) p.addProperty("status", type);
-            if (type == 3) p.addProperty("dingTime", now());
-            if (type == 5) coll("products").remove(p);
-            if (type == 6) p.addProperty("price", Math.round(item.get("price").getAsDouble()));
-            done.add(str(item, "productId"));
-        }
-        return object("successData", done, "failData", failed);
-    }
-
-    private List<JsonObject> merchantGames(JsonObject seller) {
-        Map<String, JsonObject> games = new java.util.LinkedHashMap<>();
-        String today = java.time.LocalDate.now().toString();
-        for (JsonElement e : coll("products")) {
-            JsonObject p = e.getAsJsonObject();
-            if (!str(p, "sellerId").equals(str(seller, "userId"))) continue;
-            JsonObject g = games.computeIfAbsent(str(p, "gameId"), id -> object("gameId", id, "gameName", str(p, "gameName"),
-                    "updateTime", "", "tradingCount", 0, "todayAddCount", 0));
-            boolean onSale = p.get("status").getAsInt() == 1;
-            String up = str(p, "shelveUpTime");
-            if (onSale) g.addProperty("tradingCount", g.get("tradingCount").getAsInt() + 1);
-            if (onSale && up.startsWith(today)) g.addProperty("todayAddCount", g.get("todayAddCount").getAsInt() + 1);
-            if (up.compareTo(str(g, "updateTime")) > 0) g.addProperty("updateTime", up);
-        }
-        return new ArrayList<>(games.values());
-    }
-
     private JsonObject product(String productId) throws Fail {
 
         return find("products", "productId", productId).orElseThrow(() -> new Fail(BAD, "商品不存在"));
@@ -1393,7 +1339,30 @@ public final class StandInServer {
         List<JsonObject> items = filter(r, coll("orders"), Map.of("productType", "productType"),
                 o -> uid.equals(str(o, seller ? "sellerId" : "buyerId")));
         items.sort(order("-createTime"));
-        return page(r, items);
+        // each with its buyer's phone (the buyer's list keeps a row's actions for the buyer's own orders only)
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : items) {
+            JsonObject v = o.deepCopy();
+            v.add("buyerPhone", find("users", "userId", str(o, "buyerId")).map(u -> u.get("telphone")).orElse(JsonNull.INSTANCE));
+            out.add(v);
+        }
+        return page(r, out);
+    }
+
+    /** The games and goods types of the user's orders on one side (identity 0 buyer, 1 seller), which the order lists filter by. */
+    private Object orderFilters(Req r) {
+        boolean seller = "1".equals(r.s("identity"));
+        String uid = str(r.user, "userId");
+        JsonArray games = new JsonArray(), types = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonElement e : coll("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!uid.equals(str(o, seller ? "sellerId" : "buyerId"))) continue;
+            if (seen.add("game " + str(o, "gameId"))) games.add(object("gameId", str(o, "gameId"), "gameName", str(o, "gameName")));
+            if (seen.add("type " + str(o, "productType")))
+                types.add(object("productType", (int) num(o, "productType"), "productTypeName", str(o, "productTypeName")));
+        }
+        return object("gameIds", games, "productTypes", types);
     }
 
     private Object orderDetail(Req r) throws Fail {
@@ -1452,6 +1421,28 @@ public final class StandInServer {
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "当前订单状态不可取消");
         status(o, 4);
         o.addProperty("needPayAmount", 0);
+        // a successful cancel answers without a body (the app's pages act on that)
+        return null;
+    }
+
+    /**
+     * The buyer asks for a refund of an order in trade with none asked yet, for one of the refund reasons (a reason with
+     * sub-reasons is chosen through one of them): a pending refund (status 1) of what the order item was paid.
+     */
+    private Object applyRefund(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (!str(o, "buyerId").equals(str(r.user, "userId")) || o.get("buyerStatus").getAsInt() != 2 || num(o, "refundStatus") != 0)
+            throw new Fail(BAD, "当前订单状态不可申请退款");
+        String reason = null;
+        for (JsonElement e : arr("refundReasons")) {
+            JsonObject first = e.getAsJsonObject();
+            JsonObject pick = arrOf(first, "secondReason").isEmpty() ? first : findIn(arrOf(first, "secondReason"), "reasonRefundId", r.s("refundReasonId"));
+            if (pick != null && str(pick, "reasonRefundId").equals(r.s("refundReasonId"))) reason = str(pick, "reasonRefundContent");
+        }
+        if (reason == null) throw new Fail(BAD, "请选择退款原因");
+        coll("refunds").add(object("refundVoucherId", "R" + next(), "orderItemId", str(o, "orderItemId"), "refundStatus", 1,
+                "refundAmount", (long) num(o, "itemOrderPayAmount"), "orderRefundReason", reason, "applyTime", now()));
+        o.addProperty("refundStatus", 1);
         return true;
     }
 

@@ -8,6 +8,6 @@ internal class CancelOrderAction(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         // With no bean or id, the text "null" is sent, not a null value.
-        activity.getOrderViewModelFor().getCancelOrder(activity.getOrderBean()?.orderId.toString(), activity.getOrderBean()?.detailOrderInfoRespDTO?.orderItemId.toString(),false)
+        activity.getOrderViewModelFor().getCancelOrder(activity.orderId, activity.getOrderBean()?.detailOrderInfoRespDTO?.orderItemId.toString(),false)
     }
 }

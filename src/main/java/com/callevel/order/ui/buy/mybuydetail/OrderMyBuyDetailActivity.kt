@@ -95,6 +95,7 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         binding?.viewGoods?.setOnClickListener(GoodsDetailClickListener(binding?.viewGoods!!, 1000, this))
         binding?.tvViewContract?.setOnClickListener(ContractDetailClickListener(binding?.tvViewContract!!, 1000, this))
         binding?.tvRefundDetail?.setOnClickListener(RefundDetailClickListener(binding?.tvRefundDetail!!, 1000, this))
+        binding?.tvBuyCancel?.setOnClickListener(ShowActionSheetClickListener(binding?.tvBuyCancel!!, 1000, this))
     }
 
     override fun initData2() {
@@ -121,6 +122,11 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         }))
         viewModel.orderConfirmReceiptLV.observe(this, ObjectResultObserver(ResultScopeImpl<Any>().apply {
             onSuccess { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
+            onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+        // A cancelled order comes back without a body; the detail is loaded again with its new status.
+        viewModel.cancelOrderLV.observe(this, ExtraObjectResultObserver(ResultScopeImpl<Any>().apply {
+            onSuccessByNull { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
             onFail { _, msg -> ToastUtils2.showFailure(msg) }
         }))
     }

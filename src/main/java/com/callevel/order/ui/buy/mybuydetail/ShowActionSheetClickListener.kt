@@ -21,7 +21,7 @@ class ShowActionSheetClickListener(
                 val dialogs = OrderDialogs()
                 dialogs.showOrderDialog(
                     activity,
-                    OrderDialogs.actionSheetType(),
+                    OrderDialogs.typeCancel,
                     CancelOrderAction(activity)
                 )
             }
