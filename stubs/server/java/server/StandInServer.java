@@ -344,6 +344,24 @@ public final class StandInServer {
             if (!str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "商品不存在");
             return merchantProduct(p, r.user);
         });
+        // the merchant's seller centre: a row per game of the merchant's listings (on sale, listed today, last listed) and their totals
+        user("POST product/mobile/merchant/products", r -> page(r, merchantGames(r.user)).list());
+        user("GET product/mobile/merchant/product/totalCount", r -> {
+            int trading = 0, today = 0;
+            for (JsonObject g : merchantGames(r.user)) {
+                trading += g.get("tradingCount").getAsInt();
+                today += g.get("todayAddCount").getAsInt();
+            }
+            return object("tradingTotalCount", trading, "todayAddTotalCount", today);
+        });
+        // a merchant's batch edit of own listings, each listing on its own; before it, their bargains waiting for the seller
+        user("POST product/mobile/merchant/product/edit/batch", this::merchantEditBatch);
+        user("POST product/mobile/product/getBatchProductSincerityBargainStatus", r -> {
+            Set<String> ids = strings(r.p.get("productIds"));
+            long waiting = coll("bargains").asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(b -> ids.contains(str(b, "productId")) && num(b, "recordStatus") == 1).count();
+            return object("bargainStatus", waiting, "fulfillmentStatus", 0, "sincerityStatus", 0);
+        });
         user("POST order/mobile/order/getBuyerProductOrder", r -> {
             for (JsonElement e : coll("orders")) {
                 JsonObject o = e.getAsJsonObject();
@@ -894,6 +912,45 @@ public final class StandInServer {
         m.addProperty("serveOrder", num(p, "serveOrder") == 1);
         m.add("attrs", new JsonArray());
         return m;
+    }
+
+    /** type 1 on the shelf, 2 off it, 3 topped, 5 deleted, 6 a new price (reqDTO's price, in cents); another's or an unknown listing fails. */
+    private Object merchantEditBatch(Req r) {
+        int type = r.i("type", 0);
+        List<String> done = new ArrayList<>();
+        JsonArray failed = new JsonArray();
+        for (JsonElement e : r.p.getAsJsonArray("reqDTO")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject p = findIn(coll("products"), "productId", str(item, "productId"));
+            boolean own = p != null && str(p, "sellerId").equals(str(r.user, "userId"));
+            if (!own || (type == 6 && !item.has("price")) || !Set.of(1, 2, 3, 5, 6).contains(type)) {
+                failed.add(object("productId", str(item, "productId"), "errorMsg", own ? "不支持的修改" : "商品不存在", "bargainStatus", 0, "sincerityStatus", 0));
+                continue;
+            }
+            if (type == 1 || type == 2) p.addProperty("status", type);
+            if (type == 3) p.addProperty("dingTime", now());
+            if (type == 5) coll("products").remove(p);
+            if (type == 6) p.addProperty("price", Math.round(item.get("price").getAsDouble()));
+            done.add(str(item, "productId"));
+        }
+        return object("successData", done, "failData", failed);
+    }
+
+    private List<JsonObject> merchantGames(JsonObject seller) {
+        Map<String, JsonObject> games = new java.util.LinkedHashMap<>();
+        String today = java.time.LocalDate.now().toString();
+        for (JsonElement e : coll("products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!str(p, "sellerId").equals(str(seller, "userId"))) continue;
+            JsonObject g = games.computeIfAbsent(str(p, "gameId"), id -> object("gameId", id, "gameName", str(p, "gameName"),
+                    "updateTime", "", "tradingCount", 0, "todayAddCount", 0));
+            boolean onSale = p.get("status").getAsInt() == 1;
+            String up = str(p, "shelveUpTime");
+            if (onSale) g.addProperty("tradingCount", g.get("tradingCount").getAsInt() + 1);
+            if (onSale && up.startsWith(today)) g.addProperty("todayAddCount", g.get("todayAddCount").getAsInt() + 1);
+            if (up.compareTo(str(g, "updateTime")) > 0) g.addProperty("updateTime", up);
+        }
+        return new ArrayList<>(games.values());
     }
 
     private JsonObject product(String productId) throws Fail {
