@@ -4,7 +4,7 @@ import java.util.List;
 import pxb7.com.model.WebDataBean;
 
 /**
- * The view of ExpireCouponListActivity: what its presenter tells the screen.
+ * The view of ExpireCouponListActivity and MessageReadListActivity: what its presenter tells the screen.
  */
 public interface ExpireCouponView {
     void onError(String error);
@@ -14,4 +14,10 @@ public interface ExpireCouponView {
     void showProgress();
 
     void hideProgress();
+
+    default void onServerError() {
+    }
+
+    default void onNetError() {
+    }
 }
