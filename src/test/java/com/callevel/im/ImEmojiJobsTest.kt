@@ -16,8 +16,9 @@ class ImEmojiJobsTest {
 
     /**
      * The buyer opens the customer service chat, opens the emoji panel (the face button), picks two
-     * default emojis (the list the app reads from its emoji.json: code points as text) and sends
-     * them; the customer service receives them as one text through the IM.
+     * default emojis (the list the app reads from its emoji.json: code points as text), takes the
+     * last back with the panel's delete, picks it again and sends them; the customer service receives
+     * them as one text through the IM.
      */
     @Test
     fun buyerSendsEmojisFromThePanel() {
@@ -33,6 +34,11 @@ class ImEmojiJobsTest {
         device.show("emoji panel")
         device.tap(GRIN).tap(HEART)
         val field = (device.top as IMChatActivity).requireBinding().clInput.binding.etContent
+        assertEquals(device.screen(), GRIN + HEART, field.text.toString())
+        // the panel's delete takes the last emoji (two characters) back, as the keyboard's backspace would
+        device.tap("iv_emoji_delete")
+        assertEquals(device.screen(), GRIN, field.text.toString())
+        device.tap(HEART)
         assertEquals(device.screen(), GRIN + HEART, field.text.toString())
 
         device.tap("tv_send")
