@@ -401,6 +401,9 @@ public final class StandInServer {
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
         user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
+        // an order's chat room, made on first asking (its buyer, its seller and a customer care), and the chat's way into it
+        user("POST order/mobile/orderImRoom/getImRoomId", this::orderRoom);
+        user("POST im/mobile/group/order/orderJumpGroup", r -> str(myGroup(r), "groupId"));
         // the listing a seller enters for an intermediary trade in a trade room: its fee, the listing, the listing again to edit
         user("POST order/mobile/order/getSellerAssistCalculate", this::agencyFee);
         user("POST order/mobile/agencyOrder/createAgencyProduct", r -> {
@@ -1480,6 +1483,20 @@ public final class StandInServer {
         o.addProperty("needPayAmount", 0);
         // a successful cancel answers without a body (the app's pages act on that)
         return null;
+    }
+
+    private Object orderRoom(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (o.has("roomId") && !o.get("roomId").isJsonNull()) return str(o, "roomId");
+        JsonObject care = coll("customerCares").get(0).getAsJsonObject();
+        String groupId = "g" + next();
+        JsonArray members = arrayOf(find("users", "userId", str(o, "buyerId")).map(u -> str(u, "imUserId")).orElse(""),
+                find("users", "userId", str(o, "sellerId")).map(u -> str(u, "imUserId")).orElse(""), str(care, "imUserId"));
+        coll("imGroups").add(object("groupId", groupId, "groupName", o.get("productName"), "avatar", care.get("avatar"), "isGroup", true,
+                "groupType", 1, "members", members, "membersList", new JsonArray(), "avatarList", arrayOf(str(care, "avatar")),
+                "orderItemStatus", o.get("buyerStatus"), "createTime", now()));
+        o.addProperty("roomId", groupId);
+        return groupId;
     }
 
     /**

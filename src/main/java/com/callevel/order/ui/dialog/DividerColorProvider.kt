@@ -12,7 +12,7 @@ import com.callevel.order.databinding.OrderDialogBargainRecorderBinding
 internal class DividerColorProvider(
     private val binding: OrderDialogBargainRecorderBinding
 ) : BaseItemDecoration.ColorProvider {
-    override fun getDividerColor(position: Int, parent: RecyclerView): Int {
+    override fun getColor(position: Int, parent: RecyclerView): Int {
         // Same color for every position; position and parent are ignored, resolved through the
         // binding on each call.
         return binding.getBindingColor(R.color.common_color_F4F5F6)

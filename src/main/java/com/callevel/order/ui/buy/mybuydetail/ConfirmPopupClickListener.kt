@@ -21,7 +21,7 @@ class ConfirmPopupClickListener(
 
             // The popup is dismissed before onConfirm runs, and onConfirm runs even when there is
             // no popup.
-            activity.getPopupViewOf()?.dismiss()
+            activity.popupView?.dismiss()
             onConfirm()
         }
     }

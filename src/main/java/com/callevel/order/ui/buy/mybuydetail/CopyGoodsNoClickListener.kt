@@ -30,7 +30,7 @@ class CopyGoodsNoClickListener(
             }
             // Copies the text tvGoodsNo shows at tap time. The toast is shown before the copy call
             // runs.
-            ClipboardHelper.copyToClipboard(activity, activity.requireBinding<OrderActivityMyBuyDetailByRechargeBinding>().tvGoodsNo.text.toString())
+            ClipboardHelper.copyToClipboard(activity, activity.requireBinding().tvGoodsNo.text.toString())
         }
     }
 }

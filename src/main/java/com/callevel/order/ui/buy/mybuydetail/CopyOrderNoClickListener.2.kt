@@ -31,7 +31,7 @@ class RechargeCopyOrderNoClickListener(
             }
             // Copies the text tvOrderNo shows at tap time. The toast is shown before the copy call
             // runs.
-            ClipboardHelper.copyToClipboard(activity, activity.requireBinding<OrderActivityMyBuyDetailByRechargeBinding>().tvOrderNo.text.toString())
+            ClipboardHelper.copyToClipboard(activity, activity.requireBinding().tvOrderNo.text.toString())
         }
     }
 }

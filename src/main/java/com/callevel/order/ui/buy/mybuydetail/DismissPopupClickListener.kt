@@ -19,7 +19,7 @@ class DismissPopupClickListener(
             targetView.setLastClickTime(currentTime)
 
             // With no popup this does nothing, but the tap time is still recorded.
-            activity.getPopupViewOf()?.dismiss()
+            activity.popupView?.dismiss()
         }
     }
 }

@@ -19,7 +19,7 @@ class OrderActionClickListener(
         val nowTime = System.currentTimeMillis()
         if (nowTime - clickedView.getLastClickTime() > intervalMillis) {
             clickedView.setLastClickTime(nowTime)
-            activity.enterImChatFor()
+            activity.enterImChat()
 
         }
     }

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import com.callevel.base.ui.BaseActivity
+import com.callevel.common.bean.im.CreateRoomBean
+import com.callevel.common.bean.im.IMRoomType
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.utlis.ext.formatHundredths
@@ -96,6 +98,8 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         binding?.tvViewContract?.setOnClickListener(ContractDetailClickListener(binding?.tvViewContract!!, 1000, this))
         binding?.tvRefundDetail?.setOnClickListener(RefundDetailClickListener(binding?.tvRefundDetail!!, 1000, this))
         binding?.tvBuyCancel?.setOnClickListener(ShowActionSheetClickListener(binding?.tvBuyCancel!!, 1000, this))
+        binding?.tvToPay?.setOnClickListener(PayClickListener(binding?.tvToPay!!, 1000, this))
+        binding?.tvChat?.setOnClickListener(OrderActionClickListener(binding?.tvChat!!, 1000, this))
     }
 
     override fun initData2() {
@@ -129,6 +133,32 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
             onSuccessByNull { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
             onFail { _, msg -> ToastUtils2.showFailure(msg) }
         }))
+        viewModel.getImRoomIdLV.observe(this, StringResultObserver(ResultScopeImpl<String>().apply {
+            onSuccess { roomId -> roomId?.let { openImChatOf(it) } }
+            onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+    }
+
+    /**
+     * The order's chat: before payment its room (roomId), afterwards the delivery room; an order without one asks the
+     * server for its room, and the answer opens it.
+     */
+    fun enterImChat() {
+        val bean = mOrderDetailBean ?: return
+        val roomId = if (bean.detailOrderInfoRespDTO?.buyerStatus == 1) bean.roomId else bean.deliveryRoomId
+        if (roomId.isNullOrEmpty() || roomId == "0") viewModel.getImRoomId(orderItemId) else openImChatOf(roomId)
+    }
+
+    /** Opens the order's room as the purchases list does: with the listing while unpaid, and any chat page closed first. */
+    private fun openImChatOf(roomId: String) {
+        val product = mOrderDetailBean?.detailProductInfoRespDTO
+        val room = if (mOrderDetailBean?.detailOrderInfoRespDTO?.buyerStatus == 1) {
+            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, product?.productId, product?.gameId, groupId = roomId)
+        } else {
+            CreateRoomBean(IMRoomType.ORDER_DETAIL_GROUP, gameId = product?.gameId, groupId = roomId)
+        }
+        imProvider?.finishImChatPage()
+        imProvider?.createIMRoom(this, room)
     }
 
     fun getOrderBean(): OrderPageQueryDetailsBean? = mOrderDetailBean

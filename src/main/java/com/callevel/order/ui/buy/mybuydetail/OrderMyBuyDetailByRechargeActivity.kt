@@ -69,7 +69,7 @@ class OrderMyBuyDetailByRechargeActivity :
 
     private val countDownModel by viewModels<BaseCountDownViewModel>()
 
-    private var popupView: BasePopupView? = null
+    internal var popupView: BasePopupView? = null
 
     /**
      * These are exposed as plain Java fields. orderId and orderNo are passed unchanged to every
@@ -828,7 +828,7 @@ class OrderMyBuyDetailByRechargeActivity :
         popupView?.show()
     }
 
-    private val orderDetailModel by viewModels<OrderMyBuyDetailActivityModel>()
+    internal val orderDetailModel by viewModels<OrderMyBuyDetailActivityModel>()
 
     private val screenshotAdapter: OrderMyBuyDetailByRechargeScreenshotAdapter by lazy {
         OrderMyBuyDetailByRechargeScreenshotAdapter()

@@ -31,24 +31,22 @@ class PayClickListener(
                 ToastUtils2.showTextOnly("当前订单为京东小程序渠道订单，请前往京东小程序里进行支付")
             } else {
                 // A missing product type falls back to 1, and missing amounts or countdown fall
-                // back to 0. countdownTime is sent as createTime.
-                activity.orderProvider?.showOrderPayDialog(
+                // back to 0.
+                activity.getOrderProvider()?.showOrderPayDialog(
                     OrderPayParamBean(
                         orderId = activity.orderId,
-                        productType = activity.getOrderBean()?.detailProductInfoRespDTO?.productType
+                        businessType = activity.getOrderBean()?.detailProductInfoRespDTO?.productType
                             ?: 1,
-                        needPayAmount = activity.getOrderBean()?.detailOrderInfoRespDTO?.needPayAmount
+                        totalAmount = activity.getOrderBean()?.detailOrderInfoRespDTO?.needPayAmount
                             ?: 0,
-                        createTime = activity.getOrderBean()?.detailOrderInfoRespDTO?.countdownTime
-                            ?: 0,
-                        orderNo = activity.orderNo,
-                        payFlag = false,
+                        countDownTime = (activity.getOrderBean()?.detailOrderInfoRespDTO?.countdownTime
+                            ?: 0).toLong(),
+                        orderItemId = activity.orderItemId,
                         productId = activity.getOrderBean()?.detailProductInfoRespDTO?.productId!!,
-                        extra = "",
                         orderAmount = FormatUtils.formatHundredths(
                             activity.getOrderBean()?.detailOrderInfoRespDTO?.orderItemPayAmount?.toLong()
                         ),
-                        needPayAmountStr = FormatUtils.formatHundredths(
+                        payAmount = FormatUtils.formatHundredths(
                             activity.getOrderBean()?.detailOrderInfoRespDTO?.needPayAmount?.toLong()
                         )
                     )

@@ -9,6 +9,6 @@ internal class RechargeCodeListener(
      * Sends the received string, with this activity's orderNo, to confirmRechargeDelivery.
      */
     override fun accept(t: String) {
-        OrderMyBuyDetailByRechargeActivity.getOrderDetailModelOf(activity).confirmRechargeDelivery(activity.orderNo, t)
+        activity.orderDetailModel.confirmRechargeDelivery(activity.orderNo, t)
     }
 }
