@@ -195,32 +195,27 @@ public class ChatManager {
         RongIMClient.getInstance().sendMediaMessage(message, pushContent, pushData, new IRongCallback.ISendMediaMessageCallback() {
             @Override
             public void onAttached(Message m) {
-                if (callback != null) callback.onAttached(m);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.ATTACH, m));
+                relay(callback, () -> callback.onAttached(m), new SendMediaEvent(SendMediaEvent.ATTACH, m));
             }
 
             @Override
             public void onProgress(Message m, int progress) {
-                if (callback != null) callback.onProgress(m, progress);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.PROGRESS, m, progress));
+                relay(callback, () -> callback.onProgress(m, progress), new SendMediaEvent(SendMediaEvent.PROGRESS, m, progress));
             }
 
             @Override
             public void onSuccess(Message m) {
-                if (callback != null) callback.onSuccess(m);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.SUCCESS, m));
+                relay(callback, () -> callback.onSuccess(m), new SendMediaEvent(SendMediaEvent.SUCCESS, m));
             }
 
             @Override
             public void onError(Message m, RongIMClient.ErrorCode errorCode) {
-                if (callback != null) callback.onError(m, errorCode);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.ERROR, m, errorCode));
+                relay(callback, () -> callback.onError(m, errorCode), new SendMediaEvent(SendMediaEvent.ERROR, m, errorCode));
             }
 
             @Override
             public void onCanceled(Message m) {
-                if (callback != null) callback.onCanceled(m);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.CANCEL, m));
+                relay(callback, () -> callback.onCanceled(m), new SendMediaEvent(SendMediaEvent.CANCEL, m));
             }
         });
     }
@@ -242,28 +237,33 @@ public class ChatManager {
 
             @Override
             public void onProgress(Message m, int progress) {
-                if (callback != null) callback.onProgress(m, progress);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.PROGRESS, m, progress));
+                relay(callback, () -> callback.onProgress(m, progress), new SendMediaEvent(SendMediaEvent.PROGRESS, m, progress));
             }
 
             @Override
             public void onSuccess(Message m) {
-                if (callback != null) callback.onSuccess(m);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.SUCCESS, m));
+                relay(callback, () -> callback.onSuccess(m), new SendMediaEvent(SendMediaEvent.SUCCESS, m));
             }
 
             @Override
             public void onError(Message m, RongIMClient.ErrorCode errorCode) {
-                if (callback != null) callback.onError(m, errorCode);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.ERROR, m, errorCode));
+                relay(callback, () -> callback.onError(m, errorCode), new SendMediaEvent(SendMediaEvent.ERROR, m, errorCode));
             }
 
             @Override
             public void onCanceled(Message m) {
-                if (callback != null) callback.onCanceled(m);
-                mediaEvent(new SendMediaEvent(SendMediaEvent.CANCEL, m));
+                relay(callback, () -> callback.onCanceled(m), new SendMediaEvent(SendMediaEvent.CANCEL, m));
             }
         });
+    }
+
+    /**
+     * One step of a media send, in either callback form: the caller's callback hears it (when one was given), then
+     * every MessageEventListener does.
+     */
+    private void relay(Object callback, Runnable toCaller, SendMediaEvent event) {
+        if (callback != null) toCaller.run();
+        mediaEvent(event);
     }
 
     private void mediaEvent(SendMediaEvent event) {
