@@ -11,5 +11,6 @@ data class GameZoneBean(
     var clickImage: String?,
     var sort: String?,
     var jumpType: String?,
-    var jumpLink: String?
+    var jumpLink: String?,
+    var abShow: Boolean?
 )

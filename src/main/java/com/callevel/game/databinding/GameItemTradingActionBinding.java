@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.luck.picture.lib.widget.MediumBoldTextView;
-import com.callevel.common.views.TextBanner;
+import com.callevel.common.views.GameViewBanner;
 import com.callevel.game.R;
 
 /**
@@ -28,7 +28,7 @@ public final class GameItemTradingActionBinding implements ViewBinding {
   public final ImageView imgTag;
 
   @NonNull
-  public final TextBanner textBanner;
+  public final GameViewBanner textBanner;
 
   @NonNull
   public final TextView tvContent;
@@ -50,7 +50,7 @@ public final class GameItemTradingActionBinding implements ViewBinding {
    * match the call in bind, since swapping either pair still compiles.
    */
   private GameItemTradingActionBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imgTag, @NonNull TextBanner textBanner, @NonNull TextView tvContent,
+      @NonNull ImageView imgTag, @NonNull GameViewBanner textBanner, @NonNull TextView tvContent,
       @NonNull TextView tvInfo, @NonNull LinearLayout tvInfoLl,
       @NonNull LinearLayout tvInfoTagLl, @NonNull MediumBoldTextView tvName) {
     this.rootView = rootView;
@@ -102,7 +102,7 @@ public final class GameItemTradingActionBinding implements ViewBinding {
       }
 
       id = R.id.text_banner;
-      TextBanner textBanner = ViewBindings.findChildViewById(rootView, id);
+      GameViewBanner textBanner = ViewBindings.findChildViewById(rootView, id);
       if (textBanner == null) {
         break missingId;
       }

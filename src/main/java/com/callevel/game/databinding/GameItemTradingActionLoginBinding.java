@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.luck.picture.lib.widget.MediumBoldTextView;
-import com.callevel.common.views.TextBanner;
+import com.callevel.common.views.GameViewBanner;
 import com.callevel.game.R;
 
 /**
@@ -39,7 +39,7 @@ public final class GameItemTradingActionLoginBinding implements ViewBinding {
   public final MediumBoldTextView nameTagTv;
 
   @NonNull
-  public final TextBanner textBanner;
+  public final GameViewBanner textBanner;
 
   @NonNull
   public final TextView tvContent;
@@ -59,7 +59,7 @@ public final class GameItemTradingActionLoginBinding implements ViewBinding {
   private GameItemTradingActionLoginBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imgNameIcon, @NonNull ShapeLinearLayout imgNameTag,
       @NonNull ImageView imgTag, @NonNull MediumBoldTextView nameTagTv,
-      @NonNull TextBanner textBanner, @NonNull TextView tvContent, @NonNull TextView tvInfo,
+      @NonNull GameViewBanner textBanner, @NonNull TextView tvContent, @NonNull TextView tvInfo,
       @NonNull LinearLayout tvInfoLl, @NonNull LinearLayout tvInfoTagLl,
       @NonNull MediumBoldTextView tvName) {
     this.rootView = rootView;
@@ -133,7 +133,7 @@ public final class GameItemTradingActionLoginBinding implements ViewBinding {
       }
 
       id = R.id.text_banner;
-      TextBanner textBanner = ViewBindings.findChildViewById(rootView, id);
+      GameViewBanner textBanner = ViewBindings.findChildViewById(rootView, id);
       if (textBanner == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ class BannerAbTestCallback(
   private val fragment: GameDiscoverFragment,
   private val banners: List<GameBannerBean>?
 ) : ExperimentListener {
-  override fun onABExperimentResult(layerId: String, experimentId: Long, strategyId: Long, variables: MutableMap<String, String>) {
+  override fun onABExperimentResult(layerId: String, experimentId: Long, strategyId: Long, variables: Map<String, String>) {
     val gioData = arrayListOf<AbGioTestBean>().apply {
       for ((k, v) in variables) {
         add(AbGioTestBean(k, v))
@@ -23,7 +23,7 @@ class BannerAbTestCallback(
         // Positions in banners must line up with resourceBean.bannerList; an index past the end of
         // banners throws.
         if (gameBannerBean.bannerId == it.abTestId) {
-          banners?.get(index)?.abShow = it.isShow().toBoolean()
+          banners?.get(index)?.abShow = it.isShow.toBoolean()
         }
       }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.event.SwitchGameEvent
-import com.callevel.base.extension.navigateForResult
+import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseFragment
 import com.callevel.common.bean.GameBean
 import com.callevel.common.event.GameDiscoverSwitchGameEvent
@@ -91,10 +91,10 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
                 RouteRegistry.getGameRoutes()
                 TheRouter.build("/game/list/notNeedLogin")
                     .withInt("from_type", 1)
-                    .navigateForResult(requireActivity()) { handleSwitchResult(it) }
+                    .launchActivity(requireActivity()) { handleSwitchResult(it) }
             } else {
-                LiveEventBus.get("event_switch_game").post(SwitchGameEvent(item.gameId, item))
-                LiveEventBus.get("event_game_discover_switch_game").post(
+                LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent(item.gameId, item))
+                LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game").post(
                     GameDiscoverSwitchGameEvent(item.gameId,item.gameName)
                 )
                 viewModel.saveGameBrowseHistory(item)
@@ -114,8 +114,8 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
             }
             // A cancelled result, or one without a "data" GameBean, posts nothing.
             gameBean?.let {
-                LiveEventBus.get("event_switch_game").post(SwitchGameEvent(it.gameId, it))
-                LiveEventBus.get("event_game_discover_switch_game")
+                LiveEventBus.get<SwitchGameEvent>("event_switch_game").post(SwitchGameEvent(it.gameId, it))
+                LiveEventBus.get<GameDiscoverSwitchGameEvent>("event_game_discover_switch_game")
                     .post(GameDiscoverSwitchGameEvent(it.gameId, it.gameName))
             }
         }

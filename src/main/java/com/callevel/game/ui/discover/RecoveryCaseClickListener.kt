@@ -22,7 +22,7 @@ class RecoveryCaseClickListener(
             val list = fragment.discoverViewModel.recoveryValue.value?.data
             // Null or empty data shows nothing; only the first item is played.
             if (!list.isNullOrEmpty()) {
-                GameVideoDialog.newInstance(list[0]).showInActivity()
+                GameVideoDialog.newInstance3(list[0]).showInActivity()
             }
         }
     }

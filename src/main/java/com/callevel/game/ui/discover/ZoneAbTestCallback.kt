@@ -13,7 +13,7 @@ class ZoneAbTestCallback(
   private val fragment: GameDiscoverFragment,
   private val zones: List<GameZoneBean>?
 ) : ExperimentListener {
-  override fun onABExperimentResult(layerId: String, experimentId: Long, strategyId: Long, variables: MutableMap<String, String>) {
+  override fun onABExperimentResult(layerId: String, experimentId: Long, strategyId: Long, variables: Map<String, String>) {
     val gioData = arrayListOf<AbGioTestBean>().apply {
       for ((k, v) in variables) {
         add(AbGioTestBean(k, v))
@@ -26,7 +26,7 @@ class ZoneAbTestCallback(
         if (zoneBean.zoneId == it.abTestId) {
           // zones is indexed by position in homeSpecialZoneList, so both must hold the same items
           // in the same order; a shorter zones throws.
-          zones?.get(index)?.abShow = it.isShow().toBoolean()
+          zones?.get(index)?.abShow = it.isShow.toBoolean()
         }
       }
     }

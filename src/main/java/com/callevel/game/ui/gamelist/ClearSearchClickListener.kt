@@ -21,7 +21,7 @@ class ClearSearchClickListener(
             (view as ImageView).apply {
                 // The popup may be absent. The text is cleared either way, and a null Editable
                 // skips clearing.
-                activity.getSearchPopup()?.dismiss()
+                activity.searchPopup?.dismiss()
                 activity.requireBinding().etSearch.text?.clear()
             }
         }

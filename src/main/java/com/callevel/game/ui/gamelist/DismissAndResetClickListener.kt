@@ -22,9 +22,9 @@ class DismissAndResetClickListener(
             (view as ShapeTextView).apply {
                 // The dialog is dismissed, the history cleared, and showYoulikeFor called, in that
                 // order, even when no dialog exists.
-                activity.getDeleteDialog()?.dismiss()
+                activity.deleteDialog?.dismiss()
                 AppCache.clearGamePushBrowsingHistory()
-                activity.showYoulikeFor()
+                activity.refreshYoulikeSection()
             }
         }
     }

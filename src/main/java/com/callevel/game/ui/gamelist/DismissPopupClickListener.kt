@@ -21,7 +21,7 @@ class DismissPopupClickListener(
             (view as ImageView).apply {
                 // With no dialog present this is a no-op, yet the click still consumes the
                 // interval.
-                activity.getDeleteDialog()?.dismiss()
+                activity.deleteDialog?.dismiss()
             }
         }
     }

@@ -7,7 +7,7 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
 class GameBeanResponseObserver(
-    private val resultScope: ResultScopeImpl<List<GameBean>, Boolean>
+    private val resultScope: ResultScopeImpl<List<GameBean>>
 ) :
     ResponseObserver<List<GameBean>>() {
     /**

@@ -7,7 +7,7 @@ import com.callevel.net.api.scope.ResultScopeImpl
 import com.callevel.net.ext.dispatchResult
 
 class GameClassResponseObserver(
-    private val resultScope: ResultScopeImpl<List<GameClassBean>, Boolean>
+    private val resultScope: ResultScopeImpl<List<GameClassBean>>
 ) :
     ResponseObserver<List<GameClassBean>>() {
     /**

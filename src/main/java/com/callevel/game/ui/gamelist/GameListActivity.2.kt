@@ -107,11 +107,11 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     fun isSaleMode(): Boolean = isSaleModeField
 
     // 下拉选择某些游戏的弹窗 Popup
-    private var searchPopup: BasePopupView? = null
+    internal var searchPopup: BasePopupView? = null
 
 
     // 删除弹窗
-    private var deleteDialog: BasePopupView? = null
+    internal var deleteDialog: BasePopupView? = null
 
     // 空界面
     private val emptyBinding by lazy { GameListViewEmptyBinding.inflate(layoutInflater) }
@@ -363,7 +363,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 刷新”猜你喜欢“区域：根据浏览历史的显隐切换与数据加载
      */
-    private fun refreshYoulikeSection() {
+    internal fun refreshYoulikeSection() {
         // Only sale mode draws this section from the local browsing history. In buy mode the
         // server's uLikeGames are left in place.
         if (!isSaleModeField) return
@@ -462,7 +462,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     }
 
     /** 提交搜索：关键字不为空且有搜索结果时，选择首项并关闭联想弹窗 */
-    private fun doSearch() {
+    internal fun doSearch() {
         // Submitting picks the first item of the current suggestion list. Nothing happens when the
         // keyword is empty or there are no results.
         if (!android.text.TextUtils.isEmpty(requireBinding().etSearch.text.toString())) {
@@ -700,13 +700,13 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
     /**
      * 传给游戏列表Fragment的回调
      */
-    private val collectListener = object : GameCollectListener {
+    internal val collectListener = object : GameCollectListener {
     }
 
     /**
      * 游戏列表点击选择的回调
      */
-    private val gameChooseListener = object : GameListCallback {
+    internal val gameChooseListener = object : GameListCallback {
         // Null items are ignored, so callers may pass getItem results without checking them.
         override fun onGameSelected(item: GameBean?, position: Int, viewType: String) {
             if (item == null) {

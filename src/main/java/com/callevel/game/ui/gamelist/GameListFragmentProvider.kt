@@ -14,7 +14,7 @@ class GameListFragmentProvider(
     override fun invoke(): Fragment = GameListFragment().also {
         // The receiving fragment must read the bean under the "data" key.
         it.arguments = Bundle().apply { putParcelable("data", bean) }
-        it.setOnGameChooseListener(activity.getGameChooseListener())
-        it.setCollectListener(activity.getCollectListener())
+        it.setOnGameChooseListener(activity.gameChooseListener)
+        it.setOnCollectListener(activity.collectListener)
     }
 }

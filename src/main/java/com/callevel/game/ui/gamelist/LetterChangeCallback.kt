@@ -8,6 +8,6 @@ class LetterChangeCallback(
     ValueCallback2<List<Any>> {
     override fun accept(t: List<Any>) {
         // Requires at least two elements, with a String at index 1. Otherwise this throws.
-        activity.requireBinding().vLetter.currentLetter = t[1] as String
+        activity.requireBinding().vLetter.setCurrentLetter(t[1] as String)
     }
 }

@@ -21,7 +21,7 @@ class ShapeImageClickListener(
             view.setLastClickTime(now)
             (view as ShapeImageView).apply {
                 // Runs at most once per interval, even when taps arrive faster.
-                activity.triggerSearch()
+                activity.doSearch()
             }
         }
     }

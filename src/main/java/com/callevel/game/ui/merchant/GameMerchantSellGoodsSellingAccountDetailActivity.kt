@@ -713,7 +713,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 删除商品*/
-    private fun confirmDelete() {
+    internal fun confirmDelete() {
         viewModel.checkBargainingValue(
             productId.toString(),
             { bargainStatusBean ->
@@ -888,7 +888,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     }
 
     /** 开启诚售 */
-    private fun openSincerelySellDialog() {
+    internal fun openSincerelySellDialog() {
         // The detail's price and ids are combined with the sincerity order number and modes held
         // on this activity. The page source text tags where the dialog was opened from.
         val mBinding = FulfillmentServiceParam(

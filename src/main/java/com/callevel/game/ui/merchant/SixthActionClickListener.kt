@@ -17,7 +17,7 @@ class SixthActionClickListener(
             // Throws ClassCastException if targetView is not a ShapeTextView, after the click time
             // was stored.
             targetView as ShapeTextView
-            activity.callShelveOff()
+            activity.confirmDelete()
         }
     }
 }

@@ -17,7 +17,7 @@ class ThirdActionClickListener(
         if (now - targetView.getLastClickTime() > debounce) {
             targetView.setLastClickTime(now)
             targetView as ShapeTextView
-            activity.callThirdAction()
+            activity.openSincerelySellDialog()
         }
     }
 }

@@ -350,7 +350,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
     /**
      * 将选中的区服加入筛选条件
      * */
-    private fun addSelectedRegionFilter(values: List<ValueItem>) {
+    internal fun addSelectedRegionFilter(values: List<ValueItem>) {
         // Only the first selected item at each level is followed, because of the break at the end
         // of the loop, so at most one region DTO with tag 1 is added.
         for (item in values) {

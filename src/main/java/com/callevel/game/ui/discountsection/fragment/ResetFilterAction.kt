@@ -14,8 +14,8 @@ internal class ResetFilterAction(
         // Tag-1 DTOs are removed first so the refresh, reload and tab update all see the reset
         // state.
         fragment.filterParam?.removDtoByTag(1)
-        fragment.onFilterDtosUpdated(allData.value)
-        fragment.loadGoodList()
-        fragment.updateSortTabs()
+        allData.value?.let { fragment.addSelectedRegionFilter(it) }
+        fragment.reloadData(true)
+        fragment.refreshSortTabs()
     }
 }

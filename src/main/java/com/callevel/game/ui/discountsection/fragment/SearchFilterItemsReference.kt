@@ -15,7 +15,7 @@ internal class SearchFilterItemsReference(
     "searchFilterItems",
     "searchFilterItems(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Ljava/util/List;)Lkotlinx/coroutines/flow/Flow;",
     0
-), (String?, String?, String, List<ValueItem>, List<ValueItem>?) -> Flow<Pair<String, List<ValueItem>>> {
+), (String?, String?, String, List<ValueItem>, List<ValueItem>?) -> Any? {
 
     /**
      * Arity 5 and the signature string above must match these five parameters and

@@ -37,10 +37,10 @@ class GameTradingActionAdapter : BaseQuickAdapter<ServiceBean, ViewBindingHolder
                     textBanner.visibility = View.VISIBLE
                     tvInfoTagLl.visibility = View.GONE
 
-                    textBanner.j(R.anim.text_banner_in)
-                    textBanner.k(R.anim.text_banner_out)
-                    textBanner.g(bean.formatMarkerList())
-                    textBanner.l(3000L)
+                    textBanner.setInAnimationResource(R.anim.text_banner_in)
+                    textBanner.setOutAnimationResource(R.anim.text_banner_out)
+                    textBanner.setOperations(bean.formatMarkerList())
+                    textBanner.start(3000L)
                 }
             } else if (bean.jumpType == 4) {
                 imgTag.visibility = View.VISIBLE

@@ -43,8 +43,8 @@ class GameTradingActionLoginAdapter :
                     // Corners use a 4 dp radius converted to pixels for the screen density; at
                     // density 2.0 that is 8 px.
                     imgNameTag.applyShape(
-                        GradientShape.SolidShape(context.getColor(R.color.game_color_D9EAFA)) chainTo
-                                GradientShape.RadiusShape(DisplayUtils.dpToPxFloat(4))
+                        GradientShape.SolidShape(context.getColor(R.color.game_color_D9EAFA)).chainTo(
+                                GradientShape.RadiusShape(DisplayUtils.dpToPxFloat(4)))
                     )
                     imgNameIcon.setImageResource(R.mipmap.game_icon_center)
                     nameTagTv.setTextColor(context.getColor(com.callevel.common.R.color.common_color_6badf8))
@@ -58,18 +58,18 @@ class GameTradingActionLoginAdapter :
                         textBanner.visibility= View.VISIBLE
                         tvInfoTagLl.visibility = View.GONE
 
-                        textBanner.j(com.callevel.common.R.anim.text_banner_in)
-                        textBanner.k(com.callevel.common.R.anim.text_banner_out)
-                        textBanner.g(bean.formatMarkerList())
-                        textBanner.l(3000L)
+                        textBanner.setInAnimationResource(com.callevel.common.R.anim.text_banner_in)
+                        textBanner.setOutAnimationResource(com.callevel.common.R.anim.text_banner_out)
+                        textBanner.setOperations(bean.formatMarkerList())
+                        textBanner.start(3000L)
                     }
                 }
 
                 else -> {
                     tvInfo.visibility = View.VISIBLE
                     imgNameTag.applyShape(
-                        GradientShape.SolidShape(context.getColor(R.color.game_color_FFE1DE)) chainTo
-                                GradientShape.RadiusShape(DisplayUtils.dpToPxFloat(4))
+                        GradientShape.SolidShape(context.getColor(R.color.game_color_FFE1DE)).chainTo(
+                                GradientShape.RadiusShape(DisplayUtils.dpToPxFloat(4)))
                     )
                     imgNameIcon.setImageResource(R.mipmap.game_icon_service)
                     nameTagTv.setTextColor(context.getColor(com.callevel.common.R.color.common_color_ff6b6b))

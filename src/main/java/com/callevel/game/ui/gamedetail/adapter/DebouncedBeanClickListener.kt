@@ -21,7 +21,7 @@ private class DebouncedBeanClickListener(
             view.setLastClickTime(currentTime)
             // A null bean still uses up the click window but fires no callback.
             bean?.also {
-                adapter.onBeanItemClickListener?.accept(position, it)
+                adapter.clickConsumer?.accept(position, it)
             }
         }
     }

@@ -107,7 +107,7 @@ class ConfirmClickListener(
                             selectedFilters.add(gameFilter)
                         } else if (item1.isAccurate == true || item1.combineAttr == true) {
                             val list: MutableList<GameGoodFilterDTO> = ArrayList()
-                            dialog.collectSelectedInto(item1, list)
+                            dialog.collectSelected(item1, list)
                             if (list.isNotEmpty()) {
                                 selectedFilters.addAll(list)
                             }
@@ -217,7 +217,7 @@ class ConfirmClickListener(
             dialog.binding?.ivSureLoading?.visibility = View.VISIBLE
             dialog.postDelayed(dialog.dismissRunnable, 1000L)
             dialog.resultCallback?.onFilterSelected(selectedFilters)
-            dialog.trackFilterClickOf("确定按钮点击")
+            dialog.trackFlowClick("确定按钮点击")
         }
     }
 }

@@ -18,7 +18,7 @@ class DebouncedCloseClickListener(
             // The dialog is dismissed first, and the close click is recorded after that. Clicks
             // within intervalMillis are ignored.
             dialog.dismiss()
-            BottomDialog.trackFilterClickOf(dialog, "关闭按钮点击")
+            dialog.trackFlowClick("关闭按钮点击")
         }
     }
 }

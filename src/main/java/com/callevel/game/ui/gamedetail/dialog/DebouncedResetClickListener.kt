@@ -16,25 +16,25 @@ class DebouncedResetClickListener(
         if (currentClickTime - lastClickTime > intervalMillis) {
             target.lastClickTime = currentClickTime
             // 重置点击
-            BottomDialog.getFilterData(dialog)?.value?.let {
+            dialog.filterData?.value?.let {
                 // Without filter data, nothing is reset or rebound, but the search text is still
                 // cleared.
-                BottomDialog.resetSelectionOf(dialog, it)
+                dialog.resetSelection(it)
 
                 // Both adapters are fully rebound so that every item shows the cleared selection.
-                BottomDialog.getGameGoodFilterAdapterOf(dialog).notifyItemRangeChanged(
+                dialog.gameGoodFilterAdapter.notifyItemRangeChanged(
                     0,
-                    BottomDialog.getGameGoodFilterAdapterOf(dialog).itemCount
+                    dialog.gameGoodFilterAdapter.itemCount
                 )
 
-                BottomDialog.getTabAdapterOf(dialog).notifyItemRangeChanged(
+                dialog.tabAdapter.notifyItemRangeChanged(
                     0,
-                    BottomDialog.getTabAdapterOf(dialog).itemCount
+                    dialog.tabAdapter.itemCount
                 )
             }
 
             dialog.binding?.etSearch?.setText("")
-            BottomDialog.trackFilterClickOf(dialog, "重置按钮点击")
+            dialog.trackFlowClick("重置按钮点击")
         }
     }
 }

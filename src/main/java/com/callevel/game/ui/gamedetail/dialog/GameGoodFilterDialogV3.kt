@@ -167,19 +167,19 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
     class BottomDialog(
         context: Context,
         private val lifecycleX: Lifecycle,
-        private var filterData: GameGoodFilterAllDataBean?,
-        private val resultCallback: FilterCallback? = null,
+        internal var filterData: GameGoodFilterAllDataBean?,
+        internal val resultCallback: FilterCallback? = null,
         private val pageType: String?,
         private val pageName: String?,
         private val onSearchFilter: (String, String?, String?, List<ValueItem>?, List<ValueItem>?) -> Flow<Pair<String, List<ValueItem>?>>
     ) : BottomPopupView(context) {
 
-        private val tabAdapter by lazy { GameDetailFilterTabV2Adapter() }
+        internal val tabAdapter by lazy { GameDetailFilterTabV2Adapter() }
         /**
          * The values set here come from the filterData present at first access and are not
          * refreshed by updateFilterData.
          */
-        private val gameGoodFilterAdapter by lazy {
+        internal val gameGoodFilterAdapter by lazy {
             GameGoodFilterV2Adapter({ tabAdapter.notifyDataSetChanged() },
             pageType,
             pageName).apply {
@@ -353,7 +353,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             }
         }
 
-        private val dismissRunnable = Runnable { dismiss() }
+        internal val dismissRunnable = Runnable { dismiss() }
         private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
             // The search panel reopens on focus only when the box already has text.
             val hasText = !binding?.etSearch?.text.isNullOrEmpty()
@@ -470,7 +470,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
          * merge into one DTO with filterType 2. For example, selecting A and B gives itemId [idA,
          * idB] and attrValue "A/B". A null itemId becomes "".
          */
-        private fun collectSelected(item: ValueItem, result: MutableList<GameGoodFilterDTO>) {
+        internal fun collectSelected(item: ValueItem, result: MutableList<GameGoodFilterDTO>) {
             if (!item.children.isNullOrEmpty()) {
                 item.children?.forEach { collectSelected(it, result) }
             } else {
@@ -596,7 +596,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
             tabAdapter.submitList(items)
         }
 
-        private fun trackFlowClick(content: String) {
+        internal fun trackFlowClick(content: String) {
             if (!pageType.isNullOrEmpty() && !pageName.isNullOrEmpty()) {
                 val gioFlowClick = GioFlowOnshowBean(
                     pageType_var = pageType,
@@ -749,7 +749,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
         /**
          * Recurses through children and child. attrValues are reset one level deep.
          */
-        private fun resetSelection(items: List<ValueItem>) {
+        internal fun resetSelection(items: List<ValueItem>) {
             items.forEach {
                 it.isSelect = false
                 it.curPageIndex = 0

@@ -16,7 +16,7 @@ internal object BindingInflater :
         "inflate",
         "inflate(Landroid/view/LayoutInflater;)Lcom/callevel/game/databinding/GameFragmentTabGoodListsBinding;",
         0),
-    Function1<LayoutInflater, GameFragmentTabGoodListsBinding> {
+    Function1<LayoutInflater, Any?> {
     override fun invoke(p1: LayoutInflater): GameFragmentTabGoodListsBinding =
         GameFragmentTabGoodListsBinding.inflate(p1)
 }

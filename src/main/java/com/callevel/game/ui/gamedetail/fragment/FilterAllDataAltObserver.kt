@@ -9,6 +9,6 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Same handling as FilterAllDataObserver for the same response type, as its own class.
  */
-class FilterAllDataAltObserver(private val impl: ResultScopeImpl) : ResponseObserver<List<GameGoodFilterAllDataBean>>() {
-    override fun onChanged(t: ApiResponse<List<GameGoodFilterAllDataBean>>) = dispatchResult(t, impl)
+class FilterAllDataAltObserver(private val impl: ResultScopeImpl<List<GameGoodFilterAllDataBean>>) : ResponseObserver<List<GameGoodFilterAllDataBean>>() {
+    override fun onChanged(t: ApiResponse<List<GameGoodFilterAllDataBean>>) = t.dispatchResult(impl)
 }

@@ -9,6 +9,6 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Hands the full filter data list response to impl via dispatchResult.
  */
-class FilterAllDataObserver(private val impl: ResultScopeImpl) : ResponseObserver<List<GameGoodFilterAllDataBean>>() {
-    override fun onChanged(t: ApiResponse<List<GameGoodFilterAllDataBean>>) = dispatchResult(t, impl)
+class FilterAllDataObserver(private val impl: ResultScopeImpl<List<GameGoodFilterAllDataBean>>) : ResponseObserver<List<GameGoodFilterAllDataBean>>() {
+    override fun onChanged(t: ApiResponse<List<GameGoodFilterAllDataBean>>) = t.dispatchResult(impl)
 }

@@ -9,6 +9,6 @@ import com.callevel.net.ext.dispatchResult
 /**
  * Same bridge as PrefectureObserver, for a whole goods list.
  */
-class GoodListObserver(private val impl: ResultScopeImpl) : ResponseObserver<List<GameGoodBean>>() {
-    override fun onChanged(t: ApiResponse<List<GameGoodBean>>) = dispatchResult(t, impl)
+class GoodListObserver(private val impl: ResultScopeImpl<List<GameGoodBean>>) : ResponseObserver<List<GameGoodBean>>() {
+    override fun onChanged(t: ApiResponse<List<GameGoodBean>>) = t.dispatchResult(impl)
 }

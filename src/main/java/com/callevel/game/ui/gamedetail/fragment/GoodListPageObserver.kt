@@ -10,7 +10,7 @@ import com.callevel.net.ext.dispatchPageResult
  * Paged counterpart of GoodListObserver: responses go through dispatchPageResult instead of
  * dispatchResult.
  */
-class GoodListPageObserver(private val impl: ResultScopeImpl) :
+class GoodListPageObserver(private val impl: ResultScopeImpl<ApiResponse<List<GameGoodBean>>>) :
     ResponseObserverByPage<List<GameGoodBean>>() {
-    override fun onChanged(t: ApiResponse<List<GameGoodBean>>) = dispatchPageResult(t, impl)
+    override fun onChanged(t: ApiResponse<List<GameGoodBean>>) = t.dispatchPageResult(impl)
 }

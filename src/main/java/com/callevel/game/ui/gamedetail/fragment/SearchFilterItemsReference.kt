@@ -18,7 +18,7 @@ internal class SearchFilterItemsReference(receiver: Any) :
         "searchFilterItems",
         "searchFilterItems(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/util/List;Ljava/util/List;)Lkotlinx/coroutines/flow/Flow;",
         0),
-    Function5<String?, String?, String, List<ValueItem>, List<ValueItem>?, Flow<Pair<String, List<ValueItem>>>> {
+    Function5<String?, String?, String, List<ValueItem>, List<ValueItem>?, Any?> {
     /**
      * Fails with ClassCastException unless receiver is a GameGoodViewModel.
      */

@@ -14,13 +14,13 @@ class BargainClickListener(private val targetView: View, private val intervalMil
             targetView.setLastClickTime(currentTime)
             // The event is tracked before navigation, with the current detail bean, which may be
             // null.
-            ProductTracker.trackBargain(dialog.rcToken, dialog.pageType, dialog.pageName, "还价",
-                dialog.goodVm.gameGoodDetailBean.value
+            ProductTracker.trackBargain(dialog.rcToken, dialog.page_type, dialog.page_name, "还价",
+                dialog.goodViewModel.gameGoodDetailBean.value
             )
             RouteRegistry.getOrderRoutes()
             // bargainId is read from the loaded detail info and is null while that data is absent.
             TheRouter.build("/order/mine_order_bargain")
-                .withString("bargainId", dialog.goodVm.goodDetailDataInfoLV.value?.data?.bargainId)
+                .withString("bargainId", dialog.goodViewModel.goodDetailDataInfoLV.value?.data?.bargainId)
                 .navigation()
 
             // The dialog closes only after navigation has been started.

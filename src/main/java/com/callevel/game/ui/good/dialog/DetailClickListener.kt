@@ -13,8 +13,8 @@ class DetailClickListener(private val targetView: View, private val intervalMill
             targetView.setLastClickTime(currentTime)
             // The event is tracked before createTradeGroup, using the current detail bean, which
             // may be null.
-            ProductTracker.trackConsult(dialog.rcToken, dialog.pageType, dialog.pageName, "商详页弹窗",
-                dialog.goodVm.gameGoodDetailBean.value
+            ProductTracker.trackConsult(dialog.rcToken, dialog.page_type, dialog.page_name, "商详页弹窗",
+                dialog.goodViewModel.gameGoodDetailBean.value
             )
             dialog.createTradeGroup()
         }

@@ -60,7 +60,7 @@ import shop.productTrack.CounterOfferTracker
 import shop.productTrack.ProductTracker
 
 class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduceBinding>() {
-    private val goodViewModel by viewModels<GameGoodViewModel>()
+    internal val goodViewModel by viewModels<GameGoodViewModel>()
     private val counterOfferViewModel by viewModels<GameCounterOfferViewModel>()
     private val singlePageViewModel by viewModels<GameSinglePageViewModel>()
     private val imageAdapter by lazy { BaseNoLeakVPAdapter(childFragmentManager, lifecycle) }
@@ -215,7 +215,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     }
 
     private var goodDetailBean: PublicGameGoodDetailBean? = null
-    private var rcToken: String? = null
+    internal var rcToken: String? = null
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
     private fun bindGoodDetail(bean: GameGoodDetailBean) {
@@ -384,7 +384,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         binding.vpContent.currentItem = initPosition
     }
 
-    private fun placeOrder(e: GameGoodDetailBean) {
+    internal fun placeOrder(e: GameGoodDetailBean) {
         val sellerId: String? = goodViewModel.goodDetailDataInfoLV.value?.data?.sellerId
         if (sellerId == AppCache.userInfo?.userId) {
             ToastUtils2.showToast("暂不支持操作自己发布的商品")
@@ -446,7 +446,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         }
     }
 
-    private fun makeOffer() {
+    internal fun makeOffer() {
         // Not logged in starts the login flow and stops here; the offer is not resumed afterwards.
         if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
@@ -511,7 +511,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     }
 
 
-    private fun toggleCollect() {
+    internal fun toggleCollect() {
         if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
                 it?.authLogin()
@@ -554,8 +554,8 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     /**
      * These are read from the fragment arguments and sent with every tracking call.
      */
-    private val page_type: String get() = arguments?.getString("page_type") ?: "-"
-    private val page_name: String get() = arguments?.getString("page_name") ?: "-"
+    internal val page_type: String get() = arguments?.getString("page_type") ?: "-"
+    internal val page_name: String get() = arguments?.getString("page_name") ?: "-"
     override fun initListeners() {
 
 
@@ -627,7 +627,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         binding.tvNegotiatePrice.isVisible = bean.agreeBargain == true
         binding.tvNegotiatePriceing.isVisible = false
     }
-    private fun createTradeGroup() {
+    internal fun createTradeGroup() {
         if (!AppCache.isLogin) {
             (TheRouter.get(LoginProvider::class.java)).let {
                 it?.authLogin()

@@ -30,8 +30,8 @@ class GoodDetailClickListener(
 
             // 记录商品点击埋点
             ProductTracker.trackImagePreviewClick(
-                GameDataCardViewDialog.Companion.getPageTypeOf(dialog),
-                GameDataCardViewDialog.Companion.getPageNameOf(dialog),
+                dialog.page_type,
+                dialog.page_name,
                 goodDetail.productId ?: ""
             )
             // Called before the route is built and navigated.
@@ -43,10 +43,10 @@ class GoodDetailClickListener(
                 .withString("game_id", goodDetail.gameId)
                 .withString(
                     "rcToken",
-                    GameDataCardViewDialog.Companion.getRcTokenOf(dialog) ?: "-"
+                    dialog.rcToken ?: "-"
                 )
                 .withString("type", "0")
-                .withString("fromName", GameDataCardViewDialog.Companion.getPageNameOf(dialog))
+                .withString("fromName", dialog.page_name)
                 .navigation()
             // The dialog is dismissed only after navigation has been requested. The tracking call
             // above falls back to an empty productId when it is null.

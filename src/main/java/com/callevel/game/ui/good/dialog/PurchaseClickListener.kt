@@ -33,18 +33,18 @@ class PurchaseClickListener(
         val t = System.currentTimeMillis()
         if (t - target.getLastClickTime() > debounceMs) {
             target.setLastClickTime(t)
-            if (AppCache.isLogin()) {
+            if (AppCache.isLogin) {
                 // When isOnlinePay is null, this check is skipped and the flow goes straight to
                 // the order path.
-                if (GameDataCardViewDialog.Companion.getGoodVm(dialog).gameGoodDetailBean.value?.isOnlinePay != null) {
+                if (dialog.goodViewModel.gameGoodDetailBean.value?.isOnlinePay != null) {
                     // 非在线支付的商品走创建交易组流程
-                    if (GameDataCardViewDialog.Companion.getGoodVm(dialog).gameGoodDetailBean.value?.isOnlinePay != 1) {
-                        GameDataCardViewDialog.Companion.invokeCreateTradeGroup(dialog)
+                    if (dialog.goodViewModel.gameGoodDetailBean.value?.isOnlinePay != 1) {
+                        dialog.createTradeGroup()
                         return
                     }
                 }
                 // 缺少实名信息时先查询认证状态
-                val userInfo = AppCache.getUserInfo()
+                val userInfo = AppCache.userInfo
                 // With no cert info cached, ask the server first. An order is placed only if data
                 // is exactly true. False, null, or a failed call does nothing, because errors are
                 // swallowed by the empty handler.
@@ -52,13 +52,13 @@ class PurchaseClickListener(
                     CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, _ -> }) {
                         val response = withContext(Dispatchers.IO) { fetchAuthInfo() }
                         if (response.data == true) {
-                            GameDataCardViewDialog.Companion.invokePlaceOrder(dialog, goodDetail)
+                            dialog.placeOrder(goodDetail)
                         }
                     }
                 } else {
                     // With cert info already cached, the order is placed without a network
                     // round-trip.
-                    GameDataCardViewDialog.Companion.invokePlaceOrder(dialog, goodDetail)
+                    dialog.placeOrder(goodDetail)
                 }
             } else {
                 // 未登录时拉起登录

@@ -3,7 +3,6 @@ package com.callevel.game.ui.sincerelysell.fragment
 import com.app.base.util.ToastUtils2
 import com.callevel.net.api.AppException
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * 原DSL：{ ToastUtils2.instance.showFailure(it.errorMsg) }

@@ -17,7 +17,7 @@ internal class DeleteGoodsAction(
      * errorMsg.
      */
     override fun invoke() {
-        fragment.peekPublishViewModel.delGoodsData(
+        fragment.publishViewModel.delGoodsData(
             bean.productId,DeleteSuccessCallback(fragment),DeleteErrorHandler
         )
     }

@@ -2,7 +2,6 @@ package com.callevel.game.ui.sincerelysell.fragment
 
 import com.app.base.util.ToastUtils2
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * 原DSL：{ ToastUtils2.instance.showSuccess("删除成功"); refreshList() }

@@ -68,7 +68,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
 
     var publishCategory: Int? = null
     var gameId: String? = null
-    private val publishViewModel: GameSincerelySellMyPublishViewModel by viewModels()
+    internal val publishViewModel: GameSincerelySellMyPublishViewModel by viewModels()
     private var pageNumber = 1
     private val pageSize = 20
     var sortType: Int? = null
@@ -79,8 +79,8 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     private var productId: String? = null
     private val productViewModel: GameProductViewModel by viewModels()
     private var filterAdapter: GameSincerelySellMyPublishFilterGroupAdapter? = null
-    private var qrCodeDialog: GameQRCodeAuthorizeDialog? = null
-    private lateinit var listAdapter: GameSincerelySellListAdapter
+    internal var qrCodeDialog: GameQRCodeAuthorizeDialog? = null
+    internal lateinit var listAdapter: GameSincerelySellListAdapter
     var orderRemark: String? = null
     var fulfillmentConfig: FulfillmentConfigBean? = null
     /**
@@ -311,7 +311,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         })
     }
 
-    private fun openPushWeb(good: GameMyPublishGameGoodBean) {
+    internal fun openPushWeb(good: GameMyPublishGameGoodBean) {
         TheRouter.build(RouteRegistry.getGameRoutes().PUSH_WEB)
             .withString("game_id", good.gameId)
             .withString("game_name", good.gameName)
@@ -424,7 +424,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     /**
      * 二维码授权结果，更新弹窗数据
      */
-    private fun updateQrCode(
+    internal fun updateQrCode(
         bean: AuthViewBean?,
         viewId: String?,
         orderId: String?,
@@ -454,7 +454,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
         )
     }
 
-    private fun shelveUpGoods(productId: String) {
+    internal fun shelveUpGoods(productId: String) {
         publishViewModel.reSheLveUpGoods(productId, {
             if (it == true) {
                 ToastUtils2.showSuccess("上架成功")

@@ -17,6 +17,6 @@ internal class LoadErrorDismisser(
      */
     override fun invoke(it: AppException) {
         ToastUtils2.instance.showFailure(it.errorMsg)
-        fragment.peekQrCodeDialog?.dismiss()
+        fragment.qrCodeDialog?.dismiss()
     }
 }

@@ -16,6 +16,6 @@ internal class QRcodeCallback(
     override fun invoke(rcode: QRcode?) {
         // A null rcode still updates this product and game, passing null for both the view bean
         // and the code.
-        fragment.updateQrCodeOf(rcode?.getAuthViewBean(bean.mainImageUrl,bean.productName,bean.gameName),bean.productId,bean.gameId,rcode)
+        fragment.updateQrCode(rcode?.getAuthViewBean(bean.mainImageUrl,bean.productName,bean.gameName),bean.productId,bean.gameId,rcode)
     }
 }

@@ -3,7 +3,6 @@ package com.callevel.game.ui.sincerelysell.fragment
 import com.callevel.common.dialog.CommonScrollContentDialog
 import com.callevel.game.bean.GameMyPublishGameGoodBean
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * 原DSL：{ shelveUpGoodsOf((peekListAdapter.items[position] as GameMyPublishGameGoodBean).productId) }
@@ -18,6 +17,6 @@ internal class ReshelveConfirmCallback(
      * GameMyPublishGameGoodBean, or the index or cast throws.
      */
     override fun invoke(it: CommonScrollContentDialog) {
-        fragment.shelveUpGoodsOf((fragment.peekListAdapter.items[position] as GameMyPublishGameGoodBean).productId)
+        fragment.shelveUpGoods((fragment.listAdapter.items[position] as GameMyPublishGameGoodBean).productId)
     }
 }

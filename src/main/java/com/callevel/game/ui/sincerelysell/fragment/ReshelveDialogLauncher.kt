@@ -28,7 +28,7 @@ internal class ReshelveDialogLauncher(
                     fragment.getString(R.string.game_sincerely_dialog_reshelve2),
                     fragment.getString(R.string.game_sincerely_dialog_confirmone2),
                     fragment.getString(R.string.game_sincerely_dialog_confirmtwo2),
-                    onConfirm = ReshelveConfirmCallback(fragment, position)
+                    confirmListener = ReshelveConfirmCallback(fragment, position)
                 )
             ).show()
     }
