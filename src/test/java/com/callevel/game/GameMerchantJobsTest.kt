@@ -4,6 +4,7 @@ import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsActivity
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity
 import com.callevel.game.ui.merchant.MerchantGoodsSellingAccountListActivity
+import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -71,5 +72,27 @@ class GameMerchantJobsTest {
         device.tap("tv_opterview")
         device.until("the game's listings on sale") { d -> d.top is MerchantGoodsSellingAccountListActivity && d.has("英雄联盟账号") }
         device.show("merchant selling accounts of a game")
+    }
+
+    /**
+     * A batch price change: the listing chosen in batch mode and 50 percent entered, the list shows it at half its price.
+     * The server's listings are put back after the test, so the other tests of the class still see 666.
+     */
+    @Test
+    fun aBatchPriceChangeRepricesTheChosenListings() {
+        val device = signedInMerchant()
+        EntranceScreens.serve("products", UserScreens.data().get("products").toString())
+        sellingAccounts(device)
+        device.tap("Batch operation")
+        device.until("the batch actions") { d -> d.has("修改价格") }
+        device.tap("修改价格")
+        device.until("batch mode") { d -> d.has("Cancel batch operation") }
+        device.tap("英雄联盟账号")
+        device.tap("Batch operation")
+        device.until("the price dialog") { d -> d.has("et_input") }
+        device.type("et_input", "50")
+        device.tap("bt_sure")
+        device.until("the new price") { d -> d.top is MerchantGoodsSellingAccountListActivity && d.has("333") && !d.has("666") }
+        device.show("merchant batch price change")
     }
 }
