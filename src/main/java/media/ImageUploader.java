@@ -15,9 +15,14 @@ public interface ImageUploader {
         /** The remote addresses of the uploaded files. */
         void onSuccess(List<String> images);
 
-        void onError(String msg);
+        default void onError(String msg) {
+        }
 
         void onProgress(String currentUri, int progress);
+
+        /** The remote address of one uploaded file, as soon as it is up. */
+        default void onSingleSuccess(String image) {
+        }
 
         /** The local path -> remote address pairs, for a caller that needs them. */
         default void onSuccess(Map<String, String> pathMap) {

@@ -10,6 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Screen helpers of the older app: tablet check, soft keyboard, status bar height, version name.
@@ -77,5 +79,40 @@ public class ActivityUtils {
     /** The distinct entries of list (nulls included once), in the order they first appear. */
     public static List<String> removeDuplicates(List<String> list) {
         return new ArrayList<>(new LinkedHashSet<>(list));
+    }
+
+    /** The addresses of the pictures in an HTML text (each img tag's src), in order; none for null. */
+    public static List<String> extractImageUrls(String html) {
+        List<String> urls = new ArrayList<>();
+        if (html == null) {
+            return urls;
+        }
+        Matcher matcher = Pattern.compile("<img[^>]*?\\ssrc\\s*=\\s*[\"']([^\"']+)[\"']", Pattern.CASE_INSENSITIVE).matcher(html);
+        while (matcher.find()) {
+            urls.add(matcher.group(1));
+        }
+        return urls;
+    }
+
+    /**
+     * True unless the password is 8 to 12 characters and holds an upper-case letter, a lower-case
+     * letter and a digit (the rule the sign-up page's hint states).
+     */
+    public static boolean isInvalidPassword(String password) {
+        return password == null || !password.matches("(?=.*[a-z])(?=.*[A-Z])(?=.*\\d).{8,12}");
+    }
+
+    /** True while the context can still show a screen: not a finishing or destroyed activity. */
+    public static boolean isValid(Context context) {
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return context != null;
+    }
+
+    /** The text with the characters from start (inclusive) to end (exclusive) replaced by mask. */
+    public static String replaceRange(int start, int end, String text, String mask) {
+        return new StringBuilder(text).replace(start, end, mask).toString();
     }
 }

@@ -1,11 +1,15 @@
 package app.utils;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+
+import com.callevel.common.provider.UserProvider;
+import com.therouter.TheRouter;
 
 /**
  * The older screens' plain dialogs: a tip with one button, and a question with a confirm and a
@@ -96,5 +100,16 @@ public class DialogUtils {
                 }
             }
         };
+    }
+
+    /**
+     * The prompt to certify the account's real name before a step that needs it: the app's own
+     * certification dialog (UserProvider.showAuthenTipDialog), whose button opens the real-name page.
+     */
+    public static void showCertDialog(Activity activity) {
+        UserProvider userProvider = TheRouter.get(UserProvider.class);
+        if (userProvider != null) {
+            userProvider.showAuthenTipDialog(false, activity);
+        }
     }
 }
