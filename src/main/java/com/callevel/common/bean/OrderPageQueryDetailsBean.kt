@@ -34,6 +34,7 @@ data class OrderPageQueryDetailsBean(
     val buyerPhone: String? = null,
     /** 下单渠道（7、8 京东小程序的订单，须在小程序里支付） */
     val orderSource: Int? = null,
+    val orderId: String? = null,
 )
 
 /** 发货记录：发货时间、备注与截图（逗号分隔） */

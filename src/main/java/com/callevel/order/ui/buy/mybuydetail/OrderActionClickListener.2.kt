@@ -26,34 +26,34 @@ class RechargeOrderActionClickListener(
 
             // A null detail or any status other than 1, 2 or 3 leaves the tap with no effect
             // beyond recording its time.
-            when (activity.getOrderDetailOf()?.detailOrderInfoRespDTO?.buyerStatus) {
+            when (activity.orderDetail?.detailOrderInfoRespDTO?.buyerStatus) {
                 1 -> {
                     ActionSheetDialog.DialogBuilder(activity)
                         .setTitle(activity.getString(R.string.order_my_sell_cancel))
                         .setCancelText(activity.getString(com.callevel.common.R.string.common_cancel))
                         .setConfirmText(activity.getString(com.callevel.common.R.string.common_confirm))
-                        .setContent(activity.getString(R.string.order_dialog_confirm_cancel_order_content_2))
-                        .setListener(CancelOrderDialogListener(activity))
-                        .create()
+                        .setMessage(activity.getString(R.string.order_dialog_confirm_cancel_order_content_2))
+                        .setActionListener(CancelOrderDialogListener(activity))
+                        .build()
                         .show()
                 }
 
                 2 -> {
                     // shipmentStatus 3 opens chat and returns before the refund status is checked.
-                    if (activity.getOrderDetailOf()?.shipmentStatus == 3) {
+                    if (activity.orderDetail?.shipmentStatus == 3) {
                         activity.openChat()
                         return
                     }
                     // refundStatus 1, 2 or 3 opens the refund detail for activity.orderNo. Any
                     // other value, including null, opens the cancel dialog.
-                    if (activity.getOrderDetailOf()?.detailOrderInfoRespDTO?.refundStatus == 1 || activity.getOrderDetailOf()?.detailOrderInfoRespDTO?.refundStatus == 2 || activity.getOrderDetailOf()?.detailOrderInfoRespDTO?.refundStatus == 3) {
+                    if (activity.orderDetail?.detailOrderInfoRespDTO?.refundStatus == 1 || activity.orderDetail?.detailOrderInfoRespDTO?.refundStatus == 2 || activity.orderDetail?.detailOrderInfoRespDTO?.refundStatus == 3) {
                         RouteRegistry.getOrderRoutes()
                         TheRouter.build("/order/refund_detail/notNeedLogin")
                             .withString("orderItemId", activity.orderNo)
                             .withBoolean("isBuy", true)
                             .navigation()
                     } else {
-                        activity.triggerCancelDialog()
+                        activity.showCancelOrderDialog()
                     }
                 }
 

@@ -62,7 +62,7 @@ import kotlin.jvm.JvmField
 class OrderMyBuyDetailByRechargeActivity :
     BaseActivity<OrderActivityMyBuyDetailByRechargeBinding>() {
 
-    private var orderDetail: OrderPageQueryDetailsBean? = null
+    internal var orderDetail: OrderPageQueryDetailsBean? = null
 
     var refreshing = false
     var orderProvider: OrderProvider? = null
@@ -754,7 +754,7 @@ class OrderMyBuyDetailByRechargeActivity :
 
     private val myBuyListModel by viewModels<MyBuyListFragmentModel>()
 
-    private fun showCancelOrderDialog() {
+    internal fun showCancelOrderDialog() {
         ActionSheetDialog.DialogBuilder(this)
             .setTitle(getString(R.string.order_my_buy_tab_refund))
             .setCancelText(getString(com.callevel.common.R.string.common_cancel))
@@ -773,7 +773,7 @@ class OrderMyBuyDetailByRechargeActivity :
             .show()
     }
 
-    private fun openChat() {
+    internal fun openChat() {
         // While the order is unpaid the chat goes to roomId, and afterwards to deliveryRoomId. A
         // null, empty or "0" id counts as no room. The id is then fetched from the server, and
         // getImRoomIdLV does the navigation.
