@@ -13,13 +13,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import pxb7.com.base.BasePresenter
 import pxb7.com.model.AllGameParent
 import pxb7.com.module.coupon.allGamesByLetter
+import pxb7.com.module.coupon.gameClassesOf
 
 /**
- * The sell page's game list requests, both the app's game list by initial letter: loadGames with
- * the class and coupon of the view's query ("class_id=..&type=..&coupon_id=.."), shown as the
- * page's game list; loadAllGames with the class and search text of the view's parameters
- * (class_id, match), shown as all games. Results reach the view on the main thread; the requests
- * stop when the view detaches.
+ * The game list requests of the sell and intermediary pages, on the app's game list by initial
+ * letter: loadGames with the class and coupon of the view's query ("class_id=..&type=..&coupon_id=.."),
+ * shown as the page's game list; loadAllGames with the class and search text of the view's
+ * parameters (class_id, match), shown as all games; loadGameClasses, the app's game classes.
+ * Results reach the view on the main thread; the requests stop when the view detaches.
  */
 class GameListPresenter : BasePresenter<GameListView>() {
     private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
@@ -32,6 +33,15 @@ class GameListPresenter : BasePresenter<GameListView>() {
     fun loadAllGames() {
         val params = view?.getRequestParams() ?: return
         request(params["class_id"]?.toString(), null, params["match"]?.toString()) { view?.showAllGames(it) }
+    }
+
+    fun loadGameClasses() {
+        scope.launch {
+            val response = runCatching { GameApiManager.apiServiceV2.getGameClassDatas() }.getOrNull()
+            if (response != null && response.success) {
+                view?.showGameClasses(gameClassesOf(response.data.orEmpty()))
+            }
+        }
     }
 
     private fun request(classId: String?, couponId: String?, searchKey: String?, show: (AllGameParent) -> Unit) {
