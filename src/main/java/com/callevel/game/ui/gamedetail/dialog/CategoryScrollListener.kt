@@ -24,7 +24,7 @@ class CategoryScrollListener(
     private fun applyCategoryAt(position: Int) {
         // Out-of-range positions, such as -1 next to the first item, are ignored. Items without a
         // bound holder are skipped as well.
-        if (position < 0 || position >= BottomDialog.getGameGoodFilterAdapterOf(dialog).itemCount) return
+        if (position < 0 || position >= dialog.gameGoodFilterAdapter.itemCount) return
 
         (dialog.binding
             ?.rvList
@@ -62,20 +62,20 @@ class CategoryScrollListener(
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Once the list is idle, the tab strip scrolls to the selected tab and later scroll
             // callbacks take the realign path.
-            BottomDialog.scrollTabOf(dialog,
-                BottomDialog.getTabAdapterOf(dialog).getCurrentPosition()
+            dialog.scrollTabSelectPositionToMiddle(
+                dialog.tabAdapter.getSelectedPosition()
             )
-            BottomDialog.setIgnoreScroll(dialog, false)
+            dialog.ignoreScroll = false
         } else {
-            BottomDialog.setIgnoreScroll(dialog, true)
+            dialog.ignoreScroll = true
         }
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         // This is true only while the list is being dragged or is settling.
-        if (BottomDialog.isIgnoringScroll(dialog)) {
-            BottomDialog.getListLayoutManager(dialog)?.findFirstVisibleItemPosition()?.let {
+        if (dialog.ignoreScroll) {
+            dialog.listLayoutManager?.findFirstVisibleItemPosition()?.let {
                 recyclerView.findViewHolderForAdapterPosition(it)?.let { holder ->
                     (((holder as? ViewBindingHolder<*>)?.binding) as? GameItemFilterGridAccurateCategoryNewBinding)?.let { binding ->
                         if (binding.root.top < 0 && binding.root.bottom > recyclerView.height) {
@@ -99,13 +99,13 @@ class CategoryScrollListener(
                     // An item that spans the whole list keeps its own tab. A partly scrolled-off
                     // item hands the tab to the next item, unless it is the last tab.
                     if (holder.itemView.top < 0 && holder.itemView.bottom > recyclerView.height) {
-                        BottomDialog.getTabAdapterOf(dialog).setCurrentPosition(it)
+                        dialog.tabAdapter.setSelectedPosition(it)
                     } else if (holder.itemView.top < 0
-                        && it < BottomDialog.getTabAdapterOf(dialog).itemCount - 1
+                        && it < dialog.tabAdapter.itemCount - 1
                     ) {
-                        BottomDialog.getTabAdapterOf(dialog).setCurrentPosition(it + 1)
+                        dialog.tabAdapter.setSelectedPosition(it + 1)
                     } else {
-                        BottomDialog.getTabAdapterOf(dialog).setCurrentPosition(it)
+                        dialog.tabAdapter.setSelectedPosition(it)
                     }
 
                 }
@@ -117,18 +117,18 @@ class CategoryScrollListener(
         } else {
             // Outside drag and settle, a selected item whose top is cut off snaps to the top.
             // Sticky state is then cleared on all bound category items.
-            val currentPosition = BottomDialog.getTabAdapterOf(dialog).getCurrentPosition()
+            val currentPosition = dialog.tabAdapter.getSelectedPosition()
             (dialog.binding?.rvList?.findViewHolderForAdapterPosition(currentPosition))?.let {
                 if (it is ViewBindingHolder<*>) {
                     val top = (it.binding?.root?.top ?: 0)
                     if (top < 0) {
-                        BottomDialog.getListLayoutManager(dialog)
+                        dialog.listLayoutManager
                             ?.scrollToPositionWithOffset(currentPosition, 0)
                     }
                 }
             }
 
-            (0 until BottomDialog.getGameGoodFilterAdapterOf(dialog).itemCount).forEach {
+            (0 until dialog.gameGoodFilterAdapter.itemCount).forEach {
                 ((dialog.binding
                     ?.rvList
                     ?.findViewHolderForAdapterPosition(it) ?: return@forEach)

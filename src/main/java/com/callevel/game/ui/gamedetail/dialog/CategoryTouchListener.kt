@@ -20,7 +20,7 @@ class CategoryTouchListener(
         if (e.action == MotionEvent.ACTION_DOWN) {
             (rv.getTag(R.id.rv_top_category) as? Int)?.let {
                 scrollListener.dispatchCategoryAt(it)
-                BottomDialog.getListLayoutManager(dialog)?.scrollToPositionWithOffset(it, 0)
+                dialog.listLayoutManager?.scrollToPositionWithOffset(it, 0)
             }
         }
         // Always returning false means the touch is never consumed, so the inner list still

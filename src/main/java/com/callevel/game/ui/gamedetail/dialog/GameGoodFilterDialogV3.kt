@@ -191,7 +191,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
         private val searchAdapter by lazy { GameFilterChildV2Adapter(false, true) }
 
         var binding: GameDialogGoodFilterBinding? = null
-        private var listLayoutManager: LinearLayoutManager? = null
+        internal var listLayoutManager: LinearLayoutManager? = null
         private var tabLayoutManager: LinearLayoutManager? = null
 
         private var flatItems: List<ValueItem>? = null
@@ -200,7 +200,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
          * own programmatic scroll cannot reselect a different tab, and the next user drag sets it
          * back to true.
          */
-        private var ignoreScroll: Boolean = true
+        internal var ignoreScroll: Boolean = true
 
         interface FilterCallback {
             fun onFilterSelected(selectedConditions: List<GameGoodFilterDTO>)
@@ -615,7 +615,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
          * top, and augment is 300 - 300 - 25 = -25, which shifts the selected tab's centre onto
          * the list's centre.
          */
-        private fun scrollTabSelectPositionToMiddle(position: Int) {
+        internal fun scrollTabSelectPositionToMiddle(position: Int) {
             val centerPosition = tabLayoutManager?.findFirstVisibleItemPosition() ?: 0
             val centerItem = tabLayoutManager?.findViewByPosition(centerPosition)
 
