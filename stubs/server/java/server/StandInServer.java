@@ -159,6 +159,11 @@ public final class StandInServer {
         on("GET common/single/page/getData", one("pages", "code"));
         on("GET common/mobile/single/page/getOne", one("pages", "code"));
         on("* common/system/settings/app/version/list", list("versions"));
+        // the update check: the newest version after the app's own (none when the app's is the newest), the
+        // forced-update switches (both off), no grey channel
+        on("POST common/system/settings/app/version/one", this::newerVersion);
+        on("GET common/system/settings/app/version/strongUp", r -> object("backstageSwitch", false, "homePageRefresh", false));
+        on("GET common/system/settings/app/version/grey", r -> object("isGrey", false, "isUpdate", false));
         // uploads: a signed OSS post form (encrypted), then the form post itself under oss/
         on("GET common/file/stsToken/v2", this::stsToken);
         // Discover and Buy tabs, the game catalogue
@@ -390,6 +395,9 @@ public final class StandInServer {
         user("POST user/mobile/login/logout", this::logout);
         user("POST im/mobile/imUser/getCurrentUserInfo", r -> object("imUserId", str(r.user, "imUserId")));
         user("GET merchant/mobile/merchant/detail", r -> r.user.get("merchant"));
+        // the merchant information page: its name and its picture, as the merchant's admin sets them
+        user("POST merchant/mobile/merchant/editMerchantName", r -> editMerchant(r, "merchantName", "请输入商家名称"));
+        user("POST merchant/mobile/merchant/editAvatar", r -> editMerchant(r, "merchantAvatarUrl", "请选择头像"));
         user("GET pay/mobile/account/walletDisplayed", r -> r.user.get("walletDisplayed"));
         user("GET promotion/mobile/bargain/v3/pendingBargainCount", r -> object("buyerPendingCount", myBargains(r, "buyerId", 1).size(), "sellerPendingCount", myBargains(r, "sellerId", 1).size()));
         user("GET user/mobile/userInfo/realName/isAuth", r -> r.user.has("realName"));
@@ -1121,7 +1129,42 @@ public final class StandInServer {
         if (num(u, "userStatus") == 2) throw new Fail("50003", "账号已被禁用");
         JsonObject s = session(u, false);
         sessions.get(str(s, "token")).addProperty("merchant", true);
+        // the account that holds the merchant signs in as its admin
+        s.addProperty("isAdmin", true);
+        s.addProperty("admin", true);
         return s;
+    }
+
+    private Object newerVersion(Req r) {
+        JsonObject newest = null;
+        for (JsonElement e : coll("versions")) {
+            JsonObject v = e.getAsJsonObject();
+            if (versionOrder(str(v, "versionNo"), newest == null ? str(r.p, "versionNo") : str(newest, "versionNo")) > 0) newest = v;
+        }
+        return newest;
+    }
+
+    /** Compares dotted version numbers part by part (4.10.0 is after 4.9.1). */
+    private static int versionOrder(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(versionPart(x, i), versionPart(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    /** A version's i-th number (its leading digits; 0 where it has none). */
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+    }
+
+    private Object editMerchant(Req r, String field, String missing) throws Fail {
+        if (!r.user.has("merchant") || !r.user.get("merchant").isJsonObject()) throw new Fail(BAD, "非商家账号");
+        if (str(r.p, field).isBlank()) throw new Fail(BAD, missing);
+        r.user.getAsJsonObject("merchant").addProperty(field, str(r.p, field).trim());
+        return true;
     }
 
     /** An SMS code exchanged for a one-time token (forgotten password, bind phone, the user's own checks). */

@@ -13,6 +13,7 @@ import com.callevel.user.ui.contract.UserContractDetailActivity
 import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
+import com.callevel.user.ui.mine.MerchantInformationActivity
 import com.callevel.user.ui.setting.UserAccountSecurityActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
@@ -438,5 +439,41 @@ class UserJobsTest {
         assertTrue(device.has("当前版本：V4.2.2"))
         device.tap("llLog")
         device.until("the changelog") { it.top is VersionLogActivity && it.has("账户安全与钱包优化") }
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOfferedOnTheVersionPage() {
+        val device = UserScreens.device()
+        UserScreens.data().getAsJsonArray("versions").add(JsonParser.parseString(
+            """{"versionNo": "4.10.0", "updateContent": "新版本", "androidFullPackage": "https://example.invalid/app.apk", "forceUpdate": false}"""))
+        UserScreens.open(device, UserRoutes.VERSION)
+        device.until("the newer version offered") { it.has("V4.10.0") }
+    }
+
+    /** The merchant (its admin signed in as the merchant) opens its information from the Mine tab's card, renames it and changes its picture. */
+    @Test
+    fun theMerchantsInformationPageShowsAndEditsTheMerchant() {
+        val device = StartProgram.toMainTabs(UserScreens.device())
+        device.tap(device.string(EntranceR.string.entrance_mine))
+        device.open("app://app.example/login/login")
+        device.type("et_phone", "13800000005")
+        device.type("et_smscode", UserScreens.PASSWORD)
+        device.tap("iv_check")
+        device.tap("tv_login")
+        device.tap("bt_login_merchant")
+        device.until("the merchant's Mine tab") { it.has(device.string(R.string.user_mine_sell_good)) }
+        device.tap("user_cl_card_user_info")
+        device.until("the merchant's information") { it.top is MerchantInformationActivity && it.has("五号商行") && it.has("英雄联盟|原神") }
+        assertTrue(device.has("M5001") && device.has("个人商家") && device.has("浙江省杭州市西湖区文新街道文二西路1号"))
+        device.tap("cons_merchant_name")
+        device.type("et_nickname", "五号游戏行")
+        device.tap("btn_save")
+        val merchant = { UserScreens.user("13800000005").getAsJsonObject("merchant") }
+        device.until("the merchant's new name") { merchant().get("merchantName").asString == "五号游戏行" }
+        device.until("the new name on the page") { it.top is MerchantInformationActivity && it.has("五号游戏行") }
+        device.tap("cons_merchant_head")
+        device.tap(device.string(R.string.user_random_avatar))
+        device.until("the merchant's new picture") { merchant().get("merchantAvatarUrl").asString.contains("avatar-random-") }
+        device.until("back on the information page") { it.top is MerchantInformationActivity }
     }
 }
