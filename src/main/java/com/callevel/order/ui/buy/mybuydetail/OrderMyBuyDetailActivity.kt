@@ -28,7 +28,9 @@ import com.callevel.order.ui.buy.dialog.GameTreasureDialog
 import com.callevel.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.callevel.order.ui.buy.dialog.OrderDialogs
 import com.callevel.order.ui.buy.dialog.OrderGoodsRecommendDialog
+import com.callevel.order.ui.buy.dialog.OrderRefundReasonDialog
 import com.callevel.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
+import com.therouter.TheRouter
 
 class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>() {
 
@@ -132,6 +134,28 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         viewModel.cancelOrderLV.observe(this, ExtraObjectResultObserver(ResultScopeImpl<Any>().apply {
             onSuccessByNull { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
             onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+        // The refund reasons the apply button asked for, then the refund asked with one of them, as the purchases list does
+        viewModel.refundReasonList.observe(this, RefundReasonListResultObserver(ResultScopeImpl<List<RefundReasonListBean>>().apply {
+            onSuccess { OrderRefundReasonDialog.newInstance(it, RefundConfirmCallback(this@OrderMyBuyDetailActivity)).showInActivity() }
+            onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+        viewModel.applyRefund.observe(this, BooleanResultObserver(ResultScopeImpl<Boolean>().apply {
+            onSuccess {
+                dismissLoading()
+                val product = mOrderDetailBean?.detailProductInfoRespDTO
+                TheRouter.build("/order/apply_refund_submitted")
+                    .withInt("tab_type", product?.productType ?: 1)
+                    .withString("game_id", orderId)
+                    .withString("price", product?.productOriginalPrice.toString())
+                    .withString("product_id", product?.productId)
+                    .withString("orderId", orderId)
+                    .navigation()
+            }
+            onFail { _, msg ->
+                dismissLoading()
+                ToastUtils2.showFailure(msg)
+            }
         }))
         viewModel.getImRoomIdLV.observe(this, StringResultObserver(ResultScopeImpl<String>().apply {
             onSuccess { roomId -> roomId?.let { openImChatOf(it) } }

@@ -11,7 +11,7 @@ class RefundConfirmCallback internal constructor(
      */
     override fun onConfirm(refundReasonId: String) {
         activity.showLoading()
-        activity.getOrderViewModelFor().getOrderApplyRefund(activity.orderId, activity.orderNo, refundReasonId)
+        activity.getOrderViewModelFor().getOrderApplyRefund(activity.orderId, activity.orderItemId, refundReasonId)
     }
 
     /**
