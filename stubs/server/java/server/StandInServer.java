@@ -201,6 +201,8 @@ public final class StandInServer {
         // sincere selling: the exposure-day options, and the signed-in seller's listings on sale that it can be opened on,
         // each with its game's day price (sincerityGames)
         on("GET promotion/mobile/sinceritysell/day/config", list("sincerityDays"));
+        // the fulfilment service's terms (its price and the seller's reward, in fen; serviceBanner shows the seller centre's banner)
+        on("GET promotion/mobile/fulfillment/config", obj("fulfillmentConfig"));
         // the exposure-coupon market: its games (exposureMarket, each with its trade types), by first letter for the game
         // picker, and a game's offers of one trade type
         on("GET promotion/mobile/sinceritysell/game/list", r -> marketGames());

@@ -1,6 +1,7 @@
 package com.callevel.game
 
 import com.callevel.entrance.EntranceScreens
+import com.callevel.game.R
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsActivity
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity
 import com.callevel.game.ui.merchant.MerchantGoodsSellingAccountListActivity
@@ -56,7 +57,8 @@ class GameMerchantJobsTest {
     }
 
     /**
-     * The merchant's Mine tab opens the seller centre: a row per game of the merchant's listings with its last
+     * The merchant's Mine tab opens the seller centre: the fulfilment service's banner with its price and the seller's
+     * extra reward (5 and 8 less 5 yuan, from the server's terms), a row per game of the merchant's listings with its last
      * listing time; the row's operation opens that game's listings on sale.
      */
     @Test
@@ -67,6 +69,7 @@ class GameMerchantJobsTest {
         device.until("the seller centre's games") { d ->
             d.top is GameMerchantSellGoodsActivity && d.has("英雄联盟") && d.has("2024-05-02 10:00:00")
         }
+        device.until("the fulfilment banner") { d -> d.has(d.app.getString(R.string.game_seller_fulfillment_incentive_amount_hint, "5", "3")) }
         device.show("merchant seller centre")
         assertFalse(device.has("王者荣耀"))
         device.tap("tv_opterview")
