@@ -494,10 +494,30 @@ public final class StandInServer {
         });
         user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
         user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
-        // the chat screen: a group the user is in, with its members; the quick-entry menu (none configured)
+        // the chat screen: a group the user is in, with its members
         user("POST im/mobile/group/detail", this::groupDetail);
         user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));
-        user("POST im/mobile/quickingreess/config/getTreeConfig", r -> new JsonArray());
+        // the chat's message station: the quick entries configured for the group's type, in their sortIndex order
+        user("POST im/mobile/quickingreess/config/getTreeConfig", r -> {
+            String groupType = String.valueOf(r.i("groupType", -1));
+            List<JsonObject> items = filter(new Req(), coll("imQuickIngress"), Map.of(), o -> strings(o.get("groupTypes")).contains(groupType));
+            items.sort(Comparator.comparingInt(o -> o.get("sortIndex").getAsInt()));
+            return items;
+        });
+        // 催客服: the group gets a reminder from the user (user info in its content) for the customer care named (customerCareId,
+        // else the group's care); like every server-sent group message it goes to all members, the sender too
+        user("POST im/mobile/im/msg/sendReminderMsg", r -> {
+            JsonObject g = myGroup(r);
+            String care = r.s("customerCareId"), me = str(r.user, "imUserId");
+            if (care == null) for (String u : members(g)) if (findIn(coll("customerCares"), "imUserId", u) != null) care = u;
+            if (care == null || !members(g).contains(care)) throw new Fail(BAD, "客服不在群内");
+            JsonObject m = object("conversationType", 3, "targetId", g.get("groupId"), "senderUserId", me, "objectName", "PX:ReminderMsg",
+                    "content", object("content", care, "user", object("id", r.user.get("userId"), "name", r.user.get("nickname"))),
+                    "sentTime", System.currentTimeMillis(), "uid", UUID.randomUUID().toString());
+            queue(m);
+            imQueues.computeIfAbsent(me, k -> new JsonArray()).add(m.deepCopy());
+            return "";
+        });
         user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
         // the Chat tab's bargain row: the user's latest bargain, as buyer (identity 1) or seller (2); none: null
         user("POST promotion/mobile/bargain/v3/message/myBargain", this::lastBargain);

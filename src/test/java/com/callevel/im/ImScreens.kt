@@ -18,7 +18,7 @@ import java.util.UUID
 /**
  * The chat as the program reaches it: the stand-in server, the device with the modules' routes and
  * service providers (the IM provider gives the Chat tab), a user (the buyer unless named) signed in
- * on the Mine tab. The messages a test sends, and the contracts and orders it changes, are put back
+ * on the Mine tab. The messages a test sends, and the contracts, orders, groups and customer services it changes, are put back
  * by [close].
  */
 object ImScreens {
@@ -28,7 +28,7 @@ object ImScreens {
     /** The app from its start, the Mine tab, then signing in there (the Mine tab connects the IM). */
     fun signedInMine(phone: String = OrderScreens.BUYER, name: String = "玩家10001"): Device {
         StandInServer.shared()
-        kept = listOf("imHistory", "contracts", "orders").associateWith { data().get(it).toString() }
+        kept = listOf("imHistory", "contracts", "orders", "imGroups", "customerCares").associateWith { data().get(it).toString() }
         last?.shutDown()
         val device = StartProgram.withRoutes(Device().boot()).also { last = it }
         setContext(device.app)
@@ -60,6 +60,14 @@ object ImScreens {
         c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.use { it.write(message.toString().toByteArray()) }
         check(c.responseCode == 200) { "rong/send: ${c.responseCode}" }
+    }
+
+    /** A second customer service (kf002) joins the customer service group g1 on the server. */
+    fun secondCustomerServiceInG1() {
+        data().getAsJsonArray("customerCares").add(JsonParser.parseString(
+            """{"customercareId": "kf002", "imUserId": "kf002", "name": "客服小蟹", "avatar": "", "imOnLineState": 1}"""))
+        data().getAsJsonArray("imGroups").map { it.asJsonObject }.first { it.get("groupId").asString == "g1" }
+            .getAsJsonArray("members").add("kf002")
     }
 
     fun close() {

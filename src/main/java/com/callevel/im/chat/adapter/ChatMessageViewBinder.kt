@@ -81,6 +81,9 @@ object ChatMessageViewBinder {
     // 长按后抬起时不视为点击
     private var editTextClicked = false
 
+    /** 以提示条显示一段文字 */
+    fun showMessage(message: String?) = ToastUtils2.showTextOnly(message)
+
 
     /**
      * Null or empty addresses return without touching the view, so any image already there stays.

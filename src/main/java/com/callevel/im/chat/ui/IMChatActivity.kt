@@ -15,11 +15,13 @@ import com.callevel.common.provider.UserProvider
 import com.callevel.im.bean.IMDetailMsgBean
 import com.callevel.im.chat.ChatVM
 import com.callevel.im.chat.adapter.MsgAdapter
+import com.callevel.im.chat.ui.ext.initRvMsgStation
 import com.callevel.im.chat.viewmodel.AgencyOrderVM
 import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.chat.viewmodel.EvaluationVM
 import com.callevel.im.databinding.ImActivityChatBinding
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
+import com.callevel.im.ui.adapter.MsgStationAdapter
 import com.callevel.im.ui.fragment.IMEmojiCustomListFragment
 import com.callevel.im.ui.fragment.IMEmojiDefaultListFragment
 import com.callevel.im.utils.ChatMessageHelper
@@ -79,6 +81,9 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     val forwardMenuAdapter: IMForwardMenuAdapter by lazy { IMForwardMenuAdapter() }
     val msgAdapter: MsgAdapter by lazy(MsgAdapterFactory)
 
+    /** 输入栏上方的消息站（快捷入口：催客服、投诉建议、评价客服、交易信息……） */
+    val msgStationAdapter: MsgStationAdapter by lazy { MsgStationAdapter() }
+
     /** 输入框、表情与更多菜单面板的切换 */
     val keyboardHelper: KeyboardHelper = KeyboardHelper()
 
@@ -104,6 +109,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         menu.ivPicOuter.setOnClickListener(ShapeImageClickListenerAlt(menu.ivPicOuter, 800, this))
         menu.ivVideo.setOnClickListener(ThrottledShapeImageClick(menu.ivVideo, 800, this))
         menu.ivFile.setOnClickListener(ThrottledShapeImageSecondaryClick(menu.ivFile, 800, this))
+        initRvMsgStation()
         keyboardHelper.withContext(this)
             .withInputPanel(binding.clInput)
             .withMenuPanel(binding.clFunc)
@@ -137,10 +143,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             chatVm.groupDetail.collect {
                 it ?: return@collect
                 binding.layoutHead.setTitleInfo(it)
+                // 消息站的入口按群类型配置
+                if (chatVm.msgStationData.value.isEmpty()) chatVm.getTreeConfig(it.groupType)
                 if (msgAdapter.itemCount == 0) loadInitialMessages()
             }
         }
         lifecycleScope.launch { chatVm.localMsgChangeListFlow.collect { applyMessageChange(it) } }
+        lifecycleScope.launch { chatVm.msgStationData.collect { msgStationAdapter.submitList(it) } }
         lifecycleScope.launch { chatVm.inputContent.collect(InputTextSetter(binding)) }
         lifecycleScope.launch { chatVm.refMessage.collect(QuoteMessageHandler(binding, this@IMChatActivity)) }
         lifecycleScope.launch { chatVm.customerCareBean.collect(CustomerCareBinder(binding, this@IMChatActivity)) }

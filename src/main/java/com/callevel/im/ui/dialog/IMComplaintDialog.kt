@@ -44,8 +44,8 @@ class IMComplaintDialog(
             // Sets the top background to 296 by 233 dp, converted to pixels for the screen
             // density.
             val params = ivTopBg.layoutParams
-            params.width = 296.dpToPx()
-            params.height = 233.dpToPx()
+            params.width = 296.dpToPx().toInt()
+            params.height = 233.dpToPx().toInt()
         }
     }
 }

@@ -61,7 +61,7 @@ class UrgingCustomerDialogView(
             }
             rvCustomers.setupLayoutManager(
                 LinearLayoutManager(context),
-                divider = DividerFactory.createDivider(
+                decoration = DividerFactory.createDivider(
                     context,
                     1,
                     AutoSizeUtils.dp2px(context, 16F),

@@ -29,6 +29,7 @@ import com.callevel.im.ui.dialog.IMComplaintDialog
 import com.callevel.im.ui.dialog.IMRelatedIssuesDialog
 import com.callevel.im.utils.ChatMessageHelper
 import com.therouter.TheRouter
+import kotlinx.coroutines.Dispatchers
 
 fun IMChatActivity.initRvMsgStation() {
     val inputBinding = requireBinding().clInput.binding
@@ -105,7 +106,9 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
             "催客服" -> {
                 // Failures are caught and shown as a toast, or an empty toast when the throwable
                 // has no message.
+                // On the main thread: the picker is a view (launchSafely starts on Dispatchers.Default unless told).
                 lifecycleScope.launchSafely(
+                    context = Dispatchers.Main,
                     block = {
                         val userList = chatVm.refreshCustomerList() ?: return@launchSafely
                         if (userList.size == 1) {
@@ -118,7 +121,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
                             }
                         }
                     },
-                    catch = { t ->
+                    onError = { t ->
                         chatVm.toast(t.message ?: "")
                     }
                 )
@@ -139,7 +142,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
                     .popupPosition(PopupPosition.Top)
                     .offsetY(DisplayUtils.dpToPxIntFromInt(15))
                     .asCustom(
-                        IMRelatedIssuesDialog(this, ChatMessageHelper.consultTabs.toMutableList()) { _, _, config ->
+                        IMRelatedIssuesDialog(this, ChatMessageHelper.getConsultTabs().toMutableList()) { _, _, config ->
 
                         }
                     )
@@ -149,7 +152,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
             "交易信息" -> {
                 // The chosen order comes back through onOrderResult. The order page is told not to
                 // show its own send button.
-                TheRouter.build(RouteRegistry.getOrderRoutes().ORDER_TRAN)
+                TheRouter.build(RouteRegistry.getOrderRoutes().TRANSACTION)
                     .withBoolean("isShowSend", false)
                     .withBoolean("isGroupChats", chatVm.isGroup())
                     .withString("agency_order_room_id", chatVm.groupId.value)
@@ -172,7 +175,7 @@ fun IMChatActivity.handleMsgStationClick(item: TreeConfigResp, view: View) {
         TreeConfigContentType.OPEN_PAGE.code -> {
 
             // The page URL goes to the web view under the "data" key.
-            TheRouter.build(RouteRegistry.getGameRoutes().GAME_COMMON_WEB_VIEW_NOT_NEED_LOGIN)
+            TheRouter.build(RouteRegistry.getGameRoutes().COMMON_WEBVIEW)
                 .withString("data", item.androidPageUrl)
                 .navigation()
         }
