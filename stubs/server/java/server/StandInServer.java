@@ -494,6 +494,30 @@ public final class StandInServer {
         });
         user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
         user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
+        // the Chat tab's search: customer cares by name (userId = customercareId), the user's groups by name (groupType 1, a chat with
+        // a customer care, as privateGroups; the others as groups), the text messages of the user's groups that hold the keyword
+        user("POST im/mobile/group/search", r -> {
+            String key = r.s("keyword") == null ? "" : r.s("keyword"), me = str(r.user, "imUserId");
+            JsonArray cares = new JsonArray(), privateGroups = new JsonArray(), groups = new JsonArray(), messages = new JsonArray();
+            for (JsonElement e : coll("customerCares")) {
+                JsonObject c = e.getAsJsonObject();
+                if (str(c, "name").contains(key)) cares.add(object("userId", c.get("customercareId"), "name", c.get("name"),
+                        "nickName", c.get("name"), "portrait", c.get("avatar"), "isOurServer", true));
+            }
+            for (JsonElement e : coll("imGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                if (!members(g).contains(me)) continue;
+                if (str(g, "groupName").contains(key)) ("1".equals(str(g, "groupType")) ? privateGroups : groups)
+                        .add(object("groupId", g.get("groupId"), "title", g.get("groupName"), "portrait", g.get("avatarList")));
+                for (JsonElement h : coll("imHistory")) {
+                    JsonObject m = h.getAsJsonObject();
+                    String text = m.get("content") instanceof JsonObject c ? str(c, "content") : "";
+                    if (str(m, "targetId").equals(str(g, "groupId")) && "RC:TxtMsg".equals(str(m, "objectName")) && text.contains(key))
+                        messages.add(object("groupId", g.get("groupId"), "title", g.get("groupName"), "portrait", g.get("avatar"), "message", text));
+                }
+            }
+            return object("customerCares", cares, "privateGroups", privateGroups, "groups", groups, "messages", messages);
+        });
         // the chat screen: a group the user is in, with its members
         user("POST im/mobile/group/detail", this::groupDetail);
         user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));

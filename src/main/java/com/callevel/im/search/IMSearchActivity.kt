@@ -20,12 +20,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ext.collectWhenResumed
 import com.callevel.base.extension.errorActivityString
 import com.callevel.base.extension.getViewColor
-import com.callevel.base.extension.view.configureKeyboard
+import com.callevel.base.extension.view.showKeyboard
 import com.callevel.base.extension.warnActivity
 import com.callevel.base.ui.BaseActivity
 import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ViewUtils
-import com.callevel.common.route.RouteRegistry
 import com.callevel.common.views.MultiStateView
 import com.callevel.im.bean.ISearchEntity
 import com.callevel.im.bean.SearchGroupBean
@@ -75,9 +74,8 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
             // Any entity other than a customer, and a customer that already has a groupId, opens
             // the chat directly. Only a customer without a groupId needs a private group created
             // first.
-            if (group !is SearchedCustomersBean || !group.groupId.isNullOrEmpty()) {
-                RouteRegistry.getImRoutes().navigate()
-                TheRouter.build("/im/chat").withString("target_id", group.groupId).navigation()
+            if (group !is SearchedCustomersBean || !group.getGroupId().isNullOrEmpty()) {
+                TheRouter.build("/im/chat").withString("target_id", group.getGroupId()).navigation()
             } else {
                 showLoading()
                 // Loading is dismissed on both outcomes. A null or empty targetId shows an error
@@ -87,7 +85,6 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                     if (targetId.isNullOrEmpty()) {
                         this.errorActivityString("创建聊天失败")
                     } else {
-                        RouteRegistry.getImRoutes().navigate()
                         TheRouter.build("/im/chat").withString("target_id", targetId).navigation()
                     }
                 }
@@ -143,7 +140,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
         })
 
-        binding.etSearch.configureKeyboard()
+        binding.etSearch.showKeyboard()
         binding.tvClearHistory.setOnClickListener { //清空搜索历史
             this.warnActivity(getString(com.chat.im.R.string.im_clear_complete))
             viewModel.clearHistory()
@@ -164,13 +161,13 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
         if (data.isNotEmpty()) {
             // The keyword is set before submitList runs, so the new rows bind with it. On an empty
             // result it is left unchanged.
-            searchAdapter.setKeyword(keyword)
+            searchAdapter.keyword = keyword
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
         } else {
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
-            val emptyView = requireBinding().multiStateView.getViewForState(MultiStateView.ViewState.EMPTY)
+            val emptyView = requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
             emptyView?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.apply {
-                text = StyledTextBuilder.from(this@IMSearchActivity, "")
+                text = StyledTextBuilder.create(this@IMSearchActivity, "")
                     .text("没有搜索到“")
                     .foregroundColor(getViewColor(com.callevel.common.R.color.common_color_666666))
                     .text(requireBinding().etSearch.text.toString())
@@ -236,7 +233,7 @@ class IMSearchActivity : BaseActivity<ImActivitySearchBinding>() {
                                 ImItemSearchGroupBinding.inflate(layoutInflater).also {
                                 // Each call inflates a fresh header view whose title comes from
                                 // getGroupTitle.
-                                it.tvTitle.text = getGroupTitle(position)
+                                it.tvTitle.text = getGroupName(position)
                             }
                             binding.root
                         } else {

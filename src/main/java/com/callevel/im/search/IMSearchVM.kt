@@ -5,7 +5,7 @@ import com.callevel.im.bean.SearchGroupBean
 import com.callevel.im.bean.SearchResp
 import com.callevel.im.mainChat.ChatRepository
 import com.callevel.im.utils.SearchHistoryStore
-import com.callevel.net.ext.launchRequest
+import com.callevel.net.ext.launchWithErrorHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -41,7 +41,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
     //清除所有历史记录
     fun clearHistory() {
         mutableHistory.value = mutableListOf()
-        SearchHistoryStore.saveList(ArrayList(), "imSearchHistory")
+        SearchHistoryStore.saveList(ArrayList<String>(), "imSearchHistory")
     }
 
     //加载数据
@@ -57,24 +57,24 @@ class IMSearchVM : BaseVM<ChatRepository>() {
     }
 
     fun search(searchText: String, success: (keyword: String, list: List<SearchGroupBean>) -> Unit) {
-        launchRequest({
+        launchWithErrorHandler({
             val result = mutableListOf<SearchGroupBean>()
             if (searchText.isEmpty()) {
                 success(searchText, result)
-                return@launchRequest
+                return@launchWithErrorHandler
             }
 
-            val resp = repo.searchAll(keyword = searchText, type = 0)
+            val resp = repo.search(keyword = searchText, searchType = 0)
             if (resp == null) {
                 success(searchText, result)
-                return@launchRequest
+                return@launchWithErrorHandler
             }
 
             // Only these three lists decide whether there are results. A response with just
             // privateGroups counts as empty.
             if (resp.customerCares.isNullOrEmpty() && resp.groups.isNullOrEmpty() && resp.messages.isNullOrEmpty()) {
                 success(searchText, result)
-                return@launchRequest
+                return@launchWithErrorHandler
             }
 
             success(searchText, buildGroups(resp))
@@ -92,7 +92,7 @@ class IMSearchVM : BaseVM<ChatRepository>() {
             respData.customerCares?.forEach { c ->
                 respData.privateGroups?.forEach {
                     if (c.name == it.title) {
-                        c.groupId = it.groupId
+                        c.setGroupId(it.getGroupId())
                     }
                 }
             }
@@ -100,19 +100,19 @@ class IMSearchVM : BaseVM<ChatRepository>() {
             // Sections are added in the order 0, 2, 3, and empty sections are left out.
             if (!respData.customerCares.isNullOrEmpty()) {
                 searchGroupBean.add(
-                    SearchGroupBean(type = 0, list = respData.customerCares.toMutableList()),
+                    SearchGroupBean(searchType = 0, list = respData.customerCares.toMutableList()),
                 )
             }
 
             if (!respData.groups.isNullOrEmpty()) {
                 searchGroupBean.add(
-                    SearchGroupBean(type = 2, list = respData.groups.toMutableList()),
+                    SearchGroupBean(searchType = 2, list = respData.groups.toMutableList()),
                 )
             }
 
             if (!respData.messages.isNullOrEmpty()) {
                 searchGroupBean.add(
-                    SearchGroupBean(type = 3, list = respData.messages.toMutableList()),
+                    SearchGroupBean(searchType = 3, list = respData.messages.toMutableList()),
                 )
             }
 
@@ -123,10 +123,10 @@ class IMSearchVM : BaseVM<ChatRepository>() {
     }
 
     fun createPrivateGroup(userId: String, success: (String?) -> Unit) {
-        launchRequest({
-            val groupId = repo.createPrivateGroup(id = userId)
+        launchWithErrorHandler({
+            val groupId = repo.createPrivateGroup(customercareId = userId)
             success(groupId)
-        }, onFailure = {
+        }, onError = {
             success(null)
         })
     }

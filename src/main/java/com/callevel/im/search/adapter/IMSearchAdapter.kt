@@ -71,8 +71,8 @@ class IMSearchAdapter : BaseQuickAdapter<SearchGroupBean, ViewBindingHolder<ImIt
                 if (bean == null) return@setOnItemClickListener
                 // A click posts the keyword for history first, then the entity for private group
                 // creation.
-                LiveEventBus.get("im_save_history_keys").post(keyword)
-                LiveEventBus.get("create_private_group").post(bean)
+                LiveEventBus.get<String>("im_save_history_keys").post(keyword)
+                LiveEventBus.get<ISearchEntity>("create_private_group").post(bean)
             }
         }
     }

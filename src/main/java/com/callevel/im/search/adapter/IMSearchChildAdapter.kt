@@ -10,7 +10,7 @@ import com.callevel.base.R
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
 import com.callevel.base.extension.getBindingColor
-import com.callevel.base.extension.loadImage
+import com.callevel.base.extension.loadAvatarImage
 import com.app.base.util.TextSpanUtil
 import com.callevel.im.bean.ISearchEntity
 import com.callevel.im.bean.SearchedCustomersBean
@@ -55,7 +55,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
 
                 holder.binding?.let {
                     it.tvTitle.text = item.nickName
-                    it.ivIcon.loadImage( item.portrait,R.mipmap.base_icon_avatar_default)
+                    it.ivIcon.loadAvatarImage( item.portrait,R.mipmap.base_icon_avatar_default)
 
                     // 添加关键词高亮
                     searchKeyword?.let { keyword ->
@@ -130,7 +130,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
                         if (item == null) return
                         if (item !is SearchedMessage) return
                         holder.binding?.let {
-                            it.ivIcon.loadConversationAvatar(item.portrait, item.groupId)
+                            it.ivIcon.loadConversationAvatar(item.portrait, item.getGroupId())
                             it.tvTitle.text = item.title
                             it.tvContent.text = item.message
 
@@ -150,7 +150,7 @@ class IMSearchChildAdapter : BaseMultiItemAdapter<ISearchEntity> {
                 override fun onItemViewType(position: Int, list: List<ISearchEntity>): Int {
                     // The view type comes straight from the item, so itemType must be 0, 2 or 3,
                     // the only types with a listener registered here.
-                    return list[position].itemType
+                    return list[position].getItemType()
                 }
             })
     }
