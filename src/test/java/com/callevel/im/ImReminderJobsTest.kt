@@ -30,7 +30,7 @@ class ImReminderJobsTest {
         device.tap("tvChat")
         device.until("the conversation list") { it.has("客服小螃") }
         device.tap("客服小螃")
-        device.until("the chat's message station") { it.top is IMChatActivity && it.has("催客服") }
+        device.until("the chat's message station") { it.top is IMChatActivity && it.has("催客服") && it.has("投诉建议") }
         device.show("message station")
 
         device.tap("催客服")
