@@ -20,15 +20,11 @@ import start.StartProgram
 @RunWith(RobolectricTestRunner::class)
 class OrderApplyRefundJobsTest {
     private lateinit var device: Device
-    private lateinit var kept: String
-    private lateinit var keptRefunds: String
 
     @Before
     fun start() {
         device = StartProgram.withRoutes(UserScreens.device())
         val db = UserScreens.data()
-        kept = db.get("orders").toString()
-        keptRefunds = db.get("refunds").toString()
         db.getAsJsonArray("orders").add(
             JsonParser.parseString(
                 """{"orderId":"O931","orderItemId":"IO931","buyerId":"10001","sellerId":"10002","productId":"p931",
@@ -42,9 +38,7 @@ class OrderApplyRefundJobsTest {
 
     @After
     fun close() {
-        device.shutDown()
-        UserScreens.data().add("orders", JsonParser.parseString(kept))
-        UserScreens.data().add("refunds", JsonParser.parseString(keptRefunds))
+        UserScreens.restore()
     }
 
     @Test

@@ -22,12 +22,10 @@ import start.StartProgram
 @RunWith(RobolectricTestRunner::class)
 class OrderCancelJobsTest {
     private lateinit var device: Device
-    private lateinit var kept: String
 
     @Before
     fun start() {
         device = StartProgram.withRoutes(UserScreens.device())
-        kept = UserScreens.data().get("orders").toString()
         UserScreens.data().getAsJsonArray("orders").add(
             JsonParser.parseString(
                 """{"orderId":"O941","orderItemId":"IO941","buyerId":"10001","sellerId":"10002","productId":"p941",
@@ -41,8 +39,7 @@ class OrderCancelJobsTest {
 
     @After
     fun close() {
-        device.shutDown()
-        UserScreens.data().add("orders", JsonParser.parseString(kept))
+        UserScreens.restore()
     }
 
     @Test

@@ -21,18 +21,14 @@ import com.callevel.user.R as UserR
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderMyBuyDetailChatJobsTest {
-    private var keptGroups: String? = null
-
     @After
     fun close() {
         ImScreens.close()
-        keptGroups?.let { UserScreens.data().add("imGroups", JsonParser.parseString(it)) }
     }
 
     @Test
     fun buyerOpensTheOrdersChatFromItsDetail() {
         val device = ImScreens.signedInMine()
-        keptGroups = UserScreens.data().get("imGroups").toString()
         UserScreens.data().getAsJsonArray("orders").add(
             JsonParser.parseString(
                 """{"orderId":"O943","orderItemId":"IO943","buyerId":"10001","sellerId":"10002","productId":"p943",

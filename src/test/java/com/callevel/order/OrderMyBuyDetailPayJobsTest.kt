@@ -20,12 +20,10 @@ import start.StartProgram
 @RunWith(RobolectricTestRunner::class)
 class OrderMyBuyDetailPayJobsTest {
     private lateinit var device: Device
-    private lateinit var kept: String
 
     @Before
     fun start() {
         device = StartProgram.withRoutes(UserScreens.device())
-        kept = UserScreens.data().get("orders").toString()
         UserScreens.data().getAsJsonArray("orders").add(
             JsonParser.parseString(
                 """{"orderId":"O942","orderItemId":"IO942","buyerId":"10001","sellerId":"10002","productId":"p942",
@@ -39,8 +37,7 @@ class OrderMyBuyDetailPayJobsTest {
 
     @After
     fun close() {
-        device.shutDown()
-        UserScreens.data().add("orders", JsonParser.parseString(kept))
+        UserScreens.restore()
     }
 
     @Test

@@ -22,14 +22,10 @@ import start.StartProgram
 @RunWith(RobolectricTestRunner::class)
 class OrderMyBuyDetailRefundJobsTest {
     private lateinit var device: Device
-    private lateinit var kept: String
-    private lateinit var keptRefunds: String
 
     @Before
     fun start() {
         device = StartProgram.withRoutes(UserScreens.device())
-        kept = UserScreens.data().get("orders").toString()
-        keptRefunds = UserScreens.data().get("refunds").toString()
         UserScreens.data().getAsJsonArray("orders").add(
             JsonParser.parseString(
                 """{"orderId":"O944","orderItemId":"IO944","buyerId":"10001","sellerId":"10002","productId":"p944",
@@ -43,9 +39,7 @@ class OrderMyBuyDetailRefundJobsTest {
 
     @After
     fun close() {
-        device.shutDown()
-        UserScreens.data().add("orders", JsonParser.parseString(kept))
-        UserScreens.data().add("refunds", JsonParser.parseString(keptRefunds))
+        UserScreens.restore()
     }
 
     @Test

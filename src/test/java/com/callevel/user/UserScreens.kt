@@ -29,7 +29,7 @@ object UserScreens {
 
     fun device(): Device {
         StandInServer.shared()
-        keep("users", "contracts", "qrCodes", "versions")
+        keep("users", "contracts", "qrCodes", "versions", "orders", "refunds")
         // the last test's screens close first: they would still hear the app-wide events (LiveEventBus)
         last?.shutDown()
         val device = Device().boot().also { last = it }
