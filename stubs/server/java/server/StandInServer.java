@@ -494,6 +494,8 @@ public final class StandInServer {
         });
         user("POST im/mobile/group/createCustomerServiceGroup", this::createGroup);
         user("POST im/mobile/group/createPrivateGroupByCustomercareId", this::createGroup);
+        // 投诉建议 (the chat's message station): a complaint group with a customer care
+        user("POST im/mobile/group/createComplaintGroup", this::createGroup);
         // the Chat tab's search: customer cares by name (userId = customercareId), the user's groups by name (groupType 1, a chat with
         // a customer care, as privateGroups; the others as groups), the text messages of the user's groups that hold the keyword
         user("POST im/mobile/group/search", r -> {

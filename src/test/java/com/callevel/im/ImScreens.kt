@@ -70,6 +70,11 @@ object ImScreens {
             .getAsJsonArray("members").add("kf002")
     }
 
+    /** The members of a group on the server. */
+    fun members(groupId: String): List<String> =
+        data().getAsJsonArray("imGroups").map { it.asJsonObject }.first { it.get("groupId").asString == groupId }
+            .getAsJsonArray("members").map { it.asString }
+
     fun close() {
         last?.shutDown()
         last = null
