@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
 import com.callevel.entrance.R as EntranceR
+import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.user.R as UserR
 
 /**
@@ -59,8 +60,8 @@ class OrderMyBargainsJobsTest {
             }
         device.until("the buyer's open count") { buyerCount(it) == "3" }
         device.show("my bargains")
-        // the ended one is not on the open tab
-        assertFalse(device.screen(), device.has("QQ区 王牌 套装12"))
+        // the ended one is not on the open tab (the Mine tab beneath may list a listing of that name)
+        assertFalse(device.screen(), device.hasOver(device.activities.first { it is EntranceMainActivity }, "QQ区 王牌 套装12"))
     }
 
     private fun buyerCount(d: Device) =

@@ -1,6 +1,7 @@
 package com.callevel.order
 
 import android.widget.TextView
+import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonObject
@@ -54,8 +55,8 @@ class OrderMyBuyJobsTest {
     fun buyerSeesTheirOrdersInMyPurchasesAndAnOrdersDetail() {
         OrderScreens.myPurchases(device)
         device.until("the buyer's orders") { it.has("安卓微信 最强王者 皮肤56") && it.has("天空岛 满命胡桃 58级") }
-        // another buyer's order is not listed
-        assertFalse(device.has("QQ区 王牌 套装12"))
+        // another buyer's order is not listed (the Mine tab beneath may list a listing of that name)
+        assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "QQ区 王牌 套装12"))
         // its detail: the order and its goods as the server keeps them
         device.tap("安卓微信 最强王者 皮肤56")
         device.until("the order's detail") { it.top is OrderMyBuyDetailActivity && detail(it, R.id.tv_order_no) == "IO901" }
