@@ -520,6 +520,30 @@ public final class StandInServer {
             }
             return object("customerCares", cares, "privateGroups", privateGroups, "groups", groups, "messages", messages);
         });
+        // the Chat tab's address book, a page of each: contacts (the other member of each of the user's groups of two, whose chat
+        // it opens; a customer care is isOurServer) and group chats (the user's groups of more members, with their members)
+        user("POST im/mobile/addressBook/pageQueryPrivateGroup", r -> {
+            String me = str(r.user, "imUserId");
+            List<JsonObject> contacts = new ArrayList<>();
+            for (JsonElement e : coll("imGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                if (members(g).size() != 2 || !members(g).contains(me)) continue;
+                for (JsonElement m : memberList(g))
+                    if (!str(m.getAsJsonObject(), "imUserId").equals(me)) contacts.add(object("groupId", g.get("groupId"),
+                            "title", m.getAsJsonObject().get("nickName"), "isGroup", false, "url", m.getAsJsonObject().get("avatar"),
+                            "isOurServer", m.getAsJsonObject().get("userType").getAsInt() == 1));
+            }
+            return page(r, contacts).list();
+        });
+        user("POST im/mobile/addressBook/pageQueryGroupChat", r -> {
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonElement e : coll("imGroups")) {
+                JsonObject g = e.getAsJsonObject();
+                if (members(g).size() > 2 && members(g).contains(str(r.user, "imUserId")))
+                    groups.add(object("groupId", g.get("groupId"), "groupName", g.get("groupName"), "members", memberList(g)));
+            }
+            return page(r, groups).list();
+        });
         // the chat screen: a group the user is in, with its members
         user("POST im/mobile/group/detail", this::groupDetail);
         user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));

@@ -70,6 +70,13 @@ object ImScreens {
             .getAsJsonArray("members").add("kf002")
     }
 
+    /** The trade room of the buyer's order O811 on the server (its buyer, its seller and the customer service 客服小螃). */
+    fun tradeRoom(groupId: String = "g811") {
+        data().getAsJsonArray("imGroups").add(JsonParser.parseString(
+            """{"groupId": "$groupId", "groupName": "QQ区 荣耀王者 皮肤88", "avatar": "", "isGroup": true, "groupType": 1,
+               "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
+    }
+
     /** The members of a group on the server. */
     fun members(groupId: String): List<String> =
         data().getAsJsonArray("imGroups").map { it.asJsonObject }.first { it.get("groupId").asString == groupId }

@@ -8,13 +8,17 @@ import com.chat.im.unwrapData
 import com.callevel.common.bean.im.NotificationBean
 import com.callevel.common.bean.im.UnReadBean
 import com.callevel.im.api.ChatApiManager
+import com.callevel.im.bean.ContactBean
+import com.callevel.im.bean.ContactGroupBean
 import com.callevel.im.bean.NotificationDetailBean
 import com.callevel.im.bean.NotificationTypeEnum
 import com.callevel.im.bean.PxConversationBean
 import com.callevel.im.bean.isBargainHeader
 import com.callevel.net.ext.launchWithErrorHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -28,6 +32,10 @@ class MainChatVM : BaseVM<ChatRepository>() {
     /** 会话类型（GroupTypeEnum.ordinal）-> 该 Tab 的会话未读总数 */
     private val _unreadMsgNum = MutableStateFlow<Map<Int, Int>>(emptyMap())
     val unreadMsgNum: StateFlow<Map<Int, Int>> = _unreadMsgNum
+
+    /** 通讯录：联系人与群聊两组，只含有成员的组；请求失败为 null */
+    private val _contactList = MutableSharedFlow<List<ContactGroupBean>?>(replay = 1)
+    val contactList: SharedFlow<List<ContactGroupBean>?> = _contactList
 
     private val pagingFlows = HashMap<String, Flow<PagingData<NotificationBean>>>()
 
@@ -77,5 +85,15 @@ class MainChatVM : BaseVM<ChatRepository>() {
     fun updateUnreadMsgNum(list: List<PxConversationBean>, conversationType: Int) {
         val count = list.filter { !it.isBargainHeader() }.sumOf { it.conversation.unreadMessageCount }
         _unreadMsgNum.value = _unreadMsgNum.value + (conversationType to count)
+    }
+
+    fun loadContactList() {
+        launchWithErrorHandler(block = {
+            // 群聊的头像由其成员的头像拼成
+            val groups = repo.getGroupContacts()?.map { group ->
+                ContactBean(group.groupId, group.groupName, true, group.members.mapNotNull { it.avatar })
+            }
+            _contactList.emit(listOf(ContactGroupBean(repo.getContacts(), 0), ContactGroupBean(groups, 1)).filter { !it.list.isNullOrEmpty() })
+        }, onError = { _contactList.tryEmit(null) })
     }
 }

@@ -48,12 +48,12 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
                 // Positions past the end of the current list have no group, so no header is drawn
                 // for them. Every item is cast to ContactGroupBean, so the adapter must hold only
                 // groups.
-                if (requireAdapter().currentList.size > groupPosition) {
-                    val groupListSize = (requireAdapter().currentList[groupPosition] as ContactGroupBean).list?.size
+                if (requireAdapter().items.size > groupPosition) {
+                    val groupListSize = (requireAdapter().items[groupPosition] as ContactGroupBean).list?.size
                     // Type 0 titles the friend group and 1 the group-chat group, with the member
                     // count appended, e.g. three friends give the friend label plus "(3)". Any
                     // other type gets an empty title.
-                    return when ((requireAdapter().currentList[groupPosition] as ContactGroupBean).localShowUIType) {
+                    return when ((requireAdapter().items[groupPosition] as ContactGroupBean).localShowUIType) {
                         0 -> getString(R.string.im_search_friend) + "(${groupListSize})"
                         1 -> getString(R.string.im_search_group) + "(${groupListSize})"
                         else -> ""
@@ -63,7 +63,7 @@ class IMAddressBookActivity : BaseActivity<ImActivityAddressBookBinding>() {
             }
 
             override fun getGroupView(groupPosition: Int): View? {
-                return if (requireAdapter().currentList.size > groupPosition) {
+                return if (requireAdapter().items.size > groupPosition) {
                     // Builds a fresh header view on each call, reusing the same title as
                     // getGroupName.
                     ImItemAddressBookGroupBinding.inflate(layoutInflater).apply {

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseDifferAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
-import com.callevel.base.extension.loadImageUrl
+import com.callevel.base.extension.loadImageWithFade
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.im.bean.ContactBean
 import com.callevel.im.databinding.ImItemAddressBookChildBinding
@@ -39,14 +39,14 @@ class IMAddressBookChildAdapter : BaseDifferAdapter<ContactBean, ViewBindingHold
         }  else {
             // A load failure is only logged, so the title and tag are still set.
             try {
-                binding.ivIcon.loadImageUrl(bean.url)
+                binding.ivIcon.loadImageWithFade(bean.url)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             //展示官方
             if (bean.isOurServer) {
                 binding.iTag.isVisible = true
-                binding.iTag.setMargin(dpToPxIntFromInt(4))
+                binding.iTag.margin = dpToPxIntFromInt(4).toFloat()
                 // Clear before adding so the tag list holds exactly one service tag after
                 // rebinding.
                 binding.iTag.tags.clear()
