@@ -1,18 +1,11 @@
 package pxb7.com.module.coupon
 
 import android.net.Uri
-import com.callevel.base.extension.toJsonString
 import com.callevel.game.api.GameApiManager
 import com.callevel.game.bean.GameClassBean
 import com.callevel.game.bean.GameLetterGroupBean
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
-import pxb7.com.base.BasePresenter
+import com.callevel.net.ext.anyToRequestBody
+import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.AllGameModel
 import pxb7.com.model.AllGameParent
 import pxb7.com.model.GameClass
@@ -23,43 +16,23 @@ import pxb7.com.model.GameClass
  * tabs show (every class the app lists is shown). Results reach the view on the main thread; the
  * requests stop when the view detaches.
  */
-class GameListPresenter : BasePresenter<GameListView>() {
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+class GameListPresenter : ScopedPresenter<GameListView>() {
+    private val onError: (String, String) -> Unit = { code, message -> view?.onRequestError(code, message) }
 
     fun loadAllGames() {
         val query = Uri.parse("?" + (view?.getRequestParams() ?: return))
         val params = HashMap<String, String>()
         query.getQueryParameter("class_id")?.takeIf { it.isNotEmpty() }?.let { params["classId"] = it }
         query.getQueryParameter("coupon_id")?.takeIf { it.isNotEmpty() }?.let { params["couponId"] = it }
-        scope.launch {
-            val result = runCatching {
-                GameApiManager.apiServiceV2.getGameList(params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
-            }
-            val response = result.getOrNull()
-            if (response != null && response.success) {
-                view?.onAllGamesLoaded(allGamesByLetter(response.data.orEmpty()))
-            } else {
-                view?.onRequestError(response?.errCode.orEmpty(), response?.errMessage ?: result.exceptionOrNull()?.message.orEmpty())
-            }
+        request({ GameApiManager.apiServiceV2.getGameList(anyToRequestBody(params)) }, onError) {
+            view?.onAllGamesLoaded(allGamesByLetter(it.orEmpty()))
         }
     }
 
     fun loadGameClasses() {
-        scope.launch {
-            val result = runCatching { GameApiManager.apiServiceV2.getGameClassDatas() }
-            val response = result.getOrNull()
-            if (response != null && response.success) {
-                view?.onGameClassesLoaded(gameClassesOf(response.data.orEmpty()))
-            } else {
-                view?.onRequestError(response?.errCode.orEmpty(), response?.errMessage ?: result.exceptionOrNull()?.message.orEmpty())
-            }
+        request({ GameApiManager.apiServiceV2.getGameClassDatas() }, onError) {
+            view?.onGameClassesLoaded(gameClassesOf(it.orEmpty()))
         }
-    }
-
-    override fun detachView() {
-        super.detachView()
-        scope.cancel()
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 }
 

@@ -1,15 +1,8 @@
 package pxb7.com.module.main.customerservice
 
-import com.callevel.base.extension.toJsonString
 import com.callevel.game.api.GameApiManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
-import pxb7.com.base.BasePresenter
+import com.callevel.net.ext.anyToRequestBody
+import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.message.SearchCustomerCenterData
 import pxb7.com.model.message.SearchCustomerCenterGameData
 import pxb7.com.module.coupon.allGamesByLetter
@@ -22,52 +15,26 @@ import pxb7.com.module.coupon.gameClassesOf
  * result's staff is empty). Results reach the view on the main thread; the requests stop when the
  * view detaches.
  */
-class CustomerServiceCenterPresenter : BasePresenter<CustomerServiceCenterView>() {
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+class CustomerServiceCenterPresenter : ScopedPresenter<CustomerServiceCenterView>() {
+    private val onError: (String, String) -> Unit = { code, message -> view?.onError(code, message) }
 
     fun loadAllGames() {
-        scope.launch {
-            val result = runCatching { GameApiManager.apiServiceV2.getGameList(body(emptyMap())) }
-            val response = result.getOrNull()
-            if (response != null && response.success) {
-                view?.onAllGamesLoaded(allGamesByLetter(response.data.orEmpty()))
-            } else {
-                view?.onError(response?.errCode.orEmpty(), response?.errMessage ?: result.exceptionOrNull()?.message.orEmpty())
-            }
+        request({ GameApiManager.apiServiceV2.getGameList(anyToRequestBody(emptyMap<String, String>())) }, onError) {
+            view?.onAllGamesLoaded(allGamesByLetter(it.orEmpty()))
         }
     }
 
     fun loadGameClasses() {
-        scope.launch {
-            val result = runCatching { GameApiManager.apiServiceV2.getGameClassDatas() }
-            val response = result.getOrNull()
-            if (response != null && response.success) {
-                view?.onGameClassesLoaded(gameClassesOf(response.data.orEmpty()))
-            } else {
-                view?.onError(response?.errCode.orEmpty(), response?.errMessage ?: result.exceptionOrNull()?.message.orEmpty())
-            }
+        request({ GameApiManager.apiServiceV2.getGameClassDatas() }, onError) {
+            view?.onGameClassesLoaded(gameClassesOf(it.orEmpty()))
         }
     }
 
     fun search(text: String) {
-        scope.launch {
-            val result = runCatching { GameApiManager.apiServiceV2.getGameList(body(mapOf("searchKey" to text))) }
-            val response = result.getOrNull()
-            if (response != null && response.success) {
-                val games = response.data.orEmpty().flatMap { it.data }
-                    .map { SearchCustomerCenterGameData(it.gameId, it.gameName, it.gameImage) }
-                if (games.isEmpty()) view?.onNoData() else view?.onSearchResult(SearchCustomerCenterData(emptyList(), games))
-            } else {
-                view?.onError(response?.errCode.orEmpty(), response?.errMessage ?: result.exceptionOrNull()?.message.orEmpty())
-            }
+        request({ GameApiManager.apiServiceV2.getGameList(anyToRequestBody(mapOf("searchKey" to text))) }, onError) { data ->
+            val games = data.orEmpty().flatMap { it.data }
+                .map { SearchCustomerCenterGameData(it.gameId, it.gameName, it.gameImage) }
+            if (games.isEmpty()) view?.onNoData() else view?.onSearchResult(SearchCustomerCenterData(emptyList(), games))
         }
-    }
-
-    private fun body(params: Map<String, String>) = params.toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
-
-    override fun detachView() {
-        super.detachView()
-        scope.cancel()
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     }
 }
