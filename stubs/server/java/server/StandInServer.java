@@ -448,6 +448,12 @@ public final class StandInServer {
                 .stream().findFirst().orElseThrow(() -> new Fail(BAD, "退款单不存在")));
         user("POST ass/mobile/user/refund/refundReasonList", r -> arr("refundReasons"));
         user("POST ass/mobile/user/refund/applyRefund", this::applyRefund);
+        // after-sales of an order item: the questions to ask about, the buyer's request, the item's after-sales steps
+        user("GET ass/mobile/schedule/getAfcQuestionConfList", r -> arr("afcQuestions"));
+        user("POST ass/mobile/schedule/applyAfc", this::applyAfc);
+        user("GET ass/mobile/schedule/record", r -> coll("afterSales").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(s -> str(s, "orderItemId").equals(r.s("orderNo")) && str(s, "buyerId").equals(str(r.user, "userId")))
+                .findFirst().orElseThrow(() -> new Fail(BAD, "暂无售后记录")));
         on("POST order/mobile/indemnity/queryInfo", this::indemnities);
         user("POST promotion/mobile/coupon/choiceCoupon", this::choiceCoupons);
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
@@ -1549,7 +1555,7 @@ public final class StandInServer {
                 "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", o.has("shipmentStatus") ? o.get("shipmentStatus") : 0,
                 "promiseSell", false, "indemnityList", new JsonArray(),
                 // the buyer's phone (the page's actions are the buyer's own) and remark
-                "buyerPhone", buyer.get("telphone"), "buyerRemark", o.get("buyerRemark"),
+                "buyerPhone", buyer.get("telphone"), "buyerRemark", o.get("buyerRemark"), "afterSaleStatus", (int) num(o, "afterSaleStatus"),
                 "detailOrderInfoRespDTO", info,
                 "detailProductInfoRespDTO", object("productId", o.get("productId"), "productName", o.get("productName"),
                         "productPic", o.get("productPic"), "gameId", o.get("gameId"), "gameName", o.get("gameName"),
@@ -1633,6 +1639,26 @@ public final class StandInServer {
                 "refundAmount", (long) num(o, "itemOrderPayAmount"), "orderRefundReason", reason, "applyTime", now()));
         o.addProperty("refundStatus", 1);
         return true;
+    }
+
+    /**
+     * The buyer asks the after-sales team about an order item with no after-sales yet, for one of the after-sales questions:
+     * its after-sales start (status 1), handled in the order's room with its customer care, their first step the request.
+     */
+    private Object applyAfc(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (!str(o, "buyerId").equals(str(r.user, "userId")) || num(o, "afterSaleStatus") != 0) throw new Fail(BAD, "当前订单不可申请售后");
+        JsonObject question = findIn(arr("afcQuestions"), "questionId", r.s("questionId"));
+        if (question == null) throw new Fail(BAD, "请选择售后问题");
+        String id = "AS" + next();
+        JsonObject step = object("serviceRecordStatus", 1, "nodeId", id + "-1", "nodeDesc", "售后申请已提交：" + str(question, "questionName"),
+                "createTime", now(), "createUserId", str(r.user, "userId"), "finish", false, "color", 2, "desc", r.s("remark"));
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        coll("afterSales").add(object("scheduleId", id, "orderItemId", str(o, "orderItemId"), "buyerId", str(o, "buyerId"),
+                "questionId", question.get("questionId"), "roomId", orderRoom(r), "finish", false, "nodes", steps));
+        o.addProperty("afterSaleStatus", 1);
+        return id;
     }
 
     /** The buyer confirms receipt of goods the seller has delivered (shipment status 3): the trade is done. */

@@ -35,7 +35,12 @@ data class OrderPageQueryDetailsBean(
     /** 下单渠道（7、8 京东小程序的订单，须在小程序里支付） */
     val orderSource: Int? = null,
     val orderId: String? = null,
-)
+    /** 售后状态 0 未申请 1 处理中 2 已达成 3 已拒绝 4 商家拒绝 */
+    val afterSaleStatus: Int = 0,
+) {
+    /** Whether the order has after-sales (any status but 0), as the purchases list reads it of a row. */
+    fun afterSaleStatus(): Boolean = afterSaleStatus != 0
+}
 
 /** 发货记录：发货时间、备注与截图（逗号分隔） */
 data class DeliveryRecordRespDTO(

@@ -29,7 +29,10 @@ import com.callevel.order.ui.buy.dialog.OrderApplyServiceDialog
 import com.callevel.order.ui.buy.dialog.OrderDialogs
 import com.callevel.order.ui.buy.dialog.OrderGoodsRecommendDialog
 import com.callevel.order.ui.buy.dialog.OrderRefundReasonDialog
+import com.callevel.order.ui.buy.dialog.OrderServiceRecordDialog
+import com.callevel.order.ui.buy.dialog.OrderServiceViewModel
 import com.callevel.order.ui.sell.adapter.OrderMySellDetailsIndemnityAdapter
+import com.lxj.xpopup.XPopup
 import com.therouter.TheRouter
 
 class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>() {
@@ -52,6 +55,8 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
     }
 
     private val viewModel by viewModels<OrderMyBuyDetailActivityModel>()
+
+    private val serviceViewModel by viewModels<OrderServiceViewModel>()
 
     // route parameters (the injector sets them)
     @JvmField
@@ -102,6 +107,8 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         binding?.tvBuyCancel?.setOnClickListener(ShowActionSheetClickListener(binding?.tvBuyCancel!!, 1000, this))
         binding?.tvToPay?.setOnClickListener(PayClickListener(binding?.tvToPay!!, 1000, this))
         binding?.tvChat?.setOnClickListener(OrderActionClickListener(binding?.tvChat!!, 1000, this))
+        binding?.tvMore?.setOnClickListener(MoreActionsClickListener(binding?.tvMore!!, 1000, this, binding!!))
+        binding?.tvServiceDetail?.setOnClickListener(AfterSaleDetailClickListener(binding?.tvServiceDetail!!, 1000, this))
     }
 
     override fun initData2() {
@@ -161,6 +168,22 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
             onSuccess { roomId -> roomId?.let { openImChatOf(it) } }
             onFail { _, msg -> ToastUtils2.showFailure(msg) }
         }))
+        // The order's after-sales steps, shown as the purchases list shows them; asking again there is applying again
+        serviceViewModel.afterSalesRecordListLV.observe(this, ServiceRecordResultObserver(ResultScopeImpl<ServiceRecordResultBean>().apply {
+            onSuccess { record ->
+                record?.let {
+                    XPopup.Builder(this@OrderMyBuyDetailActivity).autoOpenSoftInput(false).dismissOnTouchOutside(false)
+                        .asCustom(OrderServiceRecordDialog(this@OrderMyBuyDetailActivity, it) { showApplyService(mOrderDetailBean) })
+                        .show()
+                }
+            }
+            onFail { _, msg -> ToastUtils2.showFailure(msg) }
+        }))
+    }
+
+    /** Asks the server for this order's after-sales steps again; the answer shows them. */
+    fun reloadAfterSales() {
+        serviceViewModel.getAfterSalesRecordList(orderItemId)
     }
 
     /**
@@ -199,7 +222,11 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
         dialog.reasonId = bean?.detailProductInfoRespDTO?.productUniqueNo
         dialog.imageUrls = bean?.deliveryRoomId
         dialog.setOnCallBackListener(object : OrderApplyServiceDialog.OnApplyListener {
-            override fun onApplied(dialog: OrderApplyServiceDialog, text: String?) = dialog.dismiss()
+            override fun onApplied(dialog: OrderApplyServiceDialog, text: String?) {
+                dialog.dismiss()
+                // the order now has after-sales: its detail is loaded again with them
+                viewModel.getOrderFindOrderDetail(orderId, orderItemId)
+            }
 
             override fun onClose() {}
         })
@@ -228,6 +255,7 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
             tvToPay.isVisible = toPay
             tvBuyCancel.isVisible = toPay
             tvConfirmReceipt.isVisible = order?.buyerStatus == 2
+            tvServiceDetail.isVisible = bean.afterSaleStatus()
         }
     }
 
