@@ -63,6 +63,13 @@ public class ImageLoader {
         Glide.with(context).load(model).circleCrop().into(view);
     }
 
+    /** A portrait in view, with the view's own context. */
+    public static void loadPortrait(Object model, ImageView view) {
+        if (view != null) {
+            loadAvatar(view.getContext(), model, view);
+        }
+    }
+
     public static void loadCover(Context context, Object model, ImageView view) {
         if (context == null || view == null) {
             return;

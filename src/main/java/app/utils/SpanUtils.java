@@ -55,6 +55,11 @@ public class SpanUtils {
         return span;
     }
 
+    /** text with [start, end) in the keyword colour (a search match). */
+    public static SpannableString highlight(CharSequence text, int start, int end) {
+        return highlight(text, KEYWORD_COLOR, start, end);
+    }
+
     public static SpannableString colorSpan(CharSequence text, int color, int start, int end) {
         return highlight(text, color, start, end);
     }

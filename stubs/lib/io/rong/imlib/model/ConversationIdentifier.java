@@ -53,6 +53,12 @@ public class ConversationIdentifier implements Parcelable {
         this.channelId = channelId == null ? "" : channelId;
     }
 
+    /** Whether the message belongs to this conversation (same type, target and channel). */
+    public boolean equalsWithMessage(Message message) {
+        return message != null && type == message.getConversationType() && Objects.equals(targetId, message.getTargetId())
+                && channelId.equals(message.getChannelId());
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -2,6 +2,7 @@ package pxb7.com.module.main.message.chat
 
 import app.utils.ToastUtils
 import com.callevel.im.api.ChatApiManager
+import com.callevel.im.bean.OnlineStatus
 import com.chat.im.objectToRequestBody
 import com.chat.im.unwrapData
 import io.rong.imlib.RongIMClient
@@ -30,6 +31,7 @@ class ChatPresenter : BasePresenter<ChatView>() {
         val workTime: String,
         val advicePhoneList: List<String>?,
         val groupId: String,
+        val status: String?,
     )
 
     fun getConversation(targetId: String) {
@@ -55,7 +57,8 @@ class ChatPresenter : BasePresenter<ChatView>() {
                 }.objectToRequestBody()
                 val card = ChatApiManager.apiService.getCustomerCareCardInfo(body).unwrapData()
                 view?.onCustomerInfoLoaded(
-                    ChatCustomerInfo(card?.userId ?: userId, card?.nickName, null, card?.workTime ?: "", null, groupId)
+                    ChatCustomerInfo(card?.userId ?: userId, card?.nickName, null, card?.workTime ?: "", null, groupId,
+                        card?.let { if (it.onlineStatus == OnlineStatus.OFFLINE.code) "offline" else "online" })
                 )
             } catch (e: Exception) {
                 ToastUtils.show(e.message ?: "")
