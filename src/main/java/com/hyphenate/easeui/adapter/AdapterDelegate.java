@@ -2,6 +2,8 @@ package com.hyphenate.easeui.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * One kind of row of an EaseBaseDelegateAdapter: it says which items it shows and makes their
  * holder (the holder binds the item).
@@ -13,4 +15,12 @@ public abstract class AdapterDelegate<T, VH extends EaseBaseRecyclerViewAdapter.
     }
 
     public abstract VH onCreateViewHolder(ViewGroup parent, String tag);
+
+    /** The adapter's list is attached to recyclerView. */
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+    }
+
+    /** A holder this delegate made leaves the window. */
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    }
 }

@@ -2,6 +2,9 @@ package com.hyphenate.easeui.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,5 +46,22 @@ public class EaseBaseDelegateAdapter<T> extends EaseBaseRecyclerViewAdapter<T> {
             throw new IllegalStateException("No delegate for view type " + viewType);
         }
         return delegate.onCreateViewHolder(parent, null);
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        for (AdapterDelegate delegate : delegates) {
+            delegate.onAttachedToRecyclerView(recyclerView);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        AdapterDelegate delegate = getAdapterDelegate(holder.getItemViewType());
+        if (delegate != null) {
+            delegate.onViewDetachedFromWindow(holder);
+        }
     }
 }

@@ -22,6 +22,7 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
     /** Context of the list, set when its first row is created. */
     public Context mContext;
     private List<T> mData;
+    private OnItemClickListener itemClickListener;
 
     /** The holder of a row of viewType. */
     public abstract ViewHolder getViewHolder(ViewGroup parent, int viewType);
@@ -52,6 +53,9 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
         }
         holder.setAdapter(this);
         holder.setData(getItem(position), position);
+        if (itemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v, holder.getBindingAdapterPosition()));
+        }
     }
 
     @Override
@@ -85,9 +89,19 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
         notifyDataSetChanged();
     }
 
+    /** Told of a tap on a row (set before the rows are bound). */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
     /** Takes data without telling the list; the caller dispatches the changes itself. */
     public void setDataNotNotify(List<T> data) {
         mData = data;
+    }
+
+    /** A tap on a row, with the row's view and its position. */
+    public interface OnItemClickListener {
+        void onItemClick(View view, int position);
     }
 
     /**

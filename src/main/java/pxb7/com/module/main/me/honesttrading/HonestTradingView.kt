@@ -1,6 +1,7 @@
 package pxb7.com.module.main.me.honesttrading
 
 import android.content.Context
+import pxb7.com.model.me.honesttrading.HonestTradingItemModel
 
 /**
  * The view of HonestTradingFragment: what its presenter tells the screen.
@@ -12,5 +13,5 @@ interface HonestTradingView {
 
     fun updateFooter()
 
-    fun initView()
+    fun onDataLoaded(data: List<HonestTradingItemModel>)
 }
