@@ -14,6 +14,7 @@ import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
 import com.callevel.user.ui.mine.MerchantInformationActivity
+import com.callevel.user.ui.official.OfficialActivity
 import com.callevel.user.ui.setting.UserAccountSecurityActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
@@ -475,5 +476,19 @@ class UserJobsTest {
         device.tap(device.string(R.string.user_random_avatar))
         device.until("the merchant's new picture") { merchant().get("merchantAvatarUrl").asString.contains("avatar-random-") }
         device.until("back on the information page") { it.top is MerchantInformationActivity }
+    }
+
+    /** The Mine tab's WeChat notice (shown while WeChat is not bound) opens the official account's page, where WeChat is bound. */
+    @Test
+    fun theWeChatNoticeOpensTheOfficialAccountPageWhereWeChatIsBound() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        device.tap(device.string(R.string.user_official_open))
+        device.until("the official account's page") { it.top is OfficialActivity && it.has(device.string(R.string.user_official_follow_title)) }
+        device.tap(device.string(R.string.user_bind_wechat))
+        // WeChat is a device app: WXEntryActivity hands its code on
+        LiveEventBus.get<WxCodeEvent>("event_ex_code").post(WxCodeEvent("wx7"))
+        device.until("the bound WeChat on the page") { it.top is OfficialActivity && it.has("微信用户wx7") }
+        assertEquals("微信用户wx7", extend(UserScreens.BUYER, "wxNickName"))
+        assertFalse(device.has(device.string(R.string.user_bind_wechat)))
     }
 }
