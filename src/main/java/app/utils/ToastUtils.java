@@ -25,6 +25,11 @@ public class ToastUtils {
         ToastUtils2.INSTANCE.showToast(message, duration);
     }
 
+    /** A short toast; the context is the app's. */
+    public static void show(android.content.Context context, CharSequence message) {
+        show(context, message, Toast.LENGTH_SHORT);
+    }
+
     public static void show(CharSequence message, int iconRes) {
         ToastUtils2.INSTANCE.showPicToast(message, Toast.LENGTH_SHORT);
     }

@@ -94,6 +94,14 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
         itemClickListener = listener;
     }
 
+    /** Empties the list. */
+    public void clearData() {
+        if (mData != null) {
+            mData.clear();
+            notifyDataSetChanged();
+        }
+    }
+
     /** Takes data without telling the list; the caller dispatches the changes itself. */
     public void setDataNotNotify(List<T> data) {
         mData = data;
@@ -130,6 +138,11 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
 
         public EaseBaseRecyclerViewAdapter getAdapter() {
             return adapter;
+        }
+
+        /** The rows of the list this holder is in (null before it joins one). */
+        public List getDataList() {
+            return adapter == null ? null : adapter.getData();
         }
 
         /** False when any of the views is missing from the row's layout (the row then binds nothing). */
