@@ -49,6 +49,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -590,6 +591,17 @@ public final class ImEngine {
             message.setObjectName(objectName);
             String contentText = rawContent == null ? "{}" : rawContent.toString();
             message.setContent(decodeContent(objectName, contentText.getBytes(StandardCharsets.UTF_8)));
+            // the message's expansion (key -> text), as its sender set it
+            JSONObject expansion = m.optJSONObject("expansion");
+            if (expansion != null) {
+                HashMap<String, String> values = new HashMap<>();
+                for (Iterator<String> keys = expansion.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    values.put(key, expansion.optString(key));
+                }
+                message.setCanIncludeExpansion(true);
+                message.setExpansion(values);
+            }
             message.setMessageDirection(Objects.equals(sender, userId) ? Message.MessageDirection.SEND
                     : Message.MessageDirection.RECEIVE);
             message.setReceivedTime(System.currentTimeMillis());

@@ -1,8 +1,8 @@
 package com.callevel.im
 
+import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.ui.IMAccountSubmitActivity
 import com.google.gson.JsonObject
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** The seller's account form of an order, from the start: the page's route, the form the server gives, its submission. */
+/** The seller's account form of an order, from the start: the trade room's card, the form the server gives, its submission. */
 @RunWith(RobolectricTestRunner::class)
 class ImAccountFormJobsTest {
 
@@ -25,9 +25,17 @@ class ImAccountFormJobsTest {
     @Test
     fun sellerSubmitsTheAccountOfHisOrder() {
         val device = ImScreens.signedInMine("13800000002", "卖家10002")
-        // the page's route as the chat's account card opens it (ChatButtonHandler, not in the build yet)
-        TheRouter.build("/im/account_info_submit").withString("orderItemId", "IO811").navigation()
-        device.settle()
+        // in the order's trade room the customer service asks the seller for the account: the card's button opens the form
+        ImScreens.tradeRoom()
+        ImScreens.card("g811", "PX:RichTextCardMsg", "请卖家提交账号信息", "account_info_submit",
+            """[{"butName":"提交账号","buttonUrl":[{"url":"/im/account_info_submit","clientType":1,"targetType":"blank"}],""" +
+                """"paramsString":"{\"orderItemId\":\"IO811\"}"}]""", """["10002"]""")
+        device.tap("tvChat")
+        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
+        device.tap("QQ区 荣耀王者 皮肤88")
+        device.until("the account card") { it.top is IMChatActivity && it.has("提交账号") }
+        device.show("trade room")
+        device.tap("提交账号")
         device.until("the account form") { it.top is IMAccountSubmitActivity && it.has("QQ区 荣耀王者 皮肤88") && it.has("游戏账号") }
         device.show("account form")
         device.tap("tv_right")

@@ -28,7 +28,7 @@ object ImScreens {
     /** The app from its start, the Mine tab, then signing in there (the Mine tab connects the IM). */
     fun signedInMine(phone: String = OrderScreens.BUYER, name: String = "玩家10001"): Device {
         StandInServer.shared()
-        kept = listOf("imHistory", "contracts", "orders", "imGroups", "customerCares").associateWith { data().get(it).toString() }
+        kept = listOf("imHistory", "contracts", "orders", "imGroups", "customerCares", "users").associateWith { data().get(it).toString() }
         last?.shutDown()
         val device = StartProgram.withRoutes(Device().boot()).also { last = it }
         setContext(device.app)
@@ -48,10 +48,22 @@ object ImScreens {
             .asJsonObject.getAsJsonArray("messages")
 
     /** What a member's own device sends into a group through the IM (the server keeps it and hands it to the others). */
-    fun answer(from: String, groupId: String, text: String) {
+    fun answer(from: String, groupId: String, text: String) =
+        send(from, groupId, "RC:TxtMsg", JsonObject().apply { addProperty("content", text) })
+
+    /**
+     * What the customer service (kf001) sends into a trade room: a card (PX:AgencyOrderCardMsg, PX:RichTextCardMsg, ...) with its
+     * title, operation and the users who may act on it, its buttons (a JSON array) in the message's expansion.
+     */
+    fun card(groupId: String, objectName: String, title: String, operation: String, buttons: String, operators: String = "[]") =
+        send("kf001", groupId, objectName, JsonObject().apply {
+            addProperty("title", title); addProperty("operation", operation); addProperty("operatorUserIds", operators)
+        }, JsonObject().apply { addProperty("buttons", buttons) })
+
+    private fun send(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) {
         val message = JsonObject().apply {
             addProperty("conversationType", 3); addProperty("targetId", groupId); addProperty("senderUserId", from)
-            addProperty("objectName", "RC:TxtMsg"); add("content", JsonObject().apply { addProperty("content", text) })
+            addProperty("objectName", objectName); add("content", content); expansion?.let { add("expansion", it) }
             addProperty("uid", UUID.randomUUID().toString())
         }
         val c = URL(StandInServer.shared().root() + "rong/send").openConnection() as HttpURLConnection
@@ -75,6 +87,13 @@ object ImScreens {
         data().getAsJsonArray("imGroups").add(JsonParser.parseString(
             """{"groupId": "$groupId", "groupName": "QQ区 荣耀王者 皮肤88", "avatar": "", "isGroup": true, "groupType": 1,
                "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
+    }
+
+    /** A user certified on the server with their real name. */
+    fun certify(userId: String, realName: String, idNumber: String) {
+        data().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("userId").asString == userId }.apply {
+            addProperty("realName", realName); addProperty("idNumber", idNumber)
+        }
     }
 
     /** The members of a group on the server. */

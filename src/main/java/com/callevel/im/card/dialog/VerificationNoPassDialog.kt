@@ -118,8 +118,8 @@ class VerificationNoPassDialog : BaseDialogRootFragment<ImDialogVerficationNoPas
          * @param context 上下文
          */
         fun newInstance(context: Context): VerificationNoPassDialog =
-            fragmentInstance<VerificationNoPassDialog>(context, Bundle().apply {
-            })
+            fragmentInstance<VerificationNoPassDialog>(context) {
+            }
     }
 
     private fun clearSelection() {

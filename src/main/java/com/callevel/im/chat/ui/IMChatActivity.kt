@@ -5,6 +5,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
+import com.callevel.base.bean.im.common.BaseMsgButtonBean
+import com.callevel.base.bean.im.common.CommonButtonTargetType
+import com.callevel.base.bean.im.common.getAndroidUrl
+import com.callevel.base.bean.im.common.getButtonUrlBean
 import com.callevel.base.extension.view.hideKeyboard
 import com.callevel.base.keyboard.KeyboardHelper
 import com.callevel.base.ui.BaseActivity
@@ -15,10 +19,17 @@ import com.callevel.common.provider.UserProvider
 import com.callevel.im.bean.IMDetailMsgBean
 import com.callevel.im.chat.ChatVM
 import com.callevel.im.chat.adapter.MsgAdapter
+import com.callevel.im.chat.ui.ext.handleAgencyButton
+import com.callevel.im.chat.ui.ext.handleApiButton
+import com.callevel.im.chat.ui.ext.handleDisabledButton
+import com.callevel.im.chat.ui.ext.handleLocalButton
+import com.callevel.im.chat.ui.ext.handleWindowButton
 import com.callevel.im.chat.ui.ext.initRvMsgStation
+import com.callevel.im.chat.ui.ext.openWebButton
 import com.callevel.im.chat.viewmodel.AgencyOrderVM
 import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.chat.viewmodel.EvaluationVM
+import com.callevel.im.chat.viewmodel.IntelligentModel
 import com.callevel.im.databinding.ImActivityChatBinding
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
 import com.callevel.im.ui.adapter.MsgStationAdapter
@@ -78,6 +89,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     val agencyOrderVm: AgencyOrderVM by viewModels()
     val evaluationVm: EvaluationVM by viewModels()
     val uploadFileVm: UploadFileViewModel by viewModels()
+    val intelligentViewModel: IntelligentModel by viewModels()
     val forwardMenuAdapter: IMForwardMenuAdapter by lazy { IMForwardMenuAdapter() }
     val msgAdapter: MsgAdapter by lazy(MsgAdapterFactory)
 
@@ -165,6 +177,22 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
             if (msg != null && msg.targetId == chatVm.groupId.value) {
                 chatVm.attachMessageToLocal(msg, isFromLocal = false)
                 chatVm.updateReadExtension(listOf(msg))
+            }
+        }
+        // 订单卡片（中介交易）的按钮：按按钮的安卓链接处理
+        LiveEventBus.get<Any>(AppKeys.BUS_IM_ORDER_MSG_BTN).observe(this) { bean ->
+            (bean as? BaseMsgButtonBean)?.let { handleAgencyButton(it.getAndroidUrl(), it) }
+        }
+        // 卡片按钮：按按钮链接的类型处理（接口、应用内页面、窗口、网页、禁用）
+        LiveEventBus.get<Any>(AppKeys.BUS_IM_COMMON_CARD_BTN_TODO).observe(this) { bean ->
+            val button = bean as? BaseMsgButtonBean ?: return@observe
+            val url = button.getButtonUrlBean() ?: return@observe
+            when (url.targetType) {
+                CommonButtonTargetType.API.value -> handleApiButton(button, url)
+                CommonButtonTargetType.BLANK.value -> handleLocalButton(button, url)
+                CommonButtonTargetType.WINDOW.value -> handleWindowButton(button, url)
+                CommonButtonTargetType.WEB_URL.value -> openWebButton(button, url)
+                CommonButtonTargetType.DISABLED.value -> handleDisabledButton(button, url)
             }
         }
         draftContent?.let { binding.clInput.binding.etContent.setText(it) }

@@ -7,7 +7,7 @@ import io.rong.imlib.MessageTag
 /**
  * 订单卡片消息
  */
-@MessageTag(value = "PX:OrderCardMsg", flag = 3)
+@MessageTag(value = "PX:AgencyOrderCardMsg", flag = 3)
 class OrderCardMessage : PxFieldsMessage, ICardMessage {
     var title: String? by Field
     var content: String? by Field

@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.bean.im.common.BaseMsgButtonBean
 import com.callevel.base.bean.im.common.CommonButtonBean
 import com.callevel.base.bean.im.common.getAndroidUrl
-import com.callevel.base.extension.errorString
+import com.callevel.base.extension.errorActivityString
 import com.callevel.common.event.OrderPayResultEvent
 import com.callevel.im.bean.agency.AgencyOrderInfoCardBean
 import com.callevel.im.chat.ui.IMChatActivity
@@ -28,12 +28,12 @@ fun IMChatActivity.handleAgencyButton(
     }
 
     IMAgencyHelper.runButtonAction(
-        action = action,
-        buttonBean = buttonBean,
-        lifecycleOwner = this,
+        actionName = action,
+        it = buttonBean,
+        context = this,
         userProvider = userProvider,
         orderProvider = orderProvider,
-        groupId = groupId,
+        roomId = groupId,
         listener = object : IMAgencyHelper.AgencyActionListener {
             override fun onBuyerRejectProduct(
                 orderId: String?,
@@ -62,7 +62,7 @@ fun IMChatActivity.handleAgencyButton(
                             // On a pay-result event, the card expansion for this group is
                             // refreshed.
                             agencyOrderVm.setCardExpansion(groupId)
-                            errorString("支付成功")
+                            errorActivityString("支付成功")
                         }
                 }
             }

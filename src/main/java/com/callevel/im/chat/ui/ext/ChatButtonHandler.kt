@@ -5,9 +5,11 @@ import com.callevel.base.bean.im.common.ButtonParams
 import com.callevel.base.bean.im.common.ButtonUrl
 import com.callevel.base.bean.im.common.CommonButtonBean
 import com.callevel.base.bean.im.common.agency.MsgOrderButtonParam
-import com.callevel.base.extension.errorString
+import com.callevel.base.extension.errorActivityString
 import com.app.base.util.Logger2
-import com.callevel.common.route.RouteRegistry
+import com.callevel.common.route.GameRoutes
+import com.callevel.common.route.OrderRoutes
+import com.callevel.common.route.UserRoutes
 import com.callevel.im.card.dialog.VerificationNoPassDialog
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.utils.ChatMessageHelper
@@ -19,10 +21,10 @@ import com.therouter.TheRouter
 fun IMChatActivity.navigateToOrderSure(param: MsgOrderButtonParam?) {
     // A null param shows an error and stops here, so no order-confirm page opens without ids.
     if (param == null) {
-        errorString("参数异常")
+        errorActivityString("参数异常")
         return
     }
-    TheRouter.build(RouteRegistry.AfterSales.ORDER_SURE)
+    TheRouter.build(OrderRoutes.SURE)
         .withString("product_id", param.productId)
         .withString("game_id", param.gameId)
         .withString("pay_mode", param.payMode)
@@ -72,7 +74,7 @@ fun IMChatActivity.handleApiButton(
                 // A missing or empty orderItemId shows an error and returns before any call is
                 // made.
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.buyerExchangeBindingNotFinish(
@@ -86,7 +88,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/buyerExchangeBindingFinish" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.buyerExchangeBindingFinish(
@@ -100,7 +102,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/buyerAuthenticationAccountPass" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.buyerAuthenticationAccountPass(
@@ -115,7 +117,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/exchangeBindingNextNode" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.exchangeBindingNextNode(
@@ -130,7 +132,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/tradeAlertNotarize" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 }
                 // If param.type is null, nothing is sent and no error is shown.
@@ -154,7 +156,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/buyerWaiveFaceInsurance" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.buyerWaiveFaceInsurance(
@@ -168,7 +170,7 @@ fun IMChatActivity.handleApiButton(
         "ofs/mobile/user/buyerConfirmFaceInsurance" -> {
             if (commonBean != null) {
                 if (orderItemId.isNullOrEmpty()) {
-                    errorString("参数异常")
+                    errorActivityString("参数异常")
                     return
                 } else {
                     intelligentViewModel.buyerConfirmFaceInsurance(
@@ -206,7 +208,7 @@ fun IMChatActivity.handleApiButton(
 
                 }
 
-                else -> errorString("未知操作")
+                else -> errorActivityString("未知操作")
             }
         }
     }
@@ -233,14 +235,14 @@ fun IMChatActivity.handleLocalButton(
         "/im/merchant_seller_data_collection" -> {
             val commonBean = baseMsgButtonBean as CommonButtonBean
             TheRouter.build(buttonUrl.url)
-                .withSerializable("data", commonBean.param)
+                .withParcelable("data", commonBean.param)
                 .navigation()
         }
 
         "/im/buyer_data_collection" -> {
             val commonBean = baseMsgButtonBean as CommonButtonBean
             TheRouter.build(buttonUrl.url)
-                .withSerializable("data", commonBean.param)
+                .withParcelable("data", commonBean.param)
                 .navigation()
         }
 
@@ -265,7 +267,7 @@ fun IMChatActivity.handleLocalButton(
             if (buttonUrl.url.isNotEmpty() && buttonUrl.url.startsWith("agency")) {
                 this.handleAgencyButton(buttonUrl.url, baseMsgButtonBean)
             } else {
-                errorString("未知操作")
+                errorActivityString("未知操作")
             }
         }
     }
@@ -280,11 +282,11 @@ fun openWebButton(baseMsgButtonBean: BaseMsgButtonBean, buttonUrl: ButtonUrl) {
     // Substring test: any url containing this domain, anywhere in it, opens the contract page
     // instead of the generic webview.
     if (buttonUrl.url.contains("fadada.com")) {
-        TheRouter.build(RouteRegistry.Recharge.USER_CONTRACT_FDD_NOT_NEED_LOGIN) // 直接跳转
+        TheRouter.build(UserRoutes.FDD_CONTRACT_NEW) // 直接跳转
             .withString("userContractFddUrl", buttonUrl.url)
             .navigation()
     } else {
-        TheRouter.build(RouteRegistry.Game.WEBVIEW_NOT_NEED_LOGIN) // 直接跳转
+        TheRouter.build(GameRoutes.COMMON_WEBVIEW) // 直接跳转
             .withString("data", buttonUrl.url)
             .navigation()
     }
@@ -328,7 +330,7 @@ fun IMChatActivity.handleWindowButton(
             if (commonBean != null) {
                 // Nothing happens until the dialog reports a reason, and groupId is read at that
                 // moment, not when the button was clicked.
-                VerificationNoPassDialog.create(this).withListener { reason ->
+                VerificationNoPassDialog.newInstance(this).withListener { reason ->
                     val reasonText = reason as String
                     // The reject request is skipped without notice when orderItemId is absent.
                     commonBean.param?.orderItemId?.let {
@@ -362,7 +364,7 @@ fun IMChatActivity.handleWindowButton(
             if (buttonUrl.url.isNotEmpty() && buttonUrl.url.startsWith("agency")) {
                 this.handleAgencyButton(buttonUrl.url, baseMsgButtonBean)
             } else {
-                errorString("未知操作")
+                errorActivityString("未知操作")
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.callevel.im.chat.ui.ext
 
-import com.callevel.base.extension.errorString
+import com.callevel.base.extension.errorActivityString
 import com.callevel.im.chat.ui.IMChatActivity
 
 /**
@@ -11,6 +11,6 @@ internal class SellerSuccessCallback(private val activity: IMChatActivity) : () 
      * Same text as BuyerSuccessCallback. Passed to agencyOrderVm.seller.
      */
     override fun invoke() {
-        activity.errorString("交易身份标记成功")
+        activity.errorActivityString("交易身份标记成功")
     }
 }

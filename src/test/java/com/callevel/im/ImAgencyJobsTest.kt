@@ -1,0 +1,41 @@
+package com.callevel.im
+
+import com.callevel.im.chat.ui.IMChatActivity
+import com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The intermediary trade's buttons in a trade room, from the start. */
+@RunWith(RobolectricTestRunner::class)
+class ImAgencyJobsTest {
+
+    @After
+    fun close() = ImScreens.close()
+
+    /**
+     * In the trade room of the buyer's order the customer service asks the (certified) seller for the listing of an
+     * intermediary trade: the order card's button opens the seller's entry page for this room, its buyer and seller.
+     */
+    @Test
+    fun sellerOpensTheListingEntryFromTheTradeRoomsCard() {
+        val device = ImScreens.signedInMine("13800000002", "卖家10002")
+        ImScreens.certify("10002", "李四", "110101199002021234")
+        ImScreens.tradeRoom()
+        ImScreens.card("g811", "PX:AgencyOrderCardMsg", "请卖家填写中介交易的商品信息", "agency_seller_enter",
+            """[{"butName":"填写商品","buttonUrl":[{"url":"agency_add_product","clientType":1,"targetType":"blank"}],""" +
+                """"paramsString":"{\"buyerUserId\":\"10001\",\"sellerUserId\":\"10002\",\"customerId\":\"kf001\"}"}]""")
+        device.tap("tvChat")
+        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
+        device.tap("QQ区 荣耀王者 皮肤88")
+        device.until("the order card") { it.top is IMChatActivity && it.has("填写商品") }
+        device.show("trade room")
+        device.tap("填写商品")
+        device.until("the entry page") { it.top is OrderIntermediarySellerEnterActivity && it.has("自己注册") }
+        val params = (device.top as OrderIntermediarySellerEnterActivity).pageParams!!
+        assertEquals(device.screen(), listOf("10001", "10002", "g811", "kf001", 0),
+            listOf(params.buyerId, params.sellerId, params.roomId, params.tradeCustomerId, params.optionType))
+    }
+}
