@@ -3,9 +3,15 @@ package util
 import com.callevel.common.utlis.CommonUtils2
 
 /**
- * Masks the account details the payment-account pages show.
+ * Masks the account details the payment-account pages show, and checks the sign-up page's
+ * invitation code.
  */
 object InputValidator {
+    private val chineseLettersDigits = Regex("^[\\u4e00-\\u9fa5a-zA-Z0-9]+$")
+
+    /** Whether text holds only Chinese characters, letters and digits (the sign-up page's "仅限输入汉字、字母、数字"). */
+    @JvmStatic
+    fun isValidInput(text: String?): Boolean = text != null && chineseLettersDigits.matches(text)
 
     /** Type 3 is a bank card, shown by its bank's name; other accounts keep their first 4 and last 2 characters. */
     @JvmStatic
