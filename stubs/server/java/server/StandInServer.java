@@ -203,6 +203,23 @@ public final class StandInServer {
         on("GET promotion/mobile/sinceritysell/day/config", list("sincerityDays"));
         // the fulfilment service's terms (its price and the seller's reward, in fen; serviceBanner shows the seller centre's banner)
         on("GET promotion/mobile/fulfillment/config", obj("fulfillmentConfig"));
+        // opening it on a merchant's listings: of those asked, the ones it can be opened on and their price; submitting
+        // them at that price makes a promise voucher (promiseVouchers) to pay within 15 minutes
+        user("POST order/mobile/promise/batchCheckPromise", r -> {
+            List<String> ids = promisable(r);
+            return object("productIds", ids, "promisePayPrice", ids.size() * db.getAsJsonObject("fulfillmentConfig").get("servicePrice").getAsInt());
+        });
+        user("POST order/mobile/promise/batchSubmitPromise", r -> {
+            List<String> ids = promisable(r);
+            int price = ids.size() * db.getAsJsonObject("fulfillmentConfig").get("servicePrice").getAsInt();
+            if (ids.isEmpty()) throw new Fail(BAD, "您勾选的商品均不符合购买条件，请重新操作");
+            if (r.i("price", -1) != price) throw new Fail(BAD, "服务费已变化，请重新操作");
+            long expires = System.currentTimeMillis() + 15 * 60 * 1000;
+            JsonObject voucher = object("promiseVoucherId", "PV" + next(), "userId", str(r.user, "userId"), "productIds", ids,
+                    "promisePayPrice", price, "status", 1, "expiredTime", expires);
+            coll("promiseVouchers").add(voucher);
+            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "expiredTime", expires);
+        });
         // the exposure-coupon market: its games (exposureMarket, each with its trade types), by first letter for the game
         // picker, and a game's offers of one trade type
         on("GET promotion/mobile/sinceritysell/game/list", r -> marketGames());
@@ -988,8 +1005,8 @@ public final class StandInServer {
         return page(r, items);
     }
 
-    /** A listing as the merchant's pages read it: the price in hundredths as text, its shelf and trade state. */
-    private static JsonObject merchantProduct(JsonObject p, JsonObject seller) {
+    /** A listing as the merchant's pages read it: the price in hundredths as text, its shelf and trade state, the fulfilment service's price. */
+    private JsonObject merchantProduct(JsonObject p, JsonObject seller) {
         JsonObject m = p.deepCopy();
         int status = p.get("status").getAsInt();
         m.addProperty("price", String.valueOf((long) num(p, "price")));
@@ -999,8 +1016,25 @@ public final class StandInServer {
         m.addProperty("sellerPhone", str(seller, "telphone"));
         m.addProperty("expose", false);
         m.addProperty("serveOrder", num(p, "serveOrder") == 1);
+        m.add("buyFulfillmentOrderPrice", db.getAsJsonObject("fulfillmentConfig").get("servicePrice"));
         m.add("attrs", new JsonArray());
         return m;
+    }
+
+    /**
+     * Of the request's productIds, the signed-in seller's listings on sale that have no fulfilment service (fulfillmentType 1)
+     * and no unpaid promise voucher yet.
+     */
+    private List<String> promisable(Req r) {
+        List<String> ids = new ArrayList<>();
+        for (String id : strings(r.p.get("productIds"))) {
+            JsonObject p = findIn(coll("products"), "productId", id);
+            boolean waiting = coll("promiseVouchers").asList().stream().map(JsonElement::getAsJsonObject)
+                    .anyMatch(v -> num(v, "status") == 1 && strings(v.get("productIds")).contains(id));
+            if (p != null && str(p, "sellerId").equals(str(r.user, "userId")) && num(p, "status") == 1 && num(p, "fulfillmentType") != 1 && !waiting)
+                ids.add(id);
+        }
+        return ids;
     }
 
     /** type 1 on the shelf, 2 off it, 3 topped, 5 deleted, 6 a new price (reqDTO's price, in cents); another's or an unknown listing fails. */

@@ -1,5 +1,6 @@
 package com.callevel.game
 
+import android.webkit.WebView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.game.R
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsActivity
@@ -7,10 +8,12 @@ import com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailAc
 import com.callevel.game.ui.merchant.MerchantGoodsSellingAccountListActivity
 import com.callevel.user.UserScreens
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import start.Device
 import start.StartProgram
 
@@ -97,5 +100,49 @@ class GameMerchantJobsTest {
         device.tap("bt_sure")
         device.until("the new price") { d -> d.top is MerchantGoodsSellingAccountListActivity && d.has("333") && !d.has("666") }
         device.show("merchant batch price change")
+    }
+
+    /**
+     * The seller centre's banner button opens the fulfilment service's rules, the page the server keeps as cxmfwjhdgz;
+     * its close button closes them.
+     */
+    @Test
+    fun theSellerCentresBannerButtonShowsTheServiceRules() {
+        val device = signedInMerchant()
+        device.until("the merchant's Mine tab") { d -> d.has("Mine sell good") }
+        device.tap("Mine sell good")
+        device.until("the seller centre") { d -> d.top is GameMerchantSellGoodsActivity && d.has("英雄联盟") && d.has("Go check") }
+        device.tap("Go check")
+        val rules = { d: Device -> d.views().filterIsInstance<WebView>().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data } }
+        device.until("the rules") { d -> rules(d).any { it.contains("卖家获得服务奖励") } }
+        device.show("fulfilment service rules")
+        device.tap("iv_close")
+        device.until("the rules closed") { d -> rules(d).isEmpty() }
+    }
+
+    /**
+     * Opening the fulfilment service on listings in batch: 开通诚心卖 among the batch actions, the listing chosen, the
+     * service dialog lists it at the terms' price, and paying opens the pay dialog for the total (5 yuan); the server
+     * holds the listing's unpaid promise voucher.
+     */
+    @Test
+    fun openingTheFulfilmentServiceInBatchAsksItsPrice() {
+        val device = signedInMerchant()
+        EntranceScreens.serve("promiseVouchers", "[]")
+        sellingAccounts(device)
+        device.tap("Batch operation")
+        device.until("the batch actions") { d -> d.has("开通诚心卖") }
+        device.tap("开通诚心卖")
+        device.until("batch mode") { d -> d.has("Cancel batch operation") }
+        device.tap("英雄联盟账号")
+        device.tap("Batch operation")
+        device.until("the fulfilment service dialog") { d -> d.has("btn_buy_now") && d.has("￥5") }
+        device.show("fulfilment service of the chosen listings")
+        device.tap("btn_buy_now")
+        device.until("the pay dialog") { d -> d.has("Pay now") && d.has("￥5") }
+        device.show("pay fulfilment service")
+        val voucher = UserScreens.data().getAsJsonArray("promiseVouchers").single().asJsonObject
+        assertEquals("p5001", voucher.getAsJsonArray("productIds").single().asString)
+        assertEquals(500, voucher.get("promisePayPrice").asInt)
     }
 }

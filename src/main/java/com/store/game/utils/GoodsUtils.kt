@@ -137,6 +137,7 @@ object GoodsUtils {
                 list.add(ActionSheetBean(OfferAction.SHELVE_OFF.type, OfferAction.SHELVE_OFF.code))
                 list.add(ActionSheetBean(OfferAction.CHANGE_PRICE.type, OfferAction.CHANGE_PRICE.code))
                 list.add(ActionSheetBean(OfferAction.DD.type, OfferAction.DD.code))
+                list.add(ActionSheetBean(OfferAction.SERVER_ORDER.type, OfferAction.SERVER_ORDER.code))
                 list.add(ActionSheetBean(OfferAction.CHANGE_SUB.type, OfferAction.CHANGE_SUB.code))
             }
 

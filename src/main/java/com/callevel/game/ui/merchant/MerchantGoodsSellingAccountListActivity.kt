@@ -463,6 +463,7 @@ class MerchantGoodsSellingAccountListActivity : BaseActivity<GameActivityMerchan
             OfferAction.SHELVE_ON.type -> currentFragment?.batchOnShelf()
             OfferAction.SHELVE_OFF.type -> currentFragment?.batchOffShelf()
             OfferAction.DD.type -> currentFragment?.batchOpenService()
+            OfferAction.SERVER_ORDER.type -> currentFragment?.batchOpenFulfillment()
             OfferAction.DELETE.type -> currentFragment?.batchDelete()
             OfferAction.CHANGE_PRICE.type -> currentFragment?.batchChangePrice()
             OfferAction.CHANGE_SUB.type -> currentFragment?.modifyChildAccounts(childAccounts)
