@@ -20,7 +20,7 @@ class DeviceLoginClickListener(
             boundView.setLastClickTime(currentTimeMillis)
             // The click is tracked before the device id is queried, so it is logged even if login
             // never starts.
-            HomeTracker.trackClick("移动端底部", "老用户登录")
+            HomeTracker.trackHomeFlowClick("移动端底部", "老用户登录")
             fragment.goodListViewModel.queryDeviceId {
                 Logger2.debug("bluetest oaid-->$it")
                 // A null id is passed on as an empty string; nothing runs when loginProvider is

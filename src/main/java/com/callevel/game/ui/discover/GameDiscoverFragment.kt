@@ -25,8 +25,10 @@ import com.callevel.game.ui.discover.adapter.GameBannerImageAdapter
 import com.callevel.game.ui.discover.adapter.GameListAdapter
 import com.callevel.game.ui.discover.adapter.GameTopMenuAdapter
 import com.callevel.game.ui.discover.adapter.GameTopicAdapter
+import com.callevel.game.ui.good.fragment.GameDiscoverGoodListViewModel
 import com.callevel.game.ui.good.fragment.GameGoodListFragment
 import com.callevel.net.ext.simpleObserver
+import com.therouter.TheRouter
 
 /**
  * 发现页：搜索栏、顶部菜单（点券/金币等入口）、轮播图、专区、热门游戏，以及按热门游戏分页的商品列表
@@ -40,6 +42,9 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     var orderProvider: OrderProvider? = null
 
     internal val discoverViewModel: GameDiscoverViewModel by viewModels()
+
+    /** 设备号查询（老用户登录） */
+    internal val goodListViewModel: GameDiscoverGoodListViewModel by viewModels()
 
     /** 热门游戏 */
     private val hotGameAdapter by lazy { GameListAdapter() }
@@ -156,6 +161,11 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         pagerAdapter = adapter
         binding.vpGamecontair.adapter = adapter
         ViewPager2Delegate.install(binding.vpGamecontair, binding.vTabDiscover, true)
+    }
+
+    /** 打开客服中心（已登录时由登录入口调用） */
+    fun openCustomerServiceFrom() {
+        TheRouter.build("/game/customercenter").navigation()
     }
 
     companion object {

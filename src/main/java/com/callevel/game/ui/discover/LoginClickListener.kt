@@ -19,7 +19,7 @@ class LoginClickListener(
             boundView.setLastClickTime(currentTimeMillis)
             // Login state is read at click time, so the same button serves both logged-in and
             // logged-out users.
-            if (AppCache.isLogin()) {
+            if (AppCache.isLogin) {
                 fragment.openCustomerServiceFrom()
             } else {
                 fragment.loginProvider?.authLogin()

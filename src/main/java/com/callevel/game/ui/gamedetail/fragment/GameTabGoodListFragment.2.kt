@@ -73,7 +73,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     private var topSkeleton: ViewSkeletonScreen? = null
 
     // Filter state
-    private var filterParam: GameGoodFilterParamBean? = null
+    internal var filterParam: GameGoodFilterParamBean? = null
     private var savedFilterParam: GameGoodFilterParamBean? = null
     private var filterAllData: List<GameGoodFilterAllDataBean>? = null
     private var selectedFilterData: GameGoodFilterAllDataBean? = null
@@ -81,8 +81,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
     private var needsRefresh = false
     private var isLoading = false
     private var shouldReportLoad = false
-    private var priceMin: String? = null
-    private var priceMax: String? = null
+    internal var priceMin: String? = null
+    internal var priceMax: String? = null
 
     // Callbacks
     var booleanListener: ValueCallback2<Boolean>? = null
@@ -1526,6 +1526,9 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             buyGroupAdapter.notifyItemRangeChanged(first, last - first + 1)
         }
     }
+
+    /** The filter bar's arrow listeners (PriceArrowListener, RegionArrowListener) read the binding. */
+    public override val binding: GameFragmentTabGoodListsBinding get() = super.binding
 
     override fun createViewBinding(): ((LayoutInflater) -> GameFragmentTabGoodListsBinding)? {
         return { inflater ->

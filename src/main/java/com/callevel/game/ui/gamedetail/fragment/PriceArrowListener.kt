@@ -23,8 +23,8 @@ internal class PriceArrowListener(
             else R.drawable.game_icon_filter_down_selector,
             0
         )
-        // After closing, the tab stays selected only while formatPriceRange returns non-empty text
+        // After closing, the tab stays selected only while getGoodPriceRangeValue returns non-empty text
         // for the stored bounds.
-        fragment.binding?.tvPrice?.isSelected = isUp || !GoodFilterHelper.formatPriceRange(fragment.priceMin, fragment.priceMax).isNullOrEmpty()
+        fragment.binding?.tvPrice?.isSelected = isUp || !GoodFilterHelper.getGoodPriceRangeValue(fragment.priceMin, fragment.priceMax).isNullOrEmpty()
     }
 }
