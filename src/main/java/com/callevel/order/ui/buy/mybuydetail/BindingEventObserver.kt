@@ -9,7 +9,7 @@ import com.callevel.net.ext.dispatchResult
  * 将接口响应分发给 resultScope 的观察者
  */
 class BindingEventObserver(
-    private val resultScope: ResultScopeImpl<ApiResponse<String?>>,
+    private val resultScope: ResultScopeImpl<String?>,
 ) : ResponseObserver<String?>() {
 
     /**

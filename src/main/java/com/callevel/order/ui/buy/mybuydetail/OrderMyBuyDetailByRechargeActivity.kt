@@ -694,6 +694,8 @@ class OrderMyBuyDetailByRechargeActivity :
                     tvCancel.setVisibility(View.VISIBLE)
                     tvCancel.text = "取消订单"
                     tvConfirm.text = "立即支付"
+                    // the unpaid order's pay button pays it (the page's confirm listener acts from payment on)
+                    tvConfirm.setOnClickListener(PayOrderClickListener(tvConfirm, 800, this@OrderMyBuyDetailByRechargeActivity))
                 }
 
 
@@ -838,7 +840,7 @@ class OrderMyBuyDetailByRechargeActivity :
         OrderRechargeReciveInfoAdapter()
     }
 
-    private val orderServiceVm by viewModels<OrderServiceViewModel>()
+    internal val orderServiceVm by viewModels<OrderServiceViewModel>()
 
 
     private fun startCountDown2(millisUntilFinished: Long) {

@@ -21,7 +21,7 @@ class PayOrderClickListener(
             // 记录最后点击事件
             targetView.setLastClickTime(currentTime)
 
-            val orderDetailOf = activity.getOrderDetailOf()
+            val orderDetailOf = activity.orderDetail
 
             // orderSource 7 or 8 only shows a toast and returns. A null detail fails both checks
             // and reaches the when.
@@ -36,14 +36,13 @@ class PayOrderClickListener(
                     orderDetailOf?.detailOrderInfoRespDTO?.apply {
                         // needPayAmount falls back to 0 when null. countdownTime is widened to
                         // Long for the pay dialog.
-                        activity.getOrderProvider()?.showOrderPayDialog(
+                        activity.orderProvider?.showOrderPayDialog(
                             OrderPayParamBean(
                                 orderId = orderDetailOf?.orderId.toString(),
-                                orderStatus = buyerStatus,
-                                amount = orderDetailOf?.detailOrderInfoRespDTO?.needPayAmount ?: 0,
-                                countdownTime = countdownTime.toLong(),
+                                businessType = orderDetailOf?.detailProductInfoRespDTO?.productType ?: 1,
+                                totalAmount = orderDetailOf?.detailOrderInfoRespDTO?.needPayAmount ?: 0,
+                                countDownTime = countdownTime.toLong(),
                                 orderItemId = orderDetailOf?.detailOrderInfoRespDTO?.orderItemId,
-                                isBatchPay = false,
                             ),
                         )
                     }
@@ -52,10 +51,10 @@ class PayOrderClickListener(
                 2 -> {
                     // This re-reads the detail from the activity, so it may differ from
                     // orderDetailOf taken above.
-                    if (activity.getOrderDetailOf()?.shipmentStatus == 3) {
+                    if (activity.orderDetail?.shipmentStatus == 3) {
                         // 确认收货
-                        val dialog: OrderConfirmRechargeDeliveryDialog = OrderConfirmRechargeDeliveryDialog.newInstance(activity)
-                        dialog.setCallback(RechargeCodeListener(activity))
+                        val dialog: OrderConfirmRechargeDeliveryDialog = OrderConfirmRechargeDeliveryDialog.newInstall(activity)
+                        dialog.callback = RechargeCodeListener(activity)
                         dialog.showInActivity()
                     } else {
                         activity.openChat()
@@ -66,7 +65,7 @@ class PayOrderClickListener(
                     val productId = orderDetailOf?.detailProductInfoRespDTO?.productId
                     // Without a productId, no quantity request is made.
                     if (productId != null) {
-                        activity.getOrderServiceVmOf().getGoodQuantity(productId)
+                        activity.orderServiceVm.getGoodQuantity(productId)
                     }
                 }
             }
