@@ -42,13 +42,13 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 		setResultPanelVisible(true)
 		val emptyView = requireBinding().multiStateView.getView(MultiStateView.ViewState.EMPTY)
 		emptyView?.findViewById<TextView>(com.callevel.common.R.id.tv_empty)?.text = StyledTextBuilder.create(this, "")
-			.append("没有匹配的结果哦～")
-			.setForegroundColor(getBindingColor(requireBinding(), com.callevel.common.R.color.common_color_666666))
-			.release()
+			.text("没有匹配的结果哦～")
+			.foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_666666))
+			.build()
 		requireBinding().multiStateView.viewState = MultiStateView.ViewState.LOADING
 		// Set before submitList so the keyword is in place when the new rows are bound; null text
 		// is passed through as is.
-		searchAdapter.setKeyword(requireBinding().etSearch.text?.toString())
+		searchAdapter.keyword = requireBinding().etSearch.text?.toString()
 		searchAdapter.submitList(
 			listOf(
 				"王者荣耀", "王者荣耀传说皮肤充值", "王者荣耀传说皮肤充值",
