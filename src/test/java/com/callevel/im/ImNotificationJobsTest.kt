@@ -23,7 +23,7 @@ class ImNotificationJobsTest {
         device.tap("tvChat")
         device.until("the conversation list") { it.has("客服小螃") }
         device.tap("活动")
-        device.until("the activities") { it.has("五一活动") }
+        device.until("the activities") { it.has("五一活动") && it.has("未读(1)") }
         device.tap("通知")
         device.until("the notifications") { it.has("您的账号已开通交易功能。") }
         device.show("notifications")
