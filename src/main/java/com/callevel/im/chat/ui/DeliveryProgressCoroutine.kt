@@ -8,5 +8,5 @@ suspend fun IMChatActivity.deliveryProgressCoroutine(activeIdx: Int, nodes: Muta
     delay(300)
     // A negative index means the last node; an empty list gives -1.
     val realIdx = if (activeIdx < 0) nodes.lastIndex else activeIdx
-    requireBinding().deliveryProgress.setActiveIndex(realIdx)
+    requireBinding().deliveryProgress.scrollToPosition(realIdx)
 }

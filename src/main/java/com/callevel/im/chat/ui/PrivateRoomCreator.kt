@@ -18,8 +18,8 @@ class PrivateRoomCreator(
             activity,
             CreateRoomBean(
                 IMRoomType.CREATE_PRIVATE_GROUP,
-                targetId = it.userId,
-                customerId = activity.chatVm.groupId.value
+                customerCareId = it.userId,
+                fromGroupId = activity.chatVm.groupId.value
             ),
             FinishOnSuccessHandler(activity),
             ErrorToastHandler(activity)

@@ -11,6 +11,6 @@ object LogServerErrorLambda : (AppException) -> Unit {
      * Shows the server's error message after a fixed prefix as a failure toast.
      */
     override fun invoke(p1: AppException) {
-        ToastUtils2.showFailure("服务端异常：" + p1.getErrorMsg())
+        ToastUtils2.showFailure("服务端异常：" + p1.errorMsg)
     }
 }

@@ -8,6 +8,6 @@ import com.callevel.net.api.AppException
  */
 internal object ServerErrorLogger6 : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        ToastUtils2.show("服务端异常：${it.errorMsg}")
+        ToastUtils2.showToast("服务端异常：${it.errorMsg}")
     }
 }

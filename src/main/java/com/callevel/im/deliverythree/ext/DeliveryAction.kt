@@ -5,7 +5,7 @@ import com.app.base.util.ToastUtils2
 import com.callevel.base.bean.im.common.delivery.Action
 import com.callevel.base.bean.im.common.delivery.ButtonActionType
 import com.callevel.base.bean.im.customMessage.PxComponentMessage
-import com.callevel.base.extension.launchWithError
+import com.callevel.base.extension.launchSafely
 import com.callevel.im.bean.delivery.DeliveryBtnClickResp
 import com.callevel.im.bean.intelligent.MatchLinkResp
 import com.callevel.im.chat.ui.IMChatActivity
@@ -23,20 +23,22 @@ fun IMChatActivity.handleButtonAction(action: Action, msg: Message, cid: String)
     when (action.type) {
         ButtonActionType.API.desc -> {
             // An error with an empty message falls back to a generic failure toast.
-            lifecycleScope.launchWithError(Dispatchers.Main, onError = {
+            lifecycleScope.launchSafely(Dispatchers.Main, onError = {
                 if (it.message.isNullOrEmpty()) ToastUtils2.showFailure("操作失败!")
                 else ToastUtils2.showFailure(it.message.toString())
                 dismissLoading()
-            }, showLoading = true) {
+            }) {
+                showLoading()
                 deliveryVm.click(componentMessage, cid)
                 dismissLoading()
             }
         }
 
         ButtonActionType.CONTENT.desc -> {
-            lifecycleScope.launchWithError(Dispatchers.Main, onError = {
+            lifecycleScope.launchSafely(Dispatchers.Main, onError = {
                 dismissLoading()
-            }, showLoading = true) {
+            }) {
+                showLoading()
                 // A null match result fails requireNotNull below and ends in onError, so no dialog
                 // is shown.
                 val resp: MatchLinkResp? = deliveryVm.match(componentMessage, action.actionCode)
@@ -48,9 +50,10 @@ fun IMChatActivity.handleButtonAction(action: Action, msg: Message, cid: String)
         }
 
         ButtonActionType.FORM.desc -> {
-            lifecycleScope.launchWithError(Dispatchers.Main, onError = {
+            lifecycleScope.launchSafely(Dispatchers.Main, onError = {
                 dismissLoading()
-            }, showLoading = true) {
+            }) {
+                showLoading()
                 //获取表单数据
                 val resp: DeliveryBtnClickResp? = deliveryVm.click(componentMessage, cid)
                 dismissLoading()

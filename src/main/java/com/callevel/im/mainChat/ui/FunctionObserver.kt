@@ -17,8 +17,7 @@ internal class FunctionObserver<T>(
                 functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * The hash comes from the wrapped function so that it stays consistent with equals.
