@@ -20,11 +20,12 @@ class GameJobsTest {
     fun close() = EntranceScreens.close()
 
     /**
-     * A link to the game picker over the main tabs: the hot games and the catalogue by letter, and
-     * a picked game is remembered in the browsing history.
+     * A link to the game picker over the main tabs: the hot games and the catalogue by letter; a
+     * picked game opens the Buy tab on that game's listings (not a sale: nothing goes to the sale
+     * browsing history).
      */
     @Test
-    fun gamePickerListsTheGamesByLetterAndRemembersThePick() {
+    fun gamePickerListsTheGamesByLetterAndOpensThePickedGamesListings() {
         val device = StartProgram.toMainTabs(EntranceScreens.device())
         device.open("app://app.example/game/list/notNeedLogin")
         device.until("the game picker") { it.top is GameListActivity }
@@ -32,7 +33,9 @@ class GameJobsTest {
         device.until("the hot games and the games by letter") { d -> d.texts().count { it == "原神" } >= 2 && d.has("英雄联盟") }
         device.show("game picker")
         device.tap("和平精英")
-        device.until("the picked game in the browsing history") { AppCache.gamePushBrowsingHistory.contains("\"1002\"") }
+        device.until("the Buy tab on the picked game") { d -> d.top is EntranceMainActivity && d.has("QQ区 王牌 套装12") }
+        device.show("buy tab on the picked game")
+        assertFalse(AppCache.gamePushBrowsingHistory.contains("\"1002\""))
     }
 
     /**

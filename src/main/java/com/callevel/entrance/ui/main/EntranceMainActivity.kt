@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.trade.AppCache
@@ -154,7 +155,11 @@ class EntranceMainActivity : BaseActivity<EntranceActivityMainEntranceBinding>()
         LiveEventBus.get<EntrancePageParamBean>(AppKeys.BUY_ROUTER).observe(this) { data ->
             if (data != null) {
                 selectTab(data.tab)
-                gameProvider?.gotoBuyGameGoodFragment(supportFragmentManager, data)
+                // The pager adds a page's fragment when it lays that page out: a Buy page not shown
+                // before gets the params after that layout.
+                val handOver = { gameProvider?.gotoBuyGameGoodFragment(supportFragmentManager, data) }
+                if (supportFragmentManager.findFragmentByTag("f$buyTabIndex") != null) handOver()
+                else requireBinding().vpContent.doOnNextLayout { handOver() }
             }
         }
         LiveEventBus.get<Boolean>(AppKeys.EVENT_ACCOUNT_BANNED).observe(this) {

@@ -501,8 +501,8 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
     /** 设置待选中的游戏，并重新加载游戏浏览历史 */
     private fun setSelectedGame(game: GameBean) {
-        // The pending game waits here until refreshGameList runs. If history is empty, that only
-        // happens on the next hot-list result.
+        // The pending game waits here until refreshGameList runs: at once when the hot list is
+        // loaded, else on its result.
         pendingGame = game
         // 清空历史列表
         gameDetailAdapter.submitList(ArrayList())
@@ -511,10 +511,9 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         gameGoodViewModel.loadRecentGameData(5) {
             if (it.isNotEmpty()) {
                 gameDetailAdapter.addAll(it)
-
-                // Merges history with the last hot list and moves the pending game to the front.
-                refreshGameList()
             }
+            // Merges history with the last hot list and moves the pending game to the front.
+            refreshGameList()
         }
     }
 

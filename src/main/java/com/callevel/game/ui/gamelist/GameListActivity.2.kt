@@ -1,5 +1,7 @@
 package com.callevel.game.ui.gamelist
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -33,8 +35,10 @@ import com.app.base.util.DisplayUtils
 import com.app.base.util.TextSpanUtil
 import com.app.base.util.ToastUtils2
 import com.callevel.common.bean.GameBean
+import com.callevel.common.bean.pageparams.EntrancePageParamBean
 import com.callevel.common.dialog.CommonCenterPopupView
 import com.callevel.common.dialog.CommonPopupView
+import com.callevel.common.event.RefreshInfoEvent
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.UserProvider
 import com.callevel.common.route.RouteRegistry
@@ -59,6 +63,12 @@ import com.callevel.net.ext.simpleObserver
 import com.therouter.TheRouter
 import app.trade.AppCache
 import app.tracking.GioFlowTracker
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 
 /**
  * 游戏选择页面，可用于我要买或我要卖的游戏选择
@@ -712,7 +722,50 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             if (item == null) {
                 return
             }
+            if (isSaleModeField) onSaleGameSelected(item) else onBuyGameSelected(item)
+        }
+    }
+
+    /**
+     * 卖游戏入口：未补充实名信息时，先请求接口校验实名状态，未实名弹出认证提示
+     */
+    private fun onSaleGameSelected(item: GameBean) {
+        if (AppCache.userInfo?.userCertInfoRespDTO != null) {
             onGameClick(item)
+            return
+        }
+        // Any failure shows the exception message as a toast.
+        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(
+            CoroutineExceptionHandler { _, e ->
+                ToastUtils2.showToast(e.message)
+            }
+        ) {
+            val authApiResponse = async { getAuthInfo() }.await()
+            // Only an explicit false shows the dialog. true or null continues, and then a user-info
+            // refresh is posted.
+            if (authApiResponse.data == false) {
+                userProvider?.showAuthenTipDialog()
+            } else {
+                onGameClick(item)
+                LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
+            }
+        }
+    }
+
+    /**
+     * 游戏购买入口：类型 3 先关闭当前页再跳转首页，并把游戏 id 发给首页（buy_router）；其它入口把所选游戏
+     * 以 "data" 带回给调用方
+     */
+    private fun onBuyGameSelected(item: GameBean) {
+        if (pageType == 3) {
+            finish()
+            RouteRegistry.getEntranceRoutes()
+            TheRouter.build("/entrance/main/notNeedLogin").navigation()
+            // After 300 ms, as RouterUtils posts it for this route: the page it opens subscribes first.
+            LiveEventBus.get<EntrancePageParamBean>("buy_router").postDelay(EntrancePageParamBean(item.gameId), 300)
+        } else {
+            setResult(Activity.RESULT_OK, Intent().apply { putExtra("data", item) })
+            finish()
         }
     }
 }
