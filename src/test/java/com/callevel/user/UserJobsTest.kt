@@ -12,6 +12,7 @@ import com.callevel.login.ui.codelogin.LoginCodeLoginActivity
 import com.callevel.user.ui.contract.UserContractDetailActivity
 import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
+import com.callevel.user.ui.contract.UserSearchContractActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
 import com.callevel.user.ui.mine.MerchantInformationActivity
 import com.callevel.user.ui.official.OfficialActivity
@@ -284,6 +285,25 @@ class UserJobsTest {
         device.tap("OI7001")
         device.until("the detail") { it.top is UserContractDetailActivity && it.has("OI7001") }
         assertTrue(device.has("王者荣耀"))
+    }
+
+    @Test
+    fun contractsAreSearchedAndFilteredByGame() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.CONTRACT)
+        device.until("the contracts") { it.texts().any { t -> t.contains("OI7002") } }
+        val contracts = device.top!!
+        device.tap("iv_search").type("et_search", "王者").tap("btn_search")
+        device.until("the search result") { it.top is UserSearchContractActivity && it.hasOver(contracts, "订单编号（账号):OI7001") }
+        assertFalse(device.hasOver(contracts, "订单编号（账号):OI7002"))
+        assertFalse(device.has("The content view in SmartRefreshLayout is empty. Do you forget to add it in xml layout file?"))
+        device.back()
+        device.until("the contracts again") { it.top === contracts }
+        device.tap("iv_filter")
+        device.until("the filter's games") { it.texts().contains("王者荣耀") }
+        device.tap("王者荣耀").tap("tv_confirm")
+        device.until("the filtered list") { it.top === contracts && !it.texts().any { t -> t.contains("OI7002") } }
+        assertTrue(device.texts().any { it.contains("OI7001") })
     }
 
     @Test
