@@ -8,7 +8,7 @@ import pxb7.com.model.GroupMember;
  * The view of GroupMemberActivity: what its presenter tells the screen.
  */
 public interface GroupMemberView {
-    Map<String, Object> getParams();
+    Map<String, Object> getRequestParams();
 
     void showMembers(List<GroupMember> members);
 

@@ -14,5 +14,5 @@ public interface TransactionView {
 
     void onOrdersLoaded(List<ChatOrder> data);
 
-    Map<String, Object> getParams();
+    Map<String, Object> getRequestParams();
 }

@@ -53,6 +53,11 @@ public class ConversationIdentifier implements Parcelable {
         this.channelId = channelId == null ? "" : channelId;
     }
 
+    /** Whether it names a conversation: a type and a non-empty target. */
+    public boolean isValid() {
+        return type != null && targetId != null && !targetId.isEmpty();
+    }
+
     /** Whether the message belongs to this conversation (same type, target and channel). */
     public boolean equalsWithMessage(Message message) {
         return message != null && type == message.getConversationType() && Objects.equals(targetId, message.getTargetId())
