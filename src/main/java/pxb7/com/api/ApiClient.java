@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 
 import com.callevel.net.api.GlobalOkHttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.util.Map;
@@ -91,7 +94,7 @@ public class ApiClient {
                 T result = null;
                 try (ResponseBody responseBody = response.body()) {
                     if (response.isSuccessful() && responseBody != null) {
-                        result = gson.fromJson(responseBody.charStream(), callback.responseType());
+                        result = gson.fromJson(olderEnvelope(JsonParser.parseReader(responseBody.charStream())), callback.responseType());
                     }
                 } catch (RuntimeException e) {
                     result = null;
@@ -111,6 +114,33 @@ public class ApiClient {
                 });
             }
         });
+    }
+
+    /**
+     * The app's answer ({success, errCode, errMessage, data}) in the envelope the older callbacks
+     * read: code 200 on success, otherwise the app's error code (-1 when it is not a number), and
+     * errMessage as msg. An answer that already carries a code is left as it is.
+     */
+    private static JsonElement olderEnvelope(JsonElement body) {
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("success")
+                && !body.getAsJsonObject().has("code")) {
+            JsonObject answer = body.getAsJsonObject();
+            int code = -1;
+            if (answer.get("success").getAsBoolean()) {
+                code = 200;
+            } else if (answer.has("errCode") && !answer.get("errCode").isJsonNull()) {
+                try {
+                    code = Integer.parseInt(answer.get("errCode").getAsString());
+                } catch (NumberFormatException e) {
+                    code = -1;
+                }
+            }
+            answer.addProperty("code", code);
+            if (answer.has("errMessage") && !answer.get("errMessage").isJsonNull()) {
+                answer.addProperty("msg", answer.get("errMessage").getAsString());
+            }
+        }
+        return body;
     }
 
     private void deliver(final ApiCallback<?> callback, final Runnable action) {

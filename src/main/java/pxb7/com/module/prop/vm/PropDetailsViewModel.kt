@@ -2,9 +2,18 @@ package pxb7.com.module.prop.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.callevel.base.extension.toJsonString
+import com.callevel.common.bean.game.GameGoodDetailBean
+import com.callevel.common.utlis.ext.formatHundredths
+import com.callevel.game.api.GameApiManager
+import com.callevel.net.api.ApiResponse
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import pxb7.com.api.ApiCallback
-import pxb7.com.api.ApiClient
-import pxb7.com.api.ApiHelper
 import pxb7.com.model.ERSResponse
 import pxb7.com.model.game.CollectBean
 import pxb7.com.model.game.GameDetailsBean
@@ -14,14 +23,40 @@ import pxb7.com.model.prop.PropInfoBean
 import app.utils.LogUtils
 import app.utils.SessionUtils
 import app.utils.ToastUtils
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
 
 /**
  * Some requests only log errors and drop their results. Others report through caller lambdas or
- * LiveData.
+ * LiveData. The requests are the app's own for the same jobs (a prop is the app's recharge
+ * listing: its detail, status, stock and favourite; the game's customer care list); each answer
+ * reaches the callbacks in the older envelope (code 200 on success, else the app's error code).
  */
 class PropDetailsViewModel : ViewModel() {
+
+    private fun <A, T> deliver(callback: ApiCallback<ERSResponse<T>>, call: suspend () -> ApiResponse<A>, convert: (A) -> T?) {
+        viewModelScope.launch {
+            val answer = runCatching { call() }
+            val response = answer.getOrNull()
+            if (response == null) {
+                callback.onNetError()
+                callback.onError(answer.exceptionOrNull()?.message)
+                return@launch
+            }
+            val result = ERSResponse<T>()
+            if (response.success) {
+                result.code = 200
+                result.data = response.data?.let(convert)
+                callback.onSuccess(result)
+            } else {
+                result.code = response.errCode?.toIntOrNull() ?: -1
+                result.msg = response.errMessage
+                callback.onError2(result)
+                callback.onError(response.errMessage)
+            }
+        }
+    }
+
+    private fun productBody(productId: String?) =
+        mapOf("productId" to productId).toJsonString().toRequestBody("application/json".toMediaTypeOrNull())
 
     private class GameDetailsCallback(sessionId: String) : ApiCallback<ERSResponse<GameDetailsBean>>(
         sessionId
@@ -53,13 +88,13 @@ class PropDetailsViewModel : ViewModel() {
         val callback = GameDetailsCallback(SessionUtils.sessionId())
         // Null ids go into the map as null values.
         val params = mapOf("product_id" to accountId, "game_id" to gameId, "product_type" to "6")
-        ApiClient.service().getGameDetails(params, callback)
+        deliver(callback, { GameApiManager.apiService.selectOneByProductId(productBody(params["product_id"])) }) { null }
     }
 
     fun fetchCustomerService(productId: String?, gameId: String?, productType: String?) {
         val callback = CustomerListCallback(SessionUtils.sessionId())
         val params = mapOf("product_id" to productId, "game_id" to gameId, "product_type" to productType)
-        ApiClient.service().getCustomerList(params, callback)
+        deliver(callback, { GameApiManager.apiService.getCustomerCareListByGameId(gameId.orEmpty()) }) { null }
     }
 
         /**
@@ -109,13 +144,15 @@ class PropDetailsViewModel : ViewModel() {
     fun fetchPropInfo(accountId: String?, accountType: String?,
                        errorCallback: (String) -> Unit, successCallback: (PropInfoBean) -> Unit) {
         val callback = PropInfoCallback(errorCallback, successCallback, SessionUtils.sessionId())
-        ApiClient.service().getPropInfo(accountId, accountType, callback)
+        deliver(callback, { GameApiManager.apiService.selectOneByProductId(productBody(accountId)) }) { propInfoOf(it) }
     }
 
     fun fetchGoodsStatus(accountId: String?, accountType: String?, goodsType: String?, goodsId: String?,
                          errorCallback: (String) -> Unit, successCallback: (Int, String?) -> Unit) {
         val callback = GoodsStatusCallback(errorCallback, successCallback, SessionUtils.sessionId())
-        ApiClient.service().getGoodsStatus(accountId, accountType, goodsType, goodsId, callback)
+        deliver(callback, { GameApiManager.apiService.status(accountId.orEmpty()) }) {
+            Gson().fromJson(JsonObject().apply { addProperty("goodsStatus", it.status) }, GameDetailsBean::class.java)
+        }
     }
 
     /**
@@ -142,7 +179,12 @@ class PropDetailsViewModel : ViewModel() {
     fun checkCollect(path: String, accountId: String?, accountType: String?) {
         val callback = CollectStatusCallback(SessionUtils.sessionId())
         val params = mapOf("acc_id" to accountId, "game_id" to accountType)
-        ApiClient.service().postCollectCheck(path, params, callback)
+        val collected = collectState.value == true
+        val body = hashMapOf<String, Any>("productId" to accountId.orEmpty(), "rcToken" to "")
+        deliver(callback, {
+            if (collected) GameApiManager.apiService.cancelCollectProduct(body)
+            else GameApiManager.apiService.toCollectProduct(body)
+        }) { CollectBean(!collected) }
     }
 
     /**
@@ -166,11 +208,10 @@ class PropDetailsViewModel : ViewModel() {
         }
         // The request runs on the io scheduler and results are delivered on the main thread.
         // postValue is still used, so observers see the value on a later main-thread pass.
-        ApiHelper.mApiService.getPropsInventory(map)
-            .subscribeOn(Schedulers.io())
-            .unsubscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PropInventoryCallback(SessionUtils.sessionId(), liveData, liveData))
+        deliver(PropInventoryCallback(SessionUtils.sessionId(), liveData, liveData),
+            { GameApiManager.apiService.getGoodQuantity(productBody(map["goods_id"])) }) {
+            PropsInventoryDetailItem(it.quantity, emptyList())
+        }
         return liveData
     }
 
@@ -203,4 +244,22 @@ class PropDetailsViewModel : ViewModel() {
         }
     }
 
+    /** The app's recharge listing as the older prop page reads it (price in yuan, stock as goods_number). */
+    private fun propInfoOf(detail: GameGoodDetailBean): PropInfoBean {
+        val gson = Gson()
+        val json = JsonObject()
+        json.addProperty("id", detail.productId)
+        json.addProperty("name", detail.productName)
+        json.addProperty("game_id", detail.gameId)
+        json.addProperty("game_name", detail.gameName)
+        json.addProperty("price", formatHundredths(detail.price))
+        json.addProperty("goods_number", detail.quantity.toString())
+        json.addProperty("goods_sn", detail.productUniqueNo)
+        json.addProperty("goods_status", detail.status)
+        json.addProperty("is_collect", detail.collection == true)
+        json.addProperty("image_detail", detail.detailDescriptionContent)
+        json.add("image_total", gson.toJsonTree(detail.images.map { mapOf("goods_img" to it) }))
+        listOf("image", "cat_path", "attr_info", "attr_value", "tag_info").forEach { json.add(it, gson.toJsonTree(emptyList<Any>())) }
+        return gson.fromJson(json, PropInfoBean::class.java)
+    }
 }
