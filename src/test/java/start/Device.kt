@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -229,6 +230,13 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         @Suppress("UNCHECKED_CAST")
         val type = runCatching { Class.forName(component.className) as Class<Activity> }.getOrElse {
             println("---- no activity ${component.className} in this build: $intent")
+            return
+        }
+        // an activity the manifest keeps single in its task: the pages above it close, it gets the intent
+        val single = stack.lastOrNull { it.get().javaClass == type && !it.get().isFinishing }
+        if (single != null && app.packageManager.getActivityInfo(component, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            stack.subList(stack.indexOf(single) + 1, stack.size).forEach { it.get().finish() }
+            single.newIntent(intent.setComponent(component))
             return
         }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause() }

@@ -207,11 +207,11 @@ public final class StandInServer {
         // them at that price makes a promise voucher (promiseVouchers) to pay within 15 minutes
         user("POST order/mobile/promise/batchCheckPromise", r -> {
             List<String> ids = promisable(r);
-            return object("productIds", ids, "promisePayPrice", ids.size() * db.getAsJsonObject("fulfillmentConfig").get("servicePrice").getAsInt());
+            return object("productIds", ids, "promisePayPrice", servicePrice(ids.size()));
         });
         user("POST order/mobile/promise/batchSubmitPromise", r -> {
             List<String> ids = promisable(r);
-            int price = ids.size() * db.getAsJsonObject("fulfillmentConfig").get("servicePrice").getAsInt();
+            int price = servicePrice(ids.size());
             if (ids.isEmpty()) throw new Fail(BAD, "您勾选的商品均不符合购买条件，请重新操作");
             if (r.i("price", -1) != price) throw new Fail(BAD, "服务费已变化，请重新操作");
             long expires = System.currentTimeMillis() + 15 * 60 * 1000;
@@ -219,6 +219,17 @@ public final class StandInServer {
                     "promisePayPrice", price, "status", 1, "expiredTime", expires);
             coll("promiseVouchers").add(voucher);
             return object("promiseVoucherId", voucher.get("promiseVoucherId"), "expiredTime", expires);
+        });
+        // opening it on one listing (the row's or the detail's button): the same, with the voucher's promise id to pay by
+        user("POST order/mobile/promise/submitPromise", r -> {
+            String id = r.s("productId");
+            if (!promisable(findIn(coll("products"), "productId", id), r.user)) throw new Fail(BAD, "该商品不符合购买条件");
+            if (r.i("price", -1) != servicePrice(1)) throw new Fail(BAD, "服务费已变化，请重新操作");
+            long expires = System.currentTimeMillis() + 15 * 60 * 1000;
+            JsonObject voucher = object("promiseVoucherId", "PV" + next(), "promiseId", "PM" + next(), "userId", str(r.user, "userId"),
+                    "productIds", arrayOf(id), "promisePayPrice", servicePrice(1), "status", 1, "expiredTime", expires);
+            coll("promiseVouchers").add(voucher);
+            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "promiseId", voucher.get("promiseId"), "expiredTime", expires);
         });
         // the exposure-coupon market: its games (exposureMarket, each with its trade types), by first letter for the game
         // picker, and a game's offers of one trade type
@@ -477,7 +488,7 @@ public final class StandInServer {
         user("POST order/mobile/pay/toPay", this::toPay);
         user("POST order/mobile/pay/qrCodeLink", this::toPay);
         user("POST order/mobile/pay/queryPaymentResult", r -> {
-            if (serviceOrder(r) == null) order(r);
+            if (serviceOrder(r) == null && promiseVoucher(r) == null) order(r);
             return object("status", 0, "deliveryRooms", new JsonArray());
         });
         // the coupon wallet: the coupons the user received, by type (1 goods, 2 compensation, 3 exposure)
@@ -1016,9 +1027,15 @@ public final class StandInServer {
         m.addProperty("sellerPhone", str(seller, "telphone"));
         m.addProperty("expose", false);
         m.addProperty("serveOrder", num(p, "serveOrder") == 1);
-        m.add("buyFulfillmentOrderPrice", db.getAsJsonObject("fulfillmentConfig").get("servicePrice"));
+        m.addProperty("buyFulfillmentOrderPrice", servicePrice(1));
+        m.addProperty("canBuyFulfillmentOrder", promisable(p, seller));
         m.add("attrs", new JsonArray());
         return m;
+    }
+
+    /** The fulfilment service's price (fulfillmentConfig.servicePrice, in fen) for this many listings. */
+    private int servicePrice(int listings) {
+        return listings * db.getAsJsonObject("fulfillmentConfig").get("servicePrice").getAsInt();
     }
 
     /**
@@ -1027,14 +1044,28 @@ public final class StandInServer {
      */
     private List<String> promisable(Req r) {
         List<String> ids = new ArrayList<>();
-        for (String id : strings(r.p.get("productIds"))) {
-            JsonObject p = findIn(coll("products"), "productId", id);
-            boolean waiting = coll("promiseVouchers").asList().stream().map(JsonElement::getAsJsonObject)
-                    .anyMatch(v -> num(v, "status") == 1 && strings(v.get("productIds")).contains(id));
-            if (p != null && str(p, "sellerId").equals(str(r.user, "userId")) && num(p, "status") == 1 && num(p, "fulfillmentType") != 1 && !waiting)
-                ids.add(id);
-        }
+        for (String id : strings(r.p.get("productIds")))
+            if (promisable(findIn(coll("products"), "productId", id), r.user)) ids.add(id);
         return ids;
+    }
+
+    /** Whether the fulfilment service can be opened on this listing: the seller's own, on sale, without it or an unpaid voucher. */
+    private boolean promisable(JsonObject p, JsonObject seller) {
+        String id = str(p, "productId");
+        boolean waiting = coll("promiseVouchers").asList().stream().map(JsonElement::getAsJsonObject)
+                .anyMatch(v -> num(v, "status") == 1 && strings(v.get("productIds")).contains(id));
+        return p != null && str(p, "sellerId").equals(str(seller, "userId")) && num(p, "status") == 1 && num(p, "fulfillmentType") != 1 && !waiting;
+    }
+
+    /** The signed-in user's promise voucher of the request's promiseVoucherId or promiseId, or null. */
+    private JsonObject promiseVoucher(Req r) {
+        for (JsonElement e : coll("promiseVouchers")) {
+            JsonObject v = e.getAsJsonObject();
+            boolean asked = !str(v, "promiseVoucherId").isEmpty() && str(v, "promiseVoucherId").equals(r.s("promiseVoucherId"))
+                    || !str(v, "promiseId").isEmpty() && str(v, "promiseId").equals(r.s("promiseId"));
+            if (asked && str(v, "userId").equals(str(r.user, "userId"))) return v;
+        }
+        return null;
     }
 
     /** type 1 on the shelf, 2 off it, 3 topped, 5 deleted, 6 a new price (reqDTO's price, in cents); another's or an unknown listing fails. */
@@ -1819,6 +1850,13 @@ public final class StandInServer {
     }
 
     private Object toPay(Req r) throws Fail {
+        JsonObject v = promiseVoucher(r);
+        if (v != null) {
+            if (num(v, "status") != 1) throw new Fail(BAD, "订单无需支付");
+            return object("totalAmount", v.get("promisePayPrice"), "submitTime", now(),
+                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(v.get("expiredTime").getAsLong())),
+                    "body", "stand-in:unpaid:" + str(v, "promiseVoucherId"));
+        }
         JsonObject s = serviceOrder(r);
         if (s != null) {
             if (s.get("orderStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");

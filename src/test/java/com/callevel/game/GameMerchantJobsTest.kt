@@ -6,6 +6,7 @@ import com.callevel.game.R
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsActivity
 import com.callevel.game.ui.merchant.GameMerchantSellGoodsSellingAccountDetailActivity
 import com.callevel.game.ui.merchant.MerchantGoodsSellingAccountListActivity
+import com.callevel.order.ui.pay.OrderWechatPayCodeActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,5 +145,30 @@ class GameMerchantJobsTest {
         val voucher = UserScreens.data().getAsJsonArray("promiseVouchers").single().asJsonObject
         assertEquals("p5001", voucher.getAsJsonArray("productIds").single().asString)
         assertEquals(500, voucher.get("promisePayPrice").asInt)
+    }
+
+    /**
+     * Opening the fulfilment service on one listing: the row offers it at the terms' price (the listing can still have
+     * it), the service dialog's pay button submits it, and the pay dialog pays its voucher; paid by WeChat, the pay-code
+     * page opens and the stand-in pay answers unpaid, so the server holds the listing's unpaid voucher.
+     */
+    @Test
+    fun openingTheFulfilmentServiceOnOneListingPaysItsVoucher() {
+        val device = signedInMerchant()
+        EntranceScreens.serve("promiseVouchers", "[]")
+        EntranceScreens.serve("payMethods", """{"alipay":6,"wxpay":4,"bankpay":0}""")
+        sellingAccounts(device)
+        device.until("the row's service price") { d -> d.has("tv_open_sincerely_sell") && d.has("￥5") }
+        device.tap("tv_open_sincerely_sell")
+        device.until("the fulfilment service dialog") { d -> d.has(d.app.getString(R.string.game_pay_yuan, "5")) }
+        device.show("fulfilment service of one listing")
+        device.tap("btn_pay")
+        device.until("the pay dialog") { d -> d.has("Wechatpay") && d.has("Pay now") && d.has("￥5") }
+        device.tap("Wechatpay").tap("Pay now")
+        device.until("the WeChat pay-code page") { it.top is OrderWechatPayCodeActivity }
+        device.show("pay fulfilment service of one listing")
+        val voucher = UserScreens.data().getAsJsonArray("promiseVouchers").single().asJsonObject
+        assertEquals("p5001", voucher.getAsJsonArray("productIds").single().asString)
+        assertEquals("the stand-in pay answers unpaid", 1, voucher.get("status").asInt)
     }
 }
