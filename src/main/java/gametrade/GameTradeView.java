@@ -1,16 +1,36 @@
 package gametrade;
 
+import java.util.List;
 import pxb7.com.model.AllGameParent;
+import pxb7.com.model.GameClass;
 
 /**
- * The view of GameTradeItemFragment: what its presenter tells the screen.
+ * The view of GameTradeItemFragment and PurchaseNoFragment: what their presenter tells the screen.
+ * Each page takes the members it shows: the game list is the item page's, the class tabs and the
+ * error states the purchase page's.
  */
 public interface GameTradeView {
-    void showGameList(AllGameParent gameData);
+    default void showGameList(AllGameParent gameData) {
+    }
 
-    String buildRequestParams();
+    /** The game list's query; none (every game) unless the page gives one. */
+    default String buildRequestParams() {
+        return "";
+    }
 
     void hideProgress();
 
     void showProgress();
+
+    default void showGameClasses(List<GameClass> classes) {
+    }
+
+    default void onNetError() {
+    }
+
+    default void onServerError() {
+    }
+
+    default void onStatusChanged(String method, String status) {
+    }
 }
