@@ -3,7 +3,7 @@ package com.callevel.order.ui.sure
 import android.view.View
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.order.ui.sure.ext.showOrderDetailPop
+import com.callevel.order.ui.sure.ext.showFeeDetailDialog
 
 /**
  * 展示订单详情。
@@ -19,7 +19,7 @@ class ActionTextClickListener(
         // target.
         if (currentTimeMillis - target.getLastClickTime() > interval) {
             target.setLastClickTime(currentTimeMillis)
-            activity.showOrderDetailPop()
+            activity.showFeeDetailDialog()
         }
     }
 }

@@ -649,7 +649,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
             { dismissLoading() })
     }
 
-    private fun showIncidentallyGoodsList() {
+    fun showIncidentallyGoodsList() {
         incidentallyBuyAdapter.submitList(
             listOf(
                 "65黄 男主 20个五星角色5命神里绫华，3命琴2命 20个五星角色5命神里绫华 3命琴2...",

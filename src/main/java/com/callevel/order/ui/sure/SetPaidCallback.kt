@@ -8,6 +8,6 @@ internal class SetPaidCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Only sets the flag; nothing here ever sets it back to false.
-        activity.orderSureViewModel.paid = true
+        activity.orderSureViewModel.isPaid = true
     }
 }

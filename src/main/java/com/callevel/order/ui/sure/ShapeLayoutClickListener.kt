@@ -3,7 +3,7 @@ package com.callevel.order.ui.sure
 import android.view.View
 import com.callevel.base.extension.getLastClickTime
 import com.callevel.base.extension.setLastClickTime
-import com.callevel.order.ui.sure.ext.showCouponChoice
+import com.callevel.order.ui.sure.ext.showCouponDialog
 
 /**
  * 打开优惠券选择。
@@ -19,7 +19,7 @@ class ShapeLayoutClickListener(
         // target.
         if (currentTimeMillis - target.getLastClickTime() > interval) {
             target.setLastClickTime(currentTimeMillis)
-            activity.showCouponChoice()
+            activity.showCouponDialog()
         }
     }
 }

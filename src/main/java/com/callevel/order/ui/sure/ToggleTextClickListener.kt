@@ -18,7 +18,7 @@ class ToggleTextClickListener(
         // two views do not block each other.
         if (currentTimeMillis - target.getLastClickTime() > interval) {
             target.setLastClickTime(currentTimeMillis)
-            activity.showIncidentallyGoods()
+            activity.showIncidentallyGoodsList()
         }
     }
 }
