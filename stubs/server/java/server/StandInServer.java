@@ -482,6 +482,11 @@ public final class StandInServer {
         user("GET ass/mobile/schedule/record", r -> coll("afterSales").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(s -> str(s, "orderItemId").equals(r.s("orderNo")) && str(s, "buyerId").equals(str(r.user, "userId")))
                 .findFirst().orElseThrow(() -> new Fail(BAD, "暂无售后记录")));
+        // the check of a text a user writes (an after-sales remark, a chat message): blocked when it holds a blocked word
+        user("POST common/netease/censor/single/text", r -> {
+            List<String> found = strings(arr("censorWords")).stream().filter(w -> str(r.p, "text").contains(w)).sorted().toList();
+            return object("result", found.isEmpty() ? "pass" : "block", "errorMsg", String.join(",", found));
+        });
         on("POST order/mobile/indemnity/queryInfo", this::indemnities);
         user("POST promotion/mobile/coupon/choiceCoupon", this::choiceCoupons);
         user("POST order/mobile/pay/payMethod", obj("payMethods"));
