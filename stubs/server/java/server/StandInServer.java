@@ -2330,11 +2330,19 @@ public final class StandInServer {
             JsonObject c = contractOf(r);
             return object("gameName", c.get("gameName"), "productUniqueNo", c.get("productUniqueNo"));
         });
-        user("POST ofs/mobile/contract/v3/obtain/signatory", r -> {
+        user("POST ofs/mobile/contract/v3/obtain/signatory", this::signatory);
+        // the buyer's signing data (a trade room card's page): the same signer, and the buyer's data kept on the contract
+        user("POST ofs/mobile/contract/get/signatory", this::signatory);
+        user("POST ofs/mobile/contract/buyer/info/submit", r -> {
             JsonObject c = contractOf(r);
-            if (c.has(signerOf(c, r.user))) return c.get(signerOf(c, r.user));
-            return object("userName", str(r.user, "realName"), "certType", 1, "certNo", str(r.user, "idNumber"), "phone", r.user.get("telphone"),
-                    "certFrontImg", "", "certBackImg", "", "agreementId", "AG" + str(c, "contractDataId"));
+            if (!"buyerSigner".equals(signerOf(c, r.user))) throw new Fail(BAD, "订单不存在");
+            if (!toSign(c, r.user)) throw new Fail(BAD, "合同无需签署");
+            for (String k : List.of("userName", "certNo", "phone"))
+                if (str(r.p, k).isBlank() || str(r.p, k).equals("null")) throw new Fail(BAD, "请填写完整的签署人信息");
+            c.add("buyerSigner", object("userName", r.s("userName"), "certType", r.i("certType", 1), "certNo", r.s("certNo"), "phone", r.s("phone"),
+                    "certFrontImg", "", "certBackImg", "", "agreementId", "AG" + str(c, "contractDataId"), "rand", r.i("businessRand", 0),
+                    "signType", r.i("signType", 2), "buyerRole", r.i("buyerRole", 1), "sellerRole", r.i("sellerRole", 1)));
+            return str(c, "contractDataId");
         });
         user("POST ofs/mobile/contract/v3/sign", r -> {
             JsonObject c = contractOf(r);
@@ -2551,6 +2559,14 @@ public final class StandInServer {
     private JsonObject contractOf(Req r) throws Fail {
         return contractsOf(r.user).stream().filter(c -> str(c, "orderItemId").equals(r.s("orderItemId"))).findFirst()
                 .orElseThrow(() -> new Fail(BAD, "订单不存在"));
+    }
+
+    /** Who signs the user's contract of an order: as last confirmed or submitted, else the user's own real name and phone. */
+    private Object signatory(Req r) throws Fail {
+        JsonObject c = contractOf(r);
+        if (c.has(signerOf(c, r.user))) return c.get(signerOf(c, r.user));
+        return object("userName", str(r.user, "realName"), "certType", 1, "certNo", str(r.user, "idNumber"), "phone", r.user.get("telphone"),
+                "certFrontImg", "", "certBackImg", "", "agreementId", "AG" + str(c, "contractDataId"));
     }
 
     /** Where a contract keeps this user's signer data: the buyer's or the seller's. */

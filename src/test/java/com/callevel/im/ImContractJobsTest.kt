@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
 import com.callevel.im.datacollection.IMSellerDataCollectionActivity
-import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.IIOImage
@@ -56,7 +54,7 @@ class ImContractJobsTest {
         device.tap("tv_submit")
         device.until("the sign page") { it.top?.javaClass?.simpleName == "UserContractFddActivity" }
         device.show("sign page")
-        val signer = contract("OI7001").getAsJsonObject("sellerSigner")
+        val signer = ImScreens.contract("OI7001").getAsJsonObject("sellerSigner")
         assertEquals(listOf("张三", "110101199001011234", "13800000002"), listOf("userName", "certNo", "phone").map { signer.get(it).asString })
         assertTrue(signer.toString(), listOf("certFrontImg", "certBackImg").all { signer.get(it).asString.contains("/oss/") })
     }
@@ -90,8 +88,4 @@ class ImContractJobsTest {
         ImageIO.createImageOutputStream(file).use { writer.output = it; writer.write(IIOImage(image, null, meta)) }
         return file
     }
-
-    private fun contract(orderItemId: String): JsonObject =
-        (StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject)
-            .getAsJsonArray("contracts").map { it.asJsonObject }.first { it.get("orderItemId").asString == orderItemId }
 }

@@ -89,12 +89,23 @@ object ImScreens {
                "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
     }
 
+    /** The contract of the trade room's order IO811 on the server, waiting for its buyer's and seller's signatures. */
+    fun contractToSign() {
+        data().getAsJsonArray("contracts").add(JsonParser.parseString(
+            """{"contractDataId": "C5811", "orderItemId": "IO811", "status": 2, "gameId": "1001", "gameName": "王者荣耀", "buyerId": "10001",
+               "sellerId": "10002", "businessType": "1", "productId": "p1811", "productUniqueNo": "WZ1811", "contractType": 2}"""))
+    }
+
     /** A user certified on the server with their real name. */
     fun certify(userId: String, realName: String, idNumber: String) {
         data().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("userId").asString == userId }.apply {
             addProperty("realName", realName); addProperty("idNumber", idNumber)
         }
     }
+
+    /** The contract of an order item on the server. */
+    fun contract(orderItemId: String): JsonObject =
+        data().getAsJsonArray("contracts").map { it.asJsonObject }.first { it.get("orderItemId").asString == orderItemId }
 
     /** The members of a group on the server. */
     fun members(groupId: String): List<String> =

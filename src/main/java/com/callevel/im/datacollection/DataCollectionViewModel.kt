@@ -320,3 +320,96 @@ class DataCollectionViewModel : IMOCRViewModel() {
         )
     }
 }
+
+/**
+ * 获取签署人列表，买家资料页的传参：签约方式（1 代偿签约，2 交易合同）与合同类型，按页面自己的字段名发往同一接口
+ */
+fun DataCollectionViewModel.getSignatoryList(
+    orderItemId: String? = null,
+    customerId: String? = null,
+    userType: Int? = null,
+    signType: Int? = null,
+    contractType: Int? = null,
+    onSuccess: (data: SignatoryBean?) -> Unit,
+    onFailure: (message: String) -> Unit
+) {
+    val params = hashMapOf<String, Any>()
+    if (!orderItemId.isNullOrEmpty()) {
+        params["orderItemId"] = orderItemId
+    }
+    if (!customerId.isNullOrEmpty()) {
+        params["customerId"] = customerId
+    }
+    if (userType != null) {
+        params["userType"] = userType
+    }
+    if (signType != null) {
+        params["signType"] = signType
+    }
+    if (contractType != null) {
+        params["contractType"] = contractType
+    }
+    launchWithErrorHandler(
+        block = {
+            onSuccess(ChatApiManager.apiService.getSignatoryList(anyToRequestBody(params)).getOrNull())
+        },
+        onError = {
+            onFailure(it)
+        }
+    )
+}
+
+/**
+ * 提交买家信息，买家资料页的传参：签约方式、买卖双方角色与业务随机数，按页面自己的字段名发往同一接口
+ */
+fun DataCollectionViewModel.submitBuyerInfo(
+    businessRand: Int,
+    orderItemId: String?,
+    signType: Int,
+    userName: String?,
+    certType: Int?,
+    certNo: String?,
+    phone: String?,
+    userType: Int?,
+    buyerRole: Int,
+    sellerRole: Int,
+    deliveryRoomId: String?,
+    customerId: String?,
+    buyerUserId: String?,
+    sellerUserId: String?,
+    imMsgId: String? = null,
+    onSuccess: (message: String?) -> Unit,
+    onFailure: (message: String) -> Unit
+) {
+    val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
+        put("orderItemId", orderItemId.toString())
+        //1 代偿签约 2 交易合同
+        put("signType", signType)
+        put("userName", userName.toString())
+        if (certType != null) {
+            put("certType", certType)
+        }
+        put("certNo", certNo.toString())
+        put("phone", phone.toString())
+        if (userType != null) {
+            put("userType", userType)
+        }
+        put("buyerRole", buyerRole)
+        put("sellerRole", sellerRole)
+        put("clientType", 1)
+        put("deliveryRoomId", deliveryRoomId.toString())
+        put("customerId", customerId.toString())
+        put("buyerUserId", buyerUserId.toString())
+        put("sellerUserId", sellerUserId.toString())
+        put("imMsgId", imMsgId.toString())
+        put("businessRand", businessRand)
+    }
+    launchWithErrorHandler(
+        block = {
+            onSuccess(ChatApiManager.apiService.submitBuyerInfo(anyToRequestBody(params)).getOrNull())
+        },
+        onError = {
+            onFailure(it)
+        }
+    )
+}

@@ -27,7 +27,6 @@ import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.callevel.base.view.divider.GridSpacingItemDecoration
 import com.callevel.common.dialog.CommonScrollContentDialog
-import com.callevel.common.route.RouteRegistry
 import com.callevel.common.utlis.PermissionHelper
 import com.chat.im.R
 import com.callevel.im.bean.SignatoryBean
@@ -84,7 +83,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     private val proveFileTypeAdapter: IMBuyerDataCollectionProveFileTypeAdapter by lazy { IMBuyerDataCollectionProveFileTypeAdapter() }
 
     private fun loadOrderContract() {
-        this@IMBuyerDataCollectionActivity.showWaiting(waitingType = 2)
+        this@IMBuyerDataCollectionActivity.showWaiting(2)
         viewModel.getOrderContractDetail(
             buttonParams?.orderItemId ?: "",
             onSuccess = { body ->
@@ -92,12 +91,12 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                 body?.let {
                     // Missing name or product number become empty strings, replacing the "--｜--"
                     // placeholder set in initViews.
-                    binding.tvGoodsInfo.text =
+                    requireBinding().tvGoodsInfo.text =
                         getString(R.string.im_goods_info, "${it.gameName ?: ""}｜${it.productUniqueNo ?: ""}")
                 }
 
             },
-            onFailure = { errorMsg ->
+            onFail = { errorMsg ->
                 dismissLoading()
                 this@IMBuyerDataCollectionActivity.infoActivity(errorMsg)
             }
@@ -150,7 +149,6 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     }
 
     private fun openIdCardScanner() {
-        RouteRegistry.clearRoutes()
         (TheRouter.build("/user/sweep_id_card")).launchActivity(this) { result ->
             if (result.resultCode == RESULT_OK) {
                 val data = result.data
@@ -162,18 +160,18 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     private fun uploadIdCardImage(filePath: String?) {
         // A cancelled or empty scanner result does nothing and shows no loading state.
         if (filePath.isNullOrEmpty()) return
-        showWaiting(waitingType = 2)
+        showWaiting(2)
         val file = filePath.filePath
         // Upload and OCR run in sequence on one loading indicator. Each terminal callback
         // dismisses it exactly once.
         viewModel.uploadFile(
-            context = this,
-            bizType = "contract",
-            bucket = "uplod-contract",
-            filePath = file,
-            onProgress = { _, _, _ ->
+            this,
+            "contract",
+            "uplod-contract",
+            file,
+            { _, _, _ ->
             },
-            onSuccess = { s3Path ->
+            { s3Path ->
                 viewModel.getOCRIDCard(
                     s3Path,
                     onSuccess = { ocrInfo ->
@@ -181,13 +179,13 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                         ocrIdCard = ocrInfo
                         fillIdCardFields()
                     },
-                    onFailure = { error ->
+                    onFail = { error ->
                         dismissLoading()
                         this@IMBuyerDataCollectionActivity.infoActivity(error.errorMsg)
                     }
                 )
             },
-            onFailure = { error ->
+            { error ->
                 dismissLoading()
                 val msg = if (error.isFromServerErrorCode) {
                     getString(R.string.im_id_card_identify_error)
@@ -201,18 +199,18 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
 
     override fun initViews() {
         if (AppCache.isMerchantAccount) {
-            binding.etTransactionContractName.isEnabled = false
-            binding.etTransactionContractIdCard.isEnabled = false
-            binding.etTransactionContractPhone.isEnabled = false
-            binding.tvAddPhoto.isEnabled = false
-            binding.tvAddPhoto.alpha = 0.5f
+            requireBinding().etTransactionContractName.isEnabled = false
+            requireBinding().etTransactionContractIdCard.isEnabled = false
+            requireBinding().etTransactionContractPhone.isEnabled = false
+            requireBinding().tvAddPhoto.isEnabled = false
+            requireBinding().tvAddPhoto.alpha = 0.5f
         }
-        binding.tvOrderNo.text = getString(R.string.im_order_no, buttonParams?.orderItemId ?: "")
-        binding.tvGoodsInfo.text = getString(R.string.im_goods_info, "--｜--")
-        binding.tvProveFileTypeHint.text =
+        requireBinding().tvOrderNo.text = getString(R.string.im_order_no, buttonParams?.orderItemId ?: "")
+        requireBinding().tvGoodsInfo.text = getString(R.string.im_goods_info, "--｜--")
+        requireBinding().tvProveFileTypeHint.text =
             StyledTextBuilder.create(this, "")
                 .text(getString(R.string.im_hint_transaction_contract_by_certified_1))
-                .text(getString(R.string.im_hint_transaction_contract_by_certified_2)).foregroundColor(binding.getBindingColor(com.callevel.common.R.color.common_color_6badf8))
+                .text(getString(R.string.im_hint_transaction_contract_by_certified_2)).foregroundColor(requireBinding().getBindingColor(com.callevel.common.R.color.common_color_6badf8))
                 .text(getString(R.string.im_hint_transaction_contract_by_certified_3))
                 .build()
         val menus = mutableListOf<MenuActionBean>().apply {
@@ -286,12 +284,8 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         } else {
             intent.getParcelableExtra("data")
         }
-        initTitleToolBar(
-            title = "",
-            useGradientColor = false,
-            background = getColor(com.callevel.base.R.color.base_transparent)
-        )
-        binding.rvProveFileType.run {
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
+        requireBinding().rvProveFileType.run {
             addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
@@ -313,27 +307,27 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
 
     override fun initExtra() {
         super.initExtra()
-        binding.ivBack.setDebouncedClick { navigateBack() }
+        requireBinding().ivBack.setDebouncedClick { navigateBack() }
         // 滚动效果
-        binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, offset ->
+        requireBinding().appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, offset ->
             val scrolled = abs(offset * 1.0f / layout.totalScrollRange)
-            binding.viewTitlebarBg.alpha = scrolled
+            requireBinding().viewTitlebarBg.alpha = scrolled
         })
 
-        binding.tvAddPhoto.setDebouncedClick {
+        requireBinding().tvAddPhoto.setDebouncedClick {
             if (!PermissionHelper.hasAllPermissions(this@IMBuyerDataCollectionActivity)) {
                 PermissionHelper.requestPermissions(
-                    activity = this@IMBuyerDataCollectionActivity,
-                    type = PrivacyPolicyPermissionType.CameraAndStoragePermission,
-                    onAllPermissionsGranted = { openIdCardScanner() },
-                    onDenied = { })
+                    this@IMBuyerDataCollectionActivity,
+                    PrivacyPolicyPermissionType.CameraAndStoragePermission,
+                    { openIdCardScanner() },
+                    { })
             } else {
                 openIdCardScanner()
             }
         }
 
         // 添加文本变化监听器
-        binding.etTransactionContractName.addTextChangedListener(object : TextWatcher {
+        requireBinding().etTransactionContractName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -347,7 +341,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         })
 
         // 添加身份证号输入框文本变化监听器
-        binding.etTransactionContractIdCard.addTextChangedListener(object : TextWatcher {
+        requireBinding().etTransactionContractIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -361,7 +355,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         })
 
         // 添加手机号输入框文本变化监听器
-        binding.etTransactionContractPhone.addTextChangedListener(object : TextWatcher {
+        requireBinding().etTransactionContractPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -375,11 +369,11 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         })
 
         // 提交按钮点击事件
-        binding.tvSubmit.setDebouncedClick {
+        requireBinding().tvSubmit.setDebouncedClick {
             // Full checks with toasts run only here. On success the fields they fill are what gets
             // sent.
             if (validateInput(true, true)) {
-                this@IMBuyerDataCollectionActivity.showWaiting(waitingType = 2)
+                this@IMBuyerDataCollectionActivity.showWaiting(2)
                 viewModel.submitBuyerInfo(
                     businessRand = rand,
                     orderItemId = buttonParams?.orderItemId,
@@ -416,12 +410,12 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
 
     private fun fillIdCardFields() {
         // 填充识别到的姓名
-        binding.etTransactionContractName.setText(ocrIdCard?.name)
+        requireBinding().etTransactionContractName.setText(ocrIdCard?.name)
         // Puts the cursor at the end of the filled text. It falls back to 0 when the text is null.
-        binding.etTransactionContractName.setSelection(binding.etTransactionContractName.text?.toString()?.length ?: 0)
+        requireBinding().etTransactionContractName.setSelection(requireBinding().etTransactionContractName.text?.toString()?.length ?: 0)
         // 填充识别到的身份证号
-        binding.etTransactionContractIdCard.setText(ocrIdCard?.idNum)
-        binding.etTransactionContractIdCard.setSelection(binding.etTransactionContractIdCard.text?.toString()?.length ?: 0)
+        requireBinding().etTransactionContractIdCard.setText(ocrIdCard?.idNum)
+        requireBinding().etTransactionContractIdCard.setSelection(requireBinding().etTransactionContractIdCard.text?.toString()?.length ?: 0)
     }
 
     /**
@@ -430,9 +424,9 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
     private fun updateSubmitButton() {
         // 检查表单是否完整
         val isFormValid = validateInput()
-        binding.tvSubmit.isEnabled = isFormValid
+        requireBinding().tvSubmit.isEnabled = isFormValid
         // A disabled button is also drawn at half opacity so the state is visible.
-        binding.tvSubmit.alpha = if (isFormValid) 1.0f else 0.5f
+        requireBinding().tvSubmit.alpha = if (isFormValid) 1.0f else 0.5f
     }
 
     /**
@@ -442,13 +436,13 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         signType = type
         val isCompensation = type == 1
         // 代偿签约信息
-        binding.clCompensationSignInfo.isVisible = isCompensation
+        requireBinding().clCompensationSignInfo.isVisible = isCompensation
         // 交易合同提示背景
-        binding.vTransactionContractTipsBg.isVisible = !isCompensation
-        binding.tvTransactionContractTipsBg.isVisible = !isCompensation
-        binding.vTransactionContractTipsBg.isVisible = !isCompensation
+        requireBinding().vTransactionContractTipsBg.isVisible = !isCompensation
+        requireBinding().tvTransactionContractTipsBg.isVisible = !isCompensation
+        requireBinding().vTransactionContractTipsBg.isVisible = !isCompensation
         // 交易合同签约信息
-        binding.clTransactionContractSignInfo.isVisible = !isCompensation
+        requireBinding().clTransactionContractSignInfo.isVisible = !isCompensation
     }
 
     /**
@@ -457,7 +451,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
      * flags it runs on every keystroke and shows no toasts.
      */
     private fun validateInput(showToast: Boolean = false, checkDetail: Boolean = false): Boolean {
-        val b = binding
+        val b = requireBinding()
         return when (signType) {
             1 -> {
                 // For compensation signing the only requirement is a loaded signatory. Until
@@ -529,17 +523,17 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
         val userName = signatory?.userName
         val idCardNo = signatory?.certNo
         val phone = signatory?.phone
-        binding.tvCompensationName.text = userName
-        binding.tvCompensationIdCard.text = idCardNo
+        requireBinding().tvCompensationName.text = userName
+        requireBinding().tvCompensationIdCard.text = idCardNo
         // The login phone is used only for display and only when a signatory exists. The editable
         // phone field below receives the signatory's phone alone.
-        binding.tvCompensationPhone.text = signatory?.let {
+        requireBinding().tvCompensationPhone.text = signatory?.let {
             it.phone ?: AppCache.loginPhone
         } ?: ""
         // These setText calls fire the text watchers, which re-run updateSubmitButton. They also
         // overwrite anything the user typed in the transaction contract fields.
-        binding.etTransactionContractName.setText(userName)
-        binding.etTransactionContractIdCard.setText(idCardNo)
-        binding.etTransactionContractPhone.setText(phone)
+        requireBinding().etTransactionContractName.setText(userName)
+        requireBinding().etTransactionContractIdCard.setText(idCardNo)
+        requireBinding().etTransactionContractPhone.setText(phone)
     }
 }

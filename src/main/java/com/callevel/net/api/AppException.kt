@@ -3,12 +3,13 @@ package com.callevel.net.api
 /**
  * A failed request as callers receive it: a business failure carries the server's errCode and
  * errMessage (handleResponse), a transport or parse failure the code ExceptionHandle gives it.
- * data is the payload the failed response still carried, if any.
+ * isFromServerErrorCode tells the two apart (handleResponse sets it). data is the payload the
+ * failed response still carried, if any.
  */
 class AppException(
     val errCode: String?,
     error: String?,
-    val showToast: Boolean = false,
+    val isFromServerErrorCode: Boolean = false,
     val data: Any? = null
 ) : Exception(error) {
 

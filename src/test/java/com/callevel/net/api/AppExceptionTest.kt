@@ -30,7 +30,7 @@ class AppExceptionTest {
             assertEquals("20001", e.errCode)
             assertEquals("库存不足", e.errorMsg)
             assertEquals("payload", e.data)
-            assertTrue(e.showToast)
+            assertTrue(e.isFromServerErrorCode)
         }
     }
 

@@ -2,6 +2,7 @@ package com.callevel.im.chat.ui
 
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -179,12 +180,15 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 chatVm.updateReadExtension(listOf(msg))
             }
         }
+        // 卡片按钮的事件每个叠开的聊天页都收到（观察者在页面停止后仍活跃）：只由点按所在的前台页处理
         // 订单卡片（中介交易）的按钮：按按钮的安卓链接处理
         LiveEventBus.get<Any>(AppKeys.BUS_IM_ORDER_MSG_BTN).observe(this) { bean ->
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             (bean as? BaseMsgButtonBean)?.let { handleAgencyButton(it.getAndroidUrl(), it) }
         }
         // 卡片按钮：按按钮链接的类型处理（接口、应用内页面、窗口、网页、禁用）
         LiveEventBus.get<Any>(AppKeys.BUS_IM_COMMON_CARD_BTN_TODO).observe(this) { bean ->
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
             val button = bean as? BaseMsgButtonBean ?: return@observe
             val url = button.getButtonUrlBean() ?: return@observe
             when (url.targetType) {
