@@ -13,6 +13,7 @@ import com.callevel.game.ui.sell.GameChooseSellActivity
 import com.callevel.game.ui.sell.PushAccountWebviewActivity
 import com.callevel.user.UserScreens
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +58,10 @@ class GameServicesJobsTest {
         device.until("the page loaded") { shadowOf(web).lastLoadedUrl?.endsWith("code=" + PushAccountWebviewActivity.PAGE_CODE) == true }
     }
 
-    /** The guarantee zone lists the games under their letters; a game opens its guarantee page. */
+    /**
+     * The guarantee zone lists the games under their letters, under its own title bar (the hidden toolbar's title does
+     * not show too); a game opens its guarantee page.
+     */
     @Test
     fun guaranteeZoneListsTheGamesAndOpensAGamesGuaranteePage() {
         val device = StartProgram.toMainTabs(EntranceScreens.device())
@@ -65,6 +69,7 @@ class GameServicesJobsTest {
         device.until("the guarantee zone") { it.top is GameGuaranteeActivity }
         device.until("the games by letter") { it.has("王者荣耀") && it.has("英雄联盟") }
         device.show("guarantee zone")
+        assertEquals(1, device.texts().count { it == device.app.getString(R.string.game_intermediary_guarantee) })
         device.tap("王者荣耀")
         device.until("the game's guarantee page") { it.top is GameGuaranteeIntermediateActivity }
     }
