@@ -1922,7 +1922,7 @@ public final class StandInServer {
         JsonObject g = myGroup(r);
         return object("groupId", g.get("groupId"), "groupType", g.get("groupType"), "groupName", g.get("groupName"), "name", g.get("groupName"),
                 "avatar", g.get("avatar"), "silence", false, "orderItemStatus", 0, "createTime", g.get("createTime"), "isNeedTransfer", false,
-                "roomType", g.get("groupType"), "memberInfo", memberList(g));
+                "roomType", g.get("groupType"), "memberInfo", memberList(g), "orderItemId", g.get("orderItemId"));
     }
 
     /** A group of the user and a customer care (customercareId or the first one); the care's greeting is queued into it. */
@@ -2356,6 +2356,19 @@ public final class StandInServer {
                     "url", "{root}h5/contract/sign?contractDataId=" + str(c, "contractDataId"));
         });
         user("GET common/mobile/api/ocr/idCard", this::idCard);
+        // the trade's progress in its room: paying, delivering (an account: the seller submits it, the buyer checks it),
+        // done, or cancelled after paying; a node 1 done, 3 under way, 0 ahead (buyer status 1 to pay, 2 in trade, 3 done, 4 cancelled)
+        user("POST ofs/mobile/support/getFlowNodeSnapshoot", r -> {
+            JsonObject o = order(r);
+            int s = (int) num(o, "buyerStatus");
+            if (s == 4) return object("flowNodes", List.of(object("nodeName", "买家付款", "status", 1), object("nodeName", "交易取消", "status", 1)));
+            int deliver = s > 2 ? 1 : s == 2 ? 3 : 0;
+            List<JsonObject> steps = num(o, "productType") != 1 ? List.of() : List.of(
+                    object("nodeName", "卖家提交账号", "status", s > 2 || o.has("accountInfo") ? 1 : deliver),
+                    object("nodeName", "买家验号换绑", "status", s > 2 ? 1 : deliver == 3 && o.has("accountInfo") ? 3 : 0));
+            return object("flowNodes", List.of(object("nodeName", "买家付款", "status", s > 1 ? 1 : 3),
+                    object("nodeName", "卖家交付", "status", deliver, "child", steps), object("nodeName", "交易完成", "status", s == 3 ? 1 : 0)));
+        });
         // the seller's account form of an order: its goods, and the account fields with what the seller last submitted
         user("POST ofs/mobile/support/getServiceReplace", r -> {
             JsonObject o = sellerOrder(r), values = o.has("accountInfo") ? o.getAsJsonObject("accountInfo") : new JsonObject();

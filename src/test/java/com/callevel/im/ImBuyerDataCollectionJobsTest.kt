@@ -25,16 +25,17 @@ class ImBuyerDataCollectionJobsTest {
     fun buyerSubmitsHisSigningDataFromTheTradeRoomsCard() {
         val device = ImScreens.signedInMine()
         ImScreens.certify("10001", "王五", "110101199303031234")
+        device.tap("tvChat")
+        device.until("the customer service in the list") { it.has("客服小螃") }
+        device.tap("客服小螃")
+        device.until("the customer service's chat") { it.top is IMChatActivity && it.has("催客服") }
+        // meanwhile the customer service asks for his signing data in his order's trade room
         ImScreens.tradeRoom()
         ImScreens.contractToSign()
         ImScreens.card("g811", "PX:RichTextCardMsg", "请买家填写签约资料", "buyer_data_collection",
             """[{"butName":"填写资料","buttonUrl":[{"url":"/im/buyer_data_collection","clientType":1,"targetType":"blank"}],""" +
                 """"param":{"orderItemId":"IO811","deliveryRoomId":"g811","customerId":"kf001","buyerUserId":"10001","sellerUserId":"10002"}}]""",
             """["10001"]""")
-        device.tap("tvChat")
-        device.until("the customer service in the list") { it.has("客服小螃") }
-        device.tap("客服小螃")
-        device.until("the customer service's chat") { it.top is IMChatActivity && it.has("催客服") }
         device.push("""{"urlParams":"{\"api\":\"app://app.example/im/chat\",\"param\":\"{\\\"target_id\\\":\\\"g811\\\"}\"}"}""")
         device.until("the card in the trade room over it") { d -> d.activities.count { it is IMChatActivity } == 2 && d.has("填写资料") }
         device.show("trade room")

@@ -85,7 +85,7 @@ object ImScreens {
     /** The trade room of the buyer's order O811 on the server (its buyer, its seller and the customer service 客服小螃). */
     fun tradeRoom(groupId: String = "g811") {
         data().getAsJsonArray("imGroups").add(JsonParser.parseString(
-            """{"groupId": "$groupId", "groupName": "QQ区 荣耀王者 皮肤88", "avatar": "", "isGroup": true, "groupType": 1,
+            """{"groupId": "$groupId", "groupName": "QQ区 荣耀王者 皮肤88", "avatar": "", "isGroup": true, "groupType": 1, "orderItemId": "IO811",
                "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
     }
 

@@ -2,6 +2,7 @@ package com.callevel.im.chat.ui
 
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,6 +18,7 @@ import com.callevel.common.constant.AppKeys
 import com.callevel.common.provider.IMProvider
 import com.callevel.common.provider.OrderProvider
 import com.callevel.common.provider.UserProvider
+import com.callevel.im.bean.FlowNode
 import com.callevel.im.bean.IMDetailMsgBean
 import com.callevel.im.chat.ChatVM
 import com.callevel.im.chat.adapter.MsgAdapter
@@ -34,11 +36,14 @@ import com.callevel.im.chat.viewmodel.IntelligentModel
 import com.callevel.im.databinding.ImActivityChatBinding
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
 import com.callevel.im.ui.adapter.MsgStationAdapter
+import com.callevel.im.ui.dialog.IMProgressDialog
 import com.callevel.im.ui.fragment.IMEmojiCustomListFragment
 import com.callevel.im.ui.fragment.IMEmojiDefaultListFragment
 import com.callevel.im.utils.ChatMessageHelper
+import com.callevel.im.utils.FlowNodeUtils
 import com.callevel.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.therouter.router.Autowired
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.launch
@@ -103,6 +108,9 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     /** 离开页面时输入框里未发送的文字 */
     var draftContent: String? = null
 
+    /** 订单群的交易进度：流程快照的节点 */
+    var flowNodes: List<FlowNode> = emptyList()
+
     override fun initViews() {
         val binding = requireBinding()
         binding.layoutHead.mBinding.tvTitle.text = ""
@@ -113,6 +121,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         val head = binding.layoutHead.mBinding
         head.ivBack.setOnClickListener(BackClickListener(head.ivBack, 800, this))
         head.ivTitlebarMore.setOnClickListener(ChatManagerClickListener(head.ivTitlebarMore, 800, this))
+        binding.viewTopProgress.tvMore.setOnClickListener(ThrottledTextClick(binding.viewTopProgress.tvMore, 800, this))
         val input = binding.clInput.binding
         input.tvSend.setOnClickListener(SendMessageClickListener(input.tvSend, 800, this))
         input.ivQuoteClose.setOnClickListener(ClearReferenceClickListener(input.ivQuoteClose, 800, this))
@@ -158,6 +167,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 binding.layoutHead.setTitleInfo(it)
                 // 消息站的入口按群类型配置
                 if (chatVm.msgStationData.value.isEmpty()) chatVm.getTreeConfig(it.groupType)
+                // 订单群：交易进度
+                it.orderItemId?.takeIf { id -> id.isNotEmpty() }?.let { id -> loadFlowNodes(it.groupId, id) }
                 if (msgAdapter.itemCount == 0) loadInitialMessages()
             }
         }
@@ -217,6 +228,28 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         draftContent = requireBinding().clInput.binding.etContent.text?.toString()
         chatVm.ryRepo.clearUnreadStatus(listOf(chatVm.groupId.value))
     }
+
+    /** 交易进度：顶部一栏显示进行中的节点（无则最后一个），点“展开”列出全部节点 */
+    private fun loadFlowNodes(roomId: String, orderItemId: String) {
+        intelligentViewModel.getFlowNodeSnapshoot(roomId, orderItemId) { progress ->
+            flowNodes = progress?.flowNodes.orEmpty()
+            val bar = requireBinding().viewTopProgress
+            bar.root.isVisible = flowNodes.isNotEmpty()
+            if (flowNodes.isNotEmpty()) {
+                bar.ivIcon.setImageResource(FlowNodeUtils.getCurrentIconRes(flowNodes))
+                bar.tvTitle.text = FlowNodeUtils.getActiveNodeName(flowNodes)
+            }
+        }
+    }
+
+    private fun showProgressPopup() {
+        XPopup.Builder(this)
+            .atView(requireBinding().viewTopProgress.root)
+            .asCustom(IMProgressDialog(this, FlowNodeUtils.getActiveNodeIndex(flowNodes), flowNodes) {})
+            .show()
+    }
+
+    fun showProgressPopupFromOutside() = showProgressPopup()
 
     /** 首屏：目标时间（无则最新）之前的一页 */
     private fun loadInitialMessages() {
