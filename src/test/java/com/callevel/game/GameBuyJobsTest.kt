@@ -34,6 +34,17 @@ class GameBuyJobsTest {
         assertFalse(device.has("安卓QQ 已售账号"))
     }
 
+    /** Another game tapped in the Buy tab's game strip lists that game's listings in place of the first game's. */
+    @Test
+    fun aGameTappedInTheStripListsItsListings() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.tap(device.app.getString(R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("和平精英")
+        device.until("the tapped game's listings") { d -> d.has("QQ区 王牌 套装12") && !d.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.show("buy tab on the tapped game")
+    }
+
     /**
      * A link to a game's search results (as a banner or a shared link carries it) lists that game's
      * listings whose titles hold the word, and not the others.

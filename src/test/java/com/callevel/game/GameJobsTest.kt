@@ -6,6 +6,7 @@ import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.search.GameSearchActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ class GameJobsTest {
     /**
      * A link to the game picker over the main tabs: the hot games and the catalogue by letter; a
      * picked game opens the Buy tab on that game's listings (not a sale: nothing goes to the sale
-     * browsing history).
+     * browsing history), on the one main page the picker was opened over.
      */
     @Test
     fun gamePickerListsTheGamesByLetterAndOpensThePickedGamesListings() {
@@ -35,6 +36,7 @@ class GameJobsTest {
         device.tap("和平精英")
         device.until("the Buy tab on the picked game") { d -> d.top is EntranceMainActivity && d.has("QQ区 王牌 套装12") }
         device.show("buy tab on the picked game")
+        assertEquals(1, device.activities.count { it is EntranceMainActivity })
         assertFalse(AppCache.gamePushBrowsingHistory.contains("\"1002\""))
     }
 

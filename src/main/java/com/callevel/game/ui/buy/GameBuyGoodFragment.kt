@@ -509,11 +509,14 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
 
         // 加载游戏浏览历史
         gameGoodViewModel.loadRecentGameData(5) {
-            if (it.isNotEmpty()) {
-                gameDetailAdapter.addAll(it)
+            // The block runs on the IO dispatcher: the list is changed on the main thread.
+            activity?.runOnUiThread {
+                if (it.isNotEmpty()) {
+                    gameDetailAdapter.addAll(it)
+                }
+                // Merges history with the last hot list and moves the pending game to the front.
+                refreshGameList()
             }
-            // Merges history with the last hot list and moves the pending game to the front.
-            refreshGameList()
         }
     }
 
