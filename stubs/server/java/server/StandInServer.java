@@ -214,22 +214,17 @@ public final class StandInServer {
             int price = servicePrice(ids.size());
             if (ids.isEmpty()) throw new Fail(BAD, "您勾选的商品均不符合购买条件，请重新操作");
             if (r.i("price", -1) != price) throw new Fail(BAD, "服务费已变化，请重新操作");
-            long expires = System.currentTimeMillis() + 15 * 60 * 1000;
-            JsonObject voucher = object("promiseVoucherId", "PV" + next(), "userId", str(r.user, "userId"), "productIds", ids,
-                    "promisePayPrice", price, "status", 1, "expiredTime", expires);
-            coll("promiseVouchers").add(voucher);
-            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "expiredTime", expires);
+            JsonObject voucher = newPromiseVoucher(r.user, ids);
+            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "expiredTime", voucher.get("expiredTime"));
         });
         // opening it on one listing (the row's or the detail's button): the same, with the voucher's promise id to pay by
         user("POST order/mobile/promise/submitPromise", r -> {
             String id = r.s("productId");
             if (!promisable(findIn(coll("products"), "productId", id), r.user)) throw new Fail(BAD, "该商品不符合购买条件");
             if (r.i("price", -1) != servicePrice(1)) throw new Fail(BAD, "服务费已变化，请重新操作");
-            long expires = System.currentTimeMillis() + 15 * 60 * 1000;
-            JsonObject voucher = object("promiseVoucherId", "PV" + next(), "promiseId", "PM" + next(), "userId", str(r.user, "userId"),
-                    "productIds", arrayOf(id), "promisePayPrice", servicePrice(1), "status", 1, "expiredTime", expires);
-            coll("promiseVouchers").add(voucher);
-            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "promiseId", voucher.get("promiseId"), "expiredTime", expires);
+            JsonObject voucher = newPromiseVoucher(r.user, List.of(id));
+            voucher.addProperty("promiseId", "PM" + next());
+            return object("promiseVoucherId", voucher.get("promiseVoucherId"), "promiseId", voucher.get("promiseId"), "expiredTime", voucher.get("expiredTime"));
         });
         // the exposure-coupon market: its games (exposureMarket, each with its trade types), by first letter for the game
         // picker, and a game's offers of one trade type
@@ -1036,6 +1031,14 @@ public final class StandInServer {
         m.addProperty("canBuyFulfillmentOrder", promisable(p, seller));
         m.add("attrs", new JsonArray());
         return m;
+    }
+
+    /** A new unpaid promise voucher (promiseVouchers) of the user's listings at the service's price, to pay within 15 minutes. */
+    private JsonObject newPromiseVoucher(JsonObject user, List<String> ids) {
+        JsonObject voucher = object("promiseVoucherId", "PV" + next(), "userId", str(user, "userId"), "productIds", ids,
+                "promisePayPrice", servicePrice(ids.size()), "status", 1, "expiredTime", System.currentTimeMillis() + 15 * 60 * 1000);
+        coll("promiseVouchers").add(voucher);
+        return voucher;
     }
 
     /** The fulfilment service's price (fulfillmentConfig.servicePrice, in fen) for this many listings. */
