@@ -158,8 +158,9 @@ class GameMerchantJobsTest {
         EntranceScreens.serve("promiseVouchers", "[]")
         EntranceScreens.serve("payMethods", """{"alipay":6,"wxpay":4,"bankpay":0}""")
         sellingAccounts(device)
-        device.until("the row's service price") { d -> d.has("tv_open_sincerely_sell") && d.has("￥5") }
-        device.tap("tv_open_sincerely_sell")
+        val open = device.app.getString(R.string.game_open_sincerely_sell_service)
+        device.until("the row's service button and price") { d -> d.has(open) && d.has("￥5") }
+        device.tap(open)
         device.until("the fulfilment service dialog") { d -> d.has(d.app.getString(R.string.game_pay_yuan, "5")) }
         device.show("fulfilment service of one listing")
         device.tap("btn_pay")
