@@ -342,11 +342,12 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
 
     fun loadConversationFor(target: String): Job =
         lifecycleScope.launchSafely(Dispatchers.Main) {
+            // The new target's group info is appended to the known groups so getPxConversations
+            // can build a row for it. It is fetched first, so the conversations and the shown rows'
+            // groups are read after the fetch and a list shown meanwhile keeps its rows.
+            val newConv = conversationListVm.getChatGroupInfo(target)
             val conversations = conversationListVm.ryRepo.loadConversations()
             val currentGroups = groupList()
-            // The new target's group info is appended to the known groups so getPxConversations
-            // can build a row for it.
-            val newConv = conversationListVm.getChatGroupInfo(target)
             val allGroups = currentGroups + newConv
             val list = conversationListVm.getPxConversations(conversations, allGroups)
             // The all tab keeps the current index-0 bargain header, as in the other partial
