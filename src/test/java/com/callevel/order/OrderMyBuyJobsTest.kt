@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,10 @@ class OrderMyBuyJobsTest {
         device.until("the buyer's orders") { it.has("安卓微信 最强王者 皮肤56") && it.has("天空岛 满命胡桃 58级") }
         // another buyer's order is not listed (the Mine tab beneath may list a listing of that name)
         assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "QQ区 王牌 套装12"))
+        // the rows' actions carry their words: pay or cancel the unpaid order, similar listings for the cancelled one
+        device.show("my purchases")
+        listOf(R.string.order_my_buy_to_pay, R.string.order_my_buy_cancel).forEach { assertTrue(device.has(device.app.getString(it))) }
+        assertTrue(device.has("找相似"))
         // its detail: the order and its goods as the server keeps them
         device.tap("安卓微信 最强王者 皮肤56")
         device.until("the order's detail") { it.top is OrderMyBuyDetailActivity && detail(it, R.id.tv_order_no) == "IO901" }
