@@ -1598,6 +1598,8 @@ public final class StandInServer {
         for (JsonObject o : items) {
             JsonObject v = o.deepCopy();
             v.add("buyerPhone", find("users", "userId", str(o, "buyerId")).map(u -> u.get("telphone")).orElse(JsonNull.INSTANCE));
+            // its rooms, "" where none is set yet (the list then asks order/mobile/orderImRoom/getImRoomId)
+            for (String k : List.of("roomId", "deliveryRoomId", "deliveryCustomerId")) if (!v.has(k) || v.get(k).isJsonNull()) v.addProperty(k, "");
             out.add(v);
         }
         return page(r, out);

@@ -2,6 +2,8 @@ package com.callevel.order
 
 import android.widget.TextView
 import com.callevel.entrance.ui.main.EntranceMainActivity
+import com.callevel.im.chat.ui.IMChatActivity
+import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonObject
@@ -67,6 +69,10 @@ class OrderMyBuyJobsTest {
         device.until("the order's detail") { it.top is OrderMyBuyDetailActivity && detail(it, R.id.tv_order_no) == "IO901" }
         assertEquals("安卓微信 最强王者 皮肤56", detail(device, R.id.tv_title))
         assertEquals("¥268", detail(device, R.id.tv_price))
+        // back in the list, the unpaid order's contact button opens its trade room
+        device.back().until("my purchases") { it.top is OrderMyBuyActivity }
+        device.tap(device.app.getString(R.string.order_my_buy_contact))
+        device.until("the order's chat") { it.top is IMChatActivity }
     }
 
     private fun detail(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.text?.toString()
