@@ -44,7 +44,7 @@ class ImBuyerDataCollectionJobsTest {
         device.show("buyer data")
         assertEquals(device.screen(), 1, device.activities.count { it is IMBuyerDataCollectionActivity })
 
-        device.tap("tv_submit")
+        device.tap("Submit")
         device.until("the page closed") { it.top is IMChatActivity }
         val signer = ImScreens.contract("IO811").getAsJsonObject("buyerSigner")
         assertEquals(listOf("王五", "110101199303031234", "13800000001", "1"),

@@ -51,7 +51,7 @@ class ImContractJobsTest {
         device.until("both sides uploaded") { d -> d.texts().count { it == "Uploaded" } == 2 }
         device.show("contract data filled")
 
-        device.tap("tv_submit")
+        device.tap("Submit")
         device.until("the sign page") { it.top?.javaClass?.simpleName == "UserContractFddActivity" }
         device.show("sign page")
         val signer = ImScreens.contract("OI7001").getAsJsonObject("sellerSigner")
