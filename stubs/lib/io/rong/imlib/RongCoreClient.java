@@ -75,9 +75,9 @@ public class RongCoreClient {
 
     public void getMessages(Conversation.ConversationType type, String targetId, HistoryMessageOption option,
                             IRongCoreCallback.IGetMessageCallback callback) {
-        List<Message> page = ImEngine.get().store().history(type, targetId, option.getDataTime(), option.getCount(),
-                option.getOrder());
-        ImEngine.get().post(() -> callback.onComplete(page, CoreErrorCode.SUCCESS));
+        // read when answered, so a message that the listeners were told of before the answer is in it
+        ImEngine.get().post(() -> callback.onComplete(ImEngine.get().store().history(type, targetId,
+                option.getDataTime(), option.getCount(), option.getOrder()), CoreErrorCode.SUCCESS));
     }
 
     public void searchMessages(Conversation.ConversationType type, String targetId, String keyword, long startTime,
