@@ -60,12 +60,29 @@ object ImScreens {
             addProperty("title", title); addProperty("operation", operation); addProperty("operatorUserIds", operators)
         }, JsonObject().apply { addProperty("buttons", buttons) })
 
-    private fun send(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) {
-        val message = JsonObject().apply {
+    /**
+     * Texts (sender, group, text) that the server keeps and queues at once, as one sending (its lock held), so a device
+     * fetches them in one poll and takes them in one after the other.
+     */
+    fun answersInOnePoll(vararg texts: Triple<String, String, String>) {
+        val queue = StandInServer::class.java.getDeclaredMethod("queue", JsonObject::class.java).apply { isAccessible = true }
+        synchronized(StandInServer.shared()) {
+            texts.forEach { (from, groupId, text) ->
+                queue.invoke(StandInServer.shared(), message(from, groupId, "RC:TxtMsg", JsonObject().apply { addProperty("content", text) })
+                    .apply { addProperty("sentTime", System.currentTimeMillis()) })
+            }
+        }
+    }
+
+    private fun message(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) =
+        JsonObject().apply {
             addProperty("conversationType", 3); addProperty("targetId", groupId); addProperty("senderUserId", from)
             addProperty("objectName", objectName); add("content", content); expansion?.let { add("expansion", it) }
             addProperty("uid", UUID.randomUUID().toString())
         }
+
+    private fun send(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) {
+        val message = message(from, groupId, objectName, content, expansion)
         val c = URL(StandInServer.shared().root() + "rong/send").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
@@ -83,9 +100,9 @@ object ImScreens {
     }
 
     /** The trade room of the buyer's order O811 on the server (its buyer, its seller and the customer service 客服小螃). */
-    fun tradeRoom(groupId: String = "g811") {
+    fun tradeRoom(groupId: String = "g811", name: String = "QQ区 荣耀王者 皮肤88") {
         data().getAsJsonArray("imGroups").add(JsonParser.parseString(
-            """{"groupId": "$groupId", "groupName": "QQ区 荣耀王者 皮肤88", "avatar": "", "isGroup": true, "groupType": 1, "orderItemId": "IO811",
+            """{"groupId": "$groupId", "groupName": "$name", "avatar": "", "isGroup": true, "groupType": 1, "orderItemId": "IO811",
                "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
     }
 

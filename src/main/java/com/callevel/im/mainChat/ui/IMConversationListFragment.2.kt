@@ -371,22 +371,27 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                     orderProvider?.getBargainSummaryInfo(requireActivity())
                 }
             AppLogger.log("拉取 im 会话")
-            val conversations = conversationListVm.ryRepo.loadConversations()
+            // The conversations and the shown rows' groups are read after the group fetch, as in
+            // loadConversationFor, so a room taken in meanwhile keeps its row.
             val groups = conversationListVm.getChatGroups()
+            val conversations = conversationListVm.ryRepo.loadConversations()
             // The tag is removed from the sent-id set only when it equals a recorded target id;
             // the fixed tags like "pull" or "onResume" only match if such an id was recorded.
             if(GroupMessageSender.sentIds.contains(tag)){
                 GroupMessageSender.sentIds.remove(tag)
             }
-            refreshConversationsWith(conversations, groups, bargainBean)
+            refreshConversationsWith(conversations, groups + groupList(), bargainBean)
         }
     }
 
+    /** The rows last handed to the adapter: its differ shows them only once their diff is done. */
+    private var shownRows: List<PxConversationBean> = emptyList()
+
     /**
-     * Groups come only from the rows now in the adapter, so a conversation whose group has no row
-     * yet cannot be matched by a partial reload.
+     * Groups come only from the rows last handed to the adapter, so a conversation whose group has
+     * no row yet cannot be matched by a partial reload.
      */
-    fun groupList(): List<ChatGroupBean> = adapter.items.map { it.groupBean }
+    fun groupList(): List<ChatGroupBean> = shownRows.map { it.groupBean }
 
     override fun onResume() {
         super.onResume()
@@ -424,6 +429,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             list.filter { it.groupBean.groupType == (conversationType) }
         }
 
+        shownRows = filteredList
         adapter.submitList(filteredList)
         binding.multiStateView.setEmptyState(filteredList.isEmpty())
         // The unread count is computed from the filtered list, so each tab reports only its own
@@ -474,6 +480,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 currentList.indexOfFirst { it.conversation.targetId == targetId }
             // indexOfFirst gives -1 when the target is no longer in the list.
             adapter.removeAt(targetPosition)
+            shownRows = shownRows.filter { it.conversation.targetId != targetId }
         }
 
     fun updateBackTopVisibility(threshold: Int, scrollOffset: Int) {
