@@ -159,6 +159,7 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
     }
 
     override fun initData2() {
+        initTitleToolBar("", false, getColor(com.callevel.base.R.color.base_transparent))
         val binding = requireBinding()
         chatVm.initData(productId, targetId)
         lifecycleScope.launch {
