@@ -1551,7 +1551,7 @@ public final class StandInServer {
                         "productSalePrice", p.get("price"), "productOriginalPrice", p.get("price"), "productType", p.get("bizProd"),
                         "businessType", p.get("bizProd"), "couponAmount", discount, "itemOrderPayAmount", amount + fee - discount,
                         "needPayAmount", amount + fee - discount, "payMode", (int) num(r.p, "payMode"), "orderSource", 1,
-                        "countdownTime", db.get("payMinutes").getAsLong() * 60000, "roomId", r.s("roomId"),
+                        "countdownTime", db.get("payMinutes").getAsLong() * 60, "roomId", r.s("roomId"),
                         "indemnityNameList", new JsonArray(), "showGameBusinessTypes", arrayOf(str(p, "bizProd")));
                 status(order, 1);
                 coll("orders").add(order);
