@@ -437,6 +437,25 @@ public final class StandInServer {
         // an order's chat room, made on first asking (its buyer, its seller and a customer care), and the chat's way into it
         user("POST order/mobile/orderImRoom/getImRoomId", this::orderRoom);
         user("POST im/mobile/group/order/orderJumpGroup", r -> str(myGroup(r), "groupId"));
+        // a trade room's orders, for their buyer or seller: each with both sides' status names, its compensation and its time as
+        // the room's order page reads it (ISO, with milliseconds)
+        user("POST order/mobile/orderImRoom/getRoomOrderDetails", r -> {
+            String uid = str(r.user, "userId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : coll("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!str(o, "roomId").equals(r.s("roomId")) || !(uid.equals(str(o, "buyerId")) || uid.equals(str(o, "sellerId")))) continue;
+                List<String> indemnities = new ArrayList<>();
+                for (JsonElement n : arrOf(o, "indemnityNameList")) indemnities.add(n.getAsString());
+                JsonObject v = o.deepCopy();
+                v.addProperty("orderBuyerStatusName", str(o, "buyerStatusName"));
+                v.addProperty("orderSellerStatusName", str(o, "sellerStatusName"));
+                v.addProperty("indemnityName", String.join("、", indemnities));
+                v.addProperty("createTime", str(o, "createTime").replace(' ', 'T') + ".000");
+                out.add(v);
+            }
+            return out;
+        });
         // the listing a seller enters for an intermediary trade in a trade room: its fee, the listing, the listing again to edit
         user("POST order/mobile/order/getSellerAssistCalculate", this::agencyFee);
         user("POST order/mobile/agencyOrder/createAgencyProduct", r -> {
