@@ -355,6 +355,15 @@ public final class StandInServer {
         on("GET search/mobile/product/selectPageList", listings());
         on("POST search/mobile/product/selectSearchPageList", listings());
         on("POST search/mobile/product/selectPersonalPageList", this::recommended);
+        // listings like an order's ("找相似" and the recommendation dialogs): on sale, of its game and goods type, its own listing left
+        // out, a page at a time
+        on("POST search/mobile/product/selectOrderPageList", r -> {
+            String own = str(r.p, "productId");
+            for (String k : List.of("productId", "price", "orderId", "posType")) r.p.remove(k);
+            List<JsonObject> out = filter(r, onSale(), Map.of(), p -> !str(p, "productId").equals(own));
+            int size = r.i("pageSize", 10), from = Math.min(out.size(), (r.i("pageIndex", 1) - 1) * size);
+            return out.subList(from, Math.min(out.size(), from + size));
+        });
         on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
         on("* product/mobile/product/detail", this::productDetail);
