@@ -630,6 +630,35 @@ public final class StandInServer {
             imQueues.computeIfAbsent(me, k -> new JsonArray()).add(m.deepCopy());
             return "";
         });
+        // 评价客服: the customer cares of the user's group, the rating form for one of them (evaluationConfig), the rating kept in
+        // evaluations
+        user("GET im/mobile/evaluation/customerCareList", r -> {
+            List<JsonObject> cares = new ArrayList<>();
+            for (String u : members(myGroup(r))) {
+                JsonObject c = findIn(coll("customerCares"), "imUserId", u);
+                if (c != null) cares.add(object("customerCareId", c.get("customercareId"), "customerCareName", c.get("name"), "portrait", c.get("avatar")));
+            }
+            return cares;
+        });
+        user("POST im/mobile/evaluation/customerCareId", r -> {
+            JsonObject care = careIn(myGroup(r), r.s("customerCareId"));
+            JsonObject config = db.getAsJsonObject("evaluationConfig").deepCopy();
+            config.add("customerCareId", care.get("customercareId"));
+            config.add("customerCareName", care.get("name"));
+            config.addProperty("evaluationType", r.i("evaluationType", 1));
+            return config;
+        });
+        user("POST im/mobile/evaluation/newSubmitEvaluation", r -> {
+            careIn(myGroup(r), r.s("customerCareId"));
+            int score = r.i("evaluation", 0);
+            if (score < 1 || score > 5) throw new Fail(BAD, "请选择评价");
+            JsonObject o = r.p.deepCopy();
+            o.addProperty("evaluationId", next());
+            o.addProperty("userId", str(r.user, "userId"));
+            o.addProperty("createTime", now());
+            coll("evaluations").add(o);
+            return true;
+        });
         user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
         // the Chat tab's bargain row: the user's latest bargain, as buyer (identity 1) or seller (2); none: null
         user("POST promotion/mobile/bargain/v3/message/myBargain", this::lastBargain);
@@ -1949,6 +1978,13 @@ public final class StandInServer {
         JsonObject g = findIn(coll("imGroups"), "groupId", r.s("groupId"));
         if (g == null || !members(g).contains(str(r.user, "imUserId"))) throw new Fail("500", "群聊不存在");
         return g;
+    }
+
+    /** The customer care (customercareId) of a group, who must be one of its members. */
+    private JsonObject careIn(JsonObject group, String careId) throws Fail {
+        JsonObject care = findIn(coll("customerCares"), "customercareId", careId);
+        if (care == null || !members(group).contains(str(care, "imUserId"))) throw new Fail(BAD, "客服不在群内");
+        return care;
     }
 
     private Object groupDetail(Req r) throws Fail {

@@ -1,5 +1,6 @@
 package com.callevel.im
 
+import android.widget.TextView
 import com.callevel.order.OrderScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -81,7 +82,8 @@ object ImScreens {
             addProperty("uid", UUID.randomUUID().toString())
         }
 
-    private fun send(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) {
+    /** What a member's own device sends into a group through the IM: a message of this type (RC:SightMsg, RC:GIFMsg, ...). */
+    fun send(from: String, groupId: String, objectName: String, content: JsonObject, expansion: JsonObject? = null) {
         val message = message(from, groupId, objectName, content, expansion)
         val c = URL(StandInServer.shared().root() + "rong/send").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
@@ -128,6 +130,16 @@ object ImScreens {
     fun members(groupId: String): List<String> =
         data().getAsJsonArray("imGroups").map { it.asJsonObject }.first { it.get("groupId").asString == groupId }
             .getAsJsonArray("members").map { it.asString }
+
+    /** The rows of a collection on the server (evaluations, afterSaleAnswers, ...). */
+    fun rows(name: String): List<JsonObject> =
+        data().getAsJsonArray(name)?.map { it.asJsonObject }.orEmpty()
+
+    /** A long press on the topmost visible text that reads exactly this (a chat bubble: its menu opens). */
+    fun longPress(device: Device, text: String): Device {
+        device.views().last { (it as? TextView)?.text?.toString() == text }.performLongClick()
+        return device.settle()
+    }
 
     fun close() {
         last?.shutDown()

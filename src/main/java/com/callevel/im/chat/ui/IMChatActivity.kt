@@ -28,6 +28,7 @@ import com.callevel.im.chat.ui.ext.handleDisabledButton
 import com.callevel.im.chat.ui.ext.handleLocalButton
 import com.callevel.im.chat.ui.ext.handleWindowButton
 import com.callevel.im.chat.ui.ext.initRvMsgStation
+import com.callevel.im.chat.ui.ext.observeEvaluation
 import com.callevel.im.chat.ui.ext.openWebButton
 import com.callevel.im.chat.viewmodel.AgencyOrderVM
 import com.callevel.im.chat.viewmodel.DeliveryVM
@@ -211,6 +212,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 CommonButtonTargetType.DISABLED.value -> handleDisabledButton(button, url)
             }
         }
+        // 评价客服：客服列表、评价配置、评价弹窗与提交结果
+        observeEvaluation()
         draftContent?.let { binding.clInput.binding.etContent.setText(it) }
     }
 
