@@ -27,9 +27,11 @@ import com.callevel.im.chat.ui.ext.handleApiButton
 import com.callevel.im.chat.ui.ext.handleDisabledButton
 import com.callevel.im.chat.ui.ext.handleLocalButton
 import com.callevel.im.chat.ui.ext.handleWindowButton
+import com.callevel.im.chat.ui.ext.initForwardMenu
 import com.callevel.im.chat.ui.ext.initRvMsgStation
 import com.callevel.im.chat.ui.ext.observeEvaluation
 import com.callevel.im.chat.ui.ext.openWebButton
+import com.callevel.im.chat.ui.ext.setForwardMode2
 import com.callevel.im.chat.viewmodel.AgencyOrderVM
 import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.chat.viewmodel.EvaluationVM
@@ -133,6 +135,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         menu.ivVideo.setOnClickListener(ThrottledShapeImageClick(menu.ivVideo, 800, this))
         menu.ivFile.setOnClickListener(ThrottledShapeImageSecondaryClick(menu.ivFile, 800, this))
         initRvMsgStation()
+        // 多选后的转发菜单：逐条转发、合并转发、关闭
+        initForwardMenu(this)
         keyboardHelper.withContext(this)
             .withInputPanel(binding.clInput)
             .withMenuPanel(binding.clFunc)
@@ -212,6 +216,8 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 CommonButtonTargetType.DISABLED.value -> handleDisabledButton(button, url)
             }
         }
+        // 转发完成：退出多选
+        LiveEventBus.get<Boolean>(AppKeys.CLOSE_FORWARD_MODE).observe(this) { setForwardMode2(false) }
         // 评价客服：客服列表、评价配置、评价弹窗与提交结果
         observeEvaluation()
         draftContent?.let { binding.clInput.binding.etContent.setText(it) }
