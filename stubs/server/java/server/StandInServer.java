@@ -659,6 +659,17 @@ public final class StandInServer {
             coll("evaluations").add(o);
             return true;
         });
+        // 售后基础信息: the answers a member of a trade room gives to its after-sales questions
+        user("POST ass/mobile/answer/insert", r -> {
+            Req room = new Req();
+            room.user = r.user;
+            room.p.add("groupId", r.p.get("roomId"));
+            myGroup(room);
+            JsonObject o = object("answerId", next(), "roomId", r.p.get("roomId"), "userId", r.user.get("userId"), "answer", r.p.get("answer"),
+                    "createTime", now());
+            coll("afterSaleAnswers").add(o);
+            return str(o, "answerId");
+        });
         user("POST im/mobile/globalConfig/getConfig", list("imConfig"));
         // the Chat tab's bargain row: the user's latest bargain, as buyer (identity 1) or seller (2); none: null
         user("POST promotion/mobile/bargain/v3/message/myBargain", this::lastBargain);
