@@ -659,6 +659,23 @@ public final class StandInServer {
             coll("evaluations").add(o);
             return true;
         });
+        // a customer care's card (the settings of a chat with one): its rating, the mean of the ratings it was given
+        user("POST im/mobile/imUser/getCustomerCareCardInfo", r -> {
+            JsonObject g = myGroup(r), care = null;
+            for (String u : members(g)) if (care == null) care = findIn(coll("customerCares"), "imUserId", u);
+            if (r.s("userId") != null) care = careIn(g, r.s("userId"));
+            if (care == null) throw new Fail(BAD, "客服不在群内");
+            double sum = 0;
+            int n = 0;
+            for (JsonElement e : coll("evaluations")) {
+                if (str(e.getAsJsonObject(), "customerCareId").equals(str(care, "customercareId"))) {
+                    sum += num(e.getAsJsonObject(), "evaluation");
+                    n++;
+                }
+            }
+            return object("userId", care.get("customercareId"), "nickName", care.get("name"), "avatar", care.get("avatar"),
+                    "evaluate", String.format(java.util.Locale.ROOT, "%.2f", n == 0 ? 0.0 : sum / n), "onlineStatus", 1);
+        });
         // 售后基础信息: the answers a member of a trade room gives to its after-sales questions
         user("POST ass/mobile/answer/insert", r -> {
             Req room = new Req();

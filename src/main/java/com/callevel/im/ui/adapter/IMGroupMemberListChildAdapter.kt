@@ -48,7 +48,7 @@ class IMGroupMemberListChildAdapter : BaseQuickAdapter<GroupMemberBean, ViewBind
             // Reset because a recycled row may still carry the 0.7 alpha of an offline member.
             ivIcon.alpha = 1f
             ivIcon.loadAvatarPlaceholder(bean.avatar)
-            tvTitle.text = bean.title
+            tvTitle.text = bean.nickName
 
             // This must run after the title text is set, because it works on the TextView rather
             // than on a string.

@@ -1,0 +1,38 @@
+package com.callevel.im
+
+import com.callevel.im.chat.ui.IMChatActivity
+import com.callevel.im.chatManager.IMChatManagerActivity
+import com.callevel.im.ui.IMGroupMemberListActivity
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** A chat's settings, from the start: the chat's more button, the group's card, its members. */
+@RunWith(RobolectricTestRunner::class)
+class ImChatSettingsJobsTest {
+
+    @After
+    fun close() = ImScreens.close()
+
+    /**
+     * The buyer opens the settings of his trade room (the title bar's more button): the room's name and number, its three
+     * members; the members' page lists the customer service and the two traders by name.
+     */
+    @Test
+    fun buyerOpensTheSettingsAndMembersOfHisTradeRoom() {
+        val device = ImScreens.signedInMine()
+        ImScreens.tradeRoom()
+        ImScreens.answer("kf001", "g811", "交易房间已建立")
+        device.tap("tvChat")
+        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
+        device.tap("QQ区 荣耀王者 皮肤88")
+        device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
+        device.tap("iv_titlebar_more")
+        device.until("the settings") { it.top is IMChatManagerActivity && it.has("（g811）") && it.has("3人") }
+        device.show("chat settings")
+        device.tap("layout_group_member")
+        device.until("the members") { d -> d.top is IMGroupMemberListActivity && listOf("客服小螃", "玩家10001", "卖家10002").all { d.has(it) } }
+        device.show("members")
+    }
+}
