@@ -471,6 +471,20 @@ class UserJobsTest {
         device.until("the newer version offered") { it.has("V4.10.0") }
     }
 
+    /** The version page's update check shows the newer version in the update dialog; Later closes it. */
+    @Test
+    fun checkingForAnUpdateShowsTheNewerVersionInTheUpdateDialog() {
+        val device = UserScreens.device()
+        UserScreens.data().getAsJsonArray("versions").add(JsonParser.parseString(
+            """{"versionNo": "4.11.0", "updateContent": "修复已知问题", "androidFullPackage": "https://example.invalid/app.apk", "forceUpdate": false}"""))
+        UserScreens.open(device, UserRoutes.VERSION)
+        device.until("the newer version offered") { it.has("V4.11.0") }
+        device.tap("llUpdate")
+        device.until("the update dialog") { it.has("v4.11.0") && it.has("修复已知问题") && it.has(device.string(R.string.update_now)) }
+        device.tap(device.string(R.string.update_later))
+        device.until("the dialog closed") { !it.has("v4.11.0") && ShadowToast.getTextOfLatestToast() == "请您稍后在“个人中心-设置”重新下载" }
+    }
+
     /** The merchant (its admin signed in as the merchant) opens its information from the Mine tab's card, renames it and changes its picture. */
     @Test
     fun theMerchantsInformationPageShowsAndEditsTheMerchant() {
