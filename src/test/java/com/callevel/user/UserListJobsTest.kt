@@ -110,4 +110,16 @@ class UserListJobsTest {
         pull(device, "refresh")
         device.until("the new entry") { it.has("充值") }
     }
+
+    @Test
+    fun payoutAccountsLoadAgainWhenPulled() {
+        val device = mineTab()
+        device.tap("user_iv_setting")
+        device.tap(device.string(R.string.user_loan_account))
+        device.until("the payout accounts") { it.top?.javaClass?.simpleName == "UserLoanAccountActivity" && it.has(device.string(R.string.user_go_enter)) }
+        // an Alipay account entered on the web meanwhile
+        user().add("payoutAccounts", JsonParser.parseString("""[{"accountId": "P9001", "payAccountType": "1", "username": "李四", "account": "li4@example.com"}]"""))
+        pull(device, "srl_refresh")
+        device.until("the account entered meanwhile") { it.has("li4@example.com") }
+    }
 }
