@@ -1216,6 +1216,7 @@ public final class StandInServer {
         if (status == 3) throw new Fail("00609", "商品已售出");
         JsonObject o = p.deepCopy();
         o.addProperty("collection", r.user != null && collects(r.user).contains(p.get("productId")));
+        o.addProperty("agreeBargain", num(p, "agreeBargain") == 1);
         if (r.user != null) {
             // a signed-in view goes to the top of the user's browse history
             JsonArray history = marks(r.user, "history");
