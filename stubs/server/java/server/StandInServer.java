@@ -708,6 +708,16 @@ public final class StandInServer {
         user("POST promotion/mobile/bargain/v3/buyerCancel", r -> bargainStep(r, "buyerId", Set.of(1, 2, 3, 4), 7, "买家已取消"));
         user("POST promotion/mobile/bargain/v3/sellerReject", r -> bargainStep(r, "sellerId", Set.of(1), 3, "卖家已拒绝"));
         user("POST promotion/mobile/bargain/v3/sellerConsent", r -> bargainStep(r, "sellerId", Set.of(1), 4, "卖家已同意"));
+        // a counter-offer on a listing: no limit (null) but on one's own listing, the price range (60% of the price up to it, in fen)
+        user("POST promotion/web/bargain/v3/bargainingCheck", r -> str(product(r.s("productId")), "sellerId").equals(str(r.user, "userId"))
+                ? object("title", "提示", "desc", "不能对自己的商品还价", "status", 1) : null);
+        user("POST promotion/mobile/bargain/v3/bargainShow", r -> {
+            int price = (int) num(product(r.s("productId")), "price");
+            return object("productMinPrice", price * 6 / 10, "productMinPriceDesc", "出价过低，卖家可能不会接受", "productMaxPrice", price,
+                    "productMaxPriceDeSC", "出价不能高于售价",
+                    "rangeProductMinPrice", price * 8 / 10, "rangeProductMaxPrice", price, "bargainingNum", coll("bargains").asList().stream()
+                            .filter(b -> str(b.getAsJsonObject(), "productId").equals(r.s("productId"))).count(), "msgList", arr("bargainMessages"));
+        });
         user("POST promotion/mobile/bargain/v3/bargaining", this::bargaining);
         user("POST promotion/mobile/bargain/v3/bargainInfo", this::bargainInfo);
         user("POST order/mobile/myBargain/page", this::bargainPrices);
@@ -793,6 +803,7 @@ public final class StandInServer {
 
     /** bargaining: bargainType 1 the buyer offers again (after a counter or a refusal), 2 the seller counters; price in fen. */
     private Object bargaining(Req r) throws Fail {
+        if (r.s("bargainId") == null) return newBargain(r);
         boolean buyer = r.i("bargainType", 1) == 1;
         JsonObject b = myBargain(r, buyer ? "buyerId" : "sellerId");
         int s = (int) num(b, "recordStatus");
@@ -801,6 +812,23 @@ public final class StandInServer {
         if (price <= 0 || price > num(product(str(b, "productId")), "price")) throw new Fail(BAD, "还价金额不在范围内");
         bargainRecord(b, buyer ? 1 : 2, buyer ? "买家再次还价" : "卖家还价", price);
         return true;
+    }
+
+    /** A buyer's first offer on another's listing on sale that is open to bargaining, within its range (in fen). */
+    private Object newBargain(Req r) throws Fail {
+        JsonObject p = product(r.s("productId"));
+        int price = r.i("price", 0), listed = (int) num(p, "price");
+        if (num(p, "status") != 1 || num(p, "agreeBargain") != 1 || str(p, "sellerId").equals(str(r.user, "userId")))
+            throw new Fail(BAD, "该商品不支持还价");
+        if (price < listed * 6 / 10 || price > listed) throw new Fail(BAD, "还价金额不在范围内");
+        JsonObject b = object("bargainId", "b" + next(), "buyerId", str(r.user, "userId"), "sellerId", p.get("sellerId"), "productId", p.get("productId"),
+                "productUniqueNo", p.get("productUniqueNo"), "gameId", p.get("gameId"), "gameName", p.get("gameName"), "productShowTitle", p.get("showTitle"),
+                "productImage", p.get("mainImageUrl"), "productPrice", listed, "productStatus", 1, "tradeStatus", 0, "type", 1,
+                "note", r.s("bargainDes") == null ? "" : r.s("bargainDes"), "lastRound", false, "contactCustomerSrvBtn", false,
+                "bargainExpiredTime", "2099-01-01 00:00:00", "subAccountPhone", "");
+        bargainRecord(b, 1, "买家出价", price);
+        coll("bargains").add(b);
+        return str(b, "bargainId");
     }
 
     /** myBargain/page: the user's bargains as buyer (role 1) or seller, status 0 all or a tab, by goods number or title; product and bargain. */
