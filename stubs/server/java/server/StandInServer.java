@@ -359,10 +359,8 @@ public final class StandInServer {
         // out, a page at a time
         on("POST search/mobile/product/selectOrderPageList", r -> {
             String own = str(r.p, "productId");
-            for (String k : List.of("productId", "price", "orderId", "posType")) r.p.remove(k);
-            List<JsonObject> out = filter(r, onSale(), Map.of(), p -> !str(p, "productId").equals(own));
-            int size = r.i("pageSize", 10), from = Math.min(out.size(), (r.i("pageIndex", 1) - 1) * size);
-            return out.subList(from, Math.min(out.size(), from + size));
+            for (String k : List.of("productId", "price", "orderId")) r.p.remove(k);
+            return page(r, filter(r, onSale(), Map.of(), p -> !str(p, "productId").equals(own)));
         });
         on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
@@ -678,10 +676,8 @@ public final class StandInServer {
         });
         // 售后基础信息: the answers a member of a trade room gives to its after-sales questions
         user("POST ass/mobile/answer/insert", r -> {
-            Req room = new Req();
-            room.user = r.user;
-            room.p.add("groupId", r.p.get("roomId"));
-            myGroup(room);
+            r.p.add("groupId", r.p.get("roomId"));
+            myGroup(r);
             JsonObject o = object("answerId", next(), "roomId", r.p.get("roomId"), "userId", r.user.get("userId"), "answer", r.p.get("answer"),
                     "createTime", now());
             coll("afterSaleAnswers").add(o);
@@ -713,7 +709,7 @@ public final class StandInServer {
                 ? object("title", "提示", "desc", "不能对自己的商品还价", "status", 1) : null);
         user("POST promotion/mobile/bargain/v3/bargainShow", r -> {
             int price = (int) num(product(r.s("productId")), "price");
-            return object("productMinPrice", price * 6 / 10, "productMinPriceDesc", "出价过低，卖家可能不会接受", "productMaxPrice", price,
+            return object("productMinPrice", lowestOffer(price), "productMinPriceDesc", "出价过低，卖家可能不会接受", "productMaxPrice", price,
                     "productMaxPriceDeSC", "出价不能高于售价",
                     "rangeProductMinPrice", price * 8 / 10, "rangeProductMaxPrice", price, "bargainingNum", coll("bargains").asList().stream()
                             .filter(b -> str(b.getAsJsonObject(), "productId").equals(r.s("productId"))).count(), "msgList", arr("bargainMessages"));
@@ -814,13 +810,18 @@ public final class StandInServer {
         return true;
     }
 
+    /** The lowest counter-offer on a listing of this price (in fen): 60% of it. */
+    private static int lowestOffer(int price) {
+        return price * 6 / 10;
+    }
+
     /** A buyer's first offer on another's listing on sale that is open to bargaining, within its range (in fen). */
     private Object newBargain(Req r) throws Fail {
         JsonObject p = product(r.s("productId"));
         int price = r.i("price", 0), listed = (int) num(p, "price");
         if (num(p, "status") != 1 || num(p, "agreeBargain") != 1 || str(p, "sellerId").equals(str(r.user, "userId")))
             throw new Fail(BAD, "该商品不支持还价");
-        if (price < listed * 6 / 10 || price > listed) throw new Fail(BAD, "还价金额不在范围内");
+        if (price < lowestOffer(listed) || price > listed) throw new Fail(BAD, "还价金额不在范围内");
         JsonObject b = object("bargainId", "b" + next(), "buyerId", str(r.user, "userId"), "sellerId", p.get("sellerId"), "productId", p.get("productId"),
                 "productUniqueNo", p.get("productUniqueNo"), "gameId", p.get("gameId"), "gameName", p.get("gameName"), "productShowTitle", p.get("showTitle"),
                 "productImage", p.get("mainImageUrl"), "productPrice", listed, "productStatus", 1, "tradeStatus", 0, "type", 1,
