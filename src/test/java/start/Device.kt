@@ -37,12 +37,15 @@ import java.time.Duration
 /**
  * The host's part of running the app, as a device would do it: the manifest's content providers,
  * its launcher activity, the activities the app starts (resolved through the package manager from
- * the manifest), finishing and back, deep links and push taps handed to the app. It reads the
- * screen as the visible texts of its windows and draws it into a PNG.
+ * the manifest), finishing and back (a result going to the activity that asked for it), deep links
+ * and push taps handed to the app. It reads the screen as the visible texts of its windows and
+ * draws it into a PNG.
  */
 class Device(private val screens: File = File(System.getProperty("screens", "target/screens"))) {
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<ActivityController<out Activity>>()
+    // an activity started for a result: the one that started it and its request code
+    private val callers = HashMap<Activity, Pair<Activity, Int>>()
     private var shot = 0
 
     val top: Activity? get() = stack.lastOrNull()?.get()
@@ -214,7 +217,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return file
     }
 
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, requestCode: Int = -1) {
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
             // the system's permission dialog: the user allows what the app asks for
             val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty()
@@ -241,6 +244,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         }
         stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause() }
         val controller = Robolectric.buildActivity(type, intent.setComponent(component))
+        stack.lastOrNull()?.takeIf { requestCode >= 0 }?.let { callers[controller.get()] = it.get() to requestCode }
         stack.add(controller)
         controller.setup()
         stack.getOrNull(stack.size - 2)?.let { if (!it.get().isFinishing) it.stop() }
@@ -248,13 +252,17 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
 
     private fun followActivities() {
         // the host hands out the latest first: start them in the order the app started them
-        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().forEach { start(it) }
+        generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().asReversed().forEach { start(it.intent, it.requestCode) }
         var popped = false
         for (controller in stack.toList().asReversed()) {
             if (controller.get().isFinishing) {
                 if (controller === stack.last()) controller.pause()
                 controller.stop().destroy()
                 stack.remove(controller)
+                // the system hands its result to the activity that started it for one
+                callers.remove(controller.get())?.takeIf { !it.first.isDestroyed }?.let { (caller, code) ->
+                    shadowOf(caller).internalCallDispatchActivityResult(null, code, shadowOf(controller.get()).resultCode, shadowOf(controller.get()).resultIntent)
+                }
                 popped = true
             }
         }

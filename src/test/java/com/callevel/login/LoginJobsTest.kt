@@ -101,7 +101,6 @@ class LoginJobsTest {
         val picker = device.top!!
         assertTrue(picker is LoginSelectCountryCodeActivity)
         device.tap("澳大利亚")
-        LoginScreens.returnResult(device, login, picker)
 
         assertEquals("61", (login as LoginActivity).countryCode)
         assertTrue(device.has("61"))

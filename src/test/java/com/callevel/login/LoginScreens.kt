@@ -1,12 +1,10 @@
 package com.callevel.login
 
-import android.app.Activity
 import android.view.MotionEvent
 import android.view.View
 import com.therouter.TheRouter
 import com.therouter.setContext
 import com.therouter.router.Navigator
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import start.Device
 
@@ -41,13 +39,6 @@ object LoginScreens {
             val x = if (action == MotionEvent.ACTION_DOWN) 0f else 400f
             slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0f, 0))
         }
-        return device.settle()
-    }
-
-    /** Hands the result a finished screen set back to the screen that started it for one, as the system does. */
-    fun returnResult(device: Device, caller: Activity, finished: Activity): Device {
-        val result = shadowOf(finished)
-        shadowOf(caller).receiveResult(finished.intent, result.resultCode, result.resultIntent)
         return device.settle()
     }
 }

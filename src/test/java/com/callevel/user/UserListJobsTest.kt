@@ -4,10 +4,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import com.callevel.user.ui.contract.UserContractActivity
 import com.callevel.user.ui.history.search.UserHistorySearchActivity
+import com.callevel.user.ui.loan.LoanAccountEditActivity
+import com.callevel.user.ui.loan.UserLoanAccountActivity
+import com.callevel.user.ui.loan.UserSelectBankActivity
 import com.callevel.user.ui.wallet.UserWalletActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,5 +125,26 @@ class UserListJobsTest {
         user().add("payoutAccounts", JsonParser.parseString("""[{"accountId": "P9001", "payAccountType": "1", "username": "李四", "account": "li4@example.com"}]"""))
         pull(device, "srl_refresh")
         device.until("the account entered meanwhile") { it.has("li4@example.com") }
+    }
+
+    /** A bank card account: the bank is picked in the bank list, which hands it back to the form. */
+    @Test
+    fun aBankCardAccountIsSavedWithTheBankPickedFromTheList() {
+        val device = mineTab()
+        device.tap("user_iv_setting")
+        device.tap(device.string(R.string.user_loan_account))
+        device.until("the payout accounts") { it.top is UserLoanAccountActivity && it.has(device.string(R.string.user_go_enter)) }
+        device.tap(device.string(R.string.user_go_enter))       // the last row's: the bank card
+        device.until("the bank card form") { it.top is LoanAccountEditActivity }
+        device.type("etBankName", "张三").type("etBankAccount", "6222020000001234")
+        device.tap(device.string(R.string.user_pay_account_bank))
+        device.until("the bank list") { it.top is UserSelectBankActivity && it.has("招商银行") }
+        device.tap("招商银行")
+        device.until("the bank on the form") { it.top is LoanAccountEditActivity && it.has("招商银行") }
+        device.tap(device.string(R.string.user_pay_account_bank_submit))
+        device.until("the saved bank card") { user().has("payoutAccounts") }
+        val card = user().getAsJsonArray("payoutAccounts")[0].asJsonObject
+        assertEquals("3|张三|6222020000001234|CMB|招商银行", listOf("payAccountType", "username", "account", "bankCode", "bankName").joinToString("|") { card.get(it).asString })
+        device.until("the card in the list") { it.top is UserLoanAccountActivity && it.has("6222020000001234") }
     }
 }
