@@ -1713,8 +1713,12 @@ public final class StandInServer {
         for (JsonObject o : items) {
             JsonObject v = o.deepCopy();
             v.add("buyerPhone", find("users", "userId", str(o, "buyerId")).map(u -> u.get("telphone")).orElse(JsonNull.INSTANCE));
+            // and its seller's (a row's actions are the seller's own) and what is paid out to the seller, as the detail says
+            v.add("sellerPhone", find("users", "userId", str(o, "sellerId")).map(u -> u.get("telphone")).orElse(JsonNull.INSTANCE));
+            if (!v.has("payoutAmount")) v.add("payoutAmount", o.get("productSalePrice"));
             // its rooms, "" where none is set yet (the list then asks order/mobile/orderImRoom/getImRoomId)
             for (String k : List.of("roomId", "deliveryRoomId", "deliveryCustomerId")) if (!v.has(k) || v.get(k).isJsonNull()) v.addProperty(k, "");
+            if (num(o, "sellerStatus") == 2 && !o.has("payoutStatus")) v.addProperty("payoutStatus", 1);
             out.add(v);
         }
         return page(r, out);
@@ -1740,6 +1744,7 @@ public final class StandInServer {
         JsonObject o = order(r);
         JsonObject info = o.deepCopy();
         for (String k : List.of("paymentTime", "transactionTime", "closeTime")) if (!info.has(k)) info.addProperty(k, "");
+        if (num(o, "sellerStatus") == 2 && !o.has("payoutStatus")) info.addProperty("payoutStatus", 1);   // its payout can be asked for
         JsonObject buyer = find("users", "userId", str(o, "buyerId")).orElse(new JsonObject());
         return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
                 "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", o.has("shipmentStatus") ? o.get("shipmentStatus") : 0,
@@ -1794,6 +1799,13 @@ public final class StandInServer {
         o.addProperty("needPayAmount", 0);
         // a successful cancel answers without a body (the app's pages act on that)
         return null;
+    }
+
+    /** The seller's order awaiting its payout (seller status 2, none asked yet: payoutStatus 1). */
+    private JsonObject soldOrder(Req r) throws Fail {
+        JsonObject o = order(r);
+        if (!str(r.user, "userId").equals(str(o, "sellerId")) || num(o, "sellerStatus") != 2 || num(o, "payoutStatus") > 1) throw new Fail(BAD, "订单不可放款");
+        return o;
     }
 
     private Object orderRoom(Req r) throws Fail {
@@ -2573,6 +2585,17 @@ public final class StandInServer {
         });
         user("POST user/mobile/accountSecurity/saveAccount", this::savePayoutAccount);
         user("POST user/mobile/accountSecurity/saveMerchantAccount", this::savePayoutAccount);
+        // the seller asks for a sold order's payout: what is paid out (the dealt price) and the accounts it can go to;
+        // once an account is confirmed the payout is under way (payoutStatus 2) and the answer is the order's room
+        user("POST order/mobile/extVoucher/applyExt", r -> object("payOutAmount", (long) num(soldOrder(r), "productSalePrice"),
+                "merchant", r.user.get("merchant") instanceof JsonObject, "userAccountRespDTOList", arrOf(r.user, "payoutAccounts")));
+        user("POST order/mobile/extVoucher/confirmAccount", r -> {
+            JsonObject o = soldOrder(r);
+            if (findIn(arrOf(r.user, "payoutAccounts"), "accountId", str(r.p, "accountId")) == null) throw new Fail(BAD, "请选择收款账户");
+            o.addProperty("payoutStatus", 2);
+            o.addProperty("payoutAccountId", str(r.p, "accountId"));
+            return orderRoom(r);
+        });
         user("POST user/mobile/accountSecurity/bank/list", r -> filter(new Req(), coll("banks"), Map.of(),
                 b -> str(b, "bankName").contains(str(r.p, "bankName")) && (str(r.p, "sort").isEmpty() || str(b, "sort").equals(str(r.p, "sort")))));
         // a QR code shown by a web sign-in page; scanning it yields the one-time token the confirm step sends

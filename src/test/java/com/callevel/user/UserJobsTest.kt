@@ -387,6 +387,27 @@ class UserJobsTest {
         device.until("the account in the list") { it.top?.javaClass?.simpleName == "UserLoanAccountActivity" && it.has("zhang3@example.com") }
     }
 
+    /** The seller asks for a sold order's payout from My sales: the dialog shows the payout account, Confirm sends it there. */
+    @Test
+    fun aSoldOrdersPayoutGoesToThePayoutAccount() {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        UserScreens.data().getAsJsonArray("orders").add(JsonParser.parseString(
+            """{"orderId": "O9301", "orderItemId": "IO9301", "buyerId": "10001", "sellerId": "10003", "productId": "p9301", "productName": "放款 王者账号 皮肤9",
+               "productType": 1, "productTypeName": "账号", "businessType": 1, "buyerStatus": 2, "sellerStatus": 2, "sellerStatusName": "交易中",
+               "productSalePrice": 12300, "itemOrderPayAmount": 12300, "gameId": "1001", "gameName": "王者荣耀", "createTime": "2024-05-09 10:00:00"}"""))
+        UserScreens.user(UserScreens.BUYER).add("payoutAccounts", JsonParser.parseString(
+            """[{"accountId": "P9301", "payAccountType": "1", "username": "张三", "account": "zhang3@example.com"}]"""))
+        device.tap(device.string(R.string.user_mine_order_sell))
+        device.until("the sale awaiting its payout") { it.has("放款 王者账号 皮肤9") && it.has("申请放款") }
+        device.tap("申请放款")
+        device.until("the payout dialog") { it.has("zhang3@example.com") && it.has(device.string(R.string.user_confirm)) }
+        device.tap(device.string(R.string.user_confirm))
+        val order = { UserScreens.data().getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("orderItemId").asString == "IO9301" } }
+        device.until("the payout under way") { order().has("payoutStatus") }
+        assertEquals("2 P9301", "${order().get("payoutStatus")} ${order().get("payoutAccountId").asString}")
+        device.until("the sale paying out") { it.has("放款中") && !it.has("zhang3@example.com") }
+    }
+
     @Test
     fun aScannedSignInCodeIsConfirmedWithTheServer() {
         val device = signedIn()
