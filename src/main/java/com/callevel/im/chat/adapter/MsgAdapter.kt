@@ -14,6 +14,7 @@ import com.callevel.im.chat.adapter.chatMessageItem.EvaluationCustomersItemProvi
 import com.callevel.im.chat.adapter.chatMessageItem.FileChatMessageItem
 import com.callevel.im.chat.adapter.chatMessageItem.FormCardItem
 import com.callevel.im.chat.adapter.chatMessageItem.FormDataCardProvider
+import com.callevel.im.chat.adapter.chatMessageItem.GifMessageItemBinder
 import com.callevel.im.chat.adapter.chatMessageItem.ImageChatMessageItem
 import com.callevel.im.chat.adapter.chatMessageItem.ImageMessageItem
 import com.callevel.im.chat.adapter.chatMessageItem.ImageMessageItemBinder
@@ -56,7 +57,7 @@ class MsgAdapter :
     }
     private val textItem = TextMessageItem()
     private val imageItem = ImageMessageItemBinder()
-    private val gifItem = ImageMessageItemBinder()
+    private val gifItem = GifMessageItemBinder()
     private val richTextCardItem = RichTextCardItem()
     private val sightItem = ImageMessageItem()
     private val fileItem = FileChatMessageItem()
@@ -92,14 +93,14 @@ class MsgAdapter :
 
     /**
      * Several codes share one provider instance. Every code mapped to commonItem renders as
-     * UnsupportedMessageItem, ImgMsg and GifMsg both use imageItem, and both evaluation codes use
+     * UnsupportedMessageItem, GifMsg uses gifItem (imageItem binds ImageMessage alone), and both evaluation codes use
      * evaluationItem.
      */
     init {
         this.addItemType(PxMessageType.TxtMsg.code, textItem)
             .addItemType(PxMessageType.HQVCMsg.code, commonItem)
             .addItemType(PxMessageType.ImgMsg.code, imageItem)
-            .addItemType(PxMessageType.GifMsg.code,imageItem)
+            .addItemType(PxMessageType.GifMsg.code, gifItem)
             .addItemType(PxMessageType.ImgTextMsg.code,imageTextItem)
             .addItemType(PxMessageType.FileMsg.code, fileItem)
             .addItemType(PxMessageType.LbsMsg.code, commonItem)
