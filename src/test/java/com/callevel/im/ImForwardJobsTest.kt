@@ -1,5 +1,6 @@
 package com.callevel.im
 
+import android.widget.TextView
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.forward.IMForwardActivity
 import com.callevel.im.mainChat.ui.ChatCombineRecordActivity
@@ -48,11 +49,15 @@ class ImForwardJobsTest {
         device.back()
         device.until("the Chat tab") { it.top !is IMChatActivity }
         device.tap("QQ区 荣耀王者 皮肤88")
-        device.until("the record in the trade room") { d -> d.top is IMChatActivity && d.texts().any { it.endsWith("的聊天记录") } }
+        device.until("the record in the trade room, its sender named") { d -> d.top is IMChatActivity && d.texts().any { it.endsWith("的聊天记录") } && d.has("客服小螃: $GREETING") }
         device.show("record in the trade room")
         device.tap(device.texts().last { it.endsWith("的聊天记录") })
-        device.until("the record opened") { it.top is ChatCombineRecordActivity && it.has(GREETING) }
+        device.until("the record opened, its sender named") { it.top is ChatCombineRecordActivity && it.has(GREETING) && named(it) }
     }
+
+    /** Whether the record page (on top) names the customer service as a message's sender. */
+    private fun named(device: start.Device): Boolean =
+        device.views().any { it.rootView === device.top?.window?.decorView && (it as? TextView)?.text?.toString() == "客服小螃" }
 
     /** The buyer in the customer service's chat, his trade room among his recent chats. */
     private fun inCustomerServiceChat(): start.Device {

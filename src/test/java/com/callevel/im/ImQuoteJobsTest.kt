@@ -32,7 +32,7 @@ class ImQuoteJobsTest {
 
         ImScreens.longPress(device, ORIGINAL).tap("Dialog menu quote")
         device.type("et_content", REPLY).tap("tv_send")
-        device.until("the reply with its quote") { it.has(REPLY) && it.has("：$ORIGINAL") }
+        device.until("the reply with its quote, named") { it.has(REPLY) && it.has("玩家10001：$ORIGINAL") }
         device.show("quote in the chat")
         val received = ImScreens.poll("kf001").map { it.asJsonObject }.last { it.get("targetId").asString == "g1" }
         assertEquals("RC:ReferenceMsg", received.get("objectName").asString)

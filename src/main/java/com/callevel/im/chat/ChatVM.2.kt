@@ -834,7 +834,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             // A quoted message takes priority, and the text and mentions travel inside the
             // ReferenceMessage.
             if (target != null) {
-                val replyContent = ReferenceMessage.obtainMessage(target.senderUserId, target.content)
+                val replyContent = ReferenceMessage.obtainMessage(target.senderUserId, with(ChatMessageHelper) { target.contentWithSender() })
                 replyContent.editSendText = content
                 replyContent.mentionedInfo = mentionedInfo
                 sendContent(replyContent)

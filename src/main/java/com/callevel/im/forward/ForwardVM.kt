@@ -5,6 +5,7 @@ import com.callevel.base.bean.im.customMessage.PxCombineMessage
 import com.callevel.im.bean.ChatGroupBean
 import com.callevel.im.bean.ForwardPageParam
 import com.callevel.im.mainChat.ChatRepository
+import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.im.utils.GroupMessageSender
 import com.chat.im.BaseVM
 import com.chat.im.GroupConversationManager
@@ -69,7 +70,7 @@ class ForwardVM : BaseVM<ChatRepository>() {
             val contents: List<MessageContent> = if (forwardType == 1) {
                 listOf(PxCombineMessage().apply {
                     title = pxCombineMsgTitle
-                    msgContentList = messageList.map { PxCombineMessage.CombineMsgContent(it.content, it.sentTime) }
+                    msgContentList = messageList.map { PxCombineMessage.CombineMsgContent(with(ChatMessageHelper) { it.contentWithSender() }, it.sentTime) }
                 })
             } else {
                 messageList.mapNotNull { it.content }

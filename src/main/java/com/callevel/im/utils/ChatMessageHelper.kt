@@ -2,6 +2,7 @@ package com.callevel.im.utils
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -35,6 +36,8 @@ import com.callevel.im.bean.agency.AgencyOrderInfoCardBean
 import com.callevel.im.bean.agency.MsgAgencySellerConfirmBtn
 import app.trade.AppCache
 import io.rong.imlib.model.Message
+import io.rong.imlib.model.MessageContent
+import io.rong.imlib.model.UserInfo
 import io.rong.message.FileMessage
 import org.json.JSONArray
 
@@ -465,6 +468,15 @@ object ChatMessageHelper {
 
     fun getNicknameByUserId(userId: String): String? {
         return currentGroup?.memberInfo?.firstOrNull { it.userId == userId }?.nickName
+    }
+
+    /**
+     * The message's content with its sender (the group member of its senderUserId) as the content's user, where it has
+     * none: a quote or a merged record hands the content on without its message, and shows the name from there.
+     */
+    fun Message.contentWithSender(): MessageContent = content.apply {
+        if (userInfo == null) currentGroup?.memberInfo?.firstOrNull { it.imUserId == senderUserId }
+            ?.let { userInfo = UserInfo(it.userId, it.nickName, it.avatar?.let(Uri::parse)) }
     }
 
     /**
