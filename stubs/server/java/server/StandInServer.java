@@ -607,6 +607,8 @@ public final class StandInServer {
         // the chat screen: a group the user is in, with its members
         user("POST im/mobile/group/detail", this::groupDetail);
         user("POST im/mobile/group/activeGroup", r -> str(myGroup(r), "groupId"));
+        // leaving a chat (its settings' Leave chat): the user is no longer among the group's members
+        user("POST im/mobile/group/member/exitGroup", r -> myGroup(r).getAsJsonArray("members").remove(r.user.get("imUserId")));
         // the chat's message station: the quick entries configured for the group's type, in their sortIndex order
         user("POST im/mobile/quickingreess/config/getTreeConfig", r -> {
             String groupType = String.valueOf(r.i("groupType", -1));

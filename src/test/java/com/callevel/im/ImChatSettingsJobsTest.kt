@@ -35,4 +35,23 @@ class ImChatSettingsJobsTest {
         device.until("the members") { d -> d.top is IMGroupMemberListActivity && listOf("客服小螃", "玩家10001", "卖家10002").all { d.has(it) } }
         device.show("members")
     }
+
+    /** The buyer leaves his trade room from its settings: the confirmation asks, 确认 takes him out of the room on the server. */
+    @Test
+    fun buyerLeavesHisTradeRoom() {
+        val device = ImScreens.signedInMine()
+        ImScreens.tradeRoom()
+        ImScreens.answer("kf001", "g811", "交易房间已建立")
+        device.tap("tvChat")
+        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
+        device.tap("QQ区 荣耀王者 皮肤88")
+        device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
+        device.tap("iv_titlebar_more")
+        device.until("the settings") { it.top is IMChatManagerActivity && it.has("Leave chat") }
+        device.tap("Leave chat")
+        device.until("the confirmation") { it.has("Chat manage quit chat hint") && it.has("取消") && it.has("确认") }
+        device.show("leave confirmation")
+        device.tap("确认")
+        device.until("the room left") { it.top !is IMChatManagerActivity && "u10001" !in ImScreens.members("g811") }
+    }
 }
