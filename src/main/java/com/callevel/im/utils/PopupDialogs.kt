@@ -98,16 +98,16 @@ object PopupDialogs {
                     this, chatVm.groupDetail.value as GroupDetailResp?,
                     { item ->
                         val etContent = requireBinding().clInput.binding.etContent
-                        // The chosen title and a space are appended to the existing input text.
+                        // The chosen name and a space are appended to the existing input text.
                         etContent.setText(
-                            StringBuilder().append(etContent.text?.toString()).append(item.title)
+                            StringBuilder().append(etContent.text?.toString()).append(item.nickName)
                                 .append(" ")
                                 .toString()
                         )
                         // The caret moves to the end so typing continues after the mention.
                         etContent.setSelection(etContent.text.toString().length)
-                        // Only a non-null title is recorded as an @ user.
-                        item.title?.let { chatVm.addAtUsers(it) }
+                        // Only a non-null name is recorded as an @ user.
+                        item.nickName?.let { chatVm.addAtUsers(it) }
 
                     }, {})
             )

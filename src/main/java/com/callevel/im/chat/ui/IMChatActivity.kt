@@ -3,6 +3,7 @@ package com.callevel.im.chat.ui
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,6 +45,7 @@ import com.callevel.im.ui.fragment.IMEmojiCustomListFragment
 import com.callevel.im.ui.fragment.IMEmojiDefaultListFragment
 import com.callevel.im.utils.ChatMessageHelper
 import com.callevel.im.utils.FlowNodeUtils
+import com.callevel.im.utils.PopupDialogs
 import com.callevel.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
@@ -128,6 +130,10 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
         val input = binding.clInput.binding
         input.tvSend.setOnClickListener(SendMessageClickListener(input.tvSend, 800, this))
         input.ivQuoteClose.setOnClickListener(ClearReferenceClickListener(input.ivQuoteClose, 800, this))
+        // @：群聊里输入 @ 时选要提及的成员（选中的名字接在 @ 后）
+        input.etContent.doOnTextChanged { text, start, _, count ->
+            if (count == 1 && text?.getOrNull(start) == '@' && !ChatMessageHelper.isPrivateGroup()) with(PopupDialogs) { showAtUserDialog() }
+        }
         // 图片（输入栏与更多菜单）、视频、文件
         input.ivPic.setOnClickListener(ShapeImageClickListener(input.ivPic, 800, this))
         val menu = binding.clFunc.binding

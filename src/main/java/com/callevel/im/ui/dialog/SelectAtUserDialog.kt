@@ -166,7 +166,7 @@ class SelectAtUserDialog(
         resultAdapter.keyword = keyword
         setResultVisibility(true)
         binding?.let { binding ->
-            val result = groupMembers.filter { it.title?.contains(keyword) ?: false}
+            val result = groupMembers.filter { it.nickName?.contains(keyword) ?: false}
             resultAdapter.submitList(result.toMutableList())
             if (result.isNullOrEmpty()) {
                 // Build the "not found" text with the keyword in the accent colour between two
