@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import api.OrderApi
+import payment.OrderApi
 import callback.ActionCallback
 import callback.Callback
 import callback.PayResultListener

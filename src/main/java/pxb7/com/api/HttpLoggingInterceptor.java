@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
-import cc.e;
+import okio.Buffer;
 import cc.k_2;
 
 import com.google.gson.Gson;
 
-import account.ImUserStore;
-import account.UserManager;
+import user.ImUserStore;
+import user.UserManager;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -41,7 +41,7 @@ import pxb7.com.model.login.ImCharlogin;
 import pxb7.com.module.main.MainActivity;
 import pxb7.com.module.splash.StartAppActivity;
 import app.utils.ActivityStack;
-import app.utils.AppConfig;
+import com.callevel.common.bean.config.AppConfig;
 import app.utils.ToastUtils;
 import login.LoginLauncher;
 import network.HttpClient;

@@ -23,7 +23,7 @@ import callback.Callback;
 import java.util.ArrayList;
 import java.util.List;
 
-import data.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import pxb7.com.R;
 import pxb7.com.adapters.AiPriceAdapter;

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.Callback;
 
-import db.ValueCallback;
+import callback.ValueCallback;
 
 import wa.Unit;
 

@@ -26,7 +26,7 @@ import pxb7.com.api.ApiClient;
 import pxb7.com.model.ERSResponse;
 import pxb7.com.model.TransactionTextType;
 import pxb7.com.model.message.InvoiceListModel;
-import app.utils.ViewUtils;
+import pxb7.com.commomview.ViewUtils;
 
 /**
  * 交易详情popup

@@ -9,7 +9,7 @@ import com.hyphenate.easeui.model.chat.PXExtMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DataCallback;
+import callback.DataCallback;
 
 /**
  * Adapter for combined-message entries. The callback is pushed into each delegate both when the

@@ -14,7 +14,7 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DataCallback;
+import callback.DataCallback;
 
 /**
  * Message list for a chat. Data changes go through DiffUtil, so only the affected rows are

@@ -35,7 +35,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import listener.DataCallback;
+import callback.DataCallback;
 
 /**
  * Renders agent order messages. The msgType in the JSON from getContent picks the card:

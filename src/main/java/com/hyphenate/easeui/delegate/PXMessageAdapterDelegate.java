@@ -37,8 +37,8 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.message.FileMessage;
 import io.rong.message.HistoryDividerMessage;
 
-import groupmember.GroupInfoProvider;
-import groupmember.GroupMember2;
+import imgroup.GroupInfoProvider;
+import imgroup.GroupMember2;
 
 import java.util.List;
 

@@ -29,11 +29,11 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
-import com.hyphenate.easeui.model.chat.OrderMessage;
+import com.callevel.base.bean.im.customMessage.OrderMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import span.LinkSpan;
+import io.noties.markwon.core.spans.LinkSpan;
 
 import callback.ActionCallback;
 import clipboard.ClipboardHelper;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import event.EventDispatcher;
 
-import listener.DataCallback;
+import callback.DataCallback;
 
 public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<OrderMessage> {
     private Long lastClickTime = 0L;

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.model.chat.MentionedInfoBean;
-import com.hyphenate.easeui.model.chat.ProfileMessage;
+import com.callevel.base.bean.im.compatible.ProfileMessage;
 import com.hyphenate.easeui.modules.chat.PXChatFragment;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.callevel.com.profile.fdd.FddWebActivity;
@@ -40,7 +40,7 @@ import java.util.List;
 
 import events.EventDispatcher;
 
-import widget.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 import callback.DataCallback;
 

@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import y5.DataCallback;
+import callback.DataCallback;
 
-import z5.AccountManager;
+import core.AccountManager;
 
 /**
  * Shows an InformationNotificationMessage as a card with the current account's name and phone,

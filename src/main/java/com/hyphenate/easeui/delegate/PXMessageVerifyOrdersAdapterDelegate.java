@@ -19,7 +19,7 @@ import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.model.ParamInfo;
 import com.hyphenate.easeui.model.ShopInfo;
-import com.hyphenate.easeui.model.chat.ProductMessage;
+import com.callevel.base.bean.im.customMessage.ProductMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
 import e7.GradientTextSpan;
@@ -32,7 +32,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import y5.DataCallback;
+import callback.DataCallback;
 
 /**
  * Shows a ProductMessage as a product card with a gradient game name, a price, an image and a buy

@@ -42,7 +42,7 @@ import com.hyphenate.easeui.widget.EllipsizeTextView;
 import com.hyphenate.easeui.widget.ReferenceMessageDialogFragment;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import textutil.TextFormatter;
+import text.TextFormatter;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
@@ -52,7 +52,7 @@ import io.rong.message.ReferenceMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
-import model.GroupMember2;
+import imgroup.GroupMember2;
 
 import java.util.List;
 

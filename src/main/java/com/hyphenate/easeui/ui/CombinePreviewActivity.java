@@ -22,10 +22,10 @@ import com.hyphenate.easeui.widget.EaseRecyclerView;
 
 import java.util.List;
 
-import core.ChatManager;
+import chat.ChatManager;
 
 import listener.MessageEventListener;
-import listener.DataCallback;
+import callback.DataCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -20,7 +20,7 @@ import java.util.List;
 
 import chat.ChatManager;
 
-import display.DisplayUtils;
+import com.app.base.util.DisplayUtils;
 
 import render.SummaryRenderer;
 

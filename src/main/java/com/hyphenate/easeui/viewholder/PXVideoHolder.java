@@ -35,7 +35,7 @@ import io.rong.common.RLog;
 import io.rong.imlib.model.Message;
 import io.rong.message.SightMessage;
 
-import display.DisplayUtils;
+import com.app.base.util.DisplayUtils;
 
 /**
  * Binds a video message: server thumbnail, duration label, and the play tag or a progress state.

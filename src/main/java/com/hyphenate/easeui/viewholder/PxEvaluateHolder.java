@@ -29,11 +29,11 @@ import java.util.List;
 
 import l6.EvaluationEvent;
 
-import p5.ChatManager;
+import chat.ChatManager;
 
 import td.c_2;
 
-import z5.AccountManager;
+import core.AccountManager;
 
 /**
  * 评价

@@ -38,7 +38,7 @@ import com.hyphenate.easeui.model.ShowEnterpriseWechatDialogEvent
 import com.hyphenate.easeui.model.ShowLongClickDialogEvent
 import com.hyphenate.easeui.model.ToastEvent
 import com.hyphenate.easeui.model.chat.CombineMessage
-import com.hyphenate.easeui.model.chat.OrderMessage
+import com.callevel.base.bean.im.customMessage.OrderMessage
 import com.hyphenate.easeui.model.chat.PXExtMessage
 import com.hyphenate.easeui.model.chat.PXMessage
 import com.hyphenate.easeui.model.chat.PXUiConversation
@@ -67,14 +67,14 @@ import io.rong.message.InformationNotificationMessage
 import io.rong.message.MediaMessageContent
 import io.rong.message.RecallNotificationMessage
 import io.rong.message.ReferenceMessage
-import j6.ConversationListener
+import chat.ConversationListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p5.ChatManager
-import y5.MessageEventListener
-import z5.AccountManager
+import chat.ChatManager
+import listener.MessageEventListener
+import core.AccountManager
 import z5.ConversationManager
 import java.util.ArrayList
 import java.util.HashMap

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import store.GlanceStore
-import store.UserManager
+import user.UserManager
 import callback.Callback
 import pxb7.com.PXApplication
 import pxb7.com.R

@@ -1,6 +1,6 @@
 package pxb7.com.module.game
 
-import account.UserManager
+import user.UserManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -32,10 +32,10 @@ import events.RefreshViewEvent
 import com.app.base.util.TextSpanUtil
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
-import listener.Callback
+import callback.Callback
 import listener.ShareStatusListener
-import livebus.LiveDataBus
-import log.Logger
+import util.LiveDataBus
+import com.app.base.util.Logger2 as Logger
 import popup.PopupBuilder
 import pxb7.com.PXApplication
 import pxb7.com.R
@@ -68,7 +68,7 @@ import app.utils.EventTracker
 import app.utils.LoginChecker
 import app.utils.LogUtils
 import app.utils.NoScrollViewPager
-import app.utils.PageTracker
+import analytics.PageTracker
 import app.utils.ToastUtils
 import pxb7.com.utils.immer.ImmerHelper
 import pxb7.com.wxbind.widget.WxNoticeView

@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.tencent.smtt.sdk.c_2
 import f8.ReferrerManager
-import ff.Callback
+import callback.Callback
 import kj.ImageClickBridge
 import pxb7.com.R
 import app.utils.LogUtils

@@ -29,8 +29,8 @@ import pxb7.com.model.GameClass;
 import pxb7.com.module.gametrade.fragment.GameTradeItemFragment;
 import pxb7.com.module.main.home.search.SearchGameActivity;
 
-import trade.GameTradePresenter;
-import trade.GameTradeView;
+import gametrade.GameTradePresenter;
+import gametrade.GameTradeView;
 
 /**
  * Screen for browsing trade listings. A toggle between account and equipment trades sits above a

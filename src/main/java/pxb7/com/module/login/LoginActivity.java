@@ -27,9 +27,9 @@ import com.talmetec.R;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import imstore.ImUserStore;
+import user.ImUserStore;
 
-import logging.LogUtils;
+import app.utils.LogUtils;
 
 import io.rong.imlib.RongIMClient;
 
@@ -65,7 +65,7 @@ import app.utils.ToastUtils;
 import loginmvp.MvpPresenter;
 import loginmvp.MvpView;
 
-import account.AccountManager;
+import core.AccountManager;
 
 import org.greenrobot.eventbus.EventBus;
 

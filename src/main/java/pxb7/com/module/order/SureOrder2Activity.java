@@ -21,11 +21,11 @@ import butterknife.OnClick;
 
 import user.UserManager;
 
-import listener.ActionCallback;
-import listener.Callback;
-import listener.IndemnityListener;
-import listener.PayResultListener;
-import listener.ResultCallback;
+import callback.ActionCallback;
+import callback.Callback;
+import callback.IndemnityListener;
+import callback.PayResultListener;
+import callback.ResultCallback;
 
 import payment.OrderApi;
 
@@ -64,7 +64,7 @@ import app.utils.TextLinkHelper;
 import app.utils.ToastUtils;
 
 import sureorder.SureOrderPresenter;
-import sureorder.SureOrderView;
+import presenter.SureOrderView;
 
 /**
  * Order confirmation screen. It keeps a running BigDecimal total of price, bargain price, agent

@@ -32,11 +32,11 @@ import com.tencent.smtt.sdk.WebViewClient;
 
 import user.UserManager;
 
-import listener.ActionCallback;
-import listener.Callback;
-import listener.IndemnityListener;
-import listener.PayResultListener;
-import listener.ResultCallback;
+import callback.ActionCallback;
+import callback.Callback;
+import callback.IndemnityListener;
+import callback.PayResultListener;
+import callback.ResultCallback;
 
 import payment.OrderApi;
 

@@ -12,15 +12,15 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import cf.CycleChangeListener
-import cf.ImageLoader
+import banner.CycleChangeListener
+import banner.ImageLoader
 
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 
-import ej.UserManager
+import user.UserManager
 
-import ff.ShareStatusListener
+import listener.ShareStatusListener
 
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier

@@ -30,7 +30,7 @@ import util.LiveDataBus
 import chat.ChatManager
 import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.model.GameLinkData
-import com.hyphenate.easeui.picture.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import com.callevel.com.base_ui.dialog.ConfirmDialog
 import com.callevel.com.profile.fdd.FddWebActivity
@@ -92,7 +92,7 @@ import pxb7.com.utils.immer.ImmerHelper
 import pxb7.com.wxbind.view.WeChatBindingActivity
 import user.ImUserStore
 import user.UserManager
-import task.BackgroundExecutor
+import executor.BackgroundExecutor
 import com.bumptech.glide.request.transition.Transition
 import com.tencent.smtt.export.external.interfaces.HttpAuthHandler
 import com.tencent.smtt.export.external.interfaces.WebResourceError

@@ -30,7 +30,7 @@ import com.hjq.permissions.XXPermissions
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import com.tencent.mmkv.MMKV
 
-import store.ImUserStore
+import user.ImUserStore
 
 import helper.AccountHelper
 import helper.LinkOpener
@@ -56,11 +56,11 @@ import executor.BackgroundExecutor
 
 import transition.ImageTransition
 
-import picker.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 
 import chat.ChatManager
 
-import config.PictureConfig
+import com.luck.picture.lib.config.PictureConfig
 
 import pxb7.com.PXApplication
 import pxb7.com.R
@@ -91,7 +91,7 @@ import popup.PopupBuilder
 
 import login.LoginLauncher
 
-import upload.ImageUploader
+import media.ImageUploader
 
 class StartAPPH5WebViewActivity : BaseActivity() {
     private fun initWebSettings() {

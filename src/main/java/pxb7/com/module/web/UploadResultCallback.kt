@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import pxb7.com.commomview.LoadingDialog
 import app.utils.LogUtils
-import upload.ImageUploader
+import media.ImageUploader
 
 class UploadResultCallback(private val activity: H5WebViewActivity) : ImageUploader.UploadCallback {
 

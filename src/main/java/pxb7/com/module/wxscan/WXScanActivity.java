@@ -25,7 +25,7 @@ import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
 
-import order.OrderApi;
+import payment.OrderApi;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import app.utils.ActivityStack;
 import app.utils.BitmapSaver;
 import app.utils.CountdownTimer2;
 import app.utils.DensityUtils;
-import app.utils.QrCodeUtils;
+import com.callevel.common.utlis.QrCodeUtils;
 import app.utils.ToastUtils;
 
 import event.Subscribe;

@@ -20,7 +20,7 @@ import util.LiveDataBus;
 
 import auth.WxAuthHelper;
 
-import constants.WxBindConstants;
+import wxbind.WxBindConstants;
 
 import contract.AccountSecurityView;
 
@@ -35,7 +35,7 @@ import pxb7.com.commomview.SettingView;
 import pxb7.com.model.login.UserInfoModel;
 import pxb7.com.module.main.me.setting.setpwd.CodeInputActivity;
 import app.utils.ActivityUtils;
-import app.utils.AppConfig;
+import com.callevel.common.bean.config.AppConfig;
 import app.utils.ToastUtils;
 import pxb7.com.wxbind.bean.WXUserinfoResponse;
 import pxb7.com.wxbind.dialog.SecurityCodeDialog;

@@ -19,7 +19,7 @@ import util.LiveDataBus;
 
 import auth.WxAuthHelper;
 
-import constants.WxBindConstants;
+import wxbind.WxBindConstants;
 
 import contract.WeChatBindingView;
 
@@ -29,12 +29,12 @@ import pxb7.com.base.BaseMVPActivity;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.model.login.UserInfoModel;
 import app.utils.ActivityUtils;
-import app.utils.AppConfig;
+import com.callevel.common.bean.config.AppConfig;
 import app.utils.ToastUtils;
 import pxb7.com.wxbind.bean.WXUserinfoResponse;
 
-import tools.JsonUtils;
-import tools.LogUtils;
+import util.JsonUtils;
+import app.utils.LogUtils;
 
 import user.UserManager;
 

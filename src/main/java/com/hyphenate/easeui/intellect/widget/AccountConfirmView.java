@@ -19,7 +19,7 @@ import com.callevel.com.base_ui.utils.BoldTextView;
 
 import util.JsonUtils;
 
-import tools.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 /**
  * Chat card for an account confirm message. The title and content come from the message, and the

@@ -24,7 +24,7 @@ import io.rong.imlib.model.Message;
 
 import java.util.Map;
 
-import tools.ClipboardUtils;
+import app.utils.ClipboardUtils;
 import tools.FastClickChecker;
 
 /**

@@ -30,7 +30,7 @@ import io.rong.imlib.model.Message;
 import java.util.HashMap;
 
 import helper.AccountUtils;
-import tools.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 /**
  * Reminder card with a text or image body. The agree button and divider appear only to the buyer,

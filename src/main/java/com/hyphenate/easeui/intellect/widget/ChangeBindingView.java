@@ -41,7 +41,7 @@ import io.rong.imlib.model.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import w5.ClipboardUtils;
+import app.utils.ClipboardUtils;
 import w5.FastClickChecker;
 
 /**

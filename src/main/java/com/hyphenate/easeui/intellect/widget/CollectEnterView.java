@@ -26,7 +26,7 @@ import io.rong.imlib.model.Message;
 import java.util.HashMap;
 
 import helper.AccountUtils;
-import w5.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 /**
  * Card with a title, remark and a clickable row. The row is shown only to the seller named in the

@@ -25,7 +25,7 @@ import io.rong.imlib.model.Message;
 import java.util.HashMap;
 
 import helper.AccountUtils;
-import w5.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 /**
  * Refund request card. Either button posts the bean on "msg_refund" with is_confirm set to 0 for

@@ -30,7 +30,7 @@ import io.rong.imlib.model.Message;
 import java.util.HashMap;
 
 import helper.AccountUtils;
-import w5.ClipboardUtils;
+import app.utils.ClipboardUtils;
 
 /**
  * Seller reminder card whose body is text or an image. Agreeing posts the reminder bean on

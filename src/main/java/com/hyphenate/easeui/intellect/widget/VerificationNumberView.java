@@ -45,7 +45,7 @@ import io.rong.imlib.model.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import helpers.ClipboardUtils;
+import app.utils.ClipboardUtils;
 import helpers.SharedPrefsHelper;
 
 /**

@@ -16,9 +16,9 @@ import io.rong.imlib.model.MentionedInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.UserInfo;
 
-import group.GroupMember2;
-import group.GroupInfoProvider;
-import group.GroupOrderInfoProvider;
+import imgroup.GroupMember2;
+import imgroup.GroupInfoProvider;
+import imgroup.GroupOrderInfoProvider;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -28,7 +28,7 @@ import java.util.HashMap
 
 import kotlin.math.ceil
 
-import utils.DisplayUtils
+import com.app.base.util.DisplayUtils
 
 import menu.ExtendMenuView
 

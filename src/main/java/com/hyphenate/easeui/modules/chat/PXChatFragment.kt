@@ -21,14 +21,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 import chatmenu.ChatRowMenu
-import chatmenu.MenuItemBean
+import com.hyphenate.easeui.modules.menu.MenuItemBean
 
-import chatui.OnAddMsgAttrsBeforeSendEvent
+import com.hyphenate.easeui.modules.chat.interfaces.OnAddMsgAttrsBeforeSendEvent
 import chatui.OnChatLayoutListener
-import chatui.OnChatRecordTouchListener
+import com.hyphenate.easeui.modules.chat.interfaces.OnChatRecordTouchListener
 import chatui.OnPopupWindowItemClickListener
 import chatui.OnTranslateMessageListener
 
@@ -46,7 +46,7 @@ import com.hyphenate.easeui.model.chat.PXMessage
 import com.hyphenate.easeui.model.menus.MenuListResponse
 import com.hyphenate.easeui.modules.chat.interfaces.PXChatLayoutListener
 import com.hyphenate.easeui.modules.chat.model.UiMessage
-import com.hyphenate.easeui.picture.entity.LocalMedia
+import com.luck.picture.lib.entity.LocalMedia
 import com.hyphenate.easeui.ui.base.EaseBaseFragment
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import com.callevel.com.base_ui.dialog.ConfirmDialog
@@ -54,7 +54,7 @@ import com.callevel.com.base_ui.model.ContactCustomerCareInfo
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.util.DensityUtil
 
-import common.KeyboardUtils
+import com.blankj.utilcode.util.KeyboardUtils
 import util.LiveDataBus
 import app.utils.LogUtils
 
@@ -68,20 +68,20 @@ import io.rong.imlib.model.Message
 import java.io.File
 
 import media.ImageUtils
-import media.PathUtil
-import media.VersionUtils
+import com.hyphenate.util.PathUtil
+import com.hyphenate.util.VersionUtils
 
-import messagelist.ChatMenuListener
+import chatmenu.ChatMenuListener
 import messagelist.MessageListItemListener
 import messagelist.MessageListListener
 import messagelist.MessageListRefreshListener
 import messagelist.OnMessageActionListener
 
-import pictureconfig.PictureConfig
+import com.luck.picture.lib.config.PictureConfig
 import pictureengine.PictureEngine
-import pictureselector.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 
-import utils.CommonUtils
+import com.callevel.common.utlis.CommonUtils
 import utils.FileUriUtils
 
 abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChatLayoutListener,

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import chatinterfaces.AddMsgAttrsListener;
 import chatinterfaces.ChatInputMenuApi;
 import chatinterfaces.ChatInputMenuListener;
-import chatinterfaces.ChatLayoutListener;
+import chatlayout.ChatLayoutListener;
 import chatinterfaces.ChatRecordTouchListener;
 import chatinterfaces.PopupWindowItemClickListener;
 import chatinterfaces.RecallMessageResultListener;
@@ -47,7 +47,7 @@ import chatevents.ChatMessageEventListener;
 
 import app.utils.LogUtils;
 
-import dialog.ConfirmDialog;
+import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Conversation;
@@ -62,11 +62,11 @@ import popupmenu.ChatMenuHelper;
 import popupmenu.ChatMenuItem;
 import popupmenu.ChatPopupMenu;
 
-import logging.Logger;
+import app.utils.LogUtils;
 
 import chatpresenter.ChatMenuActionListener;
-import chatpresenter.ContentValidator;
-import chatpresenter.ImageUploader;
+import media.ContentValidator;
+import media.ImageUploader;
 
 import chathelper.ConversationHelper;
 
@@ -338,9 +338,9 @@ public class PXChatLayout extends RelativeLayout implements
                         // The cast assumes a text body. Copy is only made visible for TXT
                         // messages.
                         clipboardManager.setPrimaryClip(ClipData.newPlainText(null, ((EMTextMessageBody) message.getBody()).getMessage()));
-                        Logger.log(TAG, "copy success");
+                        LogUtils.log(TAG, "copy success");
                     } else if (menuId == R.id.action_chat_delete) {
-                        Logger.log(TAG, "currentMsgId = " + message.getMsgId() + " timestamp = " + message.getMsgTime());
+                        LogUtils.log(TAG, "currentMsgId = " + message.getMsgId() + " timestamp = " + message.getMsgTime());
                     }
                     return true;
                 }
@@ -401,12 +401,12 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public void onMessageCreated(EMMessage message) {
-        Logger.log(TAG, "onMessageCreate");
+        LogUtils.log(TAG, "onMessageCreate");
     }
 
     @Override
     public void onMessageSendSuccess(EMMessage message, int code, String item) {
-        Logger.log(TAG, "send message onMessageSuccess");
+        LogUtils.log(TAG, "send message onMessageSuccess");
         if (chatListener == null) {
             return;
         }
@@ -460,7 +460,7 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public boolean onResendClick(EMMessage message) {
-        Logger.log(TAG, "onResendClick");
+        LogUtils.log(TAG, "onResendClick");
         new ConfirmDialog(getContext(), R.string.resend, R.string.confirm_resend, null, new ConfirmDialog.Listener() {
             @Override
             public void onConfirmClick(boolean confirmed, Bundle bundle) {
@@ -475,7 +475,7 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public void onPresenterMessageSuccess(EMMessage message) {
-        Logger.log(TAG, "send message onPresenterMessageSuccess");
+        LogUtils.log(TAG, "send message onPresenterMessageSuccess");
 
         if (chatListener == null) {
             return;
@@ -588,7 +588,7 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public void onMessageSendError(EMMessage message, int code, String error) {
-        Logger.log(TAG, "send message onPresenterMessageError code: " + code + " error: " + error);
+        LogUtils.log(TAG, "send message onPresenterMessageError code: " + code + " error: " + error);
         refreshMessageList(message);
         if (chatListener == null) {
             return;
@@ -626,7 +626,7 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public void onUserAvatarLongClick(String username) {
-        Logger.log(TAG, "onUserAvatarLongClick");
+        LogUtils.log(TAG, "onUserAvatarLongClick");
         setInputText(username, true);
         if (chatListener == null) {
             return;
@@ -790,7 +790,7 @@ public class PXChatLayout extends RelativeLayout implements
 
     @Override
     public void onMessageSent(EMMessage emMessage) {
-        Logger.log(TAG, "send message onMessageSuccess");
+        LogUtils.log(TAG, "send message onMessageSuccess");
 
         if (chatListener == null) {
             return;

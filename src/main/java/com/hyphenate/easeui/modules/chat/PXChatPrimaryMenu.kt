@@ -30,11 +30,11 @@ import com.hyphenate.easeui.model.menus.MenuListResponse
 import com.hyphenate.easeui.modules.chat.adapter.MenuGroupAdapter
 import com.hyphenate.easeui.modules.chat.adapter.MenuPrivateAdapter
 
-import tracking.EventTracker
+import app.utils.EventTracker
 
 import app.utils.LogUtils
 
-import menu.ChatMenuListener
+import chatmenu.ChatMenuListener
 
 /**
  * Chat input bar with a text field, a send button, fixed function buttons and a row of

@@ -31,8 +31,8 @@ import java.util.List;
 
 import q5.ImManager;
 
-import y5.OnItemClickListener;
-import y5.OnItemLongClickListener;
+import com.hyphenate.easeui.interfaces.OnItemClickListener;
+import com.hyphenate.easeui.interfaces.OnItemLongClickListener;
 
 import z5.ConversationStore;
 

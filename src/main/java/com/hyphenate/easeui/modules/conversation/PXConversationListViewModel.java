@@ -59,7 +59,7 @@ import manager.ImManager;
 import events.ConversationEventListener;
 
 import helper.ConversationStore;
-import helper.NotificationHelper;
+import com.callevel.base.notification.NotificationHelper;
 import helper.ConversationUtils;
 
 /**

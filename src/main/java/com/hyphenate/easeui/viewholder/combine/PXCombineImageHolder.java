@@ -32,7 +32,7 @@ import io.rong.message.ImageMessage;
 
 import m3.ImageTransition;
 
-import p5.ChatManager;
+import chat.ChatManager;
 
 public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageMessage> {
 

@@ -60,7 +60,7 @@ import io.rong.message.RichContentMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
-import bean.GroupMember2;
+import imgroup.GroupMember2;
 
 import java.util.List;
 import java.util.Locale;
@@ -69,7 +69,7 @@ import logger.LogHelper;
 
 import transition.ImageTransition;
 
-import manager.ChatManager;
+import chat.ChatManager;
 
 import conversation.ConversationManager;
 

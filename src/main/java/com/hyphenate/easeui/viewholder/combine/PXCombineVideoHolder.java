@@ -32,7 +32,7 @@ import io.rong.message.SightMessage;
 
 import m3.ImageTransition;
 
-import s7.DisplayUtils;
+import com.app.base.util.DisplayUtils;
 
 public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<SightMessage> {
     /**

@@ -26,8 +26,8 @@ import com.talmetec.R;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import common.ImUserStore;
-import common.InputValidator;
+import user.ImUserStore;
+import util.InputValidator;
 
 import io.rong.imlib.RongIMClient;
 
@@ -68,11 +68,11 @@ import register.EnrollView;
 
 import im.ImHelper;
 
-import account.AccountManager;
+import core.AccountManager;
 
 import event.EventDispatcher;
 
-import http.HttpClient;
+import network.HttpClient;
 
 public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter> implements EnrollView {
     @BindView(R.id.phoneLl)

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.talmetec.R;
 
-import listener.Callback;
+import callback.Callback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ import app.utils.ActivityStack;
 import app.utils.ActivityUtils;
 import app.utils.ToastUtils;
 
-import mvp.RevisepassPresenter;
+import revisepass.RevisepassPresenter;
 import mvp.RevisepassView;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 
-import storage.GlanceStore
+import store.GlanceStore
 
 import pxb7.com.PXApplication
 import pxb7.com.R

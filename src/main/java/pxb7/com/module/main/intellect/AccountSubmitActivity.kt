@@ -27,7 +27,7 @@ import util.InputFilterUtils
 import view.AccountSubmitView
 import presenter.AccountSubmitPresenter
 import helper.DynamicUtils
-import helper.ImagePreviewUtils
+import preview.ImagePreviewUtils
 
 import java.io.File
 import java.util.ArrayList

@@ -24,7 +24,7 @@ import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
 
-import orderpay.OrderApi;
+import payment.OrderApi;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -47,7 +47,7 @@ import io.rong.message.ReferenceMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
-import group.GroupMember;
+import pxb7.com.model.GroupMember;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,14 +61,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import im.ChatManager;
+import chat.ChatManager;
 
 import ui.ToastUtil;
 
 import media.ContentValidator;
 import media.ImageUploader;
 
-import manager.AccountManager;
+import core.AccountManager;
 import manager.ConversationManager;
 
 import util.JsonUtils;

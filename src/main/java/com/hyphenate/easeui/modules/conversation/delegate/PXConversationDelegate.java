@@ -26,7 +26,7 @@ import timeutil.TimeFormatter;
 
 import imageutil.PortraitHelper;
 
-import usermodel.GroupMember;
+import pxb7.com.model.GroupMember;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;

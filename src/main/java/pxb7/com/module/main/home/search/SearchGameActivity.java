@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import searchgame.SearchGamePresenter;
 import searchgame.SearchGameView;
 
-import history.SearchHistory;
+import com.store.game.utils.SearchHistory;
 
 import callback.Callback;
 

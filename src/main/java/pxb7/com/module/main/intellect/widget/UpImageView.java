@@ -40,7 +40,7 @@ import media.MediaTypes;
 
 import engine.PictureEngine;
 
-import upload.ImageUploader;
+import media.ImageUploader;
 
 /**
  * Single-image slot. The add icon picks one image, which is then uploaded. The image tap previews

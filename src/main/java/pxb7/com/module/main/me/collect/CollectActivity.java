@@ -49,7 +49,7 @@ import presenter.CollectView;
 import util.LiveDataBus;
 import callback.Callback;
 import popup.PopupBuilder;
-import stats.CollectStatUtils;
+import stat.CollectStatUtils;
 
 import app.utils.ActivityUtils;
 import app.utils.AnimationUtils;

@@ -34,7 +34,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
-import ff.CartListener;
+import callback.CartListener;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
@@ -70,7 +70,7 @@ import app.utils.AnimationUtils;
 import qg.ConsultationPresenter;
 import qg.ConsultationView;
 
-import zi.CollectStatUtils;
+import stat.CollectStatUtils;
 
 public class ConsultationActivity extends BaseMVPActivity<ConsultationView, ConsultationPresenter> implements ConsultationView {
 

@@ -15,11 +15,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import bus.EventBus
-import listener.ActionCallback
+import callback.ActionCallback
 import callback.Callback
-import listener.PayResultListener
-import listener.ResultCallback
-import order.OrderApi
+import callback.PayResultListener
+import callback.ResultCallback
+import payment.OrderApi
 import pxb7.com.R
 import pxb7.com.adapters.SellCouponPopAdapter
 import pxb7.com.base.BaseActivity

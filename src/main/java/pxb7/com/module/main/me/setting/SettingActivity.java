@@ -36,11 +36,11 @@ import com.callevel.com.base_ui.dialog.ConfirmDialog;
 import com.tencent.mmkv.MMKV;
 
 import manager.PushSettingManager;
-import manager.ImUserStore;
+import user.ImUserStore;
 import user.UserManager;
 
 import util.JsonUtils;
-import tools.Logger;
+import app.utils.LogUtils;
 
 import image.CircleTransform;
 
@@ -621,7 +621,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
             loginHelper.fetchUserInfo(new LoginHelper.UserInfoCallback() {
                 @Override
                 public void onSuccess(UserInfoModel userInfoModel) {
-                    Logger.debug("TAG", "拉取UserInfoModel： " + JsonUtils.toJson(userInfoModel));
+                    LogUtils.debug("TAG", "拉取UserInfoModel： " + JsonUtils.toJson(userInfoModel));
                     UserManager.getInstance(requireActivity()).saveUserInfo(userInfoModel);
 
                     userInfo = UserManager.getInstance(requireActivity()).getUserInfo();

@@ -25,16 +25,16 @@ import chatmenu.ChatMenuListener
 import com.google.gson.Gson
 import com.hyphenate.easeui.model.GameLinkData
 import com.hyphenate.easeui.model.chat.AgentProductMessage
-import com.hyphenate.easeui.model.chat.OrderMessage
-import com.hyphenate.easeui.model.chat.ProductMessage
-import com.hyphenate.easeui.model.chat.ProfileMessage
+import com.callevel.base.bean.im.customMessage.OrderMessage
+import com.callevel.base.bean.im.customMessage.ProductMessage
+import com.callevel.base.bean.im.compatible.ProfileMessage
 import com.hyphenate.easeui.model.intellect.BindChangeBean
 import com.hyphenate.easeui.model.intellect.BuyerReminderBean
 import com.hyphenate.easeui.model.intellect.ChangeBindingBean
 import com.hyphenate.easeui.model.intellect.ChangeBindingConfirmBean
-import com.hyphenate.easeui.model.intellect.GoodDetailBean
+import com.callevel.im.bean.intelligent.GoodDetailBean
 import com.hyphenate.easeui.model.intellect.GuaranteeCompensateBean
-import com.hyphenate.easeui.model.intellect.OrderSoonBean
+import com.callevel.im.bean.intelligent.OrderSoonBean
 import com.hyphenate.easeui.model.intellect.PreviewImageBean
 import com.hyphenate.easeui.model.intellect.QuestionSuggestBean
 import com.hyphenate.easeui.model.intellect.RefundBean
@@ -54,7 +54,7 @@ import configevent.GroupConfigEvent
 import contract.ContractLoader
 import eventtype.ProcessEventType
 import imageengine.ImageEngineImpl
-import imclient.ChatManager
+import chat.ChatManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
@@ -116,7 +116,7 @@ import tools.FileViewer
 import util.JsonUtils
 import util.LiveDataBus
 import app.utils.LogUtils
-import userdata.ImUserStore
+import user.ImUserStore
 import user.UserManager
 
 class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,

@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import chatconfig.ChatMenuProvider;
 import chatconfig.OssSettings;
-import chatconfig.OssUploader;
+import oss.OssUploader;
 
-import chatlayout.ChatExtendMenuView;
+import chat.ChatExtendMenuView;
 import chatlayout.ChatLayoutListener;
 
 import chatmenu.ChatMenuListener;
@@ -41,7 +41,7 @@ import com.hyphenate.easeui.model.PortraitLongClickEvent;
 import com.hyphenate.easeui.model.ResendMessageEvent;
 import com.hyphenate.easeui.model.ShowEnterpriseWechatDialogEvent;
 import com.hyphenate.easeui.model.ShowLongClickDialogEvent;
-import com.hyphenate.easeui.model.chat.ProfileMessage;
+import com.callevel.base.bean.im.compatible.ProfileMessage;
 import com.hyphenate.easeui.model.menus.GroupDTO;
 import com.hyphenate.easeui.model.menus.MenuListResponse;
 import com.hyphenate.easeui.model.menus.PrivateDTO;
@@ -62,7 +62,7 @@ import callback.ValueCallback;
 
 import hint.HintToast;
 
-import im.ChatManager;
+import chat.ChatManager;
 
 import io.rong.common.RLog;
 import io.rong.imlib.IRongCallback;
@@ -85,7 +85,7 @@ import callback.Callback;
 
 import popup.PopupBuilder;
 
-import popupmenu.MenuItemBean;
+import com.hyphenate.easeui.modules.menu.MenuItemBean;
 import popupmenu.PopupMenu;
 import popupmenu.PopupMenuHelper;
 import popupmenu.PopupWindowHelper;
@@ -95,7 +95,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import pxb7.com.R;
 import pxb7.com.api.ApiCallback;
 import pxb7.com.api.ApiClient;
-import pxb7.com.commomview.ConfirmDialog;
+import com.callevel.com.base_ui.dialog.ConfirmDialog;
 import pxb7.com.commomview.CustomAttachPopup;
 import pxb7.com.commomview.MessageActionPopup;
 import pxb7.com.commomview.MessageSelectMembersPopup;

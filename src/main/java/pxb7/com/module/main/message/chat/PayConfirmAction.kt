@@ -2,7 +2,7 @@ package pxb7.com.module.main.message.chat
 
 import callback.Callback
 import io.rong.imlib.model.Message
-import pay.OrderApi
+import payment.OrderApi
 import pxb7.com.model.me.BuyOrderDetails
 
 /**

@@ -2,7 +2,7 @@ package pxb7.com.module.main.message.chat
 
 import callback.PayResultListener
 import io.rong.imlib.model.Message
-import order.OrderStatus
+import com.callevel.order.bean.OrderStatus
 import pxb7.com.model.me.BuyOrderDetails
 import pxb7.com.module.order.result.PayFailActivity
 import pxb7.com.module.order.result.PaySuccessActivity

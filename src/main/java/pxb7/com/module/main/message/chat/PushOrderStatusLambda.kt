@@ -1,7 +1,7 @@
 package pxb7.com.module.main.message.chat
 
 import io.rong.imlib.model.Message
-import order.OrderStatus
+import com.callevel.order.bean.OrderStatus
 
 internal class PushOrderStatusLambda(
     private val messageData: Message,

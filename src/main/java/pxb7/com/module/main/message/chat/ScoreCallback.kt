@@ -2,7 +2,7 @@ package pxb7.com.module.main.message.chat
 
 import core.AccountManager
 import event.EvaluationEvent
-import im.ChatManager
+import chat.ChatManager
 import app.utils.LogUtils
 import pxb7.com.api.ApiCallback
 import pxb7.com.model.ERSResponse

@@ -1,9 +1,9 @@
 package pxb7.com.module.main.message.chat
 
 import com.hyphenate.easeui.model.GameOrderData
-import com.hyphenate.easeui.model.chat.OrderMessage
+import com.callevel.base.bean.im.customMessage.OrderMessage
 import io.rong.imlib.model.Message
-import order.OrderStatus
+import com.callevel.order.bean.OrderStatus
 
 internal class SendProductOrderLambda(
     private val messageData: Message,

@@ -12,13 +12,13 @@ import java.util.List;
 
 import io.rong.sight.R;
 
-import searchcallback.ConversationCallback;
-import searchcallback.FriendCallback;
-import searchcallback.GroupCallback;
+import searchlistener.ConversationCallback;
+import searchlistener.FriendCallback;
+import searchlistener.GroupCallback;
 
-import searchmodel.ContactItem;
+import listitem.ContactItem;
 
-import contactcallback.ContactCallback;
+import contactlistener.ContactCallback;
 
 import pxb7.com.module.main.message.contact.holder.ContactMoreViewHolder;
 import pxb7.com.module.main.message.search.holder.BaseViewHolder;

@@ -20,12 +20,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import callback.ConversationCallback;
-import callback.FriendCallback;
-import callback.GroupCallback;
+import searchlistener.ConversationCallback;
+import searchlistener.FriendCallback;
+import searchlistener.GroupCallback;
 
-import item.ContactItem;
-import item.ConversationItem;
+import listitem.ContactItem;
+import searchitem.ConversationItem;
 
 import pxb7.com.api.ApiCallback;
 import pxb7.com.api.ApiClient;

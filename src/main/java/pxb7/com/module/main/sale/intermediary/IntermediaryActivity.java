@@ -23,8 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import gamedata.GameCache;
-import gamedata.PermissionChecker;
+import cache.GameCache;
+import cache.PermissionChecker;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;

@@ -23,8 +23,8 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import storage.GameCache;
-import storage.PermissionChecker;
+import cache.GameCache;
+import cache.PermissionChecker;
 
 import codec.HtmlDataEncoder;
 

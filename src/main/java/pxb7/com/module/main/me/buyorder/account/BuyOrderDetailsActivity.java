@@ -35,7 +35,7 @@ import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
 
-import api.OrderApi;
+import payment.OrderApi;
 
 import user.UserManager;
 

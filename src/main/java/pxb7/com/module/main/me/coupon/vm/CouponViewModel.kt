@@ -11,7 +11,7 @@ import pxb7.com.model.ERSResponse
 import pxb7.com.model.ServeAddModel
 import pxb7.com.model.me.BargainBean
 import pxb7.com.model.order.CouponModel
-import app.utils.UserManager
+import user.UserManager
 
 import toast.ToastHelper
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.OrderApi
+import payment.OrderApi
 import callback.ActionCallback
 import callback.Callback
 import callback.PayResultListener
@@ -13,7 +13,7 @@ import callback.ResultCallback
 import com.talmetec.R
 import com.scwang.smartrefresh.layout.util.DensityUtil
 import presenter.HonestTradingDetailPresenter
-import presenter.HonestTradingDetailView
+import honesttrading.HonestTradingDetailView
 import pxb7.com.adapters.HonestTradingDetailAdapter
 import pxb7.com.adapters.HonestTradingDetailAdapter.Companion.DiscountDelegate
 import pxb7.com.adapters.HonestTradingDetailAdapter.Companion.OrderInfoDelegate

@@ -25,7 +25,7 @@ import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
 
-import api.OrderApi;
+import payment.OrderApi;
 import util.LiveDataBus;
 
 import java.util.ArrayList;

@@ -19,13 +19,13 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.utils.LogUtils;
 import f8.ToastHelper;
 
-import ff.ActionCallback;
+import callback.ActionCallback;
 import callback.Callback;
-import ff.PayResultListener;
-import ff.ResultCallback;
-import ff.StringPairCallback;
+import callback.PayResultListener;
+import callback.ResultCallback;
+import callback.StringPairCallback;
 
-import gj.OrderApi;
+import payment.OrderApi;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;

@@ -45,7 +45,7 @@ import callback.ValueCallback;
 
 import dialoglistener.DialogClickListener;
 
-import event.RefreshEvent;
+import com.hyphenate.easeui.model.RefreshEvent;
 
 import html.HtmlDataEncoder;
 
@@ -58,12 +58,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import listener.ActionCallback;
+import callback.ActionCallback;
 import callback.Callback;
-import listener.PayResultListener;
-import listener.ResultCallback;
+import callback.PayResultListener;
+import callback.ResultCallback;
 
-import order.OrderApi;
+import payment.OrderApi;
 
 import popup.PopupBuilder;
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
-import com.hyphenate.easeui.picture.entity.LocalMedia;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
 import db.l_2;
@@ -54,7 +54,7 @@ import app.utils.DialogUtils;
 import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
-import upload.ImageUploader;
+import media.ImageUploader;
 
 import oss.OssUploader;
 
@@ -64,7 +64,7 @@ import engine.PictureEngine;
 
 import callback.Callback;
 
-import action.ActionCallback;
+import callback.ActionCallback;
 
 /**
  * Add-or-edit screen for one receiving account. The type comes from the passed model. Types 1 and

@@ -21,7 +21,7 @@ import com.hyphenate.easeui.model.chat.PXUiConversation;
 
 import app.utils.ImageLoader;
 
-import userstore.ImUserStore;
+import user.ImUserStore;
 
 import callback.ResultCallback;
 
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import im.ChatManager;
+import chat.ChatManager;
 
 import pxb7.com.adapters.chatmore.ChatMoreMemberAdapter;
 import pxb7.com.base.BaseMVPActivity;

@@ -39,11 +39,11 @@ import log.DebugLog;
 import mvp.SaleOrderPresenter;
 import mvp.SaleOrderView;
 
-import order.OrderApi;
+import payment.OrderApi;
 
 import popup.PopupBuilder;
 
-import price.BackgroundExecutor;
+import executor.BackgroundExecutor;
 
 import stat.CollectStatUtils;
 
