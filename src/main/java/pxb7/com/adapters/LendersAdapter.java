@@ -14,7 +14,7 @@ import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.CustomAttachPopup;
 import pxb7.com.model.me.setting.UserAccountListModel;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Lists UserAccountListModel entries with a selection mark. A tap reports the position, and a long
@@ -106,7 +106,7 @@ public class LendersAdapter extends BaseAdapter<UserAccountListModel> {
         nameView.setText(name);
 
         // The builder and popup are created on each bind and anchored to this row's itemView.
-        PopupBuilder.Builder xBuilder = new PopupBuilder.Builder(context).setAnchor(holder.itemView);
+        XPopup.Builder xBuilder = new XPopup.Builder(context).atView(holder.itemView);
         CustomAttachPopup popup = new CustomAttachPopup(context, new String[]{"编辑", "删除"}, new int[]{R.color.color_666666, R.color.color_FF5757});
 
         // Returning true consumes the long press, so the click listener does not also fire.
@@ -139,8 +139,8 @@ public class LendersAdapter extends BaseAdapter<UserAccountListModel> {
         }
     }
 
-    private static boolean onLongClick(PopupBuilder.Builder xBuilder, CustomAttachPopup popup, View view) {
-        PopupBuilder.prepareLongClick(view);
+    private static boolean onLongClick(XPopup.Builder xBuilder, CustomAttachPopup popup, View view) {
+        XPopup.prepareLongClick(view);
         xBuilder.setShadowBackground(false)
                 .setCenterHorizontal(true)
                 .withPopup(popup).show();

@@ -32,7 +32,7 @@ import pxb7.com.load.recycler.BaseViewHolder;
 import pxb7.com.model.me.SellerPriceInfo;
 import app.utils.ToastUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom popup for entering a sale price. It offers suggested price ranges fetched for productId

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 
 import com.lxj.xpopup.core.BottomPopupView;
 
-import db.Function0;
-import db.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import callback.Callback;
 

@@ -22,7 +22,7 @@ import callback.Callback;
 
 import callback.ValueCallback;
 
-import wa.Unit;
+import kotlin.Unit;
 
 import pxb7.com.R;
 import pxb7.com.model.OrderInfo;

@@ -9,7 +9,7 @@ import pxb7.com.model.ERSResponse;
 import pxb7.com.model.xiaosuan.XsCheck;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Handles one status poll. It holds the popup so it can stop polling and start the captcha step.
@@ -73,7 +73,7 @@ class TaskCheckCallback extends ApiCallback<ERSResponse<XsCheck>> {
 
             popup.capchaPopup = new XiaoSCapchePopup(popup.getContext(), popup.captchaEnabled, s -> forwardVerifyCode(taskId, s));
 
-            new PopupBuilder.Builder(popup.getContext())
+            new XPopup.Builder(popup.getContext())
                     .setCancelable(false)
                     .build(popup.capchaPopup)
                     .I();

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import pxb7.com.R;
 import pxb7.com.api.ApiCallback;
 import pxb7.com.api.ApiClient;
@@ -215,7 +215,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
     }
 
     public void showExitConfirm() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .build(closePopup)
                 .I();
     }

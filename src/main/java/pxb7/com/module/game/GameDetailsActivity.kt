@@ -36,7 +36,7 @@ import callback.Callback
 import listener.ShareStatusListener
 import util.LiveDataBus
 import com.app.base.util.Logger2 as Logger
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 import pxb7.com.PXApplication
 import pxb7.com.R
 import pxb7.com.adapters.CustomFragmentPagerAdapter
@@ -273,7 +273,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                     R.color.color_B3000000
                 )
             )
-            PopupBuilder.Builder(requireActivity()).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
+            XPopup.Builder(requireActivity()).dismissOnTouchOutside(true).isDestroyOnDismiss(true)
                 .autoOpenSoftInput(false).asCustom(customEditTextBottomPopup).show()
         }
     }
@@ -875,7 +875,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
             val dm = requireActivity().getWindowManager().getDefaultDisplay()
             var h = dm.height
             // Capping at the display height lets the dialog grow to the full screen but no taller.
-            PopupBuilder.Builder(requireActivity()).maxHeight(h)
+            XPopup.Builder(requireActivity()).maxHeight(h)
                 .asCustom(bargainAgreeDialogBottom)
                 .show()
         }
@@ -888,7 +888,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 "交易须知",
                 gameDetailsBean.game_introduce
             )
-            PopupBuilder.Builder(requireActivity()).maxHeight(DensityUtils.dp2px(this, 697f))
+            XPopup.Builder(requireActivity()).maxHeight(DensityUtils.dp2px(this, 697f))
                 .dismissOnTouchOutside(false).isDestroyOnDismiss(true)
                 .asCustom(purchaseInstructions).show()
         }
@@ -903,7 +903,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 TextSpanUtil.wrapHtml(url)
             )
 
-            PopupBuilder.Builder(requireActivity()).maxHeight(DensityUtils.dp2px(this, 697f))
+            XPopup.Builder(requireActivity()).maxHeight(DensityUtils.dp2px(this, 697f))
                 .dismissOnTouchOutside(false).isDestroyOnDismiss(true)
                 .asCustom(purchaseInstructions).show()
         }
@@ -1040,7 +1040,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
             )
 
             val shareDialogBottom = ShareDialogBottom(activity, shareBean)
-            PopupBuilder.Builder(requireActivity())
+            XPopup.Builder(requireActivity())
                 .maxHeight(DensityUtils.dp2px(this, 290f)).dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true).asCustom(shareDialogBottom).show()
         }

@@ -29,7 +29,7 @@ import kj.ImageClickBridge
 
 import s8.HtmlDataEncoder
 
-import t7.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 import util.LiveDataBus
 
@@ -150,7 +150,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         observeCollect()
         findViewById<LinearLayout>(R.id.ll_share).setOnClickListener { _ ->
             var shareView = ShareDialogBottom(activity, shareBean)
-            PopupBuilder.Builder(activity)
+            XPopup.Builder(activity)
                 .q(DensityUtils.dpToPx(this, 290f))
                 .e(false)
                 .d(true)

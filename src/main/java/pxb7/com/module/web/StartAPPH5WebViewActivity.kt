@@ -87,7 +87,7 @@ import app.utils.ToastUtils
 import pxb7.com.utils.immer.ImmerHelper
 
 import engine.PictureEngine
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 import login.LoginLauncher
 
@@ -444,7 +444,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             shareInfo.summary = "参与活动可获3次领奖机会，快快点击进入领取幸运大奖！蝎蛛定制款汽车、纯金蝎蛛挂坠、大闸蟹礼盒等更多大奖正在等待您的领取"
             shareInfo.targetUrl = data
             val shareDialog = ShareDialogBottom1(this@StartAPPH5WebViewActivity, shareInfo)
-            PopupBuilder.Builder(requireActivity()).popupHeight(DensityUtils.dp2px(this@StartAPPH5WebViewActivity, 170f)).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(shareDialog).show()
+            XPopup.Builder(requireActivity()).popupHeight(DensityUtils.dp2px(this@StartAPPH5WebViewActivity, 170f)).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(shareDialog).show()
         }
     }
 

@@ -60,7 +60,7 @@ import app.utils.DensityUtils;
 import com.callevel.common.utlis.QrCodeUtils;
 import app.utils.ToastUtils;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the payment QR code for one order, counts down to its expiry and checks payment status. It

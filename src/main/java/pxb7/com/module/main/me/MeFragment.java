@@ -77,13 +77,13 @@ import app.utils.EventTracker;
 import app.utils.LoginChecker;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.EventBus;
 
 import login.LoginLauncher;
 
-import common.Unit;
+import kotlin.Unit;
 
 import core.AccountManager;
 
@@ -565,7 +565,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                     // The sell popup is full screen with a translucent background and no shadow,
                     // and can be closed by back or by an outside touch.
                     CustomFullSalePopup customFullSalePopup=new CustomFullSalePopup(requireActivity());
-                    new PopupBuilder.Builder(requireActivity())
+                    new XPopup.Builder(requireActivity())
                         .setBackgroundColor(getResources().getColor(R.color.color_99FFFFFF))
                         .setCancelable(true)
                         .setCanceledOnTouchOutside(true).setShadowEnabled(false).setContent(customFullSalePopup).show();

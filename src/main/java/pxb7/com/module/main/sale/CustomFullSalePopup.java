@@ -13,7 +13,8 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.impl.FullScreenPopupView;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import callback.Callback;
 
@@ -158,9 +159,9 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
                 // Disabled so repeated taps cannot start more requests or stack dialogs. The
                 // dialog's close listener is the only place it is enabled again.
                 applyButton.setEnabled(false);
-                H5UrlLoader.INSTANCE.getH5Url("32", new l_2<H5UrlBean, wa.l_2>() {
+                H5UrlLoader.INSTANCE.getH5Url("32", new Function1<H5UrlBean, Unit>() {
                     @Override
-                    public wa.l_2 invoke(H5UrlBean data) {
+                    public Unit invoke(H5UrlBean data) {
                         WebDialog webDialog = new WebDialog(v, getActivity());
                         // The app URL goes through HtmlDataEncoder.encode before it is loaded.
                         webDialog.loadContent("", HtmlDataEncoder.encode(data.getApp_url()));

@@ -23,7 +23,7 @@ import pxb7.com.commomview.ClearableEditText
 import pxb7.com.commomview.CustomTextTopPopup
 import pxb7.com.commomview.GamePicker
 import pxb7.com.commomview.LeftTextRightIconView
-import t7.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresenter>() {
     override fun createPresenter(): BargainListPresenter = BargainListPresenter()
@@ -214,7 +214,7 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
             // The menu opens only when the view reports the checked state. The dismiss listener
             // below resets that state.
             if (value) {
-                PopupBuilder.Builder(requireActivity())
+                XPopup.Builder(requireActivity())
                         .atView(tvGoodsStatus) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .hasShadowBg(true)
                         .popupPosition(PopupPosition.Bottom) //手动指定弹窗的位置
@@ -285,7 +285,7 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
             val menuPop = CustomTextTopPopup(requireActivity(), strings, colors)
             allGamePop.hide()
             if (value) {
-                PopupBuilder.Builder(requireActivity())
+                XPopup.Builder(requireActivity())
                         .atView(btnCommodity) // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .hasShadowBg(true)
                         .popupPosition(PopupPosition.Bottom) //手动指定弹窗的位置

@@ -48,7 +48,7 @@ import presenter.CollectView;
 
 import util.LiveDataBus;
 import callback.Callback;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 import stat.CollectStatUtils;
 
 import app.utils.ActivityUtils;
@@ -830,7 +830,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
                 popup.dismiss();
                 fillSharePayload(c);
                 ShareDialogBottom shareDialogBottom = new ShareDialogBottom(this, shareBean);
-                new PopupBuilder.Builder(this).maxHeight(DensityUtils.dp2px(this, 290)).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(shareDialogBottom).show();
+                new XPopup.Builder(this).maxHeight(DensityUtils.dp2px(this, 290)).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(shareDialogBottom).show();
                 break;
             case 1:
                 if (c.showConsultButton() || TextUtils.equals(gameType, "2")) {
@@ -884,7 +884,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
                             R.color.color_FF5757
                     }
             );
-            new PopupBuilder.Builder(this).asCustom(customTextBottomPopup).show();
+            new XPopup.Builder(this).asCustom(customTextBottomPopup).show();
             customTextBottomPopup.setListener(it -> {
                 onPopupAction(customTextBottomPopup, c, s1, s2, s3, it);
                 return null;
@@ -904,7 +904,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         } else {
             cutPriceEditTextBottomPopup.setType("equip");
         }
-        new PopupBuilder.Builder(this).asCustom(cutPriceEditTextBottomPopup).show();
+        new XPopup.Builder(this).asCustom(cutPriceEditTextBottomPopup).show();
         cutPriceEditTextBottomPopup.setMoney(c.getAcc_price());
         cutPriceEditTextBottomPopup.setGameId(String.valueOf(c.getGame_id()));
         cutPriceEditTextBottomPopup.setId(String.valueOf(c.getAcc_id()));
@@ -956,7 +956,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup = new CustomTextTopPopup(this, mCutText, mColors);
         if (it) {
-            new PopupBuilder.Builder(this).atView(btnSort).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
+            new XPopup.Builder(this).atView(btnSort).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
         }
         filterPopup.setListener(i -> {
             onSortChosen(mCutText, i);
@@ -1006,7 +1006,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup = new CustomTextTopPopup(this, mStateText, mStateColor);
         if (it) {
-            new PopupBuilder.Builder(this).atView(btnState).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
+            new XPopup.Builder(this).atView(btnState).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
         }
         filterPopup.setListener(i -> {
             onStateChosen(mStateText, i);
@@ -1059,7 +1059,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup = new CustomTextTopPopup(this, mCommodityText, mColors);
         if (it) {
-            new PopupBuilder.Builder(this).atView(btnCommodity).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
+            new XPopup.Builder(this).atView(btnCommodity).hasShadowBg(true).popupPosition(PopupPosition.Bottom).asCustom(filterPopup).show();
         }
         filterPopup.setListener(i -> {
             onCommodityChosen(mCommodityText, i);

@@ -34,7 +34,7 @@ import app.utils.NoScrollViewPager
 import app.utils.ToastUtils
 import pxb7.com.utils.immer.ImmerHelper
 
-import popup.PopupBuilder
+import com.lxj.xpopup.XPopup
 
 /**
  * Complaint screen. The presenter loads a ComplaintDetail, and onDetailLoaded fills the email and
@@ -85,7 +85,7 @@ class ComplaintActivity : BaseMVPActivity<ComplaintView, ComplaintPresenter>(), 
 
         // Height is the full display height, and outside touches are not handled, so the dialog
         // covers the screen until it is cancelled.
-        PopupBuilder.Builder(requireActivity()).setCancelable(true)
+        XPopup.Builder(requireActivity()).setCancelable(true)
             .setHeight(screenHeight)
             .setOutsideTouchable(false)
             .setFocusable(true)

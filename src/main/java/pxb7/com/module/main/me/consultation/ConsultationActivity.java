@@ -391,7 +391,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
         }
         popup = new CustomTextTopPopup(this, typeStr, list);
         if (customCheckedChange)
-            new t7.PopupBuilder.Builder(this)
+            new XPopup.Builder(this)
                     .atView(btnCommodity)
                     .dismissOnTouchOutside(true)
                     .position(PopupPosition.Bottom)
@@ -426,7 +426,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
         }
         popup = new CustomTextTopPopup(this, statusStr, list);
         if (customCheckedChange)
-            new t7.PopupBuilder.Builder(this)
+            new XPopup.Builder(this)
                     .atView(btnState)
                     .dismissOnTouchOutside(true)
                     .position(PopupPosition.Bottom)
@@ -487,7 +487,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
         }
         popup = new CustomTextTopPopup(this, sortStr, list);
         if (customCheckedChange)
-            new t7.PopupBuilder.Builder(this)
+            new XPopup.Builder(this)
                     .atView(btnSort)
                     .dismissOnTouchOutside(true)
                     .position(PopupPosition.Bottom)

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import bus.EventBus
+import util.LiveDataBus as EventBus
 import callback.ActionCallback
 import callback.Callback
 import callback.PayResultListener
@@ -92,7 +92,7 @@ class CouponActivity : BaseActivity() {
         }
         // Screens observing "couponFinish" finish when this is posted. onResume makes every
         // CouponActivity such an observer.
-        EventBus.getInstance().post("couponFinish")
+        EventBus.getInstance().with("couponFinish").postValue("couponFinish")
         // 获取意愿出售基本信息
         couponViewModel.fetchWillingSell {
             // 可用优惠券
@@ -345,7 +345,7 @@ class CouponActivity : BaseActivity() {
             if (couponViewModel.status == "3") {
                 couponViewModel.setEditSellerList({
                     couponViewModel.status = "1"
-                    EventBus.getInstance().with<String>("jumpEditSellerList").postValue("")
+                    EventBus.getInstance().with("jumpEditSellerList", String::class.java).postValue("")
                 }, this)
             }
             if (tvExposureIllustrate.isVisible) {
@@ -722,10 +722,10 @@ class CouponActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().with<Any>("couponFinish").observe(this) {
+        EventBus.getInstance().with("couponFinish").observe(this) {
             finish()
         }
-        EventBus.getInstance().post("couponFinish")
+        EventBus.getInstance().with("couponFinish").postValue("couponFinish")
     }
     companion object {
         /**

@@ -53,7 +53,7 @@ import app.utils.DensityUtils;
 import app.utils.EventTracker;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import presenter.FootprintPresenter;
 import presenter.FootprintView;
@@ -325,7 +325,7 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
         } while (i <= 4);
         typePopup = new CustomTextTopPopup(this, typeList, typeColorList);
         if (checked) {
-            new PopupBuilder.Builder(this)
+            new XPopup.Builder(this)
                     .atView(btnCommodity)
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)
@@ -368,7 +368,7 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
         // last.
         typePopup = new CustomTextTopPopup(this, stateList, stateColorList);
         if (checked) {
-            new PopupBuilder.Builder(this)
+            new XPopup.Builder(this)
                     .atView(btnState)
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)

@@ -80,7 +80,7 @@ import app.utils.LogUtils;
 import app.utils.PrefsUtil;
 import pxb7.com.wxbind.view.AccountSecurityActivity;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import launcher.LoginLauncher;
 
@@ -88,7 +88,7 @@ import core.AccountManager;
 
 import callback.Callback;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> implements MvpView {
 
@@ -286,7 +286,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                 } else {
                     if(loggedIn) {
                         editPopup = new CustomEditTextBottomPopup(requireActivity());
-                        popupView = new PopupBuilder.Builder(requireActivity())
+                        popupView = new XPopup.Builder(requireActivity())
                                 .asCustom(editPopup)
                                 .show();
                         editPopup.setPopupEdit("", nickname, "");
@@ -396,7 +396,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                     // Choosing any reason in the popup opens LogoutActivity. The chosen value is
                     // not used here.
                     CustomLogoutPopup logoutPopup = new CustomLogoutPopup(this, new String[]{"不需要了", "没有看上的号", "收费太贵", "用户体验不好", "其他"});
-                    new PopupBuilder.Builder(SettingActivity.this)
+                    new XPopup.Builder(SettingActivity.this)
                             .asCustom(logoutPopup)
                             .show();
                     logoutPopup.setListener(data -> {
@@ -417,7 +417,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                         mPresenter.logout();
                         sendLogoutNotify();
                         finish();
-                        EventCenter.getInstance().post(new ExitLoginEvent(0));
+                        EventBus.getDefault().post(new ExitLoginEvent(0));
 
                         PXApplication.getInstance().setLoginStatus(false);
                         confirmDialog.close();
@@ -561,7 +561,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         svApi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new PopupBuilder.Builder(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .asCustom(hostPopup)
                         .show();
             }

@@ -83,7 +83,7 @@ import lang.Unit;
 
 import callback.Callback;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import com.hyphenate.easeui.modules.menu.MenuItemBean;
 import popupmenu.PopupMenu;
@@ -289,7 +289,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
 
     private void showMemberSelectPopup(Callback<SelectMembersBean> onSelected) {
         MessageSelectMembersPopup memberPopup = new MessageSelectMembersPopup(requireActivity(), this.targetId);
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .isDestroyOnDismiss(true)
                 .hasShadowBg(Boolean.FALSE)
                 .popupPosition(PopupPosition.Bottom)
@@ -309,12 +309,12 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             for (int i = 0; i < child.size(); i++) {
                 alpha[i] = child.get(i).getName();
             }
-            PopupBuilder.Builder builder = new PopupBuilder.Builder(ChatFragment.this.activity)
+            XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.activity)
                     .atView(clickView)
                     .watchView(clickView)
                     .popupPosition(PopupPosition.Top);
             final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.activity, alpha);
-            PopupBuilder.fixLongClick(clickView);
+            XPopup.fixLongClick(clickView);
             builder.dismissOnTouchOutside(Boolean.FALSE)
                     .enableDrag(true)
                     .asCustom(popup)
@@ -419,12 +419,12 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             alpha[i] = child.get(i).getName();
         }
 
-        PopupBuilder.Builder builder = new PopupBuilder.Builder(ChatFragment.this.activity)
+        XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.activity)
                 .atView(view)
                 .watchView(view)
                 .popupPosition(PopupPosition.Top);
         final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.activity, alpha);
-        PopupBuilder.fixLongClick(view);
+        XPopup.fixLongClick(view);
         builder.dismissOnTouchOutside(Boolean.FALSE)
                 .enableDrag(true)
                 .asCustom(popup)

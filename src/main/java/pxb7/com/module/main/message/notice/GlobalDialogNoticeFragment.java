@@ -20,7 +20,7 @@ import com.hyphenate.easeui.model.ScrollTopEvent;
 import com.hyphenate.easeui.model.ShowScrollTopEvent;
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
-import events.MessageBus;
+import util.LiveDataBus;
 
 import user.ImUserStore;
 import user.UserManager;
@@ -117,10 +117,10 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
             showClearDialog(view);
         });
 
-        MessageBus bus = new ViewModelProvider(requireActivity()).get(MessageViewModel.class).getEventBus();
-        bus.getChannel("refresh_message", EaseEvent.class).observe(requireActivity(), this::onRefreshEvent);
-        bus.getChannel("logout_message", EaseEvent.class).observe(requireActivity(), this::onLogoutEvent);
-        bus.getChannel("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
+        LiveDataBus bus = new ViewModelProvider(requireActivity()).get(MessageViewModel.class).getEventBus();
+        bus.with("refresh_message", EaseEvent.class).observe(requireActivity(), this::onRefreshEvent);
+        bus.with("logout_message", EaseEvent.class).observe(requireActivity(), this::onLogoutEvent);
+        bus.with("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
             @Override
             public void onChanged(PageEvent pageEvent) {
                 if (pageEvent instanceof ScrollTopEvent && ((ScrollTopEvent) pageEvent).getTag() == 1) {

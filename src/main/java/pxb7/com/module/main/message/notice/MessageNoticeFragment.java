@@ -1,6 +1,6 @@
 package pxb7.com.module.main.message.notice;
 
-import eventbus.EventBus;
+import util.LiveDataBus;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import network.HttpClient;
 
@@ -214,10 +214,10 @@ public class MessageNoticeFragment extends AbstractMessageFragment<MessageNotice
         });
         clearM.setOnClickListener(this::showClearDialog);
         MessageViewModel viewModel = new ViewModelProvider(requireActivity()).get(MessageViewModel.class);
-        EventBus eventBus = viewModel.getEventBus();
-        eventBus.get("refresh_message", EaseEvent.class).observe(this, this::onRefreshEvent);
+        LiveDataBus eventBus = viewModel.getEventBus();
+        eventBus.with("refresh_message", EaseEvent.class).observe(this, this::onRefreshEvent);
         //返回页面顶端
-        eventBus.get("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
+        eventBus.with("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
             @Override
             public void onChanged(PageEvent pageEvent) {
                 if (pageEvent instanceof ScrollTopEvent) {
@@ -320,9 +320,9 @@ public class MessageNoticeFragment extends AbstractMessageFragment<MessageNotice
                         return;
                     }
                     if (group_room_id.equals("htmg")){
-                        ImmerHelper.INSTANCE.loadChatId("htmg", false, "", "", new ValueCallback<String, VoidResult>() {
+                        ImmerHelper.INSTANCE.loadChatId("htmg", false, "", "", new ValueCallback<String, Unit>() {
                             @Override
-                            public VoidResult invoke(String entity) {
+                            public Unit invoke(String entity) {
                                 ChatActivity.Companion.start(requireActivity(), entity);
                                 return null;
                             }

@@ -56,7 +56,7 @@ import app.utils.ToastUtils;
 
 import html.HtmlDataEncoder;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import transform.ImageTransform;
 
@@ -301,7 +301,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
                     @Override
                     public Unit invoke(String data) {
                         PurcInstrBottomPopup purcInstrPopup = new PurcInstrBottomPopup(CustomerListActivity.this.requireActivity(),"担保说明",data);
-                        new PopupBuilder.Builder(CustomerListActivity.this.requireActivity())
+                        new XPopup.Builder(CustomerListActivity.this.requireActivity())
                                 .setWidth(DensityUtils.dpToPx(CustomerListActivity.this.requireActivity(), (float) 697))
                                 .setFocusable(false)
                                 .setCancelable(true)

@@ -32,7 +32,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.g_2;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import user.UserManager;
 
@@ -320,9 +321,9 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
             }
         } else if (view.getId() == R.id.title_explain) {
             // The result is null because the callback's return value is not used.
-            H5UrlLoader.INSTANCE.requestH5Url("33", new l_2<H5UrlBean, wa.l_2>() {
+            H5UrlLoader.INSTANCE.requestH5Url("33", new Function1<H5UrlBean, Unit>() {
                 @Override
-                public wa.l_2 invoke(H5UrlBean bean) {
+                public Unit invoke(H5UrlBean bean) {
 
                     homeSearchEdt.clearFocus();
 

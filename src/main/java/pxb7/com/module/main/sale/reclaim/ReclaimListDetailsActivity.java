@@ -47,7 +47,7 @@ import app.utils.ToastUtils;
 import app.utils.ActivityUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import wa.Unit;
+import kotlin.Unit;
 
 public class ReclaimListDetailsActivity extends BaseActivity {
 

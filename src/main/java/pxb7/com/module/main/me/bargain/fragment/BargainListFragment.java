@@ -22,7 +22,8 @@ import callback.ActionCallback;
 
 import callback.Callback;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,7 +54,7 @@ import pxb7.com.utils.immer.ImmerHelper;
 
 import stat.CollectStatUtils;
 
-import t7.a_2;
+import com.lxj.xpopup.XPopup;
 
 public class BargainListFragment extends BaseMVPFragment<BargainListView, BargainListPresenter> implements BargainListView {
 
@@ -143,7 +144,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 }
             }
         });
-        new a_2.b_2(requireActivity())
+        new XPopup.Builder(requireActivity())
                 .b(popup)
                 .I();
     }
@@ -163,7 +164,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         }
 
         popup.setButton(sure);
-        new a_2.b_2(requireActivity())
+        new XPopup.Builder(requireActivity())
                 .e(Boolean.TRUE)
                 .d(true)
                 .b(popup)
@@ -287,7 +288,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
 
                     }
                 });
-                new a_2.b_2(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .b(popup)
                         .I();
             }
@@ -428,9 +429,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         // opens the group chat by group code. Other types go straight to a chat keyed by the game
         // alias.
         if(TextUtils.equals(type, "1")){
-            ImmerHelper.INSTANCE.queryAllotGroup(presenter.getScope(),((BargainListActivity)requireActivity()).getTradeMode().contains("equip")?Integer.parseInt("2"): Integer.parseInt("1"), data.getProduct_id(), data.getGame_id(), new l_2<AllotGroupModel, wa.l_2>() {
+            ImmerHelper.INSTANCE.queryAllotGroup(presenter.getScope(),((BargainListActivity)requireActivity()).getTradeMode().contains("equip")?Integer.parseInt("2"): Integer.parseInt("1"), data.getProduct_id(), data.getGame_id(), new Function1<AllotGroupModel, Unit>() {
                 @Override
-                public wa.l_2 invoke(AllotGroupModel r) {
+                public Unit invoke(AllotGroupModel r) {
                     if(r.getGame_buy_status()&&r.getAllot_group_buy_status()){
                         SureOrderActivity.launch(context,data.getGame_id(),data.getProduct_id(),1,true);
                     }else{
@@ -444,9 +445,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                         }else{
                             presenter.addConsultRecord(data.getId(), gameId, "1");
                         }
-                        ImmerHelper.INSTANCE.openGroupChat(r.getGroup_code(), false, data.getUnique_no(), data.getGame_id(), new l_2<String, wa.l_2>() {
+                        ImmerHelper.INSTANCE.openGroupChat(r.getGroup_code(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
                             @Override
-                            public wa.l_2 invoke(String s) {
+                            public Unit invoke(String s) {
                                 ChatActivity.Companion.start(requireActivity(),s);
                                 return null;
                             }
@@ -463,9 +464,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                     }else{
                         presenter.addConsultRecord(data.getId(), gameId, "1");
                     }
-                    ImmerHelper.INSTANCE.openGroupChat(data.getGame_alias(), false, data.getUnique_no(), data.getGame_id(), new l_2<String, wa.l_2>() {
+                    ImmerHelper.INSTANCE.openGroupChat(data.getGame_alias(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
                         @Override
-                        public wa.l_2 invoke(String s) {
+                        public Unit invoke(String s) {
                             ChatActivity.Companion.start(requireActivity(),s);
 
                             return null;
@@ -712,7 +713,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 ((BargainListActivity)requireActivity()).resetCurrentPage();
             }
         });
-        new a_2.b_2(requireActivity())
+        new XPopup.Builder(requireActivity())
                 .e(Boolean.TRUE)
                 .d(true)
                 .b(popup)

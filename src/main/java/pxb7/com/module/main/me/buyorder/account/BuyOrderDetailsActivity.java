@@ -83,7 +83,7 @@ import app.utils.SpanUtils;
 import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import lang.Unit;
 
@@ -277,7 +277,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
         } else {
             AfterSalePopup afterSalePopup = new AfterSalePopup(this);
             afterSalePopup.setListener(text -> onSaleTypeChosen(text));
-            new PopupBuilder.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSalePopup).show();
+            new XPopup.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSalePopup).show();
         }
     }
 
@@ -513,7 +513,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
                         AfterSalePopup afterSalePopup = new AfterSalePopup(this);
                         afterSalePopup.setListener(text -> onServiceChosen(text));
-                        new PopupBuilder.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSalePopup).show();
+                        new XPopup.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSalePopup).show();
                     }
                 }
                 break;
@@ -528,7 +528,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                 break;
             case R.id.oD_applyCustomer1:
                 receiptPopup = new CustomReceiptPopup(requireActivity(), orderDetails.getOrder_info().get(0));
-                new PopupBuilder.Builder(requireActivity()).asCustom(receiptPopup).show();
+                new XPopup.Builder(requireActivity()).asCustom(receiptPopup).show();
                 receiptPopup.setListener(text -> submitReceipt(text));
                 break;
             case R.id.clTitle2:
@@ -608,7 +608,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
             case R.id.oD_refundBtn:
                 refundPopup = new CustomRefundPopup(requireActivity(), new String[]{"", "", "", "", ""});
                 EventTracker.track("px-android.buyer-account-detail.bottom-operate.refund-click", BuyOrderDetailsActivity.class, System.currentTimeMillis(), null);
-                new PopupBuilder.Builder(requireActivity()).asCustom(refundPopup).show();
+                new XPopup.Builder(requireActivity()).asCustom(refundPopup).show();
                 refundPopup.setListener(index -> submitRefund(index));
                 break;
             case R.id.icon_right:
@@ -749,7 +749,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
     public void showAfterSaleRecords(@Nullable String orderKey, @Nullable Integer saleTypeId, @NonNull List<AfterSaleRecordPopup.AfterSaleRecordInfo> records) {
         AfterSaleRecordPopup afterSaleRecordPopup = new AfterSaleRecordPopup(this, saleTypeId, records);
         afterSaleRecordPopup.setClickListener(text -> handleAfterSaleSelect(saleTypeId, orderKey, text));
-        new PopupBuilder.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSaleRecordPopup).show();
+        new XPopup.Builder(requireActivity()).moveUpToKeyboard(false).autoFocusEditText(false).asCustom(afterSaleRecordPopup).show();
     }
 
     @Override

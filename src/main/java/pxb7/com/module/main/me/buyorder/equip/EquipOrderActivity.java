@@ -34,7 +34,7 @@ import pxb7.com.commomview.LeftTextRightIconView;
 import pxb7.com.module.main.me.buyorder.equip.fragment.EquipOrderFragment;
 import app.utils.ActivityUtils;
 
-import t7.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Buyer equipment order screen with one EquipOrderFragment per status tab. Search text and sort
@@ -264,7 +264,7 @@ public class EquipOrderActivity extends BaseActivity{
                 mColorResIds);
         // When show is false the popup is built and wired but not displayed.
         if (show) {
-            new PopupBuilder.Builder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .anchor(fragBuyOrderBtn)
                     .autoDismiss(true)
                     .position(PopupPosition.Bottom)

@@ -428,7 +428,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
         } else {
             if (serviceListPopup == null) {
                 serviceListPopup = new HonestTradingPopup(HonestTradingDetailActivity1.this, usageInfo.getList());
-                popupView = new t7.a_2.b_2(this)
+                popupView = new XPopup.Builder(this)
                         .b(serviceListPopup);
                 serviceListPopup.I();
 

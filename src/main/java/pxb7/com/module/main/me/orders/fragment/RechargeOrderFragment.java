@@ -56,9 +56,9 @@ import text.TextFormatter;
 import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import t7.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import wa.l_2;
+import kotlin.Unit;
 
 import xg.RechargeOrderView;
 
@@ -129,7 +129,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
              * 打开群聊
              * @param code 群聊会话 id
              */
-            private l_2 openChat(String code) {
+            private Unit openChat(String code) {
                 ConversationIdentifier conversationIdentifier = new ConversationIdentifier();
                 conversationIdentifier.setTargetId(code);
                 conversationIdentifier.setType(Conversation.ConversationType.GROUP);
@@ -141,7 +141,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                 return null;
             }
 
-            private l_2 onGroupSelected(DataDTO orderData, AllotGroupModel g) {
+            private Unit onGroupSelected(DataDTO orderData, AllotGroupModel g) {
                 ImmerHelper.INSTANCE.joinGroupChat(presenter.getScope(), g.getGroup_code(), false, 6, orderData.getGoods_id().toString(), "", String.valueOf(orderData.getGame_id()), this::openChat);
                 return null;
             }
@@ -496,7 +496,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
     private void showReceiptPopup(DataDTO data, int position) {
         receiptPopup = new CustomReceiptPopup(requireActivity(), data);
 
-        new PopupBuilder.Builder(requireActivity())
+        new XPopup.Builder(requireActivity())
 
                 .asCustom(receiptPopup).show();
 
@@ -518,7 +518,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                 ""};
         refundPopup=new CustomRefundPopup(requireActivity(), reasons,true);
 
-        new PopupBuilder.Builder(requireActivity())
+        new XPopup.Builder(requireActivity())
 
                 .asCustom(refundPopup).show();
 

@@ -33,7 +33,7 @@ import pxb7.com.model.recharge.RefreshOrderEvent;
 import pxb7.com.module.main.me.orders.adapter.RechargeFragmentPagerAdapter;
 import pxb7.com.module.main.me.orders.fragment.RechargeOrderFragment;
 
-import t7.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -348,7 +348,7 @@ public class RechargeOrderListActivity extends BaseMVPViewBindActivity<Object, O
         }
         sortPopup = new CustomTextTopPopup(this, strings, colors);
         if (show) {
-            new PopupBuilder.Builder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .atView(binding.orLeftRightIcon)
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)

@@ -42,7 +42,7 @@ import pxb7.com.module.main.me.saleorder.account.fragment.SaleOrderFragment;
 import app.utils.ActivityUtils;
 import app.utils.LogUtils;
 
-import t7.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class SaleOrderActivity extends BaseActivity {
     @BindView(R.id.iv_left)
@@ -129,7 +129,7 @@ public class SaleOrderActivity extends BaseActivity {
         }
         sortPopup = new CustomTextTopPopup(requireActivity(), sortTitle, colorList);
         if (isOpen) {
-            new PopupBuilder.Builder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .atView(fragBuyOrderBtn)
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)

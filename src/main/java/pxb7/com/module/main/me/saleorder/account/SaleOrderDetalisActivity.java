@@ -37,9 +37,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 import com.tencent.smtt.sdk.WebView;
 
-import broadcast.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
-import bus.MessageBus;
+import util.LiveDataBus;
 
 import callback.ValueCallback;
 
@@ -65,7 +65,7 @@ import callback.ResultCallback;
 
 import payment.OrderApi;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import pricing.PriceRepository;
 
@@ -115,7 +115,7 @@ import app.utils.ToastUtils;
 import com.callevel.base.view.expan.ExpandableTextView;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import result.VoidResult;
+import kotlin.Unit;
 
 import saledetail.MvpView;
 import saledetail.SaleOrderPresenter;
@@ -523,7 +523,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     AICutSalePriceEditTextBottomPopup popup = new AICutSalePriceEditTextBottomPopup(requireActivity(), explain,
                             String.valueOf(bean.getPrice()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()),
                             bean.getType());
-                    new PopupBuilder.Builder(requireActivity())
+                    new XPopup.Builder(requireActivity())
                             .custom(popup)
                             .show();
                     popup.setOnClick1(value -> onAiPriceChanged(intelligent_pricing, value));
@@ -532,7 +532,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                             bean.getGame_name(), bean.getAgent_fee(), bean.getAgent_fee_min(), bean.getAgent_fee_max());
                     CutSalePriceEditTextBottomPopup popup = new CutSalePriceEditTextBottomPopup(requireActivity(), explain,
                             String.valueOf(bean.getPrice()));
-                    new PopupBuilder.Builder(requireActivity())
+                    new XPopup.Builder(requireActivity())
                             .custom(popup)
                             .show();
                     popup.setOnClick1(value -> onPriceChanged(intelligent_pricing, value));
@@ -673,7 +673,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             AICutSalePriceEditTextBottomPopup popup = new AICutSalePriceEditTextBottomPopup(requireActivity(), explain,
                     String.valueOf(bean.getPrice()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()),
                     bean.getType());
-            new PopupBuilder.Builder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .custom(popup)
                     .show();
             popup.setOnClick1(value -> onAiPriceEdited(value));
@@ -682,7 +682,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     bean.getGame_name(), bean.getAgent_fee(), bean.getAgent_fee_min(), bean.getAgent_fee_max());
             CutSalePriceEditTextBottomPopup popup = new CutSalePriceEditTextBottomPopup(requireActivity(), explain,
                     String.valueOf(bean.getPrice()));
-            new PopupBuilder.Builder(requireActivity())
+            new XPopup.Builder(requireActivity())
                     .custom(popup)
                     .show();
             popup.setOnClick1(value -> onPriceEdited(value));
@@ -696,7 +696,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             scanVerifyDialog.close();
         }
         scanVerifyDialog = null;
-        MessageBus.get().channel("1006").postValue(extraId);
+        LiveDataBus.get().with("1006").postValue(extraId);
         saleOdBtn.setVisibility(View.VISIBLE);
         saleOdBtn1.setVisibility(View.GONE);
         saleOdBtn2.setVisibility(View.GONE);
@@ -714,7 +714,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     public void onOffShelfSuccess(@NonNull Object result) {
         ToastUtils.showIconToast("", 2131689530);
-        MessageBus.get().channel("1003").postValue(extraId);
+        LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
 
@@ -768,9 +768,9 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         });
         if (product.getIntelligent_pricing() != null && product.getIntelligent_pricing().getPriceBegin() != null
                 && product.getIntelligent_pricing().getPriceBegin().size() > 0) {
-            PriceRepository.INSTANCE.loadPriceInfo(gameId, extraId, new ValueCallback<SellerPriceInfo, VoidResult>() {
+            PriceRepository.INSTANCE.loadPriceInfo(gameId, extraId, new ValueCallback<SellerPriceInfo, Unit>() {
                 @Override
-                public VoidResult invoke(SellerPriceInfo value) {
+                public Unit invoke(SellerPriceInfo value) {
                     BaseQuickAdapter<SellerPriceInfo, BaseViewHolder> adapter = new AiPriceAdapter(2131558765);
                     recyclerView.setAdapter(adapter);
                     List<SellerPriceInfo> items = new ArrayList<>();
@@ -1320,7 +1320,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     scanVerifyDialog.setOnDoneListener(new Callback() {
                         @Override
                         public void call(Object value) {
-                            MessageBus.get().channel("1006").postValue(extraId);
+                            LiveDataBus.get().with("1006").postValue(extraId);
                             saleOdBtn.setVisibility(View.VISIBLE);
                             saleOdBtn1.setVisibility(View.GONE);
                             saleOdBtn2.setVisibility(View.GONE);
@@ -1426,9 +1426,9 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             if (TextUtils.equals(proType, "2") && !TextUtils.isEmpty(groupRoomId) && !groupRoomId.equals("0")) {
                 ChatActivity.Companion.start(requireActivity(), groupRoomId);
             } else {
-                ImmerHelper.INSTANCE.openGameChat(productGid, false, gameInfo.getUnique_no(), gameInfo.getGame_id(), new ValueCallback<String, VoidResult>() {
+                ImmerHelper.INSTANCE.openGameChat(productGid, false, gameInfo.getUnique_no(), gameInfo.getGame_id(), new ValueCallback<String, Unit>() {
                     @Override
-                    public VoidResult invoke(String value) {
+                    public Unit invoke(String value) {
                         ConversationIdentifier systemConversationIdentifier = new ConversationIdentifier();
                         systemConversationIdentifier.setTargetId(value);
                         systemConversationIdentifier.setType(Conversation.ConversationType.GROUP);
@@ -1460,7 +1460,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     public void onOffShelfError(@Nullable Object result) {
         ToastUtils.showIconToast("", 2131689530);
-        MessageBus.get().channel("1003").postValue(extraId);
+        LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
 
@@ -1519,9 +1519,9 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     public void openChatWithSeller(String gameAlias) {
         int pro_type = TextUtils.equals(bean.getPro_type(), "2") ? 2 : 1;
         ImmerHelper.INSTANCE.openServiceChat(mPresenter.getRequestTag(), gameAlias, false, pro_type, "" + bean.getGame_id(),
-                bean.getUnique_no(), "" + bean.getId(), new ValueCallback<String, VoidResult>() {
+                bean.getUnique_no(), "" + bean.getId(), new ValueCallback<String, Unit>() {
                     @Override
-                    public VoidResult invoke(String value) {
+                    public Unit invoke(String value) {
                         ChatActivity.Companion.start(requireActivity(), value);
                         return null;
                     }
@@ -1549,18 +1549,18 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         recyclerView.setLayoutManager(layoutManager);
 
         RefreshEvent refreshEvent = new RefreshEvent();
-        EventPoster.get().post(refreshEvent);
+        EventBus.getDefault().post(refreshEvent);
 
         saleOdPriceSwitch.setOnClickListener(view -> onPriceSwitchClick(view));
 
-        MessageBus.get().typedChannel("jumpEditSellerList", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("jumpEditSellerList", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String value) {
                 mPresenter.loadProductInfo(requireActivity(), true);
             }
         });
 
-        MessageBus.get().typedChannel("1006", String.class).observe(this, new Observer<String>() {
+        LiveDataBus.get().with("1006", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String value) {
                 saleOdBtn.setVisibility(View.VISIBLE);
@@ -1711,7 +1711,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                     @Override
                                     public void call(Object value) {
                                         ToastUtils.showCenterIcon("\u653e\u6b3e\u7533\u8bf7\u5df2\u63d0\u4ea4", 2131689530);
-                                        MessageBus.get().channel("1004").postValue("");
+                                        LiveDataBus.get().with("1004").postValue("");
                                         mPresenter.loadProductInfo(requireActivity(), false);
                                     }
                                 },
@@ -1789,7 +1789,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                         new String[]{"", "", ""},
                         new Integer[]{R.color.color_333333, R.color.color_333333, R.color.color_333333},
                         new Integer[]{16, 16, 16});
-                BasePopupView basePopupView = new PopupBuilder.Builder(requireActivity())
+                BasePopupView basePopupView = new XPopup.Builder(requireActivity())
                         .custom(customTextBottomPopup)
                         .show();
                 customTextBottomPopup.setListener(position -> onMorePopupItemClick(customTextBottomPopup, basePopupView, position));
@@ -1857,7 +1857,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void onPriceUpdated(@Nullable Object result) {
-        MessageBus.get().channel("1003").postValue(extraId);
+        LiveDataBus.get().with("1003").postValue(extraId);
         ToastUtils.showIconToast("", 2131689530);
         saleOdTvPrice.setText(String.valueOf(newPrice));
     }
@@ -1871,7 +1871,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     public void onActionFailed(@Nullable Object result) {
         ToastUtils.showIconToast("", 2131689530);
-        MessageBus.get().channel("1003").postValue(extraId);
+        LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
 

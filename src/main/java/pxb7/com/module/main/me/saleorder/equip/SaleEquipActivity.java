@@ -34,7 +34,7 @@ import pxb7.com.commomview.LeftTextRightIconView;
 import pxb7.com.module.main.me.saleorder.equip.fragment.SaleEquipFragment;
 import app.utils.ActivityUtils;
 
-import t7.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 public class SaleEquipActivity extends BaseActivity {
     /**
@@ -121,7 +121,7 @@ public class SaleEquipActivity extends BaseActivity {
         }
         popup = new CustomTextTopPopup(requireActivity(), sortTitles, colors);
         if (isOpen) {
-            new PopupBuilder.Builder(requireActivity()).atView(fragBuyOrderBtn)
+            new XPopup.Builder(requireActivity()).atView(fragBuyOrderBtn)
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(popup).show();

@@ -58,7 +58,7 @@ import app.utils.LogUtils;
 import core.AccountManager;
 import compress.ImageCompressor;
 import photo.PhotoChooser;
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @desc ： 修改头像
@@ -211,7 +211,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
                 // the album.
                 CustomTextBottomPopup popBottom = new CustomTextBottomPopup(this, new String[]{"拍照", "从相册选择"});
                 PhotoChooser.init(this);
-                final BasePopupView popupView = new PopupBuilder.Builder(this)
+                final BasePopupView popupView = new XPopup.Builder(this)
                         .setContent(popBottom).show();
                 popBottom.setListener(pickedKey -> handlePickChoice(popupView, pickedKey));
                 break;

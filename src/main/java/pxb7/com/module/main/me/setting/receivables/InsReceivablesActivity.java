@@ -26,7 +26,8 @@ import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import db.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -517,7 +518,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.bank_type_rl:
-                new t7.a_2.b_2(requireActivity())
+                new XPopup.Builder(requireActivity())
                         .b(typePopup)
                         .I();
                 break;
@@ -636,9 +637,9 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
 
         // The upload runs off the main thread, and its result is posted back with runOnUiThread
         // before any view is touched.
-        BackgroundExecutor.PriceRepository.execute(new l_2<String, wa.l_2>() {
+        BackgroundExecutor.PriceRepository.execute(new Function1<String, Unit>() {
             @Override
-            public wa.l_2 invoke(String s) {
+            public Unit invoke(String s) {
                 OssUploader.getInstance().upload(uris.get(0), new ImageUploader.UploadCallback() {
                     @Override
                     public void onProgress(String currentPath, int picUploadedCount) {

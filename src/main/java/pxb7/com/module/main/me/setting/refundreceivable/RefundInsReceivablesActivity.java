@@ -32,7 +32,7 @@ import pxb7.com.commomview.ReadHintText;
 import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 添加或修改退款收款信息
@@ -140,7 +140,7 @@ public class RefundInsReceivablesActivity extends BaseMVPActivity<MvpView, MvpPr
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.text_manner:
-                BasePopupView popupView = new PopupBuilder.Builder(this).setPopup(mannerPopup).show();
+                BasePopupView popupView = new XPopup.Builder(this).asCustom(mannerPopup).show();
                 // The listener is set again on every tap, and the chosen index replaces
                 // mannerType.
                 mannerPopup.setListener(integer -> {

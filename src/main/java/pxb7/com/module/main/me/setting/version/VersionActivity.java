@@ -19,7 +19,7 @@ import app.utils.ActivityUtils;
 import app.utils.PrefsUtil;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import lang.Unit;
 
@@ -52,7 +52,7 @@ public class VersionActivity extends BaseActivity {
         // The full display height is the sheet's maximum height, so a long changelog can grow up
         // to the screen height.
         int height = defaultDisplay.getHeight();
-        new PopupBuilder.Builder(requireActivity())
+        new XPopup.Builder(requireActivity())
                 .maxHeight(height)
                 .dismissOnTouchOutside(false)
                 .destroyOnDismiss(true)

@@ -41,13 +41,13 @@ import mvp.SaleOrderView;
 
 import payment.OrderApi;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import executor.BackgroundExecutor;
 
 import stat.CollectStatUtils;
 
-import types.Unit;
+import kotlin.Unit;
 
 import verify.ScanVerifyDialog;
 
@@ -271,7 +271,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         new Integer[]{com.talmetec.R.color.color_333333, com.talmetec.R.color.color_333333,
                                 com.talmetec.R.color.color_333333, com.talmetec.R.color.color_333333},
                         new Integer[]{16, 16, 16, 16});
-                BasePopupView popupView = new PopupBuilder.Builder(getContext()).asCustom(popup).show();
+                BasePopupView popupView = new XPopup.Builder(getContext()).asCustom(popup).show();
                 popup.setListener(p0 -> handleStatusMenu(popup, a, popupView, p0));
 
             }
@@ -299,20 +299,20 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                 switch (status) {
                     case 1:
                         itemPopup = new CustomTextBottomPopup(getContext(), new String[]{""}, new Integer[]{com.talmetec.R.color.color_333333});
-                        new PopupBuilder.Builder(getContext()).asCustom(itemPopup).show();
+                        new XPopup.Builder(getContext()).asCustom(itemPopup).show();
                         itemPopup.setListener(position -> handleShareOnly(a, position));
 
                         break;
                     case 3:
                     case 5:
                         itemPopup = new CustomTextBottomPopup(getContext(), new String[]{"", ""}, new Integer[]{com.talmetec.R.color.color_333333, com.talmetec.R.color.color_FF5757});
-                        new PopupBuilder.Builder(getContext()).asCustom(itemPopup).show();
+                        new XPopup.Builder(getContext()).asCustom(itemPopup).show();
                         itemPopup.setListener(position -> handleFollowUpMenu(status, a, position));
                         break;
                     case 6:
                         DebugLog.debug("TAG", "");
                         itemPopup = new CustomTextBottomPopup(getContext(), new String[]{"", ""});
-                        new PopupBuilder.Builder(getContext()).asCustom(itemPopup).show();
+                        new XPopup.Builder(getContext()).asCustom(itemPopup).show();
                         itemPopup.setListener(position -> handleShareMenu(a, position));
 
                         break;
@@ -358,7 +358,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                                     //砍价框提示
                                     String message = String.format("", a.getGame_name(), a.getAgent_fee(), a.getAgent_fee_min(), a.getAgent_fee_max());
                                     CutSalePriceEditTextBottomPopup cutSalePriceEditTextBottomPopup = new CutSalePriceEditTextBottomPopup(requireActivity(), message, String.valueOf(a.getPrice()));
-                                    new PopupBuilder.Builder(requireActivity())
+                                    new XPopup.Builder(requireActivity())
                                             .asCustom(cutSalePriceEditTextBottomPopup).show();
                                     cutSalePriceEditTextBottomPopup.setOnClick1(o -> onCutPriceConfirmed(a, o));
 
@@ -367,7 +367,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                                     String message = String.format("", a.getGame_name(), a.getAgent_fee(), a.getAgent_fee_min(), a.getAgent_fee_max());
                                     AICutSalePriceEditTextBottomPopup cutSalePriceEditTextBottomPopup = new AICutSalePriceEditTextBottomPopup(requireActivity(), message, String.valueOf(a.getPrice()),
                                             String.valueOf(a.getGame_id()), String.valueOf(a.getId()), a.getType());
-                                    new PopupBuilder.Builder(requireActivity())
+                                    new XPopup.Builder(requireActivity())
                                             .asCustom(cutSalePriceEditTextBottomPopup).show();
                                     cutSalePriceEditTextBottomPopup.setOnClick1(o -> onAiPriceConfirmed(a, o));
                                 }
@@ -430,7 +430,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                     //分享
                     fillShareInfo(a);
                     ShareDialogBottom dialog = new ShareDialogBottom(getContext(), shareBean);
-                    new PopupBuilder.Builder(getContext()).maxHeight(DensityUtils.dp2px(getContext(), 290.0F))
+                    new XPopup.Builder(getContext()).maxHeight(DensityUtils.dp2px(getContext(), 290.0F))
                             .dismissOnTouchOutside(false).enableDrag(true).asCustom(dialog).show();
 
                 } else if (position == 1) {
@@ -444,7 +444,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                     //分享
                     fillShareInfo(a);
                     ShareDialogBottom dialog = new ShareDialogBottom(getContext(), shareBean);
-                    new PopupBuilder.Builder(getContext()).maxHeight(DensityUtils.dp2px(getContext(), 290.0F)).dismissOnTouchOutside(false).enableDrag(true).asCustom(dialog).show();
+                    new XPopup.Builder(getContext()).maxHeight(DensityUtils.dp2px(getContext(), 290.0F)).dismissOnTouchOutside(false).enableDrag(true).asCustom(dialog).show();
                 }
             }
 

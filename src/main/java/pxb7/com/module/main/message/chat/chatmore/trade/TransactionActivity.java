@@ -282,7 +282,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 }
                 break;
             case 5:
-                new t7.a_2.b_2(requireActivity()).b(new CustomTransactionPopup(requireActivity(), order.getId(), "1")).I();
+                new XPopup.Builder(requireActivity()).b(new CustomTransactionPopup(requireActivity(), order.getId(), "1")).I();
                 break;
             case 6:
                 // The order is dropped only once endTime() is 1000 or less. Earlier events of this
@@ -292,7 +292,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 }
                 break;
             case 7:
-                new t7.a_2.b_2(requireActivity()).b(new CustomTransactionPopup(requireActivity(), order.getId(), "2")).I();
+                new XPopup.Builder(requireActivity()).b(new CustomTransactionPopup(requireActivity(), order.getId(), "2")).I();
                 break;
         }
     }

@@ -31,7 +31,7 @@ import pxb7.com.model.BaseResponse;
 import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import refund.InsRefundPresenter;
 import refund.InsRefundView;
@@ -149,7 +149,7 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
     public void onBindClick(View view){
         switch (view.getId()){
             case R.id.refund_bank_type_rl:
-                BasePopupView basePopupView = new PopupBuilder.Builder(this)
+                BasePopupView basePopupView = new XPopup.Builder(this)
                         .withPopup(typePopup)
                         .I();
 
