@@ -38,7 +38,7 @@ import io.noties.markwon.core.spans.LinkSpan;
 import callback.ActionCallback;
 import clipboard.ClipboardHelper;
 import util.AccountHelper;
-import util.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
 import app.utils.ToastUtils;
 
@@ -150,7 +150,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                         profileCard.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                LinkOpener.open(getAdapter().mContext, param.getUrl());
+                                BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, param.getUrl());
 
                             }
                         });

@@ -29,7 +29,7 @@ import tracking.TrackHelper;
 
 import common.AccountHelper;
 import util.JsonUtils;
-import common.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
 import app.utils.ToastUtils;
 
@@ -442,10 +442,10 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         if (sentTime > cutoffTime) {
                                             // Reached only when sentTime is strictly after
                                             // cutoffTime. A message sent at exactly the cutoff
-                                            // takes the old-contract path through LinkOpener.
+                                            // takes the old-contract path through BannerJumper.openInBrowser.
                                             FddWebActivity.start(getAdapter().mContext, orderInfo.getBuy_url());
                                         } else {//老合同
-                                            LinkOpener.open(getAdapter().mContext, orderInfo.getBuy_url());
+                                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getBuy_url());
                                         }
 
                                     } else {
@@ -471,7 +471,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         if (sentTime > cutoffTime) {
                                             FddWebActivity.start(getAdapter().mContext, orderInfo.getSale_url());
                                         } else {//老合同
-                                            LinkOpener.open(getAdapter().mContext, orderInfo.getSale_url());
+                                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getSale_url());
                                         }
                                     } else {
                                         ToastUtils.show(getAdapter().mContext, "仅限卖家操作", Toast.LENGTH_SHORT);
@@ -513,7 +513,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         if (sentTime > cutoffTime) {
                                             FddWebActivity.start(getAdapter().mContext, orderInfo.getBuy_url());
                                         } else {//老合同
-                                            LinkOpener.open(getAdapter().mContext, orderInfo.getBuy_url());
+                                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getBuy_url());
                                         }
 
                                     } else {
@@ -554,7 +554,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         if (sentTime > cutoffTime) {
                                             FddWebActivity.start(getAdapter().mContext, orderInfo.getSale_url());
                                         } else {//老合同
-                                            LinkOpener.open(getAdapter().mContext, orderInfo.getSale_url());
+                                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getSale_url());
                                         }
                                     } else {
                                         ToastUtils.show(getAdapter().mContext, "仅限卖家操作", Toast.LENGTH_SHORT);
@@ -579,7 +579,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                 secondMoreImageView.setVisibility(View.GONE);
                                 topDividerView.setVisibility(View.GONE);
                             }
-                            // This button opens buy_url through LinkOpener for the buyer
+                            // This button opens buy_url through BannerJumper.openInBrowser for the buyer
                             // regardless of sentTime. Only the seller's signing button below
                             // chooses between the two contract paths by the cutoff.
                             commitView.setOnClickListener(new View.OnClickListener() {
@@ -589,7 +589,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         return;
                                     }
                                     if (orderInfo.getBuy_user_id().equals(userId)) {
-                                        LinkOpener.open(getAdapter().mContext, orderInfo.getBuy_url());
+                                        BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getBuy_url());
                                     } else {
                                         ToastUtils.show(getAdapter().mContext, "仅限买家操作", Toast.LENGTH_SHORT);
                                     }
@@ -613,7 +613,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         if (sentTime > cutoffTime) {
                                             FddWebActivity.start(getAdapter().mContext, orderInfo.getSale_url());
                                         } else {//老合同
-                                            LinkOpener.open(getAdapter().mContext, orderInfo.getSale_url());
+                                            BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, orderInfo.getSale_url());
                                         }
                                     } else {
                                         ToastUtils.show(getAdapter().mContext, "仅限卖家操作", Toast.LENGTH_SHORT);

@@ -27,7 +27,7 @@ import io.rong.imlib.model.ConversationIdentifier
 
 import kj.ImageClickBridge
 
-import s8.HtmlDataEncoder
+import com.app.base.util.TextSpanUtil
 
 import com.lxj.xpopup.XPopup
 
@@ -369,7 +369,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         }
         bean.game_notice?.content?.apply {
             webview1.loadDataWithBaseURL(
-                "", HtmlDataEncoder.encode(bean.game_notice!!.content!!), "text/html", "UTF-8", null
+                "", TextSpanUtil.wrapHtml(bean.game_notice!!.content!!), "text/html", "UTF-8", null
             )
         }
         // The notice section is hidden when it has no content, even though the webview setup above
@@ -393,7 +393,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         }
         bean.image_detail?.apply {
             webview2.loadDataWithBaseURL(
-                "", HtmlDataEncoder.encode(bean.image_detail!!), "text/html", "UTF-8", null
+                "", TextSpanUtil.wrapHtml(bean.image_detail!!), "text/html", "UTF-8", null
             )
         }
         // The details section is hidden when image_detail is null or empty.

@@ -33,7 +33,7 @@ import com.tencent.mmkv.MMKV
 import user.ImUserStore
 
 import helper.AccountHelper
-import helper.LinkOpener
+import com.callevel.common.utlis.BannerJumper
 
 import oss.OssUploader
 
@@ -492,7 +492,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun appDownload(downloadUrl: String?) {
-        LinkOpener.open(this@StartAPPH5WebViewActivity, downloadUrl)
+        BannerJumper.openInBrowser(this@StartAPPH5WebViewActivity, downloadUrl)
     }
 
     @JavascriptInterface

@@ -36,7 +36,7 @@ import entity.MultiItemEntity;
 import gamemore.GameMorePresenter;
 import gamemore.GameMoreView;
 
-import link.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 
 import listitem.ProductRowItem;
 import listitem.PropRowItem;
@@ -364,7 +364,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                         } else if (linkType != 1) {
                             if (linkType == 2) {
                                 if (!TextUtils.isEmpty(bannerModel.getShow_link_app())) {
-                                    LinkOpener.open(GameMoreActivity.this, bannerModel.getShow_link_app());
+                                    BannerJumper.BannerNavigator.openInBrowser(GameMoreActivity.this, bannerModel.getShow_link_app());
                                 }
                             } else if (LoginChecker.INSTANCE.checkLogin(GameMoreActivity.this.getActivity(), GameMoreActivity.this.advertViewPager)
                                     && !TextUtils.isEmpty(bannerModel.getShow_link_app())) {

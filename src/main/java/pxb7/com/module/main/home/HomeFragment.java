@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-import link.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -272,7 +272,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 } else if (link_type == 1) {//没有动作
                 } else if (link_type == 2) {//手机跳转
                     if (!TextUtils.isEmpty(bannerInfo.getShow_link_app())){
-                        LinkOpener.open(context, bannerInfo.getShow_link_app());
+                        BannerJumper.BannerNavigator.openInBrowser(context, bannerInfo.getShow_link_app());
                     }
                 } else {//安卓H5
                     if (LoginChecker.companion.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.formatShowLinkAndroid())) {

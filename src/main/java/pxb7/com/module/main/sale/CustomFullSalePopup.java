@@ -26,7 +26,7 @@ import pxb7.com.module.main.sale.reclaim.ReclaimActivity;
 import pxb7.com.module.web.H5UrlLoader;
 import app.utils.WebDialog;
 
-import s8.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 /**
  * Full-screen guide offering consignment, intermediary and reclaim. Each row starts its activity
@@ -164,7 +164,7 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
                     public Unit invoke(H5UrlBean data) {
                         WebDialog webDialog = new WebDialog(v, getActivity());
                         // The app URL goes through HtmlDataEncoder.encode before it is loaded.
-                        webDialog.loadContent("", HtmlDataEncoder.encode(data.getApp_url()));
+                        webDialog.loadContent("", TextSpanUtil.INSTANCE.wrapHtml(data.getApp_url()));
                         webDialog.setOnCloseListener(new Callback() {
                             @Override
                             public void onCallback(Object param) {

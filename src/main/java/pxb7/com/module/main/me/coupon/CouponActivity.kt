@@ -44,7 +44,7 @@ import app.utils.DialogUtils
 import app.utils.LogUtils
 import app.utils.SessionUtils
 import app.utils.ToastUtils
-import toast.Toaster
+import app.utils.ToastUtils as Toaster
 import java.math.BigDecimal
 
 /**
@@ -351,7 +351,7 @@ class CouponActivity : BaseActivity() {
             if (tvExposureIllustrate.isVisible) {
                 // An empty id is left here by onCouponDetail, which clears the selection.
                 if (couponViewModel.userCouponId?.isEmpty() == true) {
-                    Toaster.show(msg = "请选择一个曝光券")
+                    Toaster.show("请选择一个曝光券")
                     return@click
                 }
                 // The first lambda handles failures: code 12201 opens the order detail for the
@@ -385,7 +385,7 @@ class CouponActivity : BaseActivity() {
                             )
                         }
                     } else {
-                        Toaster.show(msg = msg)
+                        Toaster.show(msg)
                     }
                 }) { bean ->
                     if (payDialog == null) {

@@ -82,7 +82,7 @@ import pxb7.com.wxbind.view.AccountSecurityActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import launcher.LoginLauncher;
+import login.LoginLauncher;
 
 import core.AccountManager;
 

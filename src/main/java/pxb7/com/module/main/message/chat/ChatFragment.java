@@ -113,7 +113,7 @@ import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
 import support.AccountHelper;
-import support.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
 import app.utils.LogUtils;
 
@@ -359,7 +359,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 break;
             }
             case 2:{
-                LinkOpener.open(requireActivity(), privateDTO.getAndroid_url());
+                BannerJumper.BannerNavigator.openInBrowser(requireActivity(), privateDTO.getAndroid_url());
                 break;
             }
             case 3:{
@@ -399,7 +399,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                     break;
                 }
                 case 2:{
-                    LinkOpener.open(requireActivity(), item.getAndroid_url());
+                    BannerJumper.BannerNavigator.openInBrowser(requireActivity(), item.getAndroid_url());
                     break;
                 }
                 case 3:{
@@ -479,7 +479,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 break;
             }
             case 2:{
-                LinkOpener.open(requireActivity(), item.getAndroid_url());
+                BannerJumper.BannerNavigator.openInBrowser(requireActivity(), item.getAndroid_url());
                 break;
             }
             case 3:{

@@ -25,8 +25,8 @@ import util.LiveDataBus;
 import user.ImUserStore;
 import user.UserManager;
 
-import common.LinkOpener;
-import common.ToastHelper;
+import com.callevel.common.utlis.BannerJumper;
+import app.utils.ToastUtils;
 
 import presenter.NoticePresenter;
 import presenter.NoticeView;
@@ -266,7 +266,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                     H5WebViewActivity.H5Launcher.openUrl(requireActivity(), item.getOriginal().getApp_url());
                 } else {
                     // 链接后拼接用户 token
-                    LinkOpener.open(requireActivity(), item.getOriginal().getApp_url() + "&t=" + ImUserStore.getInstance(requireActivity()).getToken());
+                    BannerJumper.BannerNavigator.openInBrowser(requireActivity(), item.getOriginal().getApp_url() + "&t=" + ImUserStore.getInstance(requireActivity()).getToken());
                 }
                 break;
             case 6:
@@ -281,7 +281,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 if (!roomId.equals(htmlValue) && item.getOriginal().getSys_service_type().equals("3")) {
                     ChatActivity.launcher.openWithExtras(getContext(), roomId, null);
                 } else if (item.getOriginal().getSys_service_type().equals("2")) {
-                    ToastHelper.show(getContext(), "此消息已过期，不被支持查看", 0);
+                    ToastUtils.show(getContext(), "此消息已过期，不被支持查看", 0);
                 } else {
                     ImmerHelper.INSTANCE.loadChat(htmlValue, false, "", "", chatId -> {
                         ChatActivity.launcher.open(getContext(), chatId);

@@ -37,8 +37,8 @@ import user.ImUserStore;
 import user.UserManager;
 
 import app.utils.LogUtils;
-import common.ToastHelper;
-import common.LinkOpener;
+import app.utils.ToastUtils;
+import com.callevel.common.utlis.BannerJumper;
 
 import callback.ResultCallback;
 
@@ -289,7 +289,7 @@ public class MessageNoticeFragment extends AbstractMessageFragment<MessageNotice
                 if (notice.getOriginal().getMessage_type() == 1) {
                     UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
                 } else {
-                    LinkOpener.open(
+                    BannerJumper.BannerNavigator.openInBrowser(
                             requireActivity(),
                             notice.getOriginal().getApp_url() + "&t=" + ImUserStore.getInstance(requireActivity()).getToken()
                     );
@@ -316,7 +316,7 @@ public class MessageNoticeFragment extends AbstractMessageFragment<MessageNotice
                     ChatActivity.Companion.startChat(requireActivity(), group_room_id, null);
                 }else {
                     if (inv_id==2){
-                        ToastHelper.show(requireActivity(), "此消息已过期，不被支持查看", Toast.LENGTH_SHORT);
+                        ToastUtils.show(requireActivity(), "此消息已过期，不被支持查看", Toast.LENGTH_SHORT);
                         return;
                     }
                     if (group_room_id.equals("htmg")){

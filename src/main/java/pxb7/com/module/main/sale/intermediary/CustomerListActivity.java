@@ -54,7 +54,7 @@ import app.utils.EventTracker;
 import app.utils.DensityUtils;
 import app.utils.ToastUtils;
 
-import html.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 import com.lxj.xpopup.XPopup;
 
@@ -153,7 +153,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
                 public Unit invoke(String data) {
                     // The fetched HTML is encoded before loadData, which takes the markup as a
                     // data string rather than a URL.
-                    mAgentWebView.loadData(HtmlDataEncoder.encode(data), "text/html", "UTF-8");
+                    mAgentWebView.loadData(TextSpanUtil.INSTANCE.wrapHtml(data), "text/html", "UTF-8");
                     return null;
                 }
             });

@@ -39,8 +39,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import mvp.MvpPresenter;
-import mvp.MvpView;
+import gamelist.GameListPresenter;
+import gamelist.GameListView;
 
 import pxb7.com.PXApplication;
 import pxb7.com.R;
@@ -66,7 +66,7 @@ import app.utils.DialogUtils;
  * search. Picking a game opens CustomerListActivity with type 1 and the game only when the user
  * has a cert id. All reads and writes of the recently viewed list use the same key, 202.
  */
-public class IntermediaryActivity extends BaseMVPActivity<MvpView, MvpPresenter> implements MvpView {
+public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameListPresenter> implements GameListView {
 
     @BindView(2131364772)
     protected LinearLayout titleBack;
@@ -527,7 +527,7 @@ public class IntermediaryActivity extends BaseMVPActivity<MvpView, MvpPresenter>
 
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
-        return new MvpPresenter();
+    public GameListPresenter createPresenter() {
+        return new GameListPresenter();
     }
 }

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import cache.GameCache;
 import cache.PermissionChecker;
 
-import codec.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -329,7 +329,7 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
 
                     WebDialog entify = new WebDialog(ActivityUtils.getRootView(requireActivity()), requireActivity());
                     // The page URL is passed through HtmlDataEncoder before the dialog loads it.
-                    String url = HtmlDataEncoder.encode(bean.getApp_url());
+                    String url = TextSpanUtil.INSTANCE.wrapHtml(bean.getApp_url());
                     entify.show("回收流程", url);
 
                     return null;

@@ -13,7 +13,7 @@ import pxb7.com.model.me.BargainBean
 import pxb7.com.model.order.CouponModel
 import user.UserManager
 
-import toast.ToastHelper
+import app.utils.ToastUtils as ToastHelper
 
 /**
  * Holds the request parameters the screen fills in before calling. Each request reads these fields
@@ -75,7 +75,7 @@ class CouponViewModel : ViewModel() {
         val token = UserManager.getToken()
         ApiClient.getInstance().getWillingSell(gameId, object : ApiCallback<ERSResponse<BargainBean.WillingSell>>(token) {
             override fun onError(errorMsg: String) {
-                ToastHelper.showToast(msg = errorMsg)
+                ToastHelper.showToast(errorMsg)
             }
 
             override fun onSuccess(result: ERSResponse<BargainBean.WillingSell>) {
@@ -93,7 +93,7 @@ class CouponViewModel : ViewModel() {
                         success(willingSell)
                     }
                 } else {
-                    ToastHelper.showToast(msg = result.getMsg())
+                    ToastHelper.showToast(result.getMsg())
                 }
             }
         })

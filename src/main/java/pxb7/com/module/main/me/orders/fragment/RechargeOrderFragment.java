@@ -17,7 +17,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.utils.LogUtils;
-import f8.ToastHelper;
+import app.utils.ToastUtils;
 
 import callback.ActionCallback;
 import callback.Callback;
@@ -528,7 +528,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
             if (reasons.length - 1 == index) {
                 LogUtils.debug("TAG", "" + index + "-----" + remark);
                 if (TextUtils.isEmpty(remark)) {
-                    ToastHelper.show("");
+                    ToastUtils.show("");
                 } else {
                     refundPopup.dismiss();
                     presenter.applyRefund(requireActivity(), data.getId(), position, remark);

@@ -61,7 +61,7 @@ import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
 import app.utils.LogUtils;
-import common.Toaster;
+import app.utils.ToastUtils;
 
 import contract.RechargeOrderView;
 
@@ -427,7 +427,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                     // An empty free-text reason keeps the popup open and asks for input instead of
                     // submitting.
                     if (TextUtils.isEmpty(content)) {
-                        Toaster.show("请输入退款原因");
+                        ToastUtils.show("请输入退款原因");
                     } else {
                         refundPopup.n();
                         presenter.submitRefund(RechargeOrderDetailActivity.this, data.getId(), position, content);

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.LinkOpener;
+import com.callevel.common.utlis.BannerJumper;
 import app.utils.LogUtils;
 import common.TextExtractor;
 
@@ -98,7 +98,7 @@ public class SendOutInformationView extends LinearLayout implements View.OnClick
             spannableString.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    LinkOpener.open(context, url);
+                    BannerJumper.BannerNavigator.openInBrowser(context, url);
                 }
 
                 // An empty body skips the default link colour and underline, so only the blue from

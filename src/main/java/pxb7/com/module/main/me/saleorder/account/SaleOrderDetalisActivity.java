@@ -47,7 +47,7 @@ import dialoglistener.DialogClickListener;
 
 import com.hyphenate.easeui.model.RefreshEvent;
 
-import html.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
@@ -1283,7 +1283,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 productDescriptionHtml.append(allHtml);
             }
 
-            abAgentwebWebview.loadDataWithBaseURL("", HtmlDataEncoder.encode(productDescriptionHtml.toString()), "text/html", "UTF-8", null);
+            abAgentwebWebview.loadDataWithBaseURL("", TextSpanUtil.INSTANCE.wrapHtml(productDescriptionHtml.toString()), "text/html", "UTF-8", null);
         } else {
             sodBottomImgLl.setVisibility(View.GONE);
         }

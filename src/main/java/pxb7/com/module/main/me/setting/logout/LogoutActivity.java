@@ -28,7 +28,7 @@ import app.utils.ActivityUtils;
 import app.utils.ToastUtils;
 import app.utils.WebDialog;
 
-import encoding.HtmlDataEncoder;
+import com.app.base.util.TextSpanUtil;
 
 /**
  * Account deletion screen. The user must tick the agreement before the button opens a confirmation
@@ -167,7 +167,7 @@ public class LogoutActivity extends BaseMVPActivity<MvpView, MvpPresenter> imple
                 H5UrlLoader.INSTANCE.load("30", bean -> {
                     WebDialog webDialog = new WebDialog(ActivityUtils.getActivity(requireActivity()),
                             requireActivity());
-                    webDialog.loadData("", HtmlDataEncoder.encode(bean.getApp_url()));
+                    webDialog.loadData("", TextSpanUtil.INSTANCE.wrapHtml(bean.getApp_url()));
                     return null;
                 });
                 break;

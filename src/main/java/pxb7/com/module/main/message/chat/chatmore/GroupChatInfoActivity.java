@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.Subscribe;
 import groupchatinfo.GroupChatInfoPresenter;
 import groupchatinfo.GroupChatInfoView;
 
-import toast.ToastHelper;
+import app.utils.ToastUtils;
 
 import conversation.ConversationApi;
 
@@ -157,7 +157,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
      * Closes every activity tracked by ActivityStack, then this one.
      */
     private void showToastAndFinish(String text) {
-        ToastHelper.show(this,text);
+        ToastUtils.show(this,text);
         ActivityStack.finishAll();
         finish();
     }
@@ -259,7 +259,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
                     @Override
                     public void onSuccess(Object result) {
                         blockSettingItem.setChecked(!blockSettingItem.isChecked());
-                        ToastHelper.show(getApplicationContext(), blockSettingItem.isChecked() ? "聊天已被屏蔽" : "聊天已取消屏蔽");
+                        ToastUtils.show(getApplicationContext(), blockSettingItem.isChecked() ? "聊天已被屏蔽" : "聊天已取消屏蔽");
                         LiveDataBus.get().with("MSG_notification_Status").postValue((Conversation.ConversationNotificationStatus)result);
                     }
 
@@ -277,7 +277,7 @@ public class GroupChatInfoActivity extends BaseMVPActivity<GroupChatInfoView, Gr
                     @Override
                     public void onSuccess(Object result) {
                         topSettingItem.setChecked(!topSettingItem.isChecked());
-                        ToastHelper.show(getApplicationContext(), topSettingItem.isChecked() ? "聊天置顶成功" : "聊天已取消置顶");
+                        ToastUtils.show(getApplicationContext(), topSettingItem.isChecked() ? "聊天置顶成功" : "聊天已取消置顶");
                     }
 
                     @Override

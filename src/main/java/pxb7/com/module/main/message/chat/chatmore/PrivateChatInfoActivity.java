@@ -16,7 +16,7 @@ import util.LiveDataBus;
 
 import callback.ResultCallback;
 
-import toast.ToastHelper;
+import app.utils.ToastUtils;
 
 import io.rong.imkit.R;
 import io.rong.imlib.model.Conversation;
@@ -153,7 +153,7 @@ public class PrivateChatInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object result) {
                         blockSettingItem.setChecked(!blockSettingItem.isChecked());
-                        ToastHelper.show(getApplicationContext(), blockSettingItem.isChecked() ? "聊天已被屏蔽" : "聊天已取消屏蔽");
+                        ToastUtils.show(getApplicationContext(), blockSettingItem.isChecked() ? "聊天已被屏蔽" : "聊天已取消屏蔽");
                         LiveDataBus.get().with("MSG_notification_Status").postValue((Conversation.ConversationNotificationStatus) result);
                     }
 
@@ -171,7 +171,7 @@ public class PrivateChatInfoActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Object result) {
                         topSettingItem.setChecked(!topSettingItem.isChecked());
-                        ToastHelper.show(getApplicationContext(), topSettingItem.isChecked() ? "聊天置顶成功" : "聊天已取消置顶");
+                        ToastUtils.show(getApplicationContext(), topSettingItem.isChecked() ? "聊天置顶成功" : "聊天已取消置顶");
                     }
 
                     @Override
