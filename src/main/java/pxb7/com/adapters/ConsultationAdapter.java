@@ -35,7 +35,7 @@ import app.utils.EventTracker;
 import app.utils.DialogUtils;
 import app.utils.SpanUtils;
 import app.utils.ToastUtils;
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Grouped list of consultation items. View type 1 is a group header; types 2 and 3 are item rows.
@@ -225,7 +225,7 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
                 swipeHelper.closeLayout(String.valueOf((data).getId()));
             }
             StringBuffer stringBuffer = new StringBuffer();
-            Glide.with(context).load(data.getImage()).transform(new ImageTransform(4)).into(productImage);
+            Glide.with(context).load(data.getImage()).transform(new RoundedCorners(4)).into(productImage);
             priceText.setText(String.valueOf(data.getPrice()));
             StringBuffer sb = new StringBuffer();
             String substr = data.getGame_name();

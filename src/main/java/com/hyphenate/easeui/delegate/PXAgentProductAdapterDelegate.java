@@ -26,7 +26,7 @@ import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
 import fileutil.FileOpener;
 
-import util.AccountHelper;
+import user.ImUserStore;
 import util.LiveDataBus;
 import app.utils.LogUtils;
 
@@ -130,7 +130,7 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
 
             LogUtils.debug("wwwhhh--> orderStatus  is  =" + orderStatus);
 
-            String  userId = new AccountHelper(getAdapter().mContext).getUserId();
+            String  userId = ImUserStore.getInstance(getAdapter().mContext).getUserId();
 
             // param starts as an empty instance. It becomes null if the nested JSON from getParam
             // fails to parse. Every field shown below is read from it.
@@ -381,7 +381,7 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                     }
                     // The create-order text and its divider stay visible only when the param's
                     // buyer_id matches the current user id.
-                    if(!TextUtils.equals(param.getBuyer_id(), new AccountHelper(getAdapter().mContext).getUserId())){
+                    if(!TextUtils.equals(param.getBuyer_id(), ImUserStore.getInstance(getAdapter().mContext).getUserId())){
                         create_order_button.setVisibility(View.GONE);
                         view_content.setVisibility(View.GONE);
                     }

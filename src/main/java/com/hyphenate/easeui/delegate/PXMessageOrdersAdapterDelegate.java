@@ -37,7 +37,7 @@ import io.noties.markwon.core.spans.LinkSpan;
 
 import callback.ActionCallback;
 import clipboard.ClipboardHelper;
-import util.AccountHelper;
+import user.ImUserStore;
 import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
 import app.utils.ToastUtils;
@@ -139,7 +139,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                 if (message != null) {
                     OrderMessage param = new Gson().fromJson(message.getParam(), OrderMessage.class);
                     String msgType = new Gson().fromJson(message.getMsgType(), String.class);
-                    AccountHelper helper = new AccountHelper(getAdapter().mContext);
+                    ImUserStore helper = ImUserStore.getInstance(getAdapter().mContext);
                     String currentUserId = helper.getUserId();
                     if (msgType != null && (msgType.equals("old_contract_sign_link") || msgType.equals("old_contract_information_collect"))) {
                         profileCard.setVisibility(View.VISIBLE);

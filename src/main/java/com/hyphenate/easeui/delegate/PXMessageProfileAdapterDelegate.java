@@ -27,7 +27,7 @@ import com.callevel.com.profile.fdd.FddWebActivity;
 
 import tracking.TrackHelper;
 
-import common.AccountHelper;
+import user.ImUserStore;
 import util.JsonUtils;
 import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
@@ -173,7 +173,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                 // The user id is read once per bind and the helper is released straight after.
                 // Every ownership check below, including those in the click handlers, compares
                 // against this captured value.
-                AccountHelper accountHelper = new AccountHelper(getAdapter().mContext);
+                ImUserStore accountHelper = ImUserStore.getInstance(getAdapter().mContext);
                 String userId = accountHelper.getUserId();
                 accountHelper.release();
                 ProfileMessage message = new ProfileMessage();

@@ -17,7 +17,7 @@ import com.hyphenate.easeui.model.chat.AfterSalesMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel;
 
-import common.AccountHelper;
+import user.ImUserStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
                 JSONObject jsonObject = new JSONObject(data.getParam());
                 if (jsonObject.has("sale_user_id")) {
                     // Only the user whose id equals sale_user_id gets the clickable answer action.
-                    boolean isOwnerAskMessage = (jsonObject.optString("sale_user_id")).equals(new AccountHelper(itemView.getContext()).getUserId());
+                    boolean isOwnerAskMessage = (jsonObject.optString("sale_user_id")).equals(ImUserStore.getInstance(itemView.getContext()).getUserId());
                     // The status comes from the expansion of the message at this adapter position.
                     // It must be present because the equals calls below dereference it.
                     String afterSaleStatus = ((UiMessage) getAdapter().getData().get(position)).getMessage().getBody().getExpansion().get("after_sale_status");

@@ -49,7 +49,7 @@ import com.callevel.com.base_ui.model.ContactCustomerCareInfo
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import e7.ExecutorProvider
-import f8.AccountHelper
+import user.ImUserStore
 import app.utils.LogUtils
 import f8.TimeFormatter
 import app.utils.ToastUtils
@@ -166,7 +166,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
                 //合同签署消息和信息填写消息需要进行过滤
                 if (msgType=="old_contract_sign_link"||msgType=="old_contract_information_collect"){
                     val user_id=Gson().fromJson(jsonObject.param, OrderMessage::class.java).user_id
-                    if (user_id.equals(AccountHelper(getApplication()).getUserId()))return true
+                    if (user_id.equals(ImUserStore.getInstance(getApplication()).getUserId()))return true
                     else return false
                 }
                 return true

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV
 
 import user.ImUserStore
 
-import helper.AccountHelper
+import user.ImUserStore
 import com.callevel.common.utlis.BannerJumper
 
 import oss.OssUploader
@@ -253,7 +253,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             fullUrl.append("gameId").append("=").append(gameId).append("&")
             fullUrl.append("showType").append("=").append(showType).append("&")
             fullUrl.append("token").append("=").append(ImUserStore.getInstance(PXApplication.appContext).getToken()).append("&")
-            fullUrl.append("userid").append("=").append(AccountHelper(this).getUserId()).append("&")
+            fullUrl.append("userid").append("=").append(ImUserStore.getInstance(this).getUserId()).append("&")
             fullUrl.append("noticeInfoHide").append("=").append("1")
             Log.d("TAG", "vvvvvv=" + url)
             startWebViewH5.loadUrl(fullUrl.toString())

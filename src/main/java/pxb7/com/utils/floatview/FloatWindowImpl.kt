@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 
-import com.hyphenate.easeui.picture.PictureBaseActivity
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity as PictureBaseActivity
 import com.hyphenate.easeui.ui.CombinePreviewActivity
 import com.hyphenate.easeui.ui.RongBaseActivity
 import com.hyphenate.easeui.ui.base.EaseBaseActivity
@@ -28,6 +28,7 @@ import pxb7.com.module.main.message.read.MessageReadListActivity
 import pxb7.com.module.main.message.search.SearchChatRecordsActivity
 import pxb7.com.module.main.message.search.SearchConversationActivity
 import app.utils.LogUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class FloatWindowImpl(private val builder: FloatBuilder) : FloatController {
 
@@ -73,18 +74,18 @@ class FloatWindowImpl(private val builder: FloatBuilder) : FloatController {
     private fun layoutWindow() {
         builder.contentView?.measure(-1, -2)
         val x = if (builder.position.first < 0) 0
-        else if (builder.position.first > ScreenUtils.getScreenWidth(activity) - (builder.contentView?.measuredWidth
+        else if (builder.position.first > ScreenUtils.getScreenWidth() - (builder.contentView?.measuredWidth
                 ?: 0)
         ) {
-            ScreenUtils.getScreenWidth(activity) - (builder.contentView?.measuredWidth ?: 0)
+            ScreenUtils.getScreenWidth() - (builder.contentView?.measuredWidth ?: 0)
         } else {
             builder.position.first
         }
         val y = if (builder.position.second < 0) 0
-        else if (builder.position.second > ScreenUtils.getScreenHeight(activity) - (builder.contentView?.measuredHeight
+        else if (builder.position.second > ScreenUtils.getScreenHeight() - (builder.contentView?.measuredHeight
                 ?: 0)
         ) {
-            ScreenUtils.getScreenHeight(activity) - (builder.contentView?.measuredHeight ?: 0)
+            ScreenUtils.getScreenHeight() - (builder.contentView?.measuredHeight ?: 0)
         } else {
             builder.position.second
         }

@@ -31,7 +31,7 @@ import com.hyphenate.easeui.model.intellect.ChangeBindingBean;
 import com.hyphenate.easeui.model.intellect.PreviewImageBean;
 import com.callevel.com.base_ui.utils.BoldTextView;
 
-import f8.AccountHelper;
+import user.ImUserStore;
 import util.JsonUtils;
 import util.LiveDataBus;
 import app.utils.ToastUtils;
@@ -198,7 +198,7 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setAdapter(adapter);
         stepsView.setText(String.format("步骤%s: %s", bean.getId(), bean.getTitle()));
-        String userID = new AccountHelper(context).getUserId();
+        String userID = ImUserStore.getInstance(context).getUserId();
 
         // With no role, the contact name stays hidden. The input, submit row and button text are
         // also left unchanged.

@@ -25,7 +25,7 @@ import com.hyphenate.easeui.model.chat.IntelligentDeliveryMessage;
 import com.hyphenate.easeui.model.chat.MentionedInfoBean;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
-import util.AccountHelper;
+import user.ImUserStore;
 import util.JsonUtils;
 import app.utils.LogUtils;
 
@@ -72,7 +72,7 @@ public class PXIntelligentHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<
         LogUtils.info("TAG","deliveryMessage: "+ JsonUtils.toJson(deliveryMessage));
         // The token is read on every bind but only passed to the verification and binding-confirm
         // cards.
-        AccountHelper accountHelper = new AccountHelper(getAdapter().mContext);
+        ImUserStore accountHelper = ImUserStore.getInstance(getAdapter().mContext);
         String accountToken = accountHelper.getToken();
         // change_binding carries its param as an array and every other type as an object. Only the
         // log label differs.

@@ -112,7 +112,7 @@ import app.utils.DialogUtils;
 import app.utils.ToastUtils;
 import pxb7.com.utils.immer.ImmerHelper;
 
-import support.AccountHelper;
+import user.ImUserStore;
 import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
 import app.utils.LogUtils;
@@ -701,7 +701,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             ActivityUtils.showSoftInput(inputEditText, requireActivity());
         } else if (event instanceof JumpAfterSaleAsk) {
             JumpAfterSaleAsk ask = (JumpAfterSaleAsk) event;
-            H5WebViewActivity.H5Launcher.start(requireActivity(), ask.getUrl() + "&token=" + new AccountHelper(getContext()).getToken(), false, "38");
+            H5WebViewActivity.H5Launcher.start(requireActivity(), ask.getUrl() + "&token=" + ImUserStore.getInstance(getContext()).getToken(), false, "38");
         }
     }
 

@@ -58,7 +58,7 @@ import com.app.base.util.TextSpanUtil;
 
 import com.lxj.xpopup.XPopup;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Shows either a customer-service list or a guarantee explanation page, chosen by the "type"
@@ -226,7 +226,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
             this.type = bundle.getInt("type", 0);
             ((RequestBuilder) Glide.with(this)
                     .load(gameInfo.getGameImg())
-                    .m0(new ImageTransform(10)))
+                    .m0(new RoundedCorners(10)))
                     .into(imgIcon);
         }
         mBtn.setVisibility(this.type == 1 ? View.VISIBLE : View.GONE);

@@ -25,7 +25,7 @@ import com.talmetec.R;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
 
-import hj.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class ReclaimListActivity extends BaseMVPActivity<ReclaimListView, Reclai
         bundle = getIntent().getExtras();
         if (bundle != null) {
             gameInfo = (GameInfo) bundle.getSerializable("game");
-            Glide.with(this).load(gameInfo.getGameImg()).m0(new ImageTransform(10)).into(imgIcon);
+            Glide.with(this).load(gameInfo.getGameImg()).m0(new RoundedCorners(10)).into(imgIcon);
         }
         mPresenter.loadReclaimList(this.requireActivity());
         // 创建适配器  

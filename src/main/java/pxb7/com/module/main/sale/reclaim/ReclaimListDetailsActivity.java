@@ -24,7 +24,7 @@ import callback.ValueCallback;
 
 import de.HtmlParser;
 
-import hj.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.AbstractCollection;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
 
             this.setTitle(model.getName());
             if (ActivityUtils.getImageUrls(model.getCdata()) != null && ActivityUtils.getImageUrls(model.getCdata()).size() > 0) {
-                Glide.with(this).load(ActivityUtils.getImageUrls(model.getCdata()).get(0)).m0(new ImageTransform(10)).into(img);
+                Glide.with(this).load(ActivityUtils.getImageUrls(model.getCdata()).get(0)).m0(new RoundedCorners(10)).into(img);
             }
 
             if (TextUtils.isEmpty(model.getCdata())) {
