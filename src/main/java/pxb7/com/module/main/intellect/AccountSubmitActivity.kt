@@ -36,7 +36,7 @@ import java.util.Locale
 
 import pxb7.com.base.BaseMVPViewBindActivity
 import pxb7.com.databinding.ActivityAccountSubmitBinding
-import pxb7.com.model.intellect.AccountSubmitResponse
+import com.hyphenate.easeui.model.intellect.CollectPushBean as AccountSubmitResponse
 import pxb7.com.module.main.intellect.adapter.ItemSelectAdapter
 import pxb7.com.module.main.intellect.adapter.SubmitMoreAdapter
 import app.utils.EventTracker
