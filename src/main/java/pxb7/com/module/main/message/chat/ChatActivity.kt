@@ -104,11 +104,11 @@ import app.utils.DateUtils
 import app.utils.DensityUtils
 import app.utils.DialogUtils
 import app.utils.EventTracker
-import app.utils.LogPrinter
+import app.utils.LogUtils as LogPrinter
 import app.utils.ToastUtils
 import app.utils.ToolUtlis
 import app.utils.ViewAnimator
-import pxb7.com.utils.immer.ImmerBar
+import com.gyf.immersionbar.ImmersionBar
 import pxb7.com.utils.immer.ImmerHelper
 import status.MessageStatus
 import statusbar.StatusBarUtils
@@ -1361,9 +1361,8 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         isShowStatusBar = false
         super.onCreate(savedInstanceState)
         setStatusBarStyle(true)
-        ImmerBar.transparentStatusBar(requireActivity())
-        ImmerBar.setDarkFont(requireActivity(), true)
-        EventBus.c().n(this)
+        ImmersionBar.with(requireActivity()).transparentStatusBar().statusBarDarkFont(true).init()
+        EventBus.getDefault().register(this)
         val fragmentBundle = intent.extras
 
         // False when "customerType" is absent, null when there are no extras at all.
@@ -1375,7 +1374,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBus.c().p(this)
+        EventBus.getDefault().unregister(this)
         loader?.cancel()
 
         if (orderPayPopup != null) {
