@@ -609,7 +609,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
      */
     fun toPay(){
         if (PXApplication.getInstance().isLoggedIn) {
-            userInfoManager = UserManager.getInstance(this).user
+            userInfoManager = UserManager.getInstance(this).userInfo
         }
         // userInfoManager is assigned just above whenever the user is logged in, so it is set
         // before cert_id is read.
@@ -1059,7 +1059,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
         tvCollect.setOnClickListener(View.OnClickListener { view: View? -> this.toggleCollect(tvCollect) })
         imgAskPrice.setOnClickListener(View.OnClickListener { view: View? -> showCutPriceDialog(imgAskPrice) })
         tvCutPrice.setOnClickListener(View.OnClickListener { view: View? -> showCutPriceDialog(tvCutPrice) })
-        val userInfoModel = UserManager.getInstance(this).user
+        val userInfoModel = UserManager.getInstance(this).userInfo
         if (userInfoModel!=null){
             Logger.debug("TAG", "商品详情-绑定： " + userInfoModel.is_bind_wechat)
             Logger.debug("TAG", "商品详情-公众号： " + userInfoModel.is_subscribe)
@@ -1082,7 +1082,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
     @Subscribe
     fun onEventMainThread(refreshViewEve: RefreshViewEvent) {
         Logger.info("TAG", "onEventMainThread-刷新")
-        val userInfoModel = UserManager.getInstance(this).user
+        val userInfoModel = UserManager.getInstance(this).userInfo
         if (userInfoModel!=null){
             Logger.debug("TAG", "00商品详情-绑定： " + userInfoModel.is_bind_wechat)
             Logger.debug("TAG", "00商品详情-公众号： " + userInfoModel.is_subscribe)

@@ -239,7 +239,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
 
     private fun toOrderDetail() {
         if (PXApplication.getInstance().isLoggedIn) {
-            userInfo = UserManager.getInstance(this).user
+            userInfo = UserManager.getInstance(this).userInfo
             // Buying needs both a login and a non-empty cert_id. Without cert_id, the cert dialog
             // is shown instead of any status check.
             if (!TextUtils.isEmpty(userInfo.cert_id)) {

@@ -51,13 +51,13 @@ class HomeHotFragment : BaseMVPFragment<ProductListView, ProductListPresenter>()
             H5WebViewActivity.UrlStarter.openUrl(requireActivity(), gameSet!!.active_url!!)
         } else {
             if (PXApplication.getInstance().checkLogin(activity)) {
-                DedicatedActivity.start(instance, gameId)
+                DedicatedActivity.start(requireActivity(), gameId)
             }
         }
     }
 
     private fun onDetailsClick(view: View) {
-        GameMoreActivity.launch(instance, gameId, gameName)
+        GameMoreActivity.launch(requireActivity(), gameId, gameName)
     }
 
     /**
@@ -93,10 +93,10 @@ class HomeHotFragment : BaseMVPFragment<ProductListView, ProductListPresenter>()
         // set. With neither, the banner is hidden.
         if (gameSet != null && !TextUtils.isEmpty(gameSet!!.active_img)) {
             ivBanner.visibility = View.VISIBLE
-            ImageLoader.loadImage(instance, gameSet!!.active_img, ivBanner)
+            ImageLoader.loadImage(requireActivity(), gameSet!!.active_img, ivBanner)
         } else if (showBanner) {
             ivBanner.visibility = View.VISIBLE
-            ImageLoader.loadImage(instance, bannerUrl, ivBanner)
+            ImageLoader.loadImage(requireActivity(), bannerUrl, ivBanner)
         } else {
             ivBanner.visibility = View.GONE
         }
@@ -143,7 +143,7 @@ class HomeHotFragment : BaseMVPFragment<ProductListView, ProductListPresenter>()
             }
         })
 
-        layoutManager = GridLayoutManager(instance, 2)
+        layoutManager = GridLayoutManager(requireActivity(), 2)
         layoutManager.isSmoothScrollbarEnabled = true
         layoutManager.isAutoMeasureEnabled = true
         recyclerView.layoutManager = layoutManager

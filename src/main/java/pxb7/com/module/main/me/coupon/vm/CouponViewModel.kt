@@ -11,7 +11,7 @@ import pxb7.com.model.ERSResponse
 import pxb7.com.model.ServeAddModel
 import pxb7.com.model.me.BargainBean
 import pxb7.com.model.order.CouponModel
-import user.UserManager
+import app.trade.AppCache
 
 import app.utils.ToastUtils as ToastHelper
 
@@ -56,7 +56,7 @@ class CouponViewModel : ViewModel() {
      * Shows no LoadingDialog, and ServeAddCallback dismisses none.
      */
     fun validateCoupon(pxError: ((Int?, String?, ServeAddModel?) -> Unit), success: () -> Unit) {
-        val token = UserManager.getToken()
+        val token = AppCache.token
         ApiClient.getInstance()
             .validateCoupon(
                 mapOf(
@@ -72,7 +72,7 @@ class CouponViewModel : ViewModel() {
     private var pageSize = 20
     var currentPage = firstPage
     fun fetchWillingSell(success: (BargainBean.WillingSell) -> Unit) {
-        val token = UserManager.getToken()
+        val token = AppCache.token
         ApiClient.getInstance().getWillingSell(gameId, object : ApiCallback<ERSResponse<BargainBean.WillingSell>>(token) {
             override fun onError(errorMsg: String) {
                 ToastHelper.showToast(errorMsg)
@@ -110,7 +110,7 @@ class CouponViewModel : ViewModel() {
             mapOf(
                 "game_id" to gameId,
                 "id" to productId,
-            ), OnshelfCallback(onshelfSuccess,UserManager.getToken())
+            ), OnshelfCallback(onshelfSuccess,AppCache.token)
         )
     }
 
@@ -130,6 +130,6 @@ class CouponViewModel : ViewModel() {
                     "product_id" to productId,
                     "goods_type" to goodsType,
                     "user_coupon_id" to userCouponId
-                ),ExchangeCallback(pxError, success, UserManager.getToken()))
+                ),ExchangeCallback(pxError, success, AppCache.token))
     }
 }
