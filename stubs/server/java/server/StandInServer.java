@@ -1721,6 +1721,7 @@ public final class StandInServer {
             // its rooms, "" where none is set yet (the list then asks order/mobile/orderImRoom/getImRoomId)
             for (String k : List.of("roomId", "deliveryRoomId", "deliveryCustomerId")) if (!v.has(k) || v.get(k).isJsonNull()) v.addProperty(k, "");
             if (num(o, "sellerStatus") == 2 && !o.has("payoutStatus")) v.addProperty("payoutStatus", 1);
+            v.addProperty("isShowSignContract", sellerToSign(o, r.user));
             out.add(v);
         }
         return page(r, out);
@@ -1750,7 +1751,7 @@ public final class StandInServer {
         JsonObject buyer = find("users", "userId", str(o, "buyerId")).orElse(new JsonObject());
         return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
                 "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", o.has("shipmentStatus") ? o.get("shipmentStatus") : 0,
-                "promiseSell", false, "indemnityList", new JsonArray(),
+                "promiseSell", false, "indemnityList", new JsonArray(), "isShowSignContract", sellerToSign(o, r.user),
                 // the buyer's phone (the page's actions are the buyer's own) and remark
                 "buyerPhone", buyer.get("telphone"), "buyerRemark", o.get("buyerRemark"), "afterSaleStatus", (int) num(o, "afterSaleStatus"),
                 "detailOrderInfoRespDTO", info,
@@ -2493,8 +2494,16 @@ public final class StandInServer {
                 if (str(r.p, k).isBlank() || str(r.p, k).equals("null")) throw new Fail(BAD, "请填写完整的签署人信息");
             c.add(signerOf(c, r.user), object("userName", r.s("sellerName"), "certType", r.i("certType", 1), "certNo", r.s("certNo"), "phone", r.s("phone"),
                     "certFrontImg", r.s("certFrontImg"), "certBackImg", r.s("certBackImg"), "agreementId", r.s("agreementId")));
-            return object("freeze", c.has("freeze") && c.get("freeze").getAsBoolean(), "roomId", str(c, "roomId"),
-                    "url", "{root}h5/contract/sign?contractDataId=" + str(c, "contractDataId"));
+            return signView(c);
+        });
+        // signing a sale's contract again (my sales' sign button): whether the seller's signer data is on it already (then
+        // the seller may go on with it), the contract to sign again (frozen or not, its room and sign page), going on
+        user("GET ofs/mobile/contract/v3/check/sellerInfo", r -> sellerContract(r).has("sellerSigner"));
+        user("GET ofs/mobile/contract/v3/check/contract", r -> signView(sellerContract(r)));
+        user("POST ofs/mobile/contract/v3/continue/signature", r -> {
+            JsonObject c = sellerContract(r);
+            if (!c.has("sellerSigner")) throw new Fail(BAD, "请先填写签署人信息");
+            return str(signView(c), "url");
         });
         user("GET common/mobile/api/ocr/idCard", this::idCard);
         // the trade's progress in its room: paying, delivering (an account: the seller submits it, the buyer checks it),
@@ -2724,6 +2733,26 @@ public final class StandInServer {
     private JsonObject contractOf(Req r) throws Fail {
         return contractsOf(r.user).stream().filter(c -> str(c, "orderItemId").equals(r.s("orderItemId"))).findFirst()
                 .orElseThrow(() -> new Fail(BAD, "订单不存在"));
+    }
+
+    /** The user's contract of an order item as its seller, while it waits for the seller's signature. */
+    private JsonObject sellerContract(Req r) throws Fail {
+        JsonObject c = contractOf(r);
+        if (!str(c, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "订单不存在");
+        if (!toSign(c, r.user)) throw new Fail(BAD, "合同无需签署");
+        return c;
+    }
+
+    /** Whether an order item's contract waits for this user's signature as its seller (the sales' sign button). */
+    private boolean sellerToSign(JsonObject o, JsonObject user) {
+        JsonObject c = findIn(coll("contracts"), "orderItemId", str(o, "orderItemId"));
+        return c != null && str(c, "sellerId").equals(str(user, "userId")) && toSign(c, user);
+    }
+
+    /** A contract to sign: frozen or not, its room and its sign page. */
+    private static JsonObject signView(JsonObject c) {
+        return object("freeze", c.has("freeze") && c.get("freeze").getAsBoolean(), "roomId", str(c, "roomId"),
+                "url", "{root}h5/contract/sign?contractDataId=" + str(c, "contractDataId"));
     }
 
     /** Who signs the user's contract of an order: as last confirmed or submitted, else the user's own real name and phone. */
