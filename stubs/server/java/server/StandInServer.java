@@ -76,6 +76,8 @@ public final class StandInServer {
     static final String OK = "00000", TOKEN_EXPIRED = "00019", BAD = "10001";
     static final Set<String> PAGING = Set.of("pageIndex", "pageSize", "page", "page_size", "current", "size",
             "sortType", "sortAttrId", "type", "posType", "isEnableRecommend");
+    /** The goods types' names by productType (the order lists' tags). */
+    static final List<String> TYPE_NAMES = List.of("", "账号", "充值", "金币", "装备", "初始号");
     static final Set<String> KEYWORDS = Set.of("keyword", "keyWord", "keyWords", "searchKey", "query");
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -1666,7 +1668,7 @@ public final class StandInServer {
                         "productId", p.get("productId"), "productName", p.get("showTitle"), "productPic", p.get("mainImageUrl"),
                         "productPicture", p.get("mainImageUrl"), "productUniqueNo", p.get("productUniqueNo"), "productQuantity", qty,
                         "productSalePrice", p.get("price"), "productOriginalPrice", p.get("price"), "productType", p.get("bizProd"),
-                        "businessType", p.get("bizProd"), "couponAmount", discount, "itemOrderPayAmount", amount + fee - discount,
+                        "productTypeName", TYPE_NAMES.get((int) num(p, "bizProd")), "businessType", p.get("bizProd"), "couponAmount", discount, "itemOrderPayAmount", amount + fee - discount,
                         "needPayAmount", amount + fee - discount, "payMode", (int) num(r.p, "payMode"), "orderSource", 1,
                         "countdownTime", db.get("payMinutes").getAsLong() * 60, "roomId", r.s("roomId"),
                         "indemnityNameList", new JsonArray(), "showGameBusinessTypes", arrayOf(str(p, "bizProd")));
