@@ -440,6 +440,30 @@ public final class StandInServer {
         user("POST order/mobile/order/submitOrder", r -> price(r, true));
         user("POST order/mobile/order/pageQueryOrder", this::orders);
         user("POST order/mobile/order/findOrderFilterList", this::orderFilters);
+        // a merchant's order centre: its orders on the side asked (identity 0 bought, 1 sold), as the order lists answer them
+        user("POST order/mobile/order/merchantCenterPageQuery", this::orders);
+        // the merchant's stock (recycleSource 1 bought, 2 recycled): a filter's price range (fen), trade dates and search text
+        // besides its fields
+        user("POST merchant/mobile/product/recycle/list", r -> {
+            double from = num(r.p, "priceStart"), to = r.p.has("priceEnd") ? num(r.p, "priceEnd") : Double.MAX_VALUE;
+            String since = str(r.p, "tradeStartTime"), until = r.p.has("tradeEndTime") ? str(r.p, "tradeEndTime") : "~";
+            return page(r, filter(r, merchantStock(r.user), Map.of("merchantUserId", "buyUserId"), g -> num(g, "price") >= from
+                    && num(g, "price") <= to && str(g, "tradeTime").compareTo(since) >= 0 && str(g, "tradeTime").compareTo(until) <= 0
+                    && g.toString().contains(str(r.p, "searchWildcard"))));
+        });
+        user("POST merchant/mobile/product/recycle/detail", r -> merchantStock(r.user).stream()
+                .filter(g -> str(g, "oldProductId").equals(r.s("oldProductId"))).findFirst().orElseThrow(() -> new Fail(BAD, "商品不存在")));
+        // the games the merchant deals in (its business structure), and its standing as a recycler (3 approved, 0 none)
+        user("GET merchant/mobile/account/queryOwnGames", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject m = r.user.has("merchant") && r.user.get("merchant").isJsonObject() ? r.user.getAsJsonObject("merchant") : new JsonObject();
+            for (JsonElement part : arrOf(m, "businessStructGameDTOS"))
+                for (JsonElement g : arrOf(part.getAsJsonObject(), "gameList"))
+                    out.add(object("gameId", str(g.getAsJsonObject(), "gameId"), "gameName", str(g.getAsJsonObject(), "gameName"), "businessType", "1"));
+            return out;
+        });
+        user("GET merchant/mobile/recycle/queryRecycleStatus", r -> r.user.has("merchant") && r.user.get("merchant").isJsonObject()
+                && r.user.getAsJsonObject("merchant").has("recycleStatus") ? str(r.user.getAsJsonObject("merchant"), "recycleStatus") : "0");
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
         user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
@@ -1727,6 +1751,30 @@ public final class StandInServer {
             out.add(v);
         }
         return page(r, out);
+    }
+
+    /**
+     * A merchant's stock: each account its users bought and received (a done account order of the merchant as buyer), brought
+     * in by buying on the market (recycleSource 1) or by recycling (the order's recycleSource 2); submitted (commitStatus 1,
+     * the listing's status) once the merchant lists it again (a listing of its with that oldProductId), else to submit (-1).
+     */
+    private List<JsonObject> merchantStock(JsonObject user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "buyerId").equals(str(user, "userId")) || num(o, "buyerStatus") != 3 || num(o, "productType") != 1) continue;
+            JsonObject again = coll("products").asList().stream().map(JsonElement::getAsJsonObject).filter(p ->
+                    str(p, "sellerId").equals(str(user, "userId")) && str(p, "oldProductId").equals(str(o, "productId"))).findFirst().orElse(null);
+            out.add(object("recycleProductId", "R" + str(o, "orderItemId"), "productName", str(o, "productName"), "businessType", 1,
+                    "buyUserId", str(user, "userId"), "buyPhone", str(user, "telphone"), "gameName", str(o, "gameName"), "gameId", str(o, "gameId"),
+                    "oldProductId", str(o, "productId"), "productId", again == null ? "" : str(again, "productId"),
+                    "oldProductUniqueNo", str(o, "productUniqueNo"), "productUniqueNo", again == null ? "" : str(again, "productUniqueNo"),
+                    "merchantProductId", "", "gameAccount", "", "price", (long) num(o, "productSalePrice"), "tradeTime", str(o, "createTime"),
+                    "status", again == null ? -1 : (int) num(again, "status"), "commitStatus", again == null ? 0 : 1, "indemnityType", "",
+                    "recycleSource", o.has("recycleSource") ? (int) num(o, "recycleSource") : 1, "mainImageUrl", str(o, "productPic")));
+        }
+        out.sort(order("-tradeTime"));
+        return out;
     }
 
     /** The games and goods types of the user's orders on one side (identity 0 buyer, 1 seller), which the order lists filter by. */
