@@ -14,6 +14,8 @@ import com.callevel.user.ui.exchange.UserExchangeActivity
 import com.callevel.user.ui.contract.UserContractFddActivity
 import com.callevel.user.ui.contract.UserSearchContractActivity
 import com.callevel.user.ui.loan.LoanAccountEditActivity
+import com.callevel.user.ui.loan.UserSearchBankActivity
+import com.callevel.user.ui.loan.UserSelectBankActivity
 import com.callevel.user.ui.mine.MerchantInformationActivity
 import com.callevel.user.ui.official.OfficialActivity
 import com.callevel.user.ui.setting.UserAccountSecurityActivity
@@ -385,6 +387,21 @@ class UserJobsTest {
         device.until("the saved account") { UserScreens.user(UserScreens.BUYER).has("payoutAccounts") }
         assertEquals("zhang3@example.com", UserScreens.user(UserScreens.BUYER).getAsJsonArray("payoutAccounts")[0].asJsonObject.get("account").asString)
         device.until("the account in the list") { it.top?.javaClass?.simpleName == "UserLoanAccountActivity" && it.has("zhang3@example.com") }
+    }
+
+    /** A bank found by name in the bank search goes back through the bank list to the bank card form. */
+    @Test
+    fun aBankFoundBySearchComesBackToTheBankCardForm() {
+        val device = signedIn()
+        UserScreens.open(device, UserRoutes.LOAD_ACCOUNT_EDIT) { withString("loan_account_type", "3") }
+        device.tap(device.string(R.string.user_pay_account_bank))
+        device.until("the bank list") { it.top is UserSelectBankActivity && it.has("招商银行") }
+        device.tap("tv_search")
+        device.until("the bank search") { it.top is UserSearchBankActivity }
+        device.type("et_search", "北京")
+        device.until("the one bank found") { (it.top as UserSearchBankActivity).requireBinding().rvResult.adapter!!.itemCount == 1 && it.has("北京银行") }
+        device.tap("北京银行")
+        device.until("the bank on the form") { it.top is LoanAccountEditActivity && it.has("北京银行") }
     }
 
     /** The seller asks for a sold order's payout from My sales: the dialog shows the payout account, Confirm sends it there. */
