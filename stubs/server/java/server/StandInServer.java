@@ -375,7 +375,7 @@ public final class StandInServer {
         on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
         // the detail page's checks: whether the listing is the signed-in user's own, the buyer's unpaid order of it
         user("POST product/mobile/merchant/product/check", r -> str(product(r.s("productId")), "sellerId").equals(str(r.user, "userId")));
-        // a merchant's own listings: a tab's page (status 1 on sale, 2 off the shelf, 3 sold) and one listing's detail
+        // a merchant's own listings: a tab's page (status 1 on sale, 2 off the shelf, 3 in review; a sold one is off the shelf with tradeStatus 2) and one listing's detail
         user("POST product/mobile/merchant/product/query", r -> page(r, filter(r, coll("products"), Map.of(),
                 p -> str(p, "sellerId").equals(str(r.user, "userId"))).stream().map(p -> merchantProduct(p, r.user)).toList()));
         user("GET product/mobile/merchant/product/simple/detail", r -> {
@@ -1165,7 +1165,7 @@ public final class StandInServer {
         m.addProperty("price", String.valueOf((long) num(p, "price")));
         m.addProperty("frontStatus", status);
         m.addProperty("shelveOn", status == 1);
-        m.addProperty("tradeStatus", status == 3 ? 2 : 0);
+        m.addProperty("tradeStatus", num(p, "tradeStatus") == 2 ? 2 : 0);
         m.addProperty("sellerPhone", str(seller, "telphone"));
         m.addProperty("expose", false);
         m.addProperty("serveOrder", num(p, "serveOrder") == 1);
@@ -1269,8 +1269,8 @@ public final class StandInServer {
     private Object productDetail(Req r) throws Fail {
         JsonObject p = product(r.s("productId"));
         int status = p.get("status").getAsInt();
-        if (status == 2) throw new Fail("00601", "商品已下架");
-        if (status == 3) throw new Fail("00609", "商品已售出");
+        if (num(p, "tradeStatus") == 2) throw new Fail("00609", "商品已售出");
+        if (status != 1) throw new Fail("00601", "商品已下架");
         JsonObject o = p.deepCopy();
         o.addProperty("collection", r.user != null && collects(r.user).contains(p.get("productId")));
         o.addProperty("agreeBargain", num(p, "agreeBargain") == 1);
@@ -1659,7 +1659,7 @@ public final class StandInServer {
         for (JsonElement e : items) {
             JsonObject it = e.getAsJsonObject();
             JsonObject p = product(str(it, "productId"));
-            if (p.get("status").getAsInt() != 1) throw new Fail(p.get("status").getAsInt() == 3 ? "00609" : "00601", "商品不可购买");
+            if (p.get("status").getAsInt() != 1) throw new Fail(num(p, "tradeStatus") == 2 ? "00609" : "00601", "商品不可购买");
             if (str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "不能购买自己的商品");
             int qty = Math.max(1, (int) num(it, "productQuantity"));
             long amount = p.get("price").getAsLong() * qty, fee = 0, discount = 0;

@@ -61,6 +61,26 @@ class GameMerchantJobsTest {
     }
 
     /**
+     * A listing the server holds in review (status 3, as the app reads it) shows under the seller centre's
+     * tab in review (its third), marked 待审核.
+     */
+    @Test
+    fun aListingInReviewShowsUnderTheInReviewTab() {
+        val listing = UserScreens.data().getAsJsonArray("products").map { it.asJsonObject }.first { it.get("productId").asString == "p5001" }
+        listing.addProperty("status", 3)
+        try {
+            val device = signedInMerchant()
+            device.open("app://app.example/game/merchant_sell_goods_selling_account")
+            device.until("the tabs") { d -> d.top is MerchantGoodsSellingAccountListActivity && d.has("待审核") }
+            device.tap("待审核")
+            device.until("the listing in review") { d -> d.has("英雄联盟账号") && d.texts().count { it == "待审核" } >= 2 }
+            device.show("merchant listings in review")
+        } finally {
+            listing.addProperty("status", 1)
+        }
+    }
+
+    /**
      * The merchant's Mine tab opens the seller centre: the fulfilment service's banner with its price and the seller's
      * extra reward (5 and 8 less 5 yuan, from the server's terms), a row per game of the merchant's listings with its last
      * listing time; the row's operation opens that game's listings on sale.
