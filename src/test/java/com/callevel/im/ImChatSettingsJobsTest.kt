@@ -1,6 +1,5 @@
 package com.callevel.im
 
-import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.chatManager.IMChatManagerActivity
 import com.callevel.im.ui.IMGroupMemberListActivity
 import org.junit.After
@@ -21,13 +20,7 @@ class ImChatSettingsJobsTest {
      */
     @Test
     fun buyerOpensTheSettingsAndMembersOfHisTradeRoom() {
-        val device = ImScreens.signedInMine()
-        ImScreens.tradeRoom()
-        ImScreens.answer("kf001", "g811", "交易房间已建立")
-        device.tap("tvChat")
-        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
-        device.tap("QQ区 荣耀王者 皮肤88")
-        device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
+        val device = ImScreens.openTradeRoom()
         device.tap("iv_titlebar_more")
         device.until("the settings") { it.top is IMChatManagerActivity && it.has("（g811）") && it.has("3人") }
         device.show("chat settings")
@@ -39,13 +32,7 @@ class ImChatSettingsJobsTest {
     /** The buyer leaves his trade room from its settings: the confirmation asks, 确认 takes him out of the room on the server. */
     @Test
     fun buyerLeavesHisTradeRoom() {
-        val device = ImScreens.signedInMine()
-        ImScreens.tradeRoom()
-        ImScreens.answer("kf001", "g811", "交易房间已建立")
-        device.tap("tvChat")
-        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
-        device.tap("QQ区 荣耀王者 皮肤88")
-        device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
+        val device = ImScreens.openTradeRoom()
         device.tap("iv_titlebar_more")
         device.until("the settings") { it.top is IMChatManagerActivity && it.has("Leave chat") }
         device.tap("Leave chat")

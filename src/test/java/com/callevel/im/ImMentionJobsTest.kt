@@ -1,6 +1,5 @@
 package com.callevel.im
 
-import com.callevel.im.chat.ui.IMChatActivity
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,13 +20,7 @@ class ImMentionJobsTest {
      */
     @Test
     fun buyerMentionsTheSellerInHisTradeRoom() {
-        val device = ImScreens.signedInMine()
-        ImScreens.tradeRoom()
-        ImScreens.answer("kf001", "g811", "交易房间已建立")
-        device.tap("tvChat")
-        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
-        device.tap("QQ区 荣耀王者 皮肤88")
-        device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
+        val device = ImScreens.openTradeRoom()
         ImScreens.poll("u10002")
         device.type("et_content", "@")
         device.until("the member picker") { it.has("选择提醒的人") }

@@ -1,6 +1,7 @@
 package com.callevel.im
 
 import android.widget.TextView
+import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.order.OrderScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -106,6 +107,17 @@ object ImScreens {
         data().getAsJsonArray("imGroups").add(JsonParser.parseString(
             """{"groupId": "$groupId", "groupName": "$name", "avatar": "", "isGroup": true, "groupType": 1, "orderItemId": "IO811",
                "members": ["u10001", "u10002", "kf001"], "membersList": [], "avatarList": [], "createTime": "2024-05-02 10:00:00"}"""))
+    }
+
+    /** The signed-in buyer's trade room (tradeRoom) opened from the Chat tab, its first message shown. */
+    fun openTradeRoom(): Device {
+        val device = signedInMine()
+        tradeRoom()
+        answer("kf001", "g811", "交易房间已建立")
+        device.tap("tvChat")
+        device.until("the trade room in the list") { it.has("QQ区 荣耀王者 皮肤88") }
+        device.tap("QQ区 荣耀王者 皮肤88")
+        return device.until("the trade room") { it.top is IMChatActivity && it.has("交易房间已建立") }
     }
 
     /** The contract of the trade room's order IO811 on the server, waiting for its buyer's and seller's signatures. */
