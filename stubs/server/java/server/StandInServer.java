@@ -456,14 +456,16 @@ public final class StandInServer {
         // the games the merchant deals in (its business structure), and its standing as a recycler (3 approved, 0 none)
         user("GET merchant/mobile/account/queryOwnGames", r -> {
             List<JsonObject> out = new ArrayList<>();
-            JsonObject m = r.user.has("merchant") && r.user.get("merchant").isJsonObject() ? r.user.getAsJsonObject("merchant") : new JsonObject();
-            for (JsonElement part : arrOf(m, "businessStructGameDTOS"))
+            JsonObject m = merchantOf(r.user);
+            for (JsonElement part : arrOf(m == null ? new JsonObject() : m, "businessStructGameDTOS"))
                 for (JsonElement g : arrOf(part.getAsJsonObject(), "gameList"))
                     out.add(object("gameId", str(g.getAsJsonObject(), "gameId"), "gameName", str(g.getAsJsonObject(), "gameName"), "businessType", "1"));
             return out;
         });
-        user("GET merchant/mobile/recycle/queryRecycleStatus", r -> r.user.has("merchant") && r.user.get("merchant").isJsonObject()
-                && r.user.getAsJsonObject("merchant").has("recycleStatus") ? str(r.user.getAsJsonObject("merchant"), "recycleStatus") : "0");
+        user("GET merchant/mobile/recycle/queryRecycleStatus", r -> {
+            JsonObject m = merchantOf(r.user);
+            return m != null && m.has("recycleStatus") ? str(m, "recycleStatus") : "0";
+        });
         user("POST order/mobile/order/findOrderDetail", this::orderDetail);
         user("POST order/mobile/order/cancelOrder", this::cancelOrder);
         user("POST order/mobile/order/confirmReceipt", this::confirmReceipt);
@@ -1455,9 +1457,10 @@ public final class StandInServer {
     }
 
     private Object editMerchant(Req r, String field, String missing) throws Fail {
-        if (!r.user.has("merchant") || !r.user.get("merchant").isJsonObject()) throw new Fail(BAD, "非商家账号");
+        JsonObject m = merchantOf(r.user);
+        if (m == null) throw new Fail(BAD, "非商家账号");
         if (str(r.p, field).isBlank()) throw new Fail(BAD, missing);
-        r.user.getAsJsonObject("merchant").addProperty(field, str(r.p, field).trim());
+        m.addProperty(field, str(r.p, field).trim());
         return true;
     }
 
@@ -1746,7 +1749,7 @@ public final class StandInServer {
             if (!v.has("payoutAmount")) v.add("payoutAmount", o.get("productSalePrice"));
             // its rooms, "" where none is set yet (the list then asks order/mobile/orderImRoom/getImRoomId)
             for (String k : List.of("roomId", "deliveryRoomId", "deliveryCustomerId")) if (!v.has(k) || v.get(k).isJsonNull()) v.addProperty(k, "");
-            if (num(o, "sellerStatus") == 2 && !o.has("payoutStatus")) v.addProperty("payoutStatus", 1);
+            payoutAskable(o, v);
             v.addProperty("isShowSignContract", sellerToSign(o, r.user));
             out.add(v);
         }
@@ -1797,7 +1800,7 @@ public final class StandInServer {
         JsonObject o = order(r);
         JsonObject info = o.deepCopy();
         for (String k : List.of("paymentTime", "transactionTime", "closeTime")) if (!info.has(k)) info.addProperty(k, "");
-        if (num(o, "sellerStatus") == 2 && !o.has("payoutStatus")) info.addProperty("payoutStatus", 1);   // its payout can be asked for
+        payoutAskable(o, info);
         JsonObject buyer = find("users", "userId", str(o, "buyerId")).orElse(new JsonObject());
         return object("orderId", o.get("orderId"), "orderItemId", o.get("orderItemId"), "roomId", o.get("roomId"),
                 "deliveryRoomId", JsonNull.INSTANCE, "shipmentStatus", o.has("shipmentStatus") ? o.get("shipmentStatus") : 0,
@@ -1852,6 +1855,16 @@ public final class StandInServer {
         o.addProperty("needPayAmount", 0);
         // a successful cancel answers without a body (the app's pages act on that)
         return null;
+    }
+
+    /** A sold order's payout can be asked for (payoutStatus 1) once the seller's side is done (seller status 2) and none was asked yet. */
+    private static void payoutAskable(JsonObject order, JsonObject view) {
+        if (num(order, "sellerStatus") == 2 && !order.has("payoutStatus")) view.addProperty("payoutStatus", 1);
+    }
+
+    /** The user's merchant, or null for an account that holds none. */
+    private static JsonObject merchantOf(JsonObject user) {
+        return user.has("merchant") && user.get("merchant").isJsonObject() ? user.getAsJsonObject("merchant") : null;
     }
 
     /** The seller's order awaiting its payout (seller status 2, none asked yet: payoutStatus 1). */
@@ -2585,7 +2598,7 @@ public final class StandInServer {
             o.add("accountInfo", values);
             return true;
         });
-        user("GET merchant/mobile/account/querySubAccount", r -> arrOf(r.user.has("merchant") && r.user.get("merchant").isJsonObject() ? r.user.getAsJsonObject("merchant") : null, "subAccounts"));
+        user("GET merchant/mobile/account/querySubAccount", r -> arrOf(merchantOf(r.user), "subAccounts"));
         // the wallet: balance, statement, recharge (awaits review), withdrawal accounts, withdraw
         user("POST pay/mobile/account/query", r -> {
             JsonObject w = wallet(r.user);
@@ -2649,7 +2662,7 @@ public final class StandInServer {
         // the seller asks for a sold order's payout: what is paid out (the dealt price) and the accounts it can go to;
         // once an account is confirmed the payout is under way (payoutStatus 2) and the answer is the order's room
         user("POST order/mobile/extVoucher/applyExt", r -> object("payOutAmount", (long) num(soldOrder(r), "productSalePrice"),
-                "merchant", r.user.get("merchant") instanceof JsonObject, "userAccountRespDTOList", arrOf(r.user, "payoutAccounts")));
+                "merchant", merchantOf(r.user) != null, "userAccountRespDTOList", arrOf(r.user, "payoutAccounts")));
         user("POST order/mobile/extVoucher/confirmAccount", r -> {
             JsonObject o = soldOrder(r);
             if (findIn(arrOf(r.user, "payoutAccounts"), "accountId", str(r.p, "accountId")) == null) throw new Fail(BAD, "请选择收款账户");
