@@ -89,5 +89,16 @@ class StartProgram {
             device.show("main tabs")
             return device
         }
+
+        /** From the app's start, the merchant's account (13800000005) signed in through the login page, as the merchant. */
+        fun toMainTabsAsMerchant(device: Device): Device {
+            toMainTabs(device).tap("Mine")
+            device.open("app://app.example/login/login")
+            device.type("et_phone", "13800000005")
+            device.type("et_smscode", "abc12345")
+            device.tap("iv_check")
+            device.tap("tv_login")
+            return device.tap("bt_login_merchant")
+        }
     }
 }

@@ -25,17 +25,7 @@ class GameMerchantJobsTest {
     @After
     fun close() = EntranceScreens.close()
 
-    private fun signedInMerchant(): Device {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
-        device.tap("Mine")
-        device.open("app://app.example/login/login")
-        device.type("et_phone", "13800000005")
-        device.type("et_smscode", "abc12345")
-        device.tap("iv_check")
-        device.tap("tv_login")
-        device.tap("bt_login_merchant")
-        return device
-    }
+    private fun signedInMerchant(): Device = StartProgram.toMainTabsAsMerchant(EntranceScreens.device())
 
     private fun sellingAccounts(device: Device): Device {
         device.open("app://app.example/game/merchant_sell_goods_selling_account")

@@ -21,14 +21,7 @@ class OrderMerchantStockJobsTest {
 
     @Test
     fun merchantSeesItsBoughtAndRecycledAccounts() {
-        val device = StartProgram.toMainTabs(OrderScreens.device())
-        device.tap("Mine")
-        device.open("app://app.example/login/login")
-        device.type("et_phone", "13800000005")
-        device.type("et_smscode", "abc12345")
-        device.tap("iv_check")
-        device.tap("tv_login")
-        device.tap("bt_login_merchant")
+        val device = StartProgram.toMainTabsAsMerchant(OrderScreens.device())
         device.until("the merchant's Mine tab") { it.has(it.app.getString(UserR.string.user_mine_buy_good)) }
         device.tap(device.app.getString(UserR.string.user_mine_buy_good))
         device.until("the bought account, to submit, with its publish button") {

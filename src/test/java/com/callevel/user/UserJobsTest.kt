@@ -526,14 +526,7 @@ class UserJobsTest {
     /** The merchant (its admin signed in as the merchant) opens its information from the Mine tab's card, renames it and changes its picture. */
     @Test
     fun theMerchantsInformationPageShowsAndEditsTheMerchant() {
-        val device = StartProgram.toMainTabs(UserScreens.device())
-        device.tap(device.string(EntranceR.string.entrance_mine))
-        device.open("app://app.example/login/login")
-        device.type("et_phone", "13800000005")
-        device.type("et_smscode", UserScreens.PASSWORD)
-        device.tap("iv_check")
-        device.tap("tv_login")
-        device.tap("bt_login_merchant")
+        val device = StartProgram.toMainTabsAsMerchant(UserScreens.device())
         device.until("the merchant's Mine tab") { it.has(device.string(R.string.user_mine_sell_good)) }
         device.tap("user_cl_card_user_info")
         device.until("the merchant's information") { it.top is MerchantInformationActivity && it.has("五号商行") && it.has("英雄联盟|原神") }
