@@ -1,17 +1,26 @@
 package com.callevel.game
 
+import android.graphics.Bitmap
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import com.callevel.entrance.EntranceScreens
+import com.callevel.game.ui.addgame.GameSuggestionAddActivity
+import com.callevel.game.ui.addgame.GameSuggestionAddSubmitSuccessActivity
+import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.feedback.GameFilterFeedbackActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import start.StartProgram
 
 /**
@@ -48,6 +57,40 @@ class GameFeedbackJobsTest {
         assertEquals("1001", sent()!!.get("gameId").asString)
         assertEquals(2, sent()!!.get("problemType").asInt)
         device.show("feedback sent")
+    }
+
+    /**
+     * Suggesting a game the picker lacks: a search of the game picker that finds nothing offers the suggestion page;
+     * the description and a picture from the gallery (uploaded to the server's storage) are submitted, and the page
+     * gives way to its success page.
+     */
+    @Test
+    fun aGameThePickerLacksCanBeSuggestedFromASearchWithoutResults() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.open("app://app.example/game/list/notNeedLogin")
+        device.until("the game picker") { it.top is GameListActivity }
+        device.type("et_search", "星露谷物语")
+        device.until("no game found") { it.has("没有搜到“星露谷物语”") }
+        device.tap(device.app.getString(R.string.game_suggestion_add))
+        device.until("the suggestion page") { it.top is GameSuggestionAddActivity }
+        device.type("et_content", "星露谷物语 安卓 账号交易")
+        device.until("the count of typed characters") { it.has("13/200") }
+        device.tap("iv_image")
+        val picture = File(device.app.cacheDir, "suggested.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
+        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"; fileName = picture.name; size = picture.length()
+        }))
+        if (device.top !is GameSuggestionAddActivity) device.back()      // the gallery's own screen
+        // an uploaded picture's cell offers its delete button
+        device.until("the picture uploaded") { it.top is GameSuggestionAddActivity && it.has("iv_delete") }
+        device.show("suggestion")
+        device.tap(device.app.getString(R.string.user_submit))
+        device.until("the success page") { it.top is GameSuggestionAddSubmitSuccessActivity && it.has(it.app.getString(R.string.game_submit_success)) }
+        device.show("suggestion sent")
     }
 
     private fun sent(): JsonObject? = (UserScreens.data().get("feedbacks") as? JsonArray)?.map { it.asJsonObject }
