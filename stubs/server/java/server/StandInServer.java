@@ -373,6 +373,8 @@ public final class StandInServer {
         on("GET product/detail", this::goodDetail);
         on("GET product/mobile/product/status", this::productStatus);
         on("GET product/mobile/product/getReportTabInfo", r -> product(r.s("productId")));
+        // the detail's ticker: what users did with the listing (favourited, viewed, asked about it), newest first
+        on("GET product/mobile/product/operation/list", this::operations);
         // the detail page's checks: whether the listing is the signed-in user's own, the buyer's unpaid order of it
         user("POST product/mobile/merchant/product/check", r -> str(product(r.s("productId")), "sellerId").equals(str(r.user, "userId")));
         // a merchant's own listings: a tab's page (status 1 on sale, 2 off the shelf, 3 in review; a sold one is off the shelf with tradeStatus 2) and one listing's detail
@@ -1310,6 +1312,22 @@ public final class StandInServer {
         for (String flag : new String[]{"guarantee", "serveOrder", "topAccount"})
             if (o.has(flag) && o.get(flag).isJsonPrimitive() && o.get(flag).getAsJsonPrimitive().isNumber()) o.addProperty(flag, o.get(flag).getAsInt() == 1);
         return o;
+    }
+
+    /** Each user's favourite, browse and consultation mark on the listing, as the ticker's avatar and line, newest first. */
+    private Object operations(Req r) throws Fail {
+        String id = str(product(r.s("productId")), "productId");
+        Map<String, String> done = Map.of("collect", "收藏了该商品", "history", "浏览了该商品", "consult", "咨询了该商品");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : coll("users")) {
+            JsonObject u = e.getAsJsonObject();
+            for (String kind : List.of("collect", "history", "consult")) {
+                JsonObject mark = findIn(marks(u, kind), "productId", id);
+                if (mark != null) out.add(object("avatar", u.get("avatar"), "operation", str(u, "nickname") + " " + done.get(kind), "date", mark.get("date")));
+            }
+        }
+        out.sort(order("-date"));
+        return out;
     }
 
     private Object productStatus(Req r) throws Fail {

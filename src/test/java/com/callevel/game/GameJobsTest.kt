@@ -4,6 +4,7 @@ import app.trade.AppCache
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.gamelist.GameListActivity
+import com.callevel.game.ui.good.GameGoodDetailActivity
 import com.callevel.game.ui.search.GameSearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,5 +55,20 @@ class GameJobsTest {
         // not on this page (the Discover tab beneath lists the game's listings)
         assertFalse(device.hasOver(device.activities.first { it is EntranceMainActivity }, "安卓QQ 荣耀王者 皮肤120 英雄全"))
         device.show("search suggestions")
+    }
+
+    /**
+     * A listing's detail rolls what users did with the listing through its title bar, newest first: the server's
+     * favourite of 玩家10003, then 玩家10001's consultation and browse of it.
+     */
+    @Test
+    fun listingDetailRollsWhatUsersDidWithTheListing() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        device.tap(device.app.getString(com.callevel.entrance.R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
+        device.until("the newest operation in the title bar") { it.top is GameGoodDetailActivity && it.has("玩家10003 收藏了该商品") }
+        device.show("listing operations")
+        device.until("the next one") { it.has("玩家10001 咨询了该商品") }
     }
 }
