@@ -2,6 +2,8 @@ package com.callevel.game
 
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.entrance.EntranceScreens
+import com.callevel.im.ui.IMAnnouncementActivity
+import com.callevel.user.UserScreens
 import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import org.junit.After
@@ -33,6 +35,16 @@ class GameDiscoverJobsTest {
         device.tap("原神")
         device.until("原神's listings") { it.has("天空岛 满命胡桃 58级") }
         device.show("discover 原神")
+    }
+
+    /** The announcement bar under the Discover tab's search opens the platform's announcements. */
+    @Test
+    fun discoverTabsAnnouncementBarOpensTheAnnouncements() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.tap("game_notice_rl1")
+        device.until("the announcements") { it.top is IMAnnouncementActivity && it.has("平台公告：交易请在平台群聊内完成") }
+        device.show("announcements from discover")
     }
 
     /**

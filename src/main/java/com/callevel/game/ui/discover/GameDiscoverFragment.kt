@@ -80,6 +80,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
 
     override fun initListener() {
         binding.tvSearch.setOnClickListener(SearchClickListener(binding.tvSearch, 800))
+        binding.gameNoticeRl1.setOnClickListener(AnnouncementClickListener(binding.gameNoticeRl1, 800))
         binding.srlRefresh.setOnRefreshListener { loadData() }
         topMenuAdapter.setOnItemClickListener { _, _, position ->
             topMenuAdapter.getItem(position)?.let { discoverViewModel.diamondJump(requireActivity(), it) }
