@@ -31,19 +31,25 @@ class GameGoodDetailJobsTest {
         return top?.let { texts(it.window.decorView) } ?: emptyList()
     }
 
+    private fun openListing(device: Device) {
+        device.tap(device.app.getString(R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
+        device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains("安卓QQ 荣耀王者 皮肤120 英雄全") }
+    }
+
     /**
      * Tapping a listing of the Buy tab opens its detail page with the server's title, price and
-     * attributes; a signed-in buyer's buy button opens the order confirmation for that listing.
+     * attributes and its inspection report dated by the listing's createTime; a signed-in buyer's
+     * buy button opens the order confirmation for that listing.
      */
     @Test
     fun aListingsDetailShowsItAndItsBuyButtonOpensTheConfirmPage() {
         val device = StartProgram.toMainTabs(EntranceScreens.device())
         UserScreens.signIn("13800000001")
-        device.tap(device.app.getString(R.string.entrance_me_would_buy))
-        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
-        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
-        device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        openListing(device)
         device.until("its price and both attributes") { d -> d.pageTexts().any { it.contains("888") } && d.pageTexts().containsAll(listOf("安卓QQ", "荣耀王者")) }
+        device.until("the inspection report's date") { d -> d.pageTexts().contains("2024.05.02") }
         device.show("listing detail")
         device.tap("tv_buy_now")
         device.until("the confirm page with the listing and its price") { d ->
