@@ -1,5 +1,6 @@
 package com.callevel.game
 
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,13 +11,14 @@ import com.callevel.order.ui.sure.OrderSureActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
 
-/** A listing's detail page, reached from the Buy tab as a user reaches it, and its buy button. */
+/** A listing's detail page, reached from the Buy tab as a user reaches it, its buy button and its share panel. */
 @RunWith(RobolectricTestRunner::class)
 class GameGoodDetailJobsTest {
 
@@ -57,5 +59,26 @@ class GameGoodDetailJobsTest {
         }
         device.show("confirm order")
         assertEquals("p1001", device.top!!.intent.getStringExtra("product_id"))
+    }
+
+    /**
+     * The share button hands the listing to the share panel: Copy puts the listing's H5 link on the
+     * clipboard, and the generated poster shows the listing's title.
+     */
+    @Test
+    fun theSharePanelGetsTheListingsLinkAndTitle() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        openListing(device)
+        device.tap("menu_right")
+        device.until("the share panel") { it.has(device.app.getString(R.string.common_share_dialog_copy)) }
+        device.tap(device.app.getString(R.string.common_share_dialog_copy))
+        val link = device.app.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text.toString()
+        assertTrue(link, link.contains("h5/pages-buy/ProductDetail/index?id=p1001"))
+        device.tap("menu_right")
+        device.until("the share panel") { it.has(device.app.getString(R.string.common_share_dialog_generate_poster)) }
+        device.tap(device.app.getString(R.string.common_share_dialog_generate_poster))
+        device.until("the poster with the listing's title") { d ->
+            d.top!!.findViewById<TextView>(R.id.rv_comments)?.text?.toString() == "安卓QQ 荣耀王者 皮肤120 英雄全"
+        }
     }
 }
