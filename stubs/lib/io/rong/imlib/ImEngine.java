@@ -69,6 +69,8 @@ public final class ImEngine {
     static final String RECALL_COMMAND = "RC:RcCmd";
     static final String RECEIPT_REQUEST = "RC:RRReqMsg";
     static final String RECEIPT_RESPONSE = "RC:RRRspMsg";
+    /** Wire name of the command that hands a message's changed expansion keys to the conversation's other members. */
+    static final String EXPANSION_COMMAND = "RC:ExpansionCmd";
     static final long POLL_INTERVAL_MS = 300;
 
     /** What a send reports, whichever client API started it. */
@@ -430,6 +432,7 @@ public final class ImEngine {
             json.put("content", contentJson(message.getContent()));
             json.put("sentTime", message.getSentTime());
             json.put("uid", message.getUId() != null ? message.getUId() : UUID.randomUUID().toString());
+            if (message.getExpansion() != null) json.put("expansion", new JSONObject(message.getExpansion()));
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -515,6 +518,16 @@ public final class ImEngine {
         return new RecallNotificationMessage(operatorId, time, original.getObjectName(), false, false, text, time);
     }
 
+    /** Sends the changed keys of a message's expansion to its conversation (each device merges them into its copy). */
+    void sendExpansion(Message message, Map<String, String> expansion, Result<Long> result) {
+        try {
+            JSONObject content = new JSONObject().put("messageUId", message.getUId()).put("expansion", new JSONObject(expansion));
+            sendCommand(message.getConversationType(), message.getTargetId(), EXPANSION_COMMAND, content, result);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     void sendReadReceiptRequest(Message message, Result<Long> result) {
         JSONObject content = new JSONObject();
         try {
@@ -566,6 +579,12 @@ public final class ImEngine {
                 onRecallCommand(content.optString("messageUId"), sender, sentTime, live);
                 continue;
             }
+            if (EXPANSION_COMMAND.equals(objectName)) {
+                Message stored = store().byUid(content.optString("messageUId"));
+                JSONObject changed = content.optJSONObject("expansion");
+                if (stored != null && changed != null) mergeExpansion(stored, expansionOf(changed));
+                continue;
+            }
             if (!live && (RECEIPT_REQUEST.equals(objectName) || RECEIPT_RESPONSE.equals(objectName))) {
                 continue;
             }
@@ -594,13 +613,8 @@ public final class ImEngine {
             // the message's expansion (key -> text), as its sender set it
             JSONObject expansion = m.optJSONObject("expansion");
             if (expansion != null) {
-                HashMap<String, String> values = new HashMap<>();
-                for (Iterator<String> keys = expansion.keys(); keys.hasNext(); ) {
-                    String key = keys.next();
-                    values.put(key, expansion.optString(key));
-                }
                 message.setCanIncludeExpansion(true);
-                message.setExpansion(values);
+                message.setExpansion(expansionOf(expansion));
             }
             message.setMessageDirection(Objects.equals(sender, userId) ? Message.MessageDirection.SEND
                     : Message.MessageDirection.RECEIVE);
@@ -617,6 +631,22 @@ public final class ImEngine {
                 l.onReceived(message, left, false, false);
             }
         }
+    }
+
+    /** Merges the changed keys into the message's expansion. */
+    static void mergeExpansion(Message message, Map<String, String> changed) {
+        HashMap<String, String> merged = message.getExpansion() == null ? new HashMap<>() : new HashMap<>(message.getExpansion());
+        merged.putAll(changed);
+        message.setExpansion(merged);
+    }
+
+    private static HashMap<String, String> expansionOf(JSONObject json) {
+        HashMap<String, String> values = new HashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            values.put(key, json.optString(key));
+        }
+        return values;
     }
 
     private void onRecallCommand(String uid, String operatorId, long time, boolean live) {

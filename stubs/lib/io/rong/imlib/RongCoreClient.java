@@ -37,7 +37,10 @@ public class RongCoreClient {
         }
     }
 
-    /** Merges the given keys into the expansion of the stored message with this uid (this device only). */
+    /**
+     * Merges the given keys into the expansion of the stored message with this uid, once they are sent to the
+     * conversation's other members (their devices merge them into their copies).
+     */
     public void updateMessageExpansion(java.util.Map<String, String> expansion, String messageUId,
                                        IRongCoreCallback.OperationCallback callback) {
         Message stored = ImEngine.get().store().byUid(messageUId);
@@ -45,11 +48,18 @@ public class RongCoreClient {
             ImEngine.get().post(() -> callback.onError(CoreErrorCode.RC_MSG_RESP_TIMEOUT));
             return;
         }
-        java.util.HashMap<String, String> merged = stored.getExpansion() == null
-                ? new java.util.HashMap<>() : new java.util.HashMap<>(stored.getExpansion());
-        merged.putAll(expansion);
-        stored.setExpansion(merged);
-        ImEngine.get().post(callback::onSuccess);
+        ImEngine.get().sendExpansion(stored, expansion, new ImEngine.Result<Long>() {
+            @Override
+            public void onSuccess(Long time) {
+                ImEngine.mergeExpansion(stored, expansion);
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onError(CoreErrorCode code) {
+                callback.onError(code);
+            }
+        });
     }
 
     public void getConversation(Conversation.ConversationType type, String targetId,

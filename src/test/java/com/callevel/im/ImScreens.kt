@@ -44,10 +44,22 @@ object ImScreens {
         return device.until("the account on the Mine tab") { it.has(name) }
     }
 
-    /** The messages the stand-in IM holds for this user, as their own device's IM client fetches them. */
+    /**
+     * The messages the stand-in IM holds for this user, as their own device's IM client fetches them (read marks, which
+     * the client merges into the messages, aside).
+     */
     fun poll(imUserId: String): JsonArray =
         JsonParser.parseString(URL(StandInServer.shared().root() + "rong/poll?userId=$imUserId").readText())
-            .asJsonObject.getAsJsonArray("messages")
+            .asJsonObject.getAsJsonArray("messages").filter { it.asJsonObject.get("objectName").asString != READ_MARK }
+            .fold(JsonArray()) { all, m -> all.apply { add(m) } }
+
+    /** What a member's own device sends through the IM as the member reads a message: their id as a key of its expansion. */
+    fun read(from: String, groupId: String, uid: String) =
+        send(from, groupId, READ_MARK, JsonObject().apply {
+            addProperty("messageUId", uid); add("expansion", JsonObject().apply { addProperty(from, from) })
+        })
+
+    private const val READ_MARK = "RC:ExpansionCmd"
 
     /** What a member's own device sends into a group through the IM (the server keeps it and hands it to the others). */
     fun answer(from: String, groupId: String, text: String) =
