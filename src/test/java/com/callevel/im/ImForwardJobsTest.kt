@@ -34,15 +34,17 @@ class ImForwardJobsTest {
 
     /**
      * The buyer picks messages (multi-select from the menu) and forwards them merged: the trade room gets one chat record,
-     * which opens as the list of the forwarded messages.
+     * which opens as the list of the forwarded messages; the greeting's own row in the chat stays as it was.
      */
     @Test
     fun buyerForwardsAMergedRecordAndOpensIt() {
         val device = inCustomerServiceChat()
+        val named = device.texts().count { it == "客服小螃" }
         ImScreens.longPress(device, GREETING).tap("Dialog menu multi Select")
         device.until("the selection") { it.has("合并转发") && it.has("iv_select_forward") }
         device.tap("iv_select_forward").tap("合并转发")
         send(device)
+        assertEquals("the greeting's own row as it was (no sender name added)", named, device.settle().texts().count { it == "客服小螃" })
         assertEquals(listOf("PX:CombineMsg"), ImScreens.poll("kf001").map { it.asJsonObject }
             .filter { it.get("targetId").asString == "g811" }.map { it.get("objectName").asString })
 

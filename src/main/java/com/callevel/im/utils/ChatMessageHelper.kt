@@ -471,10 +471,12 @@ object ChatMessageHelper {
     }
 
     /**
-     * The message's content with its sender (the group member of its senderUserId) as the content's user, where it has
-     * none: a quote or a merged record hands the content on without its message, and shows the name from there.
+     * A copy of the message's content (rebuilt from its encoding, as a received one is) with its sender (the group member
+     * of its senderUserId) as the content's user, where it has none: a quote or a merged record hands the content on
+     * without its message, and shows the name from there. The shown message keeps its own content.
      */
-    fun Message.contentWithSender(): MessageContent = content.apply {
+    fun Message.contentWithSender(): MessageContent = content.javaClass.getDeclaredConstructor(ByteArray::class.java)
+        .apply { isAccessible = true }.newInstance(content.encode()).apply {
         if (userInfo == null) currentGroup?.memberInfo?.firstOrNull { it.imUserId == senderUserId }
             ?.let { userInfo = UserInfo(it.userId, it.nickName, it.avatar?.let(Uri::parse)) }
     }
