@@ -635,9 +635,9 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
         Logger2.debug("TAG", "房间id: $targetId")
         TipDialogs.showTipDialog(
             requireContext(),
+            title,
             leftText,
             rightText,
-            title,
             onCancel = {
             },
             onSure = {
