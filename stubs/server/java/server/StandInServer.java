@@ -884,6 +884,31 @@ public final class StandInServer {
         return page(r, out);
     }
 
+    /**
+     * The listing detail's counter-offer row: the signed-in buyer's newest bargain on the listing that the seller agreed
+     * gives bargainStatus 4, the agreed price (amount, bargainPrice) and the listed one (oriPrice) in fen, and the
+     * seconds left until the bargain expires (bargainExpiredTime); without one the detail stays as it is.
+     */
+    private void agreedBargain(Req r, JsonObject o) {
+        JsonObject agreed = null;
+        for (JsonObject b : myBargains(r, "buyerId", 1))
+            if (num(b, "recordStatus") == 4 && str(b, "productId").equals(str(o, "productId"))
+                    && (agreed == null || str(b, "operationTime").compareTo(str(agreed, "operationTime")) > 0)) agreed = b;
+        if (agreed == null) return;
+        long left;
+        try {
+            left = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(agreed, "bargainExpiredTime")).getTime() - System.currentTimeMillis()) / 1000;
+        } catch (java.text.ParseException e) {
+            left = 0;
+        }
+        o.addProperty("bargainStatus", 4);
+        o.add("amount", agreed.get("bargainAmount"));
+        o.add("bargainPrice", agreed.get("bargainAmount"));
+        o.add("oriPrice", o.get("price"));
+        o.addProperty("bargainExpiredTime", Math.max(0, left));
+        o.add("bargainId", agreed.get("bargainId"));
+    }
+
     /** bargainInfo: the price range in yuan (60% of the price up to the price) and the suggested messages. */
     private Object bargainInfo(Req r) throws Fail {
         JsonObject b = find("bargains", "bargainId", r.s("bargainId")).orElseThrow(() -> new Fail(BAD, "还价不存在"));
@@ -1290,6 +1315,7 @@ public final class StandInServer {
         o.addProperty("status", String.valueOf(status));
         // the amount to pay, and the listing's attributes named as its game's filter groups name them
         if (!o.has("amount")) o.add("amount", p.get("price"));
+        if (r.user != null) agreedBargain(r, o);
         JsonArray attrs = new JsonArray();
         JsonObject groups = find("filterGroups", "gameId", str(p, "gameId")).orElse(null);
         if (groups != null && p.has("attrValues")) {

@@ -62,6 +62,29 @@ class GameGoodDetailJobsTest {
     }
 
     /**
+     * A buyer whose bargain on a listing the seller agreed (the seeded b2: 88 yuan on p1003, listed at 99) sees on its
+     * detail the counter-offer row: the agreed price, the struck listed price and the time left on the bargain.
+     */
+    @Test
+    fun aBargainTheSellerAgreedShowsItsPriceAndTimeLeftOnTheListing() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        EntranceScreens.serve("users", UserScreens.data().get("users").toString())
+        UserScreens.signIn("13800000001")
+        device.tap(device.app.getString(R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 最强王者 皮肤30 低价") }
+        device.tap("安卓QQ 最强王者 皮肤30 低价")
+        device.until("the agreed price, the struck listed price and the time left") { d ->
+            val page = d.top as? GameGoodDetailActivity
+            val origin = page?.findViewById<TextView>(com.callevel.game.R.id.origin_price)
+            page?.findViewById<View>(com.callevel.game.R.id.counter_offer_success_cl)?.isShown == true &&
+                page.findViewById<TextView>(com.callevel.game.R.id.counter_offer_price).text.toString() == "88" &&
+                origin?.text.toString() == "¥99" && origin!!.paintFlags and android.graphics.Paint.STRIKE_THRU_TEXT_FLAG != 0 &&
+                page.findViewById<TextView>(com.callevel.game.R.id.t_countdown_ss).text.isNotEmpty()
+        }
+        device.show("agreed bargain on the listing")
+    }
+
+    /**
      * The share button hands the listing to the share panel: Copy puts the listing's H5 link on the
      * clipboard, and the generated poster shows the listing's title.
      */
