@@ -20,6 +20,7 @@ import com.callevel.user.ui.mine.MerchantInformationActivity
 import com.callevel.user.ui.official.OfficialActivity
 import com.callevel.user.ui.setting.UserAccountSecurityActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
+import com.callevel.user.ui.setting.UserProfileActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
 import com.callevel.user.ui.sweep.UserSweepActivity
 import com.callevel.user.ui.sweep.UserSweepByIDCardActivity
@@ -126,6 +127,32 @@ class UserJobsTest {
         assertTrue(field(UserScreens.BUYER, "avatar")!!.contains("avatar-random-"))
         device.until("the avatar page to close") { d -> d.activities.none { it.javaClass.simpleName == "UserAvatarActivity" } }
         assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** From the start, the buyer's Mine tab: the account card, the profile's avatar row, Upload new avatar: the gallery. */
+    private fun avatarGallery(): Device {
+        val device = mineTab(UserScreens.BUYER, "玩家10003")
+        shadowOf(device.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        device.tap("user_cl_card_user_info")
+        device.until("the profile") { it.has(device.string(R.string.user_profile_avatar)) }
+        device.tap(device.string(R.string.user_profile_avatar))
+        device.until("the avatar page") { it.has(device.string(R.string.user_upload_new_avatar)) }
+        device.tap(device.string(R.string.user_upload_new_avatar))
+        return device.until("the gallery") { it.top?.javaClass?.simpleName == "PictureSelectorSupporterActivity" }
+    }
+
+    @Test
+    fun anUploadedAvatarIsCheckedAndSavedAsTheAvatar() {
+        val device = avatarGallery()
+        pickPicture(device)
+        // the gallery closes once the picture is picked
+        device.back()
+        device.until("the profile again") { d -> d.top is UserProfileActivity }
+        assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast())
+        val avatar = field(UserScreens.BUYER, "avatar")!!
+        assertTrue(avatar, avatar.contains("/oss/upload%2Fuser%2Fprofile%2F"))
+        device.back()
+        device.until("the Mine tab with the new avatar") { it.top !is UserProfileActivity && AppCache.userInfo?.avatar == avatar }
     }
 
     @Test
