@@ -2485,7 +2485,22 @@ public final class StandInServer {
         user("POST user/mobile/login/baseInfo", this::userInfo);
         user("POST user/mobile/userInfo/simpleInfo/save", this::saveProfile);
         user("POST user/mobile/userInfo/getRandomAvatar", r -> "{root}img/avatar-random-" + next() + ".png");
-        user("POST common/mobile/censor/images/v2", r -> object("result", "pass", "errorMsg", String.join(",", strings(r.p.get("urls") == null ? new JsonArray() : r.p.get("urls")))));
+        // the check of pictures a user uploads (the avatar page): the checked URLs answered back in errorMsg, comma separated, as
+        // the app reads them; an uploaded file that can't be read as a picture is refused
+        user("POST common/mobile/censor/images/v2", r -> {
+            Set<String> urls = strings(r.p.get("urls") == null ? new JsonArray() : r.p.get("urls"));
+            for (String url : urls) {
+                byte[] file = url.contains("/oss/") ? ossFiles.get(URLDecoder.decode(url.substring(url.indexOf("/oss/") + 5), StandardCharsets.UTF_8)) : null;
+                boolean picture;
+                try {
+                    picture = file == null || ImageIO.read(new java.io.ByteArrayInputStream(file)) != null;
+                } catch (IOException e) {
+                    picture = false;
+                }
+                if (!picture) throw new Fail(BAD, "图片审核不通过");
+            }
+            return object("result", "pass", "errorMsg", String.join(",", urls));
+        });
         user("POST user/mobile/settings/setAppPush", r -> set(extend(r.user), "isAppMsgPush", r.p.get("appMsgPush")));
         user("POST user/mobile/settings/setCallHours", r -> {
             set(extend(r.user), "isTelephoneNotify", r.p.get("telephoneNotify"));

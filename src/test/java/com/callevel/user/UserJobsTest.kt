@@ -19,6 +19,7 @@ import com.callevel.user.ui.loan.UserSelectBankActivity
 import com.callevel.user.ui.mine.MerchantInformationActivity
 import com.callevel.user.ui.official.OfficialActivity
 import com.callevel.user.ui.setting.UserAccountSecurityActivity
+import com.callevel.user.ui.setting.UserAvatarActivity
 import com.callevel.user.ui.setting.UserCloseAccountSuccessActivity
 import com.callevel.user.ui.setting.UserProfileActivity
 import com.callevel.user.ui.setting.version.log.VersionLogActivity
@@ -71,11 +72,11 @@ class UserJobsTest {
         return device.until("the account on the Mine tab") { it.has(name) }
     }
 
-    /** The gallery (a device screen) hands back the picture the user picked. */
-    private fun pickPicture(device: Device): File {
-        val picture = File(device.app.cacheDir, "picked.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+    /** The gallery (a device screen) hands back the picture the user picked (a PNG unless [write] puts other bytes in it). */
+    private fun pickPicture(device: Device, write: (File) -> Unit = { file ->
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }): File {
+        val picture = File(device.app.cacheDir, "picked.png").also(write)
         // as the app's file provider serves it (the host's file descriptors can't be handed across)
         val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
         shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
@@ -153,6 +154,17 @@ class UserJobsTest {
         assertTrue(avatar, avatar.contains("/oss/upload%2Fuser%2Fprofile%2F"))
         device.back()
         device.until("the Mine tab with the new avatar") { it.top !is UserProfileActivity && AppCache.userInfo?.avatar == avatar }
+    }
+
+    @Test
+    fun aFileTheImageCheckCannotReadIsRefusedAndTheAvatarStays() {
+        val device = avatarGallery()
+        val before = field(UserScreens.BUYER, "avatar")
+        pickPicture(device) { it.writeText("no picture") }
+        device.back()
+        device.until("the check's refusal") { d -> ShadowToast.getTextOfLatestToast() == "图片审核不通过" && !d.has("Loading") }
+        assertTrue(device.top is UserAvatarActivity)
+        assertEquals(before, field(UserScreens.BUYER, "avatar"))
     }
 
     @Test
