@@ -1,6 +1,8 @@
 package com.callevel.im
 
 import com.callevel.im.chat.ui.IMChatActivity
+import com.callevel.im.ui.IMGroupMessageReceiveActivity
+import start.Device
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,26 +16,39 @@ class ImReadJobsTest {
     fun close() = ImScreens.close()
 
     /**
-     * The buyer writes in his trade room: unread by the seller and the customer service. Both read it (their devices mark
-     * it read through the IM), the customer service answers; back in the room, the buyer's message reads 全部已读.
+     * The buyer writes in his trade room: unread by the seller and the customer service. The seller reads it (his device
+     * marks it read through the IM), the customer service answers; back in the room the message reads 1人未读, and a tap
+     * on it opens the list: read by the seller, not by the customer service. Once that one reads it too, 全部已读.
      */
     @Test
-    fun buyersMessageShowsReadOnceTheOthersHaveReadIt() {
+    fun buyersMessageShowsWhoHasReadIt() {
         val device = ImScreens.openTradeRoom()
         ImScreens.poll("kf001")
         device.type("et_content", TEXT).tap("tv_send")
         device.until("the text, unread by two") { it.has(TEXT) && it.has("2人未读") }
         val uid = ImScreens.poll("kf001").map { it.asJsonObject }.last { it.get("targetId").asString == "g811" }.get("uid").asString
         ImScreens.read("u10002", "g811", uid)
-        ImScreens.read("kf001", "g811", uid)
         ImScreens.answer("kf001", "g811", ANSWER)
         device.until("the answer") { it.has(ANSWER) }
+        reopen(device).until("the text, unread by one") { it.has(TEXT) && it.has("1人未读") }
 
+        device.tap("1人未读")
+        device.until("who has read it") { it.top is IMGroupMessageReceiveActivity && it.has("已读(1)") && it.has("未读(1)")
+            && it.has("卖家10002") && it.has("客服小螃") }
+        device.show("read list")
+
+        ImScreens.read("kf001", "g811", uid)
+        device.back()
+        reopen(device).until("the text, read by all") { it.has(TEXT) && it.has("全部已读") && !it.has("人未读") }
+        device.show("read by all")
+    }
+
+    private fun reopen(device: Device): Device {
+        device.until("the trade room") { it.top is IMChatActivity }
         device.back()
         device.until("the Chat tab") { it.top !is IMChatActivity }
         device.tap("QQ区 荣耀王者 皮肤88")
-        device.until("the text, read by all") { it.top is IMChatActivity && it.has(TEXT) && it.has("全部已读") && !it.has("2人未读") }
-        device.show("read by all")
+        return device.until("the trade room") { it.top is IMChatActivity }
     }
 
     private companion object {

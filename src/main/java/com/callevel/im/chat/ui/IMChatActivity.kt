@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doOnTextChanged
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.callevel.common.route.ImRoutes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.im.common.BaseMsgButtonBean
@@ -49,6 +50,7 @@ import com.callevel.im.utils.PopupDialogs
 import com.callevel.net.vm.UploadFileViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
+import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.launch
@@ -221,6 +223,13 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 CommonButtonTargetType.WEB_URL.value -> openWebButton(button, url)
                 CommonButtonTargetType.DISABLED.value -> handleDisabledButton(button, url)
             }
+        }
+        // 已读状态（N人未读/全部已读）的点按带着消息的位置：打开这条消息的已读/未读名单
+        LiveEventBus.get<Any>(AppKeys.EVENT_OPEN_MESSAGE_RECEIVE_ACTIVITY).observe(this) { position ->
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
+            val message = msgAdapter.items.getOrNull(position as Int) ?: return@observe
+            TheRouter.build(ImRoutes.GROUP_MESSAGE_RECEIVE).withObject("data", message)
+                .withObject("data_child", chatVm.getDetailMembers()).navigation(this)
         }
         // 转发完成：退出多选
         LiveEventBus.get<Boolean>(AppKeys.CLOSE_FORWARD_MODE).observe(this) { setForwardMode2(false) }
