@@ -5,6 +5,7 @@ import com.callevel.entrance.EntranceScreens
 import com.callevel.im.ui.IMAnnouncementActivity
 import com.callevel.user.UserScreens
 import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
+import com.callevel.game.ui.goldcoin.GameGoldCoinCenterActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +46,17 @@ class GameDiscoverJobsTest {
         device.tap("game_notice_rl1")
         device.until("the announcements") { it.top is IMAnnouncementActivity && it.has("平台公告：交易请在平台群聊内完成") }
         device.show("announcements from discover")
+    }
+
+    /** The Discover tab's menu entry of jump type 2 opens the gold-coin centre with its games to choose from. */
+    @Test
+    fun discoverMenusGoldCoinEntryOpensTheGoldCoinCentre() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.until("the Discover menu's gold-coin entry") { it.has("金币中心") }
+        device.tap("金币中心")
+        device.until("the gold-coin centre") { it.top is GameGoldCoinCenterActivity && it.has("王者荣耀") && it.has("天涯明月刀") }
+        device.show("gold-coin centre")
     }
 
     /**
