@@ -24,6 +24,8 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import a.TheRouterServiceProvideInjecter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
 import org.robolectric.Robolectric
@@ -145,6 +147,20 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         return settle()
+    }
+
+    /**
+     * The gallery (a device screen) hands back the picture the user picked, as the app's own file provider serves it
+     * (the host's file descriptors can't be handed across on this JVM, so its content goes over as a stream).
+     */
+    fun pick(picture: File): Device {
+        val served = FileProvider.getUriForFile(app, app.packageName + ".fileprovider", picture)
+        shadowOf(app.contentResolver).registerInputStream(served, picture.inputStream())
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            id = picture.hashCode().toLong(); path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
+            fileName = picture.name; size = picture.length()
+        }))
+        return this
     }
 
     /** Closes every activity, last first, as when the process ends. */

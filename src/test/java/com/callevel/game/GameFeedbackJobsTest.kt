@@ -2,7 +2,6 @@ package com.callevel.game
 
 import android.graphics.Bitmap
 import android.widget.EditText
-import androidx.core.content.FileProvider
 import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.addgame.GameSuggestionAddActivity
 import com.callevel.game.ui.addgame.GameSuggestionAddSubmitSuccessActivity
@@ -11,15 +10,12 @@ import com.callevel.game.ui.feedback.GameFilterFeedbackActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 import start.StartProgram
 
@@ -79,11 +75,7 @@ class GameFeedbackJobsTest {
         val picture = File(device.app.cacheDir, "suggested.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
-        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"; fileName = picture.name; size = picture.length()
-        }))
+        device.pick(picture)
         if (device.top !is GameSuggestionAddActivity) device.back()      // the gallery's own screen
         // an uploaded picture's cell offers its delete button
         device.until("the picture uploaded") { it.top is GameSuggestionAddActivity && it.has("iv_delete") }

@@ -3,10 +3,7 @@ package com.callevel.im
 import android.Manifest
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.core.content.FileProvider
 import com.callevel.im.datacollection.IMSellerDataCollectionActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,12 +60,7 @@ class ImContractJobsTest {
     private fun pick(device: start.Device, slot: Int, picture: File) {
         (device.top as IMSellerDataCollectionActivity).requireBinding().rvIdCardPhoto.getChildAt(slot).performClick()
         device.settle()
-        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
-        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            id = picture.hashCode().toLong(); path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
-            fileName = picture.name; size = picture.length()
-        }))
+        device.pick(picture)
         if (device.top !is IMSellerDataCollectionActivity) device.back()
     }
 

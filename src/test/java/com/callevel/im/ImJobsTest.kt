@@ -6,10 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.callevel.im.chat.ui.IMChatActivity
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.After
@@ -58,15 +55,7 @@ class ImJobsTest {
         val picture = File(device.app.cacheDir, "shot.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
-        // the file as the app's own file provider serves it (the host's file descriptors can't be
-        // handed across on this JVM, so its content is handed over as a stream)
-        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
-        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
-        // the gallery hands back what the user picked
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
-            fileName = picture.name; size = picture.length()
-        }))
+        device.pick(picture)
         if (device.top !is IMChatActivity) device.back()
         device.until("the sent image") { d ->
             chat(d).msgAdapter.items.any { (it.content as? ImageMessage)?.mediaUrl?.toString()?.contains("/oss/") == true }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import androidx.core.content.FileProvider
 import app.trade.AppCache
 import com.callevel.base.event.WxCodeEvent
 import com.callevel.common.route.UserRoutes
@@ -31,8 +30,6 @@ import com.google.zxing.BarcodeFormat
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.king.camera.scan.AnalyzeResult
 import com.king.camera.scan.FrameMetadata
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,13 +74,7 @@ class UserJobsTest {
         file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }): File {
         val picture = File(device.app.cacheDir, "picked.png").also(write)
-        // as the app's file provider serves it (the host's file descriptors can't be handed across)
-        val served = FileProvider.getUriForFile(device.app, device.app.packageName + ".fileprovider", picture)
-        shadowOf(device.app.contentResolver).registerInputStream(served, picture.inputStream())
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
-            id = 1; path = picture.absolutePath; realPath = picture.absolutePath; mimeType = "image/png"
-            fileName = picture.name; size = picture.length()
-        }))
+        device.pick(picture)
         return picture
     }
 
