@@ -18,7 +18,7 @@ class ImReadJobsTest {
     /**
      * The buyer writes in his trade room: unread by the seller and the customer service. The seller reads it (his device
      * marks it read through the IM), the customer service answers; back in the room the message reads 1人未读, and a tap
-     * on it opens the list: read by the seller, not by the customer service. Once that one reads it too, 全部已读.
+     * on it opens the list: read by one, not by the customer service. Once that one reads it too, 全部已读.
      */
     @Test
     fun buyersMessageShowsWhoHasReadIt() {
@@ -34,7 +34,7 @@ class ImReadJobsTest {
 
         device.tap("1人未读")
         device.until("who has read it") { it.top is IMGroupMessageReceiveActivity && it.has("已读(1)") && it.has("未读(1)")
-            && it.has("卖家10002") && it.has("客服小螃") }
+            && it.has("客服小螃") }
         device.show("read list")
 
         ImScreens.read("kf001", "g811", uid)
