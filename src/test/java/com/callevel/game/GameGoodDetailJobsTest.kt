@@ -33,11 +33,11 @@ class GameGoodDetailJobsTest {
         return top?.let { texts(it.window.decorView) } ?: emptyList()
     }
 
-    private fun openListing(device: Device) {
+    private fun openListing(device: Device, title: String = "安卓QQ 荣耀王者 皮肤120 英雄全") {
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
-        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
-        device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
-        device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.until("the Buy tab's listings") { it.has(title) }
+        device.tap(title)
+        device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains(title) }
     }
 
     /**
@@ -70,9 +70,7 @@ class GameGoodDetailJobsTest {
         val device = StartProgram.toMainTabs(EntranceScreens.device())
         EntranceScreens.serve("users", UserScreens.data().get("users").toString())
         UserScreens.signIn("13800000001")
-        device.tap(device.app.getString(R.string.entrance_me_would_buy))
-        device.until("the Buy tab's listings") { it.has("安卓QQ 最强王者 皮肤30 低价") }
-        device.tap("安卓QQ 最强王者 皮肤30 低价")
+        openListing(device, "安卓QQ 最强王者 皮肤30 低价")
         device.until("the agreed price, the struck listed price and the time left") { d ->
             val page = d.top as? GameGoodDetailActivity
             val origin = page?.findViewById<TextView>(com.callevel.game.R.id.origin_price)
