@@ -1,11 +1,22 @@
 package com.callevel.game
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.trade.AppCache
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.good.GameGoodDetailActivity
 import com.callevel.game.ui.search.GameSearchActivity
+import com.callevel.game.views.GameLetterView
+import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +51,72 @@ class GameJobsTest {
         assertEquals(1, device.activities.count { it is EntranceMainActivity })
         assertFalse(AppCache.gamePushBrowsingHistory.contains("\"1002\""))
     }
+
+    /**
+     * The picker's letter index holds the letters of the games its page lists, and a tapped letter scrolls the list
+     * to that letter's games; the index then follows the list as it is scrolled. The catalogue is made longer than
+     * the screen for it: eight more games under letters of their own (put back after the test).
+     */
+    @Test
+    fun thePickersIndexHoldsTheListedLettersAndATappedLetterScrollsToItsGames() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val games = UserScreens.data().getAsJsonArray("games").deepCopy()
+        "ABCDJMQX".forEach { l ->
+            games.add(games[1].deepCopy().asJsonObject.apply { addProperty("gameId", "9$l"); addProperty("gameName", "游戏$l"); addProperty("firstLetter", "$l"); addProperty("hotCount", 0) })
+        }
+        EntranceScreens.serve("games", games.toString())
+        device.open("app://app.example/game/list/notNeedLogin")
+        device.until("the picker's list from its first letter") { it.top is GameListActivity && firstListed(it.top!!) == "游戏A" }
+        val picker = device.top!!
+        val index = picker.findViewById<GameLetterView>(R.id.v_letter)
+        // a class tab's page lists its own games and the index its letters; back on all games, all their letters once
+        device.tap("端游").until("the PC games' letters") { indexLetters(picker) == "Y" }
+        device.tap(device.app.getString(R.string.game_sincerely_sell_tab_all))
+            .until("all games' letters") { indexLetters(picker) == "ABCDHJMQWXY" }
+        val row = index.height / 11
+        touch(index, MotionEvent.ACTION_DOWN, row * 6 + row / 2)
+        touch(index, MotionEvent.ACTION_UP, row * 6 + row / 2)
+        device.settle()
+        assertEquals("the list at M's games", "游戏M", firstListed(picker))
+        device.show("picker at letter M")
+        // scrolled back by hand to the top, the index marks A
+        shownList(picker)!!.scrollBy(0, -10000)
+        device.settle()
+        assertEquals("游戏A", firstListed(picker))
+        assertEquals(0, index.selectPosition)
+    }
+
+    /** The letters a finger sliding down the index shows in the centre bubble, in order. */
+    private fun indexLetters(picker: Activity): String {
+        val index = picker.findViewById<View>(R.id.v_letter)
+        val bubble = picker.findViewById<TextView>(R.id.tv_center_letter)
+        if (index.height == 0) return ""
+        // the frame a screen draws before a touch (the view sizes its rows when drawn; the host draws no frames)
+        index.draw(Canvas(Bitmap.createBitmap(index.width, index.height, Bitmap.Config.ARGB_8888)))
+        val seen = StringBuilder()
+        for (y in 0 until index.height step 4) {
+            touch(index, if (y == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, y)
+            bubble.text.toString().takeIf { !seen.endsWith(it) }?.let { seen.append(it) }
+        }
+        touch(index, MotionEvent.ACTION_UP, index.height - 1)
+        return seen.toString()
+    }
+
+    private fun touch(view: View, action: Int, y: Int) {
+        val t = SystemClock.uptimeMillis()
+        MotionEvent.obtain(t, t, action, view.width / 2f, y.toFloat(), 0).also { view.dispatchTouchEvent(it) }.recycle()
+    }
+
+    /** The page's list on screen (the pager keeps the other pages off it). */
+    private fun shownList(picker: Activity): ViewGroup? =
+        all(picker.window.decorView).firstOrNull { it.id == R.id.rv_gamelist && it.isShown && it.getGlobalVisibleRect(Rect()) } as? ViewGroup
+
+    /** The first game name the shown list shows at its top. */
+    private fun firstListed(picker: Activity): String? =
+        shownList(picker)?.let { all(it) }?.firstOrNull { it is TextView && it.isShown && it.text.isNotBlank() }?.let { (it as TextView).text.toString() }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /**
      * A link to the search page: a typed word brings the listings whose titles hold it as

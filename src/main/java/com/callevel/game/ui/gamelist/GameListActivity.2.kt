@@ -590,7 +590,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         data?.let { list ->
             requireBinding().vTabGameList.addView(createTabView(getString(com.callevel.game.R.string.game_sincerely_sell_tab_all)))
             vpAdapter.addFragment {
-                GameListFragment().apply { arguments = Bundle(); setOnGameChooseListener(gameChooseListener); setOnCollectListener(collectListener) }
+                GameListFragment().apply { arguments = Bundle(); setOnGameChooseListener(gameChooseListener); setOnCollectListener(collectListener); resultCallback = LetterChangeCallback(this@GameListActivity) }
             }
             list.forEach { g ->
                 requireBinding().vTabGameList.addView(createTabView(g.className))
@@ -599,6 +599,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
                         arguments = Bundle().apply { putParcelable("data", g) }
                         setOnGameChooseListener(gameChooseListener)
                         setOnCollectListener(collectListener)
+                        resultCallback = LetterChangeCallback(this@GameListActivity)
                     }
                 }
             }
@@ -724,6 +725,9 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             }
             if (isSaleModeField) onSaleGameSelected(item) else onBuyGameSelected(item)
         }
+
+        // The letters of the games the list shows feed the side index.
+        override fun onLettersChanged(letters: List<String>) = requireBinding().vLetter.setLetter(letters)
     }
 
     /**

@@ -233,6 +233,8 @@ class GameListFragment : BaseFragment<GameFragmentGamelistBinding>() {
 
 
     private fun dispatchLetters(filterData: List<GameLetterGroupBean>) {
+        // the list as it now stands: a page shown again gets the same data once more
+        letters.clear()
         filterData.forEach { cur ->
             cur.firstLetter.uppercase().also { letters.add(it) }
         }
