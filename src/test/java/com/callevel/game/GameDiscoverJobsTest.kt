@@ -2,6 +2,7 @@ package com.callevel.game
 
 import androidx.recyclerview.widget.RecyclerView
 import com.callevel.entrance.EntranceScreens
+import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.im.ui.IMAnnouncementActivity
 import com.callevel.user.UserScreens
 import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
@@ -38,11 +39,15 @@ class GameDiscoverJobsTest {
         device.show("discover 原神")
     }
 
-    /** The announcement bar under the Discover tab's search opens the platform's announcements. */
+    /**
+     * For a signed-in buyer the announcement bar under the Discover tab's search shows the platform's
+     * announcement, and opens the platform's announcements.
+     */
     @Test
     fun discoverTabsAnnouncementBarOpensTheAnnouncements() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
-        UserScreens.signIn("13800000001")
+        val device = StartProgram.toMainTabs(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
+        device.until("the announcement in the bar") { it.top is EntranceMainActivity && it.has("平台公告：交易请在平台群聊内完成") }
+        device.show("discover announcement")
         device.tap("game_notice_rl1")
         device.until("the announcements") { it.top is IMAnnouncementActivity && it.has("平台公告：交易请在平台群聊内完成") }
         device.show("announcements from discover")

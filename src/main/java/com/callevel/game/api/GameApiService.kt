@@ -12,6 +12,7 @@ import com.callevel.common.bean.game.GameGoodDetailBean
 import com.callevel.common.bean.game.OperationList
 import com.callevel.common.bean.game.ProductStatus
 import com.callevel.common.bean.im.GameCustomerBean
+import com.callevel.common.bean.im.NotificationBean
 import com.callevel.game.bean.AccountInfoBean
 import com.callevel.game.bean.AllGameBean
 import com.callevel.game.bean.ChildAccountListBean
@@ -318,6 +319,12 @@ interface GameApiService {
      */
     @GET("promotion/mobile/resourceSlot/homePage")
     suspend fun getDiscoverResource(@Header("device_id") deviceId: String): ApiResponse<GameDiscoverResourceBean>
+
+    /**
+     * 发现-公告栏：平台公告（messageTypes 1）
+     */
+    @GET("common/internal/message/record/list")
+    suspend fun getNotificationList(@QueryMap body: HashMap<String, Any>): ApiResponse<MutableList<NotificationBean>>
 
     /**
      * Same path as getBuyResources; both parse List<GameBannerBean>. This one takes a read-only

@@ -23,6 +23,7 @@ import com.callevel.common.provider.OrderProvider
 import com.callevel.game.databinding.GameFragmentMainDiscoverBinding
 import com.callevel.game.ui.discover.adapter.GameBannerImageAdapter
 import com.callevel.game.ui.discover.adapter.GameListAdapter
+import com.callevel.game.ui.discover.adapter.GameNotificationAdapter
 import com.callevel.game.ui.discover.adapter.GameTopMenuAdapter
 import com.callevel.game.ui.discover.adapter.GameTopicAdapter
 import com.callevel.game.ui.good.fragment.GameDiscoverGoodListViewModel
@@ -105,6 +106,7 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
         discoverViewModel.getHotGameList(deviceId)
         discoverViewModel.getDiamondAndServer()
         discoverViewModel.getStatistics()
+        discoverViewModel.getAnnouncements()
     }
 
     override fun observe() {
@@ -120,6 +122,12 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
                 onHotGamesLoaded(games)
             }
             onFail { _, _ -> binding.srlRefresh.finishRefresh() }
+        }
+        discoverViewModel.announcementList.simpleObserver(this) {
+            onSuccess { list ->
+                binding.tvNotification.setAdapter(GameNotificationAdapter(list.mapNotNull { it.title }))
+                    .addBannerLifecycleObserver(viewLifecycleOwner)
+            }
         }
         discoverViewModel.diamondAndServerBean.simpleObserver(this) {
             onSuccess { data ->

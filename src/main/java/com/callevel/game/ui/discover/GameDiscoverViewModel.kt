@@ -16,6 +16,8 @@ import com.callevel.base.extension.launchActivity
 import com.callevel.base.ui.BaseViewModel
 import com.callevel.common.bean.CouponListBean
 import com.callevel.common.bean.GameBean
+import com.callevel.common.bean.im.NotificationBean
+import com.callevel.common.constant.NotificationMessageType
 import com.callevel.common.event.GameDiscoverSwitchGameEvent
 import com.callevel.common.provider.LoginProvider
 import com.callevel.common.route.RouteRegistry
@@ -43,6 +45,7 @@ class GameDiscoverViewModel : BaseViewModel() {
         MutableLiveData()
     val recoveryValue : MutableLiveData<ApiResponse<List<RecoveryCaseExternalBean>>> =
         MutableLiveData()
+    val announcementList: MutableLiveData<ApiResponse<MutableList<NotificationBean>>> = MutableLiveData()
 
     /**
      * 格式化最近浏览的游戏数据
@@ -92,6 +95,17 @@ class GameDiscoverViewModel : BaseViewModel() {
     fun getStatistics() {
         gameDiscoverStatisticsBean.loadIntoLiveData(this) {
             GameApiManager.apiService.queryHomeStatistics()
+        }
+    }
+
+    /**
+     * 公告栏的平台公告
+     */
+    fun getAnnouncements() {
+        announcementList.loadIntoLiveData(this) {
+            GameApiManager.apiService.getNotificationList(
+                hashMapOf("messageTypes" to NotificationMessageType.TYPE_ANNOUNCEMENT.toString(), "pageIndex" to 1, "pageSize" to 10)
+            )
         }
     }
 
