@@ -31,6 +31,7 @@ class ImQuoteJobsTest {
         device.until("the sent text") { it.has(ORIGINAL) }
 
         ImScreens.longPress(device, ORIGINAL).tap("Dialog menu quote")
+        device.until("the quote over the input, named") { it.has("玩家10001:$ORIGINAL") }
         device.type("et_content", REPLY).tap("tv_send")
         device.until("the reply with its quote, named") { it.has(REPLY) && it.has("玩家10001：$ORIGINAL") }
         device.show("quote in the chat")

@@ -3,6 +3,7 @@ package com.callevel.im.chat.ui
 import android.view.View
 import com.callevel.im.chat.ui.ext.getMessageSummary
 import com.callevel.im.databinding.ImActivityChatBinding
+import com.callevel.im.utils.ChatMessageHelper
 import io.rong.imlib.model.Message
 
 class QuoteMessageHandler(
@@ -16,7 +17,8 @@ class QuoteMessageHandler(
     fun showQuote(message: Message?) {
         // Visibility is set before the null check, so a null message hides the quote bar.
         binding.clInput.binding.clQuote.visibility = if (message == null) View.GONE else View.VISIBLE
-        val content = message?.content ?: return
+        // the quoted content as the quote will carry it: with its sender as its user (the content alone has none)
+        val content = message?.let { with(ChatMessageHelper) { it.contentWithSender() } } ?: return
         val text = getMessageSummary(content)
         // Example: name "A" and summary "hi" give "A:hi".
         binding.clInput.binding.tvQuoteContent.text = "${content.userInfo?.name}:$text"
