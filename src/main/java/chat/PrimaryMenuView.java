@@ -24,6 +24,9 @@ public interface PrimaryMenuView {
 
     void showMoreItems(boolean group, MenuListResponse menuListResponse);
 
+    /** Redraws the quick menus shown. */
+    void refreshMenus();
+
     View getQuestionView();
 
     void hideQuestionButton();

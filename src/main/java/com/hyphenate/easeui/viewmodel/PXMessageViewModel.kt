@@ -48,10 +48,10 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage
 import com.callevel.com.base_ui.model.ContactCustomerCareInfo
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
-import e7.ExecutorProvider
+import util.ExecutorHelper
 import user.ImUserStore
 import app.utils.LogUtils
-import f8.TimeFormatter
+import timeutil.TimeFormatter
 import app.utils.ToastUtils
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imlib.MessageTag
@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 import chat.ChatManager
 import listener.MessageEventListener
 import core.AccountManager
-import z5.ConversationManager
+import conversation.ConversationManager
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
@@ -99,6 +99,8 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
     var isScrollToBottom = false
     var isForegroundActivity = false
         private set
+    /** When the message list was last touched. */
+    var lastTouchTime = 0L
 
     /**
      * @result：当前用户加入到群的时间
@@ -254,7 +256,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
                 // The work is moved off the callback thread. Everything reached from
                 // dispatchReceived therefore runs off the main thread, so LiveData updates on that
                 // path must go through the thread-checking helpers or postValue.
-                ExecutorProvider.getInstance().getExecutor().execute {
+                ExecutorHelper.getInstance().getExecutor().execute {
                     dispatchReceived(this@PXMessageViewModel, message, left, offline, hasMore)
                 }
                 return false
@@ -840,7 +842,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
             refreshAllMessage(true)
         }
     }
-    var readReceiptMessages:List<Message>? = ArrayList()
+    var readReceiptMessages:MutableList<Message>? = ArrayList()
         private set
     /**
      * needCheck makes every row refresh itself first. Observers receive the same list instance

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import chat.ChatExtendMenuView
-import chat.MenuItemAction
 
 import com.hyphenate.easeui.R
 import com.hyphenate.easeui.adapter.EaseChatExtendMenuAdapter
@@ -30,7 +29,8 @@ import kotlin.math.ceil
 
 import com.app.base.util.DisplayUtils
 
-import menu.ExtendMenuView
+import com.hyphenate.easeui.interfaces.OnItemClickListener
+import com.hyphenate.easeui.modules.chat.interfaces.EaseChatExtendMenuItemClickListener
 
 /**
  * Paged grid of extension actions with a page indicator below it. Receives page changes from
@@ -40,8 +40,8 @@ class PXChatExtendMenu(
     mContext: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int,
-) : FrameLayout(mContext, attrs, defStyleAttr), PagingScrollHelper.b_2,
-    ChatExtendMenuView, ExtendMenuView {
+) : FrameLayout(mContext, attrs, defStyleAttr), PagingScrollHelper.onPageChangeListener,
+    ChatExtendMenuView, OnItemClickListener {
 
     private var menuRecyclerView: RecyclerView? = null
     private var indicatorRecyclerView: RecyclerView? = null
@@ -54,10 +54,10 @@ class PXChatExtendMenu(
     private var pagingHelper: PagingScrollHelper? = null
     private var indicatorAdapter: EaseChatExtendMenuIndicatorAdapter? = null
 
-    private var itemClickListener: MenuItemAction? = null
+    private var itemClickListener: EaseChatExtendMenuItemClickListener? = null
 
-    private val menuItems: MutableList<EaseChatExtendMenu.b_2> = mutableListOf()
-    private val menuItemMap: MutableMap<Int, EaseChatExtendMenu.b_2> = HashMap()
+    private val menuItems: MutableList<EaseChatExtendMenu.ChatMenuItemModel> = mutableListOf()
+    private val menuItemMap: MutableMap<Int, EaseChatExtendMenu.ChatMenuItemModel> = HashMap()
 
 
     /**
@@ -109,9 +109,7 @@ class PXChatExtendMenu(
     private fun setupMenuRecycler() {
         menuRecyclerView!!.apply {
             val gridLayoutManager = HorizontalPageLayoutManager(rowCount, columnCount)
-            gridLayoutManager.s(
-                DisplayUtils.dpToPx(this@PXChatExtendMenu.context,
-                    50f))
+            gridLayoutManager.setItemHeight(DisplayUtils.dpToPxInt(50f))
             layoutManager = gridLayoutManager
 
             setHasFixedSize(true)
@@ -121,11 +119,11 @@ class PXChatExtendMenu(
             this.adapter = adapter
             menuAdapter!!.setData(menuItems)
             pagingHelper = PagingScrollHelper().also {
-                it.s(menuRecyclerView)
-                it.t()
-                it.q(0)
+                it.setUpRecycleView(menuRecyclerView)
+                it.updateLayoutManger()
+                it.scrollToPosition(0)
                 this@PXChatExtendMenu.isHorizontalFadingEdgeEnabled = true
-                it.r(this@PXChatExtendMenu)
+                it.setOnPageChangeListener(this@PXChatExtendMenu)
             }
         }
         menuAdapter!!.setOnItemClickListener(this)
@@ -141,7 +139,7 @@ class PXChatExtendMenu(
             indicatorRecyclerView!!.addItemDecoration(this)
         }
         // Starts the indicator on currentPage, which is 0 on first setup.
-        indicatorAdapter!!.e(currentPage)
+        indicatorAdapter!!.setSelectedPosition(currentPage)
     }
 
     private fun initViews() {
@@ -154,9 +152,9 @@ class PXChatExtendMenu(
      * Sorts ascending by order. Collections.sort is stable, so items with equal order keep their
      * insertion order.
      */
-    private fun sortByOrder(menuItems: List<EaseChatExtendMenu.b_2>) {
+    private fun sortByOrder(menuItems: List<EaseChatExtendMenu.ChatMenuItemModel>) {
         Collections.sort(menuItems) { o1, o2 ->
-            val i = o1.d - o2.d
+            val i = o1.order - o2.order
             if(i > 0) 1
             else if(i == 0) 0
             else -1
@@ -177,7 +175,7 @@ class PXChatExtendMenu(
         nameRes: Int,
         drawableRes: Int,
         itemId: Int,
-        listener: MenuItemAction?,
+        listener: EaseChatExtendMenuItemClickListener?,
     ) {
         addMenuItemInternal(context.getString(nameRes), drawableRes, itemId, listener)
     }
@@ -186,25 +184,25 @@ class PXChatExtendMenu(
         name: String?,
         drawableRes: Int,
         itemId: Int,
-        listener: MenuItemAction?,
+        listener: EaseChatExtendMenuItemClickListener?,
     ) {
         // A repeated itemId is ignored, so the first registration keeps its name, icon and
         // listener.
         if (menuItemMap.containsKey(itemId)) {
             return
         }
-        val item = EaseChatExtendMenu.b_2().also {
-            it.a = name
-            it.b = drawableRes
-            it.c = itemId
-            it.e = listener
+        val item = EaseChatExtendMenu.ChatMenuItemModel().also {
+            it.name = name
+            it.image = drawableRes
+            it.id = itemId
+            it.clickListener = listener
         }
         menuItemMap[itemId] = item
         menuItems.add(item)
         menuAdapter!!.notifyItemInserted(menuItems.size - 1)
 
         // number of pages needed to show all items
-        indicatorAdapter!!.d(
+        indicatorAdapter!!.setPageCount(
             ceil(menuItems.size * 1.0f / (columnCount * rowCount)).toInt())
     }
 
@@ -214,8 +212,8 @@ class PXChatExtendMenu(
             if (menuRecyclerView == null) {
                 return
             }
-            it.q(0)
-            it.n()
+            it.scrollToPosition(0)
+            it.checkCurrentStatus()
         }
     }
 
@@ -225,19 +223,19 @@ class PXChatExtendMenu(
      */
     override fun onItemClick(view: View, position: Int) {
         val menuItem = menuItems[position]
-        itemClickListener?.onMenuItemClick(menuItem.c, view)
+        itemClickListener?.onChatExtendMenuItemClick(menuItem.id, view)
     }
 
-    override fun setEaseChatExtendMenuItemClickListener(listener: MenuItemAction) {
+    override fun setEaseChatExtendMenuItemClickListener(listener: EaseChatExtendMenuItemClickListener) {
         itemClickListener = listener
     }
 
     /**
      * Page-change callback that keeps currentPage and the highlighted indicator in step.
      */
-    override fun a(page: Int) {
+    override fun onPageChange(page: Int) {
         currentPage = page
-        indicatorAdapter!!.e(page)
+        indicatorAdapter!!.setSelectedPosition(page)
     }
 
     /**
@@ -247,7 +245,7 @@ class PXChatExtendMenu(
     fun setMenuOrder(item: Int, order: Int) {
         if (menuItemMap.containsKey(item)) {
             menuItemMap[item]?.also {
-                it.d = order
+                it.order = order
                 sortByOrder(menuItems)
                 menuAdapter!!.notifyDataSetChanged()
             }
@@ -284,6 +282,6 @@ class PXChatExtendMenu(
         menuItems.clear()
         menuItemMap.clear()
         menuAdapter!!.notifyDataSetChanged()
-        indicatorAdapter!!.d(0)
+        indicatorAdapter!!.setPageCount(0)
     }
 }

@@ -21,9 +21,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lxj.xpopup.interfaces.OnConfirmListener
+import callback.ActionCallback
 
-import chatmenu.ChatRowMenu
+import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper
 import com.hyphenate.easeui.modules.menu.MenuItemBean
 
 import com.hyphenate.easeui.modules.chat.interfaces.OnAddMsgAttrsBeforeSendEvent
@@ -77,12 +77,12 @@ import messagelist.MessageListListener
 import messagelist.MessageListRefreshListener
 import messagelist.OnMessageActionListener
 
-import com.luck.picture.lib.config.PictureConfig
-import pictureengine.PictureEngine
+import com.luck.picture.lib.config.SelectMimeType
+import com.callevel.base.engine.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 
-import com.callevel.common.utlis.CommonUtils
-import utils.FileUriUtils
+import com.hyphenate.easeui.utils.EaseCommonUtils
+import com.hyphenate.easeui.utils.EaseCompat
 
 abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChatLayoutListener,
     OnPopupWindowItemClickListener, OnAddMsgAttrsBeforeSendEvent, OnChatRecordTouchListener, OnTranslateMessageListener,
@@ -159,14 +159,14 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     }
 
     open fun initChat() {
-        chatLayout?.bindConversation(this, targetId, conversationIdentifier)
+        chatLayout?.setConversation(this, targetId, conversationIdentifier)
         subscribeUi()
         LogUtils.i(TAG, "target id:" + conversationIdentifier?.getTargetId() + "  realType:" + conversationIdentifier?.getType())
         conversationIdentifier?.setType(Conversation.ConversationType.GROUP)
         // The real type is logged first, then the identifier is always switched to GROUP before it
         // reaches the view model. The type parsed from the arguments still travels separately as
         // conversationType.
-        viewModel?.initConversation(conversationIdentifier!!, requireArguments(), conversationType)
+        viewModel?.bindConversation(conversationIdentifier!!, requireArguments(), conversationType)
         initialized = true
     }
 
@@ -178,7 +178,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         chatLayout?.setOnChatRecordTouchListener(this)
         chatLayout?.setOnTranslateListener(this)
         chatLayout?.getChatMessageListLayout()?.setMessageListItemListener(this)
-        val type: String? = viewModel?.getChatType()
+        val type: String? = viewModel?.chatType
         if (type != null) {
             chatLayout?.getChatMessageListLayout()?.setChatTYpe(type)
             // Only the "group" chat type refreshes the primary menus here.
@@ -231,26 +231,26 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
 
         val vm = viewModel
         // The first argument is true exactly when there is no game link data.
-        chatLayout?.showGameLink(vm?.getGameLinkData() == null, vm?.getGameLinkData())
-        vm?.getGameOrderLiveData()?.observe(viewLifecycleOwner) { data -> logOrderNo(data) }
+        chatLayout?.handleGameLink(vm?.getGameLinkData() == null, vm?.getGameLinkData())
+        vm?.gameOrderLiveData?.observe(viewLifecycleOwner) { data -> logOrderNo(data) }
 
-        vm?.getGroupListLiveData()?.observe(viewLifecycleOwner) { o ->
+        vm?.customerCareInfoLiveData?.observe(viewLifecycleOwner) { o ->
             invokeCallback({ list ->
                 chatLayout?.setGroupList(list)
                 // The "pxMessage" argument is sent every time the group list emits, not just once.
                 if (arguments != null && requireArguments().getParcelable<Message>("pxMessage") != null) {
-                    chatLayout?.sendPXMessage(PXMessage(requireArguments().getParcelable<Message>("pxMessage")))
+                    chatLayout?.sendMessageBody(PXMessage(requireArguments().getParcelable<Message>("pxMessage")))
                 }
             }, o)
         }
 
         // observeForever has no lifecycle owner, so this observer stays registered until it is
         // removed explicitly.
-        viewModel?.getMessageUpdateLiveData()?.observeForever(messageUpdateObserver)
+        viewModel?.expansionUpdateLiveData?.observeForever(messageUpdateObserver)
     }
 
     private fun logOrderNo(data: GameOrderData) {
-        data.getOrderNo()?.let {
+        data.orderNo?.let {
             LogUtils.i("wwwsss==>", it)
         }
     }
@@ -269,12 +269,12 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         // until the activity is destroyed.
         viewModel?.getUiMessageLiveData()?.observe(requireActivity(), uiMessagesObserver)
         viewModel?.getPageEventLiveData()?.observe(requireActivity(), pageEventObserver)
-        viewModel?.getNewMessageUnreadLiveData()?.observe(requireActivity(), unreadCountObserver)
+        viewModel?.newMessageUnreadLiveData?.observe(requireActivity(), unreadCountObserver)
         viewModel?.getNewMentionMessageUnreadLiveData()?.observe(requireActivity(), mentionCountObserver)
     }
 
     protected fun canTakePicture(): Boolean {
-        return CommonUtils.isCameraAvailable()
+        return EaseCommonUtils.isSdcardExist()
     }
 
     private fun onMessageUpdate(message: Message) {
@@ -291,13 +291,13 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         // The list view is refreshed first. Then the view model's message list is rebuilt in the
         // same order from each UiMessage's body, and only after that is syncMessages called.
         refreshList(list)
-        if ((viewModel?.getMessageList()?.size ?: 0) > 0) {
-            viewModel?.getMessageList()?.clear()
+        if ((viewModel?.readReceiptMessages?.size ?: 0) > 0) {
+            viewModel?.readReceiptMessages?.clear()
         }
         list.forEach { messageEntity ->
-            viewModel?.getMessageList()?.add(messageEntity.getMessage().getBody())
+            viewModel?.readReceiptMessages?.add(messageEntity.getMessage().getBody())
         }
-        viewModel?.syncMessages(targetId)
+        viewModel?.sendReadReceipt(targetId)
     }
 
     private fun refreshList(list: List<UiMessage>) {
@@ -314,34 +314,32 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         // The camera writes to the URI built from cameraFile, and request code 2 routes the result
         // to handleCameraResult.
         startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-            .putExtra(MediaStore.EXTRA_OUTPUT, FileUriUtils.getUriForFile(context, cameraFile!!)), 2)
+            .putExtra(MediaStore.EXTRA_OUTPUT, EaseCompat.getUriForFile(context, cameraFile!!)), 2)
     }
 
     protected fun openImagePicker() {
         // Single-selection mode with up to 9 images, a 3-column grid, no in-picker camera and no
         // compression. The result comes back under code 3.
         PictureSelector.create(this)
-            .openGallery(PictureConfig.ofImage())
-            .imageEngine(PictureEngine())
-            .selectionMode(1)
-            .videoMaxSecond(RongIMClient.getInstance().getVideoLimitTime())
-            .maxSelectNum(9)
-            .imageSpanCount(3)
-            .isCamera(false)
-            .isCompress(false)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideImageEngine.instance)
+            .setSelectionMode(1)
+            .setFilterVideoMaxSecond(RongIMClient.getInstance().getVideoLimitTime())
+            .setMaxSelectNum(9)
+            .setImageSpanCount(3)
+            .isDisplayCamera(false)
             .forResult(3)
     }
 
     protected fun openVideoPicker() {
         // One video at most, returned under code 11.
         PictureSelector.create(this)
-            .openGallery(PictureConfig.ofVideo())
-            .imageEngine(PictureEngine())
-            .selectionMode(1)
-            .maxSelectNum(1)
-            .imageSpanCount(3)
-            .isCamera(false)
-            .isCompress(false)
+            .openGallery(SelectMimeType.ofVideo())
+            .setImageEngine(GlideImageEngine.instance)
+            .setSelectionMode(1)
+            .setMaxSelectNum(1)
+            .setImageSpanCount(3)
+            .isDisplayCamera(false)
             .forResult(11)
     }
 
@@ -395,7 +393,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     override fun onDismiss(menu: PopupWindow) {}
     override fun addMsgAttrsBeforeSend(message: EMMessage) {}
     override fun onTranslateSuccess(message: EMMessage) {}
-    override fun onPreMenu(helper: ChatRowMenu, message: EMMessage, v: View) {}
+    override fun onPreMenu(helper: EasePopupWindowHelper, message: EMMessage, v: View) {}
     override fun onUserAvatarClick(username: String) {
         if (listener != null) {
             listener!!.onUserAvatarClick(username)
@@ -415,7 +413,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     }
 
     override fun onResetInput() {
-        chatLayout?.resetInput()
+        resetInput()
     }
 
     override fun onCollapseSoftInput(collapse: Boolean) {
@@ -511,10 +509,10 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             // An offset of 0 turns auto scroll off. Otherwise the list scrolls to the end only
             // when the event's position is the last UI message index, and that index is taken as 0
             // when there are no UI messages.
-            if (pageEvent.getOffset() == 0) {
+            if (pageEvent.offset == 0) {
                 chatLayout?.getChatMessageListLayout()?.setAutoScroll(false)
-            } else if (pageEvent.getPosition() == (viewModel?.getUiMessages()?.size?.minus(1) ?: 0)) {
-                chatLayout?.getChatMessageListLayout()?.scrollToEnd(pageEvent.getOffset(), pageEvent.getDelay())
+            } else if (pageEvent.position == (viewModel?.uiMessages?.size?.minus(1) ?: 0)) {
+                chatLayout?.getChatMessageListLayout()?.scrollToEnd(pageEvent.offset, pageEvent.delay)
             }
         } else if (pageEvent is InputBarEvent) {
             when (pageEvent.mType) {
@@ -559,7 +557,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     }
 
     protected fun handleImageResult(data: Intent?) {
-        val selectList = PictureSelector.obtainMultipleResult(data)
+        val selectList = PictureSelector.obtainSelectorList(data)
         if (selectList.isNotEmpty()) {
             // 超过10M的图片不发送
             val oomMediums = ArrayList<LocalMedia>()
@@ -584,14 +582,14 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             for (localMedia in selectList) {
                 uris.add(Uri.parse(localMedia.getPath()))
             }
-            chatLayout?.sendImageMessages(uris)
+            chatLayout?.sendUriList(uris)
             // This is called even when every image was dropped and an empty URI list was sent.
             onMediaPickerClosed("")
         }
     }
 
     private fun handleVideoResult(data: Intent?) {
-        val selectList = PictureSelector.obtainMultipleResult(data)
+        val selectList = PictureSelector.obtainSelectorList(data)
         if (selectList.isNotEmpty()) {
             // Only the first item is checked because the video picker allows a single selection.
             // The limit is 100 * 1024 * 1024 = 104,857,600 bytes, and an oversized video is
@@ -599,7 +597,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             if (selectList[0].getSize() > 100 * 1024 * 1024) {
                 Toast.makeText(requireContext(), "视频过大，发送失败", Toast.LENGTH_SHORT).show()
             }  else {
-                chatLayout?.sendVideoMessage(Uri.parse(selectList[0].getPath()), selectList[0].getDuration().toInt())
+                chatLayout?.sendMediaUri(Uri.parse(selectList[0].getPath()), selectList[0].getDuration().toInt())
                 onMediaPickerClosed("")
             }
         }
@@ -614,7 +612,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             // A null or empty address is reported through the listener with code -1 and nothing is
             // sent. If no listener is set, nothing happens at all.
             if (locationAddress != null && locationAddress != "") {
-                chatLayout!!.sendLocationMessage(latitude, longitude, locationAddress, buildingName)
+                chatLayout!!.onLocationPicked(latitude, longitude, locationAddress, buildingName)
             } else {
                 listener?.onChatError(-1, getResources().getString(R.string.unable_to_get_loaction))
             }
@@ -634,13 +632,13 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             val selectedFile = data.data
             // data.data may be null if the picker returned no URI, and that value is passed on
             // unchanged.
-            chatLayout!!.sendFileMessage(selectedFile)
+            chatLayout!!.sendUri(selectedFile)
             onMediaPickerClosed("")
         }
     }
 
     open fun sendTextMessage(content: String) {
-        chatLayout?.sendTextMessage(content)
+        chatLayout?.sendText(content)
     }
 
     open fun setChatType(chatType: Conversation.ConversationType) {
@@ -673,11 +671,11 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     }
 
     override fun onScrolled(rv: RecyclerView, dy: Int, dx: Int) {
-        viewModel?.onScrolled(rv, dy, dx)
+        viewModel?.onListScrolled(rv, dy, dx)
     }
 
     override fun onTouchMessageList() {
-        viewModel?.setLastTouchTime(System.currentTimeMillis())
+        viewModel?.lastTouchTime = System.currentTimeMillis()
     }
 
     override fun onRefresh() {
@@ -690,12 +688,12 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
 
     override fun onActionClick(v: View, type: Int) {
         when (type) {
-            -21 -> viewModel?.handleItemClick(v, type, null)
+            -21 -> viewModel?.onMoreMenuAction(v, type, null)
             -17 -> {
                 chatLayout?.getChatInputMenu()?.hideSoftInput()
                 itemClickListener?.onMessageAction(v, type, UiMessage(PXMessage(Message())))
             }
-            else -> viewModel?.handleItemClick(v, type, null)
+            else -> viewModel?.onMoreMenuAction(v, type, null)
         }
     }
 
@@ -709,7 +707,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
             }
             -18 -> if (message != null) {
                 itemClickListener?.onMessageAction(view, type, message)
-                chatLayout?.showGameLink(true, viewModel?.getGameLinkData())
+                chatLayout?.handleGameLink(true, viewModel?.getGameLinkData())
             }
             -16 -> if (message != null) {
                 itemClickListener?.onMessageAction(view, type, message)
@@ -721,17 +719,17 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
                 // 确认后再交给外部处理取消支付
                 val dialog = ConfirmDialog(getActivity())
                 dialog.setContent("是否确认取消订单支付?", "取消", "确定")
-                dialog.setOnConfirmListener(object : OnConfirmListener<Any> {
-                    override fun onConfirm(result: Any?) {
+                dialog.setOnConfirmListener(object : ActionCallback<Any> {
+                    override fun onAction(result: Any?) {
                         // The dialog is dismissed before the action is forwarded.
                         dialog.dismissDialog()
                         getItemClickListener()?.onMessageAction(view, type, message)
                     }
                 })
             }
-            -10 -> viewModel?.handleItemClick(view, type, message)
+            -10 -> viewModel?.onMoreMenuAction(view, type, message)
             else -> if (message != null) {
-                viewModel?.handleItemClick(view, type, message)
+                viewModel?.onMoreMenuAction(view, type, message)
             }
         }
     }
@@ -741,7 +739,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
      */
     override fun onItemLongClick(view: View, type: Int, message: UiMessage?): Boolean {
         if (message != null) {
-            val handled: Boolean? = viewModel?.handleItemLongClick(view, type, message)
+            val handled: Boolean? = viewModel?.onLongClickAction(view, type, message)
             if (handled != null) {
                 return handled
             }
@@ -767,7 +765,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         LogUtils.w("TAG", "showMoreItem-getMenuList-setMoreMenu-: ")
         // The group flag comes from conversationType, which setChatType can change after creation.
         chatLayout?.getChatInputMenu()?.getPrimaryMenu()
-            ?.setMoreMenu(conversationType == Conversation.ConversationType.GROUP, menuListResponse)
+            ?.showMoreItems(conversationType == Conversation.ConversationType.GROUP, menuListResponse)
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}

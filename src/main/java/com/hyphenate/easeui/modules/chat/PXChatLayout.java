@@ -18,14 +18,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import chatinterfaces.AddMsgAttrsListener;
+import com.hyphenate.easeui.modules.chat.interfaces.OnAddMsgAttrsBeforeSendEvent;
 import chatinterfaces.ChatInputMenuApi;
 import chatinterfaces.ChatInputMenuListener;
-import chatlayout.ChatLayoutListener;
-import chatinterfaces.ChatRecordTouchListener;
-import chatinterfaces.PopupWindowItemClickListener;
+import chatui.OnChatLayoutListener;
+import com.hyphenate.easeui.modules.chat.interfaces.OnChatRecordTouchListener;
+import chatui.OnPopupWindowItemClickListener;
 import chatinterfaces.RecallMessageResultListener;
-import chatinterfaces.TranslateListener;
+import chatui.OnTranslateMessageListener;
 
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
@@ -58,9 +58,9 @@ import io.rong.message.ReferenceMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import popupmenu.ChatMenuHelper;
-import popupmenu.ChatMenuItem;
-import popupmenu.ChatPopupMenu;
+import com.hyphenate.easeui.modules.menu.EasePopupWindow;
+import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
+import com.hyphenate.easeui.modules.menu.MenuItemBean;
 
 import app.utils.LogUtils;
 
@@ -78,9 +78,9 @@ import chathelper.ConversationHelper;
 public class PXChatLayout extends RelativeLayout implements
         ChatMessageEventListener,
         ChatInputMenuListener,
-        EaseChatMessageListLayout.ItemActionListener,
+        PXChatMessageListLayout.ItemActionListener,
         ChatMenuActionListener,
-        EaseChatMessageListLayout.ListLayoutListener {
+        PXChatMessageListLayout.ListLayoutListener {
     private static final String TAG = PXChatLayout.class.getSimpleName();
 
     private PXChatInputMenu inputMenu;
@@ -113,13 +113,13 @@ public class PXChatLayout extends RelativeLayout implements
     private int changeCount;
 
     private PXChatLayoutListener layoutListener;
-    private ChatLayoutListener chatListener;
-    private AddMsgAttrsListener addMsgAttrsListener;
-    private PopupWindowItemClickListener popupWindowItemClickListener;
-    private ChatRecordTouchListener chatRecordTouchListener;
-    private TranslateListener translateListener;
+    private OnChatLayoutListener chatListener;
+    private OnAddMsgAttrsBeforeSendEvent addMsgAttrsListener;
+    private OnPopupWindowItemClickListener popupWindowItemClickListener;
+    private OnChatRecordTouchListener chatRecordTouchListener;
+    private OnTranslateMessageListener translateListener;
     private PXChatMessageHandlePresenter messageHandlePresenter = new PXChatMessageHandlePresenter();
-    private ChatMenuHelper menuHelper;
+    private EasePopupWindowHelper menuHelper;
     private ClipboardManager clipboardManager;
 
     private RecallMessageResultListener recallMessageResultListener;
@@ -174,7 +174,7 @@ public class PXChatLayout extends RelativeLayout implements
         
         messageHandlePresenter.setChatContext(this);
 
-        menuHelper = new ChatMenuHelper();
+        menuHelper = new EasePopupWindowHelper();
         clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
@@ -249,18 +249,18 @@ public class PXChatLayout extends RelativeLayout implements
     private void setupMenuItems(View view, EMMessage message) {
         EMMessage.Type type = message.getType();
 
-        menuHelper.setItemVisible(R.id.action_chat_copy, false);
-        menuHelper.setItemVisible(R.id.action_chat_recall, false);
-        menuHelper.setItemVisible(R.id.action_chat_translate, false);
-        menuHelper.setItemVisible(R.id.action_chat_reTranslate, false);
-        menuHelper.setItemVisible(R.id.action_chat_hide, false);
+        menuHelper.findItemVisible(R.id.action_chat_copy, false);
+        menuHelper.findItemVisible(R.id.action_chat_recall, false);
+        menuHelper.findItemVisible(R.id.action_chat_translate, false);
+        menuHelper.findItemVisible(R.id.action_chat_reTranslate, false);
+        menuHelper.findItemVisible(R.id.action_chat_hide, false);
         menuHelper.findItem(R.id.action_chat_delete).setTitle(getContext().getString(R.string.action_delete));
-        menuHelper.setItemVisible(R.id.action_chat_label, true);
+        menuHelper.findItemVisible(R.id.action_chat_label, true);
 
         // With reportYourself set, the label item shows for every message. Without it, only
         // received messages get it.
         if (!reportYourself) {
-            menuHelper.setItemVisible(R.id.action_chat_label, message.direct() == EMMessage.Direct.RECEIVE);
+            menuHelper.findItemVisible(R.id.action_chat_label, message.direct() == EMMessage.Direct.RECEIVE);
         }
 
         // Types not listed here keep recall, copy and translate hidden.
@@ -268,15 +268,15 @@ public class PXChatLayout extends RelativeLayout implements
             case LOCATION:
             case FILE:
             case IMAGE:
-                menuHelper.setItemVisible(R.id.action_chat_recall, true);
+                menuHelper.findItemVisible(R.id.action_chat_recall, true);
                 break;
             case VOICE:
                 menuHelper.findItem(R.id.action_chat_delete).setTitle(getContext().getString(R.string.delete_voice));
-                menuHelper.setItemVisible(R.id.action_chat_recall, true);
+                menuHelper.findItemVisible(R.id.action_chat_recall, true);
                 break;
             case VIDEO:
                 menuHelper.findItem(R.id.action_chat_delete).setTitle(getContext().getString(R.string.delete_video));
-                menuHelper.setItemVisible(R.id.action_chat_recall, true);
+                menuHelper.findItemVisible(R.id.action_chat_recall, true);
                 break;
             case TXT:
                 EMTranslationResult translation = EMClient.getInstance().translationManager().getTranslationResult(message.getMsgId());
@@ -284,17 +284,17 @@ public class PXChatLayout extends RelativeLayout implements
                 // Long press on the sub-bubble of a translated text offers hide and re-translate
                 // instead of delete. Re-translate appears only while its translate count is below 2.
                 if (view.getId() == R.id.subBubble && translation != null) {
-                    menuHelper.setItemVisible(R.id.action_chat_delete, false);
+                    menuHelper.findItemVisible(R.id.action_chat_delete, false);
                     if (translation.translateCount() < 2) {
-                        menuHelper.setItemVisible(R.id.action_chat_reTranslate, true);
+                        menuHelper.findItemVisible(R.id.action_chat_reTranslate, true);
                     }
-                    menuHelper.setItemVisible(R.id.action_chat_hide, true);
+                    menuHelper.findItemVisible(R.id.action_chat_hide, true);
                 } else {
-                    menuHelper.setItemVisible(R.id.action_chat_copy, true);
-                    menuHelper.setItemVisible(R.id.action_chat_recall, true);
-                    menuHelper.setItemVisible(R.id.action_chat_delete, true);
+                    menuHelper.findItemVisible(R.id.action_chat_copy, true);
+                    menuHelper.findItemVisible(R.id.action_chat_recall, true);
+                    menuHelper.findItemVisible(R.id.action_chat_delete, true);
                     if (shouldTranslate(message)) {
-                        menuHelper.setItemVisible(R.id.action_chat_translate, true);
+                        menuHelper.findItemVisible(R.id.action_chat_translate, true);
                     }
                 }
                 break;
@@ -303,7 +303,7 @@ public class PXChatLayout extends RelativeLayout implements
         // This has to stay after the switch, because it overrides the switch: received messages
         // never offer recall.
         if (message.direct() == EMMessage.Direct.RECEIVE) {
-            menuHelper.setItemVisible(R.id.action_chat_recall, false);
+            menuHelper.findItemVisible(R.id.action_chat_recall, false);
         }
     }
 
@@ -314,7 +314,7 @@ public class PXChatLayout extends RelativeLayout implements
     private void showMessageMenu(View targetView, EMMessage message) {
         menuHelper.initMenu(getContext());
         menuHelper.clear();
-        menuHelper.setDefaultMenu(true);
+        menuHelper.setDefaultMenus();
 
         setupMenuItems(targetView, message);
 
@@ -322,9 +322,9 @@ public class PXChatLayout extends RelativeLayout implements
             popupWindowItemClickListener.onPreMenu(menuHelper, message, targetView);
         }
 
-        menuHelper.setOnPopupMenuItemClickListener(new ChatPopupMenu.OnItemClickListener() {
+        menuHelper.setOnPopupMenuItemClickListener(new EasePopupWindow.OnPopupWindowItemClickListener() {
             @Override
-            public boolean onMenuItemClick(ChatMenuItem chatMenuItem) {
+            public boolean onMenuItemClick(MenuItemBean chatMenuItem) {
                 // The external listener sees the click first; returning true consumes it here.
                 if (popupWindowItemClickListener != null && popupWindowItemClickListener.onMenuItemClick(chatMenuItem, message)) {
                     return true;
@@ -348,7 +348,7 @@ public class PXChatLayout extends RelativeLayout implements
             }
         });
 
-        menuHelper.setOnPopupMenuDismissListener(new ChatPopupMenu.OnDismissListener() {
+        menuHelper.setOnPopupMenuDismissListener(new EasePopupWindow.OnPopupWindowDismissListener() {
             @Override
             public void onDismiss(PopupWindow popupWindow) {
                 if (popupWindowItemClickListener == null) {
@@ -558,7 +558,7 @@ public class PXChatLayout extends RelativeLayout implements
         return inputMenu.getPrimaryMenu().getEditText().getText().toString().trim();
     }
 
-    public ChatMenuHelper getMenuHelper() {
+    public EasePopupWindowHelper getMenuHelper() {
         return menuHelper;
     }
 
@@ -822,19 +822,19 @@ public class PXChatLayout extends RelativeLayout implements
         messageHandlePresenter.setUnreadMembers(list);
     }
 
-    public void setOnAddMsgAttrsBeforeSendEvent(AddMsgAttrsListener addMsgAttrsListener) {
+    public void setOnAddMsgAttrsBeforeSendEvent(OnAddMsgAttrsBeforeSendEvent addMsgAttrsListener) {
         this.addMsgAttrsListener = addMsgAttrsListener;
     }
 
-    public void setOnChatLayoutListener(ChatLayoutListener chatListener) {
+    public void setOnChatLayoutListener(OnChatLayoutListener chatListener) {
         this.chatListener = chatListener;
     }
 
-    public void setOnChatRecordTouchListener(ChatRecordTouchListener chatRecordTouchListener) {
+    public void setOnChatRecordTouchListener(OnChatRecordTouchListener chatRecordTouchListener) {
         this.chatRecordTouchListener = chatRecordTouchListener;
     }
 
-    public void setOnPopupWindowItemClickListener(PopupWindowItemClickListener popupWindowItemClickListener) {
+    public void setOnPopupWindowItemClickListener(OnPopupWindowItemClickListener popupWindowItemClickListener) {
         this.popupWindowItemClickListener = popupWindowItemClickListener;
     }
 
@@ -842,7 +842,7 @@ public class PXChatLayout extends RelativeLayout implements
         this.recallMessageResultListener = recallMessageResultListener;
     }
 
-    public void setOnTranslateListener(TranslateListener translateListener) {
+    public void setOnTranslateListener(OnTranslateMessageListener translateListener) {
         this.translateListener = translateListener;
     }
 

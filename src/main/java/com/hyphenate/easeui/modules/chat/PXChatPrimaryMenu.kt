@@ -41,7 +41,7 @@ import chatmenu.ChatMenuListener
  * server-provided menu items. User actions are forwarded to the PrimaryMenuListener.
  */
 class PXChatPrimaryMenu : RelativeLayout, PrimaryMenuView, View.OnClickListener,
-    EaseInputEditText.a_2, TextWatcher {
+    EaseInputEditText.OnEditTextChangeListener, TextWatcher {
     protected var mContext: Context? = null
     private var bottomLayout: LinearLayout? = null
     private var editLayout: FrameLayout? = null
@@ -117,7 +117,7 @@ class PXChatPrimaryMenu : RelativeLayout, PrimaryMenuView, View.OnClickListener,
     /**
      * Focus callback from the input field. The flag is passed on unchanged.
      */
-    override fun a(hasFocus: Boolean) {
+    override fun onEditTextHasFocus(hasFocus: Boolean) {
        pxChatPrimaryMenuListener?.onInputFocusChanged(hasFocus)
     }
 
@@ -137,7 +137,7 @@ class PXChatPrimaryMenu : RelativeLayout, PrimaryMenuView, View.OnClickListener,
                 // Each call builds a new adapter and click handler, replacing any earlier list.
                 groupAdapter = mContext?.let { MenuGroupAdapter(it, menuListResponse.group) }
                 moreRecycler?.adapter = groupAdapter
-                groupAdapter?.j { groupDTO, view ->
+                groupAdapter?.setClickListener { groupDTO, view ->
                     pxChatPrimaryMenuListener?.onGroupMenuItemClick(groupDTO, view)
                 }
             }
@@ -147,11 +147,15 @@ class PXChatPrimaryMenu : RelativeLayout, PrimaryMenuView, View.OnClickListener,
                 moreRecycler?.visibility = VISIBLE
                 privateAdapter = mContext?.let { MenuPrivateAdapter(it, menuListResponse.privateX) }
                 moreRecycler?.adapter = privateAdapter
-                privateAdapter?.j { privateDTO, view ->
+                privateAdapter?.setClickListener { privateDTO, view ->
                     pxChatPrimaryMenuListener?.onPrivateMenuItemClick(privateDTO, view)
                 }
             }
         }
+    }
+
+    override fun refreshMenus() {
+        moreRecycler?.adapter?.notifyDataSetChanged()
     }
 
     override fun setChatMenuListener(listener: ChatMenuListener?) {
@@ -169,7 +173,7 @@ class PXChatPrimaryMenu : RelativeLayout, PrimaryMenuView, View.OnClickListener,
         questionButton?.visibility = GONE
     }
 
-    override fun g(str: String?) {
+    override fun onClickKeyboardSendBtn(str: String?) {
     }
 
     /**
