@@ -12,11 +12,12 @@ import payment.OrderApi
 import callback.ActionCallback
 import callback.Callback
 import callback.PayResultListener
+import callback.PayTypeCallback
 import callback.ResultCallback
 import com.talmetec.R
 import com.hyphenate.easeui.adapter.EaseBaseDelegateAdapter
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter
-import com.hyphenate.easeui.adapter.c_2
+import com.hyphenate.easeui.adapter.EaseBaseDelegate
 import com.hyphenate.easeui.model.EaseEvent
 import pxb7.com.commomview.PayDialog
 import pxb7.com.commomview.game.CountdownView
@@ -38,12 +39,12 @@ import app.utils.ViewAnimator
 class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : EaseBaseDelegateAdapter<HonestTradingItemModel>() {
 
     companion object {
-        class CancelItemAdapter : c_2<HonestTradingModel, HonestTradingCancelHolder>() {
-            override fun o(view: View): HonestTradingCancelHolder {
+        class CancelItemAdapter : EaseBaseDelegate<HonestTradingItemModel, HonestTradingCancelHolder>() {
+            override fun createViewHolder(view: View): HonestTradingCancelHolder {
                 return HonestTradingCancelHolder(view)
             }
 
-            override fun p(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.item_honest_trading_cancel
             }
         }
@@ -88,12 +89,12 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
             }
         }
 
-        class RefundItemAdapter : c_2<HonestTradingModel, HonestTradingRefundHolder>() {
-            override fun o(view: View): HonestTradingRefundHolder {
+        class RefundItemAdapter : EaseBaseDelegate<HonestTradingItemModel, HonestTradingRefundHolder>() {
+            override fun createViewHolder(view: View): HonestTradingRefundHolder {
                 return HonestTradingRefundHolder(view)
             }
 
-            override fun p(): Int {
+            override fun getLayoutId(): Int {
                 return 2131558863
             }
         }
@@ -144,12 +145,12 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
             }
         }
 
-        class RefundingItemAdapter : c_2<HonestTradingModel, HonestTradingRefundingHolder>() {
-            override fun o(view: View): HonestTradingRefundingHolder {
+        class RefundingItemAdapter : EaseBaseDelegate<HonestTradingItemModel, HonestTradingRefundingHolder>() {
+            override fun createViewHolder(view: View): HonestTradingRefundingHolder {
                 return HonestTradingRefundingHolder(view)
             }
 
-            override fun p(): Int {
+            override fun getLayoutId(): Int {
                 return 2131558863
             }
         }
@@ -203,12 +204,12 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
             }
         }
 
-        class SuccessItemAdapter : c_2<HonestTradingModel, HonestTradingSuccessHolder>() {
-            override fun o(view: View): HonestTradingSuccessHolder {
+        class SuccessItemAdapter : EaseBaseDelegate<HonestTradingItemModel, HonestTradingSuccessHolder>() {
+            override fun createViewHolder(view: View): HonestTradingSuccessHolder {
                 return HonestTradingSuccessHolder(view)
             }
 
-            override fun p(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.fragment_honest_success_item
             }
         }
@@ -285,7 +286,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
     override fun getItemViewType(position: Int): Int {
         // An empty list reports -1. Otherwise the item's own type field chooses the holder that
         // renders it.
-        return if (mData.size == 0) -1 else mData[position].type
+        return if (data.size == 0) -1 else data[position].type
     }
 
     fun refreshMessages() {
@@ -316,26 +317,26 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
     /**
      * 待付款
      */
-    inner class ObligationsItemAdapter : c_2<HonestTradingModel, HonestTradingObligationsHolder>() {
-        override fun i(recyclerView: RecyclerView) {
-            super.i(recyclerView)
+    inner class ObligationsItemAdapter : EaseBaseDelegate<HonestTradingItemModel, HonestTradingObligationsHolder>() {
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            super.onAttachedToRecyclerView(recyclerView)
         }
 
-        override fun l(holder: RecyclerView.ViewHolder) {
-            super.l(holder)
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+            super.onViewDetachedFromWindow(holder)
             // Only obligation holders own a timer, so other holders need nothing extra here.
             if (holder is HonestTradingObligationsHolder) {
                 (holder as HonestTradingObligationsHolder).stopCountdown()
             }
         }
 
-        override fun o(view: View): HonestTradingObligationsHolder {
+        override fun createViewHolder(view: View): HonestTradingObligationsHolder {
             // The holder keeps its own copy of the adapter's activity as it is at creation.
             // release() clears the adapter's field but not this copy.
             return HonestTradingObligationsHolder(view,activity)
         }
 
-        override fun p(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.honest_trading_obligations
         }
     }
@@ -443,21 +444,21 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
     private fun showPayPopup(item: HonestTradingItemModel, adapter: EaseBaseRecyclerViewAdapter<*>, position: Int) {
         if (payPopup == null) {
             payDialog = CountdownTimer2(15)
-            payPopup = PayDialog(activity, ActionCallback { payType ->
+            payPopup = PayDialog(activity, PayTypeCallback { payType ->
                 if (paying) {
                     Log.i("initImmePayPop", "不要重复点击启动支付")
-                    return@ActionCallback
+                    return@PayTypeCallback
                 }
                 paying = true
                 // reset comes before start so every attempt runs a fresh countdown. The order
                 // state is queried from inside that countdown's callback.
                 payDialog?.reset()
                 payDialog?.start(object : Callback<Any> {
-                    override fun onCallback(entity: Any?) {
+                    override fun onResult(entity: Any?) {
                         OrderApi.queryOrderState(
                             2, payType,
                             item.id.toString(), object : PayResultListener {
-                                override fun onPayFailed() {
+                                override fun orderStateCancel() {
                                     refreshMessages()
                                     payDialog?.stop()
                                     //跳转至支付结果页面
@@ -468,11 +469,11 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                                     paying = false
                                 }
 
-                                override fun onPaySuccess() {
+                                override fun orderStateSuccess() {
                                     refreshMessages()
                                     payDialog?.stop()
                                     //跳转至支付结果页面
-                                    val mAct = ActivityStack.requireActivity()
+                                    val mAct = ActivityStack.currentActivity()
 
                                     // Success opens its result page from the activity stack rather
                                     // than the stored activity, so it does not depend on the
@@ -485,7 +486,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                                     paying = false
                                 }
 
-                                override fun onPayError(errorMsg: String?) {
+                                override fun orderError(errorMsg: String) {
                                     Log.i("queryOrderState", "errorMsg:$errorMsg")
                                     refreshMessages()
                                     payDialog?.stop()
@@ -495,7 +496,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                                     paying = false
                                 }
 
-                                override fun onPayCancel() {
+                                override fun orderOtherState() {
 
                                 }
                             })

@@ -36,7 +36,7 @@ import pxb7.com.model.message.SearchCustomerCenterData
 import pxb7.com.module.main.message.chat.ChatActivity
 import pxb7.com.module.main.sale.intermediary.CustomerListActivity
 import pxb7.com.module.main.sale.sellnumber.SellNumberItemFragment
-import pxb7.com.utils.immer.StatusBarUtil
+import pxb7.com.utils.immer.ImmersiveHelper
 import app.utils.LoginChecker
 
 class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView, CustomerServiceCenterPresenter>(), CustomerServiceCenterView {
@@ -72,18 +72,18 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
     }
 
     override fun initViews() {
-        mBinding.customerServiceCenterHead.setPadding(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
-        ImmersionBar.with(this).b0(
+        mBinding.customerServiceCenterHead.setPadding(0, ImmersiveHelper.getStatusBarHeight(this), 0, 0)
+        ImmersionBar.with(this).statusBarDarkFont(
             true,
             0.2f
-        ).C()
+        ).init()
         // Results arrive through onAllGamesLoaded and onGameClassesLoaded. The latter uses
         // pagerAdapter, which is only created further down in this method.
         mPresenter.loadAllGames()//加载所有游戏
         mPresenter.loadGameClasses()//加载游戏分类（用于展示分类）
 
         // 最近浏览
-        glanceOverGames = recentGameStore.load(this, "CustomerServiceCenter", GameInfo())
+        glanceOverGames = recentGameStore.loadList(this, "CustomerServiceCenter", GameInfo())
         mBinding.customerServiceCenterOverRv.layoutManager = GridLayoutManager(this, 5)
         mGlanceOverGameAdapter = CurrentGlanceOverGameAdapter(this, glanceOverGames)
         mBinding.customerServiceCenterOverRv.adapter = mGlanceOverGameAdapter
@@ -200,7 +200,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
             // Saving an empty list under the key wipes the stored history as well as the on-screen
             // list.
             val list = ArrayList<GameInfo>()
-            recentGameStore.save(this, list, "CustomerServiceCenter")
+            recentGameStore.saveList(this, list, "CustomerServiceCenter")
             glanceOverGames.clear()
             mGlanceOverGameAdapter!!.setGames(glanceOverGames)
             mBinding.clBrowse.visibility = View.GONE
@@ -399,7 +399,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
             glanceOverGames.removeAt(deleteIndex)
         }
         glanceOverGames.add(0, gameInfo)
-        recentGameStore.save(this, glanceOverGames, "CustomerServiceCenter")
+        recentGameStore.saveList(this, glanceOverGames, "CustomerServiceCenter")
         if (glanceOverGames.size == 0) {
             mBinding.topLl.visibility = View.GONE
         } else {//有记录显示最近游览

@@ -139,7 +139,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
      * in the contact dialog.
      */
     private var titleServerTime: String = ""
-    private var messageViewModel: PXMessageViewModel? = null
+    internal var messageViewModel: PXMessageViewModel? = null
     private var mMessageViewModel: MessageViewModel? = null
     private var mGameDetailsBean: GameLinkData? = null
     private var chatCustomerCarInfo: ChatPresenter.ChatCustomerInfo? = null
@@ -689,8 +689,8 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         when (menuId) {
             -19 -> {
                 try {
-                    val conversationIdentifier = message.messageData.body as Message
-                    val contentBean = message.messageData.body.content as OrderMessage
+                    val conversationIdentifier = message.message.body as Message
+                    val contentBean = message.message.body.content as OrderMessage
 
                     // The order content is JSON whose "param" field is itself JSON. Two decodes
                     // are needed to reach orderId or orderNo.
@@ -710,7 +710,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
             -18 -> {
                 try {
-                    val contentBean = message.messageData.body.content as ProductMessage
+                    val contentBean = message.message.body.content as ProductMessage
                     val shopInfo = contentBean.param.shopInfo
                     // "1" and "product" map to "1". Anything else, including null, maps to "2".
                     if (shopInfo.productType != null && shopInfo.productType == "1") {
@@ -736,9 +736,9 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
             -15 -> {
                 try {
-                    val conversationIdentifier = message.messageData.body as Message
+                    val conversationIdentifier = message.message.body as Message
 
-                    val data = message.messageData.body.content as OrderMessage
+                    val data = message.message.body.content as OrderMessage
                     val bean = Gson().fromJson(data.content, OrderMessage::class.java)
                     val bean1 = Gson().fromJson(bean.param, OrderMessage::class.java)
                     // "1" here and for NEW_MESSAGE_ORDERS_PAY_SUCCESS, "2" for -14 and
@@ -751,8 +751,8 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
             -14 -> {
                 try {
-                    val conversationIdentifier = message.messageData.body as Message
-                    val data = message.messageData.body.content as OrderMessage
+                    val conversationIdentifier = message.message.body as Message
+                    val data = message.message.body.content as OrderMessage
                     val bean = Gson().fromJson(data.content, OrderMessage::class.java)
                     val bean1 = Gson().fromJson(bean.param, OrderMessage::class.java)
                     mPresenter.pushOrder(conversationIdentifier.targetId, bean1.orderNo, "2") { }
@@ -897,7 +897,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         LiveDataBus.get().with("game_details", UiMessage::class.java)
             .observe(this) {
                 try {
-                    val contentBean = it.messageData.body.content as ProductMessage
+                    val contentBean = it.message.body.content as ProductMessage
                     val shopInfo = contentBean.param.shopInfo
                     // Unlike the menu path, an empty or null productType maps to "1" here.
                     if (TextUtils.equals(shopInfo.productType, "1") || TextUtils.equals(shopInfo.productType, "product")) {

@@ -15,6 +15,6 @@ internal class OpenGroupConversation(
         conversationIdentifier.type = Conversation.ConversationType.GROUP
         // id is the targetId that was just set. The GROUP type is not passed on.
         val id = conversationIdentifier.targetId
-        ChatActivity.startCustomerChat(activity.requireActivity(), id, true)
+        ChatActivity.startWithCustomerType(activity, id, true)
     }
 }

@@ -16,24 +16,24 @@ internal class PayResultCallback(
     private val messageData: Message,
     private val detailsEntity: BuyOrderDetails?
 ) : PayResultListener {
-    override fun onPaySuccess() {
+    override fun orderStateSuccess() {
         activity.getLoader()?.dismiss()
         // Only a successful payment closes the order popup. The failure paths leave it open.
         activity.getOrderPopup()?.dismiss()
         val messageExpansion = messageData.expansion
         // The message is marked PAID before the success screen opens.
         messageExpansion["order_status"] = OrderStatus.PAID
-        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+        activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
         // detailsEntity must be non-null when payment succeeds, because its id is read with a
         // non-null assertion.
         PaySuccessActivity.start(detailsEntity!!.id.toString(), activity)
     }
 
-    override fun onPayCancel() {
+    override fun orderOtherState() {
 
     }
 
-    override fun onPayFail() {
+    override fun orderStateCancel() {
         activity.getLoader()?.dismiss()
         PayFailActivity.start(activity)
     }
@@ -41,7 +41,7 @@ internal class PayResultCallback(
     /**
      * The error code is not used. Errors open the same screen as a failed payment.
      */
-    override fun onPayError(errorCode: String?) {
+    override fun orderError(errorCode: String) {
         activity.getLoader()?.dismiss()
         PayFailActivity.start(activity)
     }

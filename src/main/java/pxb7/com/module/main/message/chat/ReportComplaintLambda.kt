@@ -9,7 +9,7 @@ internal class ReportComplaintLambda(
         // The event is always tracked. A null group id only skips opening the chat.
         EventTracker.trackEvent("px-im-android.chatlist.menu-tab.comlaint", ChatActivity::class.java, System.currentTimeMillis(), null)
         if (groupId != null) {
-            ChatActivity.startGroupChat(activity.getContext(), groupId)
+            ChatActivity.startGroup(activity.getContext(), groupId)
         }
     }
 }

@@ -13,6 +13,6 @@ internal class SendOrderStatusLambda(
     override fun invoke(orderNo: String) {
         val messageExpansion = messageData.expansion
         messageExpansion["order_status"] = OrderStatus.PAID
-        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+        activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
     }
 }

@@ -18,10 +18,10 @@ internal class SendProductOrderLambda(
             0,
             4
         )
-        activity.mMessageViewModel?.f0(status)
+        activity.messageViewModel?.setGameOrderData(status)
         val messageExpansion = messageData.expansion
         // order_status becomes HANDLED only after f0 has received the order data.
         messageExpansion["order_status"] = OrderStatus.HANDLED
-        activity.mMessageViewModel?.g0(messageData, messageExpansion as HashMap<String, String>)
+        activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
     }
 }
