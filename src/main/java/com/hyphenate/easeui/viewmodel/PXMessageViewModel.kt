@@ -373,7 +373,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
         return true
     }
 
-    private fun appendUiMessage(uiMessage: UiMessage) {
+    fun appendUiMessage(uiMessage: UiMessage) {
         uiMessages.add(uiMessage)
         refreshAllMessage(true)
         postPageEvent(ScrollEndEvent())
