@@ -57,7 +57,7 @@ import imgroup.GroupMember2;
 import java.util.List;
 
 import callback.DataCallback;
-import manager.ConversationManager;
+import conversation.ConversationManager;
 
 /**
  * Renders a reply message: the user's own text plus a grey preview of the quoted message. The

@@ -186,7 +186,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
         // Messages sent earlier than the user's join time are hidden. Order messages and the
         // activation notification return above, so they never reach this time check. Other group
         // notifications do.
-        return formartTime >= currentUserAddTime
+        return message.sentTime >= currentUserAddTime
     }
     /**
      * @result：是否为仅存储的消息
@@ -665,7 +665,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
         // postValue, so observers see the change asynchronously on the main thread.
         val findPositionByMessageId = findPositionByMessageId(data.message.body.messageId)
         if (findPositionByMessageId != -1) {
-            data.setChanged(true)
+            data.notifyChange()
             uiMessageLiveData.postValue(uiMessages)
         }
     }
@@ -851,7 +851,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
     fun refreshAllMessage(needCheck: Boolean) {
         if (needCheck) {
             for (message in uiMessages) {
-                message.refresh()
+                message.notifyChange()
             }
         }
         LogUtils.debug("TAG","refreshAllMessage-：${uiMessages.size}")
@@ -1193,7 +1193,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
             (message.body.content as? InformationNotificationMessage)?.let {
 
                 if (it.message == "您当前在群组中被禁言"){
-                    ToastUtils.showToast(getApplication(),"消息发送失败，您已被禁言", 0)
+                    ToastUtils.showToast(getApplication<Application>(),"消息发送失败，您已被禁言", 0)
                 }
             }
             uiMessages.add(position, convertToUiMessage(message))
@@ -1275,7 +1275,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
                     refreshMessage(it)
 
                 }
-                MMKV.defaultMMKV().j(message.messageId.toString(),(message.content as MediaMessageContent).localPath.toString())
+                MMKV.defaultMMKV().encode(message.messageId.toString(),(message.content as MediaMessageContent).localPath.toString())
             }
         }
     }

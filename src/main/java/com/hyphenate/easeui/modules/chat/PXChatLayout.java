@@ -68,7 +68,7 @@ import chatpresenter.ChatMenuActionListener;
 import media.ContentValidator;
 import media.ImageUploader;
 
-import chathelper.ConversationHelper;
+import conversation.ConversationManager;
 
 /**
  * Chat screen view that holds the message list and the input menu. It routes events from the
@@ -668,8 +668,8 @@ public class PXChatLayout extends RelativeLayout implements
         // Group conversations are removed from ConversationHelper, and the helper is cleared,
         // whenever the view detaches.
         if (isGroupConversation()) {
-            ConversationHelper.getInstance().removeConversation(conversationId);
-            ConversationHelper.getInstance().clear();
+            ConversationManager.getInstance().removeConversation(conversationId);
+            ConversationManager.getInstance().clear();
         }
 
         if (handler != null) {

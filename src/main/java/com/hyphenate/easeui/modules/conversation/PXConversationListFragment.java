@@ -34,7 +34,7 @@ import q5.ImManager;
 import com.hyphenate.easeui.interfaces.OnItemClickListener;
 import com.hyphenate.easeui.interfaces.OnItemLongClickListener;
 
-import z5.ConversationStore;
+import conversation.ConversationManager;
 
 /**
  * Conversation list that opens a menu on long press to pin or unpin, mute or unmute, and delete a
@@ -166,7 +166,7 @@ public class PXConversationListFragment extends EaseBaseFragment implements OnIt
         } else {
             popupMenuList.add(cancelTopTitle);
         }
-        PXUiConversation fromCache = ConversationStore.getInstance(requireContext()).getConversation(
+        PXUiConversation fromCache = ConversationManager.getInstance(requireContext()).getConversation(
                 baseUiMessage.getConversationIdentifier().getTargetId());
         // A conversation whose cached group info has type "private" gets no mute or unmute entry;
         // if the cache has no entry or no provider, the entry is shown.

@@ -58,7 +58,7 @@ import manager.ImManager;
 
 import events.ConversationEventListener;
 
-import helper.ConversationStore;
+import conversation.ConversationManager;
 import com.callevel.base.notification.NotificationHelper;
 import helper.ConversationUtils;
 
@@ -106,7 +106,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                     AppLog.info("TAG", "PXConversationListViewModel-mConversationListLiveData-remove组id: " + targetId);
                 }
 
-                ConversationStore.getInstance(application).removeConversation(conversation.mCore.getConversationType(), conversation.mCore.getTargetId());
+                ConversationManager.getInstance(application).removeConversation(conversation.mCore.getConversationType(), conversation.mCore.getTargetId());
             }
         }
 
@@ -448,10 +448,10 @@ public class PXConversationListViewModel extends AndroidViewModel {
         conversationListLiveData = new MediatorLiveData<>();
         conversationUpdateLiveData = new MediatorLiveData<>();
         // The store receives the update LiveData that this class posts merged lists to.
-        ConversationStore.getInstance(this.application.getApplicationContext()).setUpdateLiveData(conversationUpdateLiveData);
+        ConversationManager.getInstance(this.application.getApplicationContext()).setUpdateLiveData(conversationUpdateLiveData);
         // observeForever has no lifecycle owner, so listObserver keeps receiving changes until it
         // is removed from this LiveData.
-        ConversationStore.getInstance(this.application.getApplicationContext()).getConversationListLiveData().observeForever(listObserver);
+        ConversationManager.getInstance(this.application.getApplicationContext()).getConversationListLiveData().observeForever(listObserver);
         AppLog.info("TAG", "PXConversationListViewModel--onCleared添加监听");
         // Every listener registered below calls back into this instance.
         ImManager.getInstance().addOnReceiveMessageListener(receiveMessageListener);
@@ -495,7 +495,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                     if (loadMore) {
                         refreshEventLiveData.postValue(new Event.RefreshEvent(RefreshState.LoadFinish));
                     } else {
-                        ConversationStore.getInstance(application).clear();
+                        ConversationManager.getInstance(application).clear();
                         refreshEventLiveData.postValue(new Event.RefreshEvent(RefreshState.RefreshFinish));
                     }
                 }
@@ -633,7 +633,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
      */
     public void exit() {
         conversations.clear();
-        ConversationStore.getInstance(this.application).clear();
+        ConversationManager.getInstance(this.application).clear();
         onCleared();
         AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-exit");
         refreshConversationList();

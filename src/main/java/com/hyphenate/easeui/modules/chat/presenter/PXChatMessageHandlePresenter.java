@@ -69,7 +69,7 @@ import media.ContentValidator;
 import media.ImageUploader;
 
 import core.AccountManager;
-import manager.ConversationManager;
+import conversation.ConversationManager;
 
 import util.JsonUtils;
 import app.utils.LogUtils;

@@ -153,19 +153,19 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
 
     private void onMemberSelected(SelectMembersBean data) {
         Log.i(TAG2, "data:" + data);
-        EaseInputEditText inputEditText = chatLayout.inputAtUsername(data.getName(), false);
-        chatLayout.addAtUser(data.getUserId(), data.getName());
+        EaseInputEditText inputEditText = chatLayout.setInputText(data.getName(), false);
+        chatLayout.addMentionBlock(data.getUserId(), data.getName());
        if (inputEditText != null) {
           ActivityUtils.showSoftInput(inputEditText, requireActivity());
        }
     }
     private void initExtendMenu() {
-        ChatExtendMenuView chatMenu = chatLayout.getChatInputMenu_2().getChatExtendMenu();
+        ChatExtendMenuView chatMenu = chatLayout.getChatInputMenu().getChatExtendMenu();
         chatMenu.clear();
-        chatMenu.registerMenuItem(2131886243, 2131231190, R.id.extend_item_picture);
-        chatMenu.registerMenuItem(2131886246, 2131231369, R.id.extend_item_video);
-        chatMenu.registerMenuItem(2131886240, 2131231363, R.id.extend_item_file);
-        chatMenu.registerMenuItem(2131886244, 2131231224, R.id.extend_item_location);
+        chatMenu.addItem(2131886243, 2131231190, R.id.extend_item_picture);
+        chatMenu.addItem(2131886246, 2131231369, R.id.extend_item_video);
+        chatMenu.addItem(2131886240, 2131231363, R.id.extend_item_file);
+        chatMenu.addItem(2131886244, 2131231224, R.id.extend_item_location);
     }
 
     private void showSaveSuccess(Dialog dialog, View view) {
@@ -181,7 +181,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
 
     private void sendQuickMessage(String  msg_type, int index) {
         String content = menuTitles[index];
-        chatLayout.sendTextMessage(content, new IRongCallback.ISendMessageCallback() {
+        chatLayout.sendTextWithCallback(content, new IRongCallback.ISendMessageCallback() {
             @Override
             public void onAttached(Message message) {
             }
@@ -515,7 +515,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         initExtendMenu();
           // 默认输入内容
         String defaultTxt = defaultInputText();
-        chatLayout.getChatInputMenu_2().getPrimaryMenu().getEditText().setText(defaultTxt);
+        chatLayout.getChatInputMenu().getPrimaryMenu().getEditText().setText(defaultTxt);
     }
 
     private String defaultInputText() {
@@ -560,7 +560,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             longClickPopup.setActionListener(new MessageActionPopup.OnActionListener() {
                 @Override
                 public void onQuote() {
-                    ReferenceView refView = new ReferenceView(activity, chatLayout.getChatInputMenu_2()
+                    ReferenceView refView = new ReferenceView(activity, chatLayout.getChatInputMenu()
                             .getAttachInfoContainer(), uiMessage);
                     chatLayout.setAttachedInfo(refView.getReferenceView());
                     referenceMessage = ReferenceMessage.obtainMessage(uiMessage.getMessage().getBody().getSenderUserId(), uiMessage.getMessage().getBody().getContent(), uiMessage.getUId2());
@@ -693,11 +693,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             }
             EaseInputEditText inputEditText = null;
             if (TextUtils.isEmpty(longClickEvent.getUiMessage().getUserInfo().getName())) {
-                inputEditText = chatLayout.inputAtUsername("", true);
+                inputEditText = chatLayout.setInputText("", true);
             } else {
-                inputEditText = chatLayout.inputAtUsername(longClickEvent.getUiMessage().getUserInfo().getName(), true);
+                inputEditText = chatLayout.setInputText(longClickEvent.getUiMessage().getUserInfo().getName(), true);
             }
-            chatLayout.addAtUser(longClickEvent.getUiMessage().getUserInfo().getId(), longClickEvent.getUiMessage().getUserInfo().getName());
+            chatLayout.addMentionBlock(longClickEvent.getUiMessage().getUserInfo().getId(), longClickEvent.getUiMessage().getUserInfo().getName());
             ActivityUtils.showSoftInput(inputEditText, requireActivity());
         } else if (event instanceof JumpAfterSaleAsk) {
             JumpAfterSaleAsk ask = (JumpAfterSaleAsk) event;
@@ -972,7 +972,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         super.onStop();
         Activity activity = this.activity;
         if (activity != null && activity.isFinishing()) {
-            if (this.chatLayout.getChatInputMenu_2() != null) {
+            if (this.chatLayout.getChatInputMenu() != null) {
                 saveDraft(this.chatLayout.getInputContent());
             }
         }
@@ -1076,11 +1076,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             if (requestCode == 15) {
                 if (data != null) {
                     String userName = data.getStringExtra("username");
-                    chatLayout.inputAtUsername(userName, false);
+                    chatLayout.setInputText(userName, false);
                 }
             } else if (requestCode == 13) {
-                chatLayout.onForwardResult(data);
-                chatLayout.getChatInputMenu_2().hideExtendMenu();
+                chatLayout.sendIntentData(data);
+                chatLayout.getChatInputMenu().hideMoreMenu();
                 onBackPressed();
             }
         }
@@ -1097,7 +1097,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-        if (chatLayout.isGroupChat()) {
+        if (chatLayout.isGroupConversation()) {
             if (count == 1) {
                 //判断是否输入的是at 符号
                 String inputAt = String.valueOf(s.charAt(start));

@@ -63,7 +63,7 @@ import app.utils.ToastUtils;
 
 import conversation.ConversationApi;
 
-import conversationcache.ConversationManager;
+import conversation.ConversationManager;
 
 /**
  * Settings screen for one group conversation. The presenter fetches group data using the params
