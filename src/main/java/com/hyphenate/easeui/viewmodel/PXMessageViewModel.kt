@@ -1193,7 +1193,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
             (message.body.content as? InformationNotificationMessage)?.let {
 
                 if (it.message == "您当前在群组中被禁言"){
-                    ToastUtils.showToast(getApplication<Application>(),"消息发送失败，您已被禁言", 0)
+                    ToastUtils.show(getApplication<Application>(),"消息发送失败，您已被禁言", 0)
                 }
             }
             uiMessages.add(position, convertToUiMessage(message))

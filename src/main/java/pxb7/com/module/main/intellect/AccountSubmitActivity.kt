@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talmetec.R
 import com.bumptech.glide.Glide
+import com.callevel.base.engine.GlideImageEngine
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.callevel.com.base_ui.model.intell.ItemSelectBean
@@ -289,9 +292,10 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
      * The picker result comes back through onActivityResult under REQUEST_CODE.
      */
     private fun openPicker() {
-        o6.b_2.a(this).f(r6.a_2.g()).e(t6.a_2()).j(-1).f(1).b(3)
-            .h(1).g(true).d(false).c(false)
-            .a(REQUEST_CODE)
+        PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
+            .setRequestedOrientation(-1).setMaxSelectNum(1).setImageSpanCount(3)
+            .setSelectionMode(1).isDisplayCamera(true).isGif(false)
+            .forResult(REQUEST_CODE)
     }
 
     private fun applyImages(list: ArrayList<Uri>) {
@@ -303,7 +307,7 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
     }
 
     private fun handlePickResult(data: Intent?) {
-        val select = o6.b_2.d(data)
+        val select = PictureSelector.obtainSelectorList(data)
         if (select != null && select.size > 0) {
             val uris = ArrayList<Uri>()
             for (media in select) {
@@ -525,7 +529,7 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
         }
         params.product?.let {
             Glide.with(this).load(it.image).error(R.color.color_EAEAEA)
-                .transform(i_2(), w_2(DensityUtils.dp2px(this, 10f)))
+                .transform(CenterCrop(), RoundedCorners(DensityUtils.dp2px(this, 10f)))
                 .into(binding.submitTopView.itemIvContent)
 
             if (!TextUtils.isEmpty(it.name)) {

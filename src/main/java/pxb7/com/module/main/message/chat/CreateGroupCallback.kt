@@ -15,7 +15,7 @@ internal class CreateGroupCallback(
     override fun onSuccess(e: ERSResponse<CreateGroupByCustomerCareInfo>) {
         // When data is null, the chat does not open and the callback does not run.
         e.data?.let {
-            ChatActivity.startGroupChat(context, it.group_id)
+            ChatActivity.startGroup(context, it.group_id)
             callback?.invoke(e)
         }
     }
