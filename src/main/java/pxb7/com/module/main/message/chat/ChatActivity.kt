@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import callback.ActionCallback
+import callback.PayTypeCallback
 import callback.ResultCallback
 import chatmenu.ChatMenuListener
 import com.google.gson.Gson
@@ -53,7 +54,7 @@ import com.callevel.com.base_ui.model.H5bean
 import configevent.GroupConfigEvent
 import contract.ContractLoader
 import eventtype.ProcessEventType
-import imageengine.ImageEngineImpl
+import com.callevel.base.engine.GlideImageEngine
 import chat.ChatManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -66,7 +67,7 @@ import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mimetype.MimeTypes
+import com.luck.picture.lib.config.SelectMimeType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -160,7 +161,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
      */
     private val messageObserver = Observer<Message> {
         Log.i("zzzz", "message:$it")
-        messageViewModel?.getExpansionUpdateLiveData()?.value = it
+        messageViewModel?.expansionUpdateLiveData?.value = it
     }
 
     /**
@@ -296,7 +297,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     ) {
         // Only the current user's own membership entries. If there are none, the user is told and
         // the screen closes, and nothing below runs.
-        val mGroupMemberList = info.members?.filter { it.user_id == AccountManager.getInstance().loginUser.userId }
+        val mGroupMemberList = info.members?.filter { it.user_id == AccountManager.getInstance().userInfo.id }
         if (mGroupMemberList == null || mGroupMemberList.isEmpty()) {
             DialogUtils.showTipDialog(
                 getContext(),
@@ -308,14 +309,14 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         }
         // Stored on the intent so that startChatWithBundle can pass it to the fragment as "mute".
         // It only takes effect if this runs before the fragment is first built.
-        intent.putExtra("mute", mGroupMemberList[0].is_silence() == 1)
+        intent.putExtra("mute", mGroupMemberList[0].is_silence == 1)
         // created_at is required here. The `!!` throws when it is null.
-        messageViewModel?.setCurrentUserAddTime(mGroupMemberList[0].created_at?.let { DateUtils.toMillis(it) }!!)
+        messageViewModel?.currentUserAddTime = mGroupMemberList[0].created_at?.let { DateUtils.toMillis(it) }!!
         // Exact, case-sensitive match on "private". Any other value, including null, is treated as
         // a group.
         if (info.type.equals("private", ignoreCase = false)) {
             mConversationType = Conversation.ConversationType.PRIVATE
-            mChatFragment?.currentConversationType = mConversationType
+            mChatFragment?.conversationType = mConversationType
             val mGroupCustomerCateServerList = info.members?.filter { it.user_type.equals("customercare", ignoreCase = false) }
             if (!mGroupCustomerCateServerList.isNullOrEmpty()) {
                 if (mGroupCustomerCateServerList[0].isAccountBusiness() == 1) {
@@ -330,7 +331,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             mPresenter.getCustomerInfo(friendUserId?.user_id!!)
         } else {
             mConversationType = Conversation.ConversationType.GROUP
-            mChatFragment?.currentConversationType = mConversationType
+            mChatFragment?.conversationType = mConversationType
 
             // Only customercare members that are not account businesses count. With none, the chat
             // starts at once. Otherwise it starts from onCustomerInfoLoaded after the lookup
@@ -343,7 +344,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                 mPresenter.getCustomerInfo(friendUserId!!)
             }
         }
-        mChatFragment?.setConversationType(mConversationType)
+        mChatFragment?.setChatType(mConversationType)
         // title must be non-null, or `!!` throws.
         mTitle = info.title!!
         val contactCustomerCareInfos = ArrayList<ContactCustomerCareInfo>()
@@ -355,7 +356,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                 it.user_info?.name,
                 it.user_info?.portrait, ""
             ).also { car ->
-                car.setMember_type(it.member_type)
+                car.member_type = it.member_type
             }
             // The current user is left out of the contact list
             if (!it.user_info?.id.equals(ImUserStore.getInstance(this).userId)) {
@@ -365,7 +366,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         messageViewModel?.setCustomerCareInfo(contactCustomerCareInfos)
         val type: String? = info.type
         if (type != null) {
-            messageViewModel?.setChatType(type)
+            messageViewModel?.chatType = type
         }
         refreshTitleInfo()
         mPresenter.getConversation(mTargetId)
@@ -860,7 +861,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         if (mGameDetailsBean != null) {
             messageViewModel?.setGameLinkData(mGameDetailsBean!!)
         }
-        messageViewModel?.getSentTimeLiveData()?.observe(this) {
+        messageViewModel?.sentTimeLiveData?.observe(this) {
             // Placeholder number shown when no advice phone was loaded.
             val mobile = if (titlePhone.isNotEmpty()) {
                 titlePhone[0]
@@ -871,7 +872,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                 ImmerHelper.requestCustomerCare(titleServerTime, false, "", "") { }
             }
         }
-        messageViewModel?.getReadMessageLiveData()?.observe(this) {
+        messageViewModel?.readMessageLiveData?.observe(this) {
             val intent = Intent(this, MessageReadListActivity::class.java)
             intent.putExtra("message", it)
             intent.putExtra("targetId", it.targetId)
@@ -1180,8 +1181,8 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
      */
     private fun openMediaPicker() {
         MediaPicker.create(this)
-            .openGallery(MimeTypes.ofImage())
-            .imageEngine(ImageEngineImpl())
+            .openGallery(SelectMimeType.ofImage())
+            .imageEngine(GlideImageEngine.instance)
             .requestedOrientation(-1)
             .maxSelectNum(1)
             .imageSpanCount(3)
@@ -1204,7 +1205,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
      */
     private fun showOrderPayPopup(messageBodyBean: BuyOrderDetails?, message: Message) {
         if (orderPayPopup == null) {
-            val payDialog = PayDialog(requireActivity(), object : ActionCallback {
+            val payDialog = PayDialog(requireActivity(), object : PayTypeCallback {
                 override fun onAction(type: Int) {
                     // Restarts the countdown created in initViews. It requires initViews to have
                     // run, or `!!` throws.
@@ -1231,7 +1232,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             orderPayPopup = payDialog
             if (messageBodyBean != null) {
                 payDialog.showPay(
-                    ToolUtlis.getToken(requireActivity()),
+                    ImUserStore.getInstance(requireActivity()).getToken(),
                     messageBodyBean.game_id.toString(),
                     1,
                     messageBodyBean.id.toString(),
@@ -1242,7 +1243,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
         } else if (messageBodyBean != null) {
             orderPayPopup!!.showPay(
-                ToolUtlis.getToken(requireActivity()),
+                ImUserStore.getInstance(requireActivity()).getToken(),
                 messageBodyBean.game_id.toString(),
                 1,
                 messageBodyBean.id.toString(),
