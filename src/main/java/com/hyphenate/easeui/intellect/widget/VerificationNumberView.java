@@ -165,10 +165,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                     if (channelAdapter == null) {
                         channelAdapter = new VerificationNumberAdapter(context,thirdPartyChannels,orderStatus);
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                        flexboxLayoutManager.Z(1);
-                        flexboxLayoutManager.Y(0);
-                        flexboxLayoutManager.a0(0);
-                        flexboxLayoutManager.X(0);
+                        flexboxLayoutManager.setFlexWrap(1);
+                        flexboxLayoutManager.setFlexDirection(0);
+                        flexboxLayoutManager.setJustifyContent(0);
+                        flexboxLayoutManager.setAlignItems(0);
                         channelRecycler.setLayoutManager(flexboxLayoutManager);
                         channelRecycler.setAdapter(channelAdapter);
                     } else {
@@ -366,10 +366,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                 //第三方渠道
                 channelAdapter = new VerificationNumberAdapter(context,verificationBean.getThirdparty_channel(),orderStatus);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                flexboxLayoutManager.Z(1);
-                flexboxLayoutManager.Y(0);
-                flexboxLayoutManager.a0(0);
-                flexboxLayoutManager.X(0);
+                flexboxLayoutManager.setFlexWrap(1);
+                flexboxLayoutManager.setFlexDirection(0);
+                flexboxLayoutManager.setJustifyContent(0);
+                flexboxLayoutManager.setAlignItems(0);
                 channelRecycler.setLayoutManager(flexboxLayoutManager);
                 channelRecycler.setAdapter(channelAdapter);
                 channelAdapter.setListener((status, pos) -> toggleChannel(status, pos));
@@ -454,10 +454,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                     if (channelAdapter == null) {
                         channelAdapter = new VerificationNumberAdapter(context, cacheList,orderStatus);
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                        flexboxLayoutManager.Z(1);
-                        flexboxLayoutManager.Y(0);
-                        flexboxLayoutManager.a0(0);
-                        flexboxLayoutManager.X(0);
+                        flexboxLayoutManager.setFlexWrap(1);
+                        flexboxLayoutManager.setFlexDirection(0);
+                        flexboxLayoutManager.setJustifyContent(0);
+                        flexboxLayoutManager.setAlignItems(0);
                         channelRecycler.setLayoutManager(flexboxLayoutManager);
                         channelRecycler.setAdapter(channelAdapter);
                     } else {

@@ -1,5 +1,6 @@
 package com.hyphenate.easeui.modules.chat;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -47,7 +48,7 @@ import chatevents.ChatMessageEventListener;
 
 import app.utils.LogUtils;
 
-import com.callevel.com.base_ui.dialog.ConfirmDialog;
+import com.hyphenate.easeui.widget.EaseAlertDialog;
 
 import io.rong.imlib.IRongCallback;
 import io.rong.imlib.model.Conversation;
@@ -461,9 +462,9 @@ public class PXChatLayout extends RelativeLayout implements
     @Override
     public boolean onResendClick(EMMessage message) {
         LogUtils.log(TAG, "onResendClick");
-        new ConfirmDialog(getContext(), R.string.resend, R.string.confirm_resend, null, new ConfirmDialog.Listener() {
+        new EaseAlertDialog(getContext(), R.string.resend, R.string.confirm_resend, null, new EaseAlertDialog.AlertDialogUser() {
             @Override
-            public void onConfirmClick(boolean confirmed, Bundle bundle) {
+            public void onResult(boolean confirmed, Bundle bundle) {
             }
         }, true).show();
         return true;
@@ -509,7 +510,7 @@ public class PXChatLayout extends RelativeLayout implements
             layoutListener.showToast(PXChatLayoutListener.ToastType.type_warning, "\u4e0d\u80fd\u53d1\u9001\u7a7a\u767d\u4fe1\u606f");
             return;
         }
-        messageHandlePresenter.sendValidatedText(text, quoteMessage, mentionBlocks);
+        messageHandlePresenter.sendText(text, quoteMessage, mentionBlocks);
         layoutListener.resetInput();
     }
 
@@ -541,7 +542,7 @@ public class PXChatLayout extends RelativeLayout implements
     public void onEmojiconSelected(Object emoji) {
         if (emoji instanceof EaseEmojicon) {
             EaseEmojicon realEmoji = (EaseEmojicon) emoji;
-            messageHandlePresenter.sendBigExpression(realEmoji.d());
+            messageHandlePresenter.sendBigExpression(realEmoji.getBigIcon());
             layoutListener.resetInput();
         }
     }
@@ -800,7 +801,7 @@ public class PXChatLayout extends RelativeLayout implements
     }
 
     public void release() {
-        messageHandlePresenter.release();
+        messageHandlePresenter.onDestroy();
     }
 
     /**
@@ -871,8 +872,8 @@ public class PXChatLayout extends RelativeLayout implements
     }
 
     @Override
-    public Context getHostContext() {
-        return getContext();
+    public Activity getActivity() {
+        return (Activity) getContext();
     }
 
     @Override

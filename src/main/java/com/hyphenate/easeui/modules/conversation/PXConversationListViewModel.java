@@ -25,7 +25,7 @@ import com.hyphenate.easeui.model.chat.BaseUiConversation;
 import com.hyphenate.easeui.model.chat.PXUiConversation;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-import logger.AppLog;
+import app.utils.LogUtils;
 
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
@@ -103,7 +103,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                 conversations.remove(conversation);
                 if (groupIds != null && groupIds.contains(targetId)) {
                     groupIds.remove(targetId);
-                    AppLog.info("TAG", "PXConversationListViewModel-mConversationListLiveData-remove组id: " + targetId);
+                    LogUtils.info("TAG", "PXConversationListViewModel-mConversationListLiveData-remove组id: " + targetId);
                 }
 
                 ConversationManager.getInstance(application).removeConversation(conversation.mCore.getConversationType(), conversation.mCore.getTargetId());
@@ -273,7 +273,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                 // is republished.
                 if (conversation.mCore.getSentTime() == ((ReadReceiptMessage) message.getContent()).getLastMessageSendTime()) {
                     conversation.mCore.setSentStatus(Message.SentStatus.READ);
-                    AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-ReadReceiptListener");
+                    LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-ReadReceiptListener");
                     conversationListLiveData.postValue(conversations);
                 }
             }
@@ -308,7 +308,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                 conversation.mCore.setUnreadMessageCount(0);
                 conversation.mCore.setMentionedCount(0);
                 conversation.onConversationUpdate(conversation.mCore);
-                AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-SyncConversationReadStatusListener");
+                LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-SyncConversationReadStatusListener");
                 conversationListLiveData.postValue(conversations);
             }
         }
@@ -317,7 +317,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
     private RongIMClient.ConnectionStatusListener connectionListener = new RongIMClient.ConnectionStatusListener() {
         @Override
         public void onChanged(ConnectionStatus connectionStatus) {
-            AppLog.debug("ConnectionStatus", "onChanged:" + connectionStatus);
+            LogUtils.debug("ConnectionStatus", "onChanged:" + connectionStatus);
             connectionStatusLiveData.postValue(connectionStatus);
             // On reconnect the list reloads at once, on this callback's thread. The status
             // LiveData is posted before that, and the field is stored after.
@@ -366,7 +366,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                 }
                 ConversationUtils.update(conversation.mCore);
                 sort();
-                AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-onConversationStatusChange");
+                LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-onConversationStatusChange");
                 conversationListLiveData.postValue(conversations);
             } else {
                 getConversation(type, conversationStatus.getTargetId());
@@ -387,7 +387,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
 
             @Override
             public void onCallback(Conversation conversation) {
-                AppLog.debug("TAG", "PXConversationListViewModel-getConversation:" + conversation);
+                LogUtils.debug("TAG", "PXConversationListViewModel-getConversation:" + conversation);
                 if (conversation == null) {
                     return;
                 }
@@ -427,7 +427,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
         conversations.clear();
         conversations.addAll(list);
         sort();
-        AppLog.info("TAG", "PXConversationListViewModel-监听到-刷新适配");
+        LogUtils.info("TAG", "PXConversationListViewModel-监听到-刷新适配");
         refreshConversationList();
         refreshEventLiveData.postValue(new Event.RefreshEvent(RefreshState.RefreshFinish));
     }
@@ -439,7 +439,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
     public PXConversationListViewModel(Application application) {
         super(application);
         this.application = application;
-        AppLog.info("TAG", "PXConversationListViewModel--mApplication：" + this.application);
+        LogUtils.info("TAG", "PXConversationListViewModel--mApplication：" + this.application);
         HandlerThread thread = new HandlerThread("Conversation_Thread");
         thread.start();
         handler = new Handler(thread.getLooper());
@@ -452,7 +452,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
         // observeForever has no lifecycle owner, so listObserver keeps receiving changes until it
         // is removed from this LiveData.
         ConversationManager.getInstance(this.application.getApplicationContext()).getConversationListLiveData().observeForever(listObserver);
-        AppLog.info("TAG", "PXConversationListViewModel--onCleared添加监听");
+        LogUtils.info("TAG", "PXConversationListViewModel--onCleared添加监听");
         // Every listener registered below calls back into this instance.
         ImManager.getInstance().addOnReceiveMessageListener(receiveMessageListener);
         ImManager.getInstance().addConnectionStatusListener(connectionListener);
@@ -481,14 +481,14 @@ public class PXConversationListViewModel extends AndroidViewModel {
         RongCoreClient.getInstance().getConversationListByPage(new IRongCoreCallback.ResultCallback<List<Conversation>>() {
             @Override
             public void onSuccess(List<Conversation> conversations) {
-                AppLog.debug("TAG", "core error code:" + conversations.size());
+                LogUtils.debug("TAG", "core error code:" + conversations.size());
             }
 
             // Results are handled here. onSuccess only logs the page size.
             @Override
             public void onCallback(List<Conversation> conversations) {
                 long endTime = System.currentTimeMillis() - startTime;
-                AppLog.error("TAG", "startConversationList-请求时间：" + endTime + "毫秒-- 请求数据个数： " + conversations.size());
+                LogUtils.error("TAG", "startConversationList-请求时间：" + endTime + "毫秒-- 请求数据个数： " + conversations.size());
                 // A pull-to-refresh that is not a load-more empties the shared store before the
                 // fresh first page is applied.
                 if (isRefresh) {
@@ -550,7 +550,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                             PXConversationListViewModel.this.conversations.add(model);
                         }
                     }
-                    AppLog.debug("TAG", "PXConversationListViewModel-getConversationListByPage:" + PXConversationListViewModel.this.conversations.size());
+                    LogUtils.debug("TAG", "PXConversationListViewModel-getConversationListByPage:" + PXConversationListViewModel.this.conversations.size());
                     sort();
                     // The merged, sorted list goes to the update LiveData that was handed to
                     // ConversationStore in the constructor. It does not go straight to
@@ -561,7 +561,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
 
             @Override
             public void onError(IRongCoreEnum.CoreErrorCode coreErrorCode) {
-                AppLog.error("TAG", "core error code:" + coreErrorCode);
+                LogUtils.error("TAG", "core error code:" + coreErrorCode);
                 if (!loadMore) {
                     refreshEventLiveData.postValue(new Event.RefreshEvent(RefreshState.RefreshFinish));
                 }
@@ -582,7 +582,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
             return;
         }
 
-        AppLog.debug("TAG", "PXConversationListViewModel-getConversationList请求列表,延迟时间:" + delayTime);
+        LogUtils.debug("TAG", "PXConversationListViewModel-getConversationList请求列表,延迟时间:" + delayTime);
 
         // The flag is cleared at the start of loadConversationPage, so it only covers the delay
         // before the request starts, not the wait for its result.
@@ -635,13 +635,13 @@ public class PXConversationListViewModel extends AndroidViewModel {
         conversations.clear();
         ConversationManager.getInstance(this.application).clear();
         onCleared();
-        AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-exit");
+        LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-exit");
         refreshConversationList();
     }
 
     @Override
     protected void onCleared() {
-        AppLog.info("TAG", "PXConversationListViewModel--onCleared清除监听");
+        LogUtils.info("TAG", "PXConversationListViewModel--onCleared清除监听");
     }
 
     /**
@@ -739,7 +739,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
             }
 
             sort();
-            AppLog.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-updateByConversation");
+            LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-updateByConversation");
             conversationUpdateLiveData.postValue(this.conversations);
         }
     }

@@ -30,7 +30,7 @@ import h7.ScaleInfo;
 import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;
 
-import m3.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import chat.ChatManager;
 
@@ -109,7 +109,7 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
         // the ScaleInfo size.
         requestBuilder.into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 LogUtils.info("TAG", "PXCombineImageHolder-onResourceReady 宽:"+resource.getWidth() +" 高："+resource.getHeight());
                 ColorUtils.applyBackground(itemView.findViewById(R.id.rl_content),resource);
                 ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);

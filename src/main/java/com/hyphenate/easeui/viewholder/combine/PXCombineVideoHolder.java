@@ -30,7 +30,7 @@ import h7.ScaleInfo;
 import io.rong.imlib.model.Message;
 import io.rong.message.SightMessage;
 
-import m3.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.app.base.util.DisplayUtils;
 
@@ -108,7 +108,7 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
 
             requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     fitViewToBitmap(thumbView, statusView, resource);
 
                     ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
