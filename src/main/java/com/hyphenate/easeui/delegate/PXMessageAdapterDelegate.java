@@ -391,8 +391,8 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                 if (userInfo != null && userInfo.getPortraitUri() != null) {
                     Glide.with(imageView)
                             .load(userInfo.getPortraitUri())
-                            .Y(getDefaultPortraitRes(holder, uiMessage))
-                            .i(getDefaultPortraitRes(holder, uiMessage))
+                            .placeholder(getDefaultPortraitRes(holder, uiMessage))
+                            .error(getDefaultPortraitRes(holder, uiMessage))
                             .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(imageView);
                 }

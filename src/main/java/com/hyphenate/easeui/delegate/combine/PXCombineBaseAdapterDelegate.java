@@ -133,8 +133,8 @@ public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> ext
                 if (userInfo != null && userInfo.getPortraitUri() != null) {
                     Glide.with(portraitView)
                             .load(userInfo.getPortraitUri())
-                            .Y(defaultPortraitRes(uiMessage.getConversationType()))
-                            .i(defaultPortraitRes(uiMessage.getConversationType()))
+                            .placeholder(defaultPortraitRes(uiMessage.getConversationType()))
+                            .error(defaultPortraitRes(uiMessage.getConversationType()))
                             .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(portraitView);
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.ConversationIdentifier;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
@@ -20,6 +21,11 @@ public abstract class BaseUiConversation {
         mContext = context;
         mCore = conversation;
         buildConversationContent();
+    }
+
+    /** The conversation this row shows, as the IM client names one. */
+    public ConversationIdentifier getConversationIdentifier() {
+        return ConversationIdentifier.obtain(mCore.getConversationType(), mCore.getTargetId(), mCore.getChannelId());
     }
 
     public abstract void buildConversationContent();

@@ -47,7 +47,7 @@ import io.rong.message.ReferenceMessage;
 import io.rong.message.SightMessage;
 import io.rong.message.TextMessage;
 
-import pxb7.com.model.GroupMember;
+import imgroup.GroupMember2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -647,7 +647,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
             List<ContactCustomerCareInfo> memberList =new ArrayList<>();
 
             for (int i = 0; i < uiConversation.getGroupInfoProvider().getMembers_list().size(); i++) {
-                GroupMember member = uiConversation.getGroupInfoProvider().getMembers_list().get(i);
+                GroupMember2 member = uiConversation.getGroupInfoProvider().getMembers_list().get(i);
                 ContactCustomerCareInfo contactCustomerCareInfo = new ContactCustomerCareInfo(member.getId(), member.getUser_type(), targetId, member.getName(), member.getPortrait(), member.getOnline_status());
                 if (!member.getId().equals(AccountManager.getInstance().getUserInfo().getId())) {
                     memberList.add(contactCustomerCareInfo);

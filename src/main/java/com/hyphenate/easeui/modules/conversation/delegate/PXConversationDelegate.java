@@ -26,7 +26,7 @@ import timeutil.TimeFormatter;
 
 import imageutil.PortraitHelper;
 
-import pxb7.com.model.GroupMember;
+import imgroup.GroupMember2;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
@@ -81,7 +81,7 @@ public class PXConversationDelegate extends EaseBaseDelegate<BaseUiConversation,
                     tipView.setImageResource(R.drawable.ic_trading);
                 }
 
-            } else if (uiConversation.getGroupInfoProvider().getType().equals("private") && ((GroupMember) uiConversation.getGroupInfoProvider().getMembers_list().get(0)).getUser_type().equals("customercare") && ((GroupMember) uiConversation.getGroupInfoProvider().getMembers_list().get(0)).isAccountBusiness() != 1) {
+            } else if (uiConversation.getGroupInfoProvider().getType().equals("private") && ((GroupMember2) uiConversation.getGroupInfoProvider().getMembers_list().get(0)).getUser_type().equals("customercare") && ((GroupMember2) uiConversation.getGroupInfoProvider().getMembers_list().get(0)).isAccountBusiness() != 1) {
                 tipView.setVisibility(View.VISIBLE);
                 tipView.setImageResource(R.drawable.pangxieguanfang);
             }else{
@@ -98,8 +98,8 @@ public class PXConversationDelegate extends EaseBaseDelegate<BaseUiConversation,
 
             titleText.setText(conversation.getGroupInfoProvider().getTitle());
 
-            if (conversation.getGroupInfoProvider().getType().equals("private") && ((GroupMember) conversation.getGroupInfoProvider().getMembers_list().get(0)).isAccountBusiness() != 1) {
-                if (((GroupMember) conversation.getGroupInfoProvider().getMembers_list().get(0)).getOnline_status().equals("offline")) {
+            if (conversation.getGroupInfoProvider().getType().equals("private") && ((GroupMember2) conversation.getGroupInfoProvider().getMembers_list().get(0)).isAccountBusiness() != 1) {
+                if (((GroupMember2) conversation.getGroupInfoProvider().getMembers_list().get(0)).getOnline_status().equals("offline")) {
                     PortraitHelper.getInstance().setSaturation(portrait, 0.0F);
                     statusView.setVisibility(View.VISIBLE);
                 } else {

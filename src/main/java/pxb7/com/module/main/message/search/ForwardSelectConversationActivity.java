@@ -148,7 +148,7 @@ public class ForwardSelectConversationActivity extends EaseBaseActivity
                 holder.nameText.setText(groupInfoProvider.getTitle());
             } else {
                 Glide.with(ForwardSelectConversationActivity.this).load("")
-                        .Y(R.drawable.group_default_head).error(R.drawable.group_default_head).into(holder.portrait);
+                        .placeholder(R.drawable.group_default_head).error(R.drawable.group_default_head).into(holder.portrait);
                 holder.nameText.setText("");
             }
             // Checked state comes from selectedConversations, so a reused view never keeps the
