@@ -700,7 +700,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     override fun onItemClick(view: View, type: Int, message: UiMessage?) {
         when (type) {
             -20 -> if (message != null) {
-                viewModel?.processMessage(message.getMessage().getBody())
+                viewModel?.postReadMessage(message.getMessage().getBody())
             }
             -19 -> if (message != null) {
                 itemClickListener?.onMessageAction(view, type, message)
