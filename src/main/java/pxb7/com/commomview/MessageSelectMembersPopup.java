@@ -149,7 +149,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
 
         adapter.setOnSelectListener(new Callback<SelectMembersBean>() {
             @Override
-            public void onCallback(SelectMembersBean selectedMember) {
+            public void onResult(SelectMembersBean selectedMember) {
                 onMemberSelected(selectedMember);
             }
         });

@@ -117,7 +117,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
         searchAdapter = SellSearchAdapter(this)
         mBinding.customerServiceCenterSearchRclv.layoutManager = GridLayoutManager(this, 5)
         mBinding.customerServiceCenterSearchRclv.adapter = searchAdapter
-        searchAdapter!!.setItemClickListener { gameModel, position ->
+        searchAdapter!!.setItemClickListener(SellSearchAdapter.ItemClickListener { gameModel, position ->
             val createHomeGameModel = AllGameModel(gameModel.gameId!!, gameModel.gameName!!, gameModel.param1, gameModel.gameImg, "", "")
             // 添加到最近浏览
             addRecentGame(gameModel)
@@ -134,7 +134,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
 
             mBinding.topLl.visibility = View.GONE
             gotoCustomerList(gameModel)
-        }
+        })
 
         //初始化其他游戏分类
         val homeHotGameViewpager: ViewPager = findViewById(R.id.home_hot_game_viewpager)

@@ -399,7 +399,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
       fragment = GameTradeItemFragment.newInstance(gc.getId());
       fragment.setPurchaseListener(new Callback() {
         @Override
-        public void onCallback(Object obj) {
+        public void onResult(Object obj) {
           if (obj instanceof GameInfo) {
             addGlanceOverGame((GameInfo) obj);
           }
@@ -407,7 +407,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
       });
       fragment.setCharIndexListener(new Callback<Integer>() {
         @Override
-        public void onCallback(Integer param) {
+        public void onResult(Integer param) {
           // Jumping by character index collapses the app bar with animation.
           AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBarLayout
               .getLayoutParams()).getBehavior();
@@ -418,7 +418,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
       });
       fragment.setTopListener(new Callback<Integer>() {
         @Override
-        public void onCallback(Integer param) {
+        public void onResult(Integer param) {
           AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) appBarLayout
               .getLayoutParams()).getBehavior();
           if (behavior instanceof AppBarLayout.Behavior) {

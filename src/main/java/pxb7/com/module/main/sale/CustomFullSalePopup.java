@@ -167,7 +167,7 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
                         webDialog.loadContent("", TextSpanUtil.INSTANCE.wrapHtml(data.getApp_url()));
                         webDialog.setOnCloseListener(new Callback() {
                             @Override
-                            public void onCallback(Object param) {
+                            public void onResult(Object param) {
                                 applyButton.setEnabled(true);
                             }
                         });

@@ -52,7 +52,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
     private GameTradeAdapter gameAdapter;
     private String type;
     private String couponId;
-    private Callback modelCallback;
+    private Callback<AllGameModel> modelCallback;
     private UserInfoModel userInfo;
 
     private Callback<Integer> topCallback;
@@ -147,7 +147,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
 
         gameAdapter.setItemClickListener(new Callback<AllGameModel>() {
             @Override
-            public void onCallback(AllGameModel gameModel) {
+            public void onResult(AllGameModel gameModel) {
                 if (SellNumberItemFragment.this.modelCallback != null) {
                     SellNumberItemFragment.this.modelCallback.onCallback(gameModel);
                 }
@@ -159,7 +159,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
         this.charIndexCallback = charIndexCallback;
     }
 
-    public void setModelCallback(Callback modelCallback) {
+    public void setModelCallback(Callback<AllGameModel> modelCallback) {
         this.modelCallback = modelCallback;
     }
 
@@ -193,7 +193,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
 
         gameAdapter.setItemClickListener(new Callback<AllGameModel>() {
             @Override
-            public void onCallback(AllGameModel gameModel) {
+            public void onResult(AllGameModel gameModel) {
                 if (SellNumberItemFragment.this.modelCallback != null) {
                     SellNumberItemFragment.this.modelCallback.onCallback(gameModel);
                 }
@@ -274,7 +274,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
         // one applies only until the data is shown.
         accountRecyclerView.setTopListener(new Callback<Integer>() {
             @Override
-            public void onCallback(Integer integer) {
+            public void onResult(Integer integer) {
                 if (scrollTopCallback != null) {
                     scrollTopCallback.onCallback(new ScrollTopEvent2());
                 }

@@ -75,7 +75,7 @@ public class GroupMemberActivity extends BaseMVPActivity<GroupMemberView, GroupM
 
         adapter.setCallback(new Callback<GroupUserInfo>() {
             @Override
-            public void onCallback(GroupUserInfo groupUserInfo) {
+            public void onResult(GroupUserInfo groupUserInfo) {
             }
         });
 

@@ -165,7 +165,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                     loadingDialog.start();
                     loadingDialog.run(new Callback() {
                         @Override
-                        public void onCallback(Object jsonObject) {
+                        public void onResult(Object jsonObject) {
                             // selectedOrder is read when the callback fires. That is the order
                             // last passed to onOrderAction, which case 2 sets before showing the
                             // dialog.
@@ -202,7 +202,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 }
             }, new Callback() {
                 @Override
-                public void onCallback(Object jsonObject) {
+                public void onResult(Object jsonObject) {
                     loadingDialog.stop();
                 }
             }, new ResultCallback<String>() {
