@@ -86,9 +86,8 @@ import callback.Callback;
 import com.lxj.xpopup.XPopup;
 
 import com.hyphenate.easeui.modules.menu.MenuItemBean;
-import popupmenu.PopupMenu;
-import popupmenu.PopupMenuHelper;
-import popupmenu.PopupWindowHelper;
+import com.hyphenate.easeui.modules.menu.EasePopupWindow;
+import com.hyphenate.easeui.modules.menu.EasePopupWindowHelper;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -122,7 +121,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     private ReferenceMessage referenceMessage;
    private ChatEventListener chatListener;
    private MessageActionPopup longClickPopup;
-   private PopupMenuHelper actionMenu;
+   private EasePopupWindowHelper actionMenu;
    protected ClipboardManager clipboardManager;
    private long lastUrgeTime = 0;
 
@@ -262,9 +261,9 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         actionMenu.addItemMenu(0, R.id.action_purchase_delegate, 3, actions[3]);
         actionMenu.setOutsideTouchable(true);
 
-        actionMenu.setItemClickListener(new PopupMenu.OnItemClickListener() {
+        actionMenu.setOnPopupMenuItemClickListener(new EasePopupWindow.OnPopupWindowItemClickListener() {
             @Override
-            public boolean onItemClick(MenuItemBean menuItem) {
+            public boolean onMenuItemClick(MenuItemBean menuItem) {
                 int itemId = menuItem.getItemId();
                 if (itemId == R.id.action_start_order) {
                     ChatFragment.this.sendQuickMessage("consult", 0);
@@ -279,7 +278,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             }
         });
 
-        actionMenu.setDismissListener(new PopupMenu.OnDismissListener() {
+        actionMenu.setOnPopupMenuDismissListener(new EasePopupWindow.OnPopupWindowDismissListener() {
             @Override
             public void onDismiss(PopupWindow it) {
             }
@@ -493,7 +492,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     @Override
     public void initView() {
         super.initView();
-        actionMenu = new PopupMenuHelper();
+        actionMenu = new EasePopupWindowHelper();
         this.clipboardManager = (ClipboardManager) requireActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         chatLayout.getChatMessageListLayout().setBackground( new ColorDrawable(0xffffffff));
         menuRepository = ChatMenuProvider.get();
@@ -731,7 +730,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     }
 
     @Override
-    public void onPreMenu(PopupWindowHelper helper, EMMessage emMessage, View view) {
+    public void onPreMenu(EasePopupWindowHelper helper, EMMessage emMessage, View view) {
 
     }
 
