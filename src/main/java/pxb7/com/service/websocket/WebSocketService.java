@@ -1,6 +1,6 @@
 package pxb7.com.service.websocket;
 
-import ae.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import android.app.Service;
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import thread.ThreadHelper;
+import util.ExecutorHelper;
 
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
@@ -20,9 +20,9 @@ import app.utils.LogUtils;
 
 import pxb7.com.api.ApiConfig;
 
-import wd.c_2;
+import org.java_websocket.client.WebSocketClient;
 
-import xd.b_2;
+import org.java_websocket.drafts.Draft_6455;
 
 import message.MessageHelper;
 
@@ -40,7 +40,7 @@ public class WebSocketService extends Service {
 		return new LocalBinder();
 	}
 
-	private c_2 socket;
+	private WebSocketClient socket;
 	private Handler handler = new Handler();
 
 	@Override
@@ -48,7 +48,7 @@ public class WebSocketService extends Service {
 		super.onCreate();
 		// On a fresh instance socket is still null here, so connect() runs.
 		if (socket != null) {
-			if (socket.P()) {
+			if (socket.isClosed()) {
 				reconnect();
 			}
 		} else {
@@ -69,7 +69,7 @@ public class WebSocketService extends Service {
 		super.onDestroy();
 		handler.removeCallbacks(heartbeatTask);
 		// Relies on connect() in onCreate having assigned socket.
-		socket.I();
+		socket.close();
 	}
 
 	private Runnable heartbeatTask = new Runnable() {
@@ -77,7 +77,7 @@ public class WebSocketService extends Service {
 		public void run() {
 			Log.e("webSocket", "心跳包检测websocket连接状态");
 			if (socket != null) {
-				if (socket.P()) {
+				if (socket.isClosed()) {
 					reconnect();
 				}
 			} else {
@@ -93,11 +93,11 @@ public class WebSocketService extends Service {
 	private void awaitConnection() {
 		// Runs on ThreadHelper, not on the handler's thread, which was the thread that created the
 		// service.
-		ThreadHelper.execute(new Runnable() {
+		ExecutorHelper.getInstance().getExecutor().execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
-					socket.M(60, TimeUnit.SECONDS);
+					socket.connectBlocking(60, TimeUnit.SECONDS);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -107,12 +107,12 @@ public class WebSocketService extends Service {
 
 	private void reconnect() {
 		handler.removeCallbacks(heartbeatTask);
-		ThreadHelper.execute(new Runnable() {
+		ExecutorHelper.getInstance().getExecutor().execute(new Runnable() {
 			@Override
 			public void run() {
 				try {
 					LogUtils.d("webSocket", "开启重连");
-					socket.a0();// 重连
+					socket.reconnectBlocking();// 重连
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -122,14 +122,14 @@ public class WebSocketService extends Service {
 
 	private void connect() {
 		URI uri = URI.create(ApiConfig.Companion.getSocketUrl());
-		socket = new c_2(uri, new b_2(), null, 60 * 1000) {
+		socket = new WebSocketClient(uri, new Draft_6455(), null, 60 * 1000) {
 			@Override
-			public void X(h_2 handshakedata) {
+			public void onOpen(ServerHandshake handshakedata) {
 				LogUtils.d("webSocket", "onOpen: ");
 			}
 
 			@Override
-			public void V(String message) {
+			public void onMessage(String message) {
 				LogUtils.d("webSocket", "onMessage: " + message);
 
 				// MessageHelper gets every message first. The listener is optional and may be
@@ -139,18 +139,18 @@ public class WebSocketService extends Service {
 			}
 
 			@Override
-			public void R(int code, String reason, boolean remote) {
+			public void onClose(int code, String reason, boolean remote) {
 				LogUtils.d("webSocket", "onClose: " + reason + "----" + code);
 			}
 
 			@Override
-			public void U(Exception ex) {
+			public void onError(Exception ex) {
 				LogUtils.d("webSocket", "onError: " + ex);
 				LogUtils.error("webSocket", "onError: ");
 			}
 		};
 
-		socket.y(15);
+		socket.setConnectionLostTimeout(15);
 		awaitConnection();
 	}
 
