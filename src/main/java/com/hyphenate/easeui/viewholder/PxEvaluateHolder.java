@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import l6.EvaluationEvent;
+import event.EvaluationEvent;
 
 import chat.ChatManager;
 
-import td.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import core.AccountManager;
 
@@ -68,7 +68,7 @@ public class PxEvaluateHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<UiM
 
         final EvaluationMessage evaluationMessage = (EvaluationMessage) uiMessage.getContent2();
         LogUtils.debug("TAG", "evalutiontest: " + JsonUtils.toJson(evaluationMessage));
-        LogUtils.debug("TAG", "evalutiontesthaga: " + AccountManager.getInstance().getUserInfo().getUserId());
+        LogUtils.debug("TAG", "evalutiontesthaga: " + AccountManager.getInstance().getUserInfo().getId());
         if (evaluationMessage.getConfig() != null && evaluationMessage.getConfig().size() > 0) {
             newView.setVisibility(View.VISIBLE);
             oldView.setVisibility(View.GONE);
@@ -77,13 +77,13 @@ public class PxEvaluateHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<UiM
             recyclerView.setAdapter(evaluateAdapter);
 
             LogUtils.debug("TAG", "  setData----00--" + JsonUtils.toJson(uiMessage.getMessage().getBody().getExpansion().get("score_V2")));
-            LogUtils.debug("TAG", "  setData----11--" + AccountManager.getInstance().getUserInfo().getUserId());
+            LogUtils.debug("TAG", "  setData----11--" + AccountManager.getInstance().getUserInfo().getId());
 
             // The form counts as submitted when the expansion's score_V2 string contains the
             // current user's id. This is a substring test, and the stored value is cast to String.
             if (uiMessage.getMessage().getBody().getExpansion().get("score_V2") != null) {
                 LogUtils.debug("scorev2test",(String) uiMessage.getMessage().getBody().getExpansion().get("score_V2"));
-                if (((String) uiMessage.getMessage().getBody().getExpansion().get("score_V2")).contains(AccountManager.getInstance().getUserInfo().getUserId())) {
+                if (((String) uiMessage.getMessage().getBody().getExpansion().get("score_V2")).contains(AccountManager.getInstance().getUserInfo().getId())) {
                     evaluateLayout.setVisibility(View.GONE);
                     finishEvaluateLayout.setVisibility(View.VISIBLE);
                     LogUtils.debug("TAG", "评价隐藏");
@@ -109,7 +109,7 @@ public class PxEvaluateHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<UiM
                             configList.get(i).setCheck_notes("");
                         }
                     }
-                    c_2.c().i(new EvaluationEvent(uiMessage.getLabel(), uiMessage.getUId2(), configList, uiMessage.getMessage().getBody()));
+                    EventBus.getDefault().post(new EvaluationEvent(uiMessage.getLabel(), uiMessage.getUId2(), configList, uiMessage.getMessage().getBody()));
 
                     // The finished layout is shown right after posting the event, without waiting
                     // for any result.

@@ -24,7 +24,7 @@ internal class ScoreCallback(
     }
 
     override fun onSuccess(e: ERSResponse<Any?>?) {
-        LogUtils.logValue("scorev2test", AccountManager.getInstance().getUserInfo().getUserId())
+        LogUtils.logValue("scorev2test", AccountManager.getInstance().getUserInfo().getId())
         // Strip the list brackets from the returned score
         val score = e?.data.toString().replace("[", "").replace("]", "")
 

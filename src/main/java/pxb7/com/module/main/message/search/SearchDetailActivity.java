@@ -70,7 +70,7 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", group.getGroupId());
             List<String> userIds = new ArrayList<>();
-            userIds.add(AccountManager.getInstance().getUserInfo().getUserId());
+            userIds.add(AccountManager.getInstance().getUserInfo().getId());
             map.put("user_ids", new Gson().toJsonTree(userIds).getAsJsonArray());
             map.put("type", 2);
             ApiClient.getInstance().addGroupMembers(map, new ApiCallback<ERSResponse<Boolean>>() {
