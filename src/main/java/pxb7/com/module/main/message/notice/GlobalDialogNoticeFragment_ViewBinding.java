@@ -21,9 +21,9 @@ public class GlobalDialogNoticeFragment_ViewBinding implements Unbinder {
     public GlobalDialogNoticeFragment_ViewBinding(GlobalDialogNoticeFragment target, View source) {
         this.target = target;
 
-        target.rv = Utils.findRequiredView(source, R.id.rv, "field 'rv'", EaseRecyclerView.class);
-        target.clearM = Utils.findRequiredView(source, R.id.clearM, "field 'clearM'", TextView.class);
-        target.showUnreadCount = Utils.findRequiredView(source, R.id.showUnreadCount, "field 'showUnreadCount'", TextView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", EaseRecyclerView.class);
+        target.clearM = Utils.findRequiredViewAsType(source, R.id.clearM, "field 'clearM'", TextView.class);
+        target.showUnreadCount = Utils.findRequiredViewAsType(source, R.id.showUnreadCount, "field 'showUnreadCount'", TextView.class);
     }
 
     @Override

@@ -19,9 +19,9 @@ public class MessageNoticeFragment_ViewBinding implements Unbinder {
     public MessageNoticeFragment_ViewBinding(MessageNoticeFragment target, View source) {
         this.target = target;
 
-        target.rv = Utils.findOptionalViewAsType(source, 2131363575, "field 'rv'", EaseRecyclerView.class, View.class);
-        target.clearM = Utils.findOptionalViewAsType(source, 2131362238, "field 'clearM'", TextView.class, View.class);
-        target.showUnreadCount = Utils.findOptionalViewAsType(source, 2131364564, "field 'showUnreadCount'", TextView.class, View.class);
+        target.rv = Utils.findOptionalViewAsType(source, 2131363575, "field 'rv'", EaseRecyclerView.class);
+        target.clearM = Utils.findOptionalViewAsType(source, 2131362238, "field 'clearM'", TextView.class);
+        target.showUnreadCount = Utils.findOptionalViewAsType(source, 2131364564, "field 'showUnreadCount'", TextView.class);
     }
 
     @Override
