@@ -77,7 +77,7 @@ import pxb7.com.module.game.GameDetailsActivity;
 import pxb7.com.module.main.me.honesttrading.viewmodel.MessageViewModel;
 import pxb7.com.module.main.me.saleorder.account.SaleOrderDetalisActivity;
 import pxb7.com.module.main.me.saleorder.sellsincerely.SellSincerelyActivity;
-import pxb7.com.module.main.message.AbstractMessageFragment;
+import pxb7.com.base.BaseMVPFragment;
 import pxb7.com.module.main.message.chat.ChatActivity;
 import pxb7.com.module.main.message.content.MessageContentActivity;
 import pxb7.com.module.web.H5WebViewActivity.UrlStarter;
@@ -86,7 +86,7 @@ import core.AccountManager;
 /**
  * 新的通知消息 fragment
  */
-public class MessageNoticeFragment extends AbstractMessageFragment<MessageNoticeView, MessageNoticePresenter> implements MessageNoticeView {
+public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, MessageNoticePresenter> implements MessageNoticeView {
 
     @BindView(R.id.rv)
     EaseRecyclerView rv;
