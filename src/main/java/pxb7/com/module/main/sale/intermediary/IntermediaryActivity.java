@@ -28,7 +28,7 @@ import cache.PermissionChecker;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -191,7 +191,7 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
 
     @Override
     protected void initViews() {
-        g_2.f0(this).K(true).L(true,21).b0(true,0.2f).C();
+        ImmersionBar.with(this).keyboardEnable(true).keyboardEnable(true,21).statusBarDarkFont(true,0.2f).init();
 
         mPresenter.loadAllGames();
 

@@ -30,7 +30,7 @@ import com.app.base.util.TextSpanUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.gyf.immersionbar.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -118,11 +118,11 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
     @Override
     protected void initViews() {
 
-        g_2 mImmersionBar = g_2.f0(this);
-        mImmersionBar.K(true)
-                .L(true, 21)
-                .b0(true, 0.2f)
-                .C();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+        mImmersionBar.keyboardEnable(true)
+                .keyboardEnable(true, 21)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         titleName.setText("号商回收");
 
