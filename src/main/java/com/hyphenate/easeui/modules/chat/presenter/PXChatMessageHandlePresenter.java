@@ -28,6 +28,7 @@ import com.hyphenate.easeui.model.chat.PXUiConversation;
 import com.hyphenate.easeui.model.chat.ReminderMessage;
 import com.hyphenate.easeui.model.mention.MentionBlock;
 import com.hyphenate.easeui.modules.EaseBasePresenter;
+import com.hyphenate.easeui.modules.ILoadDataView;
 import com.hyphenate.easeui.viewmodel.PXMessageViewModel;
 import com.callevel.com.base_ui.model.ContactCustomerCareInfo;
 
@@ -63,7 +64,7 @@ import org.json.JSONObject;
 
 import chat.ChatManager;
 
-import ui.ToastUtil;
+import app.utils.ToastUtils;
 
 import media.ContentValidator;
 import media.ImageUploader;
@@ -82,6 +83,15 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
     private ConversationIdentifier conversationId;
     private ImageSendQueue imageSendQueue;
     private List<ContactCustomerCareInfo> unreadMembers = new ArrayList<>();
+
+    /** The chat layout is this presenter's view, set through setChatContext. */
+    @Override
+    public void attachView(ILoadDataView view) {
+    }
+
+    @Override
+    public void detachView() {
+    }
 
     public void setChatContext(ChatContext context) {
         this.chatContext = context;
@@ -754,7 +764,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
                                 // 图片不合规
                                 @Override
                                 public void onError(String errorUrl) {
-                                    ToastUtil.showToast(chatContext.getActivity(),"发送图片违规");
+                                    ToastUtils.show(chatContext.getActivity(),"发送图片违规");
                                     message.getContent().setExtra("illegal image");
                                     mediaMessageUploader.success(Uri.parse(errorUrl));
                                 }
