@@ -32,7 +32,7 @@ import viewutils.ColorUtils;
 
 import helpers.BitmapUtils;
 
-import models.ScaleInfo;
+import h7.ScaleInfo;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;

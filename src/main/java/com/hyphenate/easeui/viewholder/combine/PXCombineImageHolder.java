@@ -22,7 +22,7 @@ import com.hyphenate.easeui.model.chat.PXExtMessage;
 import e7.ColorUtils;
 import app.utils.DensityUtils;
 
-import f8.BitmapUtils;
+import helpers.BitmapUtils;
 import app.utils.LogUtils;
 
 import h7.ScaleInfo;

@@ -45,10 +45,10 @@ import utils.TextFormatUtils;
 import utils.ColorUtils;
 import utils.FileOpener;
 
-import tools.BitmapUtils;
+import helpers.BitmapUtils;
 import app.utils.LogUtils;
 
-import model.ScaleInfo;
+import h7.ScaleInfo;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;
@@ -270,7 +270,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                             ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
                             // The bitmap is scaled to three times the size from ScaleInfo. For
                             // example, 40×30 becomes 120×90.
-                            mImageView.setImageBitmap(BitmapUtils.scale(resource, scaleInfo.width * 3, scaleInfo.height * 3));
+                            mImageView.setImageBitmap(BitmapUtils.scaleBitmap(resource, scaleInfo.width * 3, scaleInfo.height * 3));
                         }
                     });
 
@@ -382,7 +382,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                             ColorUtils.applyToImageView(mImageView, resource);
                             ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
                             sightTagView.setVisibility(View.VISIBLE);
-                            mImageView.setImageBitmap(BitmapUtils.scale(resource, scaleInfo.width * 3, scaleInfo.height * 3));
+                            mImageView.setImageBitmap(BitmapUtils.scaleBitmap(resource, scaleInfo.width * 3, scaleInfo.height * 3));
                         }
                     });
                 } else {

@@ -23,7 +23,7 @@ import com.hyphenate.easeui.widget.CircleProgressView;
 import e7.ColorUtils;
 import app.utils.DensityUtils;
 
-import f8.BitmapUtils;
+import helpers.BitmapUtils;
 
 import h7.ScaleInfo;
 
