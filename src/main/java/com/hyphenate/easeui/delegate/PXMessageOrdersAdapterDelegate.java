@@ -47,7 +47,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import callback.DataCallback;
 
@@ -334,7 +334,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                                 view.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        EventDispatcher.getDefault().post(message3);
+                                        EventBus.getDefault().post(message3);
                                     }
                                 });
                                 tv_account_no.setOnClickListener(new View.OnClickListener() {

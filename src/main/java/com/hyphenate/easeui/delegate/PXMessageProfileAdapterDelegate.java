@@ -38,7 +38,7 @@ import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.utils.ClipboardUtils;
 
@@ -665,19 +665,19 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                     // resets the title to 签署完成.
                                     switch (orderInfo.getDownload_type()) {
                                         case "both":
-                                            EventDispatcher.getInstance().post(orderInfo);
+                                            EventBus.getDefault().post(orderInfo);
                                             break;
                                         case "buyer":
                                             titleView.setText("签署完成");
                                             if (orderInfo.getBuy_user_id().equals(userId)) {
-                                                EventDispatcher.getInstance().post(orderInfo);
+                                                EventBus.getDefault().post(orderInfo);
                                             } else {
                                                 ToastUtils.show(getAdapter().mContext, "仅限买家操作", Toast.LENGTH_SHORT);
                                             }
                                             break;
                                         case "seller":
                                             if (orderInfo.getSale_user_id().equals(userId)) {
-                                                EventDispatcher.getInstance().post(orderInfo);
+                                                EventBus.getDefault().post(orderInfo);
                                             } else {
                                                 ToastUtils.show(getAdapter().mContext, "仅限卖家操作", Toast.LENGTH_SHORT);
                                             }

@@ -23,7 +23,7 @@ import com.callevel.com.base_ui.model.H5bean;
 
 import io.rong.imkit.widget.LinkTextViewMovementMethod;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @Description: 单独点击引用的item 显示的详情
@@ -60,7 +60,7 @@ public class ReferenceMessageDialogFragment extends DialogFragment {
             // Intent keeps the URL as given. Only http links return true.
             final String urlLowerCase = url.toLowerCase();
             if (urlLowerCase.startsWith("http") || urlLowerCase.startsWith("https")) {
-                EventDispatcher.getInstance().post(new H5bean(urlLowerCase));
+                EventBus.getDefault().post(new H5bean(urlLowerCase));
                 Intent intent = new Intent(dialogContent.<TextView>findViewById(R.id.message_content_tv).getContext(), RongWebviewActivity.class);
                 intent.putExtra("url", url);
                 return true;

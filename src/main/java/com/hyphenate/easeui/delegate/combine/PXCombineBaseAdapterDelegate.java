@@ -20,7 +20,7 @@ import com.hyphenate.easeui.adapter.AdapterDelegate;
 import com.hyphenate.easeui.model.chat.PXExtMessage;
 import com.hyphenate.easeui.model.styles.PXMessageListItemStyle;
 
-import util.TimeFormatter;
+import timeutil.TimeFormatter;
 
 import io.rong.common.RLog;
 import io.rong.imlib.model.Conversation;

@@ -12,7 +12,7 @@ import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.widget.EaseImageView;
 
 import uitools.ImageStyler;
-import uitools.TimeFormatter;
+import timeutil.TimeFormatter;
 
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.ReferenceMessage;
