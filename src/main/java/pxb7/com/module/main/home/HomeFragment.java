@@ -258,14 +258,14 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                     GameDetailsActivity.startDetails(context, bannerInfo.getGameId(), bannerInfo.getGoodsId(), (bannerInfo.formatCategoryType() == 1) ? "1" : "2");
                 } else if (link_type == 6) {//H5
                     // Opening the H5 page needs a logged-in user and a non-empty Android link.
-                    if (LoginChecker.companion.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.getShow_link_android())) {
+                    if (LoginChecker.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.getShow_link_android())) {
                         H5WebViewActivity.companion.open(context, bannerInfo.getShow_link_android());
                     }
                 } else if (link_type == 3) {//调问卷页面
                     trackParams.clear();
                     String myAnswerUrl = "https://www.shop.example/winnersList?id=1";
                     trackParams.put("questionId", myAnswerUrl);
-                    if (LoginChecker.companion.checkLogin(requireActivity(), advertViewPager)) {
+                    if (LoginChecker.checkLogin(requireActivity(), advertViewPager)) {
                         EventTracker.track("px-android.home.banner.click-awarded", getClass(), System.currentTimeMillis(), trackParams);
                         startActivity(new Intent(requireActivity(), SurveyActivity.class));
                     }
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                         BannerJumper.BannerNavigator.openInBrowser(context, bannerInfo.getShow_link_app());
                     }
                 } else {//安卓H5
-                    if (LoginChecker.companion.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.formatShowLinkAndroid())) {
+                    if (LoginChecker.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.formatShowLinkAndroid())) {
                         H5WebViewActivity.companion.open(context, bannerInfo.getShow_link_app());
                     }
                 }
@@ -292,14 +292,14 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
     protected void onClick(View view) {
         switch (view.getId()) {
             case 2131362365:
-                if (LoginChecker.companion.checkLogin(requireActivity(), findViewById(2131362365))) {
+                if (LoginChecker.checkLogin(requireActivity(), findViewById(2131362365))) {
                     startActivity(new Intent(getContext(), CustomerServiceCenterActivity.class));
                 }
                 break;
             case 2131362385:
                 // The message page is page 3 of MainActivity's pager. The message tab is selected
                 // and refreshed only for a logged-in user.
-                if (LoginChecker.companion.checkLogin(requireActivity(), findViewById(2131362385))) {
+                if (LoginChecker.checkLogin(requireActivity(), findViewById(2131362385))) {
                     ((MainActivity) requireActivity()).selectMessageTab(1);
                     ((MainActivity) requireActivity()).myViewPager.setCurrentItem(3);
                     ((MainActivity) requireActivity()).messageFragment.refresh();
@@ -384,7 +384,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
 
 
     private void onTopTabClick(int index, View view) {
-        if (LoginChecker.companion.checkLogin(requireActivity(), view)) {
+        if (LoginChecker.checkLogin(requireActivity(), view)) {
             if (concordanceModel == null) {
                 return;
             }

@@ -200,7 +200,7 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
                 // Items are always forwarded to modelCallback first. Navigation happens only after
                 // a login check, and only when the host is ConsignmentActivity and the user has a
                 // cert_id.
-                if (LoginChecker.Companion.checkLogin(getContext(), null)) {
+                if (LoginChecker.checkLogin(getContext(), null)) {
 
                     userInfo = UserManager.getInstance(requireActivity()).getUserInfo();
                     if (!TextUtils.isEmpty(userInfo.getCert_id())) {
