@@ -27,6 +27,11 @@ public class ActivityStack {
         return activities.isEmpty() ? null : activities.get(activities.size() - 1);
     }
 
+    /** The screen under the newest one, or null when fewer than two are live. */
+    public static synchronized Activity previousActivity() {
+        return activities.size() < 2 ? null : activities.get(activities.size() - 2);
+    }
+
     public static Activity getTopActivity() {
         return currentActivity();
     }

@@ -107,7 +107,7 @@ class CouponGameActivity : BaseMVPActivity<GameListView, GameListPresenter>(), G
                     5
                 )
             customerServiceCenterSearchRclv.adapter = searchAdapter
-            searchAdapter.setItemClickListener { game: GameInfo, position: Int ->
+            searchAdapter.setItemClickListener(SellSearchAdapter.ItemClickListener { game: GameInfo, position: Int ->
                 TramsFormManage.purchaseGlance(
                     this@CouponGameActivity,
                     AllGameModel(
@@ -142,7 +142,7 @@ class CouponGameActivity : BaseMVPActivity<GameListView, GameListPresenter>(), G
                 //隐藏最近浏览区域
                 topLl.visibility = View.GONE
                 openGameDetail(game)
-            }
+            })
 
             pagerAdapter = CustomFragmentPagerAdapter(this@CouponGameActivity, homeHotGameViewPager)
 

@@ -499,7 +499,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
         if (!isCollected){
             // On un-collect, the product id is posted on "isCollect" so observers elsewhere can
             // drop this item.
-            LiveDataBus.getInstance().with<String?>("isCollect").value = productId
+            LiveDataBus.getInstance().with("isCollect").value = productId
         }
     }
 
@@ -563,7 +563,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                                     GameDetailsActivity::class.java,
                                     System.currentTimeMillis(), trackParams
                                 )
-                                ChatActivity.startChat(this, gameLinkData, conversationIdentifier)
+                                ChatActivity.startWithGameDetails(this, gameLinkData, conversationIdentifier)
                             }
                         }else{
                             ImmerHelper.joinProductGroup(
@@ -594,7 +594,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                                 val gameLinkData = GameLinkData(
                                     gameDetailsBean.id, gameDetailsBean.name, gameDetailsBean.game_alias, gameDetailsBean.image, gameId,gameDetailsBean.game_id,gameDetailsBean.name,gameName, gameDetailsBean.price,gameType,categoryJson
                                 )
-                                ChatActivity.startChat(this, gameLinkData, conversationIdentifier)
+                                ChatActivity.startWithGameDetails(this, gameLinkData, conversationIdentifier)
                             }
                         }
                     }
@@ -678,11 +678,11 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
     }
 
 
-    override fun onRequestFailed(requestCode: Int, msg: String?) {
+    override fun onShareFailed(requestCode: Int, msg: String?) {
         ToastUtils.show("onFailed" + requestCode + msg)
     }
 
-    override fun onRequestCancelled(requestCode: Int) {
+    override fun onShareCancel(requestCode: Int) {
         ToastUtils.show("用户取消")
     }
 
@@ -856,7 +856,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
         gameTopView.bindData(gameDetailsBean,gameType)
         gameDetailsIntro.loadData(gameDetailsBean,gameType)
         llGameInformation.bindDetails(gameDetailsBean)
-        imgCollect.setBackgroundResource(if (gameDetailsBean.is_collect())
+        imgCollect.setBackgroundResource(if (gameDetailsBean.is_collect)
             R.drawable.icon_collected else R.drawable.icon_collect)
 
 
@@ -866,12 +866,12 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 requireActivity(),
                 gameDetailsBean.formatBargainPrice()
                 ,gameDetailsBean.bargain_expire_time)
-            bargainAgreeDialogBottom.onClick1 = object : Callback<Boolean> {
+            bargainAgreeDialogBottom.setOnClick1(object : Callback<Boolean> {
                 override fun onResult(data: Boolean) {
                     bargainAgreeDialogBottom.dismiss()
                     toPay()
                 }
-            }
+            })
             val dm = requireActivity().getWindowManager().getDefaultDisplay()
             var h = dm.height
             // Capping at the display height lets the dialog grow to the full screen but no taller.
@@ -946,7 +946,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
     override fun onShareInfoLoaded(gameDetailsBean: GameDetailsBean) {
         shareBean.imageUrl = gameDetailsBean.image
         shareBean.summary = gameDetailsBean.description
-        shareBean.tvMoney = gameDetailsBean.price
+        shareBean.setTvMoney(gameDetailsBean.price)
         // The summary falls back to the product name when the description is empty.
         if (TextUtils.isEmpty(gameDetailsBean.description)) shareBean.summary =
             gameDetailsBean.name
@@ -965,7 +965,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
     }
     override fun initViews() {
 
-        LogUtils.debug("www--->结果"+PageTracker.getInstance().getPageId(Launcher.javaClass))
+        LogUtils.debug("www--->结果"+Launcher.javaClass.simpleName)
 
         val title = findViewById<TextView>(R.id.tv_title)
         findViewById<LinearLayout>(R.id.ll_back).setOnClickListener { finish() }

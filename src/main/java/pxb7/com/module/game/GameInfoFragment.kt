@@ -14,13 +14,12 @@ import com.talmetec.exposure.PXExposureConfig
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import com.tencent.smtt.sdk.c_2
+import com.tencent.smtt.sdk.QbSdk
 import f8.ReferrerManager
 import callback.Callback
 import kj.ImageClickBridge
 import pxb7.com.R
 import app.utils.LogUtils
-import app.utils.PageCodeUtils
 import com.app.base.util.TextSpanUtil
 import java.util.regex.Pattern
 
@@ -98,7 +97,7 @@ class GameInfoFragment : Fragment() {
             // The script numbers each img as pos, limits its width to 100% and routes clicks to
             // window.<injectName>.openImage(src, pos). injectName must match the name given to
             // addJavascriptInterface.
-            view.L(
+            view.loadUrl(
                 "javascript:(function(){var imgs=document.getElementsByTagName(\"img\");for(var i=0;i<imgs.length;i++){imgs[i].pos = i;imgs[i].style.maxWidth = '100%'; imgs[i].style.height = 'auto'; imgs[i].onclick=function(){window."
                         + injectName
                         + ".openImage(this.src,this.pos);}}})()"
@@ -184,14 +183,14 @@ class GameInfoFragment : Fragment() {
       * state.
       */
      private class PageLoadClient : WebViewClient() {
-          override fun e(
+          override fun onPageFinished(
                view: WebView?,
                url: String?
           ) {
-               super.e(view, url)
+               super.onPageFinished(view, url)
                val settings: WebSettings? = view?.getSettings()
-               settings?.j(true)
-               super.e(view, url)
+               settings?.setJavaScriptEnabled(true)
+               super.onPageFinished(view, url)
 
 
                injectImageClickHandler(view!!, getJsInterfaceName())
@@ -245,7 +244,7 @@ class GameInfoFragment : Fragment() {
 
      override fun onDestroy() {
           super.onDestroy()
-          c_2.q(activity,true)
+          QbSdk.clearAllWebViewCache(activity,true)
      }
 
      override fun onPause() {
@@ -270,7 +269,7 @@ class GameInfoFragment : Fragment() {
                     price.startTime = startTime
                     price.endTime = System.currentTimeMillis()
                     price.referrerCode = ReferrerManager.getInstance().referrerCode
-                    price.pageCode = PageCodeUtils.getInstance().getPageCode(GameDetailsActivity::class.java)
+                    price.pageCode = GameDetailsActivity::class.java.simpleName
                     price.spmcode = "px-android.game-details-scroll.btn-group.comlaint"
                     price.extendMap = map
                     // Read back from the map, so each value is null when its argument was absent.

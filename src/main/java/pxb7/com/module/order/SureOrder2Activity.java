@@ -287,9 +287,9 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                     loadingGuard.setCallback(new Callback() {
                         @Override
                         public void onDone(Object result) {
-                            subscriptions.add(OrderApi.createOrder(payType, payChannel, orderId, new PayResultListener() {
+                            subscriptions.add(OrderApi.queryOrderState(payType, payChannel, orderId, new PayResultListener() {
                                 @Override
-                                public void onFail() {
+                                public void orderStateCancel() {
                                     loadingGuard.cancel();
                                     unsubscribeAll();
                                     PayFailActivity.Companion.start(requireActivity());
@@ -297,7 +297,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                                 }
 
                                 @Override
-                                public void onSuccess() {
+                                public void orderStateSuccess() {
                                     loadingGuard.cancel();
                                     unsubscribeAll();
                                     PaySuccessActivity.Companion.start(orderId, SureOrder2Activity.this);
@@ -305,7 +305,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                                 }
 
                                 @Override
-                                public void onError(@Nullable String message) {
+                                public void orderError(@Nullable String message) {
                                     loadingGuard.cancel();
                                     unsubscribeAll();
                                     PayFailActivity.Companion.start(requireActivity());
@@ -313,7 +313,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void orderOtherState() {
                                 }
                             }));
                         }

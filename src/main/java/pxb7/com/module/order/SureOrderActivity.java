@@ -643,9 +643,9 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                     timeoutTimer.start(new Callback() {
                         @Override
                         public void onResult(Object object) {
-                            subscriptions.add(OrderApi.pay(payType, payWay, orderId, new PayResultListener() {
+                            subscriptions.add(OrderApi.queryOrderState(payType, payWay, orderId, new PayResultListener() {
                                 @Override
-                                public void onFailed() {
+                                public void orderStateCancel() {
                                     timeoutTimer.cancel();
                                     cancelRequests();
                                     PayFailActivity.companion.start(requireActivity());
@@ -653,7 +653,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 }
 
                                 @Override
-                                public void onSuccess() {
+                                public void orderStateSuccess() {
                                     timeoutTimer.cancel();
                                     cancelRequests();
                                     PaySuccessActivity.companion.start(orderId, SureOrderActivity.this);
@@ -661,7 +661,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 }
 
                                 @Override
-                                public void onError(@Nullable String s) {
+                                public void orderError(@Nullable String s) {
                                     timeoutTimer.cancel();
                                     cancelRequests();
                                     PayFailActivity.companion.start(requireActivity());
@@ -669,7 +669,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void orderOtherState() {
 
                                 }
                             }));

@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import banner.BannerClickListener
 import banner.CycleChangeListener
 import banner.ImageLoader
 
@@ -72,7 +73,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
             var bundle = Bundle()
             bundle.putString("GAME_ID", gameId)
             bundle.putString("ID", id)
-            intent.extras = bundle
+            intent.putExtras(bundle)
             context.startActivity(intent)
         }
     }
@@ -128,7 +129,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         gameId = intent.getStringExtra("GAME_ID")
         // The first callback shows the empty state. The second binds the loaded prop and then
         // fills the share data.
-        viewModel.loadPropDetails(propId, gameId, {
+        viewModel.fetchPropInfo(propId, gameId, {
             showEmptyState()
         }, {
             // A failure while binding is only printed, so the share data below is still filled.
@@ -151,22 +152,22 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         findViewById<LinearLayout>(R.id.ll_share).setOnClickListener { _ ->
             var shareView = ShareDialogBottom(activity, shareBean)
             XPopup.Builder(activity)
-                .q(DensityUtils.dpToPx(this, 290f))
-                .e(false)
-                .d(true)
-                .b(shareView).I()
+                .maxHeight(DensityUtils.dpToPx(this, 290f))
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(shareView).show()
         }
     }
 
     private class PageFinishedWebViewClient : WebViewClient() {
 
-        override fun e(view: WebView?, url: String?) {
-            super.e(view, url)
-            view?.settings?.j(true)
-            super.e(view, url)
+        override fun onPageFinished(view: WebView?, url: String?) {
+            super.onPageFinished(view, url)
+            view?.settings?.setJavaScriptEnabled(true)
+            super.onPageFinished(view, url)
             GameInfoFragment.injectImageClickHandler(
                 view!!,
-                GameInfoFragment.jsInterfaceName
+                GameInfoFragment.getJsInterfaceName()
             )
             view.measure(0, 0)
         }
@@ -186,7 +187,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
             // throws here.
             imageUrl = data!!.image_total[0]!!.goods_img
             summary = data.goods_desc
-            tvMoney = data.price
+            setTvMoney(data.price)
             // An empty description falls back to the prop name for the share summary.
             if (TextUtils.isEmpty(data.goods_desc)) {
                 summary = data.name
@@ -202,7 +203,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
 
     private fun toAsk(bean: PropInfoBean, view: View) {
         if (LoginChecker.check(this, view)) {
-            viewModel.reportAction(currentPropId, gameId, "6")
+            viewModel.fetchCustomerService(currentPropId, gameId, "6")
             // The group is allotted first, and its group_code is then needed to create the group.
             // Only the resulting target id opens the group chat.
             ImmerHelper.allotGroup(
@@ -223,7 +224,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
                     ci.targetId = it
                     ci.type = Conversation.ConversationType.GROUP
                     val targetId = ci.targetId
-                    ChatActivity.start(this, targetId)
+                    ChatActivity.startGroup(this, targetId)
                 }
             }
         }
@@ -233,7 +234,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         if (LoginChecker
                 .check(activity, it)
         ) {
-            viewModel.toggleCollect("prop", currentPropId, gameId)
+            viewModel.checkCollect("prop", currentPropId, gameId)
         }
     }
 
@@ -244,7 +245,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
             // is shown instead of any status check.
             if (!TextUtils.isEmpty(userInfo.cert_id)) {
                 //商品下架中/停售中的提示
-                viewModel.checkGoodsStatus(
+                viewModel.fetchGoodsStatus(
                     currentPropId,
                     currentPropId,
                     gameId,
@@ -255,19 +256,19 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
                     { _, on_status ->
                         if (on_status == "1") {
                             //在线
-                            viewModel?.checkPurchase(gameId
+                            viewModel?.queryPropStatus(gameId
                                 , propId)
                                 ?.observe(this, {
                                     // first says whether the purchase may go ahead, and second
                                     // holds the message shown when it may not.
-                                    if (it.first) {
+                                    if (it?.first == true) {
                                         PropsOrderDetailActivity.start(
                                             activity,
                                             gameId,
                                             propId
                                         )
                                     } else {
-                                        ToastUtils.showWithGravity(it.second, Gravity.CENTER)
+                                        ToastUtils.showWithGravity(it?.second, Gravity.CENTER)
                                     }
                                 })
                         } else {
@@ -285,7 +286,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
     }
 
     private fun observeCollect() {
-        viewModel.getCollectState().observe(this)
+        viewModel.collectState.observe(this)
         {
             imgCollect.setBackgroundResource(if (it) R.mipmap.icon_collected else R.mipmap.icon_collect)
             tvCollect.text = if (it) "已收藏" else "收藏"
@@ -314,19 +315,19 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         // holds only [a, b, c].
         if (!bean!!.image_total.isNullOrEmpty()) {
             viewList!!!!.add(
-                ImageLoader.getImageView(
+                ImageLoader.createImageView(
                     this,
                     bean.image_total[bean.image_total.size - 1]?.goods_img
                 )
             )
             bean!!.let { property ->
                 property.image_total.forEach {
-                    viewList!!!!.add(ImageLoader.getImageView(this, it?.goods_img))
+                    viewList!!!!.add(ImageLoader.createImageView(this, it?.goods_img))
                     urlsList!!!!.add(it?.goods_img)
                 }
             }
             viewList.add(
-                ImageLoader.getImageView(
+                ImageLoader.createImageView(
                     this,
                     bean!!.image_total.get(0)?.goods_img
                 )
@@ -338,7 +339,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
 
         currentPropId = bean.id
         // currentPropId is assigned before any click handler or the share URL can read it.
-        viewModel.onPropLoaded(currentPropId, gameId)
+        viewModel.fetchPropDetails(currentPropId, gameId)
         //轮播器设置
         propBanner.apply {
             this.setCycle(true)
@@ -402,19 +403,21 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         }
         // 展示指示器
         propBanner.setIndicatorCenter() //底部指示器对齐方式
-        propBanner.setImageViewClickListener { i ->
-            openImagePreview(urlsList, i)
-        }
+        propBanner.setImageViewClickListener(object : BannerClickListener {
+            override fun onItemClick(i: Int) {
+                openImagePreview(urlsList, i)
+            }
+        })
         propBanner.setCycleViewPagerChangeListener(object : CycleChangeListener {
             //当轮播图被切换时调用
-            override fun onPageSelected(position: Int) {
+            override fun onPageChanged(position: Int) {
                 LogUtils.debug("mPropBanner-->" + position)
                 // position + 1 is shown over urlsList.size, so the counter ranges over the real
                 // images, 1..n, and not over the padded view count.
                 tvNumber.text = (position + 1).toString() + "/" + urlsList.size
             }
 
-            override fun onStateChanged(isResume: Boolean) {
+            override fun onLastPage(isResume: Boolean) {
 
             }
 
@@ -423,14 +426,14 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         tvPrice.text = (bean.price)
         tvInventory.text = ("库存：" + bean.goods_number.toString())
         val mAdapter = PropImageValueAdapter(R.layout.item_prop_details_img)
-        mAdapter!!.U(bean.image_total)
+        mAdapter!!.setNewData(bean.image_total)
         purchaseButton.setOnClickListener {
             toOrderDetail()
         }
 
         // This seeds the collect icon and text from the loaded prop through the observer
         // registered in initViews.
-        viewModel.getCollectState().postValue(bean.is_collect)
+        viewModel.collectState.postValue(bean.is_collect)
 
         imgAskPrice.setOnClickListener { view ->
             toAsk(bean, view)
@@ -438,10 +441,10 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
         // Asking the price and the cut-price entry both open the same group chat flow.
         tvCutPrice.setOnClickListener { view -> toAsk(bean, view) }
         propDetailsIntroView.apply {
-            setData(bean!!)
+            bindDetails(bean!!)
         }
         propDetailsInforView.apply {
-            setData(bean!!)
+            bindDetails(bean!!)
         }
     }
 

@@ -465,7 +465,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             conversation.setTargetId(groupId)
             conversation.setType(Conversation.ConversationType.GROUP)
             if (groupId != null) {
-                ChatActivity.start(this, groupId)
+                ChatActivity.startGroup(this, groupId)
             }
         }
 

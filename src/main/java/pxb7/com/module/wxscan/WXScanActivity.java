@@ -176,14 +176,14 @@ public class WXScanActivity extends BaseActivity {
                             // cancel attempt.
                             countDownHelper.cancel();
                             if (enterType == 3) {
-                                OrderApi.queryPropPayStatus(orderNo, new PayResultListener() {
+                                OrderApi.queryOrderState(orderNo, new PayResultListener() {
                                     @Override
-                                    public void onSucceeded() {
+                                    public void orderStateSuccess() {
 
                                     }
 
                                     @Override
-                                    public void onFailed() {
+                                    public void orderStateCancel() {
                                         releaseResources();
                                         ActivityStack.finishAll();
                                         RechargeOrderListActivity.start(WXScanActivity.this);
@@ -191,7 +191,7 @@ public class WXScanActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onPending() {
+                                    public void orderOtherState() {
                                         // A second cancel failure is dropped silently and the
                                         // screen stays open with the countdown already cancelled.
                                         OrderApi.cancelOrder(enterType, orderId, new ResultCallback<BaseResponse>() {
@@ -210,7 +210,7 @@ public class WXScanActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(@Nullable String msg) {
+                                    public void orderError(@Nullable String msg) {
                                         ToastUtils.show(msg);
                                         saveView.setEnabled(false);
                                         releaseResources();
@@ -220,13 +220,13 @@ public class WXScanActivity extends BaseActivity {
                                     }
                                 });
                             } else {
-                                OrderApi.queryPayStatus(enterType, 3, orderId, new PayResultListener() {
+                                OrderApi.queryOrderState(enterType, 3, orderId, new PayResultListener() {
                                     @Override
-                                    public void onSucceeded() {
+                                    public void orderStateSuccess() {
                                     }
 
                                     @Override
-                                    public void onFailed() {
+                                    public void orderStateCancel() {
                                         releaseResources();
                                         if (enterType == 1) {
                                             PayFailActivity.Companion.start(WXScanActivity.this);
@@ -237,7 +237,7 @@ public class WXScanActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onPending() {
+                                    public void orderOtherState() {
                                         OrderApi.cancelOrder(enterType, orderId, new ResultCallback<BaseResponse>() {
                                             @Override
                                             public void onSuccess(BaseResponse data) {
@@ -258,7 +258,7 @@ public class WXScanActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onError(@Nullable String msg) {
+                                    public void orderError(@Nullable String msg) {
                                         ToastUtils.show(msg);
                                         saveView.setEnabled(false);
                                         releaseResources();
@@ -287,9 +287,9 @@ public class WXScanActivity extends BaseActivity {
                     if (enterType == 3) {
                         // Each query is kept so releaseResources can unsubscribe it if the screen
                         // exits while it is still in flight.
-                        subscriptions.add(OrderApi.queryPropPayStatus(orderNo, new PayResultListener() {
+                        subscriptions.add(OrderApi.queryOrderState(orderNo, new PayResultListener() {
                             @Override
-                            public void onSucceeded() {
+                            public void orderStateSuccess() {
                                 saveView.setEnabled(false);
                                 releaseResources();
                                 PayPropResultActivity.Companion.start(gameId, productId, WXScanActivity.this);
@@ -297,7 +297,7 @@ public class WXScanActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailed() {
+                            public void orderStateCancel() {
                                 saveView.setEnabled(false);
                                 releaseResources();
                                 ActivityStack.finishAll();
@@ -306,14 +306,14 @@ public class WXScanActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onPending() {
+                            public void orderOtherState() {
                                 // The order is still payable, so the QR can still be saved.
                                 saveView.setEnabled(true);
 
                             }
 
                             @Override
-                            public void onError(@Nullable String msg) {
+                            public void orderError(@Nullable String msg) {
                                 ToastUtils.show(msg);
                                 saveView.setEnabled(false);
                                 releaseResources();
@@ -322,9 +322,9 @@ public class WXScanActivity extends BaseActivity {
                             }
                         }));
                     } else {
-                        subscriptions.add(OrderApi.queryPayStatus(enterType, 3, orderId, new PayResultListener() {
+                        subscriptions.add(OrderApi.queryOrderState(enterType, 3, orderId, new PayResultListener() {
                             @Override
-                            public void onSucceeded() {
+                            public void orderStateSuccess() {
                                 saveView.setEnabled(false);
                                 releaseResources();
                                 if (enterType == 1) {
@@ -336,7 +336,7 @@ public class WXScanActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onFailed() {
+                            public void orderStateCancel() {
                                 saveView.setEnabled(false);
                                 releaseResources();
                                 if (enterType == 1) {
@@ -348,13 +348,13 @@ public class WXScanActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onPending() {
+                            public void orderOtherState() {
                                 saveView.setEnabled(true);
 
                             }
 
                             @Override
-                            public void onError(@Nullable String msg) {
+                            public void orderError(@Nullable String msg) {
                                 ToastUtils.show(msg);
                                 saveView.setEnabled(false);
                                 releaseResources();

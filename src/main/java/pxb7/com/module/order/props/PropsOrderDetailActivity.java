@@ -118,9 +118,9 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                             if (orderDetail != null) {
                                 orderNo = orderDetail.getOrder_no();
                             }
-                            subscriptions.add(OrderApi.queryPayResult(orderNo, new PayResultListener() {
+                            subscriptions.add(OrderApi.queryOrderState(orderNo, new PayResultListener() {
                                 @Override
-                                public void onPayFailed() {
+                                public void orderStateCancel() {
                                     // Polling stops and outstanding queries are cancelled before
                                     // this screen is left.
                                     countdownTimer.stop();
@@ -130,7 +130,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                                 }
 
                                 @Override
-                                public void onPaySucceeded() {
+                                public void orderStateSuccess() {
                                     countdownTimer.stop();
                                     unsubscribeAll();
                                     // Only success passes gameId and goodsId to the result screen.
@@ -142,11 +142,11 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                                 // Pending leaves the timer running, so the next timer callback
                                 // queries again.
                                 @Override
-                                public void onPayPending() {
+                                public void orderOtherState() {
                                 }
 
                                 @Override
-                                public void onPayError(@Nullable String hint) {
+                                public void orderError(@Nullable String hint) {
                                     countdownTimer.stop();
                                     unsubscribeAll();
                                     PayPropResultActivity.companion.start(PropsOrderDetailActivity.this.getActivity());

@@ -37,7 +37,7 @@ class PayFailActivity : BaseActivity() {
     private fun onCloseClick(activity: PayFailActivity, v: View) {
         // Type 0, the default, returns to the main screen before this one finishes.
         if (activity.type == 0) {
-            ActivityStack.popToMain()
+            ActivityStack.finishAll()
         }
         activity.finish()
     }

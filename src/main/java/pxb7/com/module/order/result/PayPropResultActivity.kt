@@ -93,7 +93,7 @@ class PayPropResultActivity : BaseActivity() {
      */
     private fun onViewOrdersClick(activity: PayPropResultActivity, v: View) {
         LoadingDialog.dismiss()
-        ActivityStack.clearPayStack()
+        ActivityStack.clearOthers()
         RechargeOrderListActivity.start(activity)
         activity.finish()
     }
@@ -111,8 +111,8 @@ class PayPropResultActivity : BaseActivity() {
                 ) {
                     // The chat opens only after both the fetch and the join call back. Pay pages
                     // are cleared before it starts, and this screen finishes last.
-                    ActivityStack.clearPayStack()
-                    ChatActivity.start(activity, it!!)
+                    ActivityStack.clearOthers()
+                    ChatActivity.startGroup(activity, it!!)
                     activity.finish()
                 }
             }

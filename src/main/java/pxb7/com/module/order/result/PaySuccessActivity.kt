@@ -56,9 +56,9 @@ class PaySuccessActivity : BaseActivity() {
 
         override fun onSuccess(result: String?) {
             LoadingDialog.dismiss()
-            ActivityStack.clearPayStack()
+            ActivityStack.clearOthers()
             // The result names the chat to open and must not be null.
-            ChatActivity.start(activity, result!!)
+            ChatActivity.startGroup(activity, result!!)
             activity.finish()
         }
 
@@ -66,7 +66,7 @@ class PaySuccessActivity : BaseActivity() {
             LoadingDialog.dismiss()
             // On failure it pops to main and then posts EventMessage 12800. This activity does not
             // call finish itself.
-            ActivityStack.popToMain()
+            ActivityStack.finishAll()
             EventBus.getDefault().post(EventMessage<Any>(12800))
         }
 

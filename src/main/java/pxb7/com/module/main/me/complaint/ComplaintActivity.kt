@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
@@ -85,12 +85,12 @@ class ComplaintActivity : BaseMVPActivity<ComplaintView, ComplaintPresenter>(), 
 
         // Height is the full display height, and outside touches are not handled, so the dialog
         // covers the screen until it is cancelled.
-        XPopup.Builder(requireActivity()).setCancelable(true)
-            .setHeight(screenHeight)
-            .setOutsideTouchable(false)
-            .setFocusable(true)
-            .setCancelable(true)
-            .setView(customerDialog).show()
+        XPopup.Builder(requireActivity()).dismissOnBackPressed(true)
+            .popupHeight(screenHeight)
+            .dismissOnTouchOutside(false)
+            .isRequestFocus(true)
+            .dismissOnBackPressed(true)
+            .asCustom(customerDialog).show()
     }
 
     fun populateFragments(detail: ComplaintDetail?) {
@@ -172,7 +172,7 @@ class ComplaintActivity : BaseMVPActivity<ComplaintView, ComplaintPresenter>(), 
 
     override fun initViews() {
         img_call = findViewById(R.id.img_call)
-        g_2.f0(this).C()
+        ImmersionBar.with(this).init()
         // The result arrives in onDetailLoaded, or the message arrives in onError.
         mPresenter.loadComplaintDetail()
         // Page indexes here match updateSelection, where 0 is the trans side.
@@ -201,8 +201,8 @@ class ComplaintActivity : BaseMVPActivity<ComplaintView, ComplaintPresenter>(), 
                         targetId = it
                         type = Conversation.ConversationType.GROUP
                     }
-                    // Only targetId reaches ChatActivity.launch.
-                    ChatActivity.launch(requireActivity(), conversationIdentifier.targetId)
+                    // Only targetId reaches ChatActivity.startGroup.
+                    ChatActivity.startGroup(requireActivity(), conversationIdentifier.targetId)
                 }
             }
         }

@@ -40,7 +40,7 @@ class ComplaintFragment(
     private lateinit var tv_phone_number1: TextView
     private lateinit var tv_phone: TextView
     private lateinit var img_call: ResizableImageView
-    private val adapter by lazy { ComplaintAdapter() }
+    private val adapter by lazy { ComplaintAdapter(requireContext()) }
     private var customerList: List<ComplaintDetail> = customerList
     private var detail: ComplaintDetail? = detail
 
@@ -106,7 +106,7 @@ class ComplaintFragment(
                         targetId = it
                         type = Conversation.ConversationType.GROUP
                     }
-                    ChatActivity.launch(activity!!, conversationIdentifier.targetId)
+                    ChatActivity.startGroup(activity!!, conversationIdentifier.targetId)
                 }
             }
 

@@ -72,7 +72,7 @@ class ComplaintFragment3(
             phone = phone.replace(",", "\n")
 
         // Tapping a grid item opens dialog type 2 with that contact's QR code and WeChat id.
-        complaintAdapter.setOnItemClickListener(object : Callback<ComplaintDetail> {
+        complaintAdapter.setImageClickListener(object : Callback<ComplaintDetail> {
             override fun onResult(t: ComplaintDetail) {
                 showDialog(2, t.wechat_qr, t.wechat)
             }
@@ -93,7 +93,7 @@ class ComplaintFragment3(
                     ConversationIdentifier().apply {
                         targetId = s
                         type = Conversation.ConversationType.GROUP
-                        ChatActivity.start(activity!!, this.getTargetId())
+                        ChatActivity.startGroup(activity!!, this.getTargetId())
                     }
                 }
             }

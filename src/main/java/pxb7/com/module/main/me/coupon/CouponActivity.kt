@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import util.LiveDataBus as EventBus
-import callback.ActionCallback
+import callback.PayTypeCallback
 import callback.Callback
 import callback.PayResultListener
 import callback.ResultCallback
@@ -295,7 +295,7 @@ class CouponActivity : BaseActivity() {
                     // Clears the chosen coupon: the empty userCouponId makes an exposure-mode
                     // submit stop at the "请选择一个曝光券" check. The card returns to the "have N
                     // coupons" look for the current mode.
-                    override fun onCouponDetail(data: CouponModel) {
+                    override fun onCouponDetail(data: CouponModel?) {
                         couponViewModel.selected = true
                         couponViewModel.userCouponId = ""
                         couponViewModel.couponId = 0
@@ -343,7 +343,7 @@ class CouponActivity : BaseActivity() {
             // Status "3" first runs the seller-list edit. When that succeeds, status becomes "1",
             // so later taps skip this step.
             if (couponViewModel.status == "3") {
-                couponViewModel.setEditSellerList({
+                couponViewModel.putOnShelf({
                     couponViewModel.status = "1"
                     EventBus.getInstance().with("jumpEditSellerList", String::class.java).postValue("")
                 }, this)
@@ -391,8 +391,8 @@ class CouponActivity : BaseActivity() {
                     if (payDialog == null) {
                         timer = CountdownTimer2(15)
                         payDialog = PayDialog(requireActivity(),
-                            object : ActionCallback {
-                                override fun onSelected(payType: Int) {
+                            object : PayTypeCallback {
+                                override fun onAction(payType: Int) {
                                     // Resetting before each start restarts the countdown every
                                     // time a payment type is picked.
                                     timer?.reset()
@@ -401,13 +401,13 @@ class CouponActivity : BaseActivity() {
                                             // When the timer calls back, this asks the payment
                                             // result for the order. The first argument is the same
                                             // 2 that is passed to payDialog.show.
-                                            OrderApi.queryPayResult(
+                                            OrderApi.queryOrderState(
                                                 2,
                                                 payType, bean.id,
                                                 object : PayResultListener {
                                                     // A cancelled order leads to the same success screen
                                                     // as a paid one.
-                                                    override fun onOrderCancel() {
+                                                    override fun orderStateCancel() {
                                                         LogUtils.e("orderStateCancel")
                                                         this@CouponActivity.launchActivity(
                                                             SincerelyPaySuccessActivity::class.java,
@@ -418,7 +418,7 @@ class CouponActivity : BaseActivity() {
 
                                                     }
 
-                                                    override fun onOrderPaid() {
+                                                    override fun orderStateSuccess() {
                                                         timer?.cancel()
                                                         this@CouponActivity.launchActivity(
                                                             SincerelyPaySuccessActivity::class.java,
@@ -431,11 +431,11 @@ class CouponActivity : BaseActivity() {
 
                                                     // Other states are only logged and leave the screen
                                                     // open.
-                                                    override fun onOrderOtherState() {
+                                                    override fun orderOtherState() {
                                                         LogUtils.e("orderOtherState")
                                                     }
 
-                                                    override fun onOrderResult(message: String?) {
+                                                    override fun orderError(message: String?) {
                                                         timer?.cancel()
                                                         this@CouponActivity.launchActivity(
                                                             SincerelyPaySuccessActivity::class.java,
@@ -475,9 +475,9 @@ class CouponActivity : BaseActivity() {
                     // Runs on every successful submit, showing the order's amount, number and
                     // expiry.
                     payDialog?.show(
-                        ActivityUtils.getUserId(requireActivity()), bean.game_id,
+                        rootCoupon, bean.game_id,
                         2, bean.id, bean.order_no, bean.serve_amount.toString(),
-                        bean.expire_time, bean.product_id
+                        bean.expire_time.toLong(), bean.product_id
                     )
                 }
             }

@@ -198,15 +198,15 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                     loadingDialog.setCallback(new Callback() {
                         @Override
                         public void onCall(Object o) {
-                            OrderApi.payOrder(1, a, String.valueOf(orderDetails.getId()), new PayResultListener() {
+                            OrderApi.queryOrderState(1, a, String.valueOf(orderDetails.getId()), new PayResultListener() {
                                 @Override
-                                public void onPayFailed() {
+                                public void orderStateCancel() {
                                     loadingDialog.cancel();
                                     PayFailActivity.companion.start(requireActivity());
                                 }
 
                                 @Override
-                                public void onPaySuccess() {
+                                public void orderStateSuccess() {
                                     setResult(1004);
                                     loadingDialog.cancel();
                                     payDialog.dismissPay();
@@ -215,12 +215,12 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                 }
 
                                 @Override
-                                public void onPayCancel() {
+                                public void orderOtherState() {
 
                                 }
 
                                 @Override
-                                public void onPayError(@Nullable String failCode) {
+                                public void orderError(@Nullable String failCode) {
                                     loadingDialog.cancel();
                                     PayFailActivity.companion.start(requireActivity());
                                 }

@@ -52,6 +52,8 @@ class CouponViewModel : ViewModel() {
 
     var selected: Boolean? = false
 
+    var status: String? = null
+
     /**
      * Shows no LoadingDialog, and ServeAddCallback dismisses none.
      */

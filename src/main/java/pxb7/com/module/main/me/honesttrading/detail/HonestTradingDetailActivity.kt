@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import payment.OrderApi
-import callback.ActionCallback
+import callback.PayTypeCallback
 import callback.Callback
 import callback.PayResultListener
 import callback.ResultCallback
@@ -202,7 +202,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         private val model: HonestTradingInfoModel,
         private val activity: HonestTradingDetailActivity
     ) : Callback<Any?> {
-        override fun onCallback(data: Any?) {
+        override fun onResult(data: Any?) {
             OrderApi.queryOrderState(
                 2, payType, model.id, OrderStateCallback(activity)
             )
@@ -220,7 +220,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         if (payDialog == null) {
             loadingDialog = CountdownTimer2(15)
             payDialog =PayDialog(
-                this, object : ActionCallback {
+                this, object : PayTypeCallback {
 
 
                         override fun onAction(payType: Int) {
@@ -266,7 +266,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
      * Used for the pay dialog's second callback, whose value is ignored.
      */
     class NoOpCallback : Callback<Any> {
-        override fun onCallback(data: Any) {
+        override fun onResult(data: Any) {
 
         }
     }

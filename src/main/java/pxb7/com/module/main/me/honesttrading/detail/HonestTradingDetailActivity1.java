@@ -150,9 +150,9 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                     payCountdownTimer.setCallback(new Callback() {
                         @Override
                         public void onCallback(Object obj) {
-                            OrderApi.changeStatus(2, paymentType, tdModel.getId(), new PayResultListener() {
+                            OrderApi.queryOrderState(2, paymentType, tdModel.getId(), new PayResultListener() {
                                 @Override
-                                public void onSuccess() {
+                                public void orderStateSuccess() {
                                     payCountdownTimer.stop();
                                     SincerelyPaySuccessActivity.Companion.start(requireActivity(), null);
                                     // Reload the detail and notify listeners before closing the
@@ -163,19 +163,19 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                                 }
 
                                 @Override
-                                public void onFail() {
+                                public void orderStateCancel() {
                                     payCountdownTimer.stop();
                                     notifyTradingFlushed();
                                     HonestPayFailActivity.Companion.start(requireActivity());
                                 }
 
                                 @Override
-                                public void onPending() {
+                                public void orderOtherState() {
 
                                 }
 
                                 @Override
-                                public void onError(@Nullable String errorBrief) {
+                                public void orderError(@Nullable String errorBrief) {
                                     payCountdownTimer.stop();
                                     notifyTradingFlushed();
                                     HonestPayFailActivity.Companion.start(requireActivity());

@@ -213,9 +213,9 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                     loadingDialog.setCallback(new Callback() {
                         @Override
                         public void onCall(Object arg) {
-                            OrderApi.queryPayResult(3, payType, String.valueOf(selectedOrder.getId()), new PayResultListener() {
+                            OrderApi.queryOrderState(3, payType, String.valueOf(selectedOrder.getId()), new PayResultListener() {
                                 @Override
-                                public void onFailure() {
+                                public void orderStateCancel() {
                                     loadingDialog.cancel();
 
                                     PayFailActivity.Companion.start(requireActivity());
@@ -226,7 +226,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                                 }
 
                                 @Override
-                                public void onSuccess() {
+                                public void orderStateSuccess() {
 
 
                                     LogUtils.debug("TAG", "付款---orderStateSuccess ");
@@ -243,7 +243,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                                 }
 
                                 @Override
-                                public void onError(@Nullable String txs) {
+                                public void orderError(@Nullable String txs) {
                                     loadingDialog.cancel();
                                     PayFailActivity.Companion.start(requireActivity());
                                     payPopup.close();
@@ -251,7 +251,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                                 }
 
                                 @Override
-                                public void onWaiting() {
+                                public void orderOtherState() {
 
 
                                 }

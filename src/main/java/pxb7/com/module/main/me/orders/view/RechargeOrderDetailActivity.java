@@ -108,16 +108,16 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                 loadingDialog.start();
                 // The 3 here is the same value onPayClick passes to startPay. The id comes from
                 // orderData in the intent, not from the loaded detail.
-                loadingDialog.setCallback(o -> OrderApi.pay(3, action, String.valueOf(orderData.getId()), new PayResultListener() {
+                loadingDialog.setCallback(o -> OrderApi.queryOrderState(3, action, String.valueOf(orderData.getId()), new PayResultListener() {
                     @Override
-                    public void onPayFail() {
+                    public void orderStateCancel() {
                         loadingDialog.stop();
                         PayFailActivity.Companion.launch(requireActivity());
                         payPopup.dismiss();
                     }
 
                     @Override
-                    public void onPaySuccess() {
+                    public void orderStateSuccess() {
                         GoodsTitleBuilder.logEvent(GoodsTitleBuilder.PAY_SUCCESS);
                         payPopup.dismiss();
                         loadingDialog.stop();
@@ -128,14 +128,14 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                     }
 
                     @Override
-                    public void onPayError(@Nullable String s) {
+                    public void orderError(@Nullable String s) {
                         loadingDialog.stop();
                         PayFailActivity.Companion.launch(requireActivity());
                         payPopup.dismiss();
                     }
 
                     @Override
-                    public void onPayCancel() {
+                    public void orderOtherState() {
 
                     }
                 }, presenter.getPayToken()));

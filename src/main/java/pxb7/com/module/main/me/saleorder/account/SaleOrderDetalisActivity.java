@@ -126,7 +126,7 @@ import stat.CollectStatUtils;
 
 import util.InputValidator;
 
-import webbridge.ImageClickBridge;
+import kj.ImageClickBridge;
 
 public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrderPresenter> implements MvpView {
     private Bundle extrasBundle;
@@ -317,28 +317,28 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     loadingDialog.setCallback(new Callback() {
                         @Override
                         public void call(Object value) {
-                            OrderApi.queryPayStatus(2, payType, String.valueOf(model.getId()), new PayResultListener() {
+                            OrderApi.queryOrderState(2, payType, String.valueOf(model.getId()), new PayResultListener() {
                                 @Override
-                                public void onOrderCancelled() {
+                                public void orderStateCancel() {
                                     LogUtils.error("orderStateCancel");
                                     HonestPaySuccessActivity.Companion.start(requireActivity());
                                     serveOrderPopup.close();
                                 }
 
                                 @Override
-                                public void onPaid() {
+                                public void orderStateSuccess() {
                                     loadingDialog.stop();
                                     HonestPaySuccessActivity.Companion.start(requireActivity());
                                     serveOrderPopup.close();
                                 }
 
                                 @Override
-                                public void onOtherState() {
+                                public void orderOtherState() {
                                     LogUtils.error("orderOtherState");
                                 }
 
                                 @Override
-                                public void onFinished(@Nullable String msg) {
+                                public void orderError(@Nullable String msg) {
                                     loadingDialog.stop();
                                     HonestPaySuccessActivity.Companion.start(requireActivity());
                                     serveOrderPopup.close();

@@ -652,27 +652,27 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                             usedTimeCountdown.start(new Callback() {
                                 @Override
                                 public void onCallback(Object o) {
-                                    OrderApi.checkPayResult(2, type, String.valueOf(model.getId()), new PayResultListener() {
+                                    OrderApi.queryOrderState(2, type, String.valueOf(model.getId()), new PayResultListener() {
                                         @Override
-                                        public void onSuccess() {
+                                        public void orderStateCancel() {
                                             HonestPaySuccessActivity.Companion.start(requireActivity());
                                             payDialog.close();
                                         }
 
                                         @Override
-                                        public void onPaid() {
+                                        public void orderStateSuccess() {
                                             usedTimeCountdown.cancel();
                                             HonestPaySuccessActivity.Companion.start(requireActivity());
                                             payDialog.close();
                                         }
 
                                         @Override
-                                        public void onOtherState() {
+                                        public void orderOtherState() {
                                             LogUtils.error("orderOtherState");
                                         }
 
                                         @Override
-                                        public void onFinished(@Nullable String s) {
+                                        public void orderError(@Nullable String s) {
                                             usedTimeCountdown.cancel();
                                             HonestPaySuccessActivity.Companion.start(requireActivity());
                                             payDialog.close();
