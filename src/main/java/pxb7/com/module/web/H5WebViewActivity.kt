@@ -59,8 +59,8 @@ import kotlin.jvm.internal.Ref
 import login.LoginLauncher
 import com.hjq.permissions.OnPermissionCallback
 import picker.MediaPicker
-import pickerconfig.MimeTypes
-import pickerengine.PickerImageEngine
+import com.luck.picture.lib.config.SelectMimeType
+import com.callevel.base.engine.GlideImageEngine
 import com.lxj.xpopup.XPopup
 import pxb7.com.R
 import pxb7.com.api.ApiConfig
@@ -290,7 +290,7 @@ class H5WebViewActivity : BaseActivity() {
             }
         } else {
             val weakSelf = WeakReference(this)
-            UrlLoader.load(type, H5UrlHandler(weakSelf))
+            H5UrlLoader.load(type, H5UrlHandler(weakSelf))
         }
         val activity = this
         // 按键按下时返回上一页或关闭页面
@@ -578,8 +578,8 @@ class H5WebViewActivity : BaseActivity() {
 
     private fun openImagePicker() {
         MediaPicker.create(this)
-            .openGallery(MimeTypes.ofImage())
-            .engine(PickerImageEngine())
+            .openGallery(SelectMimeType.ofImage())
+            .engine(GlideImageEngine.instance)
             .maxCount(1)
             .videoLimit(RongIMClient.getInstance().videoLimitTime)
             .compressSize(20)
@@ -809,7 +809,7 @@ class H5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun androidOnBuyGame() {
-        ActivityStack.topActivity().apply {
+        ActivityStack.getTopActivity().apply {
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("main_jump_index", 1)
             startActivity(intent)
@@ -887,7 +887,7 @@ class H5WebViewActivity : BaseActivity() {
         try {
 
             val split = list.split(",")
-            ImagePreviewActivity.start(this@H5WebViewActivity, ArrayList(split), urlPosition)
+            ImagePreviewActivity.openUrls(this@H5WebViewActivity, ArrayList(split), urlPosition)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -935,7 +935,7 @@ class H5WebViewActivity : BaseActivity() {
      */
     @JavascriptInterface
     fun gotoUseCoupon(couponId: Int) {
-        CouponGameActivity.start(requireActivity(),couponId,"product", couponId, 2)
+        CouponGameActivity.launch(requireActivity(),couponId,"product", couponId, 2)
     }
 
     /**
@@ -972,7 +972,7 @@ class H5WebViewActivity : BaseActivity() {
             conversation.setTargetId(it)
             conversation.setType(Conversation.ConversationType.GROUP)
             it?.apply {
-                ChatActivity.startGroupChat(this@H5WebViewActivity, this)
+                ChatActivity.startGroup(this@H5WebViewActivity, this)
             }
         }
     }
@@ -995,7 +995,7 @@ class H5WebViewActivity : BaseActivity() {
             conversation.setTargetId(it)
             conversation.setType(Conversation.ConversationType.GROUP)
             gameLinkData?.apply {
-                ChatActivity.startWithGameLink(this@H5WebViewActivity, this, conversation)
+                ChatActivity.startWithGameDetails(this@H5WebViewActivity, this, conversation)
             }
         }
     }

@@ -32,7 +32,6 @@ import com.tencent.mmkv.MMKV
 
 import user.ImUserStore
 
-import user.ImUserStore
 import com.callevel.common.utlis.BannerJumper
 
 import oss.OssUploader
@@ -54,7 +53,7 @@ import com.hjq.permissions.OnPermissionCallback
 
 import executor.BackgroundExecutor
 
-import transition.ImageTransition
+import com.bumptech.glide.request.transition.Transition
 
 import com.luck.picture.lib.basic.PictureSelector
 
@@ -86,7 +85,8 @@ import app.utils.ScrollHelper
 import app.utils.ToastUtils
 import pxb7.com.utils.immer.ImmerHelper
 
-import engine.PictureEngine
+import com.callevel.base.engine.GlideImageEngine
+import com.luck.picture.lib.config.SelectMimeType
 import com.lxj.xpopup.XPopup
 
 import login.LoginLauncher
@@ -263,9 +263,9 @@ class StartAPPH5WebViewActivity : BaseActivity() {
 
     private val pickRequestCode = 3
     private fun openImagePicker() {
-        PictureSelector.create(this).openGallery(PictureConfig.ofAll())
-            .imageEngine(PictureEngine()).minSelectNum(1).recordVideoSecond(RongIMClient.getInstance().getVideoLimitTime())
-            .maxSelectNum(9).imageSpanCount(3).isCamera(false).isCompress(false).forResult(pickRequestCode)
+        PictureSelector.create(this).openGallery(SelectMimeType.ofAll())
+            .setImageEngine(GlideImageEngine.instance).setMinSelectNum(1).setRecordVideoMaxSecond(RongIMClient.getInstance().getVideoLimitTime())
+            .setMaxSelectNum(9).setImageSpanCount(3).isDisplayCamera(false).forResult(pickRequestCode)
     }
 
 
@@ -277,7 +277,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
         BackgroundExecutor.submit {
             if (uris != null) uris.forEach { uri ->
                 OssUploader.getInstance().upload(uri, object : ImageUploader.UploadCallback {
-                    override fun onSuccess(result: String?) {}
+                    override fun onSingleSuccess(result: String?) {}
                     override fun onProgress(fileName: String?, progress: Int) {
                         LogUtils.debug("oss-->" + fileName)
                     }
@@ -315,10 +315,10 @@ class StartAPPH5WebViewActivity : BaseActivity() {
     }
 
     fun handlePickResult(data: Intent?) {
-        val selectedImage = PictureSelector.obtainResult(data)
+        val selectedImage = PictureSelector.obtainSelectorList(data)
         if (selectedImage.isNotEmpty()) {
             val collect = selectedImage.filter {
-                it.f() > 5 * 1024 * 1024 // 5MB
+                it.size > 5 * 1024 * 1024 // 5MB
             }
             val data = selectedImage.map { media ->
                 LogUtils.debug("uploadFile uploadFile-->" + media.path + ")")
@@ -361,9 +361,9 @@ class StartAPPH5WebViewActivity : BaseActivity() {
     @JavascriptInterface
     fun onAndroidH5download(base64: String?) {
         Glide.with(this@StartAPPH5WebViewActivity).asBitmap().load(base64)
-            .Y(R.mipmap.ic_head).k(R.mipmap.ic_head).i(R.mipmap.ic_head)
+            .placeholder(R.mipmap.ic_head).error(R.mipmap.ic_head).fallback(R.mipmap.ic_head)
             .into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(this@StartAPPH5WebViewActivity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), 100001)
                     } else {
@@ -444,7 +444,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             shareInfo.summary = "参与活动可获3次领奖机会，快快点击进入领取幸运大奖！蝎蛛定制款汽车、纯金蝎蛛挂坠、大闸蟹礼盒等更多大奖正在等待您的领取"
             shareInfo.targetUrl = data
             val shareDialog = ShareDialogBottom1(this@StartAPPH5WebViewActivity, shareInfo)
-            XPopup.Builder(requireActivity()).popupHeight(DensityUtils.dp2px(this@StartAPPH5WebViewActivity, 170f)).dismissOnTouchOutside(false).destroyOnDismiss(true).asCustom(shareDialog).show()
+            XPopup.Builder(requireActivity()).popupHeight(DensityUtils.dp2px(this@StartAPPH5WebViewActivity, 170f)).dismissOnTouchOutside(false).isDestroyOnDismiss(true).asCustom(shareDialog).show()
         }
     }
 
@@ -534,7 +534,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
 
     @JavascriptInterface
     fun gotoUseCoupon(gameId: Int) {
-        CouponGameActivity.start(
+        CouponGameActivity.launch(
             requireActivity(),
             gameId,
             "product",

@@ -1,8 +1,8 @@
 package pxb7.com.module.web
 
 import android.net.Uri
-import oss.UploadManager
-import app.utils.FileHelper
+import oss.OssUploader
+import com.app.base.util.LocalFileHelper
 import app.utils.ImageUtils
 import app.utils.LogUtils
 
@@ -10,10 +10,10 @@ class UploadImageCoroutine(private val activity: H5WebViewActivity, private val 
 
     fun run() {
         val uri = Uri.fromFile(ImageUtils.compressFile(
-            FileHelper.getPath(activity.hostActivity(),dateUri),
-            FileHelper.getPath(activity.hostActivity(),dateUri)
+            LocalFileHelper.getLocalPathOrEmpty(activity.hostActivity(),dateUri),
+            LocalFileHelper.getLocalPathOrEmpty(activity.hostActivity(),dateUri)
         ))
         LogUtils.log("wwwhhh-->上传" +uri)
-        UploadManager.getInstance().upload(uri, UploadResultCallback(activity))
+        OssUploader.getInstance().upload(uri, UploadResultCallback(activity))
     }
 }

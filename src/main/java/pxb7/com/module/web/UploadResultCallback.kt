@@ -11,9 +11,9 @@ class UploadResultCallback(private val activity: H5WebViewActivity) : ImageUploa
     private fun notifyUploadList(activity: H5WebViewActivity, list: MutableList<String>) {
         activity.lastUploadTime = System.currentTimeMillis()
         if (TextUtils.isEmpty(activity.uploadType)) {
-            activity.webView.L("javascript:getUploadImageList(${Gson().toJson(list)})")
+            activity.webView.loadUrl("javascript:getUploadImageList(${Gson().toJson(list)})")
         } else {
-            activity.webView.L("javascript:getUploadImageList(${Gson().toJson(list)},${activity.uploadType})")
+            activity.webView.loadUrl("javascript:getUploadImageList(${Gson().toJson(list)},${activity.uploadType})")
         }
     }
 

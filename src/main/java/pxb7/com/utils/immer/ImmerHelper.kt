@@ -35,8 +35,38 @@ object ImmerHelper {
         }
     }
 
-    fun joinGroup(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+    fun joinGroup(code: String?, check: Boolean, uniqueNo: String? = null, gameId: String? = null, callback: ValueCallback<String?, Unit>) =
         customerServiceGroup(code, gameId, callback)
+
+    /**
+     * A listing's consult group (an account, equipment or prop listing), on the program's trade
+     * group of that game and listing; the group id goes to the callback on the main thread. The
+     * user, group code, flag, kind and unique number the pages pass are not used by the request.
+     */
+    private fun tradeGroup(productId: String?, gameId: String?, callback: ValueCallback<String?, Unit>) {
+        scope.launch {
+            val groupId = try {
+                val body = JSONObject().apply {
+                    put("gameId", gameId)
+                    put("productId", productId)
+                }.objectToRequestBody()
+                ChatApiManager.apiService.createTradeGroup(body).unwrapData()
+            } catch (e: Exception) {
+                ToastUtils.show(e.message ?: "")
+                null
+            }
+            if (!groupId.isNullOrEmpty()) callback.invoke(groupId)
+        }
+    }
+
+    fun joinProductGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
+                         callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
+
+    fun joinEquipGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
+                       callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
+
+    fun createGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
+                    callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
 
     fun requireLogin(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
         customerServiceGroup(code, gameId, callback)

@@ -175,7 +175,7 @@ class HonestTradingActivity : BaseActivity() {
         // ViewModelProvider(this) returns the instance scoped to this activity, so this observer
         // and the refresh listener share one view model.
         val messageViewModel = ViewModelProvider(this)[MessageViewModel::class.java]
-        messageViewModel.messageChange.with("refresh_finish", EaseEvent::class.java)
+        messageViewModel.eventBus.with("refresh_finish", EaseEvent::class.java)
             .observe(this) {
                 // Stops the refresh spinner once a refresh_finish event arrives.
                 binding.refreshHonestTrading.finishRefresh()

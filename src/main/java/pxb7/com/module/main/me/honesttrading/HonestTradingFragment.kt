@@ -46,7 +46,7 @@ class HonestTradingFragment(
     private var pageNumber = 1
     
     /** 布局管理器（懒加载）*/
-    private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(mContext) }
+    private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(context) }
     
     private val pageSize = 3
 
@@ -81,7 +81,7 @@ class HonestTradingFragment(
     private fun startCountdown() {
         countdownTimer = CountdownTimer2(1).also { timer ->
             timer.setOnTickListener(object : Callback<Any?> {
-                override fun onTick(data: Any?) {
+                override fun onResult(data: Any?) {
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 
@@ -170,7 +170,7 @@ class HonestTradingFragment(
         // The event is posted on this fragment's own MessageViewModel, the same scope the refresh
         // observer uses.
         val messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
-        messageViewModel.postEvent(
+        messageViewModel.postEaseEvent(
             EaseEvent.create("refresh_finish", EaseEvent.TYPE.NOTIFY, "")
         )
     }
@@ -226,7 +226,7 @@ class HonestTradingFragment(
      * 初始化视图
      * 设置列表、适配器、刷新监听等
      */
-    override fun initView() {
+    override fun initViews() {
         recyclerView = findViewById(R.id.rv_honest_trading) as EaseRecyclerView
         recyclerView.setLayoutManager(layoutManager)
         adapter = HonestTradingListAdapter(activity!!, fragmentType)
@@ -251,8 +251,8 @@ class HonestTradingFragment(
 
         // 监听刷新事件
         val messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
-        val messageEventBus = messageViewModel.messageChange
-        val receiveEvent = messageEventBus.getLiveData("refresh", EaseEvent::class.java)
+        val messageEventBus = messageViewModel.eventBus
+        val receiveEvent = messageEventBus.with("refresh", EaseEvent::class.java)
         // This is bound to viewLifecycleOwner, so the observer is dropped together with the view.
         receiveEvent.observe(viewLifecycleOwner, Observer {
             handleRefresh(it)
