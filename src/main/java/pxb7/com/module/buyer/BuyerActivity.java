@@ -28,13 +28,17 @@ import pxb7.com.module.buyer.fragment.BuyerListFragment;
  * search box and one order-system switch.
  */
 public class BuyerActivity extends BaseActivity {
-    @BindView
-    LeftTextRightIconView mCompositeTab, mPriceTab, mPublishTimeTab;
-    @BindView
+    @BindView(R.id.first_left_text_tab)
+    LeftTextRightIconView mCompositeTab;
+    @BindView(R.id.third_left_text_tab)
+    LeftTextRightIconView mPriceTab;
+    @BindView(R.id.second_left_text_tab)
+    LeftTextRightIconView mPublishTimeTab;
+    @BindView(R.id.edit_text)
     ClearableEditText editText;
-    @BindView
+    @BindView(R.id.system_text_view)
     TextView mSystemTextView;
-    @BindView
+    @BindView(R.id.tab_layout)
     TabLayout mTabLayout;
 
     private int selectedTabIndex;

@@ -58,7 +58,7 @@ import pxb7.com.module.web.StartAPPH5WebViewActivity;
 import app.utils.ActivityStack;
 import app.utils.ActivityUtils;
 import app.utils.EventTracker;
-import app.utils.LogHelper;
+import app.utils.LogUtils;
 import app.utils.PhoneCodeUtils;
 import app.utils.ToastUtils;
 
@@ -547,7 +547,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
     }
 
     private void playLottieAnimation(String url, float speed) {
-        LogHelper.debug(TAG, "启动本地动画 folderIsWatch: interactCode:" + url);
+        LogUtils.debug(TAG, "启动本地动画 folderIsWatch: interactCode:" + url);
         try {
             lottieState = 1;
             LottieComposition composition =
@@ -559,7 +559,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
             loginLottie.q();
             loginLottie.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            LogHelper.debug(TAG, "启动本地动画   interactCode:" + url + "");
+            LogUtils.debug(TAG, "启动本地动画   interactCode:" + url + "");
         }
     }
 

@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import user.UserManager;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.IndemnityListener;
 import callback.PayResultListener;
@@ -277,9 +278,9 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     // 初始化支付弹出框
     private void initPayDialog() {
         if (payDialog == null) {
-            payDialog = new PayDialog(this, new ActionCallback() {
+            payDialog = new PayDialog(this, new PayTypeCallback() {
                 @Override
-                public void onSelect(int payChannel) {
+                public void onAction(int payChannel) {
                     // The guard is created in initViews after this dialog, so it already exists by
                     // the time a channel can be chosen. The payment request is made from the
                     // guard's callback, not directly here.

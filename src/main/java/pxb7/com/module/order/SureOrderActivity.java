@@ -33,6 +33,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import user.UserManager;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.IndemnityListener;
 import callback.PayResultListener;
@@ -91,70 +92,70 @@ import presenter.SureOrderView;
  * 确定订单
  */
 public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderPresenter> implements SureOrderView {
-    @BindView
+    @BindView(R.id.game_banner)
     ImageView game_banner;
-    @BindView
+    @BindView(R.id.special_type_name)
     TextView special_type_name;
-    @BindView
+    @BindView(R.id.special_type_name_cl)
     View special_type_name_cl;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.origin_price)
     TextView originPriceTv;
-    @BindView
+    @BindView(R.id.game_price)
     TextView game_priceTv;
-    @BindView
+    @BindView(R.id.service)
     TextView serviceTv;
-    @BindView
+    @BindView(R.id.total_price)
     TextView totalPriceTv;
-    @BindView
+    @BindView(R.id.preferential_price)
     TextView preferentialPriceTv;
-    @BindView
+    @BindView(R.id.consult_price)
     TextView consultPriceTV;
-    @BindView
+    @BindView(R.id.consult)
     View consultLL;
 
-    @BindView
+    @BindView(R.id.product_info)
     View productInfoLL;
-    @BindView
+    @BindView(R.id.product_coupon_name)
     TextView productCouponNameTv;
-    @BindView
+    @BindView(R.id.product_coupon_price)
     TextView productCouponPriceTV;
 
-    @BindView
+    @BindView(R.id.guarantee_info)
     View guaranteeInfoLL;
-    @BindView
+    @BindView(R.id.guarantee_coupon_name)
     TextView guaranteeCouponNameTv;
-    @BindView
+    @BindView(R.id.guarantee_coupon_price)
     TextView guaranteeCouponPriceTV;
 
-    @BindView
+    @BindView(R.id.ll_no_data)
     View noDataLL;
-    @BindView
+    @BindView(R.id.ll_no_net)
     View noNetLL;
-    @BindView
+    @BindView(R.id.ll404)
     View net404LL;
-    @BindView
+    @BindView(R.id.no_data_text)
     TextView noDataHintTv;
 
-    @BindView
+    @BindView(R.id.content)
     View contentLL;
-    @BindView
+    @BindView(R.id.error)
     View errorFL;
 
-    @BindView
+    @BindView(R.id.checkbox)
     CheckBox checkBox;
-    @BindView
+    @BindView(R.id.agree_text)
     TextView agreeTv;
-    @BindView
+    @BindView(R.id.bottom)
     View detailLL;
 
-    @BindView
+    @BindView(R.id.ll_webview)
     View webViewFL;
-    @BindView
+    @BindView(R.id.webview_bg)
     View webViewBg;
-    @BindView
+    @BindView(R.id.webview_targe)
     WebView webView;
 
     private PriceDetailDialog priceDetailPopup;
@@ -163,7 +164,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
     private AnchorPopup guaranteeCouponPopup;
     private AgreementDialog agreementPopup;
     private PayDialog paymentHelper;
-    @BindView
+    @BindView(R.id.title)
     TextView mTitleTv;
 
     private List<ApiCallback> subscriptions = new ArrayList<>();
@@ -636,7 +637,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
 
     private void initPayment() {
         if (paymentHelper == null) {
-            paymentHelper = new PayDialog(this, new ActionCallback() {
+            paymentHelper = new PayDialog(this, new PayTypeCallback() {
                 @Override
                 public void onAction(int payWay) {
                     timeoutTimer.reset();

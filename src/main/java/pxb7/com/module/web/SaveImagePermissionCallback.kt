@@ -3,6 +3,7 @@ package pxb7.com.module.web
 import kotlin.jvm.internal.Ref
 import com.hjq.permissions.OnPermissionCallback
 import app.utils.ActivityUtils
+import com.callevel.common.utlis.CommonUtils
 import app.utils.ToastUtils
 
 class SaveImagePermissionCallback(private val path: Ref.ObjectRef<String>, private val activity: H5WebViewActivity) :
@@ -16,7 +17,7 @@ class SaveImagePermissionCallback(private val path: Ref.ObjectRef<String>, priva
     override fun onGranted(permissions: List<String>, allGranted: Boolean) {
         if (allGranted) {
             //保存
-            ActivityUtils.saveBase64Image(path.element, activity.picturesDir + "/" + System.currentTimeMillis() + ".png",
+            CommonUtils.saveImage(path.element, activity.picturesDir + "/" + System.currentTimeMillis() + ".png",
                 activity
             )
         } else {

@@ -78,6 +78,7 @@ import pxb7.com.module.main.message.chat.ChatActivity
 import pxb7.com.module.main.sale.consignment.ConsignmentActivity
 import app.utils.ActivityStack
 import app.utils.ActivityUtils
+import com.callevel.common.utlis.CommonUtils
 import app.utils.BitmapSaver
 import app.utils.DensityUtils
 import app.utils.LogUtils
@@ -399,7 +400,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
         override fun onGranted(permissions: List<String>, all: Boolean) {
             if (all) {
                 val filePath = "${activity.picturesDir}/${System.currentTimeMillis()}.png"
-                ActivityUtils.saveBase64Image(ref.element, filePath, activity)
+                CommonUtils.saveImage(ref.element, filePath, activity)
             } else {
                 ToastUtils.show("部分获取权限失败")
             }

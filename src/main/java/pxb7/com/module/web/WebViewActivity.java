@@ -23,7 +23,7 @@ import butterknife.BindView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import logging.Logger;
+import app.utils.LogUtils;
 import fullscreen.FullScreenHelper;
 import webview.WebViewLifecycle;
 
@@ -58,7 +58,7 @@ public class WebViewActivity extends BaseActivity {
         if (!TextUtils.isEmpty(bundleUrl)) {
             url = bundleUrl;
         }
-        Logger.log("webview", url);
+        LogUtils.log("webview", url);
     }
 
 
@@ -135,7 +135,7 @@ public class WebViewActivity extends BaseActivity {
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-                Logger.log("SslError", error.toString());
+                LogUtils.log("SslError", error.toString());
                 // Pages with certificate errors are not loaded; the error is only logged.
                 handler.cancel();
             }
@@ -268,7 +268,7 @@ public class WebViewActivity extends BaseActivity {
             Intent localIntent = new Intent(Intent.ACTION_VIEW, localUri);
             context.startActivity(localIntent);
         } catch (Exception e) {
-            Logger.log(TAG, e.toString());
+            LogUtils.log(TAG, e.toString());
         }
     }
 }

@@ -31,9 +31,9 @@ import pxb7.com.model.buyer.BuyerOrderResponse;
  * filters.
  */
 public class BuyerListFragment extends BaseMVPFragment<BuyerOrderView, BuyerOrderPresenter> implements BuyerOrderView {
-    @BindView
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     private int page;

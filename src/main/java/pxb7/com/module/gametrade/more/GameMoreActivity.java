@@ -38,8 +38,8 @@ import gamemore.GameMoreView;
 
 import com.callevel.common.utlis.BannerJumper;
 
-import listitem.ProductRowItem;
-import listitem.PropRowItem;
+import rowitem.ProductRowItem;
+import rowitem.PropRowItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -59,34 +60,42 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
         implements PropsOrderView {
     String gameId;
     String goodsId;
-    @BindView
+    @BindView(R.id.amountTextView)
     TextView amountTextView;
-    @BindView
+    @BindView(R.id.orderAmountView)
     OrderAmountView orderAmountView;
-    @BindView
+    @BindView(R.id.commentInput)
     EditText commentInput;
-    @BindView
+    @BindView(R.id.commentInputAmount)
     TextView commentInputAmount;
-    @BindView
+    @BindView(R.id.formRecyclerView)
     RecyclerView formRecyclerView;
-    @BindView
-    View contentLL, errorFL, noDataLL, net404LL, noNetLL;
-    @BindView
+    @BindView(R.id.contentLL)
+    View contentLL;
+    @BindView(R.id.errorFL)
+    View errorFL;
+    @BindView(R.id.noDataLL)
+    View noDataLL;
+    @BindView(R.id.page404LL)
+    View net404LL;
+    @BindView(R.id.noNetLL)
+    View noNetLL;
+    @BindView(R.id.hintTv)
     TextView noDataHintTv;
     //商品名称
-    @BindView
+    @BindView(R.id.itemTitleTextView)
     TextView itemTitleTextView;
     //商品图片
-    @BindView
+    @BindView(R.id.game_banner)
     ImageView propsImageView;
     //商品价格
-    @BindView
+    @BindView(R.id.game_price)
     TextView priceTextView;
     //确认支付
-    @BindView
+    @BindView(R.id.sureBuy)
     TextView sureBuy;
     //总价
-    @BindView
+    @BindView(R.id.preferentialPriceView)
     TextView preferentialPriceView;
     private PayDialog payHelper;
     private PropsDetailItem propsDetail;
@@ -103,7 +112,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
      */
     private void initPayHelper() {
         if (payHelper == null) {
-            payHelper = new PayDialog(this, new ActionCallback() {
+            payHelper = new PayDialog(this, new PayTypeCallback() {
                 @Override
                 public void onAction(int payType) {
                     // Every pay action resets and restarts the timer. Each time the timer calls

@@ -210,7 +210,7 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
             }
             val menuPop = CustomTextTopPopup(requireActivity(), strings.toTypedArray(), colors)
             // The game picker is hidden first so that it and this menu are never shown together.
-            allGamePop.hide()
+            allGamePop.dismiss()
             // The menu opens only when the view reports the checked state. The dismiss listener
             // below resets that state.
             if (value) {
@@ -283,7 +283,7 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
                 }
             }
             val menuPop = CustomTextTopPopup(requireActivity(), strings, colors)
-            allGamePop.hide()
+            allGamePop.dismiss()
             if (value) {
                 XPopup.Builder(requireActivity())
                         .atView(btnCommodity) // 依附于所点击的View，内部会自动判断在上方或者下方显示
@@ -322,7 +322,7 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
             gameNameTv.applyChecked(true)
             allGamePop.show(gameNameTv)
         }
-        allGamePop.setOnSelect {
+        allGamePop.setOnDismissListener {
             gameNameTv.applyChecked(false)
         }
         // This replaces the limit of 1 set earlier, so up to three pages on each side of the

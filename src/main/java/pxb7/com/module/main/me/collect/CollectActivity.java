@@ -73,7 +73,7 @@ import pxb7.com.model.GameTradeHead;
 import pxb7.com.model.SearchParticiple;
 import pxb7.com.model.me.CollectData;
 import pxb7.com.model.me.CollectNewModel;
-import pxb7.com.model.share.Category;
+import pxb7.com.model.buyer.Category;
 import pxb7.com.model.share.ShareBean;
 import pxb7.com.module.main.message.chat.ChatActivity;
 import pxb7.com.module.order.SureOrderActivity;
@@ -730,7 +730,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         shareBean.setTitle(title);
         shareBean.setNameTab(new ArrayList<>());
         List<Category> category = new ArrayList<>();
-        for (pxb7.com.model.me.Category c : item.getCategory()) {
+        for (pxb7.com.model.buyer.Category c : item.getCategory()) {
             Category category1 = new Category(c.getName(), c.getValue());
             category.add(category1);
         }

@@ -92,102 +92,102 @@ import com.lxj.xpopup.XPopup;
 
 public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> implements MvpView {
 
-    @BindView()
+    @BindView(R.id.img_icon)
     protected ImageView imgIcon;
 
-    @BindView()
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
 
-    @BindView()
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
 
-    @BindView()
+    @BindView(R.id.tv_back)
     protected TextView tvBack;
 
-    @BindView()
+    @BindView(R.id.right_pane)
     protected LinearLayout rightPane;
 
-    @BindView()
+    @BindView(R.id.iv_rigth)
     protected AppCompatImageView ivRigth;
 
-    @BindView()
+    @BindView(R.id.iv_rigth2)
     protected AppCompatImageView ivRigth2;
 
-    @BindView()
+    @BindView(R.id.tv_right)
     protected TextView tvRight;
 
-    @BindView()
+    @BindView(R.id.right_iv_pane2)
     protected LinearLayout rightIvPane2;
 
-    @BindView()
+    @BindView(R.id.tv_title)
     protected BoldTextView tvTitle;
 
-    @BindView()
+    @BindView(R.id.ll_message)
     protected LinearLayout llMessage;
 
-    @BindView()
+    @BindView(R.id.line)
     protected android.view.View line;
 
-    @BindView()
+    @BindView(R.id.title_bar)
     protected RelativeLayout titleBar;
 
     private LoadingDialog loadingDialog;
 
-    @BindView()
+    @BindView(R.id.sv_real)
     SettingView svReal;
 
-    @BindView()
+    @BindView(R.id.btn_login)
     Button btnLogin;
 
-    @BindView()
+    @BindView(R.id.ll_loginstate)
     LinearLayout llLoginState;
 
-    @BindView()
+    @BindView(R.id.ll_bottom)
     LinearLayout llBottom;
 
-    @BindView()
+    @BindView(R.id.rid)
     TextView rid;
 
-    @BindView()
+    @BindView(R.id.ll_float)
     protected LinearLayout llFloat;
 
-    @BindView()
+    @BindView(R.id.img_float)
     protected ImageView imgFloat;
 
-    @BindView()
+    @BindView(R.id.set_switch)
     Switch setSwitch;
-    @BindView()
+    @BindView(R.id.set_switch_hint)
     protected TextView setSwitchHint;
 
-    @BindView()
+    @BindView(R.id.set_float_switch_hint)
     protected TextView setFloatSwitchHint;
-    @BindView()
+    @BindView(R.id.sw_float_switch)
     Switch swFloatSwitch;
     private int imControl;
 
     private String pushControl;
     private ConfirmDialog confirmDialog;
 
-    @BindView()
+    @BindView(R.id.img_avatar)
     ImageView imgAvatar;
-    @BindView()
+    @BindView(R.id.sv_receivables)
     SettingView svReceivables;
-    @BindView()
+    @BindView(R.id.sv_nick)
     SettingView svNick;
     private UserInfoModel userInfo;
     private String nickname;
-    @BindView()
+    @BindView(R.id.sv_avatar)
     protected SettingView svAvatar;
-    @BindView()
+    @BindView(R.id.sv_phone)
     SettingView svPhone;
-    @BindView()
+    @BindView(R.id.sv_pwd)
     SettingView svPwd;
-    @BindView()
+    @BindView(R.id.sv_policy)
     protected SettingView svPolicy;
-    @BindView()
+    @BindView(R.id.rl_avatar)
     protected RelativeLayout rlAvatar;
 
-    @BindView()
+    @BindView(R.id.sv_version)
     SettingView svVersion;
 
     private String latestVersion;

@@ -31,6 +31,7 @@ import callback.ValueCallback;
 import app.utils.LogUtils;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -85,7 +86,7 @@ import pxb7.com.utils.immer.ImmerHelper;
 
 import com.lxj.xpopup.XPopup;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import stat.CollectStatUtils;
 
@@ -191,7 +192,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     private void initPayDialog() {
         if (payDialog == null) {
-            payDialog = new PayDialog(requireActivity(), new ActionCallback() {
+            payDialog = new PayDialog(requireActivity(), new PayTypeCallback() {
                 @Override
                 public void onAction(int a) {
                     loadingDialog.start();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.core.BasePopupView;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -134,7 +135,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
         // tdModel from the first call.
         if (payDialogHelper == null) {
             payCountdownTimer = new CountdownTimer2(15);
-            payDialogHelper = new PayDialog(this, new ActionCallback() {
+            payDialogHelper = new PayDialog(this, new PayTypeCallback() {
                 @Override
                 public void onAction(final int paymentType) {
                     // Blocks a second tap from starting another payment while one is in progress.

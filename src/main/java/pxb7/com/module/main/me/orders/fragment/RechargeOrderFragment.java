@@ -20,6 +20,7 @@ import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -206,7 +207,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
     private void initPay() {
         loadingDialog = new CountdownTimer2(15);
         if (payPopup == null) {
-            this.payPopup = new PayDialog(requireActivity(), new ActionCallback() {
+            this.payPopup = new PayDialog(requireActivity(), new PayTypeCallback() {
                 @Override
                 public void onAction(int payType) {
                     loadingDialog.start();

@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -86,7 +87,7 @@ import pxb7.com.model.PaymentAccountModel;
 import pxb7.com.model.ServeAddModel;
 import pxb7.com.model.game.GameDetailsBean;
 import pxb7.com.model.me.AutoStatusModel;
-import pxb7.com.model.me.Category;
+import pxb7.com.model.buyer.Category;
 import pxb7.com.model.me.CheckTokenModel;
 import pxb7.com.model.me.SellerPriceInfo;
 import pxb7.com.model.me.SellerProductInfo;
@@ -310,7 +311,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     private void initPayCancelPopup(ServeAddModel model) {
         if (serveOrderPopup == null) {
             loadingDialog = new CountdownTimer2(15);
-            serveOrderPopup = new PayDialog(requireActivity(), new ActionCallback() {
+            serveOrderPopup = new PayDialog(requireActivity(), new PayTypeCallback() {
                 @Override
                 public void onAction(int payType) {
                     loadingDialog.start();
@@ -1898,9 +1899,9 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     private class ProductWebViewClient extends com.tencent.smtt.sdk.WebViewClient {
         @Override
-        public void e(WebView webView, String url) {
-            super.e(webView, url);
-            webView.getSettings().j(true);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
+            webView.getSettings().setJavaScriptEnabled(true);
             injectImageClickScript(webView, jsBridgeName);
             webView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -39,7 +39,7 @@ import java.util.Map;
 import presenter.ReceivablesPresenter;
 import presenter.ReceivablesView;
 
-import o6.b_2;
+import picker.MediaPicker;
 
 import pxb7.com.R;
 import pxb7.com.base.BaseMVPActivity;
@@ -61,7 +61,8 @@ import oss.OssUploader;
 
 import executor.BackgroundExecutor;
 
-import engine.PictureEngine;
+import com.callevel.base.engine.GlideImageEngine;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import callback.Callback;
 
@@ -368,14 +369,14 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
         // pictureRequestCode is the code given to the picker. Only the first selected item is
         // uploaded.
         if (requestCode == pictureRequestCode) {
-            List<LocalMedia> mineList = b_2.d(data);
+            List<LocalMedia> mineList = MediaPicker.obtainResult(data);
             if (!mineList.isEmpty()) {
                 ArrayList<Uri> images = new ArrayList<>();
                 LocalMedia localMedia = mineList.get(0);
-                if (localMedia.d().toLowerCase().startsWith("content://")) {
-                    images.add(Uri.parse(localMedia.d()));
+                if (localMedia.getPath().toLowerCase().startsWith("content://")) {
+                    images.add(Uri.parse(localMedia.getPath()));
                 } else {
-                    images.add(Uri.fromFile(new File(localMedia.d())));
+                    images.add(Uri.fromFile(new File(localMedia.getPath())));
                 }
                 uploadImages(images);
             }
@@ -586,15 +587,15 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
-                            b_2.a(InsReceivablesActivity.this)
-                                    .f(r6.a_2.g())
-                                    .e(new PictureEngine())
-                                    .j(1)
-                                    .f(1)
-                                    .b(3)
-                                    .d(false)
-                                    .c(false)
-                                    .a(pictureRequestCode);
+                            MediaPicker.create(InsReceivablesActivity.this)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .imageEngine(GlideImageEngine.Companion.getInstance())
+                                    .maxSelectNum(1)
+                                    .minSelectNum(1)
+                                    .imageSpanCount(3)
+                                    .isCamera(false)
+                                    .isCompress(false)
+                                    .forResult(pictureRequestCode);
                         } else {
                             ToastUtils.show("部分获取权限失败");
                         }

@@ -21,9 +21,9 @@ import app.utils.ToastUtils;
 
 import com.lxj.xpopup.XPopup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import versioncheck.VersionCompareUtils;
+import app.utils.VersionUtils;
 
 import repository.VersionRepository;
 
@@ -69,7 +69,7 @@ public class VersionActivity extends BaseActivity {
         // passed to hasNewVersion.
         latestVersion = PrefsUtil.getString(requireActivity(), PrefsUtil.LATEST_VERSION, PrefsUtil.LATEST_VERSION);
         tvVersion.setText("当前版本："+ currentVersion);
-        if (VersionCompareUtils.hasNewVersion(latestVersion, currentVersion)) {
+        if (VersionUtils.hasNewVersion(latestVersion, currentVersion)) {
             upDate.setTvRightText("发现新版本", true);
         } else {
             upDate.setTvRightText("" + currentVersion, false);
@@ -85,7 +85,7 @@ public class VersionActivity extends BaseActivity {
             case R.id.upDate:
                 // Uses the values cached in initViews, not re-read from preferences. The dialog
                 // appears only once the repository invokes the callback.
-                if (VersionCompareUtils.hasNewVersion(latestVersion, currentVersion)) {
+                if (VersionUtils.hasNewVersion(latestVersion, currentVersion)) {
                     VersionRepository.INSTANCE.fetchVersionInfo(ActivityUtils.getVersionName(requireActivity()), info -> showUpdateDialog(info));
                 } else {
                     ToastUtils.show("当前已是最新版本");

@@ -34,7 +34,7 @@ import callback.ValueCallback;
 
 import listener.DialogCallback;
 
-import log.DebugLog;
+import app.utils.LogUtils;
 
 import mvp.SaleOrderPresenter;
 import mvp.SaleOrderView;
@@ -81,7 +81,7 @@ import pxb7.com.model.me.SellerPriceInfo;
 import pxb7.com.model.me.SellerProductInfo;
 import pxb7.com.model.me.SellerProductList;
 import pxb7.com.model.me.SendTaskModel;
-import pxb7.com.model.share.Category;
+import pxb7.com.model.buyer.Category;
 import pxb7.com.model.share.ShareBean;
 import pxb7.com.module.main.me.coupon.CouponActivity;
 import pxb7.com.module.main.me.honesttrading.detail.HonestTradingDetailActivity1;
@@ -310,7 +310,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         itemPopup.setListener(position -> handleFollowUpMenu(status, a, position));
                         break;
                     case 6:
-                        DebugLog.debug("TAG", "");
+                        LogUtils.debug("TAG", "");
                         itemPopup = new CustomTextBottomPopup(getContext(), new String[]{"", ""});
                         new XPopup.Builder(getContext()).asCustom(itemPopup).show();
                         itemPopup.setListener(position -> handleShareMenu(a, position));
@@ -709,7 +709,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
         List<String> tabs = new ArrayList<>();
         shareBean.setNameTab(tabs);
         List<Category> categories = new ArrayList<>();
-        for (pxb7.com.model.me.Category category : a.getCategory()) {
+        for (pxb7.com.model.buyer.Category category : a.getCategory()) {
             categories.add(new Category(category.getName(), category.getValue()));
         }
         shareBean.setCategory(categories);
