@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import okio.Buffer;
-import cc.k_2;
+import okio.BufferedSource;
+import okio.GzipSource;
+import okhttp3.internal.http.HttpHeaders;
 
 import com.google.gson.Gson;
 
@@ -83,7 +85,7 @@ public class HttpLoggingInterceptor implements Interceptor {
      * and a missing header returns false.
      */
     private boolean hasEncodedContent(Headers headers) {
-        String contentEncoding = headers.b("Content-Encoding");
+        String contentEncoding = headers.get("Content-Encoding");
         return contentEncoding != null && !contentEncoding.equalsIgnoreCase("identity") && !contentEncoding.equalsIgnoreCase("gzip") && !contentEncoding.equalsIgnoreCase("br");
     }
 
@@ -98,17 +100,17 @@ public class HttpLoggingInterceptor implements Interceptor {
      * bytes is a non-whitespace control character. A character cut off at the 64-byte edge raises
      * EOFException, which is reported as binary.
      */
-    static boolean isPlainText(e buffer) {
+    static boolean isPlainText(Buffer buffer) {
         try {
-            e prefix = new e();
+            Buffer prefix = new Buffer();
             // A 10-byte body is sampled whole; a 1000-byte body only up to its first 64 bytes.
             long byteCount = buffer.size() < 64 ? buffer.size() : 64;
-            buffer.x(prefix, 0, byteCount);
+            buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.g0()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.F0();
+                int codePoint = prefix.readUtf8CodePoint();
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                     return false;
                 }
@@ -137,13 +139,13 @@ public class HttpLoggingInterceptor implements Interceptor {
         }
         boolean logBody = level == HttpLoggingInterceptor.Level.BODY;
         boolean logHeaders = logBody || level == HttpLoggingInterceptor.Level.HEADERS;
-        RequestBody requestBody = request.a();
+        RequestBody requestBody = request.body();
         boolean hasRequestBody = requestBody != null;
-        Connection connection = chain.b();
+        Connection connection = chain.connection();
         // Without a connection, the start line reports HTTP/1.1.
-        Protocol protocol = connection != null ? connection.a() : Protocol.HTTP_1_1;
+        Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
         String requestStartMessage =
-                "--> " + request.g() + ' ' + request.i() + ' ' + protocol;
+                "--> " + request.method() + ' ' + request.url() + ' ' + protocol;
         // Below HEADERS, the body size goes on the start line instead.
         if (!logHeaders && hasRequestBody) {
             requestStartMessage += " (" + requestBody.contentLength() + "-byte body)";
@@ -160,20 +162,20 @@ public class HttpLoggingInterceptor implements Interceptor {
                 }
             }
 
-            Headers headers = request.e();
+            Headers headers = request.headers();
             for (int i = 0, count = headers.size(); i < count; i++) {
-                String name = headers.c(i);
+                String name = headers.name(i);
                 // Skip headers from the request body as they are explicitly logged above.
                 if (!"Content-Type".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)) {
-                    logger.log(name + ": " + headers.j(i));
+                    logger.log(name + ": " + headers.value(i));
                 }
             }
             if (!logBody || !hasRequestBody) {
-                logger.log("--> END " + request.g());
-            } else if (hasEncodedContent(request.e())) {
-                logger.log("--> END " + request.g() + " (encoded body omitted)");
+                logger.log("--> END " + request.method());
+            } else if (hasEncodedContent(request.headers())) {
+                logger.log("--> END " + request.method() + " (encoded body omitted)");
             } else {
-                e buffer = new e();
+                Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 // The charset falls back to UTF-8 when there is no content type or no charset
                 // parameter.
@@ -184,11 +186,11 @@ public class HttpLoggingInterceptor implements Interceptor {
                 }
                 logger.log("");
                 if (isPlainText(buffer)) {
-                    logger.log(buffer.s0(charset));
-                    logger.log("--> END " + request.g()
+                    logger.log(buffer.readString(charset));
+                    logger.log("--> END " + request.method()
                             + " (" + requestBody.contentLength() + "-byte body)");
                 } else {
-                    logger.log("--> END " + request.g() + " (binary "
+                    logger.log("--> END " + request.method() + " (binary "
                             + requestBody.contentLength() + "-byte body omitted)");
                 }
             }
@@ -203,43 +205,43 @@ public class HttpLoggingInterceptor implements Interceptor {
             throw e;
         }
         long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
-        ResponseBody responseBody = response.e();
+        ResponseBody responseBody = response.body();
         long contentLength = responseBody.contentLength();
         // A length of -1 means unknown and is printed as unknown-length.
         String bodySize = contentLength != -1 ? contentLength + "-byte" : "unknown-length";
 
-        logger.log("<-- " + response.x() + ' ' + response.d0() + ' '
-                + response.M0().i() + " (" + tookMs + "ms" + (!logHeaders ? ", " + bodySize
+        logger.log("<-- " + response.code() + ' ' + response.message() + ' '
+                + response.request().url() + " (" + tookMs + "ms" + (!logHeaders ? ", " + bodySize
                 + " body" : "") + ')');
         if (logHeaders) {
-            Headers headers = response.Y();
+            Headers headers = response.headers();
             for (int i = 0, count = headers.size(); i < count; i++) {
-                logger.log(headers.c(i) + ": " + headers.j(i));
+                logger.log(headers.name(i) + ": " + headers.value(i));
             }
-            if (!logBody || !vb.e.a(response)) {
+            if (!logBody || !HttpHeaders.promisesBody(response)) {
                 logger.log("<-- END HTTP");
-            } else if (hasEncodedContent(response.Y())) {
+            } else if (hasEncodedContent(response.headers())) {
                 logger.log("<-- END HTTP (encoded body omitted)");
             } else {
-                String contentEncoding = headers.b("Content-Encoding");
-                cc.e buffer;
+                String contentEncoding = headers.get("Content-Encoding");
+                Buffer buffer;
                 Charset charset = UTF8;
                 // For gzip, the logged text comes from a clone of the buffered bytes, and the
                 // charset stays UTF-8.
                 if (contentEncoding != null
                         && contentEncoding.equalsIgnoreCase("gzip")) {
-                    cc.g_2 source = response.e().source();
+                    BufferedSource source = response.body().source();
                     // The full body is requested up front so the log and the token check both see
                     // all of it.
                     source.request(Long.MAX_VALUE);
-                    buffer = source.k();
-                    k_2 gzippedResponseBody = new k_2(buffer.clone());
-                    buffer = new cc.e();
-                    buffer.i0(gzippedResponseBody);
+                    buffer = source.getBuffer();
+                    GzipSource gzippedResponseBody = new GzipSource(buffer.clone());
+                    buffer = new Buffer();
+                    buffer.writeAll(gzippedResponseBody);
                 } else {
-                    cc.g_2 source = responseBody.source();
+                    BufferedSource source = responseBody.source();
                     source.request(Long.MAX_VALUE);
-                    buffer = source.k();
+                    buffer = source.getBuffer();
                     MediaType contentType = responseBody.contentType();
                     if (contentType != null) {
                         try {
@@ -264,8 +266,8 @@ public class HttpLoggingInterceptor implements Interceptor {
                 // Each read uses a clone so the buffered body stays intact.
                 if (contentLength != 0) {
                     logger.log("");
-                    logger.log("-->" + buffer.clone().s0(charset));
-                    String str = buffer.clone().s0(charset);
+                    logger.log("-->" + buffer.clone().readString(charset));
+                    String str = buffer.clone().readString(charset);
                     Gson gson = new Gson();
                     // Only the token flags and message of the parsed wrapper are used here.
                     BaseResponse ersResponse = gson.fromJson(str, BaseResponse.class);
@@ -273,7 +275,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                     if (isTokenExpired(ersResponse)) {
                         // Short-token expiry on the main API. A frozen-account message logs the
                         // user out; any other message tries a synchronous refresh and a retry.
-                        if (request.i().toString().startsWith("https://api.shop.example/") && ersResponse.isShortTokenOverDue()) {//主站token过期
+                        if (request.url().toString().startsWith("https://api.shop.example/") && ersResponse.isShortTokenOverDue()) {//主站token过期
                         if (TextUtils.equals(ersResponse.getMsg(),"您的账号已冻结，请联系客服！")) {
                             // Looper.prepare lets UI calls run from this background thread. It
                             // throws if the thread already has a looper.
@@ -310,10 +312,10 @@ public class HttpLoggingInterceptor implements Interceptor {
                                 PXApplication.getInstance().setLoginStatus(true);
                                 PXApplication.getInstance().updateCredentials(data.getToken(),data.getRefresh_token());
                                 // The retry carries the new token in Authorization.
-                                return chain.proceed(request.h()
-                                        .a("LoginStatus", "true")
-                                        .a("Authorization", data.getToken())
-                                        .b());
+                                return chain.proceed(request.newBuilder()
+                                        .addHeader("LoginStatus", "true")
+                                        .addHeader("Authorization", data.getToken())
+                                        .build());
                             }else {
                                 Log.e("loginout","主站 token fail");
                                 // The toast and logout run on the UI thread through the current
@@ -329,7 +331,7 @@ public class HttpLoggingInterceptor implements Interceptor {
                             }
                         }
 
-                        } else if (request.i().toString().startsWith("https://api.shop.example/") && ersResponse.isLongTokenOverDue()) {//主站长token过期
+                        } else if (request.url().toString().startsWith("https://api.shop.example/") && ersResponse.isLongTokenOverDue()) {//主站长token过期
                             // A long-token expiry is not refreshed here; the user is logged out.
                             ActivityStack.currentActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -338,15 +340,15 @@ public class HttpLoggingInterceptor implements Interceptor {
                                     ActivityStack.handleLogout();
                                 }
                             });
-                        }else if (request.i().toString().startsWith("https://im-chat-backend-prod.shop.example") && ersResponse.isIMTokenOverDue()) {
+                        }else if (request.url().toString().startsWith("https://im-chat-backend-prod.shop.example") && ersResponse.isIMTokenOverDue()) {
                             // 确保当前有个登录的用户
-                            if (UserManager.getInstance(ActivityStack.currentActivity()).getUser() != null) {
+                            if (UserManager.getInstance(ActivityStack.currentActivity()).getUserInfo() != null) {
                                 // 重发登录聊天服务器的请求，并更新 token
                                 Map<String, Object> params = new HashMap<>();
-                                params.put("phone", UserManager.getInstance(ActivityStack.currentActivity()).getUser().getTelphone());
-                                params.put("name", UserManager.getInstance(ActivityStack.currentActivity()).getUser().getNickname());
-                                params.put("portrait",UserManager.getInstance(ActivityStack.currentActivity()).getUser().getTouxiang());
-                                params.put("user_sn",UserManager.getInstance(ActivityStack.currentActivity()).getUser().getUser_sn());
+                                params.put("phone", UserManager.getInstance(ActivityStack.currentActivity()).getUserInfo().getTelphone());
+                                params.put("name", UserManager.getInstance(ActivityStack.currentActivity()).getUserInfo().getNickname());
+                                params.put("portrait",UserManager.getInstance(ActivityStack.currentActivity()).getUserInfo().getTouxiang());
+                                params.put("user_sn",UserManager.getInstance(ActivityStack.currentActivity()).getUserInfo().getUser_sn());
                                 // Logs into chat again with the stored user's profile to get a
                                 // fresh chat token.
                                 ERSResponse<ImCharlogin> resp = HttpClient.getInstance().imLogin(params);
@@ -356,11 +358,11 @@ public class HttpLoggingInterceptor implements Interceptor {
                                     ImUserStore.getInstance(PXApplication.appContext)
                                             .setImToken(data.getToken());
                                     // 重新发送请求
-                                    Request retryRequest = request.h()
-                                            .a("App-Version", AppConfig.appVersion)
-                                            .a("appid", AppConfig.appId)
-                                            .a("Authorization", data.getToken())
-                                            .b();
+                                    Request retryRequest = request.newBuilder()
+                                            .addHeader("App-Version", AppConfig.appVersion)
+                                            .addHeader("appid", AppConfig.appId)
+                                            .addHeader("Authorization", data.getToken())
+                                            .build();
                                     // The expired response is closed before the retry so its
                                     // connection is released.
                                     response.close();

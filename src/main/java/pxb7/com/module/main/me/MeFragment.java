@@ -416,7 +416,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
         switch (view.getId())
         {
             case 2131362895://修改头像
-                if (LoginChecker.Companion.checkLogin(requireActivity(),imgAvatar)){
+                if (LoginChecker.checkLogin(requireActivity(),imgAvatar)){
                     requestMediaPermission();
 
                 }
@@ -439,32 +439,32 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131364866://收藏
-                if (LoginChecker.Companion.checkLogin(requireActivity(), tvCollect))
+                if (LoginChecker.checkLogin(requireActivity(), tvCollect))
                     startActivity(new Intent(requireActivity(), CollectActivity.class));
                 break;
 
             case 2131364867://咨询
-                if (LoginChecker.Companion.checkLogin(requireActivity(), tvConsultation))
+                if (LoginChecker.checkLogin(requireActivity(), tvConsultation))
                     startActivity(new Intent(requireActivity(), ConsultationActivity.class));
                 break;
 
             case 2131364872://我的足迹
-                if (LoginChecker.Companion.checkLogin(requireActivity(), tvHistory))
+                if (LoginChecker.checkLogin(requireActivity(), tvHistory))
                     startActivity(new Intent(requireActivity(), FootprintActivity.class));
                 break;
 
             case 2131364870://我的优惠券
-                if (LoginChecker.Companion.checkLogin(requireActivity(), tvCoupons))
+                if (LoginChecker.checkLogin(requireActivity(), tvCoupons))
                     startActivity(new Intent(requireActivity(), CouponListActivity.class));
                 break;
 
             case 2131363416://道具充值
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyProp))
+                if (LoginChecker.checkLogin(requireActivity(), llBuyProp))
                     RechargeOrderListActivity.start(requireActivity());
                 break;
 
             case 2131363432://出售账号订单
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleAccount))
+                if (LoginChecker.checkLogin(requireActivity(), llSaleAccount))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.acc-release", MeFragment.class, System.currentTimeMillis(), null);
             startActivity(new Intent(requireActivity(), SaleOrderActivity.class));
@@ -473,7 +473,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363433://出售装备订单
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleEquip))
+                if (LoginChecker.checkLogin(requireActivity(), llSaleEquip))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.equip-release", MeFragment.class, System.currentTimeMillis(), null);
                     startActivity(new Intent(requireActivity(), SaleEquipActivity.class));
@@ -482,7 +482,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363435://出售砍价订单
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSalePrice))
+                if (LoginChecker.checkLogin(requireActivity(), llSalePrice))
                 {EventTracker.track("px-android.meinfo-operate.seller-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
                 // "2" selects the sale side of the bargain list; the buy-side case passes "1".
                 BargainListActivity.launch(requireActivity(),"2");
@@ -515,7 +515,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363413://购买账号订单
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyAccount)){
+                if (LoginChecker.checkLogin(requireActivity(), llBuyAccount)){
                     EventTracker.track("px-android.meinfo-operate.buyer-item.acc-order", MeFragment.class, System.currentTimeMillis(), null);
                     startActivity(new Intent(requireActivity(), BuyOrderActivity.class));
                 }
@@ -546,7 +546,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             // Both ids open the same contract page behind the same login check.
             case 2131364868://合同
             case 2131364347:// 去签约
-                if (LoginChecker.Companion.checkLogin(requireActivity(), rlContract))
+                if (LoginChecker.checkLogin(requireActivity(), rlContract))
                     H5WebViewActivity.TypeStarter.launch(getContext(), "12");
                 break;
 
@@ -559,7 +559,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363431://我要出售
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSafe))
+                if (LoginChecker.checkLogin(requireActivity(), llSafe))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.go-release", MeFragment.class, System.currentTimeMillis(), null);
                     // The sell popup is full screen with a translucent background and no shadow,
@@ -573,14 +573,14 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363436:// 出售服务订单
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSaleServe)){
+                if (LoginChecker.checkLogin(requireActivity(), llSaleServe)){
                     EventTracker.track("px-android.meinfo-operate.seller-item.service", MeFragment.class, System.currentTimeMillis(), null);
             HonestTradingActivity.launcher.start(getActivity());
             }
                 break;
 
             case 2131363412://去购买
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuy))
+                if (LoginChecker.checkLogin(requireActivity(), llBuy))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.go-buy", MeFragment.class, System.currentTimeMillis(), null);
                     ((MainActivity) requireActivity()).selectBuyTab();
@@ -589,7 +589,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363440://调查问卷
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llSurvey))
+                if (LoginChecker.checkLogin(requireActivity(), llSurvey))
                 {
                     Map<String, String> param = new HashMap<>();
                     // The survey click is tracked with a fixed questionId of "1".
@@ -600,7 +600,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363414://购买装备
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyEquip))
+                if (LoginChecker.checkLogin(requireActivity(), llBuyEquip))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.equip-order", MeFragment.class, System.currentTimeMillis(), null);
                     startActivity(new Intent(requireActivity(), EquipOrderActivity.class));
@@ -608,7 +608,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             case 2131363415://购买砍价
-                if (LoginChecker.Companion.checkLogin(requireActivity(), llBuyPrice))
+                if (LoginChecker.checkLogin(requireActivity(), llBuyPrice))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
                     // "1" selects the buy side of the bargain list; the sale-side case passes "2".

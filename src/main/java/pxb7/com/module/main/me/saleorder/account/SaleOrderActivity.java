@@ -101,7 +101,7 @@ public class SaleOrderActivity extends BaseActivity {
                 break;
         }
         for (int i = 0; i < fragments.length; i++) {
-            fragments[i].setSort(sortField,sortOrder);
+            fragments[i].applySort(sortField,sortOrder);
         }
         sortPopup.dismiss();
     }
@@ -211,7 +211,7 @@ public class SaleOrderActivity extends BaseActivity {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             ActivityUtils.hideKeyboard(this);
             for (int i = 0; i < fragments.length; i++) {
-                fragments[i].search(buyOrderSearch.getText().toString(), true);
+                fragments[i].applyKeyword(buyOrderSearch.getText().toString(), true);
             }
             return true;
         }
@@ -262,24 +262,24 @@ public class SaleOrderActivity extends BaseActivity {
                     // 5→"1006"), so keep the two lists in step.
                     switch (action) {
                         case 1://已下架 需刷新已下架 全部 已上架 审核
-                            fragments[0].refresh();
-                            fragments[1].refresh();
-                            fragments[4].refresh();
-                            fragments[5].refresh();
+                            fragments[0].reloadAllPages();
+                            fragments[1].reloadAllPages();
+                            fragments[4].reloadAllPages();
+                            fragments[5].reloadAllPages();
 
                             break;
                         case 2://上架成功刷新 全部 已下架 已上架
-                            fragments[0].refresh();
-                            fragments[4].refresh();
-                            fragments[1].refresh();
+                            fragments[0].reloadAllPages();
+                            fragments[4].reloadAllPages();
+                            fragments[1].reloadAllPages();
                             break;
                         case 3://取消已售出需要刷新 全部 已上架
-                            fragments[0].refresh();
-                            fragments[1].refresh();
+                            fragments[0].reloadAllPages();
+                            fragments[1].reloadAllPages();
                             break;
                         case 4://改价需要刷新 全部 交易中
-                            fragments[0].refresh();
-                            fragments[2].refresh();
+                            fragments[0].reloadAllPages();
+                            fragments[2].reloadAllPages();
 
                             break;
                         case 5://删除草稿 跳转到上架 审核界面
@@ -333,7 +333,7 @@ public class SaleOrderActivity extends BaseActivity {
                 // the empty text.
                 if (TextUtils.isEmpty(editable)) {
                     for (int i = 0; i < fragments.length; i++) {
-                        fragments[i].search(buyOrderSearch.getText().toString(), false);
+                        fragments[i].applyKeyword(buyOrderSearch.getText().toString(), false);
                     }
                 }
             }
@@ -347,28 +347,28 @@ public class SaleOrderActivity extends BaseActivity {
             @Override
             public void onChanged(@Nullable String s) {
                 LogUtils.e("下架");
-                fragments[0].refresh();
-                fragments[1].refresh();
-                fragments[4].refresh();
-                fragments[5].refresh();
+                fragments[0].reloadAllPages();
+                fragments[1].reloadAllPages();
+                fragments[4].reloadAllPages();
+                fragments[5].reloadAllPages();
             }
         });
         //上架成功 需要刷新 全部 已上架 已下架 审核
         LiveDataBus.get().with("1003", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                fragments[0].refresh();
-                fragments[1].refresh();
-                fragments[4].refresh();
-                fragments[5].refresh();
+                fragments[0].reloadAllPages();
+                fragments[1].reloadAllPages();
+                fragments[4].reloadAllPages();
+                fragments[5].reloadAllPages();
             }
         });
         //已售出取消需要刷新 全部 已上架
         LiveDataBus.get().with("1005", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                fragments[0].refresh();
-                fragments[1].refresh();
+                fragments[0].reloadAllPages();
+                fragments[1].reloadAllPages();
             }
         });
 
@@ -376,8 +376,8 @@ public class SaleOrderActivity extends BaseActivity {
         LiveDataBus.get().with("1004", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                fragments[0].refresh();
-                fragments[2].refresh();
+                fragments[0].reloadAllPages();
+                fragments[2].reloadAllPages();
             }
         });
         //删除草稿，跳转到已上架 审核tab
@@ -398,7 +398,7 @@ public class SaleOrderActivity extends BaseActivity {
             public void onChanged(@Nullable String s) {
                 LogUtils.e("fasdfasdf");
                 for (int i = 0; i < fragments.length; i++) {
-                    fragments[i].refresh();
+                    fragments[i].reloadAllPages();
                 }
             }
         });
@@ -418,8 +418,8 @@ public class SaleOrderActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for request 1101 go only to the 全部 and 交易中 tabs.
         if (requestCode == 1101) {
-            fragments[0].handleResult(data);
-            fragments[2].handleResult(data);
+            fragments[0].onPaymentAccountResult(data);
+            fragments[2].onPaymentAccountResult(data);
         }
     }
 
@@ -442,7 +442,7 @@ public class SaleOrderActivity extends BaseActivity {
             }
 
             for (int i = 0; i < fragments.length; i++) {
-                fragments[i].setSort(sortField, sortOrder);
+                fragments[i].applySort(sortField, sortOrder);
             }
 
         } else if (id == R.id.left_pane) {
