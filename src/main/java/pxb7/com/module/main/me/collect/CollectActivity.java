@@ -472,11 +472,9 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         loadingDialog.setCancelListener(f -> {
             onDeleteCancel(f);
-            return null;
         });
         loadingDialog.setConfirmListener(s -> {
             onDeleteConfirm(s);
-            return null;
         });
 
     }
@@ -577,7 +575,6 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         //点击出现popup
         adapter.setCollectClickListener((c, s1, s2, s3, s4) -> {
             showItemPopup(c, s1, s2, s3, s4);
-            return null;
         });
 
     }
@@ -685,17 +682,14 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         btnCommodity.applyChecked(false);
         btnCommodity.setOnListener(c -> {
             showCommodityPopup(c);
-            return null;
         });
         btnSort.applyChecked(false);
         btnSort.setOnListener(c -> {
             showSortPopup(c);
-            return null;
         });
         btnState.applyChecked(false);
         btnState.setOnListener(c -> {
             showStatePopup(c);
-            return null;
         });
     }
 
@@ -792,7 +786,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
                                     GameLinkData bean = new GameLinkData(String.valueOf(item.getAcc_id()), title, item.getGame_alias(), extra, String.valueOf(item.getId()),
                                             String.valueOf(item.getGame_id()), title, item.getGame_name(), price, gameType, jsonStr);
 
-                                    ChatActivity.Companion.start(requireActivity(), bean, conversationIdentifier);
+                                    ChatActivity.Companion.startWithGameDetails(requireActivity(), bean, conversationIdentifier);
 
                                     return null;
                                 });
@@ -887,7 +881,6 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
             new XPopup.Builder(this).asCustom(customTextBottomPopup).show();
             customTextBottomPopup.setListener(it -> {
                 onPopupAction(customTextBottomPopup, c, s1, s2, s3, it);
-                return null;
             });
         }
 
@@ -960,11 +953,9 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup.setListener(i -> {
             onSortChosen(mCutText, i);
-            return null;
         });
         filterPopup.setDismissListener(i -> {
             onSortDismiss(i);
-            return null;
         });
 
 
@@ -1010,11 +1001,9 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup.setListener(i -> {
             onStateChosen(mStateText, i);
-            return null;
         });
         filterPopup.setDismissListener(i -> {
             onStateDismiss(i);
-            return null;
         });
 
     }
@@ -1063,11 +1052,9 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
         }
         filterPopup.setListener(i -> {
             onCommodityChosen(mCommodityText, i);
-            return null;
         });
         filterPopup.setDismissListener(i -> {
             onCommodityDismiss(i);
-            return null;
         });
 
 

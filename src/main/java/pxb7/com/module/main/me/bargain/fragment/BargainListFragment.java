@@ -448,7 +448,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                         ImmerHelper.INSTANCE.openGroupChat(r.getGroup_code(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
                             @Override
                             public Unit invoke(String s) {
-                                ChatActivity.Companion.start(requireActivity(),s);
+                                ChatActivity.Companion.startGroup(requireActivity(),s);
                                 return null;
                             }
                         });
@@ -467,7 +467,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                     ImmerHelper.INSTANCE.openGroupChat(data.getGame_alias(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
                         @Override
                         public Unit invoke(String s) {
-                            ChatActivity.Companion.start(requireActivity(),s);
+                            ChatActivity.Companion.startGroup(requireActivity(),s);
 
                             return null;
                         }

@@ -135,7 +135,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                 conversationIdentifier.setTargetId(code);
                 conversationIdentifier.setType(Conversation.ConversationType.GROUP);
                 if(getActivity()!=null) {
-                ChatActivity.Companion.start(getActivity(),conversationIdentifier.getTargetId());
+                ChatActivity.Companion.startGroup(getActivity(),conversationIdentifier.getTargetId());
 
                 }
 

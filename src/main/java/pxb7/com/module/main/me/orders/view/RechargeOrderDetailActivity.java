@@ -199,7 +199,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         ConversationIdentifier info = new ConversationIdentifier();
         info.setTargetId(groupCode);
         info.setType(Conversation.ConversationType.GROUP);
-        ChatActivity.Companion.startChat(this, info.getTargetId());
+        ChatActivity.Companion.startGroup(this, info.getTargetId());
         return null;
     }
 

@@ -1425,7 +1425,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             CollectStatUtils.recordView(String.valueOf(gameInfo.getGame_id()), String.valueOf(gameInfo.getId()), 3);
             CollectStatUtils.recordClick(String.valueOf(gameInfo.getGame_id()), String.valueOf(gameInfo.getId()), "");
             if (TextUtils.equals(proType, "2") && !TextUtils.isEmpty(groupRoomId) && !groupRoomId.equals("0")) {
-                ChatActivity.Companion.start(requireActivity(), groupRoomId);
+                ChatActivity.Companion.startGroup(requireActivity(), groupRoomId);
             } else {
                 ImmerHelper.INSTANCE.openGameChat(productGid, false, gameInfo.getUnique_no(), gameInfo.getGame_id(), new ValueCallback<String, Unit>() {
                     @Override
@@ -1439,7 +1439,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                 gameInfo.getImage(), String.valueOf(gameInfo.getId()), String.valueOf(gameInfo.getGame_id()),
                                 gameInfo.getName(), gameInfo.getGame_name(), gameInfo.getPrice(), "1", category);
 
-                        ChatActivity.Companion.startWithGameLink(requireActivity(), gameLinkData, systemConversationIdentifier);
+                        ChatActivity.Companion.startWithGameDetails(requireActivity(), gameLinkData, systemConversationIdentifier);
                         return null;
                     }
                 });
@@ -1523,7 +1523,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 bean.getUnique_no(), "" + bean.getId(), new ValueCallback<String, Unit>() {
                     @Override
                     public Unit invoke(String value) {
-                        ChatActivity.Companion.start(requireActivity(), value);
+                        ChatActivity.Companion.startGroup(requireActivity(), value);
                         return null;
                     }
                 });
@@ -1661,7 +1661,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     case 0:
                     case 1:
                         if (TextUtils.equals(proType, "2") && !TextUtils.isEmpty(groupRoomId) && !groupRoomId.equals("0")) {
-                            ChatActivity.Companion.start(requireActivity(), bean.getGroup_room_id());
+                            ChatActivity.Companion.startGroup(requireActivity(), bean.getGroup_room_id());
                             break;
                         }
                         contactService(bean, "");
@@ -1669,7 +1669,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     case 2:
                     case 3:
                         if (TextUtils.equals(proType, "2") && !TextUtils.isEmpty(groupRoomId) && !groupRoomId.equals("0")) {
-                            ChatActivity.Companion.start(requireActivity(), bean.getGroup_room_id());
+                            ChatActivity.Companion.startGroup(requireActivity(), bean.getGroup_room_id());
                             break;
                         }
                         contactService(bean, "");
@@ -1679,7 +1679,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                         break;
                     default:
                         if (TextUtils.equals(proType, "2") && !TextUtils.isEmpty(groupRoomId) && !groupRoomId.equals("0")) {
-                            ChatActivity.Companion.start(requireActivity(), groupRoomId);
+                            ChatActivity.Companion.startGroup(requireActivity(), groupRoomId);
                             break;
                         }
                         contactService(bean, bean.getGame_alias());
@@ -1853,7 +1853,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void openGroupChat(@NonNull GroupBean group) {
-        ChatActivity.Companion.start(requireActivity(), group.getGroup_id());
+        ChatActivity.Companion.startGroup(requireActivity(), group.getGroup_id());
     }
 
     @Override

@@ -731,7 +731,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
 
         // trade_type 为 "2" 且有群聊房间时直接打开群聊
         if (Objects.equals(a.getTrade_type(), "2") && !TextUtils.isEmpty(a.getGroup_room_id())) {
-            ChatActivity.Companion.open(requireActivity(), Objects.requireNonNull(a.getGroup_room_id()));
+            ChatActivity.Companion.startGroup(requireActivity(), Objects.requireNonNull(a.getGroup_room_id()));
             return;
         }
 
@@ -739,7 +739,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
         ImmerHelper.INSTANCE.fetchChatRoom(txt, false, a.getUnique_no(), String.valueOf(a.getGame_id()), new ValueCallback<String, Unit>() {
             @Override
             public Unit invoke(String s) {
-                ChatActivity.Companion.open(requireActivity(), s);
+                ChatActivity.Companion.startGroup(requireActivity(), s);
                 return null;
             }
         });
@@ -1466,7 +1466,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
 
     @Override
     public void openGroupChat(@NonNull GroupBean data) {
-        ChatActivity.Companion.open(requireActivity(), Objects.requireNonNull(data.getGroup_id()));
+        ChatActivity.Companion.startGroup(requireActivity(), Objects.requireNonNull(data.getGroup_id()));
     }
 
     @Override
