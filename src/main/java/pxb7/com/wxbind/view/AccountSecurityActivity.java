@@ -35,7 +35,7 @@ import pxb7.com.commomview.SettingView;
 import pxb7.com.model.login.UserInfoModel;
 import pxb7.com.module.main.me.setting.setpwd.CodeInputActivity;
 import app.utils.ActivityUtils;
-import com.callevel.common.bean.config.AppConfig;
+import wechat.WechatConfig;
 import app.utils.ToastUtils;
 import pxb7.com.wxbind.bean.WXUserinfoResponse;
 import pxb7.com.wxbind.dialog.SecurityCodeDialog;
@@ -203,9 +203,9 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
     @Override
     protected void initViews() {
         //初始化WXAPI
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID, true);
+        wxApi = WXAPIFactory.createWXAPI(this, WechatConfig.INSTANCE.getAppId(), true);
         // 注册AppID
-        wxApi.registerApp(AppConfig.APP_ID);
+        wxApi.registerApp(WechatConfig.INSTANCE.getAppId());
 
         //注册监听事件
         observeWxUserInfo();

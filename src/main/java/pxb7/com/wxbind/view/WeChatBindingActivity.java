@@ -29,7 +29,7 @@ import pxb7.com.base.BaseMVPActivity;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.model.login.UserInfoModel;
 import app.utils.ActivityUtils;
-import com.callevel.common.bean.config.AppConfig;
+import wechat.WechatConfig;
 import app.utils.ToastUtils;
 import pxb7.com.wxbind.bean.WXUserinfoResponse;
 
@@ -127,9 +127,9 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
     @Override
     protected void initViews() {
         //初始化WXAPI
-        wxApi = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID, true);
+        wxApi = WXAPIFactory.createWXAPI(this, WechatConfig.INSTANCE.getAppId(), true);
         // 注册AppID
-        wxApi.registerApp(AppConfig.APP_ID);
+        wxApi.registerApp(WechatConfig.INSTANCE.getAppId());
 
         //注册监听事件
         observeEvents();

@@ -140,10 +140,10 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .K(true)
-                .L(true, 21)
-                .b0(true, 0.2F)
-                .C();
+                .keyboardEnable(true)
+                .keyboardEnable(true, 21)
+                .statusBarDarkFont(true, 0.2F)
+                .init();
         // Keys must match the ones written in start(); a missing extra leaves the field null, and
         // that null later goes into the request map.
         Bundle bundle = getIntent().getExtras();

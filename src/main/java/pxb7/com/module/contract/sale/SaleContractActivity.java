@@ -177,8 +177,8 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
 
     @Override
     protected void initViews() {
-        ImmersionBar.f0(this)
-                .K(true).L(true, 21).b0(true, 0.2f).C();
+        ImmersionBar.with(this)
+                .keyboardEnable(true).keyboardEnable(true, 21).statusBarDarkFont(true, 0.2f).init();
         // Without extras all four ids stay null, and the loads below run with a null orderId.
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

@@ -409,9 +409,9 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                 resetBackgrounds();
                 pwd = editPwd1.getText().toString();
                 // pwd is stored before the check. The button state and pwdConfirm are refreshed
-                // only on the branch where isValidPassword returns false; the other branch shows
+                // only on the branch where isInvalidPassword returns false; the other branch shows
                 // the length/character hint.
-                if (ActivityUtils.isValidPassword(pwd)) {
+                if (ActivityUtils.isInvalidPassword(pwd)) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("密码为8-12位，需包含字母大/小写、数字三种类型");
                     editPwd1.setBackgroundResource(2131231060);

@@ -451,7 +451,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
             if(loggedIn) {
                 // The avatar from the extras is drawn only when logged in, before onResume has
                 // fetched fresh user info.
-                Glide.with(requireActivity()).load(avatarUrl).apply(new RequestOptions().m0(new CircleCrop())).into(imgAvatar);
+                Glide.with(requireActivity()).load(avatarUrl).apply(new RequestOptions().transform(new CircleCrop())).into(imgAvatar);
             }
         }
         String[] hostNames = new String[]{"测试", "测试01", "预发", "预发01"};
@@ -653,7 +653,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                             Glide.with(requireActivity())
                                     .load(userInfo.getTouxiang())
                                     .error(2131689756)
-                                    .apply(new RequestOptions().m0(new CircleCrop()))
+                                    .apply(new RequestOptions().transform(new CircleCrop()))
                                     .into(imgAvatar);
 
 
@@ -694,7 +694,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
             btnLogin.setVisibility(View.VISIBLE);
              // When logged out, the default image is shown as a circle and the floating-window and
              // account sections are hidden.
-             Glide.with(requireActivity()).load(2131689760).apply(new RequestOptions().m0(new CircleCrop())).into(imgAvatar);
+             Glide.with(requireActivity()).load(2131689760).apply(new RequestOptions().transform(new CircleCrop())).into(imgAvatar);
 
 
         }

@@ -67,10 +67,10 @@ public class SellSincerelyActivity extends BaseMVPActivity<SellSincerelyView, Se
     @Override
     protected void initViews() {
         ImmersionBar.with(this)
-                .K(true)
-                .L(true, 21)
-                .b0(true, 0.2f)
-                .C();
+                .keyboardEnable(true)
+                .keyboardEnable(true, 21)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
 
         setTitle("诚心卖专区");
         // showSellGames uses pagerAdapter, which is created on the next line, so the loaded games

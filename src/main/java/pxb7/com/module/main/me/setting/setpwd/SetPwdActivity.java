@@ -147,7 +147,7 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
                 // show the failed image.
                 if (setPwdEdit1.getText().length() > 7 && setPwdEdit1.getText().length() <= 12) {
                     setPwdImgHint1.setImageResource(2131231488);
-                    if (ActivityUtils.isPasswordInvalid(setPwdEdit1.getText().toString())) {
+                    if (ActivityUtils.isInvalidPassword(setPwdEdit1.getText().toString())) {
                         setPwdImgHint2.setImageResource(2131231101);
                     } else {
                         setPwdImgHint2.setImageResource(2131231488);
@@ -165,7 +165,7 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
                         setSubmitEnabled(false);
                     } else {
                         if (setPwdEdit1.getText().length() > 7 && setPwdEdit1.getText().length() <= 12) {
-                            if (ActivityUtils.isPasswordInvalid(setPwdEdit1.getText().toString())) {
+                            if (ActivityUtils.isInvalidPassword(setPwdEdit1.getText().toString())) {
                                 setSubmitEnabled(false);
                             } else {
                                 setSubmitEnabled(true);
@@ -202,7 +202,7 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
                             // Requires more than 7 characters in the first field before the rule
                             // check can enable submit.
                             if (setPwdEdit1.getText().length() > 7) {
-                                if (ActivityUtils.isPasswordInvalid(setPwdEdit1.getText().toString())) {
+                                if (ActivityUtils.isInvalidPassword(setPwdEdit1.getText().toString())) {
                                     setSubmitEnabled(false);
                                 } else {
                                     setSubmitEnabled(true);
