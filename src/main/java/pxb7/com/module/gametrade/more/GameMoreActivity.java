@@ -83,7 +83,7 @@ import app.utils.ExposureTracker;
 import app.utils.LogUtils;
 import app.utils.LoginChecker;
 import app.utils.ScrollHelper;
-import app.utils.TrackUtils;
+import app.utils.EventTracker;
 
 import sort.SortDefaults;
 
@@ -338,7 +338,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             this.advertViewPager.setImageViewClickListener(new BannerClickListener() {
                 @Override
                 public void onBannerClick(int position) {
-                    TrackUtils.track("px-android.goodlist.banner.click-item", GameMoreActivity.class, System.currentTimeMillis(), null);
+                    EventTracker.track("px-android.goodlist.banner.click-item", GameMoreActivity.class, System.currentTimeMillis(), null);
                     int vposition = position - 1;
                     // The pager holds a copy of the last banner before the first one, so pager
                     // position p maps to banner p - 1. With banners A, B, C the pages are C, A, B,
@@ -700,7 +700,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // params is counted as a search.
         Map<String, String> trackParams = new HashMap<>();
         trackParams.put("Keyword", this.searchKey);
-        TrackUtils.track("px-android.game.list.search", getClass(), System.currentTimeMillis(), trackParams);
+        EventTracker.track("px-android.game.list.search", getClass(), System.currentTimeMillis(), trackParams);
         StringBuilder builder = new StringBuilder();
         String goodType = "prop";
         // Any service other than "1" or "2", including "3", is queried as "prop".
@@ -1056,7 +1056,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 trackParams.put("gameId", GameMoreActivity.this.gameId);
                 trackParams.put("index", String.valueOf(position));
                 trackParams.put("price", appraise.getPrice());
-                TrackUtils.track("px-android.goodlist.acc-list.acc-item", GameMoreActivity.class, System.currentTimeMillis(), trackParams);
+                EventTracker.track("px-android.goodlist.acc-list.acc-item", GameMoreActivity.class, System.currentTimeMillis(), trackParams);
                 GameDetailsActivity.startDetails(GameMoreActivity.this.getActivity(), GameMoreActivity.this.gameId, appraise.getId(), GameMoreActivity.this.gameServiceId);
             }
         });
@@ -1399,7 +1399,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
     @Override
     protected void onResume() {
         super.onResume();
-        TrackUtils.track("px-android.game-list.goodlist.turn-page", GameMoreActivity.class, System.currentTimeMillis(), null);
+        EventTracker.track("px-android.game-list.goodlist.turn-page", GameMoreActivity.class, System.currentTimeMillis(), null);
         // A new tracker starts on every resume; onStop reports what the previous one collected.
         this.exposureTracker = new ExposureTracker(this.recyclerView);
     }

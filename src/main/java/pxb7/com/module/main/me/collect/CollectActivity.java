@@ -195,7 +195,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
             ActivityUtils.hideKeyboard(this);
 
             searchKey = collSearch.getText().toString();
-            if (!StringUtils.b(searchKey)) {
+            if (!StringUtils.isBlank(searchKey)) {
                 setSearchMode(false);
                 resetList();
                 mPresenter.loadCollectList(this, true);
@@ -281,7 +281,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
             @Override
             public void afterTextChanged(Editable s) {
                 searchKey = collSearch.getText().toString();
-                if (!StringUtils.b(searchKey)) {
+                if (!StringUtils.isBlank(searchKey)) {
                     setSearchMode(true);
                     resetList();
                     mPresenter.searchParticiple(searchKey);

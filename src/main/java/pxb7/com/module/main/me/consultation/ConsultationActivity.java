@@ -343,7 +343,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             public void afterTextChanged(Editable s) {
                 keyword = footprintSearch.getText().toString();
                 resetList();
-                if (!org.apache.commons.lang3.a_2.b(s)) {
+                if (!org.apache.commons.lang3.StringUtils.isBlank(s)) {
                     setSearchMode(true);
                     mPresenter.searchKeyword(footprintSearch.getText().toString());
                 } else {
@@ -501,7 +501,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             ActivityUtils.hideKeyboard(this);
             keyword = footprintSearch.getText().toString();
-            if (!org.apache.commons.lang3.a_2.b(keyword)) {
+            if (!org.apache.commons.lang3.StringUtils.isBlank(keyword)) {
                 footprintSearchLl.setVisibility(View.GONE);
                 footprintTypeLl.setVisibility(View.VISIBLE);
                 searching = false;
@@ -575,7 +575,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
     private void onCustomerServiceClick(CostomerListData information) {
         String eventId = "px-android.consultation.adapter-item.custom-service-btn";
         EventTracker.track(eventId, getClass(), System.currentTimeMillis(), null);
-        ImmerHelper.instance.allotGroup(mPresenter.getImClient(), Integer.parseInt(type), String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
+        ImmerHelper.INSTANCE.allotGroup(mPresenter.getImClient(), Integer.parseInt(type), String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
             //true购买
             boolean purchase = groupInfoModel.getGame_buy_status() && groupInfoModel.getAllot_group_buy_status() && !TextUtils.equals(type, "6");
             if (purchase) {
@@ -583,7 +583,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             } else {
                 CollectStatUtils.reportGameClick(information.getGame_id() + "", information.getProduct_id() + "", 3);
                 CollectStatUtils.reportGameType(information.getGame_id() + "", information.getProduct_id() + "", type);
-                ImmerHelper.instance.joinGroup(
+                ImmerHelper.INSTANCE.joinGroup(
                         mPresenter.getImClient(),
                         groupInfoModel.getGroup_code(),
                         false,

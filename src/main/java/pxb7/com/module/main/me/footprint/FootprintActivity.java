@@ -387,7 +387,7 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
             ActivityUtils.hideSoftInput(this);
             String keywordValue = footprintSearch.getText().toString();
             this.keyword = keywordValue;
-            if (!org.apache.commons.lang3.a_2.b(this.keyword)) {
+            if (!org.apache.commons.lang3.StringUtils.isBlank(this.keyword)) {
                 this.footprintSearchLl.setVisibility(View.GONE);
                 this.footprintTypeLl.setVisibility(View.VISIBLE);
                 this.isSearchMode = false;
@@ -675,7 +675,7 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
             public void afterTextChanged(Editable s) {
                 keyword = footprintSearch.getText().toString();
                 resetList();
-                if (!org.apache.commons.lang3.a_2.b(keyword)) {
+                if (!org.apache.commons.lang3.StringUtils.isBlank(keyword)) {
                     setSearchMode(true);
                     mPresenter.searchKeyword(keyword);
                 } else {

@@ -391,7 +391,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
             if (!(TextUtils.isEmpty(details.getInsurance().getTitle()) || TextUtils.isEmpty(details.getInsurance().getAmount())) || !TextUtils.isEmpty(details.getInsurance().getUrl())) {
                 View boxView2 = InfoTableBuilder.buildLinkTable("", insuranceRowsRows, com.talmetec.R.color.color_F08C2B, requireActivity());
                 odCenterLl.addView(boxView2);
-                LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) boxView2.getLayoutParams();
+                layoutParams2 = (LinearLayout.LayoutParams) boxView2.getLayoutParams();
                 layoutParams2.setMargins(0, margin, 0, 0);
                 boxView2.setLayoutParams(layoutParams2);
             }
@@ -414,7 +414,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
             View boxView2 = InfoTableBuilder.buildTable("", couponRows, requireActivity());
             odCenterLl.addView(boxView2);
-            LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) boxView2.getLayoutParams();
+            layoutParams2 = (LinearLayout.LayoutParams) boxView2.getLayoutParams();
             layoutParams2.setMargins(0, margin, 0, 0);
             boxView2.setLayoutParams(layoutParams2);
 
@@ -521,7 +521,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
             case R.id.oD_orderPrice:
                 if (orderDetails != null) {
                     if (!TextUtils.isEmpty(UserManager.getInstance(requireActivity()).getUserInfo().getCert_id()))
-                        payDialog.showPay(ActivityUtils.getFragmentManager(requireActivity()), String.valueOf(orderDetails.getGame_id()), 1, String.valueOf(orderDetails.getId()), orderDetails.getOrder_no(), orderDetails.getOrder_amount(), Long.parseLong(orderDetails.getExpire_time()));
+                        payDialog.showPay(ActivityUtils.getRootView(requireActivity()), String.valueOf(orderDetails.getGame_id()), 1, String.valueOf(orderDetails.getId()), orderDetails.getOrder_no(), orderDetails.getOrder_amount(), Long.parseLong(orderDetails.getExpire_time()));
                     else
                         DialogUtils.showCertificationDialog(requireActivity());
                 }

@@ -727,7 +727,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     public void onServeOrderLoaded(@Nullable ServeAddModel model) {
         initPayCancelPopup(model);
-        serveOrderPopup.showPay(ActivityUtils.getUserToken(requireActivity()), String.valueOf(model.getGame_id()), 2,
+        serveOrderPopup.showPay(ActivityUtils.getRootView(requireActivity()), String.valueOf(model.getGame_id()), 2,
                 String.valueOf(model.getId()), model.getOrder_no(), String.valueOf(model.getServe_amount()),
                 model.getExpire_time());
         params.clear();

@@ -1002,7 +1002,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
     @Override
     public void onServeOrderLoaded(@Nullable ServeAddModel data) {
         initHonestPayDialog(data);
-        payDialog.show(ActivityUtils.getToken(requireActivity()), String.valueOf(data.getGame_id()), 2, String.valueOf(data.getId()), data.getOrder_no(), String.valueOf(data.getServe_amount()), data.getExpire_time());
+        payDialog.show(ActivityUtils.getRootView(requireActivity()), String.valueOf(data.getGame_id()), 2, String.valueOf(data.getId()), data.getOrder_no(), String.valueOf(data.getServe_amount()), data.getExpire_time());
         params.clear();
         params.put("game_id", selectedProduct.getGame_id());
         params.put("", selectedProduct.getId());
