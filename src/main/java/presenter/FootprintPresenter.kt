@@ -29,7 +29,7 @@ class FootprintPresenter : ScopedPresenter<FootprintView>() {
             view?.onError(message)
         }) { days ->
             view?.hideProgress()
-            val rows = days.orEmpty().flatMap { it.dtoList }.map { footprintOf(it) }
+            val rows = days.orEmpty().flatMap { it.dtoList }.map { costomerListDataOf(it) }
             view?.onListLoaded(CostomerList(rows.size, page, rows))
         }
     }
@@ -45,24 +45,25 @@ class FootprintPresenter : ScopedPresenter<FootprintView>() {
             view?.onDeleteSuccess(it)
         }
     }
-
-    private fun footprintOf(row: UserMyCollectBean): CostomerListData {
-        val json = JsonObject()
-        json.addProperty("id", row.bizId.toIntOrNull() ?: 0)
-        json.addProperty("product_id", row.productId.toIntOrNull() ?: 0)
-        json.addProperty("game_id", row.gameId.toIntOrNull() ?: 0)
-        json.addProperty("game_name", row.gameName)
-        json.addProperty("name", row.showTitle)
-        json.addProperty("image", row.mainImageUrl)
-        json.addProperty("price", formatHundredths(row.price))
-        json.addProperty("status", row.status)
-        json.addProperty("product_type", row.bizProd)
-        json.addProperty("add_time", dayOf(row.date))
-        json.add("category", Gson().toJsonTree(emptyList<Any>()))
-        return Gson().fromJson(json, CostomerListData::class.java)
-    }
-
-    /** The viewing day ("yyyy-MM-dd", the app's history date) in seconds, 0 when it can't be read. */
-    private fun dayOf(date: String?): Long =
-        runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date.orEmpty())!!.time / 1000 }.getOrDefault(0L)
 }
+
+/** An app history/consult/favourite row as the older lists read it (CostomerListData). */
+internal fun costomerListDataOf(row: UserMyCollectBean): CostomerListData {
+    val json = JsonObject()
+    json.addProperty("id", row.bizId.toIntOrNull() ?: 0)
+    json.addProperty("product_id", row.productId.toIntOrNull() ?: 0)
+    json.addProperty("game_id", row.gameId.toIntOrNull() ?: 0)
+    json.addProperty("game_name", row.gameName)
+    json.addProperty("name", row.showTitle)
+    json.addProperty("image", row.mainImageUrl)
+    json.addProperty("price", formatHundredths(row.price))
+    json.addProperty("status", row.status)
+    json.addProperty("product_type", row.bizProd)
+    json.addProperty("add_time", dayOf(row.date))
+    json.add("category", Gson().toJsonTree(emptyList<Any>()))
+    return Gson().fromJson(json, CostomerListData::class.java)
+}
+
+/** The row's day ("yyyy-MM-dd", the app's history date) in seconds, 0 when it can't be read. */
+private fun dayOf(date: String?): Long =
+    runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date.orEmpty())!!.time / 1000 }.getOrDefault(0L)
