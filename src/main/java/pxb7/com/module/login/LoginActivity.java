@@ -251,7 +251,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                 //手机号焦点时判断 初始状态下取消播放
                 if (hasFocus && lottieState != 0) {
                     loginLottie.setSpeed(-1);
-                    loginLottie.q();
+                    loginLottie.playAnimation();
                     loginLottieHint.setVisibility(View.GONE);
                 }
             }
@@ -263,7 +263,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                 //验证码焦点时判断 初始状态下取消播放
                 if (hasFocus && lottieState != 0) {
                     loginLottie.setSpeed(-1);
-                    loginLottie.q();
+                    loginLottie.playAnimation();
                     loginLottieHint.setVisibility(View.GONE);
                 }
             }
@@ -501,7 +501,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
         super.onResume();
         if (lottieState != 0) {
             loginLottie.setSpeed(-1);
-            loginLottie.q();
+            loginLottie.playAnimation();
             loginLottieHint.setVisibility(View.GONE);
         }
     }
@@ -552,11 +552,11 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
             lottieState = 1;
             LottieComposition composition =
                     LottieComposition.Factory.fromFileSync(this, url);
-            loginLottie.f();
+            loginLottie.cancelAnimation();
             loginLottie.setProgress(0);
             loginLottie.setComposition(composition);
             loginLottie.setSpeed(speed);
-            loginLottie.q();
+            loginLottie.playAnimation();
             loginLottie.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             LogUtils.debug(TAG, "启动本地动画   interactCode:" + url + "");

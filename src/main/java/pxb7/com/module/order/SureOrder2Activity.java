@@ -287,7 +287,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                     loadingGuard.start();
                     loadingGuard.setCallback(new Callback() {
                         @Override
-                        public void onDone(Object result) {
+                        public void onResult(Object result) {
                             subscriptions.add(OrderApi.queryOrderState(payType, payChannel, orderId, new PayResultListener() {
                                 @Override
                                 public void orderStateCancel() {
@@ -322,7 +322,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                 }
             }, new Callback() {
                 @Override
-                public void onDone(Object result) {
+                public void onResult(Object result) {
                     loadingGuard.cancel();
                     // On close, only account purchases go on to the buy-order list. All others
                     // just finish.
@@ -448,7 +448,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
 
         priceDialog = new PriceDetailDialog(this, new Callback() {
             @Override
-            public void onDone(Object result) {
+            public void onResult(Object result) {
                 submit();
             }
         });

@@ -150,7 +150,7 @@ public class WXScanActivity extends BaseActivity {
             countDownHelper = new CountDownHelper(payTimeTv, (int) requestTime, 1, this);
             countDownHelper.setOnFinishListener(new Callback() {
                 @Override
-                public void onFinish(Object object) {
+                public void onResult(Object object) {
                     // When the deadline passes, the order is cancelled on the server before
                     // leaving, so the result screen never shows for an order that is still open.
                     OrderApi.cancelOrder(enterType, orderId, new ResultCallback<BaseResponse>() {
@@ -282,7 +282,7 @@ public class WXScanActivity extends BaseActivity {
             pollTimer = new CountdownTimer2(15);
             pollTimer.setOnFinishListener(new Callback() {
                 @Override
-                public void onFinish(Object object) {
+                public void onResult(Object object) {
                     //15s轮询调用支付接口获取支付状态
                     if (enterType == 3) {
                         // Each query is kept so releaseResources can unsubscribe it if the screen

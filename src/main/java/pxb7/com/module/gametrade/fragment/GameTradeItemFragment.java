@@ -178,7 +178,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
             accountRecyclerView.setCharList(gameData.getLetterList());
             accountAdapter.setItemClickListener(new Callback<AllGameModel>() {
                 @Override
-                public void call(AllGameModel allGameModel) {
+                public void onResult(AllGameModel allGameModel) {
                     // The purchase listener is notified before the detail screen opens. The equip
                     // and prop handlers differ only in the code passed here and the service
                     // argument.
@@ -195,7 +195,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
             equipRecyclerView.setCharList(gameData.getLetterList());
             equipAdapter.setItemClickListener(new Callback<AllGameModel>() {
                 @Override
-                public void call(AllGameModel allGameModel) {
+                public void onResult(AllGameModel allGameModel) {
                     GameInfo gameInfo = TramsFormManage.purchaseGlance(context, allGameModel, 102);
                     if (purchaseListener != null) {
                         purchaseListener.call(gameInfo);
@@ -209,7 +209,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
             propRecyclerView.setCharList(gameData.getLetterList());
             propAdapter.setItemClickListener(new Callback<AllGameModel>() {
                 @Override
-                public void call(AllGameModel allGameModel) {
+                public void onResult(AllGameModel allGameModel) {
                     GameInfo gameInfo = TramsFormManage.purchaseGlance(context, allGameModel, 105);
                     if (purchaseListener != null) {
                         purchaseListener.call(gameInfo);
@@ -257,7 +257,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
         // set yet and are checked on every event.
         accountRecyclerView.setCharIndexListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (accountRecyclerView.getVisibility() == View.VISIBLE) {
                     if (charIndexListener != null) {
                         charIndexListener.call(integer);
@@ -267,7 +267,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
         });
         accountRecyclerView.setTopListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (accountRecyclerView.getVisibility() == View.VISIBLE) {
                     if (topListener != null) {
                         topListener.call(integer);
@@ -277,7 +277,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
         });
         equipRecyclerView.setCharIndexListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (equipRecyclerView.getVisibility() == View.VISIBLE) {
                     if (charIndexListener != null) {
                         charIndexListener.call(integer);
@@ -287,7 +287,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
         });
         equipRecyclerView.setTopListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (equipRecyclerView.getVisibility() == View.VISIBLE) {
                     if (topListener != null) {
                         topListener.call(integer);
@@ -298,7 +298,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
 
         propRecyclerView.setCharIndexListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (propRecyclerView.getVisibility() == View.VISIBLE) {
                     if (charIndexListener != null) {
                         charIndexListener.call(integer);
@@ -308,7 +308,7 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
         });
         propRecyclerView.setTopListener(new Callback<Integer>() {
             @Override
-            public void call(Integer integer) {
+            public void onResult(Integer integer) {
                 if (propRecyclerView.getVisibility() == View.VISIBLE) {
                     if (topListener != null) {
                         topListener.call(integer);

@@ -405,7 +405,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
         });
         editPwd1.setTextChanged(new Callback<Boolean>() {
             @Override
-            public void call(Boolean obj) {
+            public void onResult(Boolean obj) {
                 resetBackgrounds();
                 pwd = editPwd1.getText().toString();
                 // pwd is stored before the check. The button state and pwdConfirm are refreshed
@@ -426,7 +426,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
         });
         editPwd2.setTextChanged(new Callback<Boolean>() {
             @Override
-            public void call(Boolean obj) {
+            public void onResult(Boolean obj) {
                 resetBackgrounds();
                 pwdConfirm = editPwd2.getText().toString();
                 // The comparison uses the pwd field, which was last written by the first password

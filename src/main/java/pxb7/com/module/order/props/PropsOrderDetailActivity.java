@@ -120,7 +120,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                     countdownTimer.reset();
                     countdownTimer.start(new Callback() {
                         @Override
-                        public void onCallback(Object obj) {
+                        public void onResult(Object obj) {
                             // orderDetail is set in onOrderAdded. Until then the query carries an
                             // empty order number.
                             String orderNo = "";
@@ -168,7 +168,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
             }, new Callback() {
                 // Stops polling and closes this screen without opening a result screen.
                 @Override
-                public void onCallback(Object obj) {
+                public void onResult(Object obj) {
                     countdownTimer.stop();
                     finish();
                 }
@@ -377,7 +377,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
             orderAmountView.setMaxAmount(propsInventoryDetailItem.getNum());
             orderAmountView.setAmountChangeListener(new Callback<Integer>() {
                 @Override
-                public void onCallback(Integer integer) {
+                public void onResult(Integer integer) {
                     preferentialPriceView.setText(calcTotalPrice(integer));
                 }
             });

@@ -167,7 +167,7 @@ public class WaitingPayActivity extends BaseMVPActivity<PayView, PayPresenter> i
             countDownView.start();
             countDownView.setOnFinishListener(new Callback() {
                 @Override
-                public void call(Object data) {
+                public void onResult(Object data) {
                     mPresenter.handleOrderTimeout(orderId);
                 }
             });

@@ -124,7 +124,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         AgreeBargainEditTextBottomPopup popup = new AgreeBargainEditTextBottomPopup(requireActivity(),type,bean);
         popup.setOnClick1(new Callback() {
             @Override
-            public void onCallback(Object o) {
+            public void onResult(Object o) {
                 // Type "2" is sent at once. Any other type, "3" here, is only sent when the bean
                 // has a non-empty bargain price; otherwise the popup stays open and nothing is
                 // sent.
@@ -265,7 +265,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 CustomTextBottomPopup popup = new CustomTextBottomPopup(requireActivity(), new String[]{"删除"});
                 popup.setListener(new Callback<Integer>() {
                     @Override
-                    public void onCallback(Integer index) {
+                    public void onResult(Integer index) {
                         popup.n();
                         confirmDialog = new ConfirmDialog(requireActivity());
                         confirmDialog.showDialog("是否删除求降记录", "取消", "确定");
@@ -708,7 +708,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
 
         popup.setOnClick1(new Callback() {
             @Override
-            public void onCallback(Object o) {
+            public void onResult(Object o) {
                 ToastUtils.showIconToast("您已发起还价，等待买家同意~",2131689530);
                 ((BargainListActivity)requireActivity()).resetCurrentPage();
             }

@@ -198,7 +198,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                     loadingDialog.start();
                     loadingDialog.setCallback(new Callback() {
                         @Override
-                        public void onCall(Object o) {
+                        public void onResult(Object o) {
                             OrderApi.queryOrderState(1, a, String.valueOf(orderDetails.getId()), new PayResultListener() {
                                 @Override
                                 public void orderStateCancel() {
@@ -231,7 +231,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                 }
             }, new Callback() {
                 @Override
-                public void onCall(Object o) {
+                public void onResult(Object o) {
                 }
             }, new ResultCallback<String>() {
                 @Override

@@ -71,7 +71,7 @@ public class CouponListFragment extends BaseMVPFragment<CouponListView, CouponLi
         countdownTimer = new CountdownTimer2(1);
         countdownTimer.start(new Callback() {
             @Override
-            public void onCallback(Object obj) {
+            public void onResult(Object obj) {
                 // Once cancelled here, the timer is not started again by this class.
                 if (adapter == null || adapter.getData().size() == 0) {
                     // 检测数据是否为空, 如果都已经过期, 清空timer计数器

@@ -150,7 +150,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                     // outcome except onPending stops the timer.
                     payCountdownTimer.setCallback(new Callback() {
                         @Override
-                        public void onCallback(Object obj) {
+                        public void onResult(Object obj) {
                             OrderApi.queryOrderState(2, paymentType, tdModel.getId(), new PayResultListener() {
                                 @Override
                                 public void orderStateSuccess() {
@@ -188,7 +188,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 }
             }, new Callback() {
                 @Override
-                public void onCallback(Object obj) {
+                public void onResult(Object obj) {
                 }
             }, new ResultCallback<String>() {
                 @Override

@@ -213,7 +213,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                     loadingDialog.start();
                     loadingDialog.setCallback(new Callback() {
                         @Override
-                        public void onCall(Object arg) {
+                        public void onResult(Object arg) {
                             OrderApi.queryOrderState(3, payType, String.valueOf(selectedOrder.getId()), new PayResultListener() {
                                 @Override
                                 public void orderStateCancel() {
@@ -264,7 +264,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
                 }
             }, new Callback() {
                 @Override
-                public void onCall(Object aBoolean) {
+                public void onResult(Object aBoolean) {
 
                     {
                         loadingDialog.cancel();

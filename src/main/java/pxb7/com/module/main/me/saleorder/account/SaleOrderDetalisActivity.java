@@ -317,7 +317,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     loadingDialog.start();
                     loadingDialog.setCallback(new Callback() {
                         @Override
-                        public void call(Object value) {
+                        public void onResult(Object value) {
                             OrderApi.queryOrderState(2, payType, String.valueOf(model.getId()), new PayResultListener() {
                                 @Override
                                 public void orderStateCancel() {
@@ -350,7 +350,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 }
             }, new Callback() {
                 @Override
-                public void call(Object value) {
+                public void onResult(Object value) {
                 }
             }, new ResultCallback<String>() {
                 @Override
@@ -1320,7 +1320,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     scanVerifyDialog.initSdkLogin(String.valueOf(bean.getGame_id()), String.valueOf(bean.getGrab_order_id()));
                     scanVerifyDialog.setOnDoneListener(new Callback() {
                         @Override
-                        public void call(Object value) {
+                        public void onResult(Object value) {
                             LiveDataBus.get().with("1006").postValue(extraId);
                             saleOdBtn.setVisibility(View.VISIBLE);
                             saleOdBtn1.setVisibility(View.GONE);
@@ -1338,13 +1338,13 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 scanVerifyDialog.setTip(model.getScan_type() == 1 ? "" : "");
                 scanVerifyDialog.setOnRefreshListener(new Callback() {
                     @Override
-                    public void call(Object value) {
+                    public void onResult(Object value) {
                         refreshGrabOrder();
                     }
                 });
                 scanVerifyDialog.setOnCloseListener(new Callback() {
                     @Override
-                    public void call(Object value) {
+                    public void onResult(Object value) {
                         if (countdownTimer != null) {
                             countdownTimer.cancel();
                         }
@@ -1496,7 +1496,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 scanVerifyDialog.showSceneList(result.getDataList());
                 scanVerifyDialog.setOnSceneSelectedListener(new Callback() {
                     @Override
-                    public void call(Object value) {
+                    public void onResult(Object value) {
                         params.clear();
                         params.put("task_id", taskId);
                         params.put("game_id", gameId);
@@ -1710,7 +1710,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                         receivablesPopup = new PaymentDialog(requireActivity(),
                                 new Callback() {
                                     @Override
-                                    public void call(Object value) {
+                                    public void onResult(Object value) {
                                         ToastUtils.showCenterIcon("\u653e\u6b3e\u7533\u8bf7\u5df2\u63d0\u4ea4", 2131689530);
                                         LiveDataBus.get().with("1004").postValue("");
                                         mPresenter.loadProductInfo(requireActivity(), false);
@@ -1718,7 +1718,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                 },
                                 new Callback<PaymentAccountModel>() {
                                     @Override
-                                    public void call(PaymentAccountModel value) {
+                                    public void onResult(PaymentAccountModel value) {
                                         InsReceivablesActivity.startForResult(requireActivity(), value);
                                     }
                                 });

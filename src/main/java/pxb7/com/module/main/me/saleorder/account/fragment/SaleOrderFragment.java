@@ -218,7 +218,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                 selectedProduct = a;
                 paymentDialog = new PaymentDialog(requireActivity(), new Callback() {
                     @Override
-                    public void onCallback(Object data) {
+                    public void onResult(Object data) {
                         if (orderActionListener != null) {
                             orderActionListener.onAction(a.getId(), 4);
                         }
@@ -227,7 +227,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                     }
                 }, new Callback<PaymentAccountModel>() {
                     @Override
-                    public void onCallback(PaymentAccountModel paymentAccountModel) {
+                    public void onResult(PaymentAccountModel paymentAccountModel) {
                         InsReceivablesActivity.launchForResult(requireActivity(), paymentAccountModel);
                     }
                 });
@@ -651,7 +651,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                             usedTimeCountdown.reset();
                             usedTimeCountdown.start(new Callback() {
                                 @Override
-                                public void onCallback(Object o) {
+                                public void onResult(Object o) {
                                     OrderApi.queryOrderState(2, type, String.valueOf(model.getId()), new PayResultListener() {
                                         @Override
                                         public void orderStateCancel() {
@@ -683,7 +683,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         }
                     }, new Callback() {
                 @Override
-                public void onCallback(Object o) {
+                public void onResult(Object o) {
                 }
             }, new ResultCallback<String>() {
                 @Override
@@ -1105,14 +1105,14 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                 scanVerifyDialog.setScanTip(data.getScan_type() == 1 ? "" : "");
                 scanVerifyDialog.setOnRetryListener(new Callback() {
                     @Override
-                    public void onCallback(Object data) {
+                    public void onResult(Object data) {
                         submitOffShelf();
                     }
                 });
                 // 关闭弹窗回调
                 scanVerifyDialog.setOnCloseListener(new Callback() {
                     @Override
-                    public void onCallback(Object data) {
+                    public void onResult(Object data) {
                         if (countdownTimer != null) countdownTimer.cancel();
                     }
                 });
@@ -1320,7 +1320,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             scanVerifyDialog.setSceneList(data.getDataList());
             scanVerifyDialog.setOnSceneSelectedListener(new Callback() {
                 @Override
-                public void onCallback(Object data) {
+                public void onResult(Object data) {
                     // 将选择结果发送到服务端
                     params.clear();
                     params.put("task_id", pendingTaskId);

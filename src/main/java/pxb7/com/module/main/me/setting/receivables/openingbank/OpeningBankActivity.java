@@ -128,7 +128,7 @@ public class OpeningBankActivity extends BaseMVPActivity<OpeningBankView, Openin
         recyclerViewHorizantal.setAdapter(openBankAdapter);
         openBankAdapter.setOnBankSelectListener(new Callback<BankCodeModel>() {
             @Override
-            public void call(BankCodeModel item) {
+            public void onResult(BankCodeModel item) {
                 Intent intent = new Intent();
                 // putExtra needs a Parcelable or Serializable here, so BankCodeModel must remain
                 // one of them. Callers read the "bankName" key.
