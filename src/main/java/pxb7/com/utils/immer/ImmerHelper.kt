@@ -3,10 +3,12 @@ package pxb7.com.utils.immer
 import app.utils.ToastUtils
 import callback.ValueCallback
 import com.callevel.im.api.ChatApiManager
+import com.callevel.net.api.ApiResponse
 import com.chat.im.objectToRequestBody
 import com.chat.im.unwrapData
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import okhttp3.RequestBody
 import org.json.JSONObject
 
 /**
@@ -19,14 +21,11 @@ import org.json.JSONObject
 object ImmerHelper {
     private val scope = MainScope()
 
-    private fun customerServiceGroup(code: String?, gameId: String?, callback: ValueCallback<String?, Unit>) {
+    /** Asks for a group with [body]; its id goes to the callback, a failure is toasted. */
+    private fun requestGroup(body: JSONObject, create: suspend (RequestBody) -> ApiResponse<String>, callback: ValueCallback<String?, Unit>) {
         scope.launch {
             val groupId = try {
-                val body = JSONObject().apply {
-                    put("gameId", gameId)
-                    put("customerCareId", code)
-                }.objectToRequestBody()
-                ChatApiManager.apiService.createCustomerServiceGroup(body).unwrapData()
+                create(body.objectToRequestBody()).unwrapData()
             } catch (e: Exception) {
                 ToastUtils.show(e.message ?: "")
                 null
@@ -34,6 +33,12 @@ object ImmerHelper {
             if (!groupId.isNullOrEmpty()) callback.invoke(groupId)
         }
     }
+
+    private fun customerServiceGroup(code: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        requestGroup(JSONObject().apply {
+            put("gameId", gameId)
+            put("customerCareId", code)
+        }, ChatApiManager.apiService::createCustomerServiceGroup, callback)
 
     fun joinGroup(code: String?, check: Boolean, uniqueNo: String? = null, gameId: String? = null, callback: ValueCallback<String?, Unit>) =
         customerServiceGroup(code, gameId, callback)
@@ -43,21 +48,11 @@ object ImmerHelper {
      * group of that game and listing; the group id goes to the callback on the main thread. The
      * user, group code, flag, kind and unique number the pages pass are not used by the request.
      */
-    private fun tradeGroup(productId: String?, gameId: String?, callback: ValueCallback<String?, Unit>) {
-        scope.launch {
-            val groupId = try {
-                val body = JSONObject().apply {
-                    put("gameId", gameId)
-                    put("productId", productId)
-                }.objectToRequestBody()
-                ChatApiManager.apiService.createTradeGroup(body).unwrapData()
-            } catch (e: Exception) {
-                ToastUtils.show(e.message ?: "")
-                null
-            }
-            if (!groupId.isNullOrEmpty()) callback.invoke(groupId)
-        }
-    }
+    private fun tradeGroup(productId: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
+        requestGroup(JSONObject().apply {
+            put("gameId", gameId)
+            put("productId", productId)
+        }, ChatApiManager.apiService::createTradeGroup, callback)
 
     fun joinProductGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
                          callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)

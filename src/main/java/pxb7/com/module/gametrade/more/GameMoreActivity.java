@@ -497,7 +497,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.gameListLL.setSelected(false);
             }
         });
-        this.hotGameHelper.setGameId(this.gameId);
+        this.hotGameHelper.setSelectedGameId(this.gameId);
         // Switching the service resets filters, reloads page 1 and reloads the game picker. The
         // image-size switch is hidden for service "3", and the set row is shown only for service
         // "1".
@@ -771,7 +771,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                     this.productAdapter.setKeyword(game.getGame_name());
                     this.gameNameTv.setText(game.getGame_name());
                     this.gameId = game.getGame_id();
-                    this.hotGameHelper.setGameId(this.gameId);
+                    this.hotGameHelper.setSelectedGameId(this.gameId);
                 }
             }
             if (p.getList() == null || p.getList().size() <= 0) {

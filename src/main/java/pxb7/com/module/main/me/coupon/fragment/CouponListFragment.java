@@ -220,7 +220,7 @@ public class CouponListFragment extends BaseMVPFragment<CouponListView, CouponLi
         }
         // 初始化加载动画
         LoadingDialog.show(requireActivity());
-        layoutManager = new LinearLayoutManager(mContext);
+        layoutManager = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new CouponListAdapter(null);
         // 布局加载
