@@ -12,7 +12,7 @@ import callback.PayResultListener
 import callback.ResultCallback
 import com.talmetec.R
 import com.scwang.smartrefresh.layout.util.DensityUtil
-import presenter.HonestTradingDetailPresenter
+import honesttrading.HonestTradingDetailPresenter
 import honesttrading.HonestTradingDetailView
 import pxb7.com.adapters.HonestTradingDetailAdapter
 import pxb7.com.adapters.HonestTradingDetailAdapter.Companion.DiscountDelegate
@@ -84,7 +84,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         return 0
     }
 
-    override fun showDetail(h: HonestTradingInfoModel) {
+    override fun showTradingInfo(h: HonestTradingInfoModel) {
         updateStatus(h)
 
         // 优惠券信息
