@@ -25,7 +25,7 @@ import com.hyphenate.easeui.modules.chat.PXChatFragment;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.callevel.com.profile.fdd.FddWebActivity;
 
-import tracking.TrackHelper;
+import app.utils.EventTracker;
 
 import user.ImUserStore;
 import util.JsonUtils;
@@ -433,7 +433,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                         return;
                                     }
                                     if (orderInfo.getBuy_user_id().equals(userId)) {
-                                        TrackHelper.track("px-im-android.chat.profil.buyerSign",
+                                        EventTracker.track("px-im-android.chat.profil.buyerSign",
                                                 PXChatFragment.class,
                                                 System.currentTimeMillis(),
                                                 null);
@@ -462,7 +462,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                     }
                                     if (orderInfo.getSale_user_id().equals(userId)) {
 
-                                        TrackHelper.track("px-im-android.chat.profil.sellerSign",
+                                        EventTracker.track("px-im-android.chat.profil.sellerSign",
                                                 PXChatFragment.class,
                                                 System.currentTimeMillis(),
                                                 null);
@@ -504,7 +504,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
 
                                     if (orderInfo.getBuy_user_id().equals(userId)) {
 
-                                        TrackHelper.track("px-im-android.chat.profil.buyerSign",
+                                        EventTracker.track("px-im-android.chat.profil.buyerSign",
                                                 PXChatFragment.class,
                                                 System.currentTimeMillis(),
                                                 null);
@@ -545,7 +545,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                     }
                                     if (orderInfo.getSale_user_id().equals(userId)) {
 
-                                        TrackHelper.track("px-im-android.chat.profil.sellerSign",
+                                        EventTracker.track("px-im-android.chat.profil.sellerSign",
                                                 PXChatFragment.class,
                                                 System.currentTimeMillis(),
                                                 null);
@@ -604,7 +604,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                                     }
                                     if (orderInfo.getSale_user_id().equals(userId)) {
 
-                                        TrackHelper.track("px-im-android.chat.profil.sellerSign",
+                                        EventTracker.track("px-im-android.chat.profil.sellerSign",
                                                 PXChatFragment.class,
                                                 System.currentTimeMillis(),
                                                 null);

@@ -46,7 +46,7 @@ import pxb7.com.module.gametrade.fragment.GameTradeItemFragment;
 import pxb7.com.module.gametrade.more.GameMoreActivity;
 import pxb7.com.module.main.MainActivity;
 import pxb7.com.module.main.home.search.SearchGameActivity;
-import app.utils.TrackUtils;
+import app.utils.EventTracker;
 
 import callback.Callback;
 
@@ -329,11 +329,11 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
         break;
       case R.id.btv_game_account:
         selectTab(1);
-        TrackUtils.trackEvent("px-android.home.toptab.account", PurchaseNoFragment.class, System.currentTimeMillis(), null);
+        EventTracker.trackEvent("px-android.home.toptab.account", PurchaseNoFragment.class, System.currentTimeMillis(), null);
         break;
       case R.id.btv_game_equip:
         selectTab(2);
-        TrackUtils.trackEvent("px-android.home.toptabe.equip", PurchaseNoFragment.class, System.currentTimeMillis(), null);
+        EventTracker.trackEvent("px-android.home.toptabe.equip", PurchaseNoFragment.class, System.currentTimeMillis(), null);
 
         break;
       case R.id.btv_game_prop:
@@ -574,9 +574,9 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
     // early. isInit is true here because glanceOverAdapter is only created further down.
     switchTab(1, true);
     if (isAccountTab()) {
-      TrackUtils.trackEvent("px-android.home.toptab.account", PurchaseNoFragment.class, System.currentTimeMillis(), null);
+      EventTracker.trackEvent("px-android.home.toptab.account", PurchaseNoFragment.class, System.currentTimeMillis(), null);
     } else {
-      TrackUtils.trackEvent("px-android.home.toptabe.equip", PurchaseNoFragment.class, System.currentTimeMillis(), null);
+      EventTracker.trackEvent("px-android.home.toptabe.equip", PurchaseNoFragment.class, System.currentTimeMillis(), null);
     }
     // The dialog is shown directly, not through showProgress, so the first load shows it even if
     // progressSuppressed is set.
