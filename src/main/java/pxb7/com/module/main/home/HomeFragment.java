@@ -19,7 +19,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import banner.BannerClickListener;
-import banner.BannerImageFactory;
 
 import cache.HomeDataCache;
 
@@ -215,11 +214,11 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
         if (banners.size() > 0) {
             // The pages are the last banner, then every banner in order, then the first banner, so
             // n banners give n + 2 pages. For A, B, C the pages are C, A, B, C, A.
-            imgViews.add(BannerImageFactory.createImageView(requireActivity(), banners.get(banners.size() - 1).getShow_img_android()));
+            imgViews.add(banner.ImageLoader.createImageView(requireActivity(), banners.get(banners.size() - 1).getShow_img_android()));
             for (int i = 0; i < banners.size(); i++) {
-                imgViews.add(BannerImageFactory.createImageView(requireActivity(), banners.get(i).getShow_img_android()));
+                imgViews.add(banner.ImageLoader.createImageView(requireActivity(), banners.get(i).getShow_img_android()));
             }
-            imgViews.add(BannerImageFactory.createImageView(requireActivity(), banners.get(0).getShow_img_android()));
+            imgViews.add(banner.ImageLoader.createImageView(requireActivity(), banners.get(0).getShow_img_android()));
         }
 
         advertViewPager.setCycle(true);
