@@ -98,6 +98,6 @@ class GameDetailsTopView @JvmOverloads constructor(
     }
 
     private fun onHelpClick() {
-        H5WebViewActivity.launch(context, "15")
+        H5WebViewActivity.TypeStarter.launch(context, "15")
     }
 }

@@ -866,7 +866,7 @@ class H5WebViewActivity : BaseActivity() {
             var viewModel: PXMessageViewModel = ViewModelProvider(this as ViewModelStoreOwner).get(PXMessageViewModel::class.java)
             var content: TextMessage? = TextMessage.obtain(answer)
             val message: Message =
-                Message.obtain(viewModel.getCurTargetId(), Conversation.ConversationType.GROUP, content)
+                Message.obtain(viewModel.curTargetId, Conversation.ConversationType.GROUP, content)
             ChatManager.getInstance()
                 .sendMessage(message, null, null, null)
         }
@@ -1011,7 +1011,7 @@ class H5WebViewActivity : BaseActivity() {
         mProductId: String?,
     ) {
         if (!TextUtils.isEmpty(sellerName)  && !TextUtils.isEmpty(mSellerId)  && !TextUtils.isEmpty(account)  ) {
-            GameMoreActivity.startWithGood(this, sellerName!!, mSellerId!!, account!!, if (TextUtils.isEmpty(mProductId)) "1" else mProductId!!)
+            GameMoreActivity.launchWithSet(this, sellerName!!, mSellerId!!, account!!, if (TextUtils.isEmpty(mProductId)) "1" else mProductId!!)
         }
     }
 

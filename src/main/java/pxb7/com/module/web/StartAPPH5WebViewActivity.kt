@@ -522,7 +522,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
         val pxMessageViewModel = ViewModelProvider(ActivityStack.lastActivity() as ViewModelStoreOwner).get(PXMessageViewModel::class.java) as PXMessageViewModel
         val textMessage = TextMessage.obtain(answer)
         var message = Message.obtain(
-            pxMessageViewModel.getCurTargetId(),
+            pxMessageViewModel.curTargetId,
             Conversation.ConversationType.GROUP,
             textMessage
         )

@@ -235,7 +235,7 @@ class HonestTradingFragment(
         adapter.addDelegate(HonestTradingListAdapter.Companion.SuccessItemAdapter())
         adapter.addDelegate(HonestTradingListAdapter.Companion.CancelItemAdapter())
         adapter.addDelegate(HonestTradingListAdapter.Companion.RefundItemAdapter())
-        adapter.addDelegate(adapter.PendingItemAdapter())
+        adapter.addDelegate(adapter.ObligationsItemAdapter())
         adapter.addDelegate(HonestTradingListAdapter.Companion.RefundingItemAdapter())
 
         recyclerView.setAdapter(adapter)
