@@ -139,11 +139,11 @@ public class AICutSalePriceEditTextBottomPopup extends BottomPopupView implement
                     }
                 }
 
-                priceAdapter.U(priceList);
+                priceAdapter.setNewData(priceList);
 
-                priceAdapter.V(new BaseQuickAdapter.f_2() {
+                priceAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
-                    public void a(BaseQuickAdapter adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Tapping a range puts that range's upper bound into the input.
                         et_price_ai_cut_sale_edit_input.setText(priceList.get(position).getPrice());
 

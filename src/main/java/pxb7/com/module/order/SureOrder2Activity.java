@@ -459,13 +459,13 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         recyclerView.setAdapter(adapter);
         adapter.setSelectListener(new IndemnityListener() {
             @Override
-            public void onDetail(int position) {
+            public void onItemClick(int position) {
                 explainDialog.setText(sureOrder.formatExplain(position));
                 explainDialog.show(detailLL);
             }
 
             @Override
-            public void onEntrySelected(String classId, Entry entry, boolean canCheck, Integer classCode) {
+            public void onEntryUnselect(String classId, Entry entry, boolean canCheck, Integer classCode) {
                 BigDecimal cancelAmount = new BigDecimal(entry.getAmount());
                 BigDecimal agentFee = new BigDecimal(sureOrder.getAgent_fee_amount());
                 BigDecimal updatedAmount = totalAmount.subtract(cancelAmount).add(agentFee);
@@ -500,7 +500,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
             }
 
             @Override
-            public void onEntryAmount(String classId, Entry entry, Integer classCode) {
+            public void onEntrySelect(String classId, Entry entry, Integer classCode) {
                 addEntryAmount(classId, entry, classCode);
             }
         });

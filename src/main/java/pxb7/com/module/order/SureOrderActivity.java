@@ -228,13 +228,13 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         recyclerView.setAdapter(adapter);
         adapter.setSelectListener(new IndemnityListener() {
             @Override
-            public void onExplain(int position) {
+            public void onItemClick(int position) {
                 explainPopup.setContent(sureOrder.formatExplain(position));
                 explainPopup.show(detailLL);
             }
 
             @Override
-            public void onDeselect(String categoryId, Entry quotation, boolean selected, Integer classCode) {
+            public void onEntryUnselect(String categoryId, Entry quotation, boolean selected, Integer classCode) {
                 BigDecimal price = new BigDecimal(quotation.getAmount());
                 BigDecimal totalPrice = totalAmount.subtract(price);
                 totalPriceTv.setText(totalPrice.floatValue() > 0 ? totalPrice.toString() : "0.01");
@@ -261,7 +261,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
             }
 
             @Override
-            public void onSelect(String categoryId, Entry quotation, Integer classCode) {
+            public void onEntrySelect(String categoryId, Entry quotation, Integer classCode) {
                 onIndemnitySelected(categoryId, quotation, classCode);
             }
         });

@@ -248,9 +248,9 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
         mPresenter.loadList(requireActivity(), true);
 
         // 选中状态切换与联系客服回调
-        adapter.setListeners(new ff.Callback() {
+        adapter.setListeners(new callback.Callback() {
             @Override
-            public void call(Object product_id) {
+            public void onResult(Object product_id) {
                 for (int i = 0; i < dataList.size(); i++) {
                     if (dataList.get(i).getId() == (int) product_id) {
                         dataList.get(i).setisSelect(!dataList.get(i).isSelect());

@@ -367,7 +367,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
         }
         statusTextBold.setText(status_str);
         statusText.setText(status_str);
-        infoAdapter.U(keyValueList);
+        infoAdapter.setNewData(keyValueList);
         // Applied last so that it overrides whatever the status branch made visible.
         if (tdModel.getVersion()==1){
             actionLayout.setVisibility(View.GONE);

@@ -638,7 +638,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
 
         // The upload runs off the main thread, and its result is posted back with runOnUiThread
         // before any view is touched.
-        BackgroundExecutor.PriceRepository.execute(new Function1<String, Unit>() {
+        BackgroundExecutor.INSTANCE.execute(new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 OssUploader.getInstance().upload(uris.get(0), new ImageUploader.UploadCallback() {
