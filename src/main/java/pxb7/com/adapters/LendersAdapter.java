@@ -141,9 +141,9 @@ public class LendersAdapter extends BaseAdapter<UserAccountListModel> {
 
     private static boolean onLongClick(XPopup.Builder xBuilder, CustomAttachPopup popup, View view) {
         XPopup.prepareLongClick(view);
-        xBuilder.setShadowBackground(false)
-                .setCenterHorizontal(true)
-                .withPopup(popup).show();
+        xBuilder.hasShadowBg(false)
+                .isCenterHorizontal(true)
+                .asCustom(popup).show();
         return true;
     }
 

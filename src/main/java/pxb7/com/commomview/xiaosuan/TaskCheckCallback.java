@@ -74,8 +74,8 @@ class TaskCheckCallback extends ApiCallback<ERSResponse<XsCheck>> {
             popup.capchaPopup = new XiaoSCapchePopup(popup.getContext(), popup.captchaEnabled, s -> forwardVerifyCode(taskId, s));
 
             new XPopup.Builder(popup.getContext())
-                    .setCancelable(false)
-                    .build(popup.capchaPopup)
+                    .dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .asCustom(popup.capchaPopup)
                     .I();
         }
     }

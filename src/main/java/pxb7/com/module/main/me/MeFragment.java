@@ -566,9 +566,9 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                     // and can be closed by back or by an outside touch.
                     CustomFullSalePopup customFullSalePopup=new CustomFullSalePopup(requireActivity());
                     new XPopup.Builder(requireActivity())
-                        .setBackgroundColor(getResources().getColor(R.color.color_99FFFFFF))
-                        .setCancelable(true)
-                        .setCanceledOnTouchOutside(true).setShadowEnabled(false).setContent(customFullSalePopup).show();
+                        .shadowBgColor(getResources().getColor(R.color.color_99FFFFFF))
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(true).hasShadowBg(false).asCustom(customFullSalePopup).show();
                 }
                 break;
 

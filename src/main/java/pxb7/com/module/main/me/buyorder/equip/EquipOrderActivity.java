@@ -265,10 +265,10 @@ public class EquipOrderActivity extends BaseActivity{
         // When show is false the popup is built and wired but not displayed.
         if (show) {
             new XPopup.Builder(requireActivity())
-                    .anchor(fragBuyOrderBtn)
-                    .autoDismiss(true)
-                    .position(PopupPosition.Bottom)
-                    .content(sortPopup)
+                    .atView(fragBuyOrderBtn)
+                    .dismissOnTouchOutside(true)
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(sortPopup)
                     .show();
         }
         sortPopup.setListener(selectedPosition -> onSortItemSelected(mPlayUrls, selectedPosition));

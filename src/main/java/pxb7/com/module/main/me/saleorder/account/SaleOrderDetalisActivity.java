@@ -525,7 +525,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                             String.valueOf(bean.getPrice()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()),
                             bean.getType());
                     new XPopup.Builder(requireActivity())
-                            .custom(popup)
+                            .asCustom(popup)
                             .show();
                     popup.setOnClick1(value -> onAiPriceChanged(intelligent_pricing, value));
                 } else {
@@ -534,7 +534,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     CutSalePriceEditTextBottomPopup popup = new CutSalePriceEditTextBottomPopup(requireActivity(), explain,
                             String.valueOf(bean.getPrice()));
                     new XPopup.Builder(requireActivity())
-                            .custom(popup)
+                            .asCustom(popup)
                             .show();
                     popup.setOnClick1(value -> onPriceChanged(intelligent_pricing, value));
                 }
@@ -675,7 +675,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     String.valueOf(bean.getPrice()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()),
                     bean.getType());
             new XPopup.Builder(requireActivity())
-                    .custom(popup)
+                    .asCustom(popup)
                     .show();
             popup.setOnClick1(value -> onAiPriceEdited(value));
         } else {
@@ -684,7 +684,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             CutSalePriceEditTextBottomPopup popup = new CutSalePriceEditTextBottomPopup(requireActivity(), explain,
                     String.valueOf(bean.getPrice()));
             new XPopup.Builder(requireActivity())
-                    .custom(popup)
+                    .asCustom(popup)
                     .show();
             popup.setOnClick1(value -> onPriceEdited(value));
         }
@@ -1791,7 +1791,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                         new Integer[]{R.color.color_333333, R.color.color_333333, R.color.color_333333},
                         new Integer[]{16, 16, 16});
                 BasePopupView basePopupView = new XPopup.Builder(requireActivity())
-                        .custom(customTextBottomPopup)
+                        .asCustom(customTextBottomPopup)
                         .show();
                 customTextBottomPopup.setListener(position -> onMorePopupItemClick(customTextBottomPopup, basePopupView, position));
                 break;

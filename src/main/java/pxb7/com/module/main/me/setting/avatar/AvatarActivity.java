@@ -212,7 +212,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
                 CustomTextBottomPopup popBottom = new CustomTextBottomPopup(this, new String[]{"拍照", "从相册选择"});
                 PhotoChooser.init(this);
                 final BasePopupView popupView = new XPopup.Builder(this)
-                        .setContent(popBottom).show();
+                        .asCustom(popBottom).show();
                 popBottom.setListener(pickedKey -> handlePickChoice(popupView, pickedKey));
                 break;
             case R.id.avatar_rl1:

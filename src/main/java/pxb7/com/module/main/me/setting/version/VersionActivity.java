@@ -55,7 +55,7 @@ public class VersionActivity extends BaseActivity {
         new XPopup.Builder(requireActivity())
                 .maxHeight(height)
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .asCustom(versionDialogBottom).show();
 
         return null;
