@@ -201,7 +201,7 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
         saleContractAdapter.setOnItemClickListener((adapter, view, position) -> {
             selectedSignatory = signatoryList.get(position);
             if (TextUtils.isEmpty(signatoryList.get(position).getName())) {
-                SaleUpdateContractActivity.start(requireActivity(), true, null, canAddSignatory, orderId);
+                SaleUpdateContractActivity.launch(requireActivity(), true, null, canAddSignatory, orderId);
             } else {
                 for (int i = 0; i < signatoryList.size(); i++) {
                     signatoryList.get(i).setSelect(false);
@@ -213,7 +213,7 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
         });
         //购买合同 监听新增或修改或删除
         LiveDataBus.get()
-                .with(SaleUpdateContractActivity.updateContractKey, String.class)
+                .with(SaleUpdateContractActivity.UPDATE_TAG, String.class)
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String source) {
@@ -485,7 +485,7 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
             signatoryList.clear();
             mPresenter.getSignatoryList(requireActivity(), orderId,false);
         } else {
-            SaleUpdateContractActivity.start(requireActivity(), false, signatoryDetailResult, canAddSignatory, orderId);
+            SaleUpdateContractActivity.launch(requireActivity(), false, signatoryDetailResult, canAddSignatory, orderId);
         }
     }
 

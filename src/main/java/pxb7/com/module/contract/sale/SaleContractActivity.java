@@ -161,7 +161,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
             signatoryList.clear();
             mPresenter.loadSignatories(requireActivity(), orderId, false);
         } else {
-            SaleUpdateContractActivity.start(requireActivity(), false, signatoryDetails, noneSelected, orderId);
+            SaleUpdateContractActivity.launch(requireActivity(), false, signatoryDetails, noneSelected, orderId);
         }
     }
 
@@ -231,7 +231,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
                 // tapping it opens SaleUpdateContractActivity with true and no details.
                 selectedSignatory = signatoryList.get(position);
                 if (TextUtils.isEmpty(signatoryList.get(position).getName())) {
-                    SaleUpdateContractActivity.start(requireActivity(), true, null, noneSelected, orderId);
+                    SaleUpdateContractActivity.launch(requireActivity(), true, null, noneSelected, orderId);
                 } else {
                     // Single selection: clear every flag, set the tapped one, and keep its id for
                     // submit.
@@ -248,7 +248,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
         });
         // Observed with this activity as owner, so edits made in SaleUpdateContractActivity
         // trigger a clear-and-reload of the list.
-        LiveDataBus.getInstance().with(SaleUpdateContractActivity.updateContractKey, String.class).observe(this, new Observer<String>() {
+        LiveDataBus.getInstance().with(SaleUpdateContractActivity.UPDATE_TAG, String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 signatoryList.clear();

@@ -1719,7 +1719,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                 new Callback<PaymentAccountModel>() {
                                     @Override
                                     public void onResult(PaymentAccountModel value) {
-                                        InsReceivablesActivity.startForResult(requireActivity(), value);
+                                        InsReceivablesActivity.launchForResult(requireActivity(), value);
                                     }
                                 });
                         receivablesPopup.showForProduct(ActivityUtils.getUserToken(requireActivity()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()));

@@ -1334,7 +1334,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
 
     @Override
     public void openServeOrderDetail(ServeAddModel a) {
-        HonestTradingDetailActivity1.openDetail(getContext(), a.getServe_order_id());
+        HonestTradingDetailActivity1.start(getContext(), a.getServe_order_id());
     }
 
     @Override
