@@ -344,7 +344,7 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
                 public void onClick(View v) {
                     // Add time is stored in seconds: 12,345 ms becomes 12.
                     data.setAdd_time(System.currentTimeMillis() / 1000);
-                    cartListener.onAdd(data);
+                    cartListener.call(data);
                 }
             });
             // Unlike itemLayout, this forwards the id whatever the row's swipe state.

@@ -460,7 +460,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         adapter.setSelectListener(new IndemnityListener() {
             @Override
             public void onItemClick(int position) {
-                explainDialog.setText(sureOrder.formatExplain(position));
+                explainDialog.setContent(sureOrder.formatExplain(position));
                 explainDialog.show(detailLL);
             }
 

@@ -175,7 +175,7 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
         if (model != null && model.getList().size() > 0) {
             // The first page replaces the adapter contents, and later pages append to them.
             if (page == 1) {
-                adapter.setList(model.getList());
+                adapter.setNewData(model.getList());
             } else {
                 adapter.addData(model.getList());
             }

@@ -222,7 +222,7 @@ public class RechargeOrderListActivity extends BaseMVPViewBindActivity<Object, O
      * The icon starts closed. onSortDismiss returns it to this state whenever the popup closes.
      */
     private void setupSortIcon() {
-        binding.orLeftRightIcon.setIconState(false);
+        binding.orLeftRightIcon.applyChecked(false);
         binding.orLeftRightIcon.setOnListener(this::showSortPopup);
     }
 
@@ -329,7 +329,7 @@ public class RechargeOrderListActivity extends BaseMVPViewBindActivity<Object, O
     }
 
     private void onSortDismiss(Integer state) {
-        binding.orLeftRightIcon.setIconState(false);
+        binding.orLeftRightIcon.applyChecked(false);
     }
 
     /**

@@ -1405,7 +1405,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     scanVerifyDialog.showExpired();
                 }
             }, requireActivity());
-            countdownTimer.start();
+            countdownTimer.startCountdown();
         } else {
             onScreenshotFinished();
         }

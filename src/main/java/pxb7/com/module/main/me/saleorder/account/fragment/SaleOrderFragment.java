@@ -1174,7 +1174,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         },
                         requireActivity()
                 );
-                countdownTimer.start();
+                countdownTimer.startCountdown();
             } else {
                 // code不为"0"时的后续处理
                 ToastUtils.showLong("正在截图中，预计30分钟完成上架,请关注短信或系统通知");

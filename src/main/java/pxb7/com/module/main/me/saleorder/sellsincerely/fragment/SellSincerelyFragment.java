@@ -160,7 +160,7 @@ public class SellSincerelyFragment extends BaseMVPFragment<SellSincerelyFragment
             if (pageProducts.size() > 0) {
                 smartRefresh.setVisibility(View.VISIBLE);
                 hasMore = pageProducts.size() >= pageSize;
-                adapter.U(pageProducts);
+                adapter.setNewData(pageProducts);
 
                 hasMore = true;
             }else {
@@ -176,7 +176,7 @@ public class SellSincerelyFragment extends BaseMVPFragment<SellSincerelyFragment
                 hasMore = false;
             } else {
                 hasMore = true;
-                adapter.U(pageProducts);
+                adapter.setNewData(pageProducts);
             }
 
         }

@@ -103,7 +103,7 @@ public class AddAccountSuccessActivity extends BaseActivity {
         }
         setTitleBar(new TitleBarBuilder()
                 .setTitle(title)
-                .setOnBackClick(new View.OnClickListener() {
+                .setLeftOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The model is posted with code 13056 before finish(), so subscribers
