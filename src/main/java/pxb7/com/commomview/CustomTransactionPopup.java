@@ -1,5 +1,6 @@
 package pxb7.com.commomview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -80,7 +81,7 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
         // getRealMetrics counts the full display, system bars included. At 2400px tall, the
         // content is set to (int) (2400 * 0.7) = 1680px.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        getContext().getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
         int screenHeight = displayMetrics.heightPixels;
         // The cast requires contentLayout's parent in the layout to be a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) contentLayout.getLayoutParams();

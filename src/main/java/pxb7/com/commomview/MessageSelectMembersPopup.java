@@ -1,5 +1,6 @@
 package pxb7.com.commomview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.Editable;
 import android.text.Spannable;
@@ -129,7 +130,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
         // Real metrics include system bars. The list takes 75% of that height, e.g. 2400 px gives
         // 1800.
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager windowManager = getContext().getWindowManager();
+        WindowManager windowManager = ((Activity) getContext()).getWindowManager();
         Display display = windowManager.getDefaultDisplay();
         display.getRealMetrics(metrics);
         int height = metrics.heightPixels;

@@ -404,7 +404,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     private void initAgreementText() {
         final String pxRule = "《蜡笔集市买卖交易规则》";
         final String userAgreement = "《蜡笔集市用户服务协议及规则》";
-        TextLinkHelper.setLinkText(
+        TextLinkHelper.setLinks(
                 agreeTv,
                 "我已阅读并同意",
                 pxRule, "", userAgreement, "",

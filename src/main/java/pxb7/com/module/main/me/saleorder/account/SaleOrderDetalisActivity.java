@@ -1032,14 +1032,14 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
                 if (!TextUtils.isEmpty(product.getInvoice().getUser_name())) {
                     infoList.clear();
-                    infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_name()) ? "" : InputValidator.maskName(product.getInvoice().getUser_name())});
+                    infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_name()) ? "" : InputValidator.desensitizationName(product.getInvoice().getUser_name())});
                     infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_method()) ? "" : product.getInvoice().getUser_method()});
 
                     String account = product.getInvoice().getUser_account();
                     if (PhoneUtils.isPhone(account)) {
                         infoList.add(new String[]{"", account.replaceAll("", "$1****$2")});
                     } else {
-                        infoList.add(new String[]{"", TextUtils.isEmpty(account) ? "" : InputValidator.maskAccount(product.getInvoice().getUser_method().contains("") ? 3 : 0, account)});
+                        infoList.add(new String[]{"", TextUtils.isEmpty(account) ? "" : InputValidator.desensitizationAccount(product.getInvoice().getUser_method().contains("") ? 3 : 0, account)});
                     }
 
                     linearLayout = InfoTableBuilder.buildTitled("", infoList, requireActivity());
@@ -1202,14 +1202,14 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
                     if (!TextUtils.isEmpty(product.getInvoice().getUser_name())) {
                         infoList.clear();
-                        infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_name()) ? "" : InputValidator.maskName(product.getInvoice().getUser_name())});
+                        infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_name()) ? "" : InputValidator.desensitizationName(product.getInvoice().getUser_name())});
                         infoList.add(new String[]{"", TextUtils.isEmpty(product.getInvoice().getUser_method()) ? "" : product.getInvoice().getUser_method()});
 
                         String account = product.getInvoice().getUser_account();
                         if (PhoneUtils.isPhone(account)) {
                             infoList.add(new String[]{"", account.replaceAll("", "$1****$2")});
                         } else {
-                            infoList.add(new String[]{"", TextUtils.isEmpty(account) ? "" : InputValidator.maskAccount(product.getInvoice().getUser_method().contains("") ? 3 : 0, account)});
+                            infoList.add(new String[]{"", TextUtils.isEmpty(account) ? "" : InputValidator.desensitizationAccount(product.getInvoice().getUser_method().contains("") ? 3 : 0, account)});
                         }
 
                         linearLayout = InfoTableBuilder.buildTitled("", infoList, requireActivity());

@@ -49,7 +49,7 @@ public class RealSuccessActivity extends BaseActivity {
     type = getIntent().getIntExtra("type", 0);
     UserManager user = UserManager.getInstance(this);
     UserInfoModel userInfo = user.getUserInfo();
-    realSuccessTvName.setText(InputValidator.formatName(userInfo.getCert_name()));
+    realSuccessTvName.setText(InputValidator.desensitizationName(userInfo.getCert_name()));
     // Replaces the range 6 to 14 of the stored ID with eight asterisks before display.
     realSuccessTvId.setText(ActivityUtils.replaceRange(6, 14, userInfo.getCert_id(), "********"));
   }
