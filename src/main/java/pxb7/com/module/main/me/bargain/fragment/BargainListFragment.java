@@ -21,6 +21,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import callback.ActionCallback;
 
 import callback.Callback;
+import callback.ValueCallback;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -445,7 +446,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                         }else{
                             presenter.addConsultRecord(data.getId(), gameId, "1");
                         }
-                        ImmerHelper.INSTANCE.openGroupChat(r.getGroup_code(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
+                        ImmerHelper.INSTANCE.openGroupChat(r.getGroup_code(), false, data.getUnique_no(), data.getGame_id(), new ValueCallback<String, Unit>() {
                             @Override
                             public Unit invoke(String s) {
                                 ChatActivity.Companion.startGroup(requireActivity(),s);
@@ -464,7 +465,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                     }else{
                         presenter.addConsultRecord(data.getId(), gameId, "1");
                     }
-                    ImmerHelper.INSTANCE.openGroupChat(data.getGame_alias(), false, data.getUnique_no(), data.getGame_id(), new Function1<String, Unit>() {
+                    ImmerHelper.INSTANCE.openGroupChat(data.getGame_alias(), false, data.getUnique_no(), data.getGame_id(), new ValueCallback<String, Unit>() {
                         @Override
                         public Unit invoke(String s) {
                             ChatActivity.Companion.startGroup(requireActivity(),s);
