@@ -40,7 +40,7 @@ class ImContractJobsTest {
         device.show("contract data")
 
         shadowOf(device.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        pick(device, 0, card(File(device.app.cacheDir, "front.png"), "张三", "110101199001011234"))
+        pick(device, 0, idCardPicture(File(device.app.cacheDir, "front.png"), "张三", "110101199001011234"))
         device.until("the name and number read from the card") { it.has("张三") && it.has("110101199001011234") }
         pick(device, 1, File(device.app.cacheDir, "back.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -63,21 +63,21 @@ class ImContractJobsTest {
         device.pick(picture)
         if (device.top !is IMSellerDataCollectionActivity) device.back()
     }
+}
 
-    /** An ID card's picture: its printed name and number as the PNG's text. */
-    private fun card(file: File, name: String, idNum: String): File {
-        val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
-        val writer = ImageIO.getImageWritersByFormatName("png").next()
-        val meta = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(image), null)
-        val text = IIOMetadataNode("iTXt")
-        mapOf("name" to name, "idNum" to idNum).forEach { (key, value) ->
-            text.appendChild(IIOMetadataNode("iTXtEntry").apply {
-                setAttribute("keyword", key); setAttribute("compressionFlag", "FALSE"); setAttribute("compressionMethod", "0")
-                setAttribute("languageTag", ""); setAttribute("translatedKeyword", ""); setAttribute("text", value)
-            })
-        }
-        meta.mergeTree("javax_imageio_png_1.0", IIOMetadataNode("javax_imageio_png_1.0").apply { appendChild(text) })
-        ImageIO.createImageOutputStream(file).use { writer.output = it; writer.write(IIOImage(image, null, meta)) }
-        return file
+/** An ID card's picture (the OCR stand-in reads it): its printed name and number as the PNG's text. */
+internal fun idCardPicture(file: File, name: String, idNum: String): File {
+    val image = BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB)
+    val writer = ImageIO.getImageWritersByFormatName("png").next()
+    val meta = writer.getDefaultImageMetadata(ImageTypeSpecifier.createFromRenderedImage(image), null)
+    val text = IIOMetadataNode("iTXt")
+    mapOf("name" to name, "idNum" to idNum).forEach { (key, value) ->
+        text.appendChild(IIOMetadataNode("iTXtEntry").apply {
+            setAttribute("keyword", key); setAttribute("compressionFlag", "FALSE"); setAttribute("compressionMethod", "0")
+            setAttribute("languageTag", ""); setAttribute("translatedKeyword", ""); setAttribute("text", value)
+        })
     }
+    meta.mergeTree("javax_imageio_png_1.0", IIOMetadataNode("javax_imageio_png_1.0").apply { appendChild(text) })
+    ImageIO.createImageOutputStream(file).use { writer.output = it; writer.write(IIOImage(image, null, meta)) }
+    return file
 }
