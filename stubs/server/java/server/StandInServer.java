@@ -847,7 +847,10 @@ public final class StandInServer {
         return price * 6 / 10;
     }
 
-    /** A buyer's first offer on another's listing on sale that is open to bargaining, within its range (in fen). */
+    /**
+     * A buyer's first offer on another's listing on sale that is open to bargaining, within its range (in fen). It holds
+     * for 24 hours from when it is made: the app counts a bargain down in hours below a day (23:59:59 at most).
+     */
     private Object newBargain(Req r) throws Fail {
         JsonObject p = product(r.s("productId"));
         int price = r.i("price", 0), listed = (int) num(p, "price");
@@ -858,7 +861,8 @@ public final class StandInServer {
                 "productUniqueNo", p.get("productUniqueNo"), "gameId", p.get("gameId"), "gameName", p.get("gameName"), "productShowTitle", p.get("showTitle"),
                 "productImage", p.get("mainImageUrl"), "productPrice", listed, "productStatus", 1, "tradeStatus", 0, "type", 1,
                 "note", r.s("bargainDes") == null ? "" : r.s("bargainDes"), "lastRound", false, "contactCustomerSrvBtn", false,
-                "bargainExpiredTime", "2099-01-01 00:00:00", "subAccountPhone", "");
+                "bargainExpiredTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24 * 3600_000L)),
+                "subAccountPhone", "");
         bargainRecord(b, 1, "买家出价", price);
         coll("bargains").add(b);
         return str(b, "bargainId");

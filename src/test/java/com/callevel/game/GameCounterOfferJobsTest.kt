@@ -6,11 +6,14 @@ import com.callevel.game.ui.good.GameGoodDetailActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 import start.StartProgram
+import java.text.SimpleDateFormat
+import java.util.concurrent.TimeUnit
 
 /** A counter-offer on a listing, from its detail page as a buyer reaches it from the Buy tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +25,7 @@ class GameCounterOfferJobsTest {
     /**
      * A real-name verified buyer (13800000003) offers 200 yuan on the listing open to bargaining: the counter-offer
      * dialog shows its range (from 60% of the price up to it), and the server holds the buyer's new bargain at 20000
-     * fen waiting for the seller. The server's users and bargains are put back after the test.
+     * fen waiting for the seller, for a day. The server's users and bargains are put back after the test.
      */
     @Test
     fun aBuyersCounterOfferOnAListingWaitsForTheSeller() {
@@ -49,6 +52,9 @@ class GameCounterOfferJobsTest {
         val bargain = mine().single()
         assertEquals(20000, bargain.get("bargainAmount").asInt)
         assertEquals("waiting for the seller", 1, bargain.get("recordStatus").asInt)
+        // it holds for a day from the offer (the bargain lists count it down from 23:59:59)
+        val left = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(bargain.get("bargainExpiredTime").asString)!!.time - System.currentTimeMillis()
+        assertTrue("expires in $left ms", left in TimeUnit.HOURS.toMillis(23)..TimeUnit.HOURS.toMillis(24))
     }
 
     private fun mine() = UserScreens.data().getAsJsonArray("bargains").map { it.asJsonObject }
