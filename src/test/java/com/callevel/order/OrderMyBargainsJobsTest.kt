@@ -1,11 +1,14 @@
 package com.callevel.order
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import com.callevel.order.ui.egotiateprice.MyBargainingActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +63,11 @@ class OrderMyBargainsJobsTest {
             }
         device.until("the buyer's open count") { buyerCount(it) == "3" }
         device.show("my bargains")
+        // its row laid out: the title beside the cover, the offers under them
+        val title = device.views().last { (it as? TextView)?.text?.toString() == "安卓微信 最强王者 皮肤56" }
+        val row = generateSequence(title) { it.parent as? View }.first { (it.parent as? View)?.id == R.id.rv_content }
+        fun rect(id: Int) = Rect().also { row.findViewById<View>(id).getGlobalVisibleRect(it) }
+        assertTrue(rect(R.id.tv_order_title).left >= rect(R.id.iv_cover).right && rect(R.id.rv_bargain_recorder).top >= rect(R.id.iv_cover).bottom)
         // the ended one is not on the open tab (the Mine tab beneath may list a listing of that name)
         assertFalse(device.screen(), device.hasOver(device.activities.first { it is EntranceMainActivity }, "QQ区 王牌 套装12"))
     }
