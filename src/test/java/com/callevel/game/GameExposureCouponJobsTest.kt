@@ -41,7 +41,11 @@ class GameExposureCouponJobsTest {
             d.top is GameUseExposureCouponListActivity && onTop(d, "安卓QQ 荣耀王者 皮肤120 英雄全") && onTop(d, "安卓微信 最强王者 皮肤56")
         }
         device.show("use exposure coupons")
-        device.tap("请选择曝光券")
+        // the chooser in p1002's row (more rows than two may be on screen)
+        val title = device.views().first { it.rootView === device.top?.window?.decorView && (it as? TextView)?.text?.toString() == "安卓微信 最强王者 皮肤56" }
+        val chooser = ArrayList<View>().also { generateSequence(title) { it.parent as? View }.first { it.parent is RecyclerView }.findViewsWithText(it, "请选择曝光券", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(chooser.first()) { it.parent as? View }.first { it.isClickable || it.hasOnClickListeners() }.performClick()
+        device.settle()
         device.until("the seller's coupons for 王者荣耀") { it.has("曝光券 24小时") && it.has("该游戏或业务不可用") }
         device.tap("曝光券 24小时").tap("tv_confirm")
         device.until("the listing's exposure time") { d -> onTop(d, "可曝光时间24.00h") }
