@@ -861,7 +861,7 @@ public final class StandInServer {
                 "productUniqueNo", p.get("productUniqueNo"), "gameId", p.get("gameId"), "gameName", p.get("gameName"), "productShowTitle", p.get("showTitle"),
                 "productImage", p.get("mainImageUrl"), "productPrice", listed, "productStatus", 1, "tradeStatus", 0, "type", 1,
                 "note", r.s("bargainDes") == null ? "" : r.s("bargainDes"), "lastRound", false, "contactCustomerSrvBtn", false,
-                "bargainExpiredTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 24 * 3600_000L)),
+                "bargainExpiredTime", time(System.currentTimeMillis() + 24 * 3600_000L),
                 "subAccountPhone", "");
         bargainRecord(b, 1, "买家出价", price);
         coll("bargains").add(b);
@@ -2105,7 +2105,7 @@ public final class StandInServer {
         if (v != null) {
             if (num(v, "status") != 1) throw new Fail(BAD, "订单无需支付");
             return object("totalAmount", v.get("promisePayPrice"), "submitTime", now(),
-                    "expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(v.get("expiredTime").getAsLong())),
+                    "expireTime", time(v.get("expiredTime").getAsLong()),
                     "body", "stand-in:unpaid:" + str(v, "promiseVoucherId"));
         }
         JsonObject s = serviceOrder(r);
@@ -3060,6 +3060,11 @@ public final class StandInServer {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return time(System.currentTimeMillis());
+    }
+
+    /** A time as the app reads its dates. */
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
     }
 }
