@@ -90,6 +90,7 @@ public abstract class BaseMVPViewBindActivity<V, P extends BasePresenter<V>, VB 
                 break;
             case 2: // 空
                 llyt_multi_state_empty.setVisibility(View.VISIBLE);
+                onEmptyData();
                 break;
             case 3: // 错误
                 // A null or empty message keeps the error text from the previous call.
@@ -99,6 +100,10 @@ public abstract class BaseMVPViewBindActivity<V, P extends BasePresenter<V>, VB 
                 llyt_multi_state_error.setVisibility(View.VISIBLE);
                 break;
         }
+    }
+
+    /** The page's hook when the empty panel shows. */
+    protected void onEmptyData() {
     }
 
     @Override

@@ -416,7 +416,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
         if (!PXApplication.getInstance().isLoggedIn()) return
         if (!gameInfo.isGame) {
             // Non-game entries open a chat; param1 must be non-null here or the !! throws.
-            ChatActivity.startChat(this, gameInfo.param1!!) { }
+            ChatActivity.startGroup(this, gameInfo.param1!!)
             return
         }
         val intent = Intent(this, CustomerListActivity::class.java)
