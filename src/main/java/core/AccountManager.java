@@ -3,10 +3,12 @@ package core;
 import app.trade.AppCache;
 
 /**
- * The signed-in user as the chat knows them (their IM user id), for telling own messages apart.
+ * The signed-in user as the chat knows them (their IM user id), for telling own messages apart; and
+ * the account the older pages signed in (UserInfo2: id, name, avatar), kept while the app runs.
  */
 public class AccountManager {
     private static final AccountManager INSTANCE = new AccountManager();
+    private UserInfo2 currentUser;
 
     public static AccountManager getInstance() {
         return INSTANCE;
@@ -25,6 +27,46 @@ public class AccountManager {
 
         public String getId() {
             return id;
+        }
+    }
+
+    /** The account the older sign-in pages set; null until one signs in. */
+    public UserInfo2 getCurrentUser() {
+        return currentUser;
+    }
+
+    public void setCurrentUser(UserInfo2 user) {
+        currentUser = user;
+    }
+
+    /** The current account under its new name. */
+    public void updateNickname(String nickname) {
+        if (currentUser != null) {
+            currentUser = new UserInfo2(currentUser.userId, nickname, currentUser.remark, currentUser.avatar, currentUser.extra);
+        }
+    }
+
+    public static class UserInfo2 {
+        private final String userId;
+        private final String userName;
+        private final String remark;
+        private final String avatar;
+        private final String extra;
+
+        public UserInfo2(String userId, String userName, String remark, String avatar, String extra) {
+            this.userId = userId;
+            this.userName = userName;
+            this.remark = remark;
+            this.avatar = avatar;
+            this.extra = extra;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserName() {
+            return userName;
         }
     }
 }

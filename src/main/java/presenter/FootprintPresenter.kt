@@ -65,5 +65,5 @@ internal fun costomerListDataOf(row: UserMyCollectBean): CostomerListData {
 }
 
 /** The row's day ("yyyy-MM-dd", the app's history date) in seconds, 0 when it can't be read. */
-private fun dayOf(date: String?): Long =
+internal fun dayOf(date: String?): Long =
     runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date.orEmpty())!!.time / 1000 }.getOrDefault(0L)

@@ -568,9 +568,9 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                 requireActivity(),
                 phone,
                 password,
-                new LoginHelper.LoginCallback() {
+                new LoginHelper.LoginListener() {
                     @Override
-                    public void onRiskControl(String reason, String uuid) {
+                    public void onConfirmError(String reason, String uuid) {
                         LoadingDialog.dismiss();
                         new ConfirmDialog(requireActivity()).show(null, reason, uuid);
                     }
@@ -588,16 +588,16 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                         showLoginError(error);
                     }
                 },
-                new LoginHelper.ErrorCallback() {
+                new LoginHelper.ErrorListener() {
                     @Override
                     public void onError(String message) {
                         LoadingDialog.dismiss();
                         ToastUtils.showError(message, 2131689529);
                     }
                 },
-                new LoginHelper.ImLoginCallback() {
+                new LoginHelper.ImLoginListener() {
                     @Override
-                    public void onImLoginSuccess(UserInfoModel userInfo, ImCharlogin token) {
+                    public void onImLogin(UserInfoModel userInfo, ImCharlogin token) {
                         ImUserStore.getInstance(requireActivity()).setRongyunToken(token.getRongyun_token());
 
                         ImUserStore.getInstance(requireActivity()).setImToken(token.getToken());
@@ -612,7 +612,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                         ImHelper.getInstance(getApplicationContext()).init();
 
                         // 保存用户信息
-                        AccountManager.getInstance().setUserInfo(
+                        AccountManager.getInstance().setCurrentUser(
                                 new AccountManager.UserInfo2(
                                         token.getUser_id(),
                                         userInfo.getNickname(),
@@ -648,10 +648,10 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                 phone,
                 smsCode,
                 countryCode,
-                new LoginHelper.LoginCallback() {
+                new LoginHelper.LoginListener() {
 
                     @Override
-                    public void onRiskControl(String reason, String uuid) {
+                    public void onConfirmError(String reason, String uuid) {
                         LoadingDialog.dismiss();
 
                         new ConfirmDialog(requireActivity()).show(null, reason, uuid);
@@ -669,16 +669,16 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                         showLoginError(error);
                     }
                 },
-                new LoginHelper.ErrorCallback() {
+                new LoginHelper.ErrorListener() {
                     @Override
                     public void onError(String message) {
                         LoadingDialog.dismiss();
                         ToastUtils.showError(message, 2131689529);
                     }
                 },
-                new LoginHelper.ImLoginCallback() {
+                new LoginHelper.ImLoginListener() {
                     @Override
-                    public void onImLoginSuccess(UserInfoModel userInfo, ImCharlogin token) {
+                    public void onImLogin(UserInfoModel userInfo, ImCharlogin token) {
                         // 保存 IM 相关信息
                         ImUserStore.getInstance(requireActivity()).setRongyunToken(token.getRongyun_token());
                         ImUserStore.getInstance(requireActivity()).setImToken(token.getToken());
@@ -695,7 +695,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                         ImHelper.getInstance(getApplicationContext()).init();
 
                         // 保存用户信息
-                        AccountManager.getInstance().setUserInfo(
+                        AccountManager.getInstance().setCurrentUser(
                                 new AccountManager.UserInfo2(
                                         token.getUser_id(),
                                         userInfo.getNickname(),

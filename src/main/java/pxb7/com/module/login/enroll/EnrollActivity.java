@@ -688,7 +688,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
 
                         //保存用户属性
                         AccountManager.UserInfo2 user = new AccountManager.UserInfo2(token.getUser_id(), loginModel.getNickname(), "", loginModel.getTouxiang(), "");
-                        AccountManager.getInstance().saveUserInfo(user);
+                        AccountManager.getInstance().setCurrentUser(user);
 
                         LoadingDialog.dismiss();
 

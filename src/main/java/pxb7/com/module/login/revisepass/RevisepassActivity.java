@@ -33,7 +33,7 @@ import app.utils.ActivityUtils;
 import app.utils.ToastUtils;
 
 import revisepass.RevisepassPresenter;
-import mvp.RevisepassView;
+import revisepass.RevisepassView;
 
 /**
  * This screen submits a new password along with the phone, SMS code and country code it was
@@ -116,7 +116,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
 
     @Override
     @NonNull
-    public Map<String, Object> getRequestParams() {
+    public Map<String, Object> buildRequestParams() {
         // The request always sends type 5, whatever type value the intent carried.
         Map<String, Object> param = new HashMap<>();
         param.put("phone", phone);
@@ -269,7 +269,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
                 finish();
                 break;
             case R.id.set_pwd_btn:
-                // Both values are stored in fields first, so getRequestParams can put them into
+                // Both values are stored in fields first, so buildRequestParams can put them into
                 // the request.
                 pwd = setPwdEdit1.getText().toString();
                 pwdConfirm = setPwdEdit2.getText().toString();
@@ -285,7 +285,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
                     setPwdHint.setTvText("请确认新密码");
                     setPwdHint.setImgVisible(true);
                 } else {
-                    mPresenter.resetPassword();
+                    mPresenter.submit();
                 }
                 break;
         }
