@@ -1,5 +1,8 @@
 package core;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import app.trade.AppCache;
 
 /**
@@ -9,6 +12,7 @@ import app.trade.AppCache;
 public class AccountManager {
     private static final AccountManager INSTANCE = new AccountManager();
     private UserInfo2 currentUser;
+    private final MutableLiveData<AccountInfo> accountLiveData = new MutableLiveData<>();
 
     public static AccountManager getInstance() {
         return INSTANCE;
@@ -16,6 +20,35 @@ public class AccountManager {
 
     public UserInfo getUserInfo() {
         return new UserInfo(AppCache.INSTANCE.getImUserId());
+    }
+
+    /** The signed-in user's real name and login phone as the app keeps them. */
+    public AccountInfo getAccountInfo() {
+        return new AccountInfo(AppCache.INSTANCE.getRealName(), AppCache.INSTANCE.getLoginPhone());
+    }
+
+    /** The account info, read afresh each time it is asked for, for views that follow it. */
+    public LiveData<AccountInfo> getAccountLiveData() {
+        accountLiveData.setValue(getAccountInfo());
+        return accountLiveData;
+    }
+
+    public static class AccountInfo {
+        private final String name;
+        private final String phone;
+
+        AccountInfo(String name, String phone) {
+            this.name = name;
+            this.phone = phone;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
     }
 
     public static class UserInfo {

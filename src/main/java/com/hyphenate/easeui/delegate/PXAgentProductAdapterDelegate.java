@@ -24,7 +24,7 @@ import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import fileutil.FileOpener;
+import com.hyphenate.easeui.utils.EaseFileUtils;
 
 import user.ImUserStore;
 import util.LiveDataBus;
@@ -67,8 +67,8 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
     }
 
     @Override
-    public boolean accepts(UiMessage item, int viewType) {
-        // accepts is called while a delegate is being chosen, so these fields hold the last item
+    public boolean isForViewType(UiMessage item, int viewType) {
+        // isForViewType is called while a delegate is being chosen, so these fields hold the last item
         // tested, which may not be the item being bound. roomId is static, so every instance
         // shares it.
         roomId = item.getLabel();
@@ -93,13 +93,13 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
     }
 
     /**
-     * Parses the address into a Uri and passes it to FileOpener. It then also starts
+     * Parses the address into a Uri and passes it to EaseFileUtils.takePersistableUriPermission. It then also starts
      * EaseShowBigImageActivity with the same Uri under the "uri" extra.
      */
     private static void openImage(Context context, String deliveryAddress) throws Exception {
         Intent intent = new Intent(context, EaseShowBigImageActivity.class);
         Uri uri = Uri.parse(deliveryAddress);
-        FileOpener.open(context, uri);
+        EaseFileUtils.takePersistableUriPermission(context, uri);
         intent.putExtra("uri", uri);
         context.startActivity(intent);
     }
@@ -276,7 +276,7 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                                 }
                                 dialog.show("账号信息是否无误，如果无误，则继续后续的交易流程。", "取消", "确认");
                                 // The room id is read when the user confirms, so it is whatever
-                                // accepts last stored at that moment.
+                                // isForViewType last stored at that moment.
                                 dialog.setOnConfirmListener(result -> {
                                     finalParam2.setRoom_id(roomId);
                                     LiveDataBus.get().with("AGENT_NEW_MESSAGE_BUY_DETAILS_PASS").postValue(finalParam2);

@@ -1,5 +1,7 @@
 package com.hyphenate.easeui.delegate;
 
+import android.content.Context;
+import android.text.Spannable;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -89,6 +91,12 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
     }
 
     protected abstract boolean isMessageSupported(MessageContent content);
+
+    /** Whether this delegate gives the summary (a conversation's last-message text) of the content. */
+    public abstract boolean isSummaryType(MessageContent content);
+
+    /** The summary text of the content. */
+    public abstract Spannable getSummarySpannable(Context context, C content);
 
     protected abstract ViewHolder createContentViewHolder(ViewGroup p);
 

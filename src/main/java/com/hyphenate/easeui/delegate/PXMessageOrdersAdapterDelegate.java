@@ -33,10 +33,10 @@ import com.callevel.base.bean.im.customMessage.OrderMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 import com.callevel.com.base_ui.dialog.ConfirmDialog;
 
-import io.noties.markwon.core.spans.LinkSpan;
+import span.LinkSpan;
 
 import callback.ActionCallback;
-import clipboard.ClipboardHelper;
+import com.app.base.util.ClipboardHelper;
 import user.ImUserStore;
 import com.callevel.common.utlis.BannerJumper;
 import util.LiveDataBus;
@@ -62,7 +62,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
 
     private Message messageBody;
     @Override
-    public boolean acceptMessage(UiMessage message, int content) {
+    public boolean isForViewType(UiMessage message, int content) {
         messageBody = message.getMessage().getBody();
         return message.getContent2() instanceof OrderMessage;
     }
@@ -85,7 +85,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
     }
 
     @Override
-    protected boolean interceptClick(EaseBaseRecyclerViewAdapter.ViewHolder holde, OrderMessage message, UiMessage paramUiMessage, int paramInt, List<UiMessage> paramList, DataCallback<UiMessage> paramDataCallback) {
+    protected boolean handleContentClick(EaseBaseRecyclerViewAdapter.ViewHolder holde, OrderMessage message, UiMessage paramUiMessage, int paramInt, List<UiMessage> paramList, DataCallback<UiMessage> paramDataCallback) {
         return false;
     }
 
@@ -340,7 +340,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                                 tv_account_no.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        ClipboardHelper.copy(getAdapter().mContext, tv_account_no.getText() + "");
+                                        ClipboardHelper.INSTANCE.copyToClipboard(getAdapter().mContext, tv_account_no.getText() + "");
                                         ToastUtils.show(getAdapter().mContext, "复制成功", 0);
                                     }
                                 });

@@ -48,7 +48,7 @@ import callback.DataCallback;
 public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<ProfileMessage> {
 
     /**
-     * Written by bindMessage and read only when a new holder is created, so they always hold the
+     * Written by isForViewType and read only when a new holder is created, so they always hold the
      * message bound last.
      */
     private String conversationId;
@@ -68,7 +68,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
     }
 
     @Override
-    public boolean bindMessage(UiMessage uiMessage, int type) {
+    public boolean isForViewType(UiMessage uiMessage, int type) {
         // Stored for createContentViewHolder, which reads these fields rather than any argument.
         // The return value tests getContent2(), not the body stored here.
         this.conversationId = uiMessage.getLabel();
@@ -82,7 +82,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
     }
 
     @Override
-    protected boolean handleMessageAction(EaseBaseRecyclerViewAdapter.ViewHolder holder, ProfileMessage message, UiMessage uiMessage,
+    protected boolean handleContentClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, ProfileMessage message, UiMessage uiMessage,
                                           int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
         return false;
     }
@@ -90,7 +90,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
     @Override
     protected EaseBaseRecyclerViewAdapter.ViewHolder createContentViewHolder(ViewGroup parent) {
         // The holder takes conversationId and currentMessage as they stand when it is created,
-        // which means from the latest bindMessage call. A recycled holder keeps those values
+        // which means from the latest isForViewType call. A recycled holder keeps those values
         // across later binds.
         return new VerifyOrdersMessageHolder(LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.px_item_profile_message, parent, false), conversationId, currentMessage);

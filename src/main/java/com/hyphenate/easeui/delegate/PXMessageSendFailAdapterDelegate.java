@@ -77,7 +77,7 @@ public class PXMessageSendFailAdapterDelegate extends PXBaseNotificationAdapterD
     }
 
     @Override
-    protected boolean handleSpecialClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, InformationNotificationMessage message, UiMessage uiMessage, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
+    protected boolean handleContentClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, InformationNotificationMessage message, UiMessage uiMessage, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
         return false;
     }
 

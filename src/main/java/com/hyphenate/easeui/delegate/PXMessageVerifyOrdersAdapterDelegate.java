@@ -63,7 +63,7 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
     }
 
     @Override
-    protected boolean handleSpecialClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, ProductMessage message, UiMessage uiMessage, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
+    protected boolean handleContentClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, ProductMessage message, UiMessage uiMessage, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
         return false;
     }
 

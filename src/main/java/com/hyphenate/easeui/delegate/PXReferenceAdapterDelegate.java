@@ -94,7 +94,7 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
     }
 
     @Override
-    protected boolean interceptClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, ReferenceMessage content, UiMessage message, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
+    protected boolean handleContentClick(EaseBaseRecyclerViewAdapter.ViewHolder holder, ReferenceMessage content, UiMessage message, int position, List<UiMessage> messages, DataCallback<UiMessage> callback) {
         // Reference messages never intercept the click. Taps on the quoted part are handled by the
         // listeners each bind method sets.
         return false;

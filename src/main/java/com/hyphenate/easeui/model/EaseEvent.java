@@ -7,6 +7,8 @@ public class EaseEvent {
     public String event;
     public TYPE type;
     public Object message;
+    /** Whether a list that receives the event reloads. */
+    public boolean refresh;
 
     public enum TYPE {
         NOTIFY
@@ -15,6 +17,11 @@ public class EaseEvent {
     public EaseEvent(String event, TYPE type) {
         this.event = event;
         this.type = type;
+    }
+
+    public EaseEvent(String event, TYPE type, boolean refresh) {
+        this(event, type);
+        this.refresh = refresh;
     }
 
     public static EaseEvent create(String event, TYPE type, Object message) {

@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 import app.utils.DensityUtils;
 import utils.TextFormatUtils;
 import utils.ColorUtils;
-import utils.FileOpener;
+import com.hyphenate.easeui.utils.EaseFileUtils;
 
 import helpers.BitmapUtils;
 import app.utils.LogUtils;
@@ -65,7 +65,6 @@ import imgroup.GroupMember2;
 import java.util.List;
 import java.util.Locale;
 
-import logger.LogHelper;
 
 import transition.ImageTransition;
 
@@ -298,8 +297,8 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                         } else if (imageMessage.getMediaUrl() != null) {
                             clickUri = imageMessage.getMediaUrl();
                         }
-                        FileOpener.open(baseViewHolder.itemView.getContext(), clickUri);
-                        LogHelper.d("Tag", "big image uri: " + clickUri + "  exist: " + FileOpener.exists(baseViewHolder.itemView.getContext(), clickUri));
+                        EaseFileUtils.takePersistableUriPermission(baseViewHolder.itemView.getContext(), clickUri);
+                        LogUtils.d("Tag", "big image uri: " + clickUri + "  exist: " + EaseFileUtils.isFileExistByUri(baseViewHolder.itemView.getContext(), clickUri));
                         intent.putExtra("uri", clickUri);
                         baseViewHolder.itemView.getContext().startActivity(intent);
                     }

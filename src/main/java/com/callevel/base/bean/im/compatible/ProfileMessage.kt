@@ -13,6 +13,28 @@ import io.rong.imlib.MessageTag
 class ProfileMessage : PxFieldsMessage, ICardMessage {
     var content: String? by Field
     var param: String? by Field
+    var mentionedJson: String? by Field
+
+    /*
+     * The card's type and the order its param carries, read from Gson copies of content and param
+     * (the older chat's profile and contract cards): the order, its buyer and seller with their
+     * contract links, the game account and how it logs in, the room it was sent in.
+     */
+    var msgType: String? = null
+    var order_id: String? = null
+    var admin_id: String? = null
+    var rd: String? = null
+    var roomId: String? = null
+    var sale_user_id: String? = null
+    var buy_user_id: String? = null
+    var sale_url: String? = null
+    var buy_url: String? = null
+    var download_type: String? = null
+    var game_name: String? = null
+    var game_account: String? = null
+    var game_login_type: String? = null
+    var gameLogiType: String? = null
+    var game_password: String? = null
 
     constructor() : super()
 

@@ -12,6 +12,7 @@ import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +30,25 @@ public class OrderMessage extends MessageContent implements ICardMessage {
 
     private String msgType;
     private Long expireTime;
+
+    /*
+     * The order a card's param carries, read from a Gson copy of param (the older chat's order
+     * card): its notice and link, buyer, pay type and amount, goods and the seller's accounts
+     * (each goods or account is one more copy with its own fields).
+     */
+    private String message;
+    private String url;
+    private String buyUserId;
+    private String payType;
+    private String order_amount;
+    private List<OrderMessage> goodsList;
+    private List<OrderMessage> accountList;
+    private String goods_name;
+    private String goods_price;
+    private String image;
+    private String method;
+    private String accountNo;
+    private String accountName;
 
     public OrderMessage() {
     }
@@ -96,6 +116,58 @@ public class OrderMessage extends MessageContent implements ICardMessage {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getBuyUserId() {
+        return buyUserId;
+    }
+
+    public String getPayType() {
+        return payType;
+    }
+
+    public String getOrder_amount() {
+        return order_amount;
+    }
+
+    public List<OrderMessage> getGoodsList() {
+        return goodsList;
+    }
+
+    public List<OrderMessage> getAccountList() {
+        return accountList;
+    }
+
+    public String getGoods_name() {
+        return goods_name;
+    }
+
+    public String getGoods_price() {
+        return goods_price;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getMethod() {
+        return method;
+    }
+
+    public String getAccountNo() {
+        return accountNo;
+    }
+
+    public String getAccountName() {
+        return accountName;
     }
 
     public void setContent(String content) {

@@ -28,14 +28,28 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.target.Target;
 import com.hyphenate.easeui.model.EaseEvent;
 import com.hyphenate.easeui.ui.EaseShowBigImageActivity;
+import com.hyphenate.easeui.utils.EaseFileUtils;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-import fa.j_2;
-import fa.q_2;
+import io.noties.markwon.AbstractMarkwonPlugin;
+import io.noties.markwon.LinkResolver;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.MarkwonSpansFactory;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.core.CoreProps;
+import io.noties.markwon.core.MarkwonTheme;
+import io.noties.markwon.core.spans.HeadingSpan;
 
 import io.noties.markwon.core.spans.LinkSpan;
 
-import ja.c_2;
+import io.noties.markwon.html.CssInlineStyleParser;
+import io.noties.markwon.html.CssProperty;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.html.HtmlTag;
+import io.noties.markwon.html.tag.SimpleTagHandler;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.image.glide.GlideImagesPlugin;
 
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
@@ -48,7 +62,7 @@ import java.util.regex.Pattern;
 import messagecontent.MessageContentPresenter;
 import messagecontent.MessageContentView;
 
-import pd.l_2;
+import org.commonmark.node.Link;
 
 import pxb7.com.R;
 import pxb7.com.base.BaseMVPActivity;
@@ -59,8 +73,10 @@ import app.utils.DateUtils;
 import app.utils.ToastUtils;
 
 import app.utils.DensityUtils;
+import app.utils.LogUtils;
 
-import y2.d_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Shows one notice: title, time, click count and a rendered body. The notice id comes from the
@@ -77,7 +93,7 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
     @BindView(R.id.num_tv)
     TextView numTv;
 
-    private fa.e markwon;
+    private Markwon markwon;
 
     @Override
     protected int setContentView() {
@@ -129,9 +145,9 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
         // otherwise content is used, even when null or empty.
         if (markwon != null) {
             if (data.getMcontent() != null && !data.getMcontent().isEmpty()) {
-                markwon.b(tv, data.getMcontent());
+                markwon.setMarkdown(tv, data.getMcontent());
             } else {
-                markwon.b(tv, data.getContent());
+                markwon.setMarkdown(tv, data.getContent());
             }
         }
     }
@@ -151,50 +167,50 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
 
         // The builder registers the two tag handlers below, Glide image loading, link spans that
         // open an image preview, and a final C(0) setting.
-        markwon = fa.e.a(requireActivity())
-                .a(ja.e.o(new ja.e.c_2() {
+        markwon = Markwon.builder(requireActivity())
+                .usePlugin(HtmlPlugin.create(new HtmlPlugin.HtmlConfigure() {
                     @Override
-                    public void a(@NonNull ja.e builder) {
-                        builder.m(new StyleSpanHandler());
-                        builder.m(new HeadingSpanHandler());
+                    public void configureHtml(@NonNull HtmlPlugin builder) {
+                        builder.addHandler(new StyleSpanHandler());
+                        builder.addHandler(new HeadingSpanHandler());
                     }
                 }))
-                .a(qa.a_2.l(Glide.with(requireActivity())))
-                .a(qa.a_2.m(new qa.a_2.c_2() {
+                .usePlugin(GlideImagesPlugin.create(Glide.with(requireActivity())))
+                .usePlugin(GlideImagesPlugin.create(new GlideImagesPlugin.GlideStore() {
                     @Override
-                    public void a(@NonNull Target<?> drawable) {
+                    public void cancel(@NonNull Target<?> drawable) {
                     }
 
                     @Override
                     @NonNull
-                    public RequestBuilder<Drawable> b(@NonNull oa.a_2 imageItem) {
+                    public RequestBuilder<Drawable> load(@NonNull AsyncDrawable imageItem) {
                         // Each image uses the loading drawable in two request options and
                         // ScaleTransformation. The output size comes from the screen width, not
                         // from the 0.5 scale.
-                        return (RequestBuilder<Drawable>) ((RequestBuilder) ((RequestBuilder) Glide.with(MessageContentActivity.this.requireActivity()).load(imageItem.b()).Y(R.drawable.loading)).error(R.drawable.loading)).V(new ScaleTransformation(0.5f));
+                        return (RequestBuilder<Drawable>) ((RequestBuilder) ((RequestBuilder) Glide.with(MessageContentActivity.this.requireActivity()).load(imageItem.getDestination()).placeholder(R.drawable.loading)).error(R.drawable.loading)).transform(new ScaleTransformation(0.5f));
                     }
                 }))
-                .a(new fa.a_2() {
+                .usePlugin(new AbstractMarkwonPlugin() {
                     // Every link becomes a LinkSpan whose click opens the link as a big image. The
                     // renderer's own handler is only kept as delegate.
-                    private Object linkSpan(fa.g_2 renderer, q_2 node) {
-                        String link = oa.g_2.a.d(node);
+                    private Object linkSpan(MarkwonConfiguration renderer, RenderProps node) {
+                        String link = CoreProps.LINK_DESTINATION.require(node);
                         // add actual link into new LinkSpan
-                        return new LinkSpan(renderer.g(), link, new ImagePreviewClickListener(renderer.d()));
+                        return new LinkSpan(renderer.theme(), link, new ImagePreviewClickListener(renderer.linkResolver()));
                     }
 
                     @Override
-                    public void k(@NonNull j_2.a_2 builder) {
-                        super.k(builder);
+                    public void configureSpansFactory(@NonNull MarkwonSpansFactory.Builder builder) {
+                        super.configureSpansFactory(builder);
                         // This is registered after super.k, so it follows the default
                         // registrations.
-                        builder.b(l_2.class, (renderer, node) -> linkSpan(renderer, node));
+                        builder.appendFactory(Link.class, (renderer, node) -> linkSpan(renderer, node));
                     }
                 })
-                .a(new fa.a_2() {
+                .usePlugin(new AbstractMarkwonPlugin() {
                     @Override
-                    public void j(@NonNull ga.a_2.a_3 builder) {
-                        builder.C(0);
+                    public void configureTheme(@NonNull MarkwonTheme.Builder builder) {
+                        builder.headingBreakHeight(0);
                     }
                 })
                 .build();
@@ -206,11 +222,11 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
      * overrides it, so the last one wins. Values other than left, center or right keep the
      * previous alignment.
      */
-    private static class HeadingSpanHandler extends na.h_2 {
+    private static class HeadingSpanHandler extends SimpleTagHandler {
 
         @NonNull
         @Override
-        public Collection<String> b() {
+        public Collection<String> supportedTags() {
             final List<String> out = new ArrayList<>(6);
             out.add("h1");
             out.add("h2");
@@ -223,23 +239,23 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
 
         @Nullable
         @Override
-        public Object d(@NonNull fa.g_2 renderer,
-                        @NonNull q_2 node,
-                        @NonNull ja.f_2 tag) {
+        public Object getSpans(@NonNull MarkwonConfiguration renderer,
+                        @NonNull RenderProps node,
+                        @NonNull HtmlTag tag) {
             Layout.Alignment textAlignment;
-            if ("ql-align-center".equalsIgnoreCase(tag.c().get("class"))) {
+            if ("ql-align-center".equalsIgnoreCase(tag.attributes().get("class"))) {
                 textAlignment = Layout.Alignment.ALIGN_CENTER;
             } else {
                 textAlignment = Layout.Alignment.ALIGN_NORMAL;
             }
 
-            String style = tag.c().get("style");
+            String style = tag.attributes().get("style");
             if (!TextUtils.isEmpty(style)) {
-                Iterable<c_2> cssStyles = ja.b_2.a().b(style);
-                for (c_2 css : cssStyles) {
-                    switch (css.a()) {
+                Iterable<CssProperty> cssStyles = CssInlineStyleParser.create().parse(style);
+                for (CssProperty css : cssStyles) {
+                    switch (css.key()) {
                         case "text-align":
-                            switch (css.c()) {
+                            switch (css.value()) {
                                 case "left":
                                     textAlignment = Layout.Alignment.ALIGN_NORMAL;
                                     break;
@@ -252,10 +268,10 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
                             }
                             break;
                         case "color":
-                            int foregroundColor = Color.parseColor(rgbToHex(css.c()));
+                            int foregroundColor = Color.parseColor(rgbToHex(css.value()));
                             break;
                         case "background-color":
-                            int backgroundColor = Color.parseColor(rgbToHex(css.c()));
+                            int backgroundColor = Color.parseColor(rgbToHex(css.value()));
                             break;
                         default:
                             Log.i("MessageContentActivity", "unexpected CSS property:" + css);
@@ -270,28 +286,28 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
             // 1.
             switch (tag.name().trim().toLowerCase()) {
                 case "h1":
-                    spanList.add(new ia.f_2(renderer.g(), 1));
+                    spanList.add(new HeadingSpan(renderer.theme(), 1));
                     break;
                 case "h2":
-                    spanList.add(new ia.f_2(renderer.g(), 2));
+                    spanList.add(new HeadingSpan(renderer.theme(), 2));
                     break;
                 case "h3":
-                    spanList.add(new ia.f_2(renderer.g(), 3));
+                    spanList.add(new HeadingSpan(renderer.theme(), 3));
                     break;
                 case "h4":
-                    spanList.add(new ia.f_2(renderer.g(), 4));
+                    spanList.add(new HeadingSpan(renderer.theme(), 4));
                     break;
                 case "h5":
-                    spanList.add(new ia.f_2(renderer.g(), 5));
+                    spanList.add(new HeadingSpan(renderer.theme(), 5));
                     break;
                 case "h6":
-                    spanList.add(new ia.f_2(renderer.g(), 6));
+                    spanList.add(new HeadingSpan(renderer.theme(), 6));
                     break;
                 case "p":
                     spanList.add(new AlignmentSpan.Standard(textAlignment));
                     // falls through
                 default:
-                    spanList.add(new ia.f_2(renderer.g(), 1));
+                    spanList.add(new HeadingSpan(renderer.theme(), 1));
                     break;
             }
             Log.i("nnn", "start:" + tag.start() + "===end:" + tag.end() + tag.name());
@@ -304,11 +320,11 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
      * Handles p and span. Colors come from the style attribute, but alignment comes only from
      * class ql-align-center; text-align in style is just logged here.
      */
-    private static class StyleSpanHandler extends na.h_2 {
+    private static class StyleSpanHandler extends SimpleTagHandler {
 
         @NonNull
         @Override
-        public Collection<String> b() {
+        public Collection<String> supportedTags() {
             ArrayList<String> out = new ArrayList<>();
             out.add("p");
             out.add("span");
@@ -317,25 +333,25 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
 
         @Nullable
         @Override
-        public Object d(@NonNull fa.g_2 renderer,
-                        @NonNull q_2 node,
-                        @NonNull ja.f_2 tag) {
+        public Object getSpans(@NonNull MarkwonConfiguration renderer,
+                        @NonNull RenderProps node,
+                        @NonNull HtmlTag tag) {
             // 0 means "no color". A color that parses to 0, such as the rgbToHex fallback
             // #00000000, adds no span.
             int foregroundColor = 0;
             int backgroundColor = 0;
-            String style = tag.c().get("style");
+            String style = tag.attributes().get("style");
             if (!TextUtils.isEmpty(style)) {
-                Iterable<c_2> cssStyles = ja.b_2.a().b(style);
-                for (c_2 css : cssStyles) {
-                    switch (css.a()) {
+                Iterable<CssProperty> cssStyles = CssInlineStyleParser.create().parse(style);
+                for (CssProperty css : cssStyles) {
+                    switch (css.key()) {
                         case "color":
                             // When a property repeats in one style, the later declaration
                             // overwrites the earlier one.
-                            foregroundColor = Color.parseColor(rgbToHex(css.c()));
+                            foregroundColor = Color.parseColor(rgbToHex(css.value()));
                             break;
                         case "background-color":
-                            backgroundColor = Color.parseColor(rgbToHex(css.c()));
+                            backgroundColor = Color.parseColor(rgbToHex(css.value()));
                             break;
                         default:
                             Log.i("MessageContentActivity", "unexpected CSS property:" + css);
@@ -352,7 +368,7 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
 
             Layout.Alignment textAlignment = Layout.Alignment.ALIGN_NORMAL;
 
-            if ("ql-align-center".equalsIgnoreCase(tag.c().get("class"))) {
+            if ("ql-align-center".equalsIgnoreCase(tag.attributes().get("class"))) {
                 textAlignment = Layout.Alignment.ALIGN_CENTER;
             }
 
@@ -389,20 +405,20 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
      * Any link click opens EaseShowBigImageActivity with the link parsed as a Uri under the "uri"
      * extra.
      */
-    private class ImagePreviewClickListener implements fa.c_2 {
+    private class ImagePreviewClickListener implements LinkResolver {
 
-        fa.c_2 delegate;
+        LinkResolver delegate;
 
-        public ImagePreviewClickListener(fa.c_2 delegate) {
+        public ImagePreviewClickListener(LinkResolver delegate) {
             this.delegate = delegate;
         }
 
         @Override
-        public void a(@NonNull View widget, @NonNull String link) {
+        public void resolve(@NonNull View widget, @NonNull String link) {
             Intent intent = new Intent(widget.getContext(), EaseShowBigImageActivity.class);
             Uri fileUri = Uri.parse(link);
-            e7.g_2.f(widget.getContext(), fileUri);
-            s7.e.b("Tag", "big image uri: " + fileUri + "  exist: " + e7.g_2.e(widget.getContext(), fileUri));
+            EaseFileUtils.takePersistableUriPermission(widget.getContext(), fileUri);
+            LogUtils.d("Tag", "big image uri: " + fileUri + "  exist: " + EaseFileUtils.isFileExistByUri(widget.getContext(), fileUri));
             intent.putExtra("uri", fileUri);
             widget.getContext().startActivity(intent);
         }
@@ -442,7 +458,7 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
 
         // Scales to the screen width minus margins and recompresses images larger than 5 MB
         @Override
-        protected Bitmap transform(@NonNull d_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             // The target width is the screen width minus 60dp, and the height keeps the
             // outWidth:outHeight ratio. With a 1080px screen at density 3, 60dp is 180px, giving
             // 900px. A 1800×1200 request then yields 900×600.
@@ -465,7 +481,7 @@ public class MessageContentActivity extends BaseMVPActivity<MessageContentView, 
         public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
             // Changing this string or the scale changes the disk cache key, so earlier cached
             // results are no longer used.
-            messageDigest.update(("ScaleTransformation.1" + scale).getBytes(w2.b_2.a));
+            messageDigest.update(("ScaleTransformation.1" + scale).getBytes(Key.CHARSET));
         }
     }
 

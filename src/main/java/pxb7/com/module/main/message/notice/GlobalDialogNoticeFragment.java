@@ -100,16 +100,16 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
         adapter.setOnItemClickListener((view, position) -> {
             onNoticeItemClick(view, position);
         });
-        adapter.setViewHolderFactory(new MessageNoticeAdapter.NoticeAdapter());
+        adapter.addDelegate(new MessageNoticeAdapter.NoticeAdapter());
 
         loadMoreHelper = new RecyclerViewHelper(rv);
         loadMoreHelper.setLoadMoreEnabled(true);
         loadMoreHelper.setOnLoadMoreListener(() -> {
             loadNextPage();
         });
-        loadMoreHelper.setRefreshListener(new RecyclerViewHelper.RefreshListener() {
+        loadMoreHelper.setScrollTopListener(new RecyclerViewHelper.RefreshListener() {
             @Override
-            public void onRefresh(boolean reset) {
+            public void onScrollTopChanged(boolean reset) {
                 postScrollToTop(reset);
             }
         });
@@ -137,7 +137,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     private void postReturnToTop() {
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
-                .postEvent(EaseEvent.create("finish_return_to_top", EaseEvent.TYPE.NOTIFY, ""));
+                .postEaseEvent(EaseEvent.create("finish_return_to_top", EaseEvent.TYPE.NOTIFY, ""));
     }
 
     private void refreshUnreadState() {
@@ -171,7 +171,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
     }
 
     private void showClearDialog(View view) {
-        DialogUtils.showConfirm(context, getResources().getString(R.string.dialog_tip1), "", "确认",
+        DialogUtils.showConfirmDialog(context, getResources().getString(R.string.dialog_tip1), "", "确认",
                 v -> {
                     confirmClear(v);
                 },
@@ -224,7 +224,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     private void postScrollToTop(boolean reset) {
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
-                .postEvent(new ShowScrollTopEvent("conversation_list_return_to_top", reset, 1));
+                .postEaseEvent(new ShowScrollTopEvent("conversation_list_return_to_top", reset, 1));
     }
 
     private void openNotice(MessageNoticeModel item) {
@@ -232,7 +232,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
         if (item.getOriginal().getMessage_type() == 2) {
             // 交易产品类型
             String type = item.getOriginal().getProduct_type() == 1 ? "1" : "2";
-            String requiredReceiverId = item.getOriginal().getUser_id_rec() == UserManager.getInstance(requireContext()).getUser().getUser_id() ? "2" : "1";
+            String requiredReceiverId = item.getOriginal().getUser_id_rec() == UserManager.getInstance(requireContext()).getUserInfo().getUser_id() ? "2" : "1";
             BargainListActivity.launcher.open(requireActivity(), requiredReceiverId, type);
             return;
         }
@@ -333,7 +333,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
                 if (data != null) {
                     for (GroupMember member : data.getMembers()) {
-                        if (member.getUser_id().equals(AccountManager.getInstance().getUser().getUserId())) {
+                        if (member.getUser_id().equals(AccountManager.getInstance().getUserInfo().getId())) {
                             isNotMember = false;
                             break;
                         }
@@ -342,7 +342,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 }
 
                 if (isNotMember) {
-                    DialogUtils.showAlert(requireActivity(),
+                    DialogUtils.showTipDialog(requireActivity(),
                             "您不在当前聊天室内，请联系客服",
                             "",
                             "知道了",
@@ -375,9 +375,9 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
         if (response.getData().getList().size() == 0) {
             loadMoreHelper.setLoadMoreEnabled(false);
-            if (rv.getFootersCount() < 1 && !adapter.mData.isEmpty()) {
+            if (rv.getFootersCount() < 1 && !adapter.getData().isEmpty()) {
                 View footer = LayoutInflater.from(context).inflate(R.layout.adapter_nodata, null, false);
-                rv.o(footer);
+                rv.addFooterView(footer);
             }
         } else {
             page++;
@@ -394,7 +394,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     private void finishRefresh() {
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
-                .postEvent(EaseEvent.create("refresh_message_finish", EaseEvent.TYPE.NOTIFY, ""));
+                .postEaseEvent(EaseEvent.create("refresh_message_finish", EaseEvent.TYPE.NOTIFY, ""));
     }
 
     @Override
@@ -415,7 +415,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
     public void sendHasUnread() {
         if (requireActivity() == null) return;
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
-                .sendEvent(EaseEvent.create("have_unread_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
+                .sendEaseEvent(EaseEvent.create("have_unread_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
     }
 
     @Override
@@ -427,7 +427,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
     public void sendMarkAllRead() {
         if (requireActivity() == null) return;
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
-                .sendEvent(EaseEvent.create("have_all_read_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
+                .sendEaseEvent(EaseEvent.create("have_all_read_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
     }
 
     @Override

@@ -57,7 +57,6 @@ import pxb7.com.R;
 import app.com.module.main.me.bargain.BargainListActivity;
 import app.utils.ActivityUtils;
 import app.utils.DateUtils;
-import app.utils.DebugLog;
 import app.utils.DialogUtils;
 import app.utils.RecyclerViewHelper;
 import app.utils.ToastUtils;
@@ -202,7 +201,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
         List<MessageNoticeModel> mData = new ArrayList<>();
         adapter.setData(mData);
         adapter.setOnItemClickListener(this::onItemRead);
-        adapter.setAlternative(new MessageNoticeAdapter.NoticeAdapterAlt());
+        adapter.addDelegate(new MessageNoticeAdapter.NoticeAdapterAlt());
         refreshHelper = new RecyclerViewHelper(rv);
         refreshHelper.setLoadMoreEnabled(true);
         refreshHelper.setOnLoadMoreListener(this::loadNextPage);
@@ -410,7 +409,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                 boolean isHas = true;
                 if (itemBean != null) {
                     for (int i = 0; i < itemBean.getMembers().size(); i++) {
-                        if (itemBean.getMembers().get(i).getUser_id().equals(AccountManager.getInstance().getAccount().getUserId())) {
+                        if (itemBean.getMembers().get(i).getUser_id().equals(AccountManager.getInstance().getUserInfo().getId())) {
                             isHas = true;
                             break;
                         }
@@ -448,7 +447,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
             // 没有更多数据了，将上拉加载更多元素关闭
             refreshHelper.setLoadMoreEnabled(false);
             //当页面没数据时 底部添加没有更多数据的视图
-            if ((rv.getFootersCount() < 1) && !adapter.mData.isEmpty()) {
+            if ((rv.getFootersCount() < 1) && !adapter.getData().isEmpty()) {
                 View footerView = LayoutInflater.from(context).inflate(R.layout.item_no_more_data, null, false);
                 rv.addFooterView(footerView);
             }
@@ -555,7 +554,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        DebugLog.print("wwwhhh==>" + isVisibleToUser);
+        LogUtils.log("wwwhhh==>" + isVisibleToUser);
         if (isVisibleToUser && PXApplication.getInstance().isLoggedIn()) {
             Log.i("rrr", "init:" + pageIndex);
             presenter.refresh();
