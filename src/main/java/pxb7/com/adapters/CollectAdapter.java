@@ -219,7 +219,7 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
                     if (data.getType() == 6) {
                         PropDetailsActivity.Companion.start(context, String.valueOf(data.getGame_id()), String.valueOf(data.getGoods_id()));
                     } else {
-                        GameDetailsActivity.startDetails(context, String.valueOf(data.getGame_id()), String.valueOf(data.getAcc_id()), sourcePage);
+                        GameDetailsActivity.launch(context, String.valueOf(data.getGame_id()), String.valueOf(data.getAcc_id()), sourcePage);
                     }
                 }
             }

@@ -207,7 +207,7 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
                 } else {
                     EventTracker.track("px-android.consultation.adapter-item.click-item", MeFragment.class, System.currentTimeMillis(), null);
                     if (!TextUtils.equals(productType, "6")) {
-                        GameDetailsActivity.startDetails(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()), productType);
+                        GameDetailsActivity.launch(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()), productType);
                     } else {
                         PropDetailsActivity.Companion.start(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()));
                     }

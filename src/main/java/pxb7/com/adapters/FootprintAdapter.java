@@ -188,7 +188,7 @@ public class FootprintAdapter extends CharRecyclerviewBaseAdapter<Object, Costom
                     // Only gameType "6" opens prop details. Any other value, including the empty
                     // default, opens game details.
                     if (!TextUtils.equals(gameType, "6")) {
-                        GameDetailsActivity.start(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()), gameType);
+                        GameDetailsActivity.launch(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()), gameType);
                     } else {
                         PropDetailsActivity.Companion.start(context, String.valueOf(data.getGame_id()), String.valueOf(data.getProduct_id()));
                     }

@@ -175,7 +175,7 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
                     ToastUtils.show("该商品审核失败");
                     break;
                 default:
-                    GameDetailsActivity.startDetails(context, String.valueOf(equip.getGame_id()), String.valueOf(equip.getId()), "2");
+                    GameDetailsActivity.launch(context, String.valueOf(equip.getGame_id()), String.valueOf(equip.getId()), "2");
                     break;
             }
         }

@@ -72,6 +72,27 @@ public class ApiClient {
                 .build(), callback);
     }
 
+    /** A content page by its id (the app's single page): id, title as page_name, content, mobile content as app_content. */
+    public void getWebData(String id, ApiCallback<? extends BaseResponse> callback) {
+        enqueue(new Request.Builder()
+                .url(ApiConfig.getBaseUrl() + "common/mobile/single/page/detail?id=" + android.net.Uri.encode(id))
+                .build(), callback);
+    }
+
+    /** The trading rules' page list: the app has no request for it, so the callback hears that it failed. */
+    public void getWebDataList(ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    /** A game's guarantee note (media_guarantee_trade_show_m): the app has no request for it, so the callback hears that it failed. */
+    public void getGameWebData(String gameId, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    private void unavailable(final ApiCallback<?> callback) {
+        deliver(callback, () -> callback.onError("暂无数据"));
+    }
+
     <T> void post(String path, Map<String, ?> body, final ApiCallback<T> callback) {
         enqueue(new Request.Builder()
                 .url(ApiConfig.getBaseUrl() + path)

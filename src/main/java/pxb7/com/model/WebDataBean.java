@@ -1,10 +1,13 @@
 package pxb7.com.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Text and image strings for a web page. All fields are strings stored as given. Nothing here
  * checks that url or the image fields are well formed.
  */
 public final class WebDataBean {
+    @SerializedName(value = "app_content", alternate = {"mobileContent"})
     private String app_content;
     private String break_rule_img;
     private String buy_rule_img;
@@ -12,6 +15,7 @@ public final class WebDataBean {
     private String description;
     private String id;
     private String media_guarantee_trade_show_m;
+    @SerializedName(value = "page_name", alternate = {"title", "name"})
     private String page_name;
     private String sell_rule_img;
     private String url;

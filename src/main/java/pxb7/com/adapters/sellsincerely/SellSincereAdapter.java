@@ -59,7 +59,7 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
         tvBottomRightTextCount = helper.getView(R.id.tv_item_yestoday_buy_tag_bottom_right_text_count);
         viewLastInfo = helper.getView(R.id.view_last_info);
 
-        ImageLoader.load(topInfoLayout, item.getImage(), imgTop);
+        ImageLoader.load(mContext, item.getImage(), imgTop);
         //商品名称
         tvContent.setText(item.getName());
         //当前售价
@@ -96,7 +96,7 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
             // A first tag equal to this label gets a trailing tip icon and opens an explanation
             // dialog when tapped.
             if (TextUtils.equals(tab.get(0), "螃蟹续包")){
-                Drawable drawable= topInfoLayout.getResources().getDrawable(R.drawable.tips_ylsj);
+                Drawable drawable= mContext.getResources().getDrawable(R.drawable.tips_ylsj);
                 // setCompoundDrawables draws nothing without bounds, so the drawable's minimum
                 // size is set first.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -118,12 +118,12 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
             public void onClick(View v) {
                 // The id is passed as a string, together with the source this adapter was created
                 // with.
-                GameDetailsActivity.startDetails(topInfoLayout,fromSource, String.valueOf(item.getId()),"1");
+                GameDetailsActivity.launch(mContext,fromSource, String.valueOf(item.getId()),"1");
             }
         });
     }
 
     private void showTipDialog(View view) {
-        DialogUtils.showConfirmDialog(topInfoLayout, "蝇蹿续包", "此账号来源为蝇蹿购买", "我知道了", null);
+        DialogUtils.showConfirmDialog(mContext, "蝇蹿续包", "此账号来源为蝇蹿购买", "我知道了", null);
     }
 }

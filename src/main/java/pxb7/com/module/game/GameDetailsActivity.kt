@@ -531,7 +531,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                         )
                     }else{
                         CollectStatUtils.report(gameId,productId,3)
-                        mPresenter.reportConsult(productId, gameId, gameType)
+                        CollectStatUtils.reportConsult(gameId, productId, gameType)
 
                         if (TextUtils.equals(gameType, "2")){
                             ImmerHelper.joinEquipGroup(

@@ -350,12 +350,12 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                         // present. Category "1" is passed as "1" and any other category as "2".
                         if (linkType == 4) {
                             if (!(TextUtils.isEmpty(bannerModel.getGameId()) || TextUtils.isEmpty(bannerModel.getGoodsId()) || TextUtils.isEmpty(bannerModel.getCategoryType()))) {
-                                GameDetailsActivity.startDetails(GameMoreActivity.this, bannerModel.getGameId(), bannerModel.getGoodsId(), !TextUtils.equals(bannerModel.getCategoryType(), "1") ? "2" : "1");
+                                GameDetailsActivity.launch(GameMoreActivity.this, bannerModel.getGameId(), bannerModel.getGoodsId(), !TextUtils.equals(bannerModel.getCategoryType(), "1") ? "2" : "1");
                             }
                         } else if (linkType == 6) {
                             if (LoginChecker.INSTANCE.checkLogin(GameMoreActivity.this.getActivity(), GameMoreActivity.this.advertViewPager)
                                     && !TextUtils.isEmpty(bannerModel.getShow_link_android())) {
-                                H5WebViewActivity.Companion.openUrl(GameMoreActivity.this, bannerModel.getShow_link_android());
+                                H5WebViewActivity.UrlStarter.openUrl(GameMoreActivity.this, bannerModel.getShow_link_android());
                             }
                         } else if (linkType == 3) {
                             if (LoginChecker.INSTANCE.checkLogin(GameMoreActivity.this.getActivity(), GameMoreActivity.this.advertViewPager)) {
@@ -368,7 +368,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                                 }
                             } else if (LoginChecker.INSTANCE.checkLogin(GameMoreActivity.this.getActivity(), GameMoreActivity.this.advertViewPager)
                                     && !TextUtils.isEmpty(bannerModel.getShow_link_app())) {
-                                H5WebViewActivity.Companion.openUrl(GameMoreActivity.this, bannerModel.formatShowLinkAndroid());
+                                H5WebViewActivity.UrlStarter.openUrl(GameMoreActivity.this, bannerModel.formatShowLinkAndroid());
                             }
                         }
                     }
@@ -1057,7 +1057,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 trackParams.put("index", String.valueOf(position));
                 trackParams.put("price", appraise.getPrice());
                 EventTracker.track("px-android.goodlist.acc-list.acc-item", GameMoreActivity.class, System.currentTimeMillis(), trackParams);
-                GameDetailsActivity.startDetails(GameMoreActivity.this.getActivity(), GameMoreActivity.this.gameId, appraise.getId(), GameMoreActivity.this.gameServiceId);
+                GameDetailsActivity.launch(GameMoreActivity.this.getActivity(), GameMoreActivity.this.gameId, appraise.getId(), GameMoreActivity.this.gameServiceId);
             }
         });
         this.productAdapter.setPropsClickListener(new ItemClickListener<GamePropsItem>() {

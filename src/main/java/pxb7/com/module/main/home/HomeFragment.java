@@ -196,7 +196,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
             if (card_list.size() > 0 && index < card_list.size()) {
                 CardInfo cardInfo = card_list.get(index);
                 if (!TextUtils.isEmpty(cardInfo.getAndroid_url())) {
-                    H5WebViewActivity.companion.open(context, cardInfo.getAndroid_url());
+                    H5WebViewActivity.UrlStarter.openUrl(context, cardInfo.getAndroid_url());
                 }
             }
         }
@@ -254,11 +254,11 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 int link_type = bannerInfo.getLink_type();
                 // Category type 1 is passed as "1". Every other value is passed as "2".
                 if (link_type == 4) {
-                    GameDetailsActivity.startDetails(context, bannerInfo.getGameId(), bannerInfo.getGoodsId(), (bannerInfo.formatCategoryType() == 1) ? "1" : "2");
+                    GameDetailsActivity.launch(context, bannerInfo.getGameId(), bannerInfo.getGoodsId(), (bannerInfo.formatCategoryType() == 1) ? "1" : "2");
                 } else if (link_type == 6) {//H5
                     // Opening the H5 page needs a logged-in user and a non-empty Android link.
                     if (LoginChecker.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.getShow_link_android())) {
-                        H5WebViewActivity.companion.open(context, bannerInfo.getShow_link_android());
+                        H5WebViewActivity.UrlStarter.openUrl(context, bannerInfo.getShow_link_android());
                     }
                 } else if (link_type == 3) {//调问卷页面
                     trackParams.clear();
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                     }
                 } else {//安卓H5
                     if (LoginChecker.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.formatShowLinkAndroid())) {
-                        H5WebViewActivity.companion.open(context, bannerInfo.getShow_link_app());
+                        H5WebViewActivity.UrlStarter.openUrl(context, bannerInfo.getShow_link_app());
                     }
                 }
             }
@@ -346,7 +346,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 break;
             case 2131363382:
                 if (concordanceModel != null && concordanceModel.getIndemnity_info() != null && !TextUtils.isEmpty(concordanceModel.getIndemnity_info().getUrl()))
-                    H5WebViewActivity.companion.open(getContext(), concordanceModel.getIndemnity_info().getUrl());
+                    H5WebViewActivity.UrlStarter.openUrl(getContext(), concordanceModel.getIndemnity_info().getUrl());
 
                 break;
             case 2131364472:
@@ -398,7 +398,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
             // login check.
             if (label_id == 0) {//链接
                 if (!TextUtils.isEmpty(homeTopTabInfo.getAndroid_url())) {
-                    H5WebViewActivity.companion.open(getContext(), homeTopTabInfo.getAndroid_url());
+                    H5WebViewActivity.UrlStarter.openUrl(getContext(), homeTopTabInfo.getAndroid_url());
                 }
             } else if (label_id == 5) {//全部游戏
                 ((MainActivity) requireActivity()).selectBuyTab();

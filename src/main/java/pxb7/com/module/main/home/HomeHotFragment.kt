@@ -134,8 +134,8 @@ class HomeHotFragment : BaseMVPFragment<ProductListView, ProductListPresenter>()
                     p
                 )
 
-                GameDetailsActivity.launcher.launch(
-                    instance,
+                GameDetailsActivity.launch(
+                    requireActivity(),
                     gameId,
                     item.id,
                     "1"

@@ -84,6 +84,7 @@ import org.greenrobot.eventbus.EventBus;
 import login.LoginLauncher;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import core.AccountManager;
 
@@ -492,7 +493,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             case 2131363409://新手帮助
                 // Page content is fetched by key "107" and shown in ImageActivity when the
                 // callback returns.
-                PhotoHelpr.Companion.requestWebData("107", new ValueCallback<WebDataBean, Unit>() {
+                PhotoHelpr.Companion.fetchDataBean("107", new Function1<WebDataBean, Unit>() {
                     @Override
                     public Unit invoke(WebDataBean webDataBean) {
                         ImageActivity.launch(requireActivity(),webDataBean.getPage_name(),webDataBean.getContent());

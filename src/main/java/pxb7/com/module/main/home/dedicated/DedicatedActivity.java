@@ -178,7 +178,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
             public void onItemClick(HotPlace hotPlace) {
                 // The id comes from the launching intent, not from the loaded exclusive info. The
                 // product id is passed as a string.
-                GameDetailsActivity.startDetails(requireActivity(), gameId, String.valueOf(hotPlace.getProduct_id()), "1");
+                GameDetailsActivity.launch(requireActivity(), gameId, String.valueOf(hotPlace.getProduct_id()), "1");
             }
         });
 
@@ -188,7 +188,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         finishedAdapter.setOnItemClickListener(new listener.Callback<FinishedPlace>() {
             @Override
             public void onItemClick(FinishedPlace finishedPlace) {
-                GameDetailsActivity.startDetails(requireActivity(), gameId, String.valueOf(finishedPlace.getProduct_id()), "1");
+                GameDetailsActivity.launch(requireActivity(), gameId, String.valueOf(finishedPlace.getProduct_id()), "1");
             }
         });
 
@@ -372,7 +372,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
                 // opens ads.get(0). Nothing opens when that ad's url is empty.
                 if ((position - 1) < ads.size() && ads.size() != 0) {
                     if (!TextUtils.isEmpty(ads.get(position - 1).getAndroid_url())) {
-                        H5WebViewActivity.H5Launcher.openUrl(requireActivity(), ads.get(position - 1).getAndroid_url());
+                        H5WebViewActivity.UrlStarter.openUrl(requireActivity(), ads.get(position - 1).getAndroid_url());
                     }
                 }
             }
@@ -420,7 +420,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         switch (item.getTitle_id()) {
             case 0:
                 if (!TextUtils.isEmpty(item.getAndroid_url())) {
-                    H5WebViewActivity.H5Launcher.openUrl(requireActivity(), item.getAndroid_url());
+                    H5WebViewActivity.UrlStarter.openUrl(requireActivity(), item.getAndroid_url());
                 }
                 break;
             case 1:
@@ -457,20 +457,20 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
             // url is non-empty.
             case R.id.dedAdditionalRlBtn1:
                 if (!TextUtils.isEmpty(exclusiveInfo.getAdditional_place().get(0).getAndroid_url())) {
-                    H5WebViewActivity.H5Launcher.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(0).getAndroid_url());
+                    H5WebViewActivity.UrlStarter.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(0).getAndroid_url());
                 }
                 break;
             case R.id.dedAdditionalRlBtn2:
                 if (exclusiveInfo.getAdditional_place().size() > 1) {
                     if (!TextUtils.isEmpty(exclusiveInfo.getAdditional_place().get(1).getAndroid_url())) {
-                        H5WebViewActivity.H5Launcher.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(1).getAndroid_url());
+                        H5WebViewActivity.UrlStarter.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(1).getAndroid_url());
                     }
                 }
                 break;
             case R.id.dedAdditionalLlBtn3:
                 if (exclusiveInfo.getAdditional_place().size() > 2) {
                     if (!TextUtils.isEmpty(exclusiveInfo.getAdditional_place().get(2).getAndroid_url())) {
-                        H5WebViewActivity.H5Launcher.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(2).getAndroid_url());
+                        H5WebViewActivity.UrlStarter.openUrl(requireActivity(), exclusiveInfo.getAdditional_place().get(2).getAndroid_url());
                     }
                 }
                 break;

@@ -31,7 +31,7 @@ public class TradingRulesActivity extends BaseActivity {
             public void onClick(View v) {
                 // Web data arrives through the callback. Index 1 holds the process page title and
                 // content.
-                PhotoHelpr.Companion.getWebData(new Function1<List<? extends WebDataBean>, Unit>() {
+                PhotoHelpr.Companion.fetchDataList(new Function1<List<? extends WebDataBean>, Unit>() {
                     @Override
                     public Unit invoke(List<? extends WebDataBean> list) {
                         // size > 1 guarantees index 1 exists. With zero or one entry, a fixed

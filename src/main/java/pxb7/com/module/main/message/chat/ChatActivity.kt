@@ -412,7 +412,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         }
 
         LiveDataBus.get().with("good_detail", GoodDetailBean::class.java).observe(this) {
-            GameDetailsActivity.start(getContext(), it.game_id, it.id.toString(), "1")
+            GameDetailsActivity.launch(getContext(), it.game_id, it.id.toString(), "1")
         }
 
         LiveDataBus.get().with("order_soon", OrderSoonBean::class.java).observe(this) {
@@ -719,7 +719,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                     } else if (shopInfo.productType != null && shopInfo.productType == "product") {
                         shopInfo.productType = "1"
                     } else shopInfo.productType = "2"
-                    GameDetailsActivity.start(this, shopInfo.game_id, shopInfo.id, shopInfo.productType)
+                    GameDetailsActivity.launch(this, shopInfo.game_id, shopInfo.id, shopInfo.productType)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.show("商品出了点问题")
@@ -882,7 +882,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         LiveDataBus.get().with("MESSAGE_GAMEDETAIL", OrderMessage::class.java)
             .observe(this) {
                 try {
-                    GameDetailsActivity.start(this, it.game_id, it.goods_id, it.gameType)
+                    GameDetailsActivity.launch(this, it.game_id, it.goods_id, it.gameType)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.show("商品出了点问题")
@@ -907,7 +907,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                         shopInfo.productType = "1"
                     } else shopInfo.productType = "2"
                     LogUtils.debug("TAG", "ChatActivity-商品详情：" + JsonUtils.toJson(shopInfo))
-                    GameDetailsActivity.start(this, shopInfo.game_id, shopInfo.id, shopInfo.productType)
+                    GameDetailsActivity.launch(this, shopInfo.game_id, shopInfo.id, shopInfo.productType)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ToastUtils.show("商品出了点问题")
@@ -1460,7 +1460,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     fun onToH5(bridgeBean: H5bean) {
         val url = bridgeBean.url
         if (url != null) {
-            H5WebViewActivity.start(this, url)
+            H5WebViewActivity.UrlStarter.openUrl(this, url)
         }
     }
 

@@ -700,7 +700,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             ActivityUtils.showSoftInput(inputEditText, requireActivity());
         } else if (event instanceof JumpAfterSaleAsk) {
             JumpAfterSaleAsk ask = (JumpAfterSaleAsk) event;
-            H5WebViewActivity.H5Launcher.start(requireActivity(), ask.getUrl() + "&token=" + ImUserStore.getInstance(getContext()).getToken(), false, "38");
+            H5WebViewActivity.UrlStarter.openTyped(requireActivity(), ask.getUrl() + "&token=" + ImUserStore.getInstance(getContext()).getToken(), false, "38");
         }
     }
 

@@ -12,7 +12,7 @@ internal class OpenAgentProductH5(
         // Nothing opens without app_url. Otherwise the page is, for example,
         // url?roomId=1&gameId=2&productId=3.
         if (h5UrlBean.app_url != null) {
-            H5WebViewActivity.start(
+            H5WebViewActivity.UrlStarter.openUrl(
                 activity,
                 h5UrlBean.app_url + "?roomId=" + message.room_id + "&gameId=" + message.game_id + "&productId=" + message.product_id
             )

@@ -12,7 +12,7 @@ internal class OpenProductEditH5(
         // Nothing opens without app_url. Otherwise type=edit and gameName follow the product
         // query, for example ...&productId=3&type=edit&gameName=X.
         if (h5UrlBean.app_url != null) {
-            H5WebViewActivity.start(
+            H5WebViewActivity.UrlStarter.openUrl(
                 activity,
                 h5UrlBean.app_url + "?roomId=" + message.room_id + "&gameId=" + message.game_id + "&productId=" + message.product_id + "&type=edit&gameName=" + message.game_name
             )

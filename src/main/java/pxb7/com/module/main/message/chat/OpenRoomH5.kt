@@ -12,7 +12,7 @@ internal class OpenRoomH5(
         // Nothing opens without app_url. Otherwise only roomId is appended, for example
         // url?roomId=7.
         if (h5UrlBean.app_url != null) {
-            H5WebViewActivity.start(activity, h5UrlBean.app_url + "?roomId=" + message.room_id)
+            H5WebViewActivity.UrlStarter.openUrl(activity, h5UrlBean.app_url + "?roomId=" + message.room_id)
         }
     }
 }

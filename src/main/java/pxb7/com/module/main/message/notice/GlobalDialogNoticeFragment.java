@@ -244,7 +244,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 break;
             case 1:
                 if (item.getOriginal().getMessage_type() == 3) {
-                    GameDetailsActivity.startDetails(requireActivity(),
+                    GameDetailsActivity.launch(requireActivity(),
                             String.valueOf(item.getOriginal().getGame_id()),
                             String.valueOf(item.getOriginal().getProduct_id()),
                             "1");
@@ -253,24 +253,24 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 }
                 break;
             case 2:
-                GameDetailsActivity.startDetails(requireActivity(),
+                GameDetailsActivity.launch(requireActivity(),
                         String.valueOf(item.getOriginal().getGame_id()),
                         String.valueOf(item.getOriginal().getProduct_id()),
                         "2");
                 break;
             case 4:
-                H5WebViewActivity.H5Launcher.openPlain(requireActivity(), item.getOriginal().getApp_url());
+                H5WebViewActivity.UrlStarter.openPlain(requireActivity(), item.getOriginal().getApp_url());
                 break;
             case 5:
                 if (item.getOriginal().getMessage_type() == 1) {
-                    H5WebViewActivity.H5Launcher.openUrl(requireActivity(), item.getOriginal().getApp_url());
+                    H5WebViewActivity.UrlStarter.openUrl(requireActivity(), item.getOriginal().getApp_url());
                 } else {
                     // 链接后拼接用户 token
                     BannerJumper.BannerNavigator.openInBrowser(requireActivity(), item.getOriginal().getApp_url() + "&t=" + ImUserStore.getInstance(requireActivity()).getToken());
                 }
                 break;
             case 6:
-                H5WebViewActivity.H5Launcher.openPlain(requireActivity(), item.getOriginal().getApp_url());
+                H5WebViewActivity.UrlStarter.openPlain(requireActivity(), item.getOriginal().getApp_url());
                 break;
             case 8:
                 showImageDialog(item.getOriginal().getImgurl());
@@ -300,13 +300,13 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 presenter.handleSystemMessage(item.getProductType());
                 break;
             case 15:
-                H5WebViewActivity.H5Launcher.openWithParam(requireActivity(), item.getOriginal().getApp_url(), false);
+                H5WebViewActivity.UrlStarter.openWithParam(requireActivity(), item.getOriginal().getApp_url(), false);
                 break;
             case 17:
-                H5WebViewActivity.H5Launcher.openPlain(requireActivity(), item.getOriginal().getApp_url());
+                H5WebViewActivity.UrlStarter.openPlain(requireActivity(), item.getOriginal().getApp_url());
                 break;
             case 18:
-                H5WebViewActivity.H5Launcher.openPlain(requireActivity(), item.getOriginal().getApp_url());
+                H5WebViewActivity.UrlStarter.openPlain(requireActivity(), item.getOriginal().getApp_url());
                 break;
             default:
                 break;

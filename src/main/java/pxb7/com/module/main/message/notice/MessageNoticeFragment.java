@@ -273,13 +273,13 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
         switch (notice.getProductType()) {
             case 1:
                 if (notice.getOriginal().getMessage_type() == 3) {
-                    GameDetailsActivity.startDetails(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()), "1");
+                    GameDetailsActivity.launch(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()), "1");
                 } else {
                     SaleOrderDetalisActivity.start(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()));
                 }
                 break;
             case 2:
-                GameDetailsActivity.startDetails(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()), "2");
+                GameDetailsActivity.launch(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()), "2");
                 break;
             case 4:
                 UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());

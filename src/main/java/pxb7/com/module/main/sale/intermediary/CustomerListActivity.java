@@ -148,7 +148,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
             llExplain.setVisibility(View.GONE);
             titleName.setText(gameInfo.getGameName() + "担保说明");
             titleNameType.setText(gameInfo.getGameName() + "担保说明");
-            PhotoHelpr.Companion.fetchExplain(this, gameInfo.getGameId(), new Function1<String, Unit>() {
+            PhotoHelpr.Companion.fetchMediaUrl(this, gameInfo.getGameId(), new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String data) {
                     // The fetched HTML is encoded before loadData, which takes the markup as a
@@ -297,7 +297,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
             case R.id.ll_explain:// 担保说明button
                 // Fetches the explanation on every tap and shows it in a 697 dp wide cancelable
                 // popup.
-                PhotoHelpr.Companion.fetchExplain(this, gameInfo.getGameId(), new Function1<String, Unit>() {
+                PhotoHelpr.Companion.fetchMediaUrl(this, gameInfo.getGameId(), new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String data) {
                         PurcInstrBottomPopup purcInstrPopup = new PurcInstrBottomPopup(CustomerListActivity.this.requireActivity(),"担保说明",data);

@@ -406,7 +406,7 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
                 clBrowse.setVisibility(View.GONE);
             }
         }else if (i == R.id.titleExplain){
-            PhotoHelpr.companion.requestUrl("8", new Function1<String, Unit>() {
+            PhotoHelpr.Companion.getUrlDate("8", new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String url) {
                     H5WebViewActivity.UrlStarter.openUrl(requireActivity(),url);

@@ -210,14 +210,14 @@ public class SellNumberItemFragment extends BaseMVPFragment<GameListView, GameLi
 
                                     // The game id is followed by extra query pairs. Of these, only
                                     // the image value is URL-encoded, using GBK.
-                                    H5WebViewActivity.Companion.launch(requireActivity(), "35", gameModel.getGame_id() + "&gameName=" + gameModel.getGame_name() + "&img=" + URLEncoder.encode(gameModel.getGame_image(), "GBK") + "&gameAlias=" + gameModel.getGame_alias());
+                                    H5WebViewActivity.TitledStarter.launch(requireActivity(), "35", gameModel.getGame_id() + "&gameName=" + gameModel.getGame_name() + "&img=" + URLEncoder.encode(gameModel.getGame_image(), "GBK") + "&gameAlias=" + gameModel.getGame_alias());
                                 } catch (UnsupportedEncodingException e) {
                                     // GBK is not a charset every JVM must provide, so the checked
                                     // exception is rethrown unchecked.
                                     throw new RuntimeException(e);
                                 }
                             } else {
-                                H5WebViewActivity.Companion.launch(requireActivity(), "28", gameModel.getGame_id());
+                                H5WebViewActivity.TitledStarter.launch(requireActivity(), "28", gameModel.getGame_id());
                             }
 
                         }

@@ -109,7 +109,7 @@ public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPrese
     }
 
     private void openGameDetails(HomeProductListData data, int position) {
-        GameDetailsActivity.startDetails(requireActivity(), this.gameId, String.valueOf(data.getId()), "");
+        GameDetailsActivity.launch(requireActivity(), this.gameId, String.valueOf(data.getId()), "");
     }
 
     @Override

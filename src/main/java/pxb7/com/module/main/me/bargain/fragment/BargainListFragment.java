@@ -404,9 +404,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 else{
                     if(((BargainListActivity)requireActivity()).getTradeMode().contains("equip")) {
                         // The last argument is "2" for equip trade modes and "1" otherwise.
-                        GameDetailsActivity.startDetails(context, data.getGame_id(), data.getProduct_id(),"2");
+                        GameDetailsActivity.launch(context, data.getGame_id(), data.getProduct_id(),"2");
                     }else{
-                        GameDetailsActivity.startDetails(context, data.getGame_id(), data.getProduct_id(), "1");
+                        GameDetailsActivity.launch(context, data.getGame_id(), data.getProduct_id(), "1");
                     }
                 }
             }

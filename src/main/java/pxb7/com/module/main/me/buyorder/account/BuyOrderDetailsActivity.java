@@ -534,7 +534,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                 break;
             case R.id.clTitle2:
                 if (orderDetails != null) {
-                    GameDetailsActivity.startDetails(requireActivity(), String.valueOf(orderDetails.getGame_id()),
+                    GameDetailsActivity.launch(requireActivity(), String.valueOf(orderDetails.getGame_id()),
                             String.valueOf(orderDetails.getOrder_info().get(0).getGoods_id()), "1");
                 }
                 break;

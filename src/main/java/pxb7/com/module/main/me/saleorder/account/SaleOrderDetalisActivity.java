@@ -296,11 +296,11 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         switch (bean.getstatus()) {
             case "1":
             case "5":
-                H5WebViewActivity.Companion.startEdit(requireActivity(), "", String.valueOf(bean.getGame_id()),
+                H5WebViewActivity.FullStarter.launch(requireActivity(), "", String.valueOf(bean.getGame_id()),
                         String.valueOf(bean.getId()), "", "", "", 1);
                 break;
             case "4":
-                H5WebViewActivity.Companion.startEdit(requireActivity(), "", String.valueOf(bean.getGame_id()),
+                H5WebViewActivity.FullStarter.launch(requireActivity(), "", String.valueOf(bean.getGame_id()),
                         String.valueOf(bean.getId()), "", "", "", 1);
                 break;
             default:

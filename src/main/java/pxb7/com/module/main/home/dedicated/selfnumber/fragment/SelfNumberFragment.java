@@ -102,7 +102,7 @@ public class SelfNumberFragment extends BaseMVPFragment<SelfNumberView, SelfNumb
      * position are not passed on.
      */
     private void openGameDetails(GameDetailsBean detailsBean, int position) {
-        GameDetailsActivity.start(requireActivity(), gameId, itemId, "1");
+        GameDetailsActivity.launch(requireActivity(), gameId, itemId, "1");
     }
 
     @Override
