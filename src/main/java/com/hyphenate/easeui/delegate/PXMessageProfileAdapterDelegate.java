@@ -164,7 +164,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                 }
                 // entity stays null when the message has no mentioned JSON, and is passed to
                 // ClipboardUtils as null.
-                ClipboardUtils.bind(contactNameView, entity);
+                ClipboardUtils.showContactName(contactNameView, entity);
 
                 // Content is a JSON envelope. Its content field is rendered as HTML, and its param
                 // field is a second JSON ProfileMessage that carries the order data used below:

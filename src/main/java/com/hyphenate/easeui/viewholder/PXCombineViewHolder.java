@@ -20,9 +20,9 @@ import java.util.List;
 
 import chat.ChatManager;
 
-import com.app.base.util.DisplayUtils;
+import app.utils.DensityUtils;
 
-import render.SummaryRenderer;
+import core.ConversationSummaryProvider;
 
 public class PXCombineViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<CombineMessage> {
 
@@ -64,7 +64,7 @@ public class PXCombineViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<
         Rect rect = new Rect();
         String substring = s.substring(0, lengthCreate);
         paint.getTextBounds(substring, 0, substring.length(), rect);
-        if (rect.width() < DisplayUtils.dp2px(itemView.getContext(), 200.0f)) {
+        if (rect.width() < DensityUtils.dp2px(itemView.getContext(), 200.0f)) {
             return substring;
         } else {
             return ellipsizeToWidth(substring, substring.length() - 1, paint);
@@ -85,7 +85,7 @@ public class PXCombineViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<
         // At most the first four messages are summarised, one per line.
         for (int i = 0; i < messageList.size() && i < 4; i++) {
             PXExtMessage message = (PXExtMessage) messageList.get(i);
-            Spannable spannable = SummaryRenderer.getInstance().render(itemView.getContext(), message.getContent());
+            Spannable spannable = ConversationSummaryProvider.getInstance().getMessageSummary(itemView.getContext(), message.getContent());
             if (i == 0) {
                 // Messages without user info are skipped completely and add no line.
                 if (message.getContent().getUserInfo() != null) {

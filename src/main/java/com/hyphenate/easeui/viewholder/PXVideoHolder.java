@@ -35,7 +35,6 @@ import io.rong.common.RLog;
 import io.rong.imlib.model.Message;
 import io.rong.message.SightMessage;
 
-import com.app.base.util.DisplayUtils;
 
 /**
  * Binds a video message: server thumbnail, duration label, and the play tag or a progress state.
@@ -106,7 +105,7 @@ public class PXVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<SightM
             messageView.setLayoutParams(messageViewlayoutParams);
 
             ViewGroup.LayoutParams tagviewLayoutParams=tagView.getLayoutParams();
-            tagviewLayoutParams.height = tagviewLayoutParams.width = DisplayUtils.dp2px(tagView.getContext(), 36);
+            tagviewLayoutParams.height = tagviewLayoutParams.width = DensityUtils.dp2px(tagView.getContext(), 36);
             tagView.setLayoutParams(tagviewLayoutParams);
         } else {
             // If checkViewsValid rejects the thumbnail, the rest of the bind is skipped, including
@@ -181,7 +180,7 @@ public class PXVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<SightM
         } else {
             pap = (int) (contWidth * (imageWidth / (imageHeight * 1.0)));
         }
-        pap = Math.min(pap, DisplayUtils.dp2px(view.getContext(), 36));
+        pap = Math.min(pap, DensityUtils.dp2px(view.getContext(), 36));
         tagviewLayoutParams.height = pap;
         tagviewLayoutParams.width = pap;
         view.setLayoutParams(tagviewLayoutParams);

@@ -62,7 +62,7 @@ public class AccountConfirmView extends LinearLayout {
      */
     private void setViewDisplay(MentionedInfoBean contactInfoBean) {
         contactNameView.setVisibility(View.VISIBLE);
-        ClipboardUtils.showContact(contactNameView, contactInfoBean);
+        ClipboardUtils.showContactName(contactNameView, contactInfoBean);
     }
 
     /**

@@ -98,7 +98,7 @@ public class BindingConfirmView extends LinearLayout implements View.OnClickList
      */
     private void bindContact(String myUserId, MentionedInfoBean mentionedInfoBean) {
         contactNameView.setVisibility(VISIBLE);
-        ClipboardUtils.showContact(contactNameView, mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameView, mentionedInfoBean);
 
         if (TextUtils.equals(confirmBean.getBuy_user_id(), myUserId)) {
             //如果自己是买手，则显示确认按钮

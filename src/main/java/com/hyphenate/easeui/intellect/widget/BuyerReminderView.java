@@ -113,7 +113,7 @@ public class BuyerReminderView extends LinearLayout implements View.OnClickListe
      */
     private void updateButtons(String orderStatus, String checkStatus, MentionedInfoBean mentionedInfoBean) {
         contactNameView.setVisibility(VISIBLE);
-        ClipboardUtils.showContact(contactNameView, mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameView, mentionedInfoBean);
 
 
         //判断当前聊天界面 是否自己是买手

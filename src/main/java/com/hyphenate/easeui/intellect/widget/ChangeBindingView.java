@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.utils.ClipboardUtils;
-import w5.FastClickChecker;
+import tools.FastClickChecker;
 
 /**
  * Chat card for one rebinding step or for the whole rebinding flow. Data comes from the message's
@@ -261,7 +261,7 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
         titleView.setVisibility(VISIBLE);
         titleView.setText("换绑全流程");
         stepsView.setText(String.format("步骤1: %s", bean.getTitle()));
-        ClipboardUtils.showAllContactNames(contactNameAllView, mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameAllView, mentionedInfoBean);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class RefundView  extends LinearLayout implements View.OnClickListener{
 
     private void setBuySellerView(MentionedInfoBean mentionedInfoBean){
         contactNameView.setVisibility(VISIBLE);
-        ClipboardUtils.setContactName(contactNameView, mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameView, mentionedInfoBean);
         // The buyer never gets the button row. Any other user sees cancel and agree.
         if(AccountUtils.isCurUserId(context, refundBean.getBuyer_id())){//当前买家
             btnLayout.setVisibility(GONE);

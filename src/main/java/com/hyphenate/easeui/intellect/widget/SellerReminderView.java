@@ -105,7 +105,7 @@ public class SellerReminderView  extends LinearLayout implements View.OnClickLis
      */
     private void updateButtons(String order_status, String check_status, MentionedInfoBean mentionedInfoBean){
         contactNameView.setVisibility(VISIBLE);
-        ClipboardUtils.setContactName(contactNameView, mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameView, mentionedInfoBean);
         if(AccountUtils.isCurUserId(context, reminderBean.getSeller_id())){//当前卖家
             LogUtils.log("TAG","SellerReminderView--isCurUserId-getExpansion: " + check_status+"----"+reminderBean.getSeller_title());
             btnLayout.setVisibility(VISIBLE);

@@ -354,7 +354,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
      */
     private void setupBuyerState(Message message, String uiId, MentionedInfoBean mentionedInfoBean) {
         contactNameView.setVisibility(VISIBLE);
-        ClipboardUtils.bindContactView(contactNameView,mentionedInfoBean);
+        ClipboardUtils.showContactName(contactNameView,mentionedInfoBean);
         if (TextUtils.equals(uiId, verificationBean.getBuyer_id())) {  //买家 卖家
             titleView.setText("买家验号结果确认");
             contentLayout.setVisibility(VISIBLE);

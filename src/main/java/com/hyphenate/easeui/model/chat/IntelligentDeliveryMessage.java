@@ -5,10 +5,12 @@ import com.hyphenate.easeui.model.intellect.AttentionBean;
 import com.hyphenate.easeui.model.intellect.BuyerReminderBean;
 import com.hyphenate.easeui.model.intellect.ChangeBindingBean;
 import com.hyphenate.easeui.model.intellect.ChangeBindingConfirmBean;
+import com.hyphenate.easeui.model.intellect.CollectEnterBean;
 import com.hyphenate.easeui.model.intellect.CollectInformationBean;
 import com.hyphenate.easeui.model.intellect.CollectPushBean;
 import com.hyphenate.easeui.model.intellect.GuaranteeCompensateBean;
 import com.hyphenate.easeui.model.intellect.SellerReminderBean;
+import com.hyphenate.easeui.model.intellect.VerificationNumberBean;
 import com.hyphenate.easeui.model.intellect.VerificationNumberResultBean;
 
 import java.util.List;
@@ -29,6 +31,8 @@ public class IntelligentDeliveryMessage extends com.callevel.base.bean.im.custom
     private transient CollectPushBean collectPushBean;
     private transient GuaranteeCompensateBean guaranteeCompensateBean;
     private transient VerificationNumberResultBean verificationNumberResultBean;
+    private transient CollectEnterBean collectEnterBean;
+    private transient VerificationNumberBean verificationNumberBean;
 
     public void setAccountConfirmBean(AccountConfirmBean accountConfirmBean) {
         this.accountConfirmBean = accountConfirmBean;
@@ -68,5 +72,13 @@ public class IntelligentDeliveryMessage extends com.callevel.base.bean.im.custom
 
     public void setVerificationNumberResultBean(VerificationNumberResultBean verificationNumberResultBean) {
         this.verificationNumberResultBean = verificationNumberResultBean;
+    }
+
+    public void setCollectEnterBean(CollectEnterBean collectEnterBean) {
+        this.collectEnterBean = collectEnterBean;
+    }
+
+    public void setVerificationNumberBean(VerificationNumberBean verificationNumberBean) {
+        this.verificationNumberBean = verificationNumberBean;
     }
 }

@@ -8,7 +8,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Group;
 import io.rong.imlib.model.UserInfo;
 
-import summary.EventBus;
+import core.ConversationSummaryProvider;
 
 /**
  * Conversation item whose displayed content is the summary of the last message in mCore.
@@ -24,11 +24,11 @@ public class SingleConversation extends BaseUiConversation {
     }
 
     @Override
-    void buildConversationContent() {
+    public void buildConversationContent() {
 
         SpannableStringBuilder messageContent = new SpannableStringBuilder();
 
-        CharSequence lastMessage = EventBus.getInstance().getMessageSummary(mContext, mCore);
+        CharSequence lastMessage = ConversationSummaryProvider.getInstance().getConversationSummary(mContext, mCore);
 
         // An empty summary leaves an empty builder, never a null content.
         if (lastMessage.length() > 0)

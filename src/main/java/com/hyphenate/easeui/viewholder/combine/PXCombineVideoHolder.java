@@ -32,7 +32,6 @@ import io.rong.message.SightMessage;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import com.app.base.util.DisplayUtils;
 
 public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<SightMessage> {
     /**
@@ -215,7 +214,7 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
         } else {
             size = (int) (viewWidth * (imageWidth / (imageHeight * 1.0)));
         }
-        int mMaxH = DisplayUtils.dp2px(imageView.getContext(), 36);
+        int mMaxH = DensityUtils.dp2px(imageView.getContext(), 36);
         layoutParams.height = layoutParams.width = Math.min(size, mMaxH);
         imageView.setLayoutParams(layoutParams);
     }
