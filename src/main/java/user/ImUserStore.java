@@ -29,6 +29,10 @@ public class ImUserStore {
         return instance;
     }
 
+    /** The store keeps no context from getInstance, so there is nothing to let go. */
+    public void release() {
+    }
+
     public String getToken() {
         return AppCache.INSTANCE.getToken();
     }

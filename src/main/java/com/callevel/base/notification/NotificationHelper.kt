@@ -67,6 +67,11 @@ object NotificationHelper {
         manager.cancel(groupId.hashCode())
     }
 
+    /** Clears every notification the app shows (the older conversation list's clear-all). */
+    fun clearAllNotifications() {
+        NotificationManagerCompat.from(AppState.sApplication).cancelAll()
+    }
+
     fun cancelNotification(notifyId: String?) {
         val manager = NotificationManagerCompat.from(AppState.sApplication)
         // A null id hashes to 0, so id 0 is cancelled.

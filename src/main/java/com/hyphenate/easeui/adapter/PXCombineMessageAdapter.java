@@ -20,7 +20,7 @@ public class PXCombineMessageAdapter extends EaseBaseDelegateAdapter<PXExtMessag
     public DataCallback<PXExtMessage> callback;
 
     public PXCombineMessageAdapter() {
-        super(new CombineDelegateManager(false));
+        super();
     }
 
 

@@ -24,7 +24,7 @@ public class PXMessageAdapter extends EaseBaseDelegateAdapter<UiMessage> {
 
     DiffCallback diffCallback = new DiffCallback();
     public PXMessageAdapter() {
-        super(new MessageDelegateManager(false));
+        super();
     }
 
     @Override

@@ -49,7 +49,7 @@ import messagedelegate.BaseMessageDelegate;
 import callback.DataCallback;
 
 import conversation.ConversationManager;
-import conversation.MessageUtils;
+import com.callevel.im.chat.ui.ext.ChatForwardHelperKt;
 
 /**
  * Delegate for ordinary chat rows. It manages the portrait, name, tag icon, bubble, send state and
@@ -140,7 +140,7 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
             }
             PXMessage message = data.getMessage();
             //选中
-            if (data.isPinned() && MessageUtils.isEditable(data.getMessage().getBody(), 1)) {
+            if (data.isPinned() && ChatForwardHelperKt.isForwardableMessage(data.getMessage().getBody())) {
                 selectedView.setVisibility(View.VISIBLE);
                 editView.setVisibility(View.VISIBLE);
                 selectedView.setSelected(data.isVisible());

@@ -225,7 +225,7 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
                 Glide.with(view)
                         .load(uri)
                         .override(DensityUtil.dp2px(40), DensityUtil.dp2px(40))
-                        .D0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // 获取资源的原始宽高
@@ -303,7 +303,7 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
 
             if (uri != null) {
                 Glide.with(view).load(uri)
-                    .W(DensityUtil.dp2px(40)).D0(new RequestListener<Drawable>() {
+                    .override(DensityUtil.dp2px(40)).listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // 获取资源的原始宽高

@@ -49,7 +49,7 @@ public class PXEvaluationHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<U
             LogUtils.logWarn("TAG", "PXEvaluationHolder--isEmpty: ");
             starsView.setOnSelectStatusListener(new StarsView.OnSelectStatusListener() {
                 @Override
-                public void onSelectStatus(View view, int position) {
+                public void onSelect(View view, int position) {
                     LogUtils.logDebug("TAG", "PXEvaluationHolder--onSelectStatus-执行: ");
                     Map<String, String> map = new HashMap<>();
                     map.put("score", String.valueOf(position));

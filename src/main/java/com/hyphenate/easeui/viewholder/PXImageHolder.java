@@ -28,7 +28,7 @@ import com.hyphenate.easeui.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.utils.DensityUtils;
-import viewutils.ColorUtils;
+import e7.ColorUtils;
 
 import helpers.BitmapUtils;
 
@@ -132,15 +132,15 @@ public class PXImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageM
         Glide.with(mContentView.getContext())
                 .asBitmap()
                 .load(imageUri)
-                .l()
-                .i(message.getMessage().getBody().getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
-                .Y(R.drawable.rc_thumb_placeholder)
+                .dontAnimate()
+                .error(message.getMessage().getBody().getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
+                .placeholder(R.drawable.rc_thumb_placeholder)
                 .apply(options)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         View messageView = itemView.findViewById(R.id.rl_content);
-                        ColorUtils.applyBitmapToView(messageView,resource);
+                        ColorUtils.applyBackground(messageView,resource);
                         // Uses whatever height was last measured. notifyScrollEnd drops the event
                         // when it is 0, e.g. before the first layout pass.
                         notifyScrollEnd(pos, itemView.getMeasuredHeight());

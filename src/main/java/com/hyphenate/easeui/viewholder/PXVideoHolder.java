@@ -118,7 +118,7 @@ public class PXVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<SightM
             RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             // Sizing waits for the decoded bitmap. Both listener methods return false, so Glide
             // still puts the result or the error into thumbView.
-            Glide.with(thumbView).asBitmap().load(thumbUri).apply(options).D0(new RequestListener<Bitmap>() {
+            Glide.with(thumbView).asBitmap().load(thumbUri).apply(options).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     return false;

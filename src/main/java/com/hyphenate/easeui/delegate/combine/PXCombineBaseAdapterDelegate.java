@@ -37,18 +37,18 @@ import callback.DataCallback;
  * inside a shared frame with time, portrait and title; subclasses choose the content types and
  * handle clicks.
  */
-public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> extends AdapterDelegate<PXExtMessage, RecyclerView.ViewHolder> {
+public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> extends AdapterDelegate<PXExtMessage, EaseBaseRecyclerViewAdapter.ViewHolder<PXExtMessage>> {
     protected PXMessageListItemStyle statusText = new PXMessageListItemStyle();
     private DataCallback<PXExtMessage> actionListener;
 
     @Override
-    public boolean accepts(PXExtMessage PXExtMessage, int position) {
+    public boolean isForViewType(PXExtMessage PXExtMessage, int position) {
         // Matching depends only on the content type; position is ignored.
         return isSupportedContent(PXExtMessage.getContent());
     }
 
     @Override
-    public MessageViewHolder createViewHolder(ViewGroup parent, String key) {
+    public MessageViewHolder onCreateViewHolder(ViewGroup parent, String key) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.px_combine_message_item_base, parent, false);
         FrameLayout rcContent = itemView.findViewById(R.id.rc_content);
@@ -187,7 +187,7 @@ public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> ext
                     // onContentClick returns false. Returning true keeps it inside the delegate.
                     if (content != null ? !onContentClick(holder.getContentHolder(), (C) content, uiMessage, position, dataList, l) : true) {
                         // 回调click出去
-                        l.onViewClick(v, -9, uiMessage);
+                        l.onItemClick(v, -9, uiMessage);
                     }
                 }
             });
@@ -208,7 +208,7 @@ public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> ext
             // consumes the long click, and the long click always counts as handled.
             if (content != null ? !onContentLongClick(holder.getContentHolder(), (C) uiMessage.getContent(), uiMessage, position, dataList, l) : true) {
                 // 回调长按事件出去
-                return l.onViewLongClick(v, -4, uiMessage);
+                return l.onItemLongClick(v, -4, uiMessage);
             }
             return true;
         }

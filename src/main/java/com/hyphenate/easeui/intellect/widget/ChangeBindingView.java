@@ -101,7 +101,7 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
         adapter.setListener(new CollectPushAdapter.OnCopyListener() {
             @Override
             public void onCopy(String text) {
-                ToastUtils.showToast(context, "复制成功", Toast.LENGTH_SHORT);
+                ToastUtils.show(context, "复制成功", Toast.LENGTH_SHORT);
                 ClipboardUtils.copyText(context, text);
             }
         });

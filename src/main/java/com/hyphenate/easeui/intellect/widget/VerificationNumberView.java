@@ -407,7 +407,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
     private void onReturnItemClick(String name, Boolean isCopy) {
         if (isCopy) { //复制
             ClipboardUtils.copyText(context,uid);
-            ToastUtils.showWithDuration(context, "复制成功", 0);
+            ToastUtils.show(context, "复制成功", 0);
         }
         if (TextUtils.equals(name,"查看截图")) {
             LiveDataBus.get()
@@ -422,7 +422,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
     private void onTopItemClick(VerificationTopBean bean, int pos) {
         if (TextUtils.isEmpty(bean.getContent())) return;
         ClipboardUtils.copyText(context,bean.getContent());
-        ToastUtils.showWithDuration(context, "复制成功", 0);
+        ToastUtils.show(context, "复制成功", 0);
     }
 
     //键盘弹起

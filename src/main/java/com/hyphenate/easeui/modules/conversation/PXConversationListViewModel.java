@@ -570,7 +570,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
     }
 
     public void clearAllNotification() {
-        NotificationHelper.getInstance().clearAllNotifications();
+        NotificationHelper.INSTANCE.clearAllNotifications();
     }
 
     /**

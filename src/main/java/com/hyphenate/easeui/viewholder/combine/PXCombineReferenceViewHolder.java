@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.utils.DensityUtils;
 import utils.TextFormatUtils;
-import utils.ColorUtils;
+import e7.ColorUtils;
 import com.hyphenate.easeui.utils.EaseFileUtils;
 
 import helpers.BitmapUtils;
@@ -66,7 +66,7 @@ import java.util.List;
 import java.util.Locale;
 
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import chat.ChatManager;
 
@@ -256,16 +256,16 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                     // onResourceReady.
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(ChatManager.getInstance().getContext(), 3f))).override(SIZE_ORIGINAL, SIZE_ORIGINAL);
                     RequestBuilder<Bitmap> requestBuilder = Glide.with(itemView)
-                            .b()
-                            .G0(uri)
-                            .l().i(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
-                            .Y(R.drawable.rc_thumb_placeholder)
+                            .asBitmap()
+                            .load(uri)
+                            .dontAnimate().error(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
+                            .placeholder(R.drawable.rc_thumb_placeholder)
                             .apply(options);
                     requestBuilder.into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             LogUtils.i("TAG", "PXCombineImageHolder-onResourceReady 宽:" + resource.getWidth() + " 高：" + resource.getHeight());
-                            ColorUtils.applyToImageView(mImageView, resource);
+                            ColorUtils.applyBackground(mImageView, resource);
                             ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
                             // The bitmap is scaled to three times the size from ScaleInfo. For
                             // example, 40×30 becomes 120×90.
@@ -371,14 +371,14 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
 
                     LogUtils.d("TAG", "PXCombineReferenceViewHolder--setSightType-： " + uri);
                     RequestBuilder<Bitmap> requestBuilder = Glide.with(itemView)
-                            .b()
-                            .G0(uri)
-                            .l().W(DensityUtil.dp2px(40)).i(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken).Y(R.drawable.rc_thumb_placeholder).apply(options);
+                            .asBitmap()
+                            .load(uri)
+                            .dontAnimate().override(DensityUtil.dp2px(40)).error(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken).placeholder(R.drawable.rc_thumb_placeholder).apply(options);
                     requestBuilder.into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable ImageTransition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             LogUtils.i("TAG", "PXCombineImageHolder-onResourceReady 宽:" + resource.getWidth() + " 高：" + resource.getHeight());
-                            ColorUtils.applyToImageView(mImageView, resource);
+                            ColorUtils.applyBackground(mImageView, resource);
                             ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
                             sightTagView.setVisibility(View.VISIBLE);
                             mImageView.setImageBitmap(BitmapUtils.scaleBitmap(resource, scaleInfo.width * 3, scaleInfo.height * 3));

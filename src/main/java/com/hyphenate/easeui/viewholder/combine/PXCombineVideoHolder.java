@@ -98,10 +98,10 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
             RequestBuilder requestBuilder =com.bumptech.glide.Glide.with(thumbView)
                     .asBitmap()
                     .load(imageUri)
-                    .l()
-                    .i(extMessage.getMessageDirection() == Message.MessageDirection.SEND
+                    .dontAnimate()
+                    .error(extMessage.getMessageDirection() == Message.MessageDirection.SEND
                             ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
-                    .Y(R.drawable.rc_thumb_placeholder)
+                    .placeholder(R.drawable.rc_thumb_placeholder)
                     .apply(myOptions);
 
 

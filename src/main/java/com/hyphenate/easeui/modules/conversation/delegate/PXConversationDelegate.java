@@ -39,6 +39,16 @@ public class PXConversationDelegate extends EaseBaseDelegate<BaseUiConversation,
         return new ViewHolder(view);
     }
 
+    @Override
+    protected int getLayoutId() {
+        return R.layout.rc_conversationlist_new_item;
+    }
+
+    @Override
+    protected ViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
     public static class ViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<BaseUiConversation> {
         private TextView titleText;
         private TextView contentView;

@@ -51,7 +51,7 @@ public class ContactAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public int getItemViewType(int position) {
         // The returned value is used as a layout resource id in onCreateViewHolder, so it must
         // match one of the layouts listed there.
-        return this.data.get(position).getItemType();
+        return this.data.get(position).getViewType();
     }
 
     @Override
