@@ -9,6 +9,11 @@ public class SearchConversationResult {
     public SearchConversationResult() {
     }
 
+    public SearchConversationResult(Conversation conversation, int matchCount) {
+        this.conversation = conversation;
+        this.matchCount = matchCount;
+    }
+
     public Conversation getConversation() {
         return conversation;
     }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.hyphenate.easeui.R;
-import com.hyphenate.easeui.ui.RongWebviewActivity;
+import com.callevel.game.ui.webview.GameCommonWebViewActivity;
 import com.hyphenate.easeui.utils.TextViewUtils;
 import com.callevel.com.base_ui.model.H5bean;
 
@@ -61,7 +61,7 @@ public class ReferenceMessageDialogFragment extends DialogFragment {
             final String urlLowerCase = url.toLowerCase();
             if (urlLowerCase.startsWith("http") || urlLowerCase.startsWith("https")) {
                 EventBus.getDefault().post(new H5bean(urlLowerCase));
-                Intent intent = new Intent(dialogContent.<TextView>findViewById(R.id.message_content_tv).getContext(), RongWebviewActivity.class);
+                Intent intent = new Intent(dialogContent.<TextView>findViewById(R.id.message_content_tv).getContext(), GameCommonWebViewActivity.class);
                 intent.putExtra("url", url);
                 return true;
             }

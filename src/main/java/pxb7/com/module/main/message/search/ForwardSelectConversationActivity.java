@@ -202,7 +202,7 @@ public class ForwardSelectConversationActivity extends EaseBaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Conversations are loaded only when the activity was started with an intent.
-        r4(true);
+        setFitSystemForTheme(true);
         setContentView(R.layout.rc_ac_forward_select_conversation);
         emptyLayout = findViewById(R.id.iv_no_group);
         searchEditText = findViewById(R.id.et_search);

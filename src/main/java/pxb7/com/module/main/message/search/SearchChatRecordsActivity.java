@@ -30,7 +30,7 @@ import pxb7.com.model.im.MyMessageInfo;
 import pxb7.com.module.main.message.chat.ChatActivity;
 import pxb7.com.module.main.message.search.adapter.SearchChatRecordsListAdapter;
 
-import listener.ExtendMenuView;
+import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 
 /**
  * 查找聊天记录详情
@@ -65,7 +65,7 @@ public class SearchChatRecordsActivity extends SearchActivity {
         adapter.setData(items);
         concatAdapter.addAdapter(adapter);
         recyclerView.setAdapter(concatAdapter);
-        adapter.setOnItemClickListener(new ExtendMenuView() {
+        adapter.setOnItemClickListener(new EaseBaseRecyclerViewAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Position indexes the items list captured for this result set. The listener is

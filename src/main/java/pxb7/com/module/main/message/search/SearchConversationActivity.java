@@ -74,7 +74,7 @@ import core.AccountManager;
  * 搜索聊天
  */
 
-public class SearchConversationActivity extends BaseActivity implements TextWatcher , FriendCallback, GroupCallback,ConversationCallback, contact.ContactCallback {
+public class SearchConversationActivity extends BaseActivity implements TextWatcher , FriendCallback, GroupCallback,ConversationCallback, contactlistener.ContactCallback {
 
     private EaseRecyclerView resultRecycler;
     protected EaseTitleBar titleBar;
@@ -141,7 +141,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
      * the list loaded in initViews. History is shown only when asked for and not empty.
      */
     private void refreshHistory(boolean isShowHistory) {
-        historyList = conversationCache.getList(this, "SearchConversationActivity", new KeyValue("","",0L));
+        historyList = conversationCache.loadList(this, "SearchConversationActivity", new KeyValue("","",0L));
         if (isShowHistory && historyList.size() > 0){
             historyLayout.setVisibility(View.VISIBLE);
             historyAdapter.setData(historyList);
@@ -303,7 +303,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
         historyRecycler = findViewById(R.id.history_list);
         historyAdapter = new HomeCurrentSearchAdapter(this);
         conversationCache = GlanceStore.INSTANCE;
-        historyList = conversationCache.getList(this, "conversation_search_key", new KeyValue("","",0L));
+        historyList = conversationCache.loadList(this, "conversation_search_key", new KeyValue("","",0L));
         historyRecycler.setLayoutManager(new AutoLineFeedLayoutManager());
         historyRecycler.setAdapter(historyAdapter);
 
@@ -453,7 +453,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
      * rows 3 to 4.
      */
     @Override
-    public void onItemsChanged(boolean remove, int index, List<ContactItem<?>> inserted, List<ContactItem<?>> updated) {
+    public void onMoreClick(boolean remove, int index, List<ContactItem<?>> inserted, List<ContactItem<?>> updated) {
         List<ContactItem> items = adapter.getData();
         if (!remove) {
             items.addAll(index,inserted);

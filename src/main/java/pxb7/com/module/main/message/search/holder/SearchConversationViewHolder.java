@@ -56,7 +56,7 @@ public class SearchConversationViewHolder extends BaseViewHolder<ConversationIte
      */
     private void onItemClick(View view) {
         if (listener != null) {
-            listener.onConversationClick(conversation);
+            listener.onChatItemClicked(conversation);
         }
     }
 
@@ -64,7 +64,7 @@ public class SearchConversationViewHolder extends BaseViewHolder<ConversationIte
     public void onBind(ConversationItem data, List<ConversationItem> datas) {
         this.conversation = data;
 
-        SearchConversationResult result = data.getSearchResult();
+        SearchConversationResult result = data.getResult();
 
         // This local shadows the field of the same name. The field still holds the
         // ConversationItem that clicks report.

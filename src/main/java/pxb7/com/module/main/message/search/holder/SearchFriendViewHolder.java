@@ -44,7 +44,7 @@ public class SearchFriendViewHolder extends BaseViewHolder<FriendItem>{
             @Override
             public void onClick(View view) {
                 if (listener != null) {
-                    listener.onFriendClick(friendInfo);
+                    listener.onContactClicked(friendInfo);
                 }
             }
         });

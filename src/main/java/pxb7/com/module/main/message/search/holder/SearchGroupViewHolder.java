@@ -47,7 +47,7 @@ public class SearchGroupViewHolder extends BaseViewHolder<GroupItem>{
 
     private void onItemClick(View view) {
         if (listener != null) {
-            listener.onGroupClick(groupInfo);
+            listener.onGroupClicked(groupInfo);
         }
     }
 
