@@ -1,5 +1,6 @@
 package certify
 
+import com.callevel.common.constant.BusinessType
 import com.callevel.login.api.LoginApiManager
 import com.callevel.user.api.UserApiManager
 import loginmvp.captchaOf
@@ -22,7 +23,7 @@ class RealPresenter : ScopedPresenter<RealView>() {
 
     fun sendSmsCode() {
         val params = view?.smsParams.orEmpty() + view?.bindParams.orEmpty()
-        val body = smsRequestOf(params, "realNameAuth") + ("idNumber" to view?.certParams?.get("cert_id"))
+        val body = smsRequestOf(params, BusinessType.REALNAME_AUTH) + ("idNumber" to view?.certParams?.get("cert_id"))
         request({ UserApiManager.apiService.sendSms(body) }, { code, message -> view?.showError(message, code.toIntOrNull() ?: -1) }) {
             view?.onSmsSent(it)
         }

@@ -1,5 +1,6 @@
 package loginmvp
 
+import com.callevel.common.constant.BusinessType
 import com.callevel.login.api.LoginApiManager
 import pxb7.com.base.ScopedPresenter
 
@@ -20,7 +21,7 @@ class MvpPresenter : ScopedPresenter<MvpView>() {
 
     fun requestSmsCode() {
         val params = view?.smsParams.orEmpty() + view?.verifyParams.orEmpty()
-        request({ LoginApiManager.apiService.sendSms(smsRequestOf(params, "login")) }, { _, message -> view?.onSmsFailed(message) }) {
+        request({ LoginApiManager.apiService.sendSms(smsRequestOf(params, BusinessType.LOGIN)) }, { _, message -> view?.onSmsFailed(message) }) {
             view?.onSmsSent(it)
         }
     }

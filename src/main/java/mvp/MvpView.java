@@ -11,7 +11,8 @@ import pxb7.com.model.login.UserInfoModel;
  * pages shows are default methods.
  */
 public interface MvpView {
-    void onError(String error);
+    default void onError(String error) {
+    }
 
     void showProgress();
 

@@ -1,5 +1,6 @@
 package smsverify
 
+import com.callevel.common.constant.BusinessType
 import com.callevel.login.api.LoginApiManager
 import loginmvp.captchaOf
 import loginmvp.smsRequestOf
@@ -21,7 +22,7 @@ class SmsPresenter : ScopedPresenter<SmsView>() {
 
     fun sendSmsCode() {
         val params = view?.sendCodeParams.orEmpty() + view?.resetParams.orEmpty()
-        request({ LoginApiManager.apiService.sendSms(smsRequestOf(params, "resetPwd")) }, { _, message -> view?.onSendCodeError(message) }) {
+        request({ LoginApiManager.apiService.sendSms(smsRequestOf(params, BusinessType.RESET_PWD)) }, { _, message -> view?.onSendCodeError(message) }) {
             view?.onSendCodeSuccess(it)
         }
     }

@@ -22,7 +22,7 @@ import pxb7.com.model.login.UserInfoModel
  * (loginType 2); an account with two identities signs in as the user (sign2token, or the merchant's
  * sign when it has no user sign). The session token reaches the page as the older LoginModel; then
  * the user's detail (login/detailInfo) and IM account (imUser/getCurrentUserInfo) as the older
- * UserInfoModel and ImCharlogin. register signs in with the phone and password just registered.
+ * UserInfoModel and ImCharlogin. register goes on with the session the registration answered with.
  * A failure with an answer goes to the listener of its step; one with no answer to ErrorListener.
  */
 class LoginHelper {
@@ -66,8 +66,9 @@ class LoginHelper {
         signIn(params, login, error, im)
     }
 
+    /** Goes on with the session the app's registration answered with (EnrollPresenter stored it). */
     fun register(activity: Activity, phone: String, pwd: String, login: LoginListener, error: ErrorListener, im: ImLoginListener) =
-        loginByPassword(activity, phone, pwd, login, error, im)
+        signedIn(AppCache.token, login, error, im)
 
     fun fetchUserInfo(callback: UserInfoCallback) {
         call({ UserApiManager.apiService.getUserInfoDetail() }, { callback.onError(it) }, { callback.onError(it) }) { info ->
