@@ -38,6 +38,14 @@ class HttpClient private constructor() {
 
         @JvmStatic
         fun getInstance(): HttpClient = client
+
+        /**
+         * The older sign-in pages' reset after a new session: the requests read the session
+         * (AppCache) on each call, so no client holds an old one to drop.
+         */
+        @JvmStatic
+        fun resetClient() {
+        }
     }
 }
 

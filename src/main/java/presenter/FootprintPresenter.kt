@@ -34,6 +34,11 @@ class FootprintPresenter : ScopedPresenter<FootprintView>() {
         }
     }
 
+    /** The search-word split: no app request splits words, so the page gets no suggestions. */
+    fun searchKeyword(keyword: String?) {
+        view?.showSearchHistory(emptyList())
+    }
+
     fun deleteSelected() {
         val ids = view?.deleteParams?.get("id")?.toString().orEmpty().split(",").filter { it.isNotBlank() }
         view?.showProgress()

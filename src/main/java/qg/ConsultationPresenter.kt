@@ -11,7 +11,7 @@ import pxb7.com.model.me.CostomerList
  * The consultation page's requests on the app's consult history (user/mobile/consult/count for the
  * total, consult/page, and deleteBatch for the picked rows), each row as the older list reads it; getImClient is the
  * signed-in user the page's customer-service group is asked for. searchKeyword, the search-word
- * split, has no app request and is not written.
+ * split, has no app request: the page gets no suggestions.
  */
 class ConsultationPresenter : ScopedPresenter<ConsultationView>() {
 
@@ -44,6 +44,11 @@ class ConsultationPresenter : ScopedPresenter<ConsultationView>() {
             view?.hideProgress()
             view?.onDeleteSuccess(it)
         }
+    }
+
+    /** The search-word split: no app request splits words, so the page gets no suggestions. */
+    fun searchKeyword(keyword: String?) {
+        view?.showSearchParticiples(emptyList())
     }
 
     private companion object {

@@ -85,6 +85,22 @@ public class DialogUtils {
         return dialog;
     }
 
+    /**
+     * A permission's explanation before it is asked for: title, message, the allow button with its
+     * listener, and a cancel button with the other.
+     */
+    public static AlertDialog showPermissionDialog(Context context, String title, String message, String button,
+                                                   View.OnClickListener allowListener,
+                                                   View.OnClickListener cancelListener) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton(button, null)
+                .setNegativeButton(android.R.string.cancel, null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, allowListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, cancelListener));
+        return dialog;
+    }
+
     private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {
         dialog.show();
         dialog.getButton(which).setOnClickListener(click(dialog, listener));

@@ -155,7 +155,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
             enterType = ex.getInt("enterType", 0);
             webUrl = ex.getString("webUrl", "");
         }
-        setImmersiveStatusBar(true, ActivityUtils.getStatusBarHeight(this));
+        setImmersiveStatusBar(true);
         pressedTakeKeyboard(false);
         llSms.setVisibility(8);
 

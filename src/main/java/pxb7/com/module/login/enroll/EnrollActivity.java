@@ -57,7 +57,7 @@ import pxb7.com.module.web.H5WebViewActivity;
 import app.utils.ActivityStack;
 import app.utils.ActivityUtils;
 import app.utils.EventTracker;
-import app.utils.ImageUtils;
+import app.utils.LogUtils;
 import app.utils.PhoneCodeUtils;
 import app.utils.ToastUtils;
 
@@ -70,7 +70,7 @@ import im.ImHelper;
 
 import core.AccountManager;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import network.HttpClient;
 
@@ -319,7 +319,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
 
     @Override
     protected void initViews() {
-        setImmersiveStatusBar(true, ActivityUtils.getStatusBarHeight(this));
+        setImmersiveStatusBar(true);
         pressedTakeKeyboard(false);
         // The SMS button starts disabled and the slider locked until a phone number is typed.
         textSms.setEnabled(false);
@@ -662,7 +662,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                         ImUserStore.getInstance(requireActivity()).setRongyunToken(token.getRongyun_token());
                         ImUserStore.getInstance(requireActivity()).setToken(token.getToken());
                         ImUserStore.getInstance(requireActivity()).setUserId(token.getUser_id());
-                        HttpClient.resetSession(); // 重置一下session
+                        HttpClient.resetClient(); // 重置一下session
                         //连接融云
                         ChatManager.getInstance().connectRongIm(new RongIMClient.ConnectCallback() {
                             @Override
@@ -683,7 +683,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                         });
                         //登录后，重新连接IM
                         ImHelper.getInstance(getApplicationContext()).disconnect();
-                        ImageUtils.log(EnrollActivity.this, "connect", "===Login:" + loginModel.toString() + "=== ImCharlogin:" + token);
+                        LogUtils.log("connect", "===Login:" + loginModel.toString() + "=== ImCharlogin:" + token);
                         ImHelper.getInstance(getApplicationContext()).connect();
 
                         //保存用户属性
@@ -695,10 +695,10 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                         EventTracker.track("px-android.clickregister.operate.register-success", EnrollActivity.class, System.currentTimeMillis(), null);
                         //埋点：系统登录事件
                         EventTracker.track("px-android.clicklogin.operate.login-success", EnrollActivity.class, System.currentTimeMillis(), null);
-                        EventDispatcher.getDefault().post(new EventMessage(1008611));
+                        EventBus.getDefault().post(new EventMessage(1008611));
                         // The stack is cleared and this screen finished so that back navigation
                         // does not return to registration. The toast is still shown after finish.
-                        ActivityStack.clearStack();
+                        ActivityStack.clearOthers();
                         finish();
                         ToastUtils.showSuccess("登录成功", R.mipmap.google_checkmark);
                     }

@@ -126,7 +126,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
     @Override
     protected void initViews() {
 
-        setImmersiveStatusBar(true, ActivityUtils.getStatusBarMode(this));
+        setImmersiveStatusBar(true);
 
         pressedTakeKeyboard(false);
         // The SMS link stays disabled until a slider verification succeeds and onSliderReset

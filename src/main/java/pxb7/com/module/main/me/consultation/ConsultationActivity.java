@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lxj.xpopup.XPopup;
 import com.talmetec.R;
 import com.talmetec.R2;
 import com.google.gson.Gson;
@@ -596,7 +597,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                             identifier.setTargetId(id);
                             identifier.setType(Conversation.ConversationType.GROUP);
                             if (TextUtils.equals(type, "6")) {
-                                ChatActivity.launcher.startChat(getActivity(), id);
+                                ChatActivity.Companion.startGroup(getActivity(), id);
                             } else {
                                 String into_pool = new Gson().toJson(information.getCategory());
                                 GameLinkData product = new GameLinkData(
@@ -612,7 +613,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                                         type,
                                         into_pool
                                 );
-                                ChatActivity.launcher.startGameChat(getActivity(), product, identifier);
+                                ChatActivity.Companion.startWithGameDetails(getActivity(), product, identifier);
                             }
 
                             return null;

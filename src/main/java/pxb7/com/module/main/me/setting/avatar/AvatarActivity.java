@@ -162,7 +162,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
     @Override
     protected void initViews() {
         Glide.with(requireActivity())
-                .load(UserManager.get(this).getUserInfo().getTouxiang())
+                .load(UserManager.getInstance(this).getUserInfo().getTouxiang())
                 .into(avatarImg);
         setTitle("修改头像");
         // Confirm stays disabled until a built-in slot is picked or a crop comes back.
@@ -268,7 +268,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
     @Override
     public void saveUserInfo(@Nullable UserInfoModel o) {  // 获取保存用户信息
         this.userInfo = o;
-        UserManager.get(requireActivity())
+        UserManager.getInstance(requireActivity())
                 .saveUserInfo(o);
         AccountManager.UserInfo2 userInfo = AccountManager.getInstance().getCurrentUser();  // 获取用户项目判断登录
         // Only an existing current account is updated. It keeps its id and name, takes the new
@@ -286,7 +286,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
         String portrait = userInfo.getTouxiang();
         // String.valueOf turns a null nickname into the text "null".
         params.put("name", String.valueOf(userInfo.getNickname()));
-        params.put("user_id", String.valueOf(ImUserStore.get(this).getUserId()));
+        params.put("user_id", String.valueOf(ImUserStore.getInstance(this).getUserId()));
         params.put("portrait", portrait);
         return params;
     }

@@ -29,6 +29,7 @@ import com.callevel.com.base_ui.dialog.ConfirmDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import com.lxj.xpopup.XPopup;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -449,7 +450,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
         // Only this exact error text opens the real-name dialog; any other text is shown as a
         // warning toast.
         if (TextUtils.equals(error, "请先实名认证")){
-            DialogUtils.showRealNameDialog(this);
+            DialogUtils.showCertDialog(this);
         }else {
             ToastUtils.showWarning(error, R.mipmap.ic_warning);
         }
