@@ -196,7 +196,7 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                 // sentTime is read from the adapter's item at this position, not from the message
                 // passed to the holder's constructor. So the new or old contract choice follows
                 // the row being bound.
-                Message msg = getAdapter().getData().get(position).getMessage().getBody();
+                Message msg = ((UiMessage) getAdapter().getData().get(position)).getMessage().getBody();
                 Long sentTime = msg.getSentTime();
 
                 Log.i("wwwhhh-->消息发送时间", sentTime + "");

@@ -19,7 +19,7 @@ import searchitem.TitleItem
 /**
  * The program's chat search (im/mobile/group/search: customer-care contacts, groups and chat
  * records) as the older search page lists it: a title row, then the section's rows, for each
- * section that found something; a failed search lists nothing.
+ * section that found something (a group shows its first picture); a failed search lists nothing.
  */
 internal fun searchChats(scope: CoroutineScope, keyword: String?, searchType: Int, onResult: (List<ContactItem<*>>) -> Unit) {
     scope.launch {
@@ -52,7 +52,7 @@ private fun contactItemsOf(keyword: String, resp: SearchResp?): List<ContactItem
         groups.forEach {
             val name = it.title.orEmpty()
             val group = GroupEntity(it.getGroupId(), it.getGroupId(), name, 0, 0)
-            items.add(GroupItem(group, it.portrait.orEmpty().joinToString(","), start(name, keyword), end(name, keyword)))
+            items.add(GroupItem(group, it.portrait?.firstOrNull(), start(name, keyword), end(name, keyword)))
         }
     }
     val messages = resp?.messages.orEmpty()
