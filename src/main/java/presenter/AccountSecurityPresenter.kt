@@ -11,7 +11,7 @@ import pxb7.com.wxbind.bean.WXUserinfoResponse
 /**
  * The older account-security page's requests, on the app's (its account security): the current
  * phone's code (sendSms, then pwd/singleUseToken/get to check it, businessType changePhoneValid)
- * before WeChat is bound; the WeChat account the sign-in handed (userInfo/bindWechat); unbinding
+ * before WeChat is bound; the WeChat account the sign-in handed (v2/userInfo/wx-bind); unbinding
  * (v2/userInfo/wx-unbind).
  */
 class AccountSecurityPresenter : ScopedPresenter<AccountSecurityView>() {
@@ -34,7 +34,7 @@ class AccountSecurityPresenter : ScopedPresenter<AccountSecurityView>() {
     }
 
     fun bindWx(context: Context, userId: Int, wxUserInfo: WXUserinfoResponse) {
-        request({ UserApiManager.apiService.bindWechat(wxBindBody(wxUserInfo)) }, ::failed) { view?.onWxBindSuccess(wxUserInfo) }
+        request({ UserApiManager.apiService.bindWechats(wxBindBody(wxUserInfo)) }, ::failed) { view?.onWxBindSuccess(wxUserInfo) }
     }
 
     fun unbindWx(userId: Int, context: Context) {
@@ -47,6 +47,5 @@ class AccountSecurityPresenter : ScopedPresenter<AccountSecurityView>() {
     }
 }
 
-/** The WeChat account the sign-in handed, as the bind request takes it (its openid as the code). */
-internal fun wxBindBody(wxUserInfo: WXUserinfoResponse): Map<String, Any?> =
-    hashMapOf("code" to wxUserInfo.openid, "unionid" to wxUserInfo.unionid, "nickname" to wxUserInfo.nickname)
+/** The WeChat account the authorisation handed, as the app binds it: by its code (WxAuthHelper hands it as the openid). */
+internal fun wxBindBody(wxUserInfo: WXUserinfoResponse): Map<String, Any?> = hashMapOf("code" to wxUserInfo.openid)

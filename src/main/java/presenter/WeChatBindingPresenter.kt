@@ -9,7 +9,7 @@ import pxb7.com.wxbind.bean.WXUserinfoResponse
 
 /**
  * The older WeChat binding page's requests, on the app's: the user's detail (login/detailInfo, as
- * UserInfoModel) and the binding of the WeChat account the sign-in handed (userInfo/bindWechat).
+ * UserInfoModel) and the binding of the WeChat account the sign-in handed (v2/userInfo/wx-bind).
  */
 class WeChatBindingPresenter : ScopedPresenter<WeChatBindingView>() {
 
@@ -23,7 +23,7 @@ class WeChatBindingPresenter : ScopedPresenter<WeChatBindingView>() {
 
     fun bindWx(context: Context, userId: Int, wxUserInfo: WXUserinfoResponse) {
         view?.showProgress()
-        request({ UserApiManager.apiService.bindWechat(wxBindBody(wxUserInfo)) }, { _, _ -> view?.hideProgress() }) {
+        request({ UserApiManager.apiService.bindWechats(wxBindBody(wxUserInfo)) }, { _, _ -> view?.hideProgress() }) {
             view?.hideProgress()
             view?.onWxBindSuccess(wxUserInfo)
         }

@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -114,5 +120,28 @@ public class ActivityUtils {
     /** The text with the characters from start (inclusive) to end (exclusive) replaced by mask. */
     public static String replaceRange(int start, int end, String text, String mask) {
         return new StringBuilder(text).replace(start, end, mask).toString();
+    }
+
+    /** The bitmap as a PNG file named name in the app's cache (the avatar page's upload). */
+    public static File saveBitmap(Bitmap bitmap, String name) throws IOException {
+        File file = new File(com.blankj.utilcode.util.Utils.getApp().getCacheDir(), name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The file's size in bytes; 0 for none. */
+    public static long getFileSize(File file) {
+        return file == null ? 0 : file.length();
+    }
+
+    /** The file's bytes in Base64 (no line breaks); empty when it can't be read. */
+    public static String fileToBase64(String path) {
+        try {
+            return Base64.encodeToString(Files.readAllBytes(new File(path).toPath()), Base64.NO_WRAP);
+        } catch (IOException e) {
+            return "";
+        }
     }
 }

@@ -12,4 +12,12 @@ public final class JPushInterface {
     public static String getRegistrationID(Context context) {
         return "";
     }
+
+    /** Stops the push service for this device; with no push service there is nothing to stop. */
+    public static void stopPush(Context context) {
+    }
+
+    /** Resumes the push service for this device; with no push service there is nothing to resume. */
+    public static void resumePush(Context context) {
+    }
 }

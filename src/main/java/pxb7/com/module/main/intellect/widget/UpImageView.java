@@ -36,9 +36,9 @@ import pxb7.com.module.main.intellect.AccountSubmitActivity;
 import app.utils.ActivityUtils;
 import app.utils.DensityUtils;
 
-import media.MediaTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import engine.PictureEngine;
+import com.callevel.base.engine.GlideImageEngine;
 
 import media.ImageUploader;
 
@@ -116,7 +116,7 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
             }
             // On failure the slot keeps showing the add icon and url is unchanged.
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
             }
             @Override
             public void onSuccess(Map<String, String> uploadedImages) {
@@ -139,8 +139,8 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
         // Picks at most one image, with no compression or crop. The result goes to that activity
         // under request code 5.
         MediaPicker.create((AccountSubmitActivity) context)
-                .openGallery(MediaTypes.image())
-                .imageEngine(new PictureEngine())
+                .openGallery(SelectMimeType.ofImage())
+                .imageEngine(GlideImageEngine.Companion.getInstance())
                 .theme(-1)
                 .maxCount(1)
                 .spanCount(3)
@@ -211,6 +211,7 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
         // The upload starts from the background executor, which supplies objectName.
         BackgroundExecutor.INSTANCE.execute(objectName -> {
             uploadImages(uris, objectName);
+            return kotlin.Unit.INSTANCE;
         });
     }
 

@@ -670,7 +670,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
                     }
 
                     @Override
-                    public void onFailure(String errorMsg) {
+                    public void onError(String errorMsg) {
 
                     }
                 });
