@@ -6,8 +6,6 @@ import pxb7.com.model.game.GameDetailsBean;
  * The view of SelfNumberFragment: what its presenter tells the screen.
  */
 public interface SelfNumberView {
-    void initView();
-
     void showProgress();
 
     void hideProgress();

@@ -296,7 +296,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         if (propsClickListener != null) {
                             // The position is looked up at click time, so it stays correct after
                             // rows above are added or removed.
-                            propsClickListener.onItemClick(item, getItemPosition(multiItem));
+                            propsClickListener.onItemClick(item, getData().indexOf(multiItem));
                         }
                     }
                 });
@@ -621,7 +621,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     return;
                 }
                 if (productClickListener != null) {
-                    productClickListener.onItemClick(item, getItemPosition(multiItem));
+                    productClickListener.onItemClick(item, getData().indexOf(multiItem));
                 }
             }
         });

@@ -72,31 +72,31 @@ class GameDetailsPresenter : ScopedPresenter<GameDetailsView>() {
         json.addProperty("image", game.gameImage)
         return Gson().fromJson(json, GameInfoBean::class.java)
     }
+}
 
-    /** The listing as the older page reads it: price in yuan, listed = status "1", sold = trade status 2. */
-    private fun detailsOf(detail: GameGoodDetailBean): GameDetailsBean {
-        val gson = Gson()
-        val json = JsonObject()
-        json.addProperty("id", detail.productId)
-        json.addProperty("name", detail.productName)
-        json.addProperty("price", formatHundredths(detail.price))
-        detail.oriPrice?.let { json.addProperty("last_price", formatHundredths(it)) }
-        json.addProperty("click", detail.hotCountText)
-        json.addProperty("content", detail.detailDescriptionContent)
-        json.addProperty("image", detail.mainImageUrl)
-        json.addProperty("game_id", detail.gameId)
-        json.addProperty("game_name", detail.gameName)
-        json.addProperty("unique_no", detail.productUniqueNo)
-        json.addProperty("profile", detail.profile)
-        json.addProperty("is_collect", detail.collection == true)
-        json.addProperty("is_bargain", detail.agreeBargain == true)
-        json.addProperty("is_show_bargain", if (detail.agreeBargain == true) 1 else 0)
-        json.addProperty("is_shangjia", detail.status)
-        json.addProperty("pay_status", if (detail.tradeStatus == 2) "1" else "0")
-        json.addProperty("num", detail.quantity)
-        json.addProperty("consultation_button_switch", if (detail.consultBtn) 1 else 0)
-        json.add("mainImportantKeys", gson.toJsonTree(detail.mainImportantKeys.orEmpty()))
-        json.add("list", gson.toJsonTree(emptyList<String>()))
-        return gson.fromJson(json, GameDetailsBean::class.java)
-    }
+/** The listing as the older page reads it: price in yuan, listed = status "1", sold = trade status 2. */
+internal fun detailsOf(detail: GameGoodDetailBean): GameDetailsBean {
+    val gson = Gson()
+    val json = JsonObject()
+    json.addProperty("id", detail.productId)
+    json.addProperty("name", detail.productName)
+    json.addProperty("price", formatHundredths(detail.price))
+    detail.oriPrice?.let { json.addProperty("last_price", formatHundredths(it)) }
+    json.addProperty("click", detail.hotCountText)
+    json.addProperty("content", detail.detailDescriptionContent)
+    json.addProperty("image", detail.mainImageUrl)
+    json.addProperty("game_id", detail.gameId)
+    json.addProperty("game_name", detail.gameName)
+    json.addProperty("unique_no", detail.productUniqueNo)
+    json.addProperty("profile", detail.profile)
+    json.addProperty("is_collect", detail.collection == true)
+    json.addProperty("is_bargain", detail.agreeBargain == true)
+    json.addProperty("is_show_bargain", if (detail.agreeBargain == true) 1 else 0)
+    json.addProperty("is_shangjia", detail.status)
+    json.addProperty("pay_status", if (detail.tradeStatus == 2) "1" else "0")
+    json.addProperty("num", detail.quantity)
+    json.addProperty("consultation_button_switch", if (detail.consultBtn) 1 else 0)
+    json.add("mainImportantKeys", gson.toJsonTree(detail.mainImportantKeys.orEmpty()))
+    json.add("list", gson.toJsonTree(emptyList<String>()))
+    return gson.fromJson(json, GameDetailsBean::class.java)
 }

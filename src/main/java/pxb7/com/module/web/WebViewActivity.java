@@ -86,7 +86,7 @@ public class WebViewActivity extends BaseActivity {
         setTitle("返回");
         Glide.with(this)
                 .load(2131231590)
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(mIvLoading);
         WebSettings webSettings = mWebview.getSettings();        //这句话告诉WebView调用JavaScript(WebView默认设置是不调用JavaScript的)
         webSettings.setJavaScriptEnabled(true);

@@ -603,17 +603,17 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
           accountGames.remove(game);
           accountGames.add(0, game);
           glanceOverAdapter.notifyDataSetChanged();
-          GameMoreActivity.start(context, game.getGameId(), game.getGameName(), "1");
+          GameMoreActivity.launchWithService(context, game.getGameId(), game.getGameName(), "1");
         } else if (isEquipTab()) {
           equipGames.remove(game);
           equipGames.add(0, game);
           glanceOverAdapter.notifyDataSetChanged();
-          GameMoreActivity.start(context, game.getGameId(), game.getGameName(), "2");
+          GameMoreActivity.launchWithService(context, game.getGameId(), game.getGameName(), "2");
         } else {
           propGames.remove(game);
           propGames.add(0, game);
           glanceOverAdapter.notifyDataSetChanged();
-          GameMoreActivity.start(context, game.getGameId(), game.getGameName(), "3");
+          GameMoreActivity.launchWithService(context, game.getGameId(), game.getGameName(), "3");
         }
       }
     });

@@ -38,7 +38,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.lang3.a_2;
+import org.apache.commons.lang3.StringUtils;
 
 import pxb7.com.adapters.CustomFragmentPagerAdapter;
 import pxb7.com.adapters.DedicatedFinishedAdapter;
@@ -153,7 +153,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).C();
+        ImmersionBar.with(this).init();
         // The spacer view is sized to the status bar height so the content below it starts under
         // the status bar.
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) dedTopView
@@ -173,9 +173,9 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         hotAdapter = new DedicatedHotAdapter(this);
         dedHotRecycler.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         dedHotRecycler.setAdapter(hotAdapter);
-        hotAdapter.setOnItemClickListener(new listener.Callback<HotPlace>() {
+        hotAdapter.setOnItemClickListener(new callback.Callback<HotPlace>() {
             @Override
-            public void onItemClick(HotPlace hotPlace) {
+            public void onResult(HotPlace hotPlace) {
                 // The id comes from the launching intent, not from the loaded exclusive info. The
                 // product id is passed as a string.
                 GameDetailsActivity.launch(requireActivity(), gameId, String.valueOf(hotPlace.getProduct_id()), "1");
@@ -185,9 +185,9 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         finishedAdapter = new DedicatedFinishedAdapter(this);
         dedFinishedRecycler.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         dedFinishedRecycler.setAdapter(finishedAdapter);
-        finishedAdapter.setOnItemClickListener(new listener.Callback<FinishedPlace>() {
+        finishedAdapter.setOnItemClickListener(new callback.Callback<FinishedPlace>() {
             @Override
-            public void onItemClick(FinishedPlace finishedPlace) {
+            public void onResult(FinishedPlace finishedPlace) {
                 GameDetailsActivity.launch(requireActivity(), gameId, String.valueOf(finishedPlace.getProduct_id()), "1");
             }
         });
@@ -347,12 +347,12 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
 
         // The last and first images are repeated at both ends so the banner can cycle
         if (ads.size() > 0) {
-            View itemView = ImageLoader.createImageView(requireActivity(), ads.get(ads.size() - 1).getAndroid_img());
+            View itemView = banner.ImageLoader.createImageView(requireActivity(), ads.get(ads.size() - 1).getAndroid_img());
             views.add(itemView);
             for (int j = 0; j < ads.size(); j++) {
-                views.add(ImageLoader.createImageView(requireActivity(), ads.get(j).getAndroid_img()));
+                views.add(banner.ImageLoader.createImageView(requireActivity(), ads.get(j).getAndroid_img()));
             }
-            View itemView2 = ImageLoader.createImageView(requireActivity(), ads.get(0).getAndroid_img());
+            View itemView2 = banner.ImageLoader.createImageView(requireActivity(), ads.get(0).getAndroid_img());
             views.add(itemView2);
         }
 
@@ -483,11 +483,11 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         // per press.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
             // 隱藏軟鍵盤
-            ActivityUtils.hideSoftKeyboard(DedicatedActivity.this);
+            ActivityUtils.hideKeyboard(DedicatedActivity.this);
             // 搜索
             searchText = homeSearchEdt.getText().toString();
             for (int j = 0; j < fragments.size(); j++) {
-                if (!a_2.b(searchText)) {
+                if (!StringUtils.isNotBlank(searchText)) {
                     fragments.get(j).reload(searchText, true);
                 }
             }

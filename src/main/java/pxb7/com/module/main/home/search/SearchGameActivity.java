@@ -153,14 +153,14 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
             }
 
             @Override
-            public void onNetError(ApiException e) {
+            public void onNetError() {
                 searchEnabled = true;
                 LoadingDialog.dismiss();
                 ToastUtils.show("网络异常请稍后再试");
             }
 
             @Override
-            public void onServerError(ApiException e) {
+            public void onServerError() {
                 searchEnabled = true;
                 LoadingDialog.dismiss();
                 ToastUtils.show("服务器异常");

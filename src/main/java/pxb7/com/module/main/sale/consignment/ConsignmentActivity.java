@@ -109,7 +109,7 @@ public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, MvpVie
 
 
       @Override protected void initViews() {
-            ImmersionBar.with(this).K(true).L(true, 21).b0(true, 0.2f).C();
+            ImmersionBar.with(this).keyboardEnable(true).keyboardEnable(true, 21).statusBarDarkFont(true, 0.2f).init();
             titleExplain.setVisibility(View.GONE);
 
             // pageType comes from the launching intent and is 0 when absent. Only the value 4
@@ -188,7 +188,7 @@ public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, MvpVie
             searchRclv.setLayoutManager(new GridLayoutManager(this, 5));
             searchRclv.setAdapter(searchAdapter);
             //搜索结果的监听
-            searchAdapter.setItemClickListener((g, position) -> openGame(g, position));
+            searchAdapter.setItemClickListener((SellSearchAdapter.ItemClickListener) (g, position) -> openGame(g, position));
             //搜索框的监听
             homeSearchEdt.addTextChangedListener(new TextWatcher() {
                   @Override

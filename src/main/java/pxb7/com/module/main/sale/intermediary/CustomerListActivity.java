@@ -210,10 +210,10 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
 
         EventTracker.track("px-android.customer-list.list.custom-service", CustomerListActivity.class, System.currentTimeMillis(), null);
         ImmersionBar.with(this)
-                .K(true)
-                .L(true, 21)
-                .b0(true, 0.2f)
-                .C();
+                .keyboardEnable(true)
+                .keyboardEnable(true, 21)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
         Intent intent = getIntent();
         // FROM_TYPE 1 hides the explanation entry, whatever the mode.
         if (intent.getIntExtra("FROM_TYPE", 0) == 1) {
@@ -226,7 +226,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
             this.type = bundle.getInt("type", 0);
             ((RequestBuilder) Glide.with(this)
                     .load(gameInfo.getGameImg())
-                    .m0(new RoundedCorners(10)))
+                    .transform(new RoundedCorners(10)))
                     .into(imgIcon);
         }
         mBtn.setVisibility(this.type == 1 ? View.VISIBLE : View.GONE);

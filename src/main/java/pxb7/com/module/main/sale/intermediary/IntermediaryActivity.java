@@ -228,7 +228,7 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
                     navIntent.putExtras(navExtras);
                     startActivity(navIntent);
                 }else {
-                    DialogUtils.showCertifyDialog(requireActivity());
+                    DialogUtils.showCertDialog(requireActivity());
                 }
                 // move the clicked game to the front of the recently viewed list
                 glanceOverList.remove(position);
@@ -246,7 +246,7 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
         searchRclv.setLayoutManager(new GridLayoutManager(this,5));
         searchRclv.setAdapter(searchAdapter);
 
-        searchAdapter.setItemClickListener((data,position)->{
+        searchAdapter.setItemClickListener((SellSearchAdapter.ItemClickListener) (data,position)->{
             onSearchResultClicked(data, position);
         });
 
@@ -383,7 +383,7 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
             navIntent.putExtras(navExtras);
             startActivity(navIntent);
         }else {
-            DialogUtils.showCertifyDialog(this.requireActivity());
+            DialogUtils.showCertDialog(this.requireActivity());
         }
     }
 

@@ -180,7 +180,7 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
         searchAdapter = new SellSearchAdapter(this);
         searchRclv.setLayoutManager(new GridLayoutManager(ReclaimActivity.this, 5));
         searchRclv.setAdapter(searchAdapter);
-        searchAdapter.setItemClickListener((gameInfo, position) -> {
+        searchAdapter.setItemClickListener((SellSearchAdapter.ItemClickListener) (gameInfo, position) -> {
 
             TramsFormManage.insertOrUpdatePurcharseTime(requireActivity(), gameInfo, 201);
 

@@ -88,13 +88,13 @@ public class ReclaimListActivity extends BaseMVPActivity<ReclaimListView, Reclai
 
     @Override
     protected void initViews() {
-        ImmersionBar.with(this).K(true)
-                .L(true, 21)
-                .b0(true, 0.2F).C();
+        ImmersionBar.with(this).keyboardEnable(true)
+                .keyboardEnable(true, 21)
+                .statusBarDarkFont(true, 0.2f).init();
         bundle = getIntent().getExtras();
         if (bundle != null) {
             gameInfo = (GameInfo) bundle.getSerializable("game");
-            Glide.with(this).load(gameInfo.getGameImg()).m0(new RoundedCorners(10)).into(imgIcon);
+            Glide.with(this).load(gameInfo.getGameImg()).transform(new RoundedCorners(10)).into(imgIcon);
         }
         mPresenter.loadReclaimList(this.requireActivity());
         // 创建适配器  

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 
 import callback.ValueCallback;
 
-import de.HtmlParser;
+import org.jsoup.Jsoup;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -100,8 +100,8 @@ public class ReclaimListDetailsActivity extends BaseActivity {
             gameId = extras.getString("gameId", "");
 
             this.setTitle(model.getName());
-            if (ActivityUtils.getImageUrls(model.getCdata()) != null && ActivityUtils.getImageUrls(model.getCdata()).size() > 0) {
-                Glide.with(this).load(ActivityUtils.getImageUrls(model.getCdata()).get(0)).m0(new RoundedCorners(10)).into(img);
+            if (ActivityUtils.extractImageUrls(model.getCdata()) != null && ActivityUtils.extractImageUrls(model.getCdata()).size() > 0) {
+                Glide.with(this).load(ActivityUtils.extractImageUrls(model.getCdata()).get(0)).transform(new RoundedCorners(10)).into(img);
             }
 
             if (TextUtils.isEmpty(model.getCdata())) {
@@ -209,11 +209,11 @@ public class ReclaimListDetailsActivity extends BaseActivity {
 
     // Stretches every image in the HTML to the full width
     private String formatHtml(String html) {
-        Document document = HtmlParser.parse(html);
-        AbstractCollection<Element> elements = document.x0("img");
+        Document document = Jsoup.parse(html);
+        AbstractCollection<Element> elements = document.select("img");
         if (elements.size() > 0) {
             for (Element element : elements) {
-                element.i0("style", "width: 100%");
+                element.attr("style", "width: 100%");
             }
         }
         return document.toString();

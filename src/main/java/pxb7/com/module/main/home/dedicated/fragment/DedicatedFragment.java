@@ -94,7 +94,7 @@ public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPrese
     protected void initViews() {
         this.presenter.loadProducts(getContext(), true);
         this.adapter = new DedicatedFragAdapter(requireActivity());
-        this.adapter.setSubtitle(this.subtitle);
+        this.adapter.setKeyword(this.subtitle);
         this.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
         this.recyclerView.setAdapter(this.adapter);
         this.smartRefresh.setRefreshFooter(new ClassicsFooter(requireActivity()));

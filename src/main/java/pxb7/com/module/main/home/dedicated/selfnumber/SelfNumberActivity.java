@@ -125,7 +125,7 @@ public class SelfNumberActivity extends BaseActivity {
             gameId = extras.getString("gameId");
         }
 
-        ImmersionBar.with(this).C();
+        ImmersionBar.with(this).init();
         // Sizes the spacer to the status bar height, so the content starts below the status bar.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) selfNumTopView.getLayoutParams();
         layoutParams.height = ActivityUtils.getStatusBarHeight(this);

@@ -212,8 +212,8 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
 
         // The picker must exist before select here and before the category_ll click calls show.
         initCategoryPicker();
-        categoryTv.setText(CategoryPicker.getNameById(serviceType));
-        categoryPicker.select(serviceType);
+        categoryTv.setText(CategoryPicker.getTypeName(serviceType));
+        categoryPicker.setSelectedType(serviceType);
 
         // Each presenter callback dismisses this dialog.
         LoadingDialog.show(this);
@@ -289,7 +289,7 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
                     errorFL.setVisibility(View.GONE);
                     adapter.setData(list);
                 } else
-                    adapter.appendData(list);
+                    adapter.addData(list);
 
                 // A page with fewer than 20 items is taken as the last one. Exactly 20 leaves
                 // load-more enabled, so the next page may come back empty.

@@ -59,12 +59,12 @@ public class SelfNumberFragment extends BaseMVPFragment<SelfNumberView, SelfNumb
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Starts the request first. Results come back through appendGameDetails, which needs the
         // adapter set up below.
         presenter.getGameDetails(requireActivity(), itemId, gameId, "product");
         adapter = new SelfNumberFragAdapter(requireActivity());
-        adapter.setGameName("原神");
+        adapter.setKeyword("原神");
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         recyclerView.setAdapter(adapter);
         smartRefresh.setRefreshFooter(new ClassicsFooter(requireActivity()));
