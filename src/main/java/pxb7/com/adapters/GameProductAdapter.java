@@ -18,7 +18,7 @@ import java.util.List;
 import entity.MultiItemEntity;
 
 import callback.Callback;
-import callback.ItemClickListener;
+import pxb7.com.adapters.base.BaseAdapter.ItemClickListener;
 
 import pxb7.com.load.recycler.BaseMultiItemQuickAdapter;
 import pxb7.com.load.recycler.BaseViewHolder;

@@ -48,6 +48,13 @@ public class CustomBehavior extends AppBarLayout.Behavior {
         }
     }
 
+    /** Stops a running fling of the app bar (its own scroller), as a new scroll does. */
+    public void stopFling() {
+        if (scroller != null) {
+            scroller.abortAnimation();
+        }
+    }
+
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
         ev.getActionMasked();

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import callback.Callback;
-import callback.ItemClickListener;
+import pxb7.com.adapters.base.BaseAdapter.ItemClickListener;
 
 import com.talmetec.exposure.PXExposureConfig;
 import com.talmetec.model.intell.RVSensorsModel;

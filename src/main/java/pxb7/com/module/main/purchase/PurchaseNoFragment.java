@@ -31,11 +31,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import pxb7.com.PXApplication;
 import pxb7.com.R;
 import pxb7.com.adapters.CurrentGlanceOverGameAdapter;
-import pxb7.com.adapters.base.PagerBaseAdapter;
 import pxb7.com.base.BaseMVPFragment;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.CustomCoordinatorLayout;
-import pxb7.com.commomview.FixAppBarLayoutBehavior;
+import pxb7.com.commomview.CustomBehavior;
 import pxb7.com.commomview.appbar.AppBarStateChangeListener;
 import pxb7.com.commomview.LoadingDialog;
 import pxb7.com.model.EventMessage;
@@ -112,7 +111,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
   private List<GameInfo> propGames;
   private CurrentGlanceOverGameAdapter glanceOverAdapter;
   int tabType;
-  private PagerBaseAdapter pagerAdapter;
+  private FragmentStateAdapter pagerAdapter;
 
   private List<GameTradeItemFragment> tradeFragments;
 
@@ -125,28 +124,28 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
   private void clearGlanceOver() {
     if (isAccountTab()) {
       if (!PermissionChecker
-          .check(context, PXApplication.getInstance().getDatabase(), 101)) {
+          .check(context, PXApplication.getInstance().getUserIdOrDefault(), 101)) {
         return;
       }
       glanceOverCl.setVisibility(View.GONE);
       accountGames.clear();
-      glanceOverAdapter.setData(accountGames);
+      glanceOverAdapter.setGames(accountGames);
     } else if (isEquipTab()) {
       if (!PermissionChecker
-          .check(context, PXApplication.getInstance().getDatabase(), 102)) {
+          .check(context, PXApplication.getInstance().getUserIdOrDefault(), 102)) {
         return;
       }
       glanceOverCl.setVisibility(View.GONE);
       equipGames.clear();
-      glanceOverAdapter.setData(equipGames);
+      glanceOverAdapter.setGames(equipGames);
     } else {
       if (!PermissionChecker
-          .check(context, PXApplication.getInstance().getDatabase(), 105)) {
+          .check(context, PXApplication.getInstance().getUserIdOrDefault(), 105)) {
         return;
       }
       glanceOverCl.setVisibility(View.GONE);
       propGames.clear();
-      glanceOverAdapter.setData(propGames);
+      glanceOverAdapter.setGames(propGames);
     }
   }
 
@@ -199,7 +198,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
         accountGames.remove(game);
       }
       accountGames.add(0, game);
-      glanceOverAdapter.setData(accountGames);
+      glanceOverAdapter.setGames(accountGames);
     } else if (isEquipTab()) {
       if (equipGames == null) {
         equipGames = new ArrayList<>();
@@ -208,7 +207,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
         equipGames.remove(game);
       }
       equipGames.add(0, game);
-      glanceOverAdapter.setData(equipGames);
+      glanceOverAdapter.setGames(equipGames);
     } else {
       if (propGames == null) {
         propGames = new ArrayList<>();
@@ -217,7 +216,7 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
         propGames.remove(game);
       }
       propGames.add(0, game);
-      glanceOverAdapter.setData(propGames);
+      glanceOverAdapter.setGames(propGames);
     }
   }
 
@@ -288,21 +287,21 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
       if (isAccountTab()) {
         if (accountGames != null && accountGames.size() > 0) {
           glanceOverCl.setVisibility(View.VISIBLE);
-          glanceOverAdapter.setData(accountGames);
+          glanceOverAdapter.setGames(accountGames);
         } else {
           glanceOverCl.setVisibility(View.GONE);
         }
       } else if (isEquipTab()) {
         if (equipGames != null && equipGames.size() > 0) {
           glanceOverCl.setVisibility(View.VISIBLE);
-          glanceOverAdapter.setData(equipGames);
+          glanceOverAdapter.setGames(equipGames);
         } else {
           glanceOverCl.setVisibility(View.GONE);
         }
       } else {
         if (propGames != null && propGames.size() > 0) {
           glanceOverCl.setVisibility(View.VISIBLE);
-          glanceOverAdapter.setData(propGames);
+          glanceOverAdapter.setGames(propGames);
         } else {
           glanceOverCl.setVisibility(View.GONE);
         }
@@ -648,11 +647,11 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
       }
     });
 
-    // The cast fails with ClassCastException unless the layout declares FixAppBarLayoutBehavior on
+    // The cast fails with ClassCastException unless the layout declares CustomBehavior on
     // the app bar.
     CoordinatorLayout.LayoutParams appBarParams = (CoordinatorLayout.LayoutParams) appBarLayout
         .getLayoutParams();
-    FixAppBarLayoutBehavior fixAppBarLayoutBehavior = (FixAppBarLayoutBehavior) appBarParams
+    CustomBehavior fixAppBarLayoutBehavior = (CustomBehavior) appBarParams
         .getBehavior();
     // Returning true lets the app bar itself be dragged by touch in every state.
     fixAppBarLayoutBehavior.setDragCallback(new AppBarLayout.Behavior.DragCallback() {
@@ -710,6 +709,6 @@ public class PurchaseNoFragment extends BaseMVPFragment<GameTradeView, GameTrade
         glanceOverCl.setVisibility(View.GONE);
       }
     }
-    glanceOverAdapter.setData(isAccountTab() ? accountGames : (isEquipTab() ? equipGames : propGames));
+    glanceOverAdapter.setGames(isAccountTab() ? accountGames : (isEquipTab() ? equipGames : propGames));
   }
 }

@@ -367,7 +367,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
 
         dedBanner.setImageViewClickListener(new banner.BannerClickListener() {
             @Override
-            public void onImageClick(int position) {
+            public void onItemClick(int position) {
                 // Clicks are mapped back through the one-view offset at the front, so position 1
                 // opens ads.get(0). Nothing opens when that ad's url is empty.
                 if ((position - 1) < ads.size() && ads.size() != 0) {

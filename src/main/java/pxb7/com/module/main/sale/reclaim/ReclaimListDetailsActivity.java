@@ -178,7 +178,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
                     params.put("customercare_id", model.getLink());
                     ApiClient.getInstance().createGroupByCustomercare(params, callback);
                 } else {
-                    ImmerHelper.Companion.joinGroup(model.getGroup_code(), false,
+                    ImmerHelper.INSTANCE.joinGroup(model.getGroup_code(), false, null, null,
                             new ValueCallback<String, Unit>() {
                                 @Override
                                 public Unit invoke(String groupId) {
