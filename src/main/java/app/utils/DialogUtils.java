@@ -101,6 +101,35 @@ public class DialogUtils {
         return dialog;
     }
 
+     * The forward confirmation: the title, the picked chats' names (and the text, when given) as
+     * the message, a send and a cancel button; send hands its view to the listener.
+     */
+    public static AlertDialog showForwardDialog(Context context, String title, java.util.List<ShareModel.ForwardItem> items,
+                                                String text, View.OnClickListener sendListener) {
+        StringBuilder message = new StringBuilder();
+        for (ShareModel.ForwardItem item : items) {
+            message.append(message.length() == 0 ? "" : "\n").append(item.title);
+        }
+        if (!TextUtils.isEmpty(text)) {
+            message.append("\n").append(text);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
+                .setPositiveButton("发送", null)
+                .setNegativeButton("取消", null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, sendListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, null));
+        return dialog;
+    }
+
+    /** What a forward shows of each chat it goes to. */
+    public static class ShareModel {
+        public static class ForwardItem {
+            public String icon;
+            public String title;
+        }
+    }
+
     private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {
         dialog.show();
         dialog.getButton(which).setOnClickListener(click(dialog, listener));
