@@ -1,14 +1,24 @@
 package mvp;
 
+import android.content.Context;
+
+import java.util.List;
 import java.util.Map;
 
+import pxb7.com.model.AllGameParent;
+import pxb7.com.model.GameClass;
 import pxb7.com.model.login.UserInfoModel;
+import pxb7.com.model.message.GroupCodeBean;
+import pxb7.com.model.sale.GameListDate;
+import pxb7.com.model.sale.ImCustomercareList;
 
 /**
- * The view of two older pages under one name: the settings page (SettingActivity: the user's
- * detail, the saved settings, the nickname, the push and float switches) and the refund account
- * form (RefundInsReceivablesActivity: an account added or edited). The members only one of the two
- * pages shows are default methods.
+ * The view of four older pages under one name: the settings page (SettingActivity: the user's
+ * detail, the saved settings, the nickname, the push and float switches), the refund account form
+ * (RefundInsReceivablesActivity: an account added or edited), the dealers' recycle page
+ * (ReclaimActivity: the game classes and all games) and the intermediary's customer service list
+ * (CustomerListActivity: the game's service staff, a chat with one of them or with the desk). The
+ * members not every page shows are default methods.
  */
 public interface MvpView {
     default void onError(String error) {
@@ -19,7 +29,9 @@ public interface MvpView {
     void hideProgress();
 
     /** The form's fields for the edit request (the settings page's are strings). */
-    Map<String, ?> getEditParams();
+    default Map<String, ?> getEditParams() {
+        return null;
+    }
 
     default void onSuccess(UserInfoModel userInfoModel) {
     }
@@ -68,5 +80,46 @@ public interface MvpView {
     }
 
     default void onEditSuccess(Object data) {
+    }
+
+    default String getPageTitle() {
+        return null;
+    }
+
+    /** A request failed: the app's error code and message. */
+    default void onError(String errorCode, String message) {
+    }
+
+    /** The game list's filters: class_id and match (the search text). */
+    default Map<String, Object> getSearchParams() {
+        return null;
+    }
+
+    default void onAllGamesLoaded(AllGameParent allGames) {
+    }
+
+    default void loadAllGames(AllGameParent allGames) {
+    }
+
+    default void showGameClasses(List<GameClass> gameClasses) {
+    }
+
+    default void onGameListLoaded(List<GameListDate> games) {
+    }
+
+    default void onCustomerListLoaded(List<ImCustomercareList> customers) {
+    }
+
+    default void onNetError() {
+    }
+
+    default void onServerError() {
+    }
+
+    default void onGroupCodeLoaded(GroupCodeBean groupCode) {
+    }
+
+    default Context getContext() {
+        return null;
     }
 }
