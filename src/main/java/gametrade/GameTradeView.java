@@ -5,7 +5,7 @@ import pxb7.com.model.AllGameParent;
 import pxb7.com.model.GameClass;
 
 /**
- * The view of GameTradeItemFragment and PurchaseNoFragment: what their presenter tells the screen.
+ * The view of GameTradeItemFragment, PurchaseNoFragment and GameTradeActivity: what their presenter tells the screen.
  * Each page takes the members it shows: the game list is the item page's, the class tabs and the
  * error states the purchase page's.
  */
@@ -32,5 +32,9 @@ public interface GameTradeView {
     }
 
     default void onStatusChanged(String method, String status) {
+    }
+
+    /** A titled message (GameTradeActivity shows one). */
+    default void showDialog(String title, String message) {
     }
 }

@@ -31,7 +31,7 @@ import user.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.MvpView;
+import mvp.ConsignmentPresenter;
 import mvp.ConsignmentView;
 
 import pxb7.com.R;
@@ -56,7 +56,7 @@ import app.utils.DialogUtils;
 /**
  * 类描述：寄售/出号/账号估价 页面
  */
-public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, MvpView> implements ConsignmentView {
+public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, ConsignmentPresenter> implements ConsignmentView {
 
       @BindView(R.id.title_back)
       protected LinearLayout titleBack;
@@ -313,8 +313,8 @@ public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, MvpVie
       }
 
       @Override
-      public MvpView createPresenter() {
-            return new MvpView();
+      public ConsignmentPresenter createPresenter() {
+            return new ConsignmentPresenter();
       }
 
       @Override public void showProgress() {
