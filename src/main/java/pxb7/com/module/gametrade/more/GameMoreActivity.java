@@ -613,7 +613,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             for (MultiItemEntity o : this.productAdapter.getData()) {
                 ProductRowItem rowItem = (ProductRowItem) o;
                 RVSensorsModel item = new RVSensorsModel();
-                item.setProduct_id(rowItem.getProduct().getId());
+                item.setProduct_id(rowItem.getPropsItem().getId());
                 item.setGame_id(this.gameId);
                 list.add(item);
             }
@@ -621,7 +621,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             for (MultiItemEntity o2 : this.productAdapter.getData()) {
                 PropRowItem rowItem2 = (PropRowItem) o2;
                 RVSensorsModel item = new RVSensorsModel();
-                item.setProduct_id(rowItem2.getProp().getId());
+                item.setProduct_id(rowItem2.getProductInfo().getId());
                 item.setGame_id(this.gameId);
                 list.add(item);
             }
@@ -985,7 +985,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         this.setRC.setLayoutManager(new LinearLayoutManager(this, 0, false));
         this.setAdapter = new GameMoreSetAdapter(this);
         this.setRC.setAdapter(this.setAdapter);
-        this.setAdapter.setOnItemClickListener(new BaseAdapter.OnItemClickListener<GameSetFilter>() {
+        this.setAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener<GameSetFilter>() {
             @Override
             public void onItemClick(GameSetFilter item, int position) {
                 // Text that the previous set filled in is cleared before the new set's keyword, if
@@ -1121,7 +1121,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         this.filterLayoutManager = new AutoLineFeedLayoutManager();
         this.filterRecycleView.setLayoutManager(this.filterLayoutManager);
         this.filterLayoutManager.setSingleLine(true);
-        this.filterLayoutManager.setOnVisibleCountListener(new Callback<Integer>() {
+        this.filterLayoutManager.setLastPositionListener(new Callback<Integer>() {
             @Override
             public void onResult(Integer visibleItemCount) {
                 GameMoreActivity.this.updateFilterCount(visibleItemCount.intValue());
