@@ -2,6 +2,8 @@ package core;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import com.callevel.base.bean.user.UserInfoBean;
+import com.callevel.im.bean.OnlineStatus;
 
 import app.trade.AppCache;
 
@@ -60,6 +62,27 @@ public class AccountManager {
 
         public String getId() {
             return id;
+        }
+
+        /** The signed-in user's nickname, kind and avatar as the app keeps them (null before sign-in). */
+        public String getName() {
+            UserInfoBean profile = AppCache.INSTANCE.getUserInfo();
+            return profile == null ? null : profile.getNickName();
+        }
+
+        public String getUserType() {
+            UserInfoBean profile = AppCache.INSTANCE.getUserInfo();
+            return profile == null ? null : String.valueOf(profile.getUserType());
+        }
+
+        public String getPortrait() {
+            UserInfoBean profile = AppCache.INSTANCE.getUserInfo();
+            return profile == null ? null : profile.getAvatar();
+        }
+
+        /** The signed-in user is online while the chat runs (the members' online_status code). */
+        public String getOnlineStatus() {
+            return String.valueOf(OnlineStatus.ONLINE.getCode());
         }
     }
 

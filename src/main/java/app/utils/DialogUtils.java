@@ -4,12 +4,21 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.callevel.common.provider.UserProvider;
 import com.therouter.TheRouter;
+
+import java.io.File;
+
+import callback.StringPairCallback;
 
 /**
  * The older screens' plain dialogs: a tip with one button, and a question with a confirm and a
@@ -101,6 +110,7 @@ public class DialogUtils {
         return dialog;
     }
 
+    /**
      * The forward confirmation: the title, the picked chats' names (and the text, when given) as
      * the message, a send and a cancel button; send hands its view to the listener.
      */
@@ -128,6 +138,49 @@ public class DialogUtils {
             public String icon;
             public String title;
         }
+    }
+
+    /**
+     * The customer-service contact of a chat: the service phone (its button opens the dialer with
+     * the number) and the online customer service (its own listener).
+     */
+    public static AlertDialog showContactDialog(Context context, String mobile, View.OnClickListener onlineListener) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle("联系客服").setMessage("客服电话：" + mobile)
+                .setPositiveButton("在线客服", null)
+                .setNegativeButton("拨打电话", null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, onlineListener);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, v ->
+                context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mobile)))));
+        return dialog;
+    }
+
+    /** Asks whether to call name at phone; the call button hands on to the listener. */
+    public static AlertDialog showCallDialog(Context context, String phone, String name, View.OnClickListener callListener) {
+        return showConfirmDialog(context, "是否拨打" + (TextUtils.isEmpty(name) ? "" : name + "的") + "电话 " + phone + "？",
+                "拨打", "取消", callListener, null);
+    }
+
+    /**
+     * A QR code picture (loaded from url) with a save button: the picture goes into the album, then
+     * the listener gets the saved file and the code's address.
+     */
+    public static AlertDialog showQrCodeDialog(Context context, String url, StringPairCallback savedListener) {
+        ImageView image = new ImageView(context);
+        image.setAdjustViewBounds(true);
+        ImageLoader.load(context, url, image);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(image)
+                .setPositiveButton("保存", null)
+                .setNegativeButton("取消", null)
+                .create();
+        show(dialog, DialogInterface.BUTTON_POSITIVE, v -> {
+            File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(image), Bitmap.CompressFormat.PNG);
+            if (file != null && savedListener != null) {
+                savedListener.onResult(file, url);
+            }
+        });
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, null));
+        return dialog;
     }
 
     private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -93,14 +94,41 @@ public class ApiClient {
         deliver(callback, () -> callback.onError("暂无数据"));
     }
 
+    /**
+     * A private chat with a customer service (customercare_id); the answer's data is the chat
+     * group, whose id the app's answer gives as its data (group_id).
+     */
+    public void createGroupByCustomerCare(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("customercareId", params.get("customercare_id"));
+        enqueue(postRequest("im/mobile/group/createPrivateGroupByCustomercareId", body), callback, "group_id");
+    }
+
+    /**
+     * A member's setting of a group chat (group_id, uid, config). The app keeps no such setting on
+     * its server, so the callback hears that it failed.
+     */
+    public void updateGroupConfig(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
     <T> void post(String path, Map<String, ?> body, final ApiCallback<T> callback) {
-        enqueue(new Request.Builder()
+        enqueue(postRequest(path, body), callback);
+    }
+
+    private Request postRequest(String path, Map<String, ?> body) {
+        return new Request.Builder()
                 .url(ApiConfig.getBaseUrl() + path)
                 .post(RequestBody.create(gson.toJson(body), JSON))
-                .build(), callback);
+                .build();
     }
 
     private <T> void enqueue(Request request, final ApiCallback<T> callback) {
+        enqueue(request, callback, null);
+    }
+
+    /** dataName: the answer's plain data becomes the one field of that name of its data (null: as it is). */
+    private <T> void enqueue(Request request, final ApiCallback<T> callback, final String dataName) {
         GlobalOkHttpClient.INSTANCE.getMainClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -115,7 +143,13 @@ public class ApiClient {
                 T result = null;
                 try (ResponseBody responseBody = response.body()) {
                     if (response.isSuccessful() && responseBody != null) {
-                        result = gson.fromJson(olderEnvelope(JsonParser.parseReader(responseBody.charStream())), callback.responseType());
+                        JsonElement answer = olderEnvelope(JsonParser.parseReader(responseBody.charStream()));
+                        if (dataName != null && answer.isJsonObject() && answer.getAsJsonObject().has("data")) {
+                            JsonObject data = new JsonObject();
+                            data.add(dataName, answer.getAsJsonObject().get("data"));
+                            answer.getAsJsonObject().add("data", data);
+                        }
+                        result = gson.fromJson(answer, callback.responseType());
                     }
                 } catch (RuntimeException e) {
                     result = null;

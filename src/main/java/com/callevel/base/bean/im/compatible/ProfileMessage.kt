@@ -42,6 +42,9 @@ class ProfileMessage : PxFieldsMessage, ICardMessage {
 
     constructor(parcel: Parcel?) : super(parcel)
 
+    /** The contract a contract card opens, read from a Gson copy of the card (the older chat page). */
+    var contract_id: String? = null
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ProfileMessage> {

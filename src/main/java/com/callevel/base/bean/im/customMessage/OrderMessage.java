@@ -287,4 +287,45 @@ public class OrderMessage extends MessageContent implements ICardMessage {
             return new OrderMessage[size];
         }
     };
+
+    /*
+     * What the older chat page reads from a Gson copy of a card's content or param: the order and
+     * its number, the game, listing and kind a card opens, the contract QR code's address and the
+     * user the card concerns.
+     */
+    private String orderId;
+    private String orderNo;
+    private String game_id;
+    private String goods_id;
+    private String gameType;
+    private String codeUrl;
+    private String user_id;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public String getGame_id() {
+        return game_id;
+    }
+
+    public String getGoods_id() {
+        return goods_id;
+    }
+
+    public String getGameType() {
+        return gameType;
+    }
+
+    public String getCodeUrl() {
+        return codeUrl;
+    }
+
+    public String getUser_id() {
+        return user_id;
+    }
 }

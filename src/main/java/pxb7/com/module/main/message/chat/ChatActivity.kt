@@ -48,9 +48,10 @@ import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import com.hyphenate.easeui.widget.PXTitleBar
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.enums.PopupPosition
-import com.callevel.com.base_ui.dialog.CommonDialog
+import com.callevel.com.base_ui.dialog.ConfirmDialog
 import com.callevel.com.base_ui.model.ContactCustomerCareInfo
 import com.callevel.com.base_ui.model.H5bean
+import com.callevel.common.utlis.BannerJumper
 import configevent.GroupConfigEvent
 import contract.ContractLoader
 import eventtype.ProcessEventType
@@ -76,6 +77,7 @@ import preview.ImagePreviewUtils
 import process.ProcessPopupHelper
 import pxb7.com.PXApplication
 import pxb7.com.R
+import pxb7.com.api.ApiCallback
 import pxb7.com.api.ApiClient
 import pxb7.com.base.BaseMVPActivity
 import pxb7.com.commomview.CounterVerifyFromBottomPopup
@@ -113,7 +115,6 @@ import com.gyf.immersionbar.ImmersionBar
 import pxb7.com.utils.immer.ImmerHelper
 import status.MessageStatus
 import statusbar.StatusBarUtils
-import tools.FileViewer
 import util.JsonUtils
 import util.LiveDataBus
 import app.utils.LogUtils
@@ -152,8 +153,8 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     private var verificationNumberBean: VerificationNumberBean? = null
     private var processResponses: ArrayList<ProcessResponse> = ArrayList()
     private var popupIndex = 0
-    private var loader: CountdownTimer2? = null
-    private var orderPayPopup: PayDialog? = null
+    internal var loader: CountdownTimer2? = null
+    internal var orderPayPopup: PayDialog? = null
 
     /**
      * Registered with observeForever, so it is not tied to the lifecycle. It must be removed in
@@ -232,7 +233,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         fun createGroupByCustomerCare(context: Context, user_id: String, l: ((ERSResponse<CreateGroupByCustomerCareInfo>) -> Unit)?) {
             val params = HashMap<String, Any?>()
             params["customercare_id"] = user_id
-            ApiClient.getInstance().createGroupByCustomerCare(params, object : ResultCallback<ERSResponse<CreateGroupByCustomerCareInfo>> {
+            ApiClient.getInstance().createGroupByCustomerCare(params, object : ApiCallback<ERSResponse<CreateGroupByCustomerCareInfo>>() {
                 override fun onSuccess(result: ERSResponse<CreateGroupByCustomerCareInfo>?) {
                     result?.let { l?.invoke(it) }
                 }
@@ -416,7 +417,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         }
 
         LiveDataBus.get().with("order_soon", OrderSoonBean::class.java).observe(this) {
-            SureOrderActivity.launch(requireActivity(), it.game_id, it.id,
+            SureOrderActivity.launch(requireActivity(), it.game_id, it.id.toString(),
                 1, true)
         }
         LiveDataBus.get().with("intellect_customer", String::class.java).observe(this) {
@@ -427,7 +428,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
         }
         LiveDataBus.get().with("question_suggest", String::class.java).observe(this) {
-            mChatFragment?.setInputText(it)
+            mChatFragment?.chatLayout?.setInputText(it, false)
         }
 
         LiveDataBus.get().with("msg_verification_number", VerificationNumberBean::class.java)
@@ -644,7 +645,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (ToolUtlis.RequestPermissions(this)) openMediaPicker()
         } else {
-            CommonDialog.show(this,
+            ConfirmDialog.show(this,
                 "媒体权限说明",
                 "为确保你能访问媒体文件，示例应用要申请你的文件读取权限，允许后，你可以随时通过手机系统设置对授权进行管理。",
                 "允许",
@@ -1232,7 +1233,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             orderPayPopup = payDialog
             if (messageBodyBean != null) {
                 payDialog.showPay(
-                    ImUserStore.getInstance(requireActivity()).getToken(),
+                    binding.root,
                     messageBodyBean.game_id.toString(),
                     1,
                     messageBodyBean.id.toString(),
@@ -1243,7 +1244,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             }
         } else if (messageBodyBean != null) {
             orderPayPopup!!.showPay(
-                ImUserStore.getInstance(requireActivity()).getToken(),
+                binding.root,
                 messageBodyBean.game_id.toString(),
                 1,
                 messageBodyBean.id.toString(),
@@ -1432,7 +1433,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         map["group_id"] = event.groupId
         map["uid"] = event.uid
         map["config"] = event.config
-        ApiClient.getInstance().updateGroupConfig(map, object : ResultCallback<ERSResponse<Any>> {
+        ApiClient.getInstance().updateGroupConfig(map, object : ApiCallback<ERSResponse<Any>>() {
             override fun onSuccess(result: ERSResponse<Any>?) {
             }
 
@@ -1445,7 +1446,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     fun onMessageEvent(profileMessage: ProfileMessage) {
         val userId = profileMessage.contract_id
         ContractLoader.load(userId, { url: String ->
-            FileViewer.open(requireActivity(), url)
+            BannerJumper.openLink(requireActivity(), "1", url)
         }, { })
     }
 
@@ -1491,7 +1492,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     override fun showTransferDialog() {
         // Dispatched to the main thread, so it can be called from any thread.
         GlobalScope.launch(Dispatchers.Main) {
-            DialogUtils.showNoticeDialog(
+            DialogUtils.showTipDialog(
                 this@ChatActivity,
                 "",
                 "老板您好，由于当前客服暂停使用已为您重新分配客服解决问题~",

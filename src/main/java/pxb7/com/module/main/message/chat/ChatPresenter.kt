@@ -1,6 +1,7 @@
 package pxb7.com.module.main.message.chat
 
 import android.net.Uri
+import chat.ChatManager
 import app.utils.ToastUtils
 import com.callevel.im.api.ChatApiManager
 import com.callevel.im.bean.OnlineStatus
@@ -24,6 +25,7 @@ import oss.OssUploader
 import pxb7.com.base.BasePresenter
 import pxb7.com.model.ERSResponse
 import pxb7.com.model.intellect.ProcessResponse
+import pxb7.com.model.me.BuyOrderDetails
 import java.util.Objects
 
 /**
@@ -39,6 +41,8 @@ class ChatPresenter : BasePresenter<ChatView>() {
     private val repository = ChatRepository()
     /** The order item of the open room, read from the room's detail. */
     private var orderItemId: String? = null
+    /** Set once initChat has asked the IM client to connect for this screen. */
+    private var chatStarted = false
 
     /** The customer-service card the title bar and the contact dialog show. */
     data class ChatCustomerInfo(
@@ -223,6 +227,86 @@ class ChatPresenter : BasePresenter<ChatView>() {
                 override fun onProgress(currentUri: String, progress: Int) {
                 }
             })
+        }
+    }
+
+    /** Connects the IM client once for this screen; once it is connected the view is told the chat is ready. */
+    fun initChat() {
+        if (chatStarted) return
+        chatStarted = true
+        ChatManager.getInstance().connectRongIm(object : RongIMClient.ConnectCallback() {
+            override fun onSuccess(userId: String?) {
+                view?.onChatReady()
+            }
+
+            override fun onError(e: RongIMClient.ConnectionErrorCode?) {
+                chatStarted = false
+            }
+
+            override fun onDatabaseOpened(code: RongIMClient.DatabaseOpenStatus?) {
+            }
+        })
+    }
+
+    /** Marks the open group's messages read on the IM client up to now (on opening and after a reconnect). */
+    fun startSync() {
+        if (groupId.isEmpty()) return
+        RongIMClient.getInstance().syncConversationReadStatus(Conversation.ConversationType.GROUP, groupId,
+            System.currentTimeMillis(), null)
+    }
+
+    /** Reads the open group's conversation again (its top and notification state) for the view. */
+    fun refreshState() {
+        if (groupId.isNotEmpty()) getConversation(groupId)
+    }
+
+    /**
+     * The refund card's answer (1 agree, 0 cancel). The program has no request for it, so the
+     * card stays as it is and the user is told.
+     */
+    fun confirmRefund(isConfirm: Int, targetId: String, message: Message) {
+        ToastUtils.show("退款确认暂不可用，请联系客服")
+    }
+
+    /** The buyer doubts the binding change: the group's customer service is reminded (param's group_id). */
+    fun sendBindingDoubt(param: Map<String, Any?>) {
+        request {
+            ChatApiManager.apiService.mentionCustomercareRemote(
+                JSONObject().put("groupId", param["group_id"]).objectToRequestBody()).unwrapData()
+        }
+    }
+
+    /**
+     * The order [orderId]'s detail (the card's order item) as the pay dialog reads it: game, order,
+     * order number, amount to pay (yuan) and the pay deadline.
+     */
+    fun getOrderDetails(orderId: String, message: Message) {
+        request {
+            val detail = repository.getOrderDetail(orderId) ?: return@request
+            val order = detail.detailOrderInfoRespDTO
+            val json = JSONObject()
+                .put("game_id", order?.gameId?.toIntOrNull() ?: 0)
+                .put("id", (detail.orderId ?: orderId).toIntOrNull() ?: 0)
+                .put("order_no", order?.orderItemId ?: orderId)
+                .put("order_amount", ((order?.needPayAmount ?: 0) / 100.0).toString())
+                .put("expire_time", order?.closeTime ?: "0")
+            view?.onOrderDetails(Gson().fromJson(json.toString(), BuyOrderDetails::class.java), message)
+        }
+    }
+
+    /**
+     * The buyer's opinion of an agent listing's details in the room (param's room_id): passed
+     * (buyer_through "1") confirms as the buyer; otherwise the listing goes back with the opinion.
+     */
+    fun submitBuyerOpinion(param: Map<String, Any?>) {
+        request {
+            val roomId = param["room_id"]?.toString()
+            if (param["buyer_through"] == "1") {
+                ChatApiManager.agencyService.buyer(hashMapOf("roomId" to roomId, "groupId" to roomId)).unwrapData()
+            } else {
+                ChatApiManager.agencyService.buyerAudit(
+                    hashMapOf("roomId" to roomId, "remark" to param["opinion"]?.toString(), "cause" to null)).unwrapData()
+            }
         }
     }
 

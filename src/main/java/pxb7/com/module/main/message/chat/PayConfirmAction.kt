@@ -6,7 +6,8 @@ import payment.OrderApi
 import pxb7.com.model.me.BuyOrderDetails
 
 /**
- * Starts paying for the order once the confirmation reports back. The reported status is ignored.
+ * Asks for the order's payment state once the confirmation reports back (the state goes to
+ * PayResultCallback; this screen is the request's tag). The reported status is ignored.
  */
 internal class PayConfirmAction(
     private val type: Int,
@@ -16,12 +17,12 @@ internal class PayConfirmAction(
 ) : Callback<Any> {
     override fun onResult(status: Any?) {
         // A missing order yields the id text "null", as before
-        OrderApi.startPay(
+        OrderApi.queryOrderState(
             1,
             type,
             detailsEntity?.id.toString(),
             PayResultCallback(activity, messageData, detailsEntity),
-            (activity.getPresenter() as ChatPresenter).getPayParams()
+            activity
         )
     }
 }

@@ -2,7 +2,7 @@ package pxb7.com.module.main.message.chat
 
 import callback.PayResultListener
 import io.rong.imlib.model.Message
-import com.callevel.order.bean.OrderStatus
+import status.MessageStatus
 import pxb7.com.model.me.BuyOrderDetails
 import pxb7.com.module.order.result.PayFailActivity
 import pxb7.com.module.order.result.PaySuccessActivity
@@ -17,12 +17,12 @@ internal class PayResultCallback(
     private val detailsEntity: BuyOrderDetails?
 ) : PayResultListener {
     override fun orderStateSuccess() {
-        activity.getLoader()?.dismiss()
+        activity.loader?.cancel()
         // Only a successful payment closes the order popup. The failure paths leave it open.
-        activity.getOrderPopup()?.dismiss()
+        activity.orderPayPopup?.dismiss()
         val messageExpansion = messageData.expansion
-        // The message is marked PAID before the success screen opens.
-        messageExpansion["order_status"] = OrderStatus.PAID
+        // The message is marked paid before the success screen opens.
+        messageExpansion["order_status"] = MessageStatus.ORDER_PAID
         activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
         // detailsEntity must be non-null when payment succeeds, because its id is read with a
         // non-null assertion.
@@ -34,7 +34,7 @@ internal class PayResultCallback(
     }
 
     override fun orderStateCancel() {
-        activity.getLoader()?.dismiss()
+        activity.loader?.cancel()
         PayFailActivity.start(activity)
     }
 
@@ -42,7 +42,7 @@ internal class PayResultCallback(
      * The error code is not used. Errors open the same screen as a failed payment.
      */
     override fun orderError(errorCode: String) {
-        activity.getLoader()?.dismiss()
+        activity.loader?.cancel()
         PayFailActivity.start(activity)
     }
 }

@@ -3,7 +3,7 @@ package pxb7.com.module.main.message.chat
 import com.hyphenate.easeui.model.GameOrderData
 import com.callevel.base.bean.im.customMessage.OrderMessage
 import io.rong.imlib.model.Message
-import com.callevel.order.bean.OrderStatus
+import status.MessageStatus
 
 internal class PushProductOrderLambda(
     private val messageData: Message,
@@ -21,7 +21,7 @@ internal class PushProductOrderLambda(
         activity.messageViewModel?.setGameOrderData(status)
         val messageExpansion = messageData.expansion
         // order_status becomes HANDLED only after f0 has received the order data.
-        messageExpansion["order_status"] = OrderStatus.HANDLED
+        messageExpansion["order_status"] = MessageStatus.ORDER_HANDLED
         activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
     }
 }

@@ -1,7 +1,7 @@
 package pxb7.com.module.main.message.chat
 
 import io.rong.imlib.model.Message
-import com.callevel.order.bean.OrderStatus
+import status.MessageStatus
 
 internal class SendOrderStatusLambda(
     private val messageData: Message,
@@ -12,7 +12,7 @@ internal class SendOrderStatusLambda(
      */
     override fun invoke(orderNo: String) {
         val messageExpansion = messageData.expansion
-        messageExpansion["order_status"] = OrderStatus.PAID
+        messageExpansion["order_status"] = MessageStatus.ORDER_PAID
         activity.messageViewModel?.updateMessageExpansion(messageData, messageExpansion as HashMap<String, String>)
     }
 }

@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.talmetec.R
 
-import app.utils.ImageUtils
+import app.utils.BitmapSaver
 import pxb7.com.utils.immer.ImmerHelper
 import app.utils.ToastUtils
 import pxb7.com.module.main.message.chat.ChatActivity
@@ -93,8 +93,7 @@ class ComplaintAndAdviceDialog: DialogFragment() {
     }
 
     fun saveQrcode(img: ImageView) {
-        // The millisecond timestamp gives each save a distinct file name.
-        ImageUtils.saveImageView(img, "qrcode_" + System.currentTimeMillis())
+        BitmapSaver.saveToAlbum(img.context, BitmapSaver.captureView(img))
         ToastUtils.showWithIcon("\u6210\u529f\u4fdd\u5b58", R.drawable.ic_toast_success)
     }
 
@@ -138,7 +137,7 @@ class ComplaintAndAdviceDialog: DialogFragment() {
         ) { dialogId ->
             if (dialogId != null) {
                 // Opens the chat only when a dialog id came back.
-                ChatActivity.start(requireContext(), dialogId)
+                ChatActivity.startGroup(requireContext(), dialogId)
             }
         }
     }
