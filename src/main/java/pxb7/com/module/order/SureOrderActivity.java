@@ -419,7 +419,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         Log.e("ttttAli  openInsCompAgreement", content);
         //组件需要呈现协议时会调用此方法，组件会将协议内容传给Android进行协议的展示
         runOnUiThread(() -> {
-            agreementPopup.setAgreementText("", TextUtils.isEmpty(content) ? "" : content);
+            agreementPopup.setContent("", TextUtils.isEmpty(content) ? "" : content);
             agreementPopup.show(detailLL);
         });
     }
@@ -539,13 +539,13 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         TextLinkHelper.setLinks(agreeTv, "我已阅读并同意", "《珊瑚交易游戏平台买卖交易规则》", "", "《珊瑚交易游戏平台用户服务协议及规则》", "", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                agreementPopup.setAgreement("《珊瑚交易游戏平台买卖交易规则》", sureOrder != null ? sureOrder.productAgree() : "");
+                agreementPopup.setContent("《珊瑚交易游戏平台买卖交易规则》", sureOrder != null ? sureOrder.productAgree() : "");
                 agreementPopup.show(detailLL);
             }
         }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                agreementPopup.setAgreement("《珊瑚交易游戏平台用户服务协议及规则》", sureOrder != null ? sureOrder.productRule() : "");
+                agreementPopup.setContent("《珊瑚交易游戏平台用户服务协议及规则》", sureOrder != null ? sureOrder.productRule() : "");
                 agreementPopup.show(detailLL);
             }
         });

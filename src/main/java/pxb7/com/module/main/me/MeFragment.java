@@ -486,7 +486,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 if (LoginChecker.checkLogin(requireActivity(), llSalePrice))
                 {EventTracker.track("px-android.meinfo-operate.seller-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
                 // "2" selects the sale side of the bargain list; the buy-side case passes "1".
-                BargainListActivity.launch(requireActivity(),"2");
+                BargainListActivity.start(requireActivity(),"2");
                 }
                 break;
 
@@ -576,7 +576,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             case 2131363436:// 出售服务订单
                 if (LoginChecker.checkLogin(requireActivity(), llSaleServe)){
                     EventTracker.track("px-android.meinfo-operate.seller-item.service", MeFragment.class, System.currentTimeMillis(), null);
-            HonestTradingActivity.launcher.start(getActivity());
+            HonestTradingActivity.Launcher.start(getActivity());
             }
                 break;
 
@@ -613,7 +613,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
                     // "1" selects the buy side of the bargain list; the sale-side case passes "2".
-                    BargainListActivity.launch(requireActivity(),"1");
+                    BargainListActivity.start(requireActivity(),"1");
                 }
                 break;
 

@@ -395,7 +395,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             new XPopup.Builder(this)
                     .atView(btnCommodity)
                     .dismissOnTouchOutside(true)
-                    .position(PopupPosition.Bottom)
+                    .popupPosition(PopupPosition.Bottom)
                     .asCustom(popup)
                     .show();
         popup.setListener((p) -> onTypeSelected(typeStr, p));
@@ -430,7 +430,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             new XPopup.Builder(this)
                     .atView(btnState)
                     .dismissOnTouchOutside(true)
-                    .position(PopupPosition.Bottom)
+                    .popupPosition(PopupPosition.Bottom)
                     .asCustom(popup)
                     .show();
         popup.setListener((p) -> onStateSelected(statusStr, p));
@@ -491,7 +491,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             new XPopup.Builder(this)
                     .atView(btnSort)
                     .dismissOnTouchOutside(true)
-                    .position(PopupPosition.Bottom)
+                    .popupPosition(PopupPosition.Bottom)
                     .asCustom(popup)
                     .show();
         popup.setListener((p) -> onSortSelected(sortStr, p));

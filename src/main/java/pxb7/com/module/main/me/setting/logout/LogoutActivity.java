@@ -165,7 +165,7 @@ public class LogoutActivity extends BaseMVPActivity<MvpView, MvpPresenter> imple
                 // The page address arrives asynchronously, so the dialog is built only inside the
                 // callback.
                 H5UrlLoader.INSTANCE.load("30", bean -> {
-                    WebDialog webDialog = new WebDialog(requireActivity(),
+                    WebDialog webDialog = new WebDialog(ActivityUtils.getRootView(requireActivity()),
                             requireActivity());
                     webDialog.loadData("", TextSpanUtil.INSTANCE.wrapHtml(bean.getApp_url()));
                     return null;
