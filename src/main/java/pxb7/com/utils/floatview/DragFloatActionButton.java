@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The floating message button (px_msg): the user drags it within its parent; a touch that does
- * not move is a click.
+ * The floating message button (px_msg): the user drags it within its parent (the floating window
+ * it is bound to, if any, is laid out again after the drag); a touch that does not move is a click.
  */
 public class DragFloatActionButton extends AppCompatImageView {
     private final int touchSlop;
@@ -19,6 +19,7 @@ public class DragFloatActionButton extends AppCompatImageView {
     private float startX;
     private float startY;
     private boolean dragging;
+    private FloatController floatWindow;
 
     public DragFloatActionButton(Context context) {
         this(context, null);
@@ -54,11 +55,17 @@ public class DragFloatActionButton extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
                 if (!dragging) {
                     performClick();
+                } else if (floatWindow != null) {
+                    floatWindow.update();
                 }
                 return true;
             default:
                 return super.onTouchEvent(event);
         }
+    }
+
+    public void bindFloatWindow(FloatController floatWindow) {
+        this.floatWindow = floatWindow;
     }
 
     @Override

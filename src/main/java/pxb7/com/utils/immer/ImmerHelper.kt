@@ -2,6 +2,7 @@ package pxb7.com.utils.immer
 
 import app.utils.ToastUtils
 import callback.ValueCallback
+import com.callevel.game.api.GameApiManager
 import com.callevel.im.api.ChatApiManager
 import com.callevel.net.api.ApiResponse
 import com.chat.im.objectToRequestBody
@@ -10,6 +11,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import org.json.JSONObject
+import pxb7.com.model.im.AllotGroupModel
 
 /**
  * The older screens' way into a customer-service group chat: each call asks the IM server for the
@@ -62,6 +64,43 @@ object ImmerHelper {
 
     fun createGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
                     callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
+
+    /**
+     * The customer service a listing's chat goes to, and whether the listing can be bought now: the
+     * first customer service of the game (the program's list of a game's customer services) as the
+     * group code, and the listing's on-sale status (the program's status "1") as both buy flags.
+     * The model goes to the callback on the main thread; a failure is toasted. The user and the
+     * kind (account, equipment, prop) the pages pass are not used by the requests.
+     */
+    fun allotGroup(userId: String?, type: Int, productId: String?, gameId: String?, callback: (AllotGroupModel?) -> Unit) {
+        scope.launch {
+            val model = try {
+                val code = GameApiManager.apiService.getCustomerCareListByGameId(gameId.orEmpty()).unwrapData()
+                    ?.firstOrNull()?.userId.orEmpty()
+                val onSale = GameApiManager.apiService.status(productId.orEmpty()).unwrapData()?.status == "1"
+                AllotGroupModel(onSale, onSale, code)
+            } catch (e: Exception) {
+                ToastUtils.show(e.message ?: "")
+                null
+            }
+            if (model != null) callback(model)
+        }
+    }
+
+    /**
+     * A listing's link card sent into the group [groupId] (the program's item card of the listing
+     * [productId]); a failure is toasted. The client, game and kind are not used by the request.
+     */
+    fun sendProductLink(client: String?, groupId: String?, gameId: String?, productId: String?, type: String?) {
+        scope.launch {
+            try {
+                ChatApiManager.apiService.sendItemCard(
+                    JSONObject().put("productId", productId).put("groupId", groupId).objectToRequestBody()).unwrapData()
+            } catch (e: Exception) {
+                ToastUtils.show(e.message ?: "")
+            }
+        }
+    }
 
     fun requireLogin(code: String?, check: Boolean, uniqueNo: String?, gameId: String?, callback: ValueCallback<String?, Unit>) =
         customerServiceGroup(code, gameId, callback)

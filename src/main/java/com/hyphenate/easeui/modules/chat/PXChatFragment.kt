@@ -54,7 +54,7 @@ import com.callevel.com.base_ui.model.ContactCustomerCareInfo
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.util.DensityUtil
 
-import com.blankj.utilcode.util.KeyboardUtils
+import common.KeyboardUtils
 import util.LiveDataBus
 import app.utils.LogUtils
 
@@ -186,7 +186,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
                 chatLayout?.getChatInputMenu()?.getPrimaryMenu()?.refreshMenus()
             }
         }
-        viewModel?.loadData()
+        viewModel?.refreshAllMessage(false)
         chatLayout?.getChatMessageListLayout()?.setMessageListListener(this)
         chatLayout?.getChatMessageListLayout()?.setMessageListRefreshListener(this)
         // 根据软键盘状态调整输入菜单高度
@@ -551,8 +551,8 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     protected fun handleCameraResult(data: Intent?) {
         if (cameraFile != null && cameraFile!!.exists()) {
             // Nothing is done unless the file the camera was told to write actually exists. The
-            // Uri is parsed from a plain absolute path, so it has no scheme.
-            ImageUtils.handleCameraImage(mContext, Uri.parse(cameraFile!!.absolutePath))
+            // Uri is parsed from a plain absolute path, so it has no scheme; the upright photo is sent.
+            chatLayout?.sendUriList(arrayListOf(ImageUtils.handleCameraImage(mContext, Uri.parse(cameraFile!!.absolutePath))))
         }
     }
 

@@ -106,7 +106,7 @@ class PayPropResultActivity : BaseActivity() {
         if (activity.type == 0) {
             LoadingDialog.show(activity)
             val immer = ImmerHelper
-            immer.fetchGroup(SessionUtils.sessionId(), 6, activity.productId, activity.gameId) { model: AllotGroupModel? ->
+            immer.allotGroup(SessionUtils.sessionId(), 6, activity.productId, activity.gameId) { model: AllotGroupModel? ->
                 immer.joinGroup(model!!.group_code, false
                 ) {
                     // The chat opens only after both the fetch and the join call back. Pay pages
