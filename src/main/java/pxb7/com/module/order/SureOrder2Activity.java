@@ -64,7 +64,7 @@ import app.utils.ImageLoader;
 import app.utils.TextLinkHelper;
 import app.utils.ToastUtils;
 
-import sureorder.SureOrderPresenter;
+import presenter.SureOrderPresenter;
 import presenter.SureOrderView;
 
 /**

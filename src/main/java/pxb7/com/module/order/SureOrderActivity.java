@@ -649,7 +649,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 public void orderStateCancel() {
                                     timeoutTimer.cancel();
                                     cancelRequests();
-                                    PayFailActivity.companion.start(requireActivity());
+                                    PayFailActivity.Companion.start(requireActivity());
                                     finish();
                                 }
 
@@ -657,7 +657,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 public void orderStateSuccess() {
                                     timeoutTimer.cancel();
                                     cancelRequests();
-                                    PaySuccessActivity.companion.start(orderId, SureOrderActivity.this);
+                                    PaySuccessActivity.Companion.start(orderId, SureOrderActivity.this);
                                     finish();
                                 }
 
@@ -665,7 +665,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                 public void orderError(@Nullable String s) {
                                     timeoutTimer.cancel();
                                     cancelRequests();
-                                    PayFailActivity.companion.start(requireActivity());
+                                    PayFailActivity.Companion.start(requireActivity());
                                     finish();
                                 }
 
@@ -690,7 +690,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                 @Override
                 public void onFailure(String msg) {
                     timeoutTimer.cancel();
-                    PayFailActivity.companion.start(requireActivity());
+                    PayFailActivity.Companion.start(requireActivity());
                     finish();
                 }
 

@@ -134,7 +134,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                                     // this screen is left.
                                     countdownTimer.stop();
                                     unsubscribeAll();
-                                    PayPropResultActivity.companion.start(PropsOrderDetailActivity.this.getActivity());
+                                    PayPropResultActivity.Companion.start(PropsOrderDetailActivity.this.getActivity());
                                     PropsOrderDetailActivity.this.finish();
                                 }
 
@@ -144,7 +144,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                                     unsubscribeAll();
                                     // Only success passes gameId and goodsId to the result screen.
                                     // Failure and error open it without them.
-                                    PayPropResultActivity.companion.startWithProduct(gameId, goodsId, PropsOrderDetailActivity.this);
+                                    PayPropResultActivity.Companion.startWithProduct(gameId, goodsId, PropsOrderDetailActivity.this);
                                     PropsOrderDetailActivity.this.finish();
                                 }
 
@@ -158,7 +158,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                                 public void orderError(@Nullable String hint) {
                                     countdownTimer.stop();
                                     unsubscribeAll();
-                                    PayPropResultActivity.companion.start(PropsOrderDetailActivity.this.getActivity());
+                                    PayPropResultActivity.Companion.start(PropsOrderDetailActivity.this.getActivity());
                                     PropsOrderDetailActivity.this.finish();
                                 }
                             }));
@@ -176,7 +176,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
                 @Override
                 public void onSuccess(String s) {
                     countdownTimer.stop();
-                    PayPropResultActivity.companion.start(getActivity());
+                    PayPropResultActivity.Companion.start(getActivity());
                     finish();
                 }
 

@@ -98,7 +98,7 @@ public class WaitingPayActivity extends BaseMVPActivity<PayView, PayPresenter> i
             if (orderId) {
                 boolean tradeType = info.getEnterType() == this.tradeType;
                 if (tradeType) {
-                    PaySuccessActivity.companion.start(this.orderId, this);
+                    PaySuccessActivity.Companion.start(this.orderId, this);
                     finish();
                 }
             }
@@ -260,7 +260,7 @@ public class WaitingPayActivity extends BaseMVPActivity<PayView, PayPresenter> i
 
     @Override
     public void onPaySuccess() {
-        PaySuccessActivity.companion.start(orderId, this);
+        PaySuccessActivity.Companion.start(orderId, this);
         finish();
     }
 

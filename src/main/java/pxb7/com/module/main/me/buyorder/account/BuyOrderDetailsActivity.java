@@ -203,7 +203,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                 @Override
                                 public void orderStateCancel() {
                                     loadingDialog.cancel();
-                                    PayFailActivity.companion.start(requireActivity());
+                                    PayFailActivity.Companion.start(requireActivity());
                                 }
 
                                 @Override
@@ -212,7 +212,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                     loadingDialog.cancel();
                                     payDialog.dismissPay();
                                     mPresenter.reloadOrderDetails();
-                                    PaySuccessActivity.companion.start(String.valueOf(orderDetails.getId()),BuyOrderDetailsActivity.this);
+                                    PaySuccessActivity.Companion.start(String.valueOf(orderDetails.getId()),BuyOrderDetailsActivity.this);
                                 }
 
                                 @Override
@@ -223,7 +223,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                 @Override
                                 public void orderError(@Nullable String failCode) {
                                     loadingDialog.cancel();
-                                    PayFailActivity.companion.start(requireActivity());
+                                    PayFailActivity.Companion.start(requireActivity());
                                 }
                             }, mPresenter.getDisposable());
                         }
@@ -274,7 +274,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     private void handleAfterSaleSelect(Integer saleTypeId, String orderKey, String isRead) {
         if (saleTypeId == 2) {
-            ChatActivity.companion.startGroupChat(requireActivity(), orderKey);
+            ChatActivity.Companion.startGroupChat(requireActivity(), orderKey);
         } else {
             AfterSalePopup afterSalePopup = new AfterSalePopup(this);
             afterSalePopup.setListener(text -> onSaleTypeChosen(text));
@@ -506,7 +506,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                 orderDetails.getOrder_info().get(0).getPrice(),
                                                 "1",
                                                 categoryJson);
-                                        ChatActivity.companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                        ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
                                         return null;
                                     }
                                 });
@@ -551,7 +551,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                             String.valueOf(orderDetails.getOrder_info().get(0).getGoods_id()), "");
                     if (Objects.equals(orderDetails.getTrade_type() + "", "2")) {
                         if (!TextUtils.isEmpty(orderDetails.getGroup_room_id()))
-                            ChatActivity.companion.startGroupChat(requireActivity(), Objects.requireNonNull(orderDetails.getGroup_room_id()));
+                            ChatActivity.Companion.startGroupChat(requireActivity(), Objects.requireNonNull(orderDetails.getGroup_room_id()));
                         else {
                             ImmerHelper.INSTANCE.requestServiceGroup(orderDetails.getOrder_info().get(0).getGame_alias(), false,
                                     orderDetails.getOrder_info().get(0).getUnique_no(), String.valueOf(orderDetails.getGame_id()), new ValueCallback<String, Unit>() {
@@ -573,7 +573,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                     orderDetails.getOrder_info().get(0).getPrice(),
                                                     "1",
                                                     categoryJson);
-                                            ChatActivity.companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                            ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
                                             return null;
                                         }
                                     });
@@ -599,7 +599,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                 orderDetails.getOrder_info().get(0).getPrice(),
                                                 "1",
                                                 categoryJson);
-                                        ChatActivity.companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                        ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
                                         return null;
                                     }
                                 });
@@ -940,7 +940,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     @Override
     public void onGroupCreated(@NonNull GroupBean groupBean) {
-        ChatActivity.companion.startGroupChat(requireActivity(), Objects.requireNonNull(groupBean.getGroup_id()));
+        ChatActivity.Companion.startGroupChat(requireActivity(), Objects.requireNonNull(groupBean.getGroup_id()));
     }
 
     @Override
