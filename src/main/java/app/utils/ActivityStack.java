@@ -80,4 +80,36 @@ public class ActivityStack {
             }
         }
     }
+
+    /** A pay-fail page (the order pay flow's) is live: a second one is not opened. */
+    public static boolean isPayPageOpen() {
+        return isOpen("pxb7.com.module.order.result.PayFailActivity");
+    }
+
+    /** An order's pay result page (paid, or a prop order's result) is live: a second one is not opened. */
+    public static boolean isOrderPageOpen() {
+        return isOpen("pxb7.com.module.order.result.PaySuccessActivity", "pxb7.com.module.order.result.PayPropResultActivity");
+    }
+
+    /** A service order's pay-fail page is live: a second one is not opened. */
+    public static boolean shouldSkipPayFailLaunch() {
+        return isOpen("pxb7.com.module.main.me.honesttrading.result.HonestPayFailActivity");
+    }
+
+    /** A service order's paid page is live: a second one is not opened. */
+    public static boolean shouldSkipPaySuccessLaunch() {
+        return isOpen("pxb7.com.module.main.me.honesttrading.result.HonestPaySuccessActivity");
+    }
+
+    /** One of the named screens is live and not finishing. */
+    private static synchronized boolean isOpen(String... classNames) {
+        for (Activity activity : activities) {
+            for (String name : classNames) {
+                if (activity.getClass().getName().equals(name) && !activity.isFinishing()) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -92,6 +93,15 @@ public abstract class EaseBaseRecyclerViewAdapter<T> extends RecyclerView.Adapte
     /** Told of a tap on a row (set before the rows are bound). */
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
+    }
+
+    /** Adds data after the rows shown (a list's next page). */
+    public void addData(List<T> data) {
+        if (mData == null) {
+            mData = new ArrayList<>();
+        }
+        mData.addAll(data);
+        notifyDataSetChanged();
     }
 
     /** Empties the list. */
