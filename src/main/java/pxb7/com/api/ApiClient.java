@@ -7,13 +7,17 @@ import androidx.annotation.NonNull;
 
 import com.callevel.net.api.GlobalOkHttpClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.UnaryOperator;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -101,7 +105,11 @@ public class ApiClient {
     public void createGroupByCustomerCare(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
         Map<String, Object> body = new HashMap<>();
         body.put("customercareId", params.get("customercare_id"));
-        enqueue(postRequest("im/mobile/group/createPrivateGroupByCustomercareId", body), callback, "group_id");
+        post("im/mobile/group/createPrivateGroupByCustomercareId", body, callback, data -> {
+            JsonObject group = new JsonObject();
+            group.add("group_id", data);
+            return group;
+        });
     }
 
     /**
@@ -112,23 +120,119 @@ public class ApiClient {
         unavailable(callback);
     }
 
-    <T> void post(String path, Map<String, ?> body, final ApiCallback<T> callback) {
-        enqueue(postRequest(path, body), callback);
+    /**
+     * Uses the seller's exposure coupon (user_coupon_id) on their listing (game_id, product_id, an account listing):
+     * the app's promotion/mobile/sinceritysell/exposurecoupon/order. Its answer (true) carries no service order.
+     */
+    public void validateCoupon(Map<String, ?> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> use = new HashMap<>();
+        use.put("gameId", params.get("game_id"));
+        use.put("userSkinId", params.get("product_id"));
+        use.put("sourceType", 1);
+        use.put("userCouponIds", Collections.singletonList(params.get("user_coupon_id")));
+        post("promotion/mobile/sinceritysell/exposurecoupon/order", Collections.singletonList(use), callback, data -> JsonNull.INSTANCE);
     }
 
-    private Request postRequest(String path, Map<String, ?> body) {
-        return new Request.Builder()
+    /**
+     * The sincere-sell terms of a game for the seller: the exposure coupons of theirs usable on it (the app's
+     * promotion/mobile/sinceritysell/choiceCoupon, account listings), as willing_sell's coupon_info list (coupon_type 4).
+     */
+    public void getWillingSell(String gameId, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("gameId", gameId);
+        body.put("businessType", 1);
+        post("promotion/mobile/sinceritysell/choiceCoupon", body, callback, data -> {
+            JsonArray coupons = new JsonArray();
+            for (JsonElement e : data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                if (!c.has("isAvail") || !c.get("isAvail").getAsBoolean()) {
+                    continue;
+                }
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("id", number(c.get("userCouponId")));
+                coupon.addProperty("coupon_id", number(c.get("couponId")));
+                coupon.addProperty("coupon_type", 4);
+                coupon.add("coupon_name", c.get("couponName"));
+                coupon.add("coupon_desc", c.get("useRule"));
+                coupon.add("validate_stop_time", c.get("endTime"));
+                coupon.add("leftover_use_time", c.get("remainExposureTime"));
+                coupon.add("list", new JsonArray());
+                coupons.add(coupon);
+            }
+            JsonObject couponInfo = new JsonObject();
+            couponInfo.add("list", coupons);
+            JsonObject willingSell = new JsonObject();
+            willingSell.add("coupon_info", couponInfo);
+            JsonObject answer = new JsonObject();
+            answer.add("willing_sell", willingSell);
+            return answer;
+        });
+    }
+
+    /** An id of the app as the older pages' int ids; 0 when it is no number. */
+    private static int number(JsonElement id) {
+        try {
+            return Integer.parseInt(id.getAsString());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+
+    /** Puts the seller's listing (id) back on sale: the app's product/mobile/product/reShelveUp. */
+    public void putOnShelf(Map<String, ?> params, ApiCallback<? extends BaseResponse> callback) {
+        enqueue(new Request.Builder()
+                .url(ApiConfig.getBaseUrl() + "product/mobile/product/reShelveUp?productId=" + android.net.Uri.encode(String.valueOf(params.get("id"))))
+                .post(RequestBody.create("", JSON))
+                .build(), callback, data -> data);
+    }
+
+    /**
+     * Orders the sincere-sell service for the seller's listing (game_id, product_id, goods_type as its trade type):
+     * the app's order/mobile/serviceOrder/service/submitOrder. The unpaid service order comes back as the older
+     * page reads it (id and order_no the order's id, serve_amount in yuan, expire_time its pay deadline).
+     */
+    public void submitServeAdd(Map<String, ?> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("gameId", params.get("game_id"));
+        item.put("productId", params.get("product_id"));
+        item.put("businessType", params.get("goods_type"));
+        Map<String, Object> body = new HashMap<>();
+        body.put("source", "2");
+        body.put("listServiceItems", Collections.singletonList(item));
+        post("order/mobile/serviceOrder/service/submitOrder", body, callback, data -> {
+            if (data == null || !data.isJsonObject()) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject order = data.getAsJsonObject(), serve = new JsonObject();
+            serve.add("id", order.get("orderId"));
+            serve.add("order_no", order.get("orderId"));
+            serve.addProperty("game_id", String.valueOf(params.get("game_id")));
+            serve.addProperty("product_id", String.valueOf(params.get("product_id")));
+            serve.addProperty("serve_amount", order.has("orderItemPayAmount")
+                    ? java.math.BigDecimal.valueOf(order.get("orderItemPayAmount").getAsLong(), 2).toPlainString() : null);
+            long countdown = order.has("countdownTime") && !order.get("countdownTime").isJsonNull() ? order.get("countdownTime").getAsLong() : 0;
+            serve.addProperty("expire_time", System.currentTimeMillis() / 1000 + countdown);
+            return serve;
+        });
+    }
+
+    <T> void post(String path, Object body, final ApiCallback<T> callback) {
+        post(path, body, callback, data -> data);
+    }
+
+    /** Posts body as JSON; the answer's data goes through toOlder before it is read as the callback's type. */
+    private <T> void post(String path, Object body, final ApiCallback<T> callback, UnaryOperator<JsonElement> toOlder) {
+        enqueue(new Request.Builder()
                 .url(ApiConfig.getBaseUrl() + path)
                 .post(RequestBody.create(gson.toJson(body), JSON))
-                .build();
+                .build(), callback, toOlder);
     }
 
     private <T> void enqueue(Request request, final ApiCallback<T> callback) {
-        enqueue(request, callback, null);
+        enqueue(request, callback, data -> data);
     }
 
-    /** dataName: the answer's plain data becomes the one field of that name of its data (null: as it is). */
-    private <T> void enqueue(Request request, final ApiCallback<T> callback, final String dataName) {
+    private <T> void enqueue(Request request, final ApiCallback<T> callback, final UnaryOperator<JsonElement> toOlder) {
         GlobalOkHttpClient.INSTANCE.getMainClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -143,13 +247,7 @@ public class ApiClient {
                 T result = null;
                 try (ResponseBody responseBody = response.body()) {
                     if (response.isSuccessful() && responseBody != null) {
-                        JsonElement answer = olderEnvelope(JsonParser.parseReader(responseBody.charStream()));
-                        if (dataName != null && answer.isJsonObject() && answer.getAsJsonObject().has("data")) {
-                            JsonObject data = new JsonObject();
-                            data.add(dataName, answer.getAsJsonObject().get("data"));
-                            answer.getAsJsonObject().add("data", data);
-                        }
-                        result = gson.fromJson(answer, callback.responseType());
+                        result = gson.fromJson(olderEnvelope(JsonParser.parseReader(responseBody.charStream()), toOlder), callback.responseType());
                     }
                 } catch (RuntimeException e) {
                     result = null;
@@ -174,12 +272,16 @@ public class ApiClient {
     /**
      * The app's answer ({success, errCode, errMessage, data}) in the envelope the older callbacks
      * read: code 200 on success, otherwise the app's error code (-1 when it is not a number), and
-     * errMessage as msg. An answer that already carries a code is left as it is.
+     * errMessage as msg; a successful answer's data as the request reads it (toOlder). An answer that already
+     * carries a code is left as it is.
      */
-    private static JsonElement olderEnvelope(JsonElement body) {
+    private static JsonElement olderEnvelope(JsonElement body, UnaryOperator<JsonElement> toOlder) {
         if (body != null && body.isJsonObject() && body.getAsJsonObject().has("success")
                 && !body.getAsJsonObject().has("code")) {
             JsonObject answer = body.getAsJsonObject();
+            if (answer.get("success").getAsBoolean()) {
+                answer.add("data", toOlder.apply(answer.get("data")));
+            }
             int code = -1;
             if (answer.get("success").getAsBoolean()) {
                 code = 200;

@@ -33,7 +33,7 @@ import coupon.CouponListView;
 
 /**
  * Shows coupons of one status as a paged list. The presenter reads page, status and type through
- * getParams on each load and answers through showCouponList.
+ * getRequestParams on each load and answers through showCoupons.
  */
 public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, CouponListPresenter> implements CouponListView {
 
@@ -51,12 +51,12 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
     private int couponType;
 
     /**
-     * Page is advanced before loading because the presenter reads it back through getParams. The
+     * Page is advanced before loading because the presenter reads it back through getRequestParams. The
      * refresh argument is not used.
      */
     private void loadNextPage(RefreshLayout refresh) {
         page += 1;
-        presenter.loadCouponList();
+        presenter.getCouponList();
     }
 
     /**
@@ -87,13 +87,13 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
     }
 
     @Override
-    public void showMessage(@NonNull String msg, int clickOrigin) {
+    public void showError(@NonNull String msg, int clickOrigin) {
         ToastUtils.show(msg);
     }
 
     @NonNull
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         Map<String, Object> params = new HashMap<>();
         // Page numbering starts at 1, with 20 items per request.
         params.put("page", page);
@@ -116,7 +116,7 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
             this.status = bundle.getInt("STATUS");
             this.couponType = bundle.getInt("coupon_type");
         }
-        // Dismissed in showCouponList when a response arrives.
+        // Dismissed in showCoupons when a response arrives.
         LoadingDialog.show(requireActivity());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ExpireCouponListAdapter(null);
@@ -131,17 +131,17 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
                 // Load-more is turned on again because an empty later page turns it off.
                 page = 1;
                 refreshLayout.setEnableLoadmore(true);
-                presenter.loadCouponList();
+                presenter.getCouponList();
             }
         });
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
                 page += 1;
-                presenter.loadCouponList();
+                presenter.getCouponList();
             }
         });
-        presenter.loadCouponList();
+        presenter.getCouponList();
         refreshLayout.setDisableContentWhenLoading(true);
 
         refreshLayout.setRefreshFooter(new ClassicsFooter(requireActivity()));
@@ -153,7 +153,7 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
     }
 
     @Override
-    public void showCouponList(CouponModel model) {
+    public void showCoupons(CouponModel model) {
         if (refreshLayout.isLoading()) {
             refreshLayout.finishLoadmore();
         }

@@ -86,7 +86,7 @@ class CouponViewModel : ViewModel() {
                     // Otherwise nothing is called back, and a failed result only shows its
                     // message.
                     val willingSell: BargainBean.WillingSell? =
-                        result.getData()?.getWilling_sell()
+                        result.getData()?.willing_sell
                     if (null != willingSell) {
                         // Cached before success runs, so the callback can already read
                         // willingSell. The qualified this is needed because the local val shadows
