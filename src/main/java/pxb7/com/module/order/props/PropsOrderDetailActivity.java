@@ -38,6 +38,7 @@ import pxb7.com.base.BaseMVPActivity;
 import pxb7.com.commomview.LoadingDialog;
 import pxb7.com.commomview.PayDialog;
 import pxb7.com.commomview.amount.OrderAmountView;
+import pxb7.com.R;
 import pxb7.com.model.gameprops.OrderAddResponseDetail;
 import pxb7.com.model.gameprops.PropsDetailImageItem;
 import pxb7.com.model.gameprops.PropsDetailItem;
