@@ -299,7 +299,7 @@ public class BuyOrderActivity extends BaseActivity {
         buyOrderViewPager.setOffscreenPageLimit(fragments.length);
 
         // Fixed tabs on wide screens. Otherwise the tabs scroll so they don't get squeezed.
-        buyOrderTab.setTabMode(ActivityUtils.isWideScreen(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
+        buyOrderTab.setTabMode(ActivityUtils.isPad(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
         buyOrderTab.setTabGravity(TabLayout.GRAVITY_FILL);
         initTabs();
         buyOrderTab.setMinimumWidth(0);

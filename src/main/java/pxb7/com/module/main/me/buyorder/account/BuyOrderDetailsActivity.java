@@ -523,7 +523,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                     if (!TextUtils.isEmpty(UserManager.getInstance(requireActivity()).getUserInfo().getCert_id()))
                         payDialog.showPay(ActivityUtils.getRootView(requireActivity()), String.valueOf(orderDetails.getGame_id()), 1, String.valueOf(orderDetails.getId()), orderDetails.getOrder_no(), orderDetails.getOrder_amount(), Long.parseLong(orderDetails.getExpire_time()));
                     else
-                        DialogUtils.showCertificationDialog(requireActivity());
+                        DialogUtils.showCertDialog(requireActivity());
                 }
 
                 break;

@@ -119,7 +119,7 @@ public class EquipOrderActivity extends BaseActivity{
         // broadcasts while off screen.
         buyOrderViewPager.setOffscreenPageLimit(fragments.length);
         // Fixed tabs on wide screens; scrollable tabs otherwise, so five titles still fit.
-        buyOrderTab.setTabMode(ActivityUtils.isWideScreen(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
+        buyOrderTab.setTabMode(ActivityUtils.isPad(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
         buyOrderTab.setTabGravity(TabLayout.GRAVITY_FILL);
         setupTabs();
         buyOrderSearch.addTextChangedListener(new TextWatcher() {

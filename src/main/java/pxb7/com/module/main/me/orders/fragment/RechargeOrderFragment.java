@@ -176,7 +176,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
             public void onBottomLayoutAction(DataDTO order, int position) {
                 // 发起支付
                 selectedOrder = order;
-                payPopup.showPay(ActivityUtils.getPayTag(requireActivity()), String.valueOf(order.getGame_id()), 3, String.valueOf(order.getId()), String.valueOf(order.getOrder_no()), String.valueOf(order.getOrder_amount()), order.getExpire_time());
+                payPopup.showPay(ActivityUtils.getRootView(requireActivity()), String.valueOf(order.getGame_id()), 3, String.valueOf(order.getId()), String.valueOf(order.getOrder_no()), String.valueOf(order.getOrder_amount()), order.getExpire_time());
             }
 
             @Override

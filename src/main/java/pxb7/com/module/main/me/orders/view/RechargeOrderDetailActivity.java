@@ -399,7 +399,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
             return;
         }
         payPopup.startPay(
-                ActivityUtils.getCurrentToken(this),
+                ActivityUtils.getRootView(this),
                 String.valueOf(order.getGame_id()),
                 3,
                 String.valueOf(order.getId()),

@@ -97,7 +97,7 @@ public class SaleEquipActivity extends BaseActivity {
         for (int i = 0; i < fragments.length; i++) {
             fragments[i].setSort(sortType, sortOrder);
         }
-        popup.dismissPopup();
+        popup.dismiss();
     }
 
     private void onSortDismissed(Integer index) {
@@ -261,7 +261,7 @@ public class SaleEquipActivity extends BaseActivity {
         // recreated on swipe.
         buyOrderViewPager.setOffscreenPageLimit(fragments.length);
         // Tablets show all tabs fixed; other devices scroll the tab strip.
-        buyOrderTab.setTabMode(ActivityUtils.isTablet(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
+        buyOrderTab.setTabMode(ActivityUtils.isPad(getActivity()) ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
         buyOrderTab.setTabGravity(TabLayout.GRAVITY_FILL);
         setupTabs();
 

@@ -979,6 +979,14 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
     }
 
     /**
+     * A draft at position was deleted (SaleOrderActivity tells the 全部 and 审核 pages): the pages
+     * load again without it.
+     */
+    public void onDraftDeleted(int position) {
+        reloadAllPages();
+    }
+
+    /**
      * reload all pages
      */
     public void reloadAllPages() {

@@ -93,7 +93,7 @@ public class SellSincerelyFragment extends BaseMVPFragment<SellSincerelyFragment
         // number while this load runs.
         page = page + 1;
         loading = true;
-        mPresenter.loadData(getContext(),false);
+        presenter.loadData(getContext(),false);
     }
 
     /**
@@ -225,7 +225,7 @@ public class SellSincerelyFragment extends BaseMVPFragment<SellSincerelyFragment
         smartRefresh.setEnableRefresh(false);
         smartRefresh.setOnLoadmoreListener(this::onLoadMore);
         // The first load passes true, while onLoadMore passes false.
-        mPresenter.loadData(getContext(), true);
+        presenter.loadData(getContext(), true);
     }
 
     @Override
