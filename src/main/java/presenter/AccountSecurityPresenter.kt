@@ -1,6 +1,7 @@
 package presenter
 
 import android.content.Context
+import app.trade.AppCache
 import com.callevel.common.constant.BusinessType
 import com.callevel.user.api.UserApiManager
 import contract.AccountSecurityView
@@ -24,7 +25,7 @@ class AccountSecurityPresenter : ScopedPresenter<AccountSecurityView>() {
 
     fun verifyCode(context: Context) {
         val params = view?.changeParams.orEmpty()
-        val body = hashMapOf("phone" to params["phone"], "countryCode" to "86", "validCode" to params["smsCode"],
+        val body = hashMapOf("phone" to params["phone"], "countryCode" to AppCache.countryCode, "validCode" to params["smsCode"],
             "businessType" to BusinessType.CHANGE_PHONE_VALID)
         view?.showProgress()
         request({ UserApiManager.apiService.getSingleToken(body) }, ::failed) {

@@ -1,7 +1,7 @@
 package register
 
-import com.callevel.common.constant.BusinessType
 import android.app.Activity
+import com.callevel.common.constant.BusinessType
 import com.callevel.login.api.LoginApiManager
 import loginmvp.captchaOf
 import loginmvp.smsRequestOf

@@ -1,6 +1,7 @@
 package verification
 
 import android.app.Activity
+import app.trade.AppCache
 import com.callevel.common.constant.BusinessType
 import com.callevel.user.api.UserApiManager
 import loginmvp.smsRequestOf
@@ -32,7 +33,7 @@ class CodeInputPresenter : ScopedPresenter<CodeInputContract>() {
 
     fun verifyOldPhone(activity: Activity) {
         val params = view?.changeParams.orEmpty()
-        val body = hashMapOf("phone" to params["phone"], "countryCode" to "86", "validCode" to params["smsCode"],
+        val body = hashMapOf("phone" to params["phone"], "countryCode" to AppCache.countryCode, "validCode" to params["smsCode"],
             "businessType" to BusinessType.CHANGE_PHONE_VALID)
         request({ UserApiManager.apiService.getSingleToken(body) }, ::failed) {
             phoneChangeToken = it?.toString()
@@ -42,7 +43,7 @@ class CodeInputPresenter : ScopedPresenter<CodeInputContract>() {
 
     fun bindNewPhone(activity: Activity) {
         val params = view?.bindParams.orEmpty()
-        val body = hashMapOf("phone" to params["phone"], "countryCode" to "86", "validCode" to params["smsCode"], "token" to phoneChangeToken)
+        val body = hashMapOf("phone" to params["phone"], "countryCode" to AppCache.countryCode, "validCode" to params["smsCode"], "token" to phoneChangeToken)
         view?.showProgress()
         request({ UserApiManager.apiService.bindNewPhone(body) }, ::failed) {
             view?.hideProgress()
