@@ -2,6 +2,8 @@ package com.callevel.base.bean.im.customMessage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.hyphenate.easeui.model.ParamInfo
+import com.hyphenate.easeui.model.ShopInfo
 import io.rong.imlib.MessageTag
 
 /**
@@ -24,6 +26,18 @@ class ProductMessage : PxFieldsMessage, ICardMessage {
     constructor(data: ByteArray?) : super(data)
 
     constructor(parcel: Parcel?) : super(parcel)
+
+    /**
+     * The card as the older chat pages read it (param.shopInfo): the listing's id, name, picture,
+     * game, kind and price, built afresh from the card's fields on each read.
+     */
+    val param: ParamInfo
+        get() = ParamInfo(ShopInfo(productId, productName, mainImageUrl).also {
+            it.game_id = gameId
+            it.game_name = gameName
+            it.productType = productType
+            it.price = price
+        }, null)
 
     companion object {
         @JvmField

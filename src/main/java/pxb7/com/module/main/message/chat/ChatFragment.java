@@ -680,7 +680,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         } else if (event instanceof PortraitClickEvent) {
             PortraitClickEvent portraitClickEvent = (PortraitClickEvent) event;
             if (portraitClickEvent.getUiMessage().getUserInfo() != null) {
-                ChatActivity.Companion.openUserProfile(activity, portraitClickEvent.getUiMessage().getUserInfo().getId(), response -> finishOnResponse(response));
+                ChatActivity.Companion.createGroupByCustomerCare(activity, portraitClickEvent.getUiMessage().getUserInfo().getId(), response -> finishOnResponse(response));
             }
         } else if (event instanceof PortraitLongClickEvent) {
             PortraitLongClickEvent  longClickEvent = (PortraitLongClickEvent) event;
