@@ -42,7 +42,7 @@ class DedicatedPresenter : ScopedPresenter<DedicatedView>() {
                             "android_url" to it.channelLink, "app_url" to it.channelLink)
                     }))
                     zone.add("hot_place", gson.toJsonTree(goods.orEmpty().map {
-                        mapOf("product_id" to (it.productId.toIntOrNull() ?: 0), "title" to it.showTitle, "image" to it.mainImageUrl,
+                        mapOf("product_id" to it.productId, "title" to it.showTitle, "image" to it.mainImageUrl,
                             "attr_name" to it.attrNameList.orEmpty().joinToString(" "), "cat_name" to "账号")
                     }))
                     zone.add("waterfall_place", gson.toJsonTree(listOf(mapOf("cat_id" to "", "title" to "账号", "cat_name" to "账号"))))

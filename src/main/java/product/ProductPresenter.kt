@@ -13,7 +13,7 @@ import pxb7.com.model.home.HomeProductList
  * DedicatedFragment's request: one game's account listings, page by page, on the app's listing
  * list of a game (accounts only), from the view's query "game_id=..&page=..&pagetSize=..". A
  * listing shows as the older zone list reads it: its title, cover, price in whole yuan, heat and
- * attribute names; the older list's numeric id is the listing's id where it is a number.
+ * attribute names, under the listing's id.
  */
 class ProductPresenter : ScopedPresenter<ProductView>() {
 
@@ -40,7 +40,7 @@ class ProductPresenter : ScopedPresenter<ProductView>() {
 
     private fun productOf(good: GameGoodBean): JsonObject {
         val json = JsonObject()
-        json.addProperty("id", good.productId.toIntOrNull() ?: 0)
+        json.addProperty("id", good.productId)
         json.addProperty("name", good.showTitle)
         json.addProperty("image", good.mainImageUrl)
         json.addProperty("price", ((good.mprice ?: good.price) ?: 0L) / 100)

@@ -1,13 +1,13 @@
 package pxb7.com.model.dedicated
 
 /**
- * Ids differ in type: cat_id is a String, product_id an Int.
+ * Both ids are text: cat_id the category's, product_id the listing's.
  */
 data class HotPlace(
     val attr_name: String,
     val cat_id: String,
     val cat_name: String,
     val image: String,
-    val product_id: Int,
+    val product_id: String,
     val title: String
 )

@@ -14,7 +14,7 @@ data class HomeProductListData(
     val click: Int,
     val collect: Int,
     val detail_url: String,
-    val id: Int,
+    val id: String,
     val id_api_shangjia: String,
     val image: String,
     val is_cert: Int,
