@@ -12,8 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +28,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import pxb7.com.model.BaseResponse;
+import pxb7.com.model.ERSResponse;
+import rx.Subscriber;
 
 /**
  * The older screens' requests: each posts its parameters as JSON to the app's API host
@@ -97,6 +101,50 @@ public class ApiClient {
     private void unavailable(final ApiCallback<?> callback) {
         deliver(callback, () -> callback.onError("暂无数据"));
     }
+
+    /**
+     * Hurries the group's customer service (group_id): the app's reminder to the group's customer
+     * service; the subscriber gets the answer (data true when it was sent), or the error.
+     */
+    public void urgeCustomerCare(Map<String, Object> params, Subscriber<ERSResponse<Boolean>> subscriber) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("groupId", params.get("group_id"));
+        post("im/mobile/im/msg/mentionCustomercare", body,
+                subscribed(subscriber, new TypeToken<ERSResponse<Boolean>>() { }.getType()));
+    }
+
+    /**
+     * A quick-entry menu tapped in a group chat (customercare_id, group_id, menu_id): the app sends
+     * that menu's message into the group (its quick-entry config by id).
+     */
+    public void submitMenuClick(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("configId", params.get("menu_id"));
+        body.put("groupId", params.get("group_id"));
+        post("im/mobile/quickingreess/config/sendMsg", body, callback);
+    }
+
+    /** An rx subscriber as a request's callback: the answer to onNext then onCompleted, a failure to onError. */
+    private static <T> ApiCallback<T> subscribed(final Subscriber<T> subscriber, final Type type) {
+        return new ApiCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                subscriber.onNext(result);
+                subscriber.onCompleted();
+            }
+
+            @Override
+            public void onError(String message) {
+                subscriber.onError(new IOException(message));
+            }
+
+            @Override
+            Type responseType() {
+                return type;
+            }
+        };
+    }
+
 
     /**
      * A private chat with a customer service (customercare_id); the answer's data is the chat

@@ -53,14 +53,12 @@ import com.hyphenate.easeui.viewmodel.PXMessageViewModel;
 import com.hyphenate.easeui.widget.ReferenceMessageDialogFragment;
 import com.hyphenate.easeui.widget.ReferenceView;
 import com.lxj.xpopup.enums.PopupPosition;
-import com.callevel.com.base_ui.dialog.PermissionDialog;
 import com.callevel.com.base_ui.model.ContactCustomerCareInfo;
 
 import forward.MessageUtils;
 
 import callback.ValueCallback;
 
-import hint.HintToast;
 
 import chat.ChatManager;
 
@@ -79,10 +77,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import callback.Callback;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 
 import com.hyphenate.easeui.modules.menu.MenuItemBean;
@@ -109,6 +108,7 @@ import pxb7.com.module.web.H5WebViewActivity;
 import app.utils.ActivityUtils;
 import app.utils.DialogUtils;
 import app.utils.ToastUtils;
+import app.utils.ToolUtlis;
 import pxb7.com.utils.immer.ImmerHelper;
 
 import user.ImUserStore;
@@ -155,7 +155,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         EaseInputEditText inputEditText = chatLayout.setInputText(data.getName(), false);
         chatLayout.addMentionBlock(data.getUserId(), data.getName());
        if (inputEditText != null) {
-          ActivityUtils.showSoftInput(inputEditText, requireActivity());
+          KeyboardUtils.showSoftInput(inputEditText);
        }
     }
     private void initExtendMenu() {
@@ -168,7 +168,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     }
 
     private void showSaveSuccess(Dialog dialog, View view) {
-        HintToast.show(getContext(), "保存成功");
+        ToastUtils.show(getContext(), "保存成功");
     }
 
     private Unit finishOnResponse(ERSResponse response) {
@@ -202,7 +202,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 map.put("group_id", ChatFragment.this.targetId);
                 map.put("customercare_id", customer_id);
                 map.put("msg_type", msg_type);
-                ApiClient.getInstance().reportQuickMessage(map, new rx.k_2<BaseResponse>() {
+                ApiClient.getInstance().reportQuickMessage(map, new rx.Subscriber<BaseResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -308,11 +308,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             for (int i = 0; i < child.size(); i++) {
                 alpha[i] = child.get(i).getName();
             }
-            XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.activity)
+            XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.mContext)
                     .atView(clickView)
                     .watchView(clickView)
                     .popupPosition(PopupPosition.Top);
-            final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.activity, alpha);
+            final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.mContext, alpha);
             XPopup.fixLongClick(clickView);
             builder.dismissOnTouchOutside(Boolean.FALSE)
                     .enableDrag(true)
@@ -418,11 +418,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             alpha[i] = child.get(i).getName();
         }
 
-        XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.activity)
+        XPopup.Builder builder = new XPopup.Builder(ChatFragment.this.mContext)
                 .atView(view)
                 .watchView(view)
                 .popupPosition(PopupPosition.Top);
-        final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.activity, alpha);
+        final CustomAttachPopup popup = new CustomAttachPopup(ChatFragment.this.mContext, alpha);
         XPopup.fixLongClick(view);
         builder.dismissOnTouchOutside(Boolean.FALSE)
                 .enableDrag(true)
@@ -553,13 +553,13 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             ShowLongClickDialogEvent dialogEvent = (ShowLongClickDialogEvent) event;
             final  UiMessage uiMessage =  dialogEvent.getUiMessage();
 
-            longClickPopup = new MessageActionPopup(activity);
+            longClickPopup = new MessageActionPopup(mContext);
 
             longClickPopup.setAnchorView(dialogEvent.getItemView());
             longClickPopup.setActionListener(new MessageActionPopup.OnActionListener() {
                 @Override
                 public void onQuote() {
-                    ReferenceView refView = new ReferenceView(activity, chatLayout.getChatInputMenu()
+                    ReferenceView refView = new ReferenceView(mContext, chatLayout.getChatInputMenu()
                             .getAttachInfoContainer(), uiMessage);
                     chatLayout.setAttachedInfo(refView.getReferenceView());
                     referenceMessage = ReferenceMessage.obtainMessage(uiMessage.getMessage().getBody().getSenderUserId(), uiMessage.getMessage().getBody().getContent(), uiMessage.getUId2());
@@ -680,7 +680,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         } else if (event instanceof PortraitClickEvent) {
             PortraitClickEvent portraitClickEvent = (PortraitClickEvent) event;
             if (portraitClickEvent.getUiMessage().getUserInfo() != null) {
-                ChatActivity.Companion.createGroupByCustomerCare(activity, portraitClickEvent.getUiMessage().getUserInfo().getId(), response -> finishOnResponse(response));
+                ChatActivity.Companion.createGroupByCustomerCare(mContext, portraitClickEvent.getUiMessage().getUserInfo().getId(), response -> finishOnResponse(response));
             }
         } else if (event instanceof PortraitLongClickEvent) {
             PortraitLongClickEvent  longClickEvent = (PortraitLongClickEvent) event;
@@ -697,7 +697,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 inputEditText = chatLayout.setInputText(longClickEvent.getUiMessage().getUserInfo().getName(), true);
             }
             chatLayout.addMentionBlock(longClickEvent.getUiMessage().getUserInfo().getId(), longClickEvent.getUiMessage().getUserInfo().getName());
-            ActivityUtils.showSoftInput(inputEditText, requireActivity());
+            KeyboardUtils.showSoftInput(inputEditText);
         } else if (event instanceof JumpAfterSaleAsk) {
             JumpAfterSaleAsk ask = (JumpAfterSaleAsk) event;
             H5WebViewActivity.UrlStarter.openTyped(requireActivity(), ask.getUrl() + "&token=" + ImUserStore.getInstance(getContext()).getToken(), false, "38");
@@ -765,17 +765,17 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             if (ContextCompat.checkSelfPermission( requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 
-                if (ActivityUtils.checkStoragePermission(getContext())) {
+                if (ToolUtlis.RequestPermissions(getContext())) {
                     openImagePicker();
                 }
             } else {
                 String content = "为确保你能访问媒体文件，蝠蝠代售平台要申请你的文件读取权限，允许后，你可以随时通过手机"
                         + "系统设置对授权进行管理。";
-                PermissionDialog.show(requireContext(), "媒体权限说明", content,
+                ConfirmDialog.show(requireContext(), "媒体权限说明", content,
                         "允许", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (ActivityUtils.checkStoragePermission(getContext())) {
+                                if (ToolUtlis.RequestPermissions(getContext())) {
                                     openImagePicker();
                                 }
                             }
@@ -791,17 +791,17 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         if (itemId == R.id.extend_item_video) {
             if (ContextCompat.checkSelfPermission( requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
-                if (ActivityUtils.checkStoragePermission(getContext())) {
+                if (ToolUtlis.RequestPermissions(getContext())) {
                     openVideoPicker();
                 }
             } else {
                 String content = "为确保你能访问媒体文件，蝠蝠代售平台要申请你的文件读取权限，允许后，你可以随时通过手机"
                         + "系统设置对授权进行管理。";
-                PermissionDialog.show(requireContext(), "媒体权限说明", content,
+                ConfirmDialog.show(requireContext(), "媒体权限说明", content,
                         "允许", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                if (ActivityUtils.checkStoragePermission(getContext())) {
+                                if (ToolUtlis.RequestPermissions(getContext())) {
                                     openVideoPicker();
                                 }
                             }
@@ -818,17 +818,17 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             if (itemId == R.id.extend_item_file) {
                 if (ContextCompat.checkSelfPermission( requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == PackageManager.PERMISSION_GRANTED) {
-                    if (ActivityUtils.checkStoragePermission(getContext())) {
+                    if (ToolUtlis.RequestPermissions(getContext())) {
                         openFilePicker();
                     }
                 } else {
                     String content = "为确保你能访问媒体文件，蝠蝠代售平台要申请你的文件读取权限，允许后，你可以随时通过手机"
                             + "系统设置对授权进行管理。";
-                    PermissionDialog.show(requireContext(), "媒体权限说明", content,
+                    ConfirmDialog.show(requireContext(), "媒体权限说明", content,
                             "允许", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    if (ActivityUtils.checkStoragePermission(getContext())) {
+                                    if (ToolUtlis.RequestPermissions(getContext())) {
                                         openFilePicker();
                                     }
                                 }
@@ -867,7 +867,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
             Map<String, Object> map = new HashMap<>();
             map.put("group_id", targetId);
 
-            ApiClient.getInstance().urgeCustomerCare(map, new rx.k_2<ERSResponse<Boolean>>() {
+            ApiClient.getInstance().urgeCustomerCare(map, new rx.Subscriber<ERSResponse<Boolean>>() {
                 @Override
                 public void onCompleted() {
                     // 请求完成
@@ -969,7 +969,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     @Override
     public void onStop() {
         super.onStop();
-        Activity activity = this.activity;
+        Activity activity = this.mContext;
         if (activity != null && activity.isFinishing()) {
             if (this.chatLayout.getChatInputMenu() != null) {
                 saveDraft(this.chatLayout.getInputContent());
@@ -1004,7 +1004,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     }
 
     private boolean checkPermission(String permission, int requestCode) {
-        if (!EasyPermissions.hasPermissions(this.activity, permission)) {
+        if (!EasyPermissions.hasPermissions(this.mContext, permission)) {
             String msg = requestCode == 110
                     ? getString(2131886302) :
                     requestCode == 111
