@@ -6,7 +6,7 @@ import pxb7.com.model.order.SureOrder2;
 import pxb7.com.model.order.SurePaymentResponse;
 
 /**
- * The view of SureOrderActivity: what its presenter tells the screen.
+ * The view of SureOrderActivity and SureOrder2Activity: what their presenter tells the screen.
  */
 public interface SureOrderView {
     void showProgress();
@@ -25,9 +25,15 @@ public interface SureOrderView {
 
     void onPayCreated(SurePaymentResponse data);
 
-    void onCountdownTick(int seconds);
+    /** The order's pay countdown; a page that shows none (SureOrder2Activity) leaves it. */
+    default void onCountdownTick(int seconds) {
+    }
 
     void onWarning(String message);
 
     void onOrder2Loaded(SureOrder2 data);
+
+    /** The order waits for customer care to confirm it (SureOrder2Activity tells the buyer and closes). */
+    default void onServiceConfirmed(int position) {
+    }
 }

@@ -155,7 +155,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         }
         userInfo = UserManager.getInstance(this).getUserInfo();
         if (TextUtils.isEmpty(userInfo.getCert_id())) {
-            DialogUtils.showRealNameDialog(this);
+            DialogUtils.showCertDialog(this);
             return;
         }
         if (sureOrder == null) {
@@ -432,7 +432,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     @Override
     protected void initViews() {
         setTitle("确认订单");
-        // Both amounts must exist before loadOrder, because showSureOrder and the entry callbacks
+        // Both amounts must exist before loadOrder, because onOrder2Loaded and the entry callbacks
         // add to totalAmount.
         totalAmount = new BigDecimal(0);
         Bundle bundle = getIntent().getExtras();
@@ -599,7 +599,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
 
 
     @Override
-    public void showMessage(@Nullable String s) {
+    public void showError(@Nullable String s) {
         ToastUtils.showWithGravity(s, Gravity.CENTER);
     }
 
@@ -619,7 +619,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
 
 
     @Override
-    public void showSureOrder(@Nullable SureOrder2 sureOrder) {
+    public void onOrder2Loaded(@Nullable SureOrder2 sureOrder) {
         this.sureOrder = sureOrder;
         // A null order shows the no-data panel instead of the content.
         if (sureOrder != null) {
@@ -708,12 +708,12 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     }
 
     @Override
-    public void onOrderFailed(@Nullable String s) {
+    public void onWarning(@Nullable String s) {
     }
 
     // 确认订单返回订单信息后弹出支付框
     @Override
-    public void onPaymentCreated(@Nullable SurePaymentResponse sureOrder) {
+    public void onPayCreated(@Nullable SurePaymentResponse sureOrder) {
         // orderId must be stored before the pay dialog opens. The pay callbacks and the success
         // screen read it.
         orderId = sureOrder.getId();
@@ -728,7 +728,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
 
     @NonNull
     @Override
-    public Map<String, Object> buildPayParams() {
+    public Map<String, Object> getPayParams() {
         Map<String, Object> params = new HashMap<>();
         float amountFloat = totalAmount.floatValue();
         // The amount sent never goes below 0.01. For example, a price of 100 with a 100 coupon
@@ -752,7 +752,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     }
 
     @Override
-    public void showLegacySureOrder(@Nullable SureOrder sureOrder) {
+    public void showOrderInfo(@Nullable SureOrder sureOrder) {
 
     }
 
