@@ -12,14 +12,14 @@ data class BaseInfo(
     val acc_source_img: String? = null,
     val address: String? = null,
     val area: String? = null,
-    val auth_state: Int = 0,
+    val auth_state: String? = null,
     val backIdPhoto: String? = null,
     val card_id: String? = null,
     val cert_name: String? = null,
     val city: String? = null,
-    val contract_agent_sign: Int = 0,
+    val contract_agent_sign: String? = null,
     val country_code: String? = null,
-    val country_type: Int = 0,
+    val country_type: String? = null,
     val description: String? = null,
     val frontIdPhoto: String? = null,
     val game_account: String? = null,
@@ -31,6 +31,6 @@ data class BaseInfo(
     val phone: String? = null,
     val product_id: String? = null,
     val province: String? = null,
-    val status: Int = 0,
-    val trade_type: Int = 0
+    val status: String? = null,
+    val trade_type: String? = null
 ) : Serializable

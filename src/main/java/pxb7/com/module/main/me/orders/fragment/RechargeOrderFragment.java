@@ -168,7 +168,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
 
             @Override
             public void onThirdAction(DataDTO orderData, int position) {
-                zi.CollectStatUtils.report(orderData.getGame_id().toString(), orderData.getGoods_id().toString(), String.valueOf(6));
+                stat.CollectStatUtils.report(orderData.getGame_id().toString(), orderData.getGoods_id().toString(), String.valueOf(6));
                 ImmerHelper.INSTANCE.allotGroup(presenter.getScope(), 6, orderData.getGoods_id().toString(), orderData.getGame_id().toString(), g -> onGroupSelected(orderData, g));
             }
 
