@@ -74,7 +74,7 @@ public class CouponListAdapter extends BaseMultiItemQuickAdapter<CouponModel, Ba
                     public void onClick(View v) {
                         // Passes the coupon id in both id positions, along with the fixed
                         // "product" argument and the coupon type.
-                        CouponGameActivity.Companion.openCoupon(mContext, model.getCoupon_id(), "product", model.getCoupon_id(), model.getCoupon_type());
+                        CouponGameActivity.Companion.launch(mContext, model.getCoupon_id(), "product", model.getCoupon_id(), model.getCoupon_type());
                     }
                 });
                 break;

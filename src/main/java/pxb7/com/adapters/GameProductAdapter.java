@@ -287,7 +287,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                         listss.add(item.getGoods_img());
                         // The preview gets a one-image list opened at index 0, plus the item's
                         // game id and id.
-                        pxb7.com.module.imgview.ImagePreviewActivity.Companion.open(mContext, listss, 0, item.getGame_id(), item.getId(), "3");
+                        pxb7.com.module.imgview.ImagePreviewActivity.Companion.openWithGameInfo(mContext, listss, 0, item.getGame_id(), item.getId(), "3");
                     }
                 });
                 helper.itemView.setOnClickListener(new View.OnClickListener() {

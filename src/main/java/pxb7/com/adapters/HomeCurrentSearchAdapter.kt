@@ -5,7 +5,7 @@ import android.widget.TextView
 import io.rong.imkit.R
 import pxb7.com.adapters.base.BaseAdapter
 import pxb7.com.adapters.base.BaseViewHolder
-import pxb7.com.model.KeyValue
+import com.callevel.game.bean.KeyValue
 
 /**
  * Each row shows only KeyValue.value.

@@ -264,6 +264,36 @@ public class ApiClient {
         });
     }
 
+    /**
+     * The games whose name matches key, a page at a time, on the app's game search (product/mobile/game/selectList
+     * with searchKey), as the older search answer: list of game_id, game_name, game_alias, game_image, game_class.
+     * The type (account, equip, prop) is no filter of the app's game search.
+     */
+    public void searchGames(int page, int pageSize, String key, String type, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("searchKey", key);
+        body.put("pageIndex", page);
+        body.put("pageSize", pageSize);
+        post("product/mobile/game/selectList", body, callback, data -> {
+            JsonArray games = new JsonArray();
+            for (JsonElement e : data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray()) {
+                JsonObject g = e.getAsJsonObject(), game = new JsonObject();
+                game.add("game_id", g.get("gameId"));
+                game.add("game_name", g.get("gameName"));
+                game.add("game_alias", g.get("gameAlias"));
+                game.add("game_image", g.get("gameImage"));
+                game.add("game_class", g.get("gameClassId"));
+                games.add(game);
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("list", games);
+            answer.addProperty("page", page);
+            answer.addProperty("total", String.valueOf(games.size()));
+            answer.addProperty("totalCount", String.valueOf(games.size()));
+            return answer;
+        });
+    }
+
     <T> void post(String path, Object body, final ApiCallback<T> callback) {
         post(path, body, callback, data -> data);
     }

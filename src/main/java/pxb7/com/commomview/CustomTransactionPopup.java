@@ -27,7 +27,7 @@ import pxb7.com.api.ApiClient;
 import pxb7.com.model.ERSResponse;
 import pxb7.com.model.TransactionTextType;
 import pxb7.com.model.message.InvoiceListModel;
-import pxb7.com.commomview.ViewUtils;
+import app.utils.InfoTableBuilder;
 
 /**
  * 交易详情popup
@@ -132,7 +132,7 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
                 // Clearing first keeps a repeated success from stacking a second summary under the
                 // first.
                 summaryLayout.removeAllViews();
-                summaryLayout.addView(ViewUtils.createTextTypeView(list));
+                summaryLayout.addView(InfoTableBuilder.build(list));
                 adapter.setData(item.getData().getInvoice_list());
             }
 

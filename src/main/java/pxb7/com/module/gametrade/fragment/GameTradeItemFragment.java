@@ -101,15 +101,15 @@ public class GameTradeItemFragment extends BaseMVPFragment<GameTradeView, GameTr
     public void setListRefreshing(boolean b) {
         if (isProductType()) {
             if (accountRecyclerView != null) {
-                accountRecyclerView.setRefreshing(b);
+                accountRecyclerView.setShowCharSelect(b);
             }
         } else if (isEquipType()) {
             if (equipRecyclerView != null) {
-                equipRecyclerView.setRefreshing(b);
+                equipRecyclerView.setShowCharSelect(b);
             }
         } else if (isPropType()) {
             if (propRecyclerView != null) {
-                propRecyclerView.setRefreshing(b);
+                propRecyclerView.setShowCharSelect(b);
             }
         }
     }

@@ -1071,7 +1071,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             public void onResult(ProductInfo imgList) {
                 ArrayList<String> imgArr = new ArrayList<>();
                 imgArr.add(imgList.getImage());
-                ImagePreviewActivity.companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, imgList.getId(), GameMoreActivity.this.gameServiceId);
+                ImagePreviewActivity.Companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, imgList.getId(), GameMoreActivity.this.gameServiceId);
             }
         });
         this.productAdapter.setProductImageListener(new Callback<ProductInfo>() {
@@ -1079,7 +1079,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             public void onResult(ProductInfo imgList) {
                 ArrayList<String> imgArr = new ArrayList<>();
                 imgArr.add(imgList.getImage());
-                ImagePreviewActivity.companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, imgList.getId(), GameMoreActivity.this.gameServiceId);
+                ImagePreviewActivity.Companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, imgList.getId(), GameMoreActivity.this.gameServiceId);
             }
         });
         this.productAdapter.setPropsImageListener(new Callback<GamePropsItem>() {
@@ -1087,7 +1087,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             public void onResult(GamePropsItem item) {
                 ArrayList<String> imgArr = new ArrayList<>();
                 imgArr.add(item.getGoods_img());
-                ImagePreviewActivity.companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, String.valueOf(item.getId()), GameMoreActivity.this.gameServiceId);
+                ImagePreviewActivity.Companion.openWithGameInfo(GameMoreActivity.this, imgArr, 0, GameMoreActivity.this.gameId, String.valueOf(item.getId()), GameMoreActivity.this.gameServiceId);
             }
         });
         this.productAdapter.setKeyword(this.gameName);

@@ -234,7 +234,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
         advertViewPager.setWheel(banners.size() > 1);
         // One map is reused for every click. "index" is overwritten on each click, and the survey
         // branch clears the map before adding its own key.
-        final Map<String, Object> trackParams = new HashMap<>();
+        final Map<String, String> trackParams = new HashMap<>();
         advertViewPager.setImageViewClickListener(new BannerClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -739,25 +739,25 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
             if (size >= 1) {
                 ImageLoader.loadIcon(context, hotGames.get(0).getGame_image(), title1Img);
                 title1Tv.setText(hotGames.get(0).getGame_name());
-                hotFragments.add(HomeHotFragment.companion.newInstance(hotGames.get(0).getGame_id(), hotGames.get(0).getGame_name(), hotGames.get(0).getAndroid_img(), hotGames.get(0).showBanner(), hotGames.get(0).getPrefecture_info()));
+                hotFragments.add(HomeHotFragment.Companion.newInstance(hotGames.get(0).getGame_id(), hotGames.get(0).getGame_name(), hotGames.get(0).getAndroid_img(), hotGames.get(0).showBanner(), hotGames.get(0).getPrefecture_info()));
             }
 
             if (size >= 2) {
                 ImageLoader.loadIcon(context, hotGames.get(1).getGame_image(), title2Img);
                 title2Tv.setText(hotGames.get(1).getGame_name());
-                hotFragments.add(HomeHotFragment.companion.newInstance(hotGames.get(1).getGame_id(), hotGames.get(1).getGame_name(), hotGames.get(1).getAndroid_img(), hotGames.get(1).showBanner(), hotGames.get(1).getPrefecture_info()));
+                hotFragments.add(HomeHotFragment.Companion.newInstance(hotGames.get(1).getGame_id(), hotGames.get(1).getGame_name(), hotGames.get(1).getAndroid_img(), hotGames.get(1).showBanner(), hotGames.get(1).getPrefecture_info()));
             }
 
             if (size >= 3) {
                 ImageLoader.loadIcon(context, hotGames.get(2).getGame_image(), title3Img);
                 title3Tv.setText(hotGames.get(2).getGame_name());
-                hotFragments.add(HomeHotFragment.companion.newInstance(hotGames.get(2).getGame_id(), hotGames.get(2).getGame_name(), hotGames.get(2).getAndroid_img(), hotGames.get(2).showBanner(), hotGames.get(2).getPrefecture_info()));
+                hotFragments.add(HomeHotFragment.Companion.newInstance(hotGames.get(2).getGame_id(), hotGames.get(2).getGame_name(), hotGames.get(2).getAndroid_img(), hotGames.get(2).showBanner(), hotGames.get(2).getPrefecture_info()));
             }
 
             if (size >= 4) {
                 ImageLoader.loadIcon(context, hotGames.get(3).getGame_image(), title4Img);
                 title4Tv.setText(hotGames.get(3).getGame_name());
-                hotFragments.add(HomeHotFragment.companion.newInstance(hotGames.get(3).getGame_id(), hotGames.get(3).getGame_name(), hotGames.get(3).getAndroid_img(), hotGames.get(3).showBanner(), hotGames.get(3).getPrefecture_info()));
+                hotFragments.add(HomeHotFragment.Companion.newInstance(hotGames.get(3).getGame_id(), hotGames.get(3).getGame_name(), hotGames.get(3).getAndroid_img(), hotGames.get(3).showBanner(), hotGames.get(3).getPrefecture_info()));
             }
 
             // The adapter reads hotFragments live and hands back the stored instances. Its item

@@ -46,7 +46,7 @@ import pxb7.com.commomview.LoadingDialog;
 import pxb7.com.commomview.CategoryPicker;
 import pxb7.com.model.ERSResponse;
 import pxb7.com.model.HomeGameService;
-import pxb7.com.model.KeyValue;
+import com.callevel.game.bean.KeyValue;
 import pxb7.com.model.SearchGameModel;
 import pxb7.com.model.SearchParticiple;
 import pxb7.com.model.SecondarySearchModel;
@@ -266,7 +266,7 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
             categoryType = "1";
         }
         showAssociational(false);
-        searchHistory = SearchHistory.getInstance(this);
+        searchHistory = SearchHistory.INSTANCE;
 
         AutoLineFeedLayoutManager layoutManager = new AutoLineFeedLayoutManager();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -284,8 +284,8 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
 
         // Only the section container is toggled here; refreshCurrentSearch at the end of this
         // method also sets the list and divider.
-        currentSearchAdapter.setData(searchHistory.getList());
-        if (searchHistory.getList() != null && searchHistory.getList().size() > 0){
+        currentSearchAdapter.setData(searchHistory.getHistory());
+        if (searchHistory.getHistory() != null && searchHistory.getHistory().size() > 0){
             currentCl.setVisibility(View.VISIBLE);
         }else {
             currentCl.setVisibility(View.GONE);
@@ -314,8 +314,8 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
             public void onItemClick(KeyValue data, int position) {
                 // Ignored while a search is running, so one tap cannot start a second request.
                 if (searchEnabled){
-                    searchHistory.add(data);
-                    currentSearchAdapter.setData(searchHistory.getList());
+                    searchHistory.addKeyword(data);
+                    currentSearchAdapter.setData(searchHistory.getHistory());
                     searchGame(data.getValue());
                 }
             }
@@ -345,8 +345,8 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
                     // A suggestion is stored in history with the keyword as both key and value,
                     // stamped with the current time.
                     KeyValue key = new KeyValue(data.getKeyword(), data.getKeyword(), System.currentTimeMillis());
-                    searchHistory.add(key);
-                    currentSearchAdapter.setData(searchHistory.getList());
+                    searchHistory.addKeyword(key);
+                    currentSearchAdapter.setData(searchHistory.getHistory());
                     // Shows the history section in case it was empty before this entry.
                     refreshCurrentSearch();
                     searchGame(data.getKeyword());
@@ -389,8 +389,8 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
                         //点击搜索要执行的方法
                         if (!TextUtils.isEmpty(searchEdt.getText().toString().trim())) {
                             KeyValue key = new KeyValue(searchEdt.getText().toString().trim(), searchEdt.getText().toString().trim(), System.currentTimeMillis());
-                            searchHistory.add(key);
-                            currentSearchAdapter.setData(searchHistory.getList());
+                            searchHistory.addKeyword(key);
+                            currentSearchAdapter.setData(searchHistory.getHistory());
                             searchGame(key.getKey());
                             // Tracked only for the account category.
                             if (TextUtils.equals(categoryType, "1")) {
@@ -444,8 +444,8 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
                 }
                 break;
             case R.id.clear_rl:
-                searchHistory.clear();
-                currentSearchAdapter.setData(searchHistory.getList());
+                searchHistory.clearHistory();
+                currentSearchAdapter.setData(searchHistory.getHistory());
                 refreshCurrentSearch();
                 break;
             case R.id.back_iv:
@@ -458,7 +458,7 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
     }
 
     private void refreshCurrentSearch() {
-        if (searchHistory.getList() != null && searchHistory.getList().size() > 0){
+        if (searchHistory.getHistory() != null && searchHistory.getHistory().size() > 0){
             currentCl.setVisibility(View.VISIBLE);
             mCurrentSearchRL.setVisibility(View.VISIBLE);
             currentLineView.setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ import pxb7.com.api.ApiCallback;
 import pxb7.com.api.ApiClient;
 import pxb7.com.base.BaseActivity;
 import pxb7.com.model.ERSResponse;
-import pxb7.com.model.KeyValue;
+import com.callevel.game.bean.KeyValue;
 import pxb7.com.model.im.CreateGroupByCustomerCareInfo;
 import pxb7.com.module.main.message.chat.ChatActivity;
 import pxb7.com.module.main.message.search.model.FriendShipInfo;

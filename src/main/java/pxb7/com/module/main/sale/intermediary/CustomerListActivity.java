@@ -302,10 +302,10 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
                     public Unit invoke(String data) {
                         PurcInstrBottomPopup purcInstrPopup = new PurcInstrBottomPopup(CustomerListActivity.this.requireActivity(),"担保说明",data);
                         new XPopup.Builder(CustomerListActivity.this.requireActivity())
-                                .setWidth(DensityUtils.dpToPx(CustomerListActivity.this.requireActivity(), (float) 697))
-                                .setFocusable(false)
-                                .setCancelable(true)
-                                .setView(purcInstrPopup).show();
+                                .popupWidth(DensityUtils.dpToPx(CustomerListActivity.this.requireActivity(), (float) 697))
+                                .isRequestFocus(false)
+                                .dismissOnBackPressed(true)
+                                .asCustom(purcInstrPopup).show();
                         return null;
                     }
                 });
@@ -350,7 +350,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
         LogUtils.d("TAG","CustomerListActivity-groupCodeBean: "+JsonUtils.toJson(groupCodeBean));
         EventTracker.track("px-android.intermediary.button-group.start_kefu", CustomerListActivity.class, System.currentTimeMillis(), null);
         // Opens the group chat for the returned group id.
-        ChatActivity.Companion.start(requireActivity(),groupCodeBean.getGroup_id());
+        ChatActivity.Companion.startGroup(requireActivity(),groupCodeBean.getGroup_id());
     }
 
     /**

@@ -164,7 +164,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
                         @Override
                         public void onSuccess(ERSResponse<CreateGroupByCustomercare> response) {
                             canSubmit = true;
-                            ChatActivity.Companion.start(ReclaimListDetailsActivity.this.requireActivity(), response.getData().getGroup_id());
+                            ChatActivity.Companion.startGroup(ReclaimListDetailsActivity.this.requireActivity(), response.getData().getGroup_id());
                             Map<String, String> map = new HashMap<>();
                             map.put("gameId", gameId);
                             map.put("merchantName", model.getName());
@@ -176,7 +176,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
                     };
                     Map<String, Object> params = new HashMap<>();
                     params.put("customercare_id", model.getLink());
-                    ApiClient.getInstance().createGroupByCustomercare(params, callback);
+                    ApiClient.getInstance().createGroupByCustomerCare(params, callback);
                 } else {
                     ImmerHelper.INSTANCE.joinGroup(model.getGroup_code(), false, null, null,
                             new ValueCallback<String, Unit>() {
@@ -197,7 +197,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
                                     map.put("groupId", groupId);
                                     map.put("locationId", String.valueOf(model.getId()));
                                     EventTracker.track("px-im-android.chat.contract.numberMerchant", ReclaimListDetailsActivity.class, System.currentTimeMillis(), map);
-                                    ChatActivity.Companion.start(ReclaimListDetailsActivity.this.requireActivity(), groupId);
+                                    ChatActivity.Companion.startGroup(ReclaimListDetailsActivity.this.requireActivity(), groupId);
 
                                     return null;
                                 }
