@@ -682,6 +682,26 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         viewModel?.onRefresh()
     }
 
+    /** The input's plus button: the more menu opens. */
+    override fun showMenu() {
+        chatLayout?.getChatInputMenu()?.showMoreMenu()
+    }
+
+    /** An extend-menu item was tapped: the more menu closes. */
+    override fun hideMenu() {
+        chatLayout?.getChatInputMenu()?.hideMoreMenu()
+    }
+
+    /** The input menu opened: the list shows its newest message. */
+    override fun onScrollToBottom() {
+        chatLayout?.getChatMessageListLayout()?.scrollToEnd(0, 0)
+    }
+
+    /** The input menu closed: the long-press menu closes with it. */
+    override fun dismissPopups() {
+        chatLayout?.getMenuHelper()?.dismiss()
+    }
+
     override fun onLoadMore() {
         viewModel?.onLoadMore()
     }
