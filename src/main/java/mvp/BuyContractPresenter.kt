@@ -3,6 +3,7 @@ package mvp
 import android.content.Context
 import app.utils.ToastUtils
 import com.callevel.im.api.ChatApiManager
+import com.callevel.im.bean.OrderContractInfoBean
 import com.callevel.im.bean.SignatoryBean
 import com.callevel.net.ext.anyToRequestBody
 import pxb7.com.base.ScopedPresenter
@@ -24,8 +25,7 @@ class BuyContractPresenter : ScopedPresenter<BuyContractView>() {
         request({ ChatApiManager.apiService.getOrderContractDetail(hashMapOf<String, Any>("orderItemId" to orderId.orEmpty())) }, { _, message ->
             ToastUtils.show(message)
         }) { info ->
-            view?.showBaseInfo(BaseInfo(order_no = orderId, cert_name = signer?.userName, phone = signer?.phone,
-                description = listOfNotNull(info?.gameName, info?.productUniqueNo).joinToString(" ")))
+            view?.showBaseInfo(contractBaseInfoOf(orderId, info, signer))
         }
     }
 
@@ -37,17 +37,12 @@ class BuyContractPresenter : ScopedPresenter<BuyContractView>() {
         }) { found ->
             view?.hideProgress()
             signer = found
-            view?.onSignatoryList(listOfNotNull(found).map {
-                SignatoryList("", "", "", it.certNo.orEmpty(), "", "", it.certType ?: 1, 1, 0, 1, it.userName.orEmpty(), "",
-                    it.phone.orEmpty(), "", it.certFrontImg, it.certBackImg)
-            })
+            view?.onSignatoryList(listOfNotNull(found).map { signatoryListOf(it) })
         }
     }
 
     fun getSignatoryDetails(context: Context, signatoryId: String?) {
-        val it = signer ?: return
-        view?.onSignatoryDetail(SignatoryDetails(signatoryId.orEmpty(), "", "", it.certBackImg, it.certBackImg, it.certNo.orEmpty(), "", "",
-            it.certType ?: 1, 1, it.certFrontImg, it.certFrontImg, 1, it.userName.orEmpty(), it.phone.orEmpty(), "", 0))
+        signer?.let { view?.onSignatoryDetail(signatoryDetailsOf(signatoryId, it)) }
     }
 
     fun deleteSignatory(context: Context, params: Map<String, Any?>) {
@@ -71,3 +66,18 @@ class BuyContractPresenter : ScopedPresenter<BuyContractView>() {
         }
     }
 }
+
+/** The contract's order as the older contract pages read it: its number, its goods, and the signer's name and phone. */
+internal fun contractBaseInfoOf(orderId: String?, info: OrderContractInfoBean?, signer: SignatoryBean?): BaseInfo =
+    BaseInfo(order_no = orderId, cert_name = signer?.userName, phone = signer?.phone,
+        description = listOfNotNull(info?.gameName, info?.productUniqueNo).joinToString(" "))
+
+/** The app's signer as the older pages' signer row. */
+internal fun signatoryListOf(it: SignatoryBean): SignatoryList =
+    SignatoryList("", "", "", it.certNo.orEmpty(), "", "", it.certType ?: 1, 1, 0, 1, it.userName.orEmpty(), "",
+        it.phone.orEmpty(), "", it.certFrontImg, it.certBackImg)
+
+/** The app's signer as the older pages' signer detail. */
+internal fun signatoryDetailsOf(signatoryId: String?, it: SignatoryBean): SignatoryDetails =
+    SignatoryDetails(signatoryId.orEmpty(), "", "", it.certBackImg, it.certBackImg, it.certNo.orEmpty(), "", "",
+        it.certType ?: 1, 1, it.certFrontImg, it.certFrontImg, 1, it.userName.orEmpty(), it.phone.orEmpty(), "", 0)
