@@ -7,8 +7,8 @@ public class EaseEvent {
     public String event;
     public TYPE type;
     public Object message;
-    /** Whether a list that receives the event reloads. */
-    public boolean refresh;
+    /** Whether a list that receives the event reloads (yes unless the sender says no). */
+    public boolean refresh = true;
 
     public enum TYPE {
         NOTIFY
