@@ -60,6 +60,14 @@ public class ActivityUtils {
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
 
+    /**
+     * Whether the group requests ask for the group in its latest form (last_version): the older
+     * pages read groups through the program's own group detail, which is that form, so always.
+     */
+    public static boolean useLastVersion() {
+        return true;
+    }
+
     /** The installed version name, or "" when the package can't be read. */
     public static String getVersionName(Context context) {
         try {

@@ -2,6 +2,7 @@ package app.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -166,9 +167,7 @@ public class DialogUtils {
      * the listener gets the saved file and the code's address.
      */
     public static AlertDialog showQrCodeDialog(Context context, String url, StringPairCallback savedListener) {
-        ImageView image = new ImageView(context);
-        image.setAdjustViewBounds(true);
-        ImageLoader.load(context, url, image);
+        ImageView image = loadedImage(context, url);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(image)
                 .setPositiveButton("保存", null)
                 .setNegativeButton("取消", null)
@@ -181,6 +180,37 @@ public class DialogUtils {
         });
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, null));
         return dialog;
+    }
+
+    /**
+     * A picture (loaded from url) with a save button: the picture goes into the album, then the
+     * listener gets the dialog and the button; tapping outside closes it.
+     */
+    public static AlertDialog showImageDialog(Context context, String url, DialogViewListener savedListener) {
+        ImageView image = loadedImage(context, url);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(image)
+                .setPositiveButton("保存", null)
+                .create();
+        dialog.show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            File file = ImageUtils.save2Album(ImageUtils.view2Bitmap(image), Bitmap.CompressFormat.PNG);
+            if (file != null && savedListener != null) {
+                savedListener.onClick(dialog, v);
+            }
+        });
+        return dialog;
+    }
+
+    private static ImageView loadedImage(Context context, String url) {
+        ImageView image = new ImageView(context);
+        image.setAdjustViewBounds(true);
+        ImageLoader.load(context, url, image);
+        return image;
+    }
+
+    /** Told of a dialog's button: the dialog and the button's view. */
+    public interface DialogViewListener {
+        void onClick(Dialog dialog, View view);
     }
 
     private static void show(AlertDialog dialog, int which, View.OnClickListener listener) {

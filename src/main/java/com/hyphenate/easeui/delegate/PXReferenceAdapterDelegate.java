@@ -358,8 +358,8 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
             // against it before writing back, so a recycled view is not given another message's
             // text.
             textView.setTag(curMessage.getMessageId2());
-            // Only plain text goes through TextFormatter; declared HTML reaches linkify unchanged.
-            text = containsDeclaredHtml ? text : TextFormatter.format(text);
+            // Only plain text goes through TextFormatter (formatValue); declared HTML reaches linkify unchanged.
+            text = containsDeclaredHtml ? text : TextFormatter.INSTANCE.formatValue(text);
             if (containsDeclaredHtml) {
                 // Linkified text is cached on the UiMessage: display text for the user's own
                 // reply, summary text for quoted previews. It is built once per message, later

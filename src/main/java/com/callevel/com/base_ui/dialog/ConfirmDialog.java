@@ -6,6 +6,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ public class ConfirmDialog {
 
     private final BaseDialog dialog;
     private final TextView messageView;
+    private final EditText inputView;
     private final Button cancelButton;
     private final Button confirmButton;
     private ActionCallback<Object> cancelListener;
@@ -38,6 +40,10 @@ public class ConfirmDialog {
         messageView = new TextView(context);
         messageView.setGravity(Gravity.CENTER);
         root.addView(messageView);
+        inputView = new EditText(context);
+        inputView.setHint("请输入原因");
+        inputView.setVisibility(View.GONE);
+        root.addView(inputView);
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
         cancelButton = new Button(context);
@@ -48,7 +54,6 @@ public class ConfirmDialog {
         dialog.setContentView(root);
         cancelButton.setOnClickListener(v -> onButton(cancelListener));
         confirmButton.setOnClickListener(v -> onButton(confirmListener));
-        setTexts(null, null, null);
     }
 
     private void onButton(ActionCallback<Object> listener) {
@@ -170,6 +175,19 @@ public class ConfirmDialog {
 
     public void setOnRightClickListener(ActionCallback<Object> listener) {
         confirmListener = listener;
+    }
+
+    /**
+     * Asks for a text (a rejection's reason): shows the dialog with an input line; confirm closes
+     * it and hands the text to the listener.
+     */
+    public void setOnInputListener(ActionCallback<String> listener) {
+        inputView.setVisibility(View.VISIBLE);
+        confirmListener = value -> {
+            dialog.dismiss();
+            listener.onAction(inputView.getText().toString());
+        };
+        showTexts(null, null, null);
     }
 
     public void dismiss() {

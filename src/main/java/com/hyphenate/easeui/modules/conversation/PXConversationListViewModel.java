@@ -60,7 +60,6 @@ import events.ConversationEventListener;
 
 import conversation.ConversationManager;
 import com.callevel.base.notification.NotificationHelper;
-import helper.ConversationUtils;
 
 /**
  * Backs the conversation list screen for private and group chats only. Local state lives in the
@@ -364,7 +363,7 @@ public class PXConversationListViewModel extends AndroidViewModel {
                     conversation.mCore.setNotificationStatus(conversationStatus.getNotifyStatus());
                     conversation.mCore.setPushNotificationLevel(conversationStatus.getNotificationLevel().getValue());
                 }
-                ConversationUtils.update(conversation.mCore);
+                conversation.onConversationUpdate(conversation.mCore);
                 sort();
                 LogUtils.debug("TAG", "PXConversationListViewModel-mConversationListLiveData-onConversationStatusChange");
                 conversationListLiveData.postValue(conversations);

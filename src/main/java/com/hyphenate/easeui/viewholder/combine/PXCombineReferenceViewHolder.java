@@ -41,7 +41,7 @@ import com.hyphenate.easeui.widget.ReferenceMessageDialogFragment;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.utils.DensityUtils;
-import utils.TextFormatUtils;
+import text.TextFormatter;
 import e7.ColorUtils;
 import com.hyphenate.easeui.utils.EaseFileUtils;
 
@@ -428,7 +428,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
         // message's text.
         htmlTextView.setTag(messageSignId);
         if (!isSend) {
-            content = TextFormatUtils.format(content);
+            content = TextFormatter.INSTANCE.formatValue(content);
         }
         if (isSend) {
 

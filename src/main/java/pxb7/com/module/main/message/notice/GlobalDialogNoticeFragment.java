@@ -203,7 +203,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
     }
 
     private void showImageDialog(String url) {
-        DialogUtils.showImage(requireActivity(), url,
+        DialogUtils.showImageDialog(requireActivity(), url,
                 (dialog, v) -> {
                     onSaveSuccess(dialog, v);
                 });
@@ -319,7 +319,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
         HashMap<String, Object> data = new HashMap<>();
         data.put("group_id", stationPayModel.getGroup_room_id());
 
-        if (ActivityUtils.isSupportLastVersion()) {
+        if (ActivityUtils.useLastVersion()) {
             data.put("last_version", "true");
         }
 

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
+import com.hyphenate.easeui.utils.EaseUserUtils;
 import com.hyphenate.easeui.widget.EaseImageView;
 
-import uitools.ImageStyler;
 import timeutil.TimeFormatter;
 
 import io.rong.imlib.model.UserInfo;
@@ -92,7 +92,7 @@ public class SearchChatRecordsListAdapter extends EaseBaseRecyclerViewAdapter<My
             contentView = (TextView) findViewById(2131364567);
             containerView = findViewById(2131362235);
             timeView = (TextView) findViewById(butterknife.R.id.time);
-            ImageStyler.applyStyle(avatarView);
+            EaseUserUtils.setUserAvatarStyle(avatarView);
         }
     }
 
