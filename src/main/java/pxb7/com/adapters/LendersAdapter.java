@@ -140,7 +140,7 @@ public class LendersAdapter extends BaseAdapter<UserAccountListModel> {
     }
 
     private static boolean onLongClick(XPopup.Builder xBuilder, CustomAttachPopup popup, View view) {
-        XPopup.prepareLongClick(view);
+        XPopup.fixLongClick(view);
         xBuilder.hasShadowBg(false)
                 .isCenterHorizontal(true)
                 .asCustom(popup).show();

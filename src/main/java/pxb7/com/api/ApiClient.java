@@ -294,6 +294,77 @@ public class ApiClient {
         });
     }
 
+    /**
+     * A group chat's members (group_id) for the @ choice, on the app's group info (im/mobile/group/getGroupInfoByIds),
+     * each read as the older member: user_type customercare for the app's customer service (userType 1) else customer,
+     * member_type manager/administrator for its member types 1/2 else common, trade_type buyer/seller for its trade
+     * roles 1/2, user_info the name, avatar and online state.
+     */
+    public void getGroupMembers(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        post("im/mobile/group/getGroupInfoByIds", Collections.singletonList(params.get("group_id")), callback, data -> {
+            JsonArray members = new JsonArray();
+            JsonArray groups = data != null && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+            JsonElement list = groups.size() > 0 ? groups.get(0).getAsJsonObject().get("membersList") : null;
+            for (JsonElement e : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                JsonObject m = e.getAsJsonObject(), member = new JsonObject(), user = new JsonObject();
+                int memberType = m.has("memberType") ? m.get("memberType").getAsInt() : 0;
+                int tradeRole = m.has("tradeRoleType") ? m.get("tradeRoleType").getAsInt() : 0;
+                member.add("id", m.get("userId"));
+                member.add("group_id", m.get("groupId"));
+                member.add("user_id", m.get("userId"));
+                member.addProperty("user_type", m.has("userType") && m.get("userType").getAsInt() == 1 ? "customercare" : "customer");
+                member.addProperty("member_type", memberType == 1 ? "manager" : memberType == 2 ? "administrator" : "common");
+                member.addProperty("trade_type", tradeRole == 1 ? "buyer" : tradeRole == 2 ? "seller" : "");
+                user.add("id", m.get("userId"));
+                user.add("name", m.has("nickName") && !m.get("nickName").isJsonNull() ? m.get("nickName") : m.get("userName"));
+                user.add("portrait", m.get("avatar"));
+                user.add("online_status", m.get("onlineStatus"));
+                member.add("user_info", user);
+                members.add(member);
+            }
+            return members;
+        });
+    }
+
+    /** An order's payments, payouts or refunds (order_id, inv_type): the app has no request for them, so the callback hears that it failed. */
+    public void getInvoiceList(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    /**
+     * Starts a listing's authorisation task again (task_id). The app's new screening task (anewScreenTask) takes the
+     * listing, work order, account and password, which a task id does not give: the callback hears that it failed.
+     */
+    public void authorizeTask(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    /**
+     * An authorisation task's state (task_id) on the app's product/mobile/product/taskStatus, which takes the task's
+     * id as the program's own poll passes it; read as task_code and qr_code (2: a verify code is asked for).
+     */
+    public void getTaskStatus(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        enqueue(new Request.Builder()
+                .url(ApiConfig.getBaseUrl() + "product/mobile/product/taskStatus?productId=" + android.net.Uri.encode(String.valueOf(params.get("task_id"))))
+                .build(), callback, data -> {
+            if (data == null || !data.isJsonObject()) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject status = new JsonObject();
+            status.add("task_code", data.getAsJsonObject().get("taskCode"));
+            status.add("qr_code", data.getAsJsonObject().get("qrCode"));
+            return status;
+        });
+    }
+
+    /** The verify code a task asks for (task_id, code_info) on the app's product/mobile/product/taskVerify. */
+    public void submitCode(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("taskId", params.get("task_id"));
+        body.put("verifyCode", params.get("code_info"));
+        post("product/mobile/product/taskVerify", body, callback, data -> JsonNull.INSTANCE);
+    }
+
     <T> void post(String path, Object body, final ApiCallback<T> callback) {
         post(path, body, callback, data -> data);
     }

@@ -23,7 +23,8 @@ import pxb7.com.model.HomeHotGameListModel
  * The older lists' game filter: a drop-down under its anchor listing the app's hot games (the same
  * request as the discover page's hot games), with a leading "全部" entry (no game) when setShowAll
  * is on. A tap hands the game to the callback and closes the list; closing it tells the dismiss
- * callback (true). The selected game is marked.
+ * callback (true). The selected game is marked. setGameService picks whose hot games they are
+ * (accounts, equipment or props, the app's bizProd 1, 4, 2), reload asks for them again.
  */
 class GamePicker(private val activity: Activity, private val onPicked: Callback<HomeHotGameListModel>) {
     private val binding = PopAllGameBinding.inflate(LayoutInflater.from(activity))
@@ -32,6 +33,7 @@ class GamePicker(private val activity: Activity, private val onPicked: Callback<
     private var games: List<HomeHotGameListModel>? = null
     private var showAll = false
     private var selectedGameId: String? = null
+    private var bizProd = "1"
     private var onDismiss: Callback<Boolean>? = null
 
     init {
@@ -60,6 +62,15 @@ class GamePicker(private val activity: Activity, private val onPicked: Callback<
         onDismiss = callback
     }
 
+    fun setGameService(serviceId: String?) {
+        bizProd = when (serviceId) { "2" -> "4"; "3" -> "2"; else -> "1" }
+    }
+
+    fun reload() {
+        games = null
+        load()
+    }
+
     fun show(anchor: View) {
         games?.let { fill(it) } ?: load()
         popup.showAsDropDown(anchor)
@@ -72,7 +83,7 @@ class GamePicker(private val activity: Activity, private val onPicked: Callback<
     private fun load() {
         val owner = activity as? ComponentActivity ?: return
         owner.lifecycleScope.launch {
-            val query = hashMapOf<String, Any>("bizProd" to "1", "posType" to "1", "pageIndex" to 1, "pageSize" to 14)
+            val query = hashMapOf<String, Any>("bizProd" to bizProd, "posType" to "1", "pageIndex" to 1, "pageSize" to 14)
             val answer = runCatching {
                 GameApiManager.apiService.hotGameList("", BaseInitializer.getDeviceId(), AppCache.userId ?: "", query)
             }.getOrNull()

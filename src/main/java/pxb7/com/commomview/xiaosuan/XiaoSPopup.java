@@ -216,7 +216,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
 
     public void showExitConfirm() {
         new XPopup.Builder(getContext())
-                .build(closePopup)
+                .asCustom(closePopup)
                 .I();
     }
 

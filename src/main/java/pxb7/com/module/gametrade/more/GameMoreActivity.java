@@ -468,7 +468,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
     }
 
     private void initGameHelpers() {
-        this.hotGameHelper = new GamePicker(this, this.gameServiceId, new Callback<HomeHotGameListModel>() {
+        this.hotGameHelper = new GamePicker(this, new Callback<HomeHotGameListModel>() {
             @Override
             public void onResult(HomeHotGameListModel hotGameModel) {
                 GameMoreActivity.this.gameNameTv.setText(hotGameModel.getGame_name());
@@ -490,7 +490,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.page = 1;
                 GameMoreActivity.this.loadData(true);
             }
-        }, this.mPresenter.getModel());
+        });
+        this.hotGameHelper.setGameService(this.gameServiceId);
         this.hotGameHelper.setOnDismissListener(new Callback<Boolean>() {
             @Override
             public void onResult(Boolean isHide) {
