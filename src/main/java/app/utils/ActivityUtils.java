@@ -9,6 +9,8 @@ import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.callevel.common.utlis.QrCodeUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -151,5 +153,15 @@ public class ActivityUtils {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /** The signed-in user's token, which the older pages hand to their requests. */
+    public static String getToken(Context context) {
+        return SessionUtils.getToken();
+    }
+
+    /** The QR code of the given content (an address to scan) as a picture. */
+    public static Bitmap createQrCode(String content) {
+        return QrCodeUtils.INSTANCE.createQrCode(content, 500, 500, "2");
     }
 }

@@ -165,7 +165,7 @@ public abstract class BaseActivity extends FragmentActivity {
         return  ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
-    protected Activity requireActivity() {
+    public Activity requireActivity() {
         return this;
     }
     @Override protected void onCreate(Bundle savedInstanceState) {

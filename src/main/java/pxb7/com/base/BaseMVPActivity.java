@@ -6,7 +6,7 @@ import app.utils.LogUtils;
 
 public abstract class BaseMVPActivity<V, P extends BasePresenter<V>> extends BaseActivity {
 
-   protected P mPresenter;
+   public P mPresenter;
 
     public abstract P createPresenter();
     @Override

@@ -274,7 +274,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     private void handleAfterSaleSelect(Integer saleTypeId, String orderKey, String isRead) {
         if (saleTypeId == 2) {
-            ChatActivity.Companion.startGroupChat(requireActivity(), orderKey);
+            ChatActivity.Companion.startGroup(requireActivity(), orderKey);
         } else {
             AfterSalePopup afterSalePopup = new AfterSalePopup(this);
             afterSalePopup.setListener(text -> onSaleTypeChosen(text));
@@ -506,7 +506,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                 orderDetails.getOrder_info().get(0).getPrice(),
                                                 "1",
                                                 categoryJson);
-                                        ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                        ChatActivity.Companion.startWithGameDetails(requireActivity(), gameLinkData, conv);
                                         return null;
                                     }
                                 });
@@ -551,7 +551,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                             String.valueOf(orderDetails.getOrder_info().get(0).getGoods_id()), "");
                     if (Objects.equals(orderDetails.getTrade_type() + "", "2")) {
                         if (!TextUtils.isEmpty(orderDetails.getGroup_room_id()))
-                            ChatActivity.Companion.startGroupChat(requireActivity(), Objects.requireNonNull(orderDetails.getGroup_room_id()));
+                            ChatActivity.Companion.startGroup(requireActivity(), Objects.requireNonNull(orderDetails.getGroup_room_id()));
                         else {
                             ImmerHelper.INSTANCE.requestServiceGroup(orderDetails.getOrder_info().get(0).getGame_alias(), false,
                                     orderDetails.getOrder_info().get(0).getUnique_no(), String.valueOf(orderDetails.getGame_id()), new ValueCallback<String, Unit>() {
@@ -573,7 +573,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                     orderDetails.getOrder_info().get(0).getPrice(),
                                                     "1",
                                                     categoryJson);
-                                            ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                            ChatActivity.Companion.startWithGameDetails(requireActivity(), gameLinkData, conv);
                                             return null;
                                         }
                                     });
@@ -599,7 +599,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
                                                 orderDetails.getOrder_info().get(0).getPrice(),
                                                 "1",
                                                 categoryJson);
-                                        ChatActivity.Companion.startGameLinkChat(requireActivity(), gameLinkData, conv);
+                                        ChatActivity.Companion.startWithGameDetails(requireActivity(), gameLinkData, conv);
                                         return null;
                                     }
                                 });
@@ -940,7 +940,7 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     @Override
     public void onGroupCreated(@NonNull GroupBean groupBean) {
-        ChatActivity.Companion.startGroupChat(requireActivity(), Objects.requireNonNull(groupBean.getGroup_id()));
+        ChatActivity.Companion.startGroup(requireActivity(), Objects.requireNonNull(groupBean.getGroup_id()));
     }
 
     @Override

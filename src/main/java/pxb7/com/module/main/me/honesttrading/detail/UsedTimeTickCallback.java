@@ -16,7 +16,7 @@ class UsedTimeTickCallback implements Callback {
     }
 
     @Override
-    public void onCallback(Object obj) {
+    public void onResult(Object obj) {
         // Views are touched only on the UI thread, whatever thread the timer calls from.
         this.activity.runOnUiThread(new UsedTimeTickTask(this));
     }

@@ -1374,7 +1374,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             sdkTaskPopup = new SdkVerifyHelper(getActivity());
             sdkTaskPopup.startSmsVerify(task.getTask_id(), String.valueOf(bean.getId()));
         } else if (!TextUtils.isEmpty(task.getCode()) && TextUtils.equals(task.getCode(), "0")) {
-            scanVerifyDialog.setQrImage(ActivityUtils.parseQrUrl(task.getUrl()));
+            scanVerifyDialog.setQrImage(ActivityUtils.createQrCode(task.getUrl()));
             taskId = task.getTask_id();
             tickCount = 0;
             countdownTimer = new CountdownTimer(task.getCount_time() * 1000L, new CountdownTimer.TimerListener() {
@@ -1549,7 +1549,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
 
-        RefreshEvent refreshEvent = new RefreshEvent();
+        RefreshEvent refreshEvent = new RefreshEvent(null);
         EventBus.getDefault().post(refreshEvent);
 
         saleOdPriceSwitch.setOnClickListener(view -> onPriceSwitchClick(view));
@@ -1722,7 +1722,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                         InsReceivablesActivity.launchForResult(requireActivity(), value);
                                     }
                                 });
-                        receivablesPopup.showForProduct(ActivityUtils.getUserToken(requireActivity()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()));
+                        receivablesPopup.showForProduct(ActivityUtils.getToken(requireActivity()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()));
                         break;
                     case 1: {
                         confirmDialog = new ConfirmDialog(requireActivity());
@@ -1865,7 +1865,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void openCouponPage(@NonNull Object result) {
-        CouponActivity.Companion.start(requireActivity(), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()), "1",
+        CouponActivity.Companion.launch(requireActivity(), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()), "1",
                 bean.getServe_order_id(), bean.getstatus());
     }
 

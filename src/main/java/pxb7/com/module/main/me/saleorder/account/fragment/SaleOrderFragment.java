@@ -49,7 +49,7 @@ import stat.CollectStatUtils;
 
 import kotlin.Unit;
 
-import verify.ScanVerifyDialog;
+import scan.ScanVerifyDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -647,7 +647,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             payDialog = new PayDialog(requireActivity(),
                     new PayTypeCallback() {
                         @Override
-                        public void onPayTypeSelected(int type) {
+                        public void onAction(int type) {
                             usedTimeCountdown.reset();
                             usedTimeCountdown.start(new Callback() {
                                 @Override
@@ -872,7 +872,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             List<SaleProductData> childList = new ArrayList<>();
             String title = "";
             // 按商品状态设置标题
-            if (org.apache.commons.lang3.a_2.a(status, "") || org.apache.commons.lang3.a_2.a(status, "")) {
+            if (org.apache.commons.lang3.StringUtils.equals(status, "") || org.apache.commons.lang3.StringUtils.equals(status, "")) {
                 switch (a.getstatus()) {
                     case "1": title = ""; break;
                     case "2": title = ""; break;
@@ -1100,8 +1100,8 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                 } else {
                     // 扫码校验
                     scanVerifyDialog = new ScanVerifyDialog(requireActivity());
-                    scanVerifyDialog.showConfirm(String.valueOf(selectedProduct.getGame_id()), selectedProduct.getGrab_order_id());
-                    scanVerifyDialog.setOnConfirmListener(o -> offShelfAndClose(o));
+                    scanVerifyDialog.initSdkLogin(String.valueOf(selectedProduct.getGame_id()), selectedProduct.getGrab_order_id());
+                    scanVerifyDialog.setOnDoneListener(o -> offShelfAndClose(o));
                 }
                 break;
             case 2:
@@ -1110,8 +1110,8 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                 scanVerifyDialog.showScanLayout();
                 scanVerifyDialog.showDialog();
                 // 根据扫码类型设置提示文案
-                scanVerifyDialog.setScanTip(data.getScan_type() == 1 ? "" : "");
-                scanVerifyDialog.setOnRetryListener(new Callback() {
+                scanVerifyDialog.setTip(data.getScan_type() == 1 ? "" : "");
+                scanVerifyDialog.setOnRefreshListener(new Callback() {
                     @Override
                     public void onResult(Object data) {
                         submitOffShelf();
@@ -1143,7 +1143,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             // 其他校验任务分发
             if (!TextUtils.isEmpty(data.getCode()) && TextUtils.equals(data.getCode(), "0")) {
                 // 设置二维码
-                scanVerifyDialog.setQrCode(ActivityUtils.createQrCode(data.getUrl()));
+                scanVerifyDialog.setQrImage(ActivityUtils.createQrCode(data.getUrl()));
                 pendingTaskId = data.getTask_id();
                 tickCount = 0;
                 // 启动轮询计时器，定期检查任务状态
@@ -1169,7 +1169,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                                     pollCount++;
                                     tickCount++;
                                     if (tickCount > 5) {
-                                        scanVerifyDialog.showScanHint();
+                                        scanVerifyDialog.showRefreshHint();
                                     }
                                 }
                             }
@@ -1177,7 +1177,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                             @Override
                             public void onFinish() {
                                 countdownTimer.cancel();
-                                scanVerifyDialog.showTimeout();
+                                scanVerifyDialog.showExpired();
                             }
                         },
                         requireActivity()
@@ -1325,7 +1325,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                     data.getDataList().get(i).setSelect(false);
                 }
             }
-            scanVerifyDialog.setSceneList(data.getDataList());
+            scanVerifyDialog.showSceneList(data.getDataList());
             scanVerifyDialog.setOnSceneSelectedListener(new Callback() {
                 @Override
                 public void onResult(Object data) {
