@@ -1,5 +1,11 @@
 package executor
 
+import callback.ValueCallback
+import com.callevel.common.utlis.ext.FormatUtils
+import com.callevel.game.api.GameApiManager
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import pxb7.com.model.me.SellerPriceInfo
 import util.ExecutorHelper
 
 /**
@@ -13,5 +19,26 @@ object BackgroundExecutor {
 
     fun submit(task: () -> Unit) {
         ExecutorHelper.getInstance().executor.execute { task() }
+    }
+
+    /**
+     * The price popup's price info for a listing (AICutSalePriceEditTextBottomPopup): its current
+     * price in yuan from the app's product detail (product/mobile/product/detail). The app has no price-range suggestions, so intelligent_pricing stays empty;
+     * a failed request, no call.
+     */
+    object PriceRepository {
+        private val scope = MainScope()
+
+        @JvmStatic
+        fun getPriceInfo(productId: String?, sellerId: String?, callback: ValueCallback<SellerPriceInfo, Unit>) {
+            scope.launch {
+                val detail = runCatching { GameApiManager.apiService.productDetailGet(productId, null) }
+                    .getOrNull()?.takeIf { it.success }?.data ?: return@launch
+                callback.invoke(SellerPriceInfo().apply {
+                    gameId = detail.gameId
+                    price = FormatUtils.formatHundredths(detail.price)
+                })
+            }
+        }
     }
 }

@@ -25,6 +25,13 @@ public class XPopup {
     private XPopup() {
     }
 
+    /**
+     * Called before a popup is shown from a view's long press. This stand-in places attach popups by
+     * the Builder's atView alone and keeps no press point, so the view needs nothing prepared.
+     */
+    public static void fixLongClick(View view) {
+    }
+
     public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
         private final Context context;

@@ -19,6 +19,7 @@ import pxb7.com.R;
 import pxb7.com.base.BaseActivity;
 import pxb7.com.commomview.MyViewPager;
 import pxb7.com.module.main.me.honesttrading.viewmodel.MessageViewModel;
+import pxb7.com.module.main.message.notice.MessageNoticeFragment;
 import pxb7.com.module.main.view.HomePXView;
 
 /**
@@ -64,6 +65,8 @@ public class MainActivity extends BaseActivity {
     ImageView returnTop;
 
     private MessageViewModel messageViewModel;
+    /** The messages tab's page once the pager has made it (the home page refreshes it). */
+    public MessageNoticeFragment messageFragment;
 
     @Override
     protected int setContentView() {
@@ -78,8 +81,12 @@ public class MainActivity extends BaseActivity {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return getSupportFragmentManager().getFragmentFactory()
+                Fragment page = getSupportFragmentManager().getFragmentFactory()
                         .instantiate(getClassLoader(), TAB_PAGES[position]);
+                if (position == TAB_MESSAGE) {
+                    messageFragment = (MessageNoticeFragment) page;
+                }
+                return page;
             }
 
             @Override

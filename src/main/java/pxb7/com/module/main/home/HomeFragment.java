@@ -301,7 +301,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 if (LoginChecker.checkLogin(requireActivity(), findViewById(2131362385))) {
                     ((MainActivity) requireActivity()).selectMessageTab(1);
                     ((MainActivity) requireActivity()).myViewPager.setCurrentItem(3);
-                    ((MainActivity) requireActivity()).messageFragment.refresh();
+                    ((MainActivity) requireActivity()).messageFragment.refreshList();
                 }
                 break;
             case 2131362828:
