@@ -1,16 +1,20 @@
 package network
 
+import app.trade.AppCache
 import com.callevel.im.bean.GroupDetailResp
 import com.callevel.im.bean.GroupTypeEnum
 import com.callevel.im.mainChat.ChatRepository
+import com.callevel.user.api.UserApiManager
 import com.google.gson.Gson
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import pxb7.com.api.ApiCallback
 import pxb7.com.model.ERSResponse
 import pxb7.com.model.GroupInfo
+import pxb7.com.model.login.ImCharlogin
 
 /**
  * The older screens' group-info request: a room's detail (the program's im/mobile/group/detail,
@@ -32,6 +36,25 @@ class HttpClient private constructor() {
     }
 
     fun request(params: Map<String, Any?>, callback: ApiCallback<ERSResponse<GroupInfo>>) = getGroupInfo(params, callback)
+
+    /**
+     * The older HTTP logger's chat login after the chat token expired, on the caller's thread: the
+     * app's user and IM account details, as LoginHelper reads them after a sign-in (the session
+     * token is the chat token); code 200 with them, else no data. The profile in params (phone,
+     * name, portrait, user_sn) is not sent: the app's requests read it from the session.
+     */
+    fun imLogin(params: Map<String, Any?>): ERSResponse<ImCharlogin> = runBlocking {
+        val answer = ERSResponse<ImCharlogin>()
+        runCatching {
+            val user = UserApiManager.apiService.getUserInfoDetail().takeIf { it.success }?.data
+            val imUser = UserApiManager.apiService.getImInfoDetail().takeIf { it.success }?.data
+            if (user != null) {
+                answer.data = ImCharlogin(user.ryToken.orEmpty(), AppCache.token, imUser?.imUserId ?: user.userId)
+                answer.code = 200
+            }
+        }
+        answer
+    }
 
     companion object {
         private val client by lazy { HttpClient() }

@@ -41,6 +41,11 @@ public class ImUserStore {
         AppCache.INSTANCE.setToken(token == null ? "" : token);
     }
 
+    /** The app's refresh token (the program's own session, AppCache). */
+    public void setRefreshToken(String refreshToken) {
+        AppCache.INSTANCE.setRefreshToken(refreshToken == null ? "" : refreshToken);
+    }
+
     /** The id the login handed over; before one, the signed-in user's id ("" when none). */
     public String getUserId() {
         String userId = AppCache.INSTANCE.getOrDefault(KEY_USER_ID, "");

@@ -2,6 +2,8 @@ package app.utils;
 
 import android.app.Activity;
 
+import pxb7.com.PXApplication;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +58,15 @@ public class ActivityStack {
                 activity.finish();
             }
         }
+    }
+
+    /**
+     * A session the server refused (the older HTTP logger, after its login state is cleared): every
+     * older screen finishes and the app's login page opens (PXApplication's toLogin).
+     */
+    public static void handleLogout() {
+        finishAll();
+        PXApplication.getInstance().updateLoginState(false, true);
     }
 
     public static void clearAll() {

@@ -23,6 +23,8 @@ import com.chauthai.swipereveallayout.ViewBinderHelper;
 import java.util.List;
 
 import callback.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.me.CollectData;
 import pxb7.com.module.game.GameDetailsActivity;
@@ -48,6 +50,7 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
     public String highlightKeyword = "";
     CollectActionListener collectActionListener;
     public CollectActionListener collectClickListener;
+    Function1<CollectData, Unit> priceCutListener;
     private String priceType = "";
 
     public interface CollectActionListener {
@@ -129,6 +132,11 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
 
     public void setCollectClickListener(CollectActionListener collectClickListener) {
         this.collectClickListener = collectClickListener;
+    }
+
+    /** The favourites page's price-cut popup for a row's listing. */
+    public void setPriceCutListener(Function1<CollectData, Unit> priceCutListener) {
+        this.priceCutListener = priceCutListener;
     }
 
     /**

@@ -98,6 +98,26 @@ public class ApiClient {
         unavailable(callback);
     }
 
+    /** An in-site consultation's chat room (id, im_type): the app has no request for it, so the callback hears that it failed. */
+    public void requestStationConsultClick(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    /**
+     * The chat room a paid order's buyer joins (order_id): the order's room on the app's
+     * order/mobile/orderImRoom/getImRoomId, as group_room_id, with im_type 3 (a room to join).
+     */
+    public void requestStationPayClick(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orderItemId", params.get("order_id"));
+        post("order/mobile/orderImRoom/getImRoomId", body, callback, data -> {
+            JsonObject room = new JsonObject();
+            room.add("group_room_id", data);
+            room.addProperty("im_type", 3);
+            return room;
+        });
+    }
+
     private void unavailable(final ApiCallback<?> callback) {
         deliver(callback, () -> callback.onError("暂无数据"));
     }

@@ -43,7 +43,7 @@ import pxb7.com.model.login.ImCharlogin;
 import pxb7.com.module.main.MainActivity;
 import pxb7.com.module.splash.StartAppActivity;
 import app.utils.ActivityStack;
-import com.callevel.common.bean.config.AppConfig;
+import app.utils.AppConfig;
 import app.utils.ToastUtils;
 import login.LoginLauncher;
 import network.HttpClient;

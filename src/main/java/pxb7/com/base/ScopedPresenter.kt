@@ -12,7 +12,9 @@ import kotlinx.coroutines.launch
  * view detaches (the scope is cancelled and a new one serves the next view).
  */
 open class ScopedPresenter<V> : BasePresenter<V>() {
-    private var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    /** The scope of the requests for the view attached now (pages hand it to helpers that ask on their behalf). */
+    var scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+        private set
 
     /**
      * Runs [call]: a successful answer's data goes to [onSuccess]; otherwise [onError] gets the

@@ -65,14 +65,21 @@ object ImmerHelper {
     fun createGroup(userId: String?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
                     callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
 
+    fun joinGroupChat(client: Any?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
+                      callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
+
+    fun joinGroup(client: Any?, code: String?, check: Boolean, type: Int, productId: String?, uniqueNo: String?, gameId: String?,
+                  callback: ValueCallback<String?, Unit>) = tradeGroup(productId, gameId, callback)
+
     /**
      * The customer service a listing's chat goes to, and whether the listing can be bought now: the
      * first customer service of the game (the program's list of a game's customer services) as the
      * group code, and the listing's on-sale status (the program's status "1") as both buy flags.
      * The model goes to the callback on the main thread; a failure is toasted. The user and the
-     * kind (account, equipment, prop) the pages pass are not used by the requests.
+     * kind (account, equipment, prop) the pages pass are not used by the requests; nor is the first
+     * argument (the user, the page's scope or context, as each page passes it).
      */
-    fun allotGroup(userId: String?, type: Int, productId: String?, gameId: String?, callback: (AllotGroupModel?) -> Unit) {
+    fun allotGroup(userId: Any?, type: Int, productId: String?, gameId: String?, callback: (AllotGroupModel?) -> Unit) {
         scope.launch {
             val model = try {
                 val code = GameApiManager.apiService.getCustomerCareListByGameId(gameId.orEmpty()).unwrapData()
@@ -86,6 +93,9 @@ object ImmerHelper {
             if (model != null) callback(model)
         }
     }
+
+    fun queryAllotGroup(client: Any?, type: Int, productId: String?, gameId: String?, callback: (AllotGroupModel?) -> Unit) =
+        allotGroup(client, type, productId, gameId, callback)
 
     /**
      * A listing's link card sent into the group [groupId] (the program's item card of the listing

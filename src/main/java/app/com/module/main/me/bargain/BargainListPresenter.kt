@@ -48,7 +48,23 @@ class BargainListPresenter : ScopedPresenter<BargainListView>() {
         }) { view?.onCounterOfferSuccess() }
     }
 
+    /** Deleting a bargain record (the row's long press): the app has no request for it, so the page hears that it failed. */
+    fun deleteBargain(type: String?, id: String?, position: Int) {
+        view?.showError(UNAVAILABLE, -1)
+    }
+
+    /** The buyer agreeing to the seller's counter-offer: the app has no request for it, so the page hears that it failed. */
+    fun agreeSellerPrice(id: String?) {
+        view?.showError(UNAVAILABLE, -1)
+    }
+
+    /** A consultation record for the listing: the app has no request that adds one, so nothing is sent. */
+    fun addConsultRecord(id: String?, gameId: String?, type: String?) {
+    }
+
     private companion object {
+        const val UNAVAILABLE = "暂不支持该操作"
+
         /** The page's tab codes (1 pending, 5 counter-offered, 3 failed, 2 agreed) as the app's tabs. */
         val TAB_STATUS = mapOf("1" to 1, "5" to 1, "2" to 2, "3" to 3)
     }

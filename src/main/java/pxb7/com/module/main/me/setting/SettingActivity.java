@@ -810,7 +810,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         // buildSaveParams, when the switch is unchecked.
         if (value == 1) {
             PXApplication.getInstance().setFloatWindowEnabled(true);
-            FloatWindow.instance.get().show(this);
+            FloatWindow.INSTANCE.getFloatController().show(this);
             setFloatSwitchHint.setText("关闭后将无法在其他页面快速进入客服聊天对话框");
         } else {
             setFloatSwitchHint.setText("打开后可在任意页面快速进入客服聊天对话框");
@@ -885,11 +885,11 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         if (swFloatSwitch.isChecked()) {
             imControl = 1;
             PXApplication.getInstance().setFloatWindowEnabled(true);
-            FloatWindow.instance.get().show(this);
+            FloatWindow.INSTANCE.getFloatController().show(this);
             setFloatSwitchHint.setText("关闭后将无法在其他页面快速进入客服聊天对话框");
         } else {
             PXApplication.getInstance().setFloatWindowEnabled(false);
-            FloatWindow.instance.get().hide();
+            FloatWindow.INSTANCE.getFloatController().hide();
             imControl = 0;
             setFloatSwitchHint.setText("打开后可在任意页面快速进入客服聊天对话框");
         }

@@ -646,7 +646,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         // requireActivity throws if the fragment is detached; the try keeps that from escaping.
         try {
             ToastUtils.showIconToast("您已同意出价,价格协商成功~",2131689530);
-            ((BargainListActivity)requireActivity()).resetCurrentPage();
+            ((BargainListActivity)requireActivity()).refreshFirstTab();
         }catch (Exception e){}
     }
 
@@ -666,7 +666,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 ToastUtils.showIconToast("您已发起还价，等待买家同意~",2131689530);
             }
          }
-        ((BargainListActivity)requireActivity()).resetCurrentPage();
+        ((BargainListActivity)requireActivity()).refreshFirstTab();
     }
     @Override
     public void showError(@NonNull String error, int code) {
@@ -711,7 +711,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
             @Override
             public void onResult(Object o) {
                 ToastUtils.showIconToast("您已发起还价，等待买家同意~",2131689530);
-                ((BargainListActivity)requireActivity()).resetCurrentPage();
+                ((BargainListActivity)requireActivity()).refreshFirstTab();
             }
         });
         new XPopup.Builder(requireActivity())
