@@ -41,4 +41,8 @@ object BackgroundExecutor {
             }
         }
     }
+
+    /** The sale pages' name for a listing's price info (PriceRepository's), by its game and listing. */
+    fun fetchSellerPrice(gameId: String?, productId: String?, callback: ValueCallback<SellerPriceInfo, Unit>) =
+        PriceRepository.getPriceInfo(productId, null, callback)
 }

@@ -68,7 +68,7 @@ import payment.OrderApi;
 
 import com.lxj.xpopup.XPopup;
 
-import pricing.PriceRepository;
+import executor.BackgroundExecutor;
 
 import pxb7.com.adapters.AiPriceAdapter;
 import pxb7.com.base.BaseMVPActivity;
@@ -769,7 +769,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         });
         if (product.getIntelligent_pricing() != null && product.getIntelligent_pricing().getPriceBegin() != null
                 && product.getIntelligent_pricing().getPriceBegin().size() > 0) {
-            PriceRepository.INSTANCE.loadPriceInfo(gameId, extraId, new ValueCallback<SellerPriceInfo, Unit>() {
+            BackgroundExecutor.INSTANCE.fetchSellerPrice(gameId, extraId, new ValueCallback<SellerPriceInfo, Unit>() {
                 @Override
                 public Unit invoke(SellerPriceInfo value) {
                     BaseQuickAdapter<SellerPriceInfo, BaseViewHolder> adapter = new AiPriceAdapter(2131558765);
