@@ -1,5 +1,7 @@
 package chatinterfaces;
 
+import android.view.ViewGroup;
+
 import chat.ChatExtendMenuView;
 import chat.PrimaryMenuView;
 
@@ -26,4 +28,7 @@ public interface ChatInputMenuApi {
     void resetMenu();
 
     void hideSoftInput();
+
+    /** The strip above the input that shows what a message quotes. */
+    ViewGroup getAttachInfoContainer();
 }

@@ -92,6 +92,19 @@ public class ActivityStack {
         }
     }
 
+    /** Finishes every live screen of the older chat: the chat page and its info, member and trade pages. */
+    public static void finishChatActivities() {
+        List<Activity> copy;
+        synchronized (ActivityStack.class) {
+            copy = new ArrayList<>(activities);
+        }
+        for (Activity activity : copy) {
+            if (activity.getClass().getName().startsWith("pxb7.com.module.main.message.chat.") && !activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+    }
+
     /** A pay-fail page (the order pay flow's) is live: a second one is not opened. */
     public static boolean isPayPageOpen() {
         return isOpen("pxb7.com.module.order.result.PayFailActivity");

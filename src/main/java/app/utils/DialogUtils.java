@@ -201,6 +201,14 @@ public class DialogUtils {
         return dialog;
     }
 
+    /**
+     * The customer service's enterprise WeChat code with a save button, as the chat's message bar
+     * asks for it: the app keeps no such code, so the user is told that there is none.
+     */
+    public static void showEnterpriseWechatDialog(Context context, DialogViewListener savedListener) {
+        ToastUtils.show(context, "暂无数据");
+    }
+
     private static ImageView loadedImage(Context context, String url) {
         ImageView image = new ImageView(context);
         image.setAdjustViewBounds(true);

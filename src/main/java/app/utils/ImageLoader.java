@@ -17,6 +17,13 @@ public class ImageLoader {
         Glide.with(context).load(model).into(view);
     }
 
+    /** A model into view, with the view's own context. */
+    public static void load(Object model, ImageView view) {
+        if (view != null) {
+            load(view.getContext(), model, view);
+        }
+    }
+
     public static void loadImage(Context context, Object model, ImageView view) {
         load(context, model, view);
     }

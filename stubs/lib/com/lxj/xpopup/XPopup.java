@@ -49,6 +49,14 @@ public class XPopup {
             return atView(atView);
         }
 
+        /**
+         * XPopup keeps the view's last touch point to place an attach popup there; this stand-in
+         * places attach popups by atView alone, so the view is not watched.
+         */
+        public Builder watchView(View view) {
+            return this;
+        }
+
         public Builder dismissOnTouchOutside(Boolean dismiss) {
             popupInfo.isDismissOnTouchOutside = dismiss;
             return this;

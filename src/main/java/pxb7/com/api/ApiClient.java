@@ -144,6 +144,33 @@ public class ApiClient {
         post("im/mobile/quickingreess/config/sendMsg", body, callback);
     }
 
+    /**
+     * A sent quick message (group_id, customercare_id, msg_type) for the statistics: the app has no
+     * such report, so the subscriber hears that it failed.
+     */
+    public void reportQuickMessage(Map<String, Object> params, Subscriber<BaseResponse> subscriber) {
+        unavailable(subscribed(subscriber, BaseResponse.class));
+    }
+
+    /**
+     * A customer service's card in a chat (group_id, user_id): the app's card of the group's customer
+     * service, read as the older detail: nickName as nickname, the mean rating (evaluate) as
+     * total_envaluation_score, whole stars.
+     */
+    public void getCustomerCareDetail(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("groupId", params.get("group_id"));
+        body.put("userId", params.get("user_id"));
+        post("im/mobile/imUser/getCustomerCareCardInfo", body, callback, data -> {
+            JsonObject card = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject(), detail = new JsonObject();
+            detail.add("user_id", card.get("userId"));
+            detail.add("nickname", card.get("nickName"));
+            JsonElement evaluate = card.get("evaluate");
+            detail.addProperty("total_envaluation_score", evaluate == null || evaluate.isJsonNull() ? 0 : (int) Double.parseDouble(evaluate.getAsString()));
+            return detail;
+        });
+    }
+
     /** An rx subscriber as a request's callback: the answer to onNext then onCompleted, a failure to onError. */
     private static <T> ApiCallback<T> subscribed(final Subscriber<T> subscriber, final Type type) {
         return new ApiCallback<T>() {
@@ -402,6 +429,7 @@ public class ApiClient {
     }
 
     private <T> void enqueue(Request request, final ApiCallback<T> callback, final UnaryOperator<JsonElement> toOlder) {
+        RequestManager.getInstance().add(callback);
         GlobalOkHttpClient.INSTANCE.getMainClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -471,6 +499,7 @@ public class ApiClient {
 
     private void deliver(final ApiCallback<?> callback, final Runnable action) {
         mainHandler.post(() -> {
+            RequestManager.getInstance().remove(callback);
             if (!callback.isUnsubscribed()) {
                 action.run();
             }

@@ -48,7 +48,7 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
 
     @Override
     public boolean isForViewType(UiMessage message, int position) {
-        return message.getContent() instanceof ProductMessage;
+        return message.getContent2() instanceof ProductMessage;
     }
 
     @Override

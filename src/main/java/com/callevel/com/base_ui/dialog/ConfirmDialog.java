@@ -56,6 +56,37 @@ public class ConfirmDialog {
         confirmButton.setOnClickListener(v -> onButton(confirmListener));
     }
 
+    /**
+     * A question with its confirm and cancel texts and one listener for both buttons; each button
+     * closes the dialog, then tells the listener. show(view) shows it.
+     */
+    public ConfirmDialog(Context context, String content, String confirm, String cancel, OnConfirmListener listener) {
+        this(context);
+        messageView.setText(content);
+        confirmButton.setText(confirm);
+        cancelButton.setText(cancel);
+        cancelListener = value -> {
+            dialog.dismiss();
+            listener.onCancel();
+        };
+        confirmListener = value -> {
+            dialog.dismiss();
+            listener.onConfirm();
+        };
+    }
+
+    /** The two buttons of a dialog made with its texts. */
+    public interface OnConfirmListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+
+    /** Shows a dialog made with its texts; view is the row that asked (the dialog is centred). */
+    public void show(View view) {
+        showTexts(messageView.getText().toString(), cancelButton.getText().toString(), confirmButton.getText().toString());
+    }
+
     private void onButton(ActionCallback<Object> listener) {
         if (listener != null) {
             listener.onAction(null);

@@ -28,6 +28,7 @@ import com.hyphenate.easeui.modules.menu.MenuItemBean
 
 import com.hyphenate.easeui.modules.chat.interfaces.OnAddMsgAttrsBeforeSendEvent
 import chatui.OnChatLayoutListener
+import chatinterfaces.RecallMessageResultListener
 import com.hyphenate.easeui.modules.chat.interfaces.OnChatRecordTouchListener
 import chatui.OnPopupWindowItemClickListener
 import chatui.OnTranslateMessageListener
@@ -86,7 +87,7 @@ import com.hyphenate.easeui.utils.EaseCompat
 
 abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChatLayoutListener,
     OnPopupWindowItemClickListener, OnAddMsgAttrsBeforeSendEvent, OnChatRecordTouchListener, OnTranslateMessageListener,
-    MessageListItemListener<UiMessage>, MessageListListener, MessageListRefreshListener {
+    MessageListItemListener<UiMessage>, MessageListListener, MessageListRefreshListener, RecallMessageResultListener {
 
     companion object {
         private val TAG = PXChatFragment::class.java.simpleName
@@ -379,6 +380,11 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     override fun onRecordTouch(v: View, event: MotionEvent): Boolean {
         return true
     }
+    /** The press-to-speak button's touches, handled as the record button's. */
+    open fun onPressToSpeakTouch(v: View, event: MotionEvent): Boolean = onRecordTouch(v, event)
+    override fun onEditModeChanged(enable: Boolean) {}
+    /** The chat's trade button: a subclass opens the chat's orders. */
+    open fun onTransactionClick() {}
     override fun onBubbleLongClick(v: View, message: EMMessage): Boolean {
         // Returns false when no listener is set, so the layout falls back to its own handling.
         return if (listener != null) {
@@ -405,6 +411,9 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         }
     }
     override fun onOtherTyping(action: String) {}
+    /** A recall's answer: the fail reaches onChatError too (the layout hands it on both ways). */
+    override fun onRecallSuccess(message: EMMessage) {}
+    override fun onRecallFail(code: Int, errorMsg: String) {}
 
     override fun onChatError(code: Int, errorMsg: String) {
         if (listener != null) {

@@ -82,7 +82,7 @@ public class PXIntelligentHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<
             LogUtils.debug("TAG","deliveryMessage-json卡片消息对象: "+"--msgType: "+msgType+"------:"+deliveryMessage.getParam());
         }
         //消息对象
-        Message message = ((UiMessage) getAdapter().getData().get(position)).getChatMessage().getBody();
+        Message message = ((UiMessage) getAdapter().getData().get(position)).getMessage().getBody();
 
         // Holders are recycled, so the previous row's card must be removed first. Without this,
         // cards from earlier rows would stack up in the layout.

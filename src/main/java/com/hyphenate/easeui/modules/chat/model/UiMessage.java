@@ -39,6 +39,7 @@ public class UiMessage extends ObservableBean {
     private SpannableStringBuilder displayText;         // 消息经过转化之后的显示文本
     private String text;                                // 原始文本
     private SpannableStringBuilder summaryText;         // 消息被引用时候的回复文本
+    private boolean contentChanged;                     // 自上次绑定到列表行之后是否有改变
 
     /**
      * message must not be null, because setMessage reads its body. init() runs after the message
@@ -52,6 +53,27 @@ public class UiMessage extends ObservableBean {
 
     public void init(){//此方法为了复写 二次开发使用
 
+    }
+
+    /**
+     * Every change marks the message as changed until its row is bound again.
+     */
+    @Override
+    public void notifyChange() {
+        contentChanged = true;
+        super.notifyChange();
+    }
+
+    public boolean isContentChanged() {
+        return contentChanged;
+    }
+
+    /**
+     * The row binding passes false once the message is shown: it is no longer in its initial,
+     * changed state.
+     */
+    public void setInitialState(boolean initial) {
+        contentChanged = initial;
     }
 
     /**

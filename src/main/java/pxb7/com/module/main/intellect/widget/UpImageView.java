@@ -180,7 +180,7 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
     public void previewImage(int type) {
         ArrayList<Integer> imgList = new ArrayList<>();
         imgList.add(type);
-        ImagePreviewActivity.Companion.start(context, imgList, 0);
+        ImagePreviewActivity.Companion.openLocal(context, imgList, 0);
     }
 
     @Override

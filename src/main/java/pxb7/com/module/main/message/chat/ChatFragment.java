@@ -443,11 +443,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     }
 
     private void openContentPage(String url) {
-        ImmerHelper.Companion.openLink(url, false, "", "", new ValueCallback<String, Unit>() {
+        ImmerHelper.INSTANCE.joinGroup(url, false, "", "", new ValueCallback<String, Unit>() {
             @Override
             public Unit invoke(String path) {
                     ChatActivity.Companion companion = ChatActivity.Companion;
-                companion.openPage(ChatFragment.this.requireActivity(), path);
+                companion.startGroup(ChatFragment.this.requireActivity(), path);
                 return null;
             }
         });

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.hyphenate.easeui.model.chat.PXUiConversation;
 
 import app.utils.ImageLoader;
+import util.LiveDataBus;
 
 import user.ImUserStore;
 

@@ -141,6 +141,7 @@ public class PrivateChatInfoActivity extends BaseActivity {
         };
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", userId);
+        params.put("group_id", targetId);
         ApiClient.getInstance().getCustomerCareDetail(params, callback);
     }
 

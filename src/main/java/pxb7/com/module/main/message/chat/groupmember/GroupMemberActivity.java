@@ -52,7 +52,7 @@ public class GroupMemberActivity extends BaseMVPActivity<GroupMemberView, GroupM
 
     @NonNull
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         Map<String, Object> params = new HashMap<>();
         // groupId is null if the activity was started without the extra. is_include_deleted is
         // always sent as false.
@@ -73,7 +73,7 @@ public class GroupMemberActivity extends BaseMVPActivity<GroupMemberView, GroupM
         adapter = new GroupMemberAdapter(this);
         recyclerView.setAdapter(adapter);
 
-        adapter.setCallback(new Callback<GroupUserInfo>() {
+        adapter.setListener(new Callback<GroupUserInfo>() {
             @Override
             public void onResult(GroupUserInfo groupUserInfo) {
             }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import callback.ActionCallback;
+import callback.PayTypeCallback;
 import callback.Callback;
 import callback.PayResultListener;
 import callback.ResultCallback;
@@ -48,6 +48,7 @@ import app.utils.ActivityUtils;
 import app.utils.CountdownTimer2;
 import app.utils.DialogUtils;
 import app.utils.LogUtils;
+import com.lxj.xpopup.XPopup;
 import app.utils.LoginChecker;
 import app.utils.ToastUtils;
 
@@ -64,7 +65,7 @@ import transaction.TransactionView;
 public class TransactionActivity extends BaseMVPActivity<TransactionView, TransactionPresenter> implements TransactionView {
     /**
      * Room id and type come from the extras written by start() and are sent back as request
-     * parameters in getParams().
+     * parameters in getRequestParams().
      */
     private String roomId;
     private String roomType;
@@ -148,7 +149,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
         adapter = new TransactionAdapter(requireActivity());
         tradeRecycler.setLayoutManager(new LinearLayoutManager(requireActivity()));
         tradeRecycler.setAdapter(adapter);
-        adapter.setOnActionListener((type, data) -> {
+        adapter.setOrderActionListener((type, data) -> {
             onOrderAction(type, data);
         });
         initPaymentHelper();
@@ -159,25 +160,25 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
         // the field when they fire, so they use the newest timer.
         loadingDialog = new CountdownTimer2(15);
         if (paymentHelper == null) {
-            paymentHelper = new PayDialog(requireActivity(), new ActionCallback() {
+            paymentHelper = new PayDialog(requireActivity(), new PayTypeCallback() {
                 @Override
                 public void onAction(int action) {
                     loadingDialog.start();
-                    loadingDialog.run(new Callback() {
+                    loadingDialog.setCallback(new Callback() {
                         @Override
                         public void onResult(Object jsonObject) {
                             // selectedOrder is read when the callback fires. That is the order
                             // last passed to onOrderAction, which case 2 sets before showing the
                             // dialog.
-                            OrderApi.pay(1, action, String.valueOf(selectedOrder.getId()), new PayResultListener() {
+                            OrderApi.queryOrderState(1, action, String.valueOf(selectedOrder.getId()), new PayResultListener() {
                                 @Override
-                                public void onPayFailed() {
+                                public void orderStateCancel() {
                                     loadingDialog.stop();
                                     PayFailActivity.Companion.start(requireActivity());
                                 }
 
                                 @Override
-                                public void onPaySucceeded() {
+                                public void orderStateSuccess() {
                                     // Close, stop, then reload, so the list shows the paid order's
                                     // new state before the success screen opens.
                                     paymentHelper.closeDialog();
@@ -187,13 +188,13 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                                 }
 
                                 @Override
-                                public void onPayError(@Nullable String msg) {
+                                public void orderError(@Nullable String msg) {
                                     loadingDialog.stop();
                                     PayFailActivity.Companion.start(requireActivity());
                                 }
 
                                 @Override
-                                public void onPayCancelled() {
+                                public void orderOtherState() {
 
                                 }
                             }, mPresenter.getDisposable());
@@ -257,13 +258,13 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 // sent to log in or shown the cert dialog.
                 if (PXApplication.getInstance().isLoggedIn()) {
                     if (!TextUtils.isEmpty(UserManager.getInstance(requireActivity()).getUserInfo().getCert_id())) {
-                        paymentHelper.showPay(ActivityUtils.getUserId(requireActivity()), String.valueOf(order.getGame_id()), 1, String.valueOf(order.getId()), order.getOrder_no(), order.getOrder_amount(), order.endTime1());
+                        paymentHelper.showPay(ActivityUtils.getRootView(requireActivity()), String.valueOf(order.getGame_id()), 1, String.valueOf(order.getId()), order.getOrder_no(), order.getOrder_amount(), order.endTime1());
                     } else {
                         DialogUtils.showCertDialog(requireActivity());
                     }
                 } else {
                     ToastUtils.showWarning("未登录");
-                    LoginChecker.Companion.toLogin(this);
+                    PXApplication.getInstance().toLogin(this);
                 }
                 break;
             case 3:
@@ -389,7 +390,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
 
     @NonNull
     @Override
-    public Map<String, Object> getParams() {
+    public Map<String, Object> getRequestParams() {
         // LinkedHashMap keeps room_id before room_type in iteration order.
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("room_id", roomId);

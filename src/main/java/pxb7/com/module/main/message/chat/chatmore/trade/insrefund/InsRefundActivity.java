@@ -150,7 +150,7 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
         switch (view.getId()){
             case R.id.refund_bank_type_rl:
                 BasePopupView basePopupView = new XPopup.Builder(this)
-                        .withPopup(typePopup)
+                        .asCustom(typePopup)
                         .I();
 
                 // The listener is set on every click, so a selection always closes the popup built
