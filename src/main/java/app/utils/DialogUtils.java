@@ -113,10 +113,11 @@ public class DialogUtils {
 
     /**
      * The forward confirmation: the title, the picked chats' names (and the text, when given) as
-     * the message, a send and a cancel button; send hands its view to the listener.
+     * the message, a send and a cancel button; each hands its view to its listener (cancel's may be null).
      */
     public static AlertDialog showForwardDialog(Context context, String title, java.util.List<ShareModel.ForwardItem> items,
-                                                String text, View.OnClickListener sendListener) {
+                                                String text, View.OnClickListener sendListener,
+                                                View.OnClickListener cancelListener) {
         StringBuilder message = new StringBuilder();
         for (ShareModel.ForwardItem item : items) {
             message.append(message.length() == 0 ? "" : "\n").append(item.title);
@@ -129,7 +130,7 @@ public class DialogUtils {
                 .setNegativeButton("取消", null)
                 .create();
         show(dialog, DialogInterface.BUTTON_POSITIVE, sendListener);
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, null));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(click(dialog, cancelListener));
         return dialog;
     }
 

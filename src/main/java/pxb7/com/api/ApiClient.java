@@ -216,6 +216,15 @@ public class ApiClient {
     }
 
     /**
+     * Adds users to a group chat (group_id, user_ids, type), as the search pages join the user to a
+     * group found by its name. The app has no request that adds members (activeGroup needs the user
+     * in the group already), so the callback hears that it failed.
+     */
+    public void addGroupMembers(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    /**
      * Uses the seller's exposure coupon (user_coupon_id) on their listing (game_id, product_id, an account listing):
      * the app's promotion/mobile/sinceritysell/exposurecoupon/order. Its answer (true) carries no service order.
      */

@@ -14,4 +14,11 @@ object ApiConfig {
     /** Root of the H5 pages, ending in a slash. */
     @JvmStatic
     fun getWebBaseUrl(): String = ApiHost.h5Host
+
+    /** Under the name the older Java callers give it (ApiConfig.Companion). */
+    object Companion {
+        /** The message push socket's address (WebSocketService): the app's long connection. */
+        @JvmStatic
+        fun getSocketUrl(): String = ApiHost.tcpHost
+    }
 }

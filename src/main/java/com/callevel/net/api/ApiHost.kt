@@ -110,6 +110,11 @@ object ApiHost {
         @JvmStatic
         get() = appHost
 
+    /** The long connection's (socket) address: the release one online, the test one in the other environments. */
+    val tcpHost: String
+        @JvmStatic
+        get() = if (AppCache.appEnvType == AppEnvManager.EnvType.RELEASE.typeCode) MAIN_TCP_RELEASE else MAIN_TCP_DEBUG
+
     val rongYunKey: String
         get() {
             val config = AppEnvManager.resolveEnvConfig(AppCache.appEnvType)

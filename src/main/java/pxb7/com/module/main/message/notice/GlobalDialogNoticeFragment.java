@@ -233,7 +233,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
             // 交易产品类型
             String type = item.getOriginal().getProduct_type() == 1 ? "1" : "2";
             String requiredReceiverId = item.getOriginal().getUser_id_rec() == UserManager.getInstance(requireContext()).getUserInfo().getUser_id() ? "2" : "1";
-            BargainListActivity.launcher.open(requireActivity(), requiredReceiverId, type);
+            BargainListActivity.Companion.startWithGoodsType(requireActivity(), requiredReceiverId, type);
             return;
         }
         switch (item.getProductType()) {
@@ -279,12 +279,12 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 String htmlValue = "htmg";
                 String roomId = item.getOriginal().getImgurl();
                 if (!roomId.equals(htmlValue) && item.getOriginal().getSys_service_type().equals("3")) {
-                    ChatActivity.launcher.openWithExtras(getContext(), roomId, null);
+                    ChatActivity.Companion.startGroup(getContext(), roomId);
                 } else if (item.getOriginal().getSys_service_type().equals("2")) {
                     ToastUtils.show(getContext(), "此消息已过期，不被支持查看", 0);
                 } else {
                     ImmerHelper.INSTANCE.loadChat(htmlValue, false, "", "", chatId -> {
-                        ChatActivity.launcher.open(getContext(), chatId);
+                        ChatActivity.Companion.startGroup(getContext(), chatId);
                         return null;
                     });
                 }
@@ -348,7 +348,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                             "知道了",
                             null);
                 } else {
-                    ChatActivity.launcher.open(requireActivity(), stationPayModel.getGroup_room_id());
+                    ChatActivity.Companion.startGroup(requireActivity(), stationPayModel.getGroup_room_id());
                 }
             }
 
@@ -361,7 +361,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     @Override
     public void openChat(String roomId) {
-        ChatActivity.launcher.open(requireActivity(), roomId);
+        ChatActivity.Companion.startGroup(requireActivity(), roomId);
     }
 
     @Override

@@ -263,7 +263,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
         if (notice.getOriginal().getMessage_type() == 2) {
             String gameType = (notice.getOriginal().getProduct_type() == 1) ? "1" : "2";
             String dealType = (notice.getOriginal().getUser_id_rec() == UserManager.getInstance(requireContext()).getUserInfo().getUser_id() ? "2" : "1");
-            BargainListActivity.Companion.start(requireActivity(), dealType, gameType);
+            BargainListActivity.Companion.startWithGoodsType(requireActivity(), dealType, gameType);
             return;
         }
         if (notice.getOriginal().getMessage_type() == 13){
@@ -282,11 +282,11 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                 GameDetailsActivity.launch(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()), "2");
                 break;
             case 4:
-                UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
+                UrlStarter.openPlain(requireActivity(), notice.getOriginal().getApp_url());
                 break;
             case 5:
                 if (notice.getOriginal().getMessage_type() == 1) {
-                    UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
+                    UrlStarter.openUrl(requireActivity(), notice.getOriginal().getApp_url());
                 } else {
                     BannerJumper.BannerNavigator.openInBrowser(
                             requireActivity(),
@@ -295,7 +295,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                 }
                 break;
             case 6:
-                UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
+                UrlStarter.openPlain(requireActivity(), notice.getOriginal().getApp_url());
                 break;
             case 8:
                 showImageDialog(notice.getOriginal().getImgurl());
@@ -312,7 +312,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                 String sys_service_type = notice.getOriginal().getSys_service_type();
 
                 if (!group_room_id.equals("htmg") && sys_service_type.equals("3")){
-                    ChatActivity.Companion.startChat(requireActivity(), group_room_id, null);
+                    ChatActivity.Companion.startGroup(requireActivity(), group_room_id);
                 }else {
                     if (inv_id==2){
                         ToastUtils.show(requireActivity(), "此消息已过期，不被支持查看", Toast.LENGTH_SHORT);
@@ -322,12 +322,12 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                         ImmerHelper.INSTANCE.loadChatId("htmg", false, "", "", new ValueCallback<String, Unit>() {
                             @Override
                             public Unit invoke(String entity) {
-                                ChatActivity.Companion.start(requireActivity(), entity);
+                                ChatActivity.Companion.startGroup(requireActivity(), entity);
                                 return null;
                             }
                         });
                     }else {
-                        ChatActivity.Companion.startChat(requireActivity(), group_room_id, null);
+                        ChatActivity.Companion.startGroup(requireActivity(), group_room_id);
                     }
                 }
 
@@ -336,10 +336,10 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                 SaleOrderDetalisActivity.start(requireActivity(), String.valueOf(notice.getOriginal().getGame_id()), String.valueOf(notice.getOriginal().getProduct_id()));
                 break;
             case 17:
-                UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
+                UrlStarter.openPlain(requireActivity(), notice.getOriginal().getApp_url());
                 break;
             case 18:
-                UrlStarter.open(requireActivity(), notice.getOriginal().getApp_url());
+                UrlStarter.openPlain(requireActivity(), notice.getOriginal().getApp_url());
                 break;
             case 11:
             case 12:
@@ -358,17 +358,17 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
 
                         @Override
                         public void onSuccess(String value) {
-                            UrlStarter.openUrl(
+                            UrlStarter.openWithParam(
                                     requireActivity(),
                                     notice.getOriginal().getApp_url()+"&loadType=1&showType=1&grouptitle="+value,
-                                    false,"");
+                                    false);
                         }
                     });
                 } else {
-                    UrlStarter.openUrl(
+                    UrlStarter.openWithParam(
                             requireActivity(),
                             notice.getOriginal().getApp_url()+"&loadType=1&showType=1",
-                            false,"");
+                            false);
                 }
 
                 break;
@@ -417,7 +417,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
                     }
                 }
                 if (isHas) {
-                    ChatActivity.Companion.start(requireActivity(), data.getGroup_room_id());
+                    ChatActivity.Companion.startGroup(requireActivity(), data.getGroup_room_id());
                 } else {
                     DialogUtils.showTipDialog(requireActivity(), "您不在当前聊天室内，请联系客服", "", "知道了", null);
                 }
@@ -432,7 +432,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
 
     @Override
     public void openChat(String easeId) {
-        ChatActivity.Companion.start(requireActivity(), easeId);
+        ChatActivity.Companion.startGroup(requireActivity(), easeId);
     }
 
     @Override

@@ -74,21 +74,21 @@ public class SearchChatRecordsActivity extends SearchActivity {
                 UserInfo userInfo = entity.getMessage().getContent().getUserInfo();
                 // Always opens as a group conversation, anchored at the clicked message's sent
                 // time.
-                ChatActivity.Companion.startAtMessage(requireActivity(), ConversationIdentifier.obtainGroup(entity.getMessage().getTargetId()), userInfo.getName(), entity.getMessage().getSentTime(), null);
+                ChatActivity.Companion.startConversation(requireActivity(), ConversationIdentifier.obtainGroup(entity.getMessage().getTargetId()), userInfo.getName(), entity.getMessage().getSentTime(), null);
             }
         });
 
     }
 
     /**
-     * Searches the group from viewModel.x(), or from 0 when no view model was found, up to now. It
+     * Searches the group from viewModel.getCurrentUserAddTime(), or from 0 when no view model was found, up to now. It
      * returns at most pageSize (100) messages, starting at offset 0.
      */
     private void searchMessages2(String searchKey) {
 
         long startTime = 0;
         if (viewModel != null) {
-            startTime = viewModel.x();
+            startTime = viewModel.getCurrentUserAddTime();
         }
         Log.i("bbb", "startTime:" + startTime);
         RongCoreClient.getInstance().searchMessages(Conversation.ConversationType.GROUP,

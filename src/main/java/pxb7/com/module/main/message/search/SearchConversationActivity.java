@@ -217,7 +217,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
                 @Override
                 public void onSuccess(ERSResponse<Boolean> data) {
 
-                    ChatActivity.Companion.startWithTargets(SearchConversationActivity.this,group.getGroupId(),targetList,"group");
+                    ChatActivity.Companion.startWithGroupType(SearchConversationActivity.this,group.getGroupId(),targetList,"group");
                 }
 
                 @Override
@@ -227,7 +227,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
                 }
             });
         } else {
-            ChatActivity.Companion.startWithTargets(SearchConversationActivity.this,group.getGroupId(),targetList,"group");
+            ChatActivity.Companion.startWithGroupType(SearchConversationActivity.this,group.getGroupId(),targetList,"group");
         }
 
     }
@@ -239,9 +239,9 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
         conversationCache.saveList(this, historyList, "SearchConversationActivity");
         // Both branches open the chat the same way, anchored at the conversation's sent time.
         if (item.getResult().getMatchCount() == 1){
-            ChatActivity.Companion.startAtMessage(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), targetList);
+            ChatActivity.Companion.startConversation(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), targetList);
         } else {
-            ChatActivity.Companion.startAtMessage(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), targetList);
+            ChatActivity.Companion.startConversation(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), targetList);
 
         }
     }
@@ -436,7 +436,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
             @Override
             public void onSuccess(ERSResponse<CreateGroupByCustomerCareInfo> data) {
                 if (data.getData() != null) {
-                    ChatActivity.Companion.startWithTargets(SearchConversationActivity.this, data.getData().getGroup_id(), null,"");
+                    ChatActivity.Companion.startWithGroupType(SearchConversationActivity.this, data.getData().getGroup_id(), null,"");
                 }
             }
 

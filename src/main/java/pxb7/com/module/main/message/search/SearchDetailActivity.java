@@ -77,13 +77,13 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
                 @Override
                 public void onSuccess(ERSResponse<Boolean> data) {
 
-                    ChatActivity.Companion.start(SearchDetailActivity.this,group.getGroupId());
+                    ChatActivity.Companion.startGroup(SearchDetailActivity.this,group.getGroupId());
                 }
 
                 @Override
                 public void onError(String msg) {
                     Log.i(TAG, "error" + msg);
-                    ChatActivity.Companion.start(SearchDetailActivity.this,group.getGroupId());
+                    ChatActivity.Companion.startGroup(SearchDetailActivity.this,group.getGroupId());
                 }
             });
         }
@@ -95,9 +95,9 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
 
         // A single match opens at the conversation's sent time. Several matches pass 0 instead.
         if (item.getResult().getMatchCount() == 1){
-            ChatActivity.Companion.startAtMessage(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), null);
+            ChatActivity.Companion.startConversation(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), item.getResult().getConversation().getSentTime(), null);
         } else {
-            ChatActivity.Companion.startAtMessage(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), 0, null);
+            ChatActivity.Companion.startConversation(this, ConversationIdentifier.obtainGroup(item.getResult().getConversation().getTargetId()), item.getName(), 0, null);
 
         }
     }
@@ -145,7 +145,7 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
             @Override
             public void onSuccess(ERSResponse<CreateGroupByCustomerCareInfo> data) {
                 if (data.getData() != null) {
-                    ChatActivity.Companion.start(SearchDetailActivity.this, data.getData().getGroup_id());
+                    ChatActivity.Companion.startGroup(SearchDetailActivity.this, data.getData().getGroup_id());
                 }
             }
 
