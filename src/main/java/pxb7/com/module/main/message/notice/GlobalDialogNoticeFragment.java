@@ -218,7 +218,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
         adapter.clearData();
         loadMoreHelper.setLoadMoreEnabled(true);
         if (rv != null) {
-            rv.p();
+            rv.removeFooterViews();
         }
     }
 

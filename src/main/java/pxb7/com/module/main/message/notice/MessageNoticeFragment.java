@@ -248,7 +248,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
         adapter.clearData();
         updateUnreadCount(0);
         refreshHelper.setLoadMoreEnabled(true);
-        rv.p();
+        rv.removeFooterViews();
     }
 
     private void showImageDialog(String url) {
