@@ -2,6 +2,7 @@ package messagecontent
 
 import com.callevel.im.api.ChatApiManager
 import com.callevel.im.bean.NotificationDetailBean
+import mvp.NoticeIds
 import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.message.MessageBean
 import java.text.SimpleDateFormat
@@ -9,14 +10,14 @@ import java.util.Locale
 
 /**
  * The notice page's request on the app's notification detail (common/internal/message/detail by the
- * notice's id). The notice shows as the older page reads it: its title, body, time in seconds and
+ * notice's id, NoticeIds'). The notice shows as the older page reads it: its title, body, time in seconds and
  * click count; a notice the server doesn't give back is one that doesn't exist.
  */
 class MessageContentPresenter : ScopedPresenter<MessageContentView>() {
 
     fun requestMessageContent(id: Int) {
         view?.showProgress()
-        request({ ChatApiManager.apiService.getNotificationDetail(id.toString()) }, { _, _ ->
+        request({ ChatApiManager.apiService.getNotificationDetail(NoticeIds.recordIdOf(id)) }, { _, _ ->
             view?.hideProgress()
             view?.onNoticeNotExist()
         }) { detail ->
@@ -28,7 +29,7 @@ class MessageContentPresenter : ScopedPresenter<MessageContentView>() {
 
 private fun messageItemOf(detail: NotificationDetailBean): MessageBean.MessageItemData {
     val item = MessageBean().MessageItemData()
-    item.setId(detail.messageId?.toIntOrNull() ?: 0)
+    item.setId(NoticeIds.numberOf(detail.messageId))
     item.setTitle(detail.templateName)
     item.setContent(detail.content)
     item.setMcontent(detail.mobileContent)

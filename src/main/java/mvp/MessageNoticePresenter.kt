@@ -31,7 +31,7 @@ class MessageNoticePresenter : NoticeListPresenter<MessageNoticeView>() {
 
     /** No program request opens anything from this notice: its text shows. */
     fun loadNoticeDetail(id: Int) {
-        request({ ChatApiManager.apiService.getNotificationDetail(id.toString()) }, { _, message ->
+        request({ ChatApiManager.apiService.getNotificationDetail(NoticeIds.recordIdOf(id)) }, { _, message ->
             ToastUtils.show(message)
         }) { detail ->
             ToastUtils.show(detail?.mobileContent ?: detail?.content.orEmpty())

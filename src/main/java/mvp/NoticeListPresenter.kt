@@ -43,7 +43,7 @@ abstract class NoticeListPresenter<V> : ScopedPresenter<V>() {
 
     /** Marks the row read, then [then] runs whether or not the server took it. */
     protected fun readAt(id: Int, position: Int, then: () -> Unit) {
-        val recordId = loaded.getOrNull(position)?.messageRecordId ?: id.toString()
+        val recordId = loaded.getOrNull(position)?.messageRecordId ?: NoticeIds.recordIdOf(id)
         request({ ChatApiManager.apiService.readNotification(hashMapOf("messageRecordId" to recordId)) }, { _, _ -> then() }) { then() }
     }
 
@@ -63,13 +63,34 @@ abstract class NoticeListPresenter<V> : ScopedPresenter<V>() {
     protected fun hasUnread(): Boolean = loaded.any { !it.read }
 }
 
+/**
+ * The older notice pages key a notice on a number (the row's id, the notice page's extra), the app's
+ * notifications on a text id (messageRecordId). A numeric id stands as itself; any other gets a
+ * negative number of its own here, for as long as the app runs, so that the notice page and the
+ * read request find it again by the number they were handed.
+ */
+object NoticeIds {
+    private val recordIds = ArrayList<String>()
+
+    @Synchronized
+    fun numberOf(recordId: String?): Int {
+        if (recordId == null) return 0
+        recordId.toIntOrNull()?.let { return it }
+        if (recordId !in recordIds) recordIds.add(recordId)
+        return -(recordIds.indexOf(recordId) + 1)
+    }
+
+    @Synchronized
+    fun recordIdOf(number: Int): String = recordIds.getOrNull(-number - 1) ?: number.toString()
+}
+
 private fun noticeItemOf(row: NotificationBean): MessageNoticeItemBean {
     val seconds = runCatching {
         SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(row.createTime.orEmpty())!!.time / 1000
     }.getOrDefault(0L)
     val url = row.url.orEmpty()
     return MessageNoticeItemBean(
-        id = row.messageRecordId?.toIntOrNull() ?: 0, game_id = 0, product_id = 0, order_id = 0, inv_id = 0,
+        id = NoticeIds.numberOf(row.messageRecordId), game_id = 0, product_id = 0, order_id = 0, inv_id = 0,
         content = row.mobileContent ?: row.content.orEmpty(), add_time = seconds, type = row.messageType,
         product_type = if (url.isEmpty()) -1 else 4, user_id_send = 0, user_id_rec = 0,
         status = if (row.read) 1 else 0, message_type = 0, game_name = "", game_alias = "",
