@@ -28,6 +28,14 @@ public abstract class BaseUiConversation {
         return ConversationIdentifier.obtain(mCore.getConversationType(), mCore.getTargetId(), mCore.getChannelId());
     }
 
+    /**
+     * Shows a conversation whose latest message waits to be sent again as sending. The app keeps no
+     * queue of messages to resend (a failed message is sent again when its row is tapped), so the
+     * conversation keeps the status the IM client gives it.
+     */
+    protected void processResending(Conversation conversation) {
+    }
+
     public abstract void buildConversationContent();
 
     public abstract void onConversationUpdate(Conversation conversation);

@@ -452,9 +452,9 @@ public class PXChatLayout extends RelativeLayout implements
         messageHandlePresenter.setConversationId(conversationIdentifier);
     }
 
-    public EaseInputEditText setInputText(String text, boolean autoAddSymbol) {
-        // The cast assumes the primary menu's edit text is an EaseInputEditText.
-        EaseInputEditText editText = (EaseInputEditText) inputMenu.getPrimaryMenu().getEditText();
+    public MentionInputEditText setInputText(String text, boolean autoAddSymbol) {
+        // The cast assumes the primary menu's edit text is a MentionInputEditText.
+        MentionInputEditText editText = (MentionInputEditText) inputMenu.getPrimaryMenu().getEditText();
         editText.insertMention(text, autoAddSymbol);
         return editText;
     }

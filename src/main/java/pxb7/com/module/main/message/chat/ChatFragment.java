@@ -497,7 +497,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         chatLayout.getChatMessageListLayout().setBackground( new ColorDrawable(0xffffffff));
         menuRepository = ChatMenuProvider.get();
         setChatMenuListener(menuRepository);
-        chatLayout.setUploadConfig(OssUploader.getInstance(), OssSettings.getConfig());
+        chatLayout.setPresenterListener(OssUploader.getInstance(), OssSettings.getConfig());
         chatLayout.setTargetLanguageCode("zh-Hans");
         // 监听个人资料
         LiveDataBus.get().with("SELLER_INFO", ProfileMessage.class).observe(this, model -> openSellerContract(model));
@@ -671,7 +671,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
         } else if (event instanceof ResendMessageEvent) {
             ResendMessageEvent resendEvent = (ResendMessageEvent) event;
             Message message = resendEvent.getMessage();
-            chatLayout.resendMessage(message);
+            chatLayout.sendRongMessage(message);
         } else if (event instanceof FinishActivityEvent) {
             requireActivity();
             requireActivity().finish();
