@@ -1,6 +1,6 @@
 // Stand-in for the older app's photo picker library (photo.PhotoChooser, not served): the picking itself is handed
 // on to the served PictureSelector (the program's picker, with its GlideImageEngine): the camera alone, or the album
-// with or without its camera cell, one photo or several. The chosen photos' paths come back to the caller's
+// with or without its camera cell, one photo or several, with or without a preview. The chosen photos' paths come back to the caller's
 // onActivityResult under the given request code, as RESULT_OK with the string list "select_result"; a cancelled
 // pick sends nothing back.
 package photo;
@@ -25,6 +25,7 @@ public class PhotoChooser {
     private boolean cameraOnly;
     private boolean showCamera = true;
     private boolean single;
+    private boolean preview;
 
     /** PictureSelector reads the album when it opens, so there is nothing to load ahead. */
     public static void init(Context context) {
@@ -48,6 +49,12 @@ public class PhotoChooser {
 
     public PhotoChooser single(boolean single) {
         this.single = single;
+        return this;
+    }
+
+    /** Whether a photo of the album can be opened large before it is picked. */
+    public PhotoChooser preview(boolean preview) {
+        this.preview = preview;
         return this;
     }
 
@@ -85,6 +92,7 @@ public class PhotoChooser {
                     .setImageEngine(GlideImageEngine.Companion.getInstance())
                     .setSelectionMode(single ? SelectModeConfig.SINGLE : SelectModeConfig.MULTIPLE)
                     .isDisplayCamera(showCamera)
+                    .isPreviewImage(preview)
                     .forResult(listener);
         }
     }

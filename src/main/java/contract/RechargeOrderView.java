@@ -6,6 +6,10 @@ import pxb7.com.model.recharge.OrderDetailResponse;
  * The view of RechargeOrderDetailActivity: what its presenter tells the screen.
  */
 public interface RechargeOrderView {
+    void showProgress();
+
+    void hideProgress();
+
     void onRefresh();
 
     void onCancelSuccess(int position);

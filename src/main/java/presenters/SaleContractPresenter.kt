@@ -59,9 +59,7 @@ class SaleContractPresenter : ScopedPresenter<SaleContractView>() {
         val front = (params["frontIdPhoto"] ?: signer?.certFrontImg).toString()
         val back = (params["backIdPhoto"] ?: signer?.certBackImg).toString()
         val rand = params["rd"]?.toString()?.toIntOrNull() ?: 0
-        val info = hashMapOf<String, Any>("orderItemId" to orderItemId, "guaranteeType" to 1, "userName" to name, "certType" to 1,
-            "certNo" to certNo, "certFrontImg" to front, "certBackImg" to back, "phone" to phone, "accountSource" to 1, "busChannel" to 1,
-            "clientType" to 1, "deliveryRoomId" to params["room_id"].toString(), "rand" to rand)
+        val info = sellerInfoOf(orderItemId, name, certNo, front, back, phone, params["room_id"].toString(), rand)
         view?.showProgress()
         request({ ChatApiManager.apiService.submitSellerInfo(anyToRequestBody(info)) }, { _, message ->
             view?.hideProgress()
@@ -80,3 +78,9 @@ class SaleContractPresenter : ScopedPresenter<SaleContractView>() {
         }
     }
 }
+
+/** A seller's signer as the app's seller data page sends it (ofs/mobile/contract/seller/info/submit): a person, with ID card. */
+internal fun sellerInfoOf(orderItemId: String, name: String, certNo: String, front: String, back: String, phone: String, roomId: String,
+                          rand: Int) = hashMapOf<String, Any>("orderItemId" to orderItemId, "guaranteeType" to 1, "userName" to name,
+    "certType" to 1, "certNo" to certNo, "certFrontImg" to front, "certBackImg" to back, "phone" to phone, "accountSource" to 1,
+    "busChannel" to 1, "clientType" to 1, "deliveryRoomId" to roomId, "rand" to rand)

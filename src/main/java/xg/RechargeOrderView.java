@@ -8,6 +8,10 @@ import pxb7.com.module.main.me.orders.bean.DataDTO;
  * The view of RechargeOrderFragment: what its presenter tells the screen.
  */
 public interface RechargeOrderView {
+    void showProgress();
+
+    void hideProgress();
+
     void onOrderList(ArrayList<DataDTO> data);
 
     void onPayStart();

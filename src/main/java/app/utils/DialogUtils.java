@@ -249,4 +249,28 @@ public class DialogUtils {
             userProvider.showAuthenTipDialog(false, activity);
         }
     }
+
+    /**
+     * The contract page's sample: which sample (contractType 2 the indemnity agreement, else the
+     * trade contract) with a button that hands the type to the callback, which opens it.
+     */
+    public static AlertDialog showExampleDialog(Activity activity, int contractType, callback.Callback<Object> callback) {
+        String name = contractType == 2 ? "包赔协议" : "交易合同";
+        return showConfirmDialog(activity, "", "查看" + name + "示例", "查看", v -> callback.onResult(contractType));
+    }
+
+    /**
+     * After a signer's data went in and the contract wants the signer's real-name authorization:
+     * the first callback goes to the authorization, the second closes (each handed the button).
+     */
+    public static AlertDialog showAuthDialog(Activity activity, callback.Callback<Object> authListener,
+                                             callback.Callback<Object> cancelListener) {
+        return showConfirmDialog(activity, "提交成功，请完成实名认证后签署合同", "去认证", "取消",
+                authListener::onResult, cancelListener::onResult);
+    }
+
+    /** The ID number read from the card is not a valid one: the button hands on to the callback (to pick again). */
+    public static AlertDialog showIdCardCheckDialog(Activity activity, callback.Callback<Object> callback) {
+        return showTipDialog(activity, "", "身份证号码有误，请重新上传身份证", "重新上传", callback::onResult);
+    }
 }

@@ -69,6 +69,34 @@ public class ApiClient {
         post("order/mobile/pay/toPay", body, callback);
     }
 
+    /**
+     * The scan-to-pay page's code for an order (id), in either channel: the app's pay link for a scanned
+     * code (order/mobile/pay/qrCodeLink, WeChat), its link read as gateway_url.
+     */
+    public void getLianlianPay(String channel, Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        qrCodeLink(params.get("id"), callback, link -> link);
+    }
+
+    /** The same pay link for a props order (order_no), read as the page's lianlian option. */
+    public void getPropWXPay(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        qrCodeLink(params.get("order_no"), callback, link -> {
+            JsonObject options = new JsonObject();
+            options.add("lianlian", link);
+            return options;
+        });
+    }
+
+    private void qrCodeLink(Object orderId, ApiCallback<? extends BaseResponse> callback, UnaryOperator<JsonElement> toPage) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("orderId", orderId);
+        body.put("payType", 2);
+        post("order/mobile/pay/qrCodeLink", body, callback, data -> {
+            JsonObject link = new JsonObject();
+            link.add("gateway_url", data.getAsJsonObject().get("body"));
+            return toPage.apply(link);
+        });
+    }
+
     /** Cancels an unpaid order (orderId). */
     public void cancelOrder(Map<String, Object> body, ApiCallback<? extends BaseResponse> callback) {
         post("order/mobile/order/cancelOrder", body, callback);
@@ -116,6 +144,19 @@ public class ApiClient {
             room.addProperty("im_type", 3);
             return room;
         });
+    }
+
+    /**
+     * The older recharge orders, a page (status tab, match, sort) or one order (id): they are named by an
+     * integer id, the app's orders by text ids, and no app request answers them, so the callback hears that
+     * it failed.
+     */
+    public void getRechargeOrders(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
+    }
+
+    public void getRechargeOrderDetail(Map<String, Object> params, ApiCallback<? extends BaseResponse> callback) {
+        unavailable(callback);
     }
 
     private void unavailable(final ApiCallback<?> callback) {

@@ -27,4 +27,8 @@ public interface LoadingView {
 
     default void onReload() {
     }
+
+    /** A screen's list finished loading (a page, or nothing more to load). */
+    default void onLoadComplete() {
+    }
 }

@@ -278,16 +278,16 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
 
     private void setupInsuranceWebView(Insurance info) {
         WebSettings webSettings = webView.getSettings();
-        webSettings.q(true);
-        webSettings.l(true);
-        webSettings.h(true);
-        webSettings.d(true);
-        webSettings.j(true);
-        webSettings.i(true);
-        webSettings.c(true);
-        webSettings.b(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setAppCacheEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowContentAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.f(-1);
+        webSettings.setCacheMode(-1);
         webView.addJavascriptInterface(this, "Android");
         info.setUid(String.format("shanhu_%s", PXApplication.getInstance().getUserIdOrDefault()));
         String json = new GsonBuilder().disableHtmlEscaping().create().toJson(info);

@@ -292,7 +292,7 @@ public class WXScanActivity extends BaseActivity {
                             public void orderStateSuccess() {
                                 saveView.setEnabled(false);
                                 releaseResources();
-                                PayPropResultActivity.Companion.start(gameId, productId, WXScanActivity.this);
+                                PayPropResultActivity.Companion.startWithProduct(gameId, productId, WXScanActivity.this);
                                 finish();
                             }
 
@@ -509,7 +509,7 @@ public class WXScanActivity extends BaseActivity {
                 if (enterType == 1) {
                     PaySuccessActivity.Companion.start(orderId, WXScanActivity.this);
                 } else if (enterType == 3) {
-                    PayPropResultActivity.Companion.start(gameId, productId, WXScanActivity.this);
+                    PayPropResultActivity.Companion.startWithProduct(gameId, productId, WXScanActivity.this);
                 } else {
                     SincerelyPaySuccessActivity.Companion.start(WXScanActivity.this, null);
                 }

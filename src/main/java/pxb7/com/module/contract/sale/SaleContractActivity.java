@@ -330,7 +330,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
             ToastUtils.show("提交成功");
             finish();
         } else {
-            DialogUtils.showConfirmDialog(requireActivity(), o -> openFddAuth(add, o), this::closeActivity);
+            DialogUtils.showAuthDialog(requireActivity(), o -> openFddAuth(add, o), this::closeActivity);
         }
 
     }

@@ -65,8 +65,8 @@ import app.utils.ToastUtils;
 
 import callback.Callback;
 import util.LiveDataBus;
-import selector.PhotoSelector;
-import popup.PopupHelper;
+import photo.PhotoChooser;
+import com.lxj.xpopup.XPopup;
 import compress.ImageCompressor;
 
 public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, ContractPresenter> implements ContractView {
@@ -258,7 +258,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
         //省市区
         addressViewModel = getActivityViewModel(ContractEditAddressViewModel.class);
         addressPopup = new AddressBottomPopup(requireActivity(), addressViewModel); //自定义的城市选择器
-        addressViewModel.init(this);
+        addressViewModel.loadAddressData(this);
     }
 
     @Override
@@ -340,14 +340,14 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                 break;
             case R.id.cd_tv_abroad://选择省市区或国家
                 if (TextUtils.equals(countryType, "1")) {
-                    new PopupHelper.Builder(requireActivity())
-                            .setContent(addressPopup)
+                    new XPopup.Builder(requireActivity())
+                            .asCustom(addressPopup)
                             .show();
                     previousProvince = province;
                     // The three observers form a cascade. A new province clears city and area, a
                     // new city clears area, and a null area leaves it empty. The label shows the
                     // parts chosen so far.
-                    addressViewModel.getProvinceData().observe(this, new Observer<ContractAddressDataBean>() {
+                    addressViewModel.getSelectedProvince().observe(this, new Observer<ContractAddressDataBean>() {
                         @Override
                         public void onChanged(ContractAddressDataBean bean) {
                             province = city = area = "";
@@ -355,7 +355,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                             cdTvAbroad.setText(province);
                         }
                     });
-                    addressViewModel.getCityData().observe(this, new Observer<ContractAddressDataBean>() {
+                    addressViewModel.getSelectedCity().observe(this, new Observer<ContractAddressDataBean>() {
                         @Override
                         public void onChanged(ContractAddressDataBean bean) {
                             city = area = "";
@@ -363,7 +363,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                             cdTvAbroad.setText(province + city);
                         }
                     });
-                    addressViewModel.getAreaData().observe(this, new Observer<ContractAddressDataBean>() {
+                    addressViewModel.getSelectedArea().observe(this, new Observer<ContractAddressDataBean>() {
                         @Override
                         public void onChanged(ContractAddressDataBean bean) {
                             area = "";
@@ -375,9 +375,9 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                     });
                 } else {
                     CountryBottomPopup countryPopup = new CountryBottomPopup(requireActivity());
-                    new PopupHelper.Builder(requireActivity())
+                    new XPopup.Builder(requireActivity())
                             .moveUpToKeyboard(false)
-                            .setContent(countryPopup)
+                            .asCustom(countryPopup)
                             .show();
                     countryPopup.setOnClick1(this::onCountrySelected);
                 }
@@ -438,7 +438,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                 } else if (!DateUtils.isIdCardValid(cardId)) {
                     DialogUtils.showIdCardCheckDialog(requireActivity(), new Callback() {
                         @Override
-                        public void onCallback(Object t) {
+                        public void onResult(Object t) {
                             cdImgIdentityReverse.setImageResource(R.drawable.icon_identity_2);//恢复图标
                             cdImgIdentityPositive.setImageResource(R.drawable.icon_identity_1);
                             cardId = name = rightSideUrl = reverseSideUrl = "";
@@ -547,9 +547,9 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
         photoPopup = new CustomTextBottomPopup(SaleUpdateContractActivity.this, new String[]{
                 "拍照", "从相册选择"
         });
-        PhotoSelector.prepare(SaleUpdateContractActivity.this);
-        new PopupHelper.Builder(SaleUpdateContractActivity.this)
-                .setContent(photoPopup)
+        PhotoChooser.init(SaleUpdateContractActivity.this);
+        new XPopup.Builder(SaleUpdateContractActivity.this)
+                .asCustom(photoPopup)
                 .show();
         // requestCode is carried through so onActivityResult knows which side was picked.
         photoPopup.setListener(integer -> onPhotoSourceSelected(requestCode, integer));
@@ -570,8 +570,8 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                     DialogUtils.showPermissionDialog(SaleUpdateContractActivity.this, "媒体权限说明", "为确保你能使用拍照服务，青禾商城要申请你的摄像头权限，允许后，你可以随时通过手机系统设置对授权进行管理。", "允许", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            PhotoSelector.create().
-                                    cameraOnly(true)
+                            PhotoChooser.create().
+                                    openCamera(true)
                                     .start(requireActivity(), requestCode);
                         }
                     }, new View.OnClickListener() {
@@ -580,13 +580,13 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                         }
                     });
                 } else {
-                    PhotoSelector.create()
-                            .cameraOnly(true)
+                    PhotoChooser.create()
+                            .openCamera(true)
                             .start(requireActivity(), requestCode);
                 }
                 break;
             case 1:
-                PhotoSelector.create()
+                PhotoChooser.create()
                         .showCamera(false)
                         .single(true)
                         .preview(true)
@@ -720,7 +720,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
         if (!DateUtils.isIdCardValid(cardId))
             DialogUtils.showIdCardCheckDialog(requireActivity(), new Callback() {
                 @Override
-                public void onCallback(Object t) {
+                public void onResult(Object t) {
                     cdImgIdentityReverse.setImageResource(R.drawable.icon_identity_2);//恢复图标
                     cdImgIdentityPositive.setImageResource(R.drawable.icon_identity_1);
                     cardId = name = rightSideUrl = reverseSideUrl = "";

@@ -54,7 +54,7 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
         void onCountdownFinished(DataDTO item, int position);
     }
 
-    public RechargeOrderAdapter(@NonNull Context context, @NonNull List<DataDTO> data, int orderType, recycler.ItemClickListener<DataDTO> listener) {
+    public RechargeOrderAdapter(@NonNull Context context, @NonNull List<DataDTO> data, int orderType, callback.ItemClickListener<DataDTO> listener) {
         super(context, data, listener);
         this.context = context;
         this.orderType = orderType;
@@ -95,7 +95,7 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
         View view_line = holder.getView(R.id.view_line);
         TextView tv_close_sale = holder.getView(R.id.tv_close_sale);
 
-        tvName.setText(SpanUtils.highlightKeyword(goods.GoodsTitleBuilder.build(context, item.getGoods_sn(), item.getGoods_name(), item.getGame_name()), keyword, item.getGame_name()));
+        tvName.setText(SpanUtils.highlightKeyword(ah.GoodsTitleBuilder.buildGoodsTitle(context, item.getGoods_sn(), item.getGoods_name(), item.getGame_name()), keyword, item.getGame_name()));
 
         // Order matters. updateStatusViews sets bottomLayout from com_status, then
         // updateCountdownVisibility overrides it from order_status and expire_time. The countdown

@@ -143,7 +143,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
             }
 
             private Unit onGroupSelected(DataDTO orderData, AllotGroupModel g) {
-                ImmerHelper.INSTANCE.joinGroupChat(presenter.getScope(), g.getGroup_code(), false, 6, orderData.getGoods_id().toString(), "", String.valueOf(orderData.getGame_id()), this::openChat);
+                ImmerHelper.INSTANCE.joinProductGroup(presenter.getScope(), g.getGroup_code(), false, 6, orderData.getGoods_id().toString(), "", String.valueOf(orderData.getGame_id()), this::openChat);
                 return null;
             }
 
@@ -433,7 +433,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
         Map<String, String> sortMap = new HashMap<>();
         sortMap.put("type", sortType);
         sortMap.put("method", sortMethod);
-        params.put("sort", TextFormatter.toJson(sortMap));
+        params.put("sort", util.JsonUtils.toJson(sortMap));
 
         return params;
     }

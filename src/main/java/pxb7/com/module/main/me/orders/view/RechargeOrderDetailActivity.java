@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.huawei.hms.framework.common.NetworkUtil;
 import com.lxj.xpopup.XPopup;
 
-import helper.GoodsTitleBuilder;
+import ah.GoodsTitleBuilder;
 
 import user.UserManager;
 
@@ -112,25 +112,25 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                     @Override
                     public void orderStateCancel() {
                         loadingDialog.stop();
-                        PayFailActivity.Companion.launch(requireActivity());
+                        PayFailActivity.Companion.start(requireActivity());
                         payPopup.dismiss();
                     }
 
                     @Override
                     public void orderStateSuccess() {
-                        GoodsTitleBuilder.logEvent(GoodsTitleBuilder.PAY_SUCCESS);
+                        GoodsTitleBuilder.post(GoodsTitleBuilder.PAY_SUCCESS);
                         payPopup.dismiss();
                         loadingDialog.stop();
                         // This local shadows the orderId field and is taken from orderData
                         // instead.
                         String orderId = String.valueOf(orderData.getId());
-                        PaySuccessActivity.Companion.launch(orderId, RechargeOrderDetailActivity.this);
+                        PaySuccessActivity.Companion.start(orderId, RechargeOrderDetailActivity.this);
                     }
 
                     @Override
                     public void orderError(@Nullable String s) {
                         loadingDialog.stop();
-                        PayFailActivity.Companion.launch(requireActivity());
+                        PayFailActivity.Companion.start(requireActivity());
                         payPopup.dismiss();
                     }
 
@@ -216,7 +216,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         // reloaded so the server's status replaces the pay state.
         if (SystemClock.elapsedRealtime() >= c.getBase()) {
             binding.bottomViewWaitPay.itemChronTime.stop();
-            GoodsTitleBuilder.logEvent(GoodsTitleBuilder.PAY_TIMEOUT);
+            GoodsTitleBuilder.post(GoodsTitleBuilder.PAY_TIMEOUT);
             refundSubmitted = true;
             presenter.getOrderDetail(this, orderId);
         }
@@ -331,7 +331,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
             ArrayList<String> arrayList = new ArrayList<>();
             // order is set only by showOrderDetail, so this is null until the first load arrives.
             arrayList.add(order.getGoods_img());
-            ImagePreviewActivity.Companion.open(this, arrayList, 0);
+            ImagePreviewActivity.Companion.openUrls(this, arrayList, 0);
         } else if (id == R.id.btn_cancel_order) {
             showConfirmTip(orderId, orderPosition);
         } else if (id == R.id.btn_refund) {
@@ -450,7 +450,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
      */
     private void contactCustomer() {
         if (NetworkUtil.isNetworkAvailable(this)) {
-            ImmerHelper.INSTANCE.fetchGroup(SessionUtils.getSessionId(),
+            ImmerHelper.INSTANCE.allotGroup(SessionUtils.getSessionId(),
                     6, String.valueOf(orderData.getGoods_id()), String.valueOf(order.getGame_id()),
                     this::createGroupAndChat);
         } else {
@@ -498,19 +498,19 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
     @Override
     public void onCancelSuccess(int position) {
         presenter.getOrderDetail(this, orderId);
-        GoodsTitleBuilder.logEvent(GoodsTitleBuilder.ORDER_CANCELLED);
+        GoodsTitleBuilder.post(GoodsTitleBuilder.ORDER_CANCELLED);
     }
 
     @Override
     public void onConfirmSuccess(int position) {
         presenter.getOrderDetail(this, orderId);
-        GoodsTitleBuilder.logEvent(GoodsTitleBuilder.ORDER_CONFIRMED);
+        GoodsTitleBuilder.post(GoodsTitleBuilder.ORDER_CONFIRMED);
     }
 
     @Override
     public void onRemindSuccess(int position) {
         presenter.getOrderDetail(this, orderId);
-        GoodsTitleBuilder.logEvent(GoodsTitleBuilder.ORDER_REMINDED);
+        GoodsTitleBuilder.post(GoodsTitleBuilder.ORDER_REMINDED);
     }
 
     /**

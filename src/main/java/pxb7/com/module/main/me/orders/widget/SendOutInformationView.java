@@ -134,7 +134,7 @@ public class SendOutInformationView extends LinearLayout implements View.OnClick
      * record has images.
      */
     private void previewImage(int position) {
-        ImagePreviewActivity.Companion.start(context, (ArrayList<String>) imageUrls, position);
+        ImagePreviewActivity.Companion.openUrls(context, (ArrayList<String>) imageUrls, position);
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SendOutInformationView extends LinearLayout implements View.OnClick
             descriptionText.setVisibility(VISIBLE);
             highlightLink(data.getDescription());
 
-            LogUtils.debug("TAG", "发货： " + TextFormatter.format(TextExtractor.extractLink(data.getDescription())));
+            LogUtils.debug("TAG", "发货： " + TextFormatter.INSTANCE.formatValue(TextExtractor.extractLink(data.getDescription())));
         }
     }
 
