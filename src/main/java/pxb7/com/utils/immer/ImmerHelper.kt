@@ -46,6 +46,14 @@ object ImmerHelper {
         customerServiceGroup(code, gameId, callback)
 
     /**
+     * The seller listing page's service chat: the customer-service group of the desk code (the game's
+     * service alias) in the listing's game. The page's tag, flag, kind, unique number and listing are
+     * not used by the request.
+     */
+    fun openServiceChat(client: Any?, code: String?, check: Boolean, type: Int, gameId: String?, uniqueNo: String?, productId: String?,
+                        callback: ValueCallback<String?, Unit>) = customerServiceGroup(code, gameId, callback)
+
+    /**
      * A listing's consult group (an account, equipment or prop listing), on the program's trade
      * group of that game and listing; the group id goes to the callback on the main thread. The
      * user, group code, flag, kind and unique number the pages pass are not used by the request.

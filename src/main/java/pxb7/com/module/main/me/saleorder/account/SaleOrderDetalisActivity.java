@@ -1627,7 +1627,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1 && requestCode == 1101) {
-            receivablesPopup.setAccount((PaymentAccountModel) data.getSerializableExtra("model"));
+            receivablesPopup.setPaymentAccount((PaymentAccountModel) data.getSerializableExtra("model"));
         }
     }
 
@@ -1722,7 +1722,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                         InsReceivablesActivity.launchForResult(requireActivity(), value);
                                     }
                                 });
-                        receivablesPopup.showForProduct(ActivityUtils.getToken(requireActivity()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()));
+                        receivablesPopup.show(ActivityUtils.getToken(requireActivity()), String.valueOf(bean.getGame_id()), String.valueOf(bean.getId()));
                         break;
                     case 1: {
                         confirmDialog = new ConfirmDialog(requireActivity());
