@@ -11,6 +11,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.google.zxing.qrcode.QRCodeWriter
 import scanner.CodeParser
+import java.io.UnsupportedEncodingException
 import java.util.Hashtable
 
 object QrCodeUtils {
@@ -59,6 +60,14 @@ object QrCodeUtils {
             ), logo, logoScale
         )
     }
+
+    /**
+     * A square code of [size] pixels, as the older scan-to-pay page asks for it; that page catches the encoder's and the
+     * text encoding's failures, which this encoder handles itself (null).
+     */
+    @JvmStatic
+    @Throws(WriterException::class, UnsupportedEncodingException::class)
+    fun createQrCode(content: String?, size: Int): Bitmap? = createQrCode(content, size, size)
 
     fun createQrCode(content: String?, width: Int, height: Int, margin: String? = "2"): Bitmap? {
         return encodeQrBitmap(

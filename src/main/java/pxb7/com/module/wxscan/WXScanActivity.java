@@ -411,8 +411,8 @@ public class WXScanActivity extends BaseActivity {
                             // The same gateway URL is encoded at 252 dp converted to pixels, once
                             // for each image view. An encoding failure is only logged and leaves
                             // the images empty while polling goes on.
-                            mQRCodeImg.setImageBitmap(QrCodeUtils.INSTANCE.createQrCode(response.getData().getLianlian().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F), DensityUtils.dp2px(WXScanActivity.this, 252.0F), "2"));
-                            pay_qrcode1.setImageBitmap(QrCodeUtils.INSTANCE.createQrCode(response.getData().getLianlian().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F), DensityUtils.dp2px(WXScanActivity.this, 252.0F), "2"));
+                            mQRCodeImg.setImageBitmap(QrCodeUtils.createQrCode(response.getData().getLianlian().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F)));
+                            pay_qrcode1.setImageBitmap(QrCodeUtils.createQrCode(response.getData().getLianlian().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F)));
                         } catch (WriterException e) {
                             e.printStackTrace();
                         } catch (UnsupportedEncodingException e1) {
@@ -444,8 +444,8 @@ public class WXScanActivity extends BaseActivity {
                     pollTimer.start();//轮询请求接口
                     if (response.isSucceed()) {
                         try {
-                            mQRCodeImg.setImageBitmap(QrCodeUtils.INSTANCE.createQrCode(response.getData().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F), DensityUtils.dp2px(WXScanActivity.this, 252.0F), "2"));
-                            pay_qrcode1.setImageBitmap(QrCodeUtils.INSTANCE.createQrCode(response.getData().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F), DensityUtils.dp2px(WXScanActivity.this, 252.0F), "2"));
+                            mQRCodeImg.setImageBitmap(QrCodeUtils.createQrCode(response.getData().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F)));
+                            pay_qrcode1.setImageBitmap(QrCodeUtils.createQrCode(response.getData().getGateway_url(), DensityUtils.dp2px(WXScanActivity.this, 252.0F)));
                         } catch (WriterException e) {
                             e.printStackTrace();
                         } catch (UnsupportedEncodingException e1) {
