@@ -4,11 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.callevel.base.bean.im.customMessage.ICardMessage
 import com.callevel.base.bean.im.customMessage.PxFieldsMessage
+import com.google.gson.annotations.JsonAdapter
 import io.rong.imlib.MessageTag
 
 /**
  * 自动回复：智能匹配检索结果消息
  */
+@JsonAdapter(PxFieldsMessage.GsonFields::class)
 @MessageTag(value = "PX:IntelligentMatchMsg", flag = 3)
 class IntelligentMatchMessage : PxFieldsMessage, ICardMessage {
     var content: String? by Field

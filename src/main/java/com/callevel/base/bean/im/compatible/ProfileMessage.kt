@@ -4,11 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.callevel.base.bean.im.customMessage.ICardMessage
 import com.callevel.base.bean.im.customMessage.PxFieldsMessage
+import com.google.gson.annotations.JsonAdapter
 import io.rong.imlib.MessageTag
 
 /**
  * 个人信息收集消息
  */
+@JsonAdapter(PxFieldsMessage.GsonFields::class)
 @MessageTag(value = "PX:ProfileMsg", flag = 3)
 class ProfileMessage : PxFieldsMessage, ICardMessage {
     var content: String? by Field
