@@ -22,6 +22,8 @@ import productlist.productInfoOf
  * page hears that they failed and hides their row.
  */
 class GameMorePresenter : ScopedPresenter<GameMoreView>() {
+    /** The page's filter options, handed to its category and scope panels. */
+    val model = GameFilterModel()
 
     fun requestProductList(reset: Boolean) {
         val query = Uri.parse("?" + (view?.filterParams ?: return))
