@@ -5,7 +5,13 @@ import com.callevel.common.bean.GameBean
 import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.game.api.GameApiManager
 import com.callevel.game.bean.GameGoodBean
-import com.callevel.game.ui.good.fetchGoodDatas
+import app.trade.AppCache
+import com.app.base.util.BaseInitializer
+import com.callevel.base.extension.toJsonString
+import com.callevel.net.api.ApiResponse
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.HomeHotGameListModel
@@ -55,11 +61,27 @@ class GameMorePresenter : ScopedPresenter<GameMoreView>() {
         }
         view?.showProgress()
         request({ GameApiManager.apiService.queryGameDetail(gameId) }, failed) { game ->
-            request({ fetchGoodDatas(page, pageSize, gameId, bizProd, 1, null) }, failed) { goods ->
+            request({ goodsOf(query, gameId, bizProd, page, pageSize) }, failed) { goods ->
                 view?.hideProgress()
                 show(gameOf(game), goods.orEmpty(), page)
             }
         }
+    }
+
+    /**
+     * A page of the game's listings on the app's listing search (search/mobile/product/selectSearchPageList,
+     * as fetchGoodDatas asks), narrowed by the page's search text (matchCon, the app's query) and its
+     * chosen filter values (category, attribute id to value ids, the app's filterDTOList).
+     */
+    private suspend fun goodsOf(query: Uri, gameId: String, bizProd: Int, page: Int, pageSize: Int): ApiResponse<List<GameGoodBean>> {
+        val body = hashMapOf<String, Any>("pageIndex" to page, "pageSize" to pageSize, "gameId" to gameId, "bizProd" to bizProd,
+            "type" to 1, "posType" to 2)
+        query.getQueryParameter("matchCon")?.takeIf { it.isNotBlank() }?.let { body["query"] = it.trim() }
+        val category = runCatching { JsonParser.parseString(query.getQueryParameter("category")).asJsonObject }.getOrNull()
+        category?.entrySet()?.map { (attrId, ids) -> mapOf("attrId" to attrId, "attrValList" to ids.asJsonArray.map { it.asString }) }
+            ?.takeIf { it.isNotEmpty() }?.let { body["filterDTOList"] = it }
+        return GameApiManager.apiService.getGoodDatas("", BaseInitializer.getDeviceId(), AppCache.userId.orEmpty(),
+            body.toJsonString().toRequestBody("application/json".toMediaTypeOrNull()))
     }
 
     private fun gameOf(game: GameBean?): HomeHotGameListModel =
