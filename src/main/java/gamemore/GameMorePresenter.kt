@@ -71,11 +71,17 @@ class GameMorePresenter : ScopedPresenter<GameMoreView>() {
     /**
      * A page of the game's listings on the app's listing search (search/mobile/product/selectSearchPageList,
      * as fetchGoodDatas asks), narrowed by the page's search text (matchCon, the app's query) and its
-     * chosen filter values (category, attribute id to value ids, the app's filterDTOList).
+     * chosen filter values (category, attribute id to value ids, the app's filterDTOList), in its sort
+     * (sort: the app's sort type, the default 1 when empty, and method 1 up or 2 down as sortType).
      */
     private suspend fun goodsOf(query: Uri, gameId: String, bizProd: Int, page: Int, pageSize: Int): ApiResponse<List<GameGoodBean>> {
         val body = hashMapOf<String, Any>("pageIndex" to page, "pageSize" to pageSize, "gameId" to gameId, "bizProd" to bizProd,
             "type" to 1, "posType" to 2)
+        val sort = runCatching { JsonParser.parseString(query.getQueryParameter("sort")).asJsonObject }.getOrNull()
+        sort?.get("type")?.asString?.toIntOrNull()?.let { type ->
+            body["type"] = type
+            body["sortType"] = sort.get("method")?.asInt ?: 1
+        }
         query.getQueryParameter("matchCon")?.takeIf { it.isNotBlank() }?.let { body["query"] = it.trim() }
         val category = runCatching { JsonParser.parseString(query.getQueryParameter("category")).asJsonObject }.getOrNull()
         category?.entrySet()?.map { (attrId, ids) -> mapOf("attrId" to attrId, "attrValList" to ids.asJsonArray.map { it.asString }) }

@@ -8,23 +8,33 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.callevel.game.bean.GameGoodFilterAllDataBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import callback.Callback;
-import pxb7.com.R;
+import gamemore.GameFilterModel;
 import pxb7.com.model.CommonKeyValue;
 
 /**
- * The game list's sort choice (GameMoreActivity): the app's sort names (game_good_sort_datas)
- * dropped under the sort bar, the chosen one marked. The first is the default: id "1" for the prop
- * service ("3"), "-1" (sent with an empty type) for the others; the rest are numbered on from 2.
- * A pick goes to the callback and closes the list; closing tells the dismiss callback (true).
+ * The game list's sort choice (GameMoreActivity): the game's sorts as the app names them (the
+ * model's entries, type 1 default, 2 newest, 3 price) dropped under the sort bar, the chosen one
+ * marked; the page's order toggle gives the direction. The default takes the page's default id
+ * ("1" for the prop service "3", "-1", sent with an empty type, for the others); the others their
+ * type, as id and as the type sent. A pick goes to the callback and closes the list; closing tells
+ * the dismiss callback (true).
  */
 public class SortPanel {
     private final Context context;
     private final Callback<CommonKeyValue> callback;
+    private final GameFilterModel model = new GameFilterModel();
     private final LinearLayout list;
     private final PopupWindow popup;
+    private String gameId;
     private String gameServiceId;
     private String selectedId;
+    private List<CommonKeyValue> options;
     private Callback<Boolean> onDismiss;
 
     public SortPanel(Context context, Callback<CommonKeyValue> callback, String gameId, String gameServiceId) {
@@ -47,25 +57,36 @@ public class SortPanel {
         return this;
     }
 
-    /** Another game or service: the choice goes back to the default. */
+    /** Another game or service: its sorts are asked for again, the choice goes back to the default. */
     public void setGame(String gameId, String gameServiceId) {
+        this.gameId = gameId;
         this.gameServiceId = gameServiceId;
-        selectedId = idAt(0);
-    }
-
-    private String idAt(int index) {
-        if (index == 0) {
-            return TextUtils.equals(gameServiceId, "3") ? "1" : "-1";
-        }
-        return String.valueOf(index + 1);
+        selectedId = TextUtils.equals(gameServiceId, "3") ? "1" : "-1";
+        options = null;
     }
 
     public void show(View anchor) {
+        if (options == null) {
+            model.loadSorts(gameId, gameServiceId, sorts -> {
+                options = new ArrayList<>();
+                for (GameGoodFilterAllDataBean sort : sorts) {
+                    String type = String.valueOf(sort.getType());
+                    boolean byDefault = sort.getType() == 1;
+                    String id = byDefault ? (TextUtils.equals(gameServiceId, "3") ? "1" : "-1") : type;
+                    options.add(new CommonKeyValue(id, byDefault ? "" : type, sort.getName(), false));
+                }
+                fill();
+            });
+        } else {
+            fill();
+        }
+        popup.showAsDropDown(anchor);
+    }
+
+    private void fill() {
         list.removeAllViews();
-        String[] names = context.getResources().getStringArray(R.array.game_good_sort_datas);
-        for (int i = 0; i < names.length; i++) {
-            String id = idAt(i);
-            CommonKeyValue option = new CommonKeyValue(id, TextUtils.equals(id, "-1") ? "" : id, names[i], TextUtils.equals(id, selectedId));
+        for (CommonKeyValue option : options) {
+            option.setSelect(TextUtils.equals(option.getId(), selectedId));
             TextView item = new TextView(context);
             item.setText(option.getValue());
             item.setPadding(40, 24, 40, 24);
@@ -77,7 +98,6 @@ public class SortPanel {
             });
             list.addView(item);
         }
-        popup.showAsDropDown(anchor);
     }
 
     public void dismiss() {
