@@ -7,6 +7,7 @@ import com.callevel.order.api.OrderApiManager
 import com.callevel.order.bean.OrderStatus
 import com.callevel.order.bean.ServiceOrderBean
 import pxb7.com.base.ScopedPresenter
+import pxb7.com.module.main.me.honesttrading.appServiceOrderId
 import pxb7.com.model.me.honesttrading.HonestTradingInfoModel
 import pxb7.com.model.me.honesttrading.PayInvoiceInfo
 import pxb7.com.model.me.honesttrading.ServeOrderUseExposureData
@@ -32,8 +33,10 @@ class HonestTradingDetailPresenter : ScopedPresenter<HonestTradingDetailView>() 
         detail(honestTradingId) { view?.showServiceList(usageOf(it), alreadyShowing) }
     }
 
+    /** The order the page names by its older integer id (as text for two of the calls) is the app's order of that id. */
     private fun detail(orderId: String, onLoaded: (ServiceOrderBean) -> Unit) {
-        request({ OrderApiManager.apiService.getServiceOrderDetail(anyToRequestBody(hashMapOf("mainOrderId" to orderId))) }) {
+        val id = orderId.toIntOrNull()?.let { appServiceOrderId(it) } ?: orderId
+        request({ OrderApiManager.apiService.getServiceOrderDetail(anyToRequestBody(hashMapOf("mainOrderId" to id))) }) {
             it?.let(onLoaded)
         }
     }

@@ -27,7 +27,7 @@ class HonestTradingPresenter : ScopedPresenter<HonestTradingView>() {
         request({ OrderApiManager.apiService.getServiceOrder(anyToRequestBody(body)) }, { _, _ ->
             view?.finishRefresh()
         }) { orders ->
-            val list = orders.orEmpty().map { honestTradingItemOf(it) }
+            val list = orders.orEmpty().map { order -> honestTradingItemOf(order).also { olderServiceOrderIds[it.id] = order.orderId } }
             view?.onDataLoaded(list)
             if (list.size < PAGE_SIZE) view?.updateFooter()
             view?.finishRefresh()
@@ -40,7 +40,16 @@ class HonestTradingPresenter : ScopedPresenter<HonestTradingView>() {
 }
 
 /**
- * An app service order as the older rows read it; type picks the row (0 completed, 1 cancelled,
+ * The app's service order ids (e.g. "SV701") by the older integer ids the honest-trading pages name
+ * them by (the digits of the app's id, 701), as the list loaded them.
+ */
+internal val olderServiceOrderIds = HashMap<Int, String>()
+
+/** The app's id of the service order an older page names by its integer id (else that number). */
+internal fun appServiceOrderId(olderId: Int): String = olderServiceOrderIds[olderId] ?: olderId.toString()
+
+/**
+ * An app service order as the older rows read it (its id the digits of the app's); type picks the row (0 completed, 1 cancelled,
  * 3 to pay: the list's delegates in the order the page adds them).
  */
 internal fun honestTradingItemOf(order: ServiceOrderBean): HonestTradingItemModel {
@@ -54,7 +63,7 @@ internal fun honestTradingItemOf(order: ServiceOrderBean): HonestTradingItemMode
     val amount = FormatUtils.formatHundredths(order.orderAmount)
     return HonestTradingItemModel(
         type, title, 1, order.orderAmount / 100f, order.orderActualAmount / 100f,
-        order.orderId.toIntOrNull() ?: 0, order.orderId, 0, product?.gameId?.toIntOrNull() ?: 0, "",
+        order.orderId.filter(Char::isDigit).toIntOrNull() ?: 0, order.orderId, 0, product?.gameId?.toIntOrNull() ?: 0, "",
         product?.productId?.toIntOrNull() ?: 0, product?.productUniqueNo.orEmpty(), 1, 0, amount,
         FormatUtils.formatHundredths(order.orderActualAmount), "", 0, order.orderStatus, 0, title,
         product?.gameName.orEmpty(), System.currentTimeMillis() / 1000 + order.countdownTime, 0, 1
