@@ -28,6 +28,7 @@ import listener.MessageEventListener;
 import callback.DataCallback;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public class CombinePreviewActivity extends RongBaseActivity implements DataCallback<PXExtMessage> {
     private LinearLayoutManager layoutManager;
@@ -86,9 +87,8 @@ public class CombinePreviewActivity extends RongBaseActivity implements DataCall
 
         try {
             EventBus.getDefault().register(adapter);
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
+        } catch (EventBusException e) {
+            // The served EventBus refuses a subscriber that has no @Subscribe method.
             e.printStackTrace();
         }
     }
