@@ -96,29 +96,30 @@ open class BuyOrderFragment : BaseMVPFragment<BuyerOrderView, BuyerOrderPresente
         refreshLayout.finishLoadmore()
     }
 
-    /** The list from its first page again. */
+    /** The list from its first page again (a tab not shown yet loads when its view is made). */
     fun refresh() {
         page = 1
+        if (!::refreshLayout.isInitialized) return
         refreshLayout.setEnableLoadmore(true)
         presenter.loadOrders()
-        onRefresh?.onResult(null)
     }
 
     /** The orders whose words hold the keyword, from the first page. */
     fun search(keyword: String?, submitted: Boolean) {
         this.keyword = keyword.orEmpty()
-        page = 1
-        presenter.loadOrders()
+        refresh()
     }
 
     fun setSort(sortField: String?, sortOrder: String?) {
         this.sortField = sortField.orEmpty()
         this.sortOrder = sortOrder.orEmpty()
-        page = 1
-        presenter.loadOrders()
+        refresh()
     }
 
-    /** Told when this list was asked again, for the page to refresh the tabs that show the same orders. */
+    /**
+     * Told the code of an order change made from this list, for the page to refresh the tabs that
+     * show the order; the rows here only open the order's page, where its changes are made.
+     */
     fun setOnRefreshListener(listener: Callback<Any?>?) {
         onRefresh = listener
     }

@@ -89,8 +89,10 @@ class SaleEquipFragment : BaseFragment() {
         refreshLayout.setEnableLoadmore(listings.isNotEmpty())
     }
 
+    /** The list from its first page again (a tab not shown yet loads when its view is made). */
     fun refresh() {
         page = 1
+        if (!::refreshLayout.isInitialized) return
         refreshLayout.setEnableLoadmore(true)
         load()
     }
