@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The easeui list that shows footer views after its rows (a list's "no more data" line), as the
- * app's own easeui copy has it: the served ease-im-kit 3.9.2 has no way to take the footers off
- * again, which the notice lists do when they load from the first page again (removeFooterViews).
- * Built before the served class of the same name, as the tree's other easeui classes are.
+ * Stand-in for the newer ease-im-kit's list (not served: Maven Central has 3.9.2 only), the easeui list that shows
+ * footer views after its rows (a list's "no more data" line): the served 3.9.2 has no way to take the footers off
+ * again, which the notice lists do when they load from the first page again (removeFooterViews). Compiled before the
+ * served class of the same name, as the tree's own easeui classes are.
  */
 public class EaseRecyclerView extends RecyclerView {
     /** Footer i has view type FOOTER_VIEW_TYPE + i, below any type a row adapter gives. */
