@@ -13,6 +13,7 @@ import app.trade.AppCache
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.game.ui.gamelist.GameListActivity
+import com.callevel.game.ui.good.GameExpansionCouponActivity
 import com.callevel.game.ui.good.GameGoodDetailActivity
 import com.callevel.game.ui.search.GameSearchActivity
 import com.callevel.game.views.GameLetterView
@@ -147,5 +148,15 @@ class GameJobsTest {
         device.until("the newest operation in the title bar") { it.top is GameGoodDetailActivity && it.has("玩家10003 收藏了该商品") }
         device.show("listing operations")
         device.until("the next one") { it.has("玩家10001 咨询了该商品") }
+    }
+
+    /** The expansion-coupon page opens by its link, its banner of reward receivers turning over full-width pages. */
+    @Test
+    fun theExpansionCouponPageOpensWithItsRewardReceivers() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.open("app://app.example/game/expansion_coupon")
+        device.until("the expansion-coupon page") { it.top is GameExpansionCouponActivity && it.has("商品优惠券") && it.has("哩** 成功邀请1人，获得10元膨胀金") }
+        device.show("expansion coupon")
     }
 }

@@ -3,6 +3,7 @@ package com.callevel.game
 import androidx.viewpager2.widget.ViewPager2
 import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.sell.GameSellActivity
+import com.callevel.game.ui.sell.GameSellGoldCoinActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,5 +32,15 @@ class GameSellJobsTest {
         device.tap("tv_next_step")
         device.until("the goods step") { pager.currentItem == 1 }
         device.show("sell goods step")
+    }
+
+    /** The gold-coin selling page opens by its link with its form's titles (each title's first letter is coloured). */
+    @Test
+    fun theGoldCoinSellingPageOpensWithItsTitles() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000001")
+        device.open("app://app.example/game/sell_gold_coin")
+        device.until("the gold-coin selling page") { it.top is GameSellGoldCoinActivity && it.has("*Game region") && it.has("*QQ") }
+        device.show("sell gold coin")
     }
 }
