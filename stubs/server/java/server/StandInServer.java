@@ -1178,11 +1178,21 @@ public final class StandInServer {
             // a zone's flag asked for (a Discover zone's listings) holds only where the listing has it
             for (String flag : List.of("agreeBargain", "sincerelySell", "fulfillmentType"))
                 if ("1".equals(r.s(flag)) && num(p, flag) != 1) return false;
+            Map<String, JsonArray> wanted = new HashMap<>(); // an attribute's conditions (the app sends one a chosen value): any of their values
             for (JsonElement c : conditions) {
                 JsonObject f = c.getAsJsonObject();
-                JsonObject attrs = p.getAsJsonObject("attrValues");
-                JsonElement v = attrs == null ? null : attrs.get(str(f, "attrId"));
-                if (v == null || !f.getAsJsonArray("attrValList").contains(v)) return false;
+                if ("price".equals(str(f, "attrId"))) { // the price range [low, high] in yuan, "-1" an open bound
+                    JsonArray b = f.getAsJsonArray("attrValList");
+                    double yuan = num(p, "price") / 100, low = Double.parseDouble(b.get(0).getAsString()), high = Double.parseDouble(b.get(1).getAsString());
+                    if (low != -1 && yuan < low || high != -1 && yuan > high) return false;
+                    continue;
+                }
+                wanted.computeIfAbsent(str(f, "attrId"), k -> new JsonArray()).addAll(f.getAsJsonArray("attrValList"));
+            }
+            JsonObject attrs = p.getAsJsonObject("attrValues");
+            for (Map.Entry<String, JsonArray> w : wanted.entrySet()) {
+                JsonElement v = attrs == null ? null : attrs.get(w.getKey());
+                if (v == null || !w.getValue().contains(v)) return false;
             }
             return true;
         });

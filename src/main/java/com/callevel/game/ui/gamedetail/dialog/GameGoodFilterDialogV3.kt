@@ -257,34 +257,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
 
             binding?.clSure?.let {
                 it.clearView()
-                it.setDebouncedClick {
-                    trackFlowClick("查看商品")
-                    // Selections must be read before dismiss, because dismiss resets every
-                    // isSelect flag.
-                    val result = filterData?.value?.flatMap { item ->
-                        val list = mutableListOf<GameGoodFilterDTO>()
-                        collectSelected(item, list)
-                        list
-                    }
-                    resultCallback?.onFilterSelected(result ?: emptyList())
-                    // 显示加载动画，由调用方调用 hideSureLoading 隐藏
-                    binding?.ivSureLoading?.let { loading ->
-                        loading.isVisible = true
-                        val rotateAnimation = RotateAnimation(
-                            0F, 360F,
-                            RotateAnimation.RELATIVE_TO_SELF, 0.5F,
-                            RotateAnimation.RELATIVE_TO_SELF, 0.5F
-                        )
-                        rotateAnimation.duration = 1000
-                        rotateAnimation.repeatCount = RotateAnimation.INFINITE
-                        loading.startAnimation(rotateAnimation)
-                    }
-
-                    // Removing first means repeated taps restart the 3000 ms fallback dismiss
-                    // instead of stacking. hideSureLoading cancels it.
-                    removeCallbacks(dismissRunnable)
-                    postDelayed(dismissRunnable, 3000)
-                }
+                it.setOnClickListener(ConfirmClickListener(it, 800L, this))
             }
 
             // 动态过滤
@@ -780,7 +753,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
     }
 
     companion object {
-        private val searchFilterFunc by lazy<(String?, String?, Boolean) -> Unit> { { _, _, _ -> } }
+        private val searchFilterFunc by lazy<(String?, String?, Boolean) -> Unit>(FeedbackRouteFactory.getInstance())
         fun getSearchFilter() = searchFilterFunc
     }
 
