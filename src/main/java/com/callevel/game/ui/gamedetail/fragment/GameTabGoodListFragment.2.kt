@@ -511,6 +511,74 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         openFilterDialog(dialogData)
     }
 
+    // 排序面板
+    private fun showSortPopup() {
+        if (isScrolling) return
+        if (filterUtil.isSortPopupShowing()) {
+            filterUtil.dismissSortPopup()
+            return
+        }
+        // A null or empty group list leaves the click with no effect.
+        val bean = filterAllData?.firstOrNull() ?: return
+        // 未选择过排序时，默认按升序
+        if (sortItem == null) {
+            // Changes the shared bean, so the type 2 entry stays ascending on later openings until
+            // the user chooses another option.
+            bean.value?.firstOrNull { it.type == 2 }?.isAsc = true
+        }
+        val sortList = ArrayList<ValueItem>()
+        bean.value?.forEach { item ->
+            if (item.attrSortList.isNullOrEmpty()) {
+                // With no sort chosen yet, the entry whose name equals the group name starts
+                // selected; after a choice, plain entries match on type alone and child entries on
+                // type, attrId and categoryId together.
+                item.isSelect = if (bean.name == item.name && sortItem == null) true else sortItem?.type == item.type
+                sortList.add(item)
+            } else {
+                for (child in item.attrSortList) {
+                    // Child entries take their parent's type, so the selection match below and
+                    // param.type in the result callback see the parent's type.
+                    child.type = item.type
+                    child.isSelect = if (bean.name == child.name && sortItem == null) {
+                        true
+                    } else {
+                        sortItem?.type == child.type && sortItem?.attrId == child.attrId &&
+                            sortItem?.categoryId == child.categoryId
+                    }
+                    sortList.add(child)
+                }
+            }
+        }
+        // No popup is shown when the group produces no entries.
+        val tvSort = viewBinding?.tvSort ?: return
+        if (sortList.isEmpty()) return
+        filterUtil.showSortPopup(tvSort, sortList, { isShow: Boolean ->
+            booleanListener?.accept(isShow)
+            viewBinding?.tvSort?.setCompoundDrawablesWithIntrinsicBounds(
+                0, 0,
+                if (isShow) R.drawable.game_icon_filter_up_selector else R.drawable.game_icon_filter_down_selector,
+                0
+            )
+            // With the popup closed, the button stays highlighted unless the current sort type is
+            // 4. When nothing has been chosen, the first group's type decides.
+            viewBinding?.tvSort?.isSelected = if (isShow) true else if (sortItem != null) sortItem?.type != 4 else bean.type != 4
+        }, {
+            // The sort is stored and the param fields are written before the list reloads, so the
+            // new request uses the new sort: sortType is null for type 4, 1 when ascending and 2
+            // otherwise; sortAttrId is sent only for type 5 and falls back to categoryId.
+            sortItem = it
+            filterParam?.let { param ->
+                it.type?.let { type ->
+                    param.type = type
+                    param.sortType = if (type == 4) null else if (it.isAsc) 1 else 2
+                    param.sortAttrId = if (type == 5) it.attrId ?: it.categoryId else null
+                }
+            }
+            refreshFilterUiLabel()
+            refreshFilterUi()
+        })
+    }
+
     private fun openFilterDialog(filterData: GameGoodFilterAllDataBean) {
         filterDialog?.showFilter(requireContext(), filterData, object : GameGoodFilterDialogV3.BottomDialog.FilterCallback {
             override fun onFilterSelected(selectedList: List<GameGoodFilterDTO>) {
@@ -1006,7 +1074,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         }
         viewBinding?.tvSort?.let {
             it.clearView()
-            it.setOnClickListener { showFilterDialog() }
+            it.setOnClickListener { showSortPopup() }
         }
         viewBinding?.tvRegion?.let {
             it.clearView()
