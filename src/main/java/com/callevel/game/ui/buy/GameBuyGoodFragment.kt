@@ -24,6 +24,7 @@ import com.callevel.net.ext.simpleObserver
 import com.callevel.base.extension.AppExtensions
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.extension.hideSkeleton
+import com.callevel.base.extension.launchActivity
 import com.callevel.base.extension.view.loadImage
 import com.callevel.base.ui.BaseFragment
 import com.app.base.util.BaseInitializer
@@ -193,11 +194,11 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
         }
         viewBinding?.ivGameAll?.setDebouncedClick {
             pauseCurrentTab()
-            TheRouter.build("/game/list/notNeedLogin").navigation(requireActivity())
+            openGameList()
         }
         viewBinding?.tvAllGame?.setDebouncedClick {
             pauseCurrentTab()
-            TheRouter.build("/game/list/notNeedLogin").navigation(requireActivity())
+            openGameList()
         }
         viewBinding?.ivSwitch?.setDebouncedClick {
             viewBinding?.alContent?.setExpanded(true)
@@ -383,6 +384,13 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                     searchViewModel.queryGameDetail(gameId)
                 }
             }
+        }
+    }
+
+    /** 游戏列表的购买入口（from_type 1）以 "data" 带回所选游戏，切换本页游戏 */
+    private fun openGameList() {
+        TheRouter.build("/game/list/notNeedLogin").withInt("from_type", 1).launchActivity(requireActivity()) {
+            it.data?.getParcelableExtra<GameBean>("data")?.let { game -> setSelectedGame(game) }
         }
     }
 
