@@ -3,6 +3,7 @@ package com.callevel.game
 import android.graphics.Bitmap
 import android.widget.EditText
 import com.callevel.entrance.EntranceScreens
+import com.callevel.game.database.RecentGameRepository
 import com.callevel.game.ui.addgame.GameSuggestionAddActivity
 import com.callevel.game.ui.addgame.GameSuggestionAddSubmitSuccessActivity
 import com.callevel.game.ui.gamelist.GameListActivity
@@ -10,13 +11,13 @@ import com.callevel.game.ui.feedback.GameFilterFeedbackActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.therouter.TheRouter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.util.concurrent.Executors
 import start.StartProgram
 
 /**
@@ -31,17 +32,21 @@ class GameFeedbackJobsTest {
 
     @Test
     fun filterFeedbackOffersTheServersProblemTypesAndSendsTheChosenOne() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = EntranceScreens.device()
+        // the Buy tab on the hottest game: a game another test chose stays in the app's database of recent games
+        Executors.newSingleThreadExecutor().run { submit { RecentGameRepository.clearAll() }.get(); shutdown() }
+        StartProgram.toMainTabs(device)
         UserScreens.signIn("13800000001")
-        // as the listing filter's feedback entry (FeedbackRouteLambda) navigates: a link carries no game to this page
-        TheRouter.build("/game/goods/filter/feedback").withString("game_id", "1001").withString("game_name", "王者荣耀")
-            .withBoolean("no_reloading_on_login", true).navigation(device.app)
-        device.settle()
+        // the feedback line of the Buy tab's filter dialog
+        device.tap(device.app.getString(R.string.entrance_me_would_buy))
+        device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        device.tap("tv_filter")
+        device.tap("tv_feedback")
         device.until("the problem types") { d ->
             d.top is GameFilterFeedbackActivity && listOf("筛选项缺失", "筛选结果不准确", "找不到想要的商品", "其他问题").all { d.has(it) }
         }
         device.show("filter feedback")
-        assertEquals("王者荣耀", (device.top as GameFilterFeedbackActivity).gameName)
+        assertEquals("1001", (device.top as GameFilterFeedbackActivity).gameId)
         device.tap("筛选结果不准确")
         // the chosen option's own description field (every row holds one; only the chosen one shows it)
         val id = device.app.resources.getIdentifier("et_option", "id", device.app.packageName)
