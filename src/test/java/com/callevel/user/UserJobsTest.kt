@@ -391,6 +391,7 @@ class UserJobsTest {
         device.until("the balance withdrawn") { UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").get("availAmount").asLong == 0L }
         assertTrue(UserScreens.user(UserScreens.BUYER).getAsJsonObject("wallet").toString().contains("提现中"))
         assertEquals("提现申请已提交，请耐心等待到账", ShadowToast.getTextOfLatestToast())
+        device.until("the withdrawal in the statement, as an expense") { it.has("-500.00元") }
     }
 
     @Test
@@ -489,10 +490,14 @@ class UserJobsTest {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
         device.tap(device.string(R.string.user_mine_other_conversion_interest))
         device.until("the exchange page") { it.top is UserExchangeActivity }
+        device.type("et_exchange_code", "CDK-WRONG-42").tap("btn_confirm_exchange")
+        device.until("the server's refusal under the field") { it.has("兑换码不存在或已失效") }
         device.type("et_exchange_code", "CDK20240501").tap("btn_confirm_exchange")
         device.until("the coupon the code gave") { it.has("兑换码 满200减20") }
         device.back()
         device.tap(device.string(R.string.user_command_exchange))
+        device.type("et_exchange_code", "新年快乐").tap("btn_confirm_exchange")
+        device.until("the server's refusal under the field") { it.has("口令不存在或已失效") }
         device.type("et_exchange_code", "交易节快乐").tap("btn_confirm_exchange")
         device.until("the coupon the word gave") { it.has("口令包赔券 减8元") }
         assertEquals("[\"cp3\",\"cp4\"]", UserScreens.user(UserScreens.BUYER).get("coupons").toString())
