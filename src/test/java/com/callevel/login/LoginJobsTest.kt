@@ -125,8 +125,8 @@ class LoginJobsTest {
     @Test
     fun theAuthorisationPageLoadsTheServersPageAndClosesWhenThePageSaysSo() {
         val device = LoginScreens.device()
-        // as the carrier sign-in page opens a protocol link: the page's code as "url"
-        device.app.startActivity(Intent(device.app, LoginAuthWebActivity::class.java)
+        // as the carrier sign-in page opens a protocol link: its protocol action (AuthLoginPage), the page's code as "url"
+        device.app.startActivity(Intent("com.aliqin.mytel.protocolWeb")
             .putExtra("url", "SERVER_PROTOCOL").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         device.settle()
         val page = device.top!!
