@@ -1691,10 +1691,7 @@ public final class StandInServer {
     /** GET /front/refresh with the refresh credential in "authorization": a new access token. */
     private JsonObject refresh(String credential) {
         String userId = refreshTokens.get(credential);
-        // The app's RefreshTokenInterceptor keeps the last access token as its refresh credential.
-        if (userId == null && sessions.containsKey(credential)) userId = str(sessions.get(credential), "userId");
         if (userId == null) return null;
-        sessions.remove(credential);
         String token = UUID.randomUUID().toString();
         long ttl = db.get("tokenTtlSeconds").getAsLong() * 1000;
         sessions.put(token, object("userId", userId, "expires", System.currentTimeMillis() + ttl));

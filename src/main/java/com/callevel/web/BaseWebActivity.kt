@@ -309,6 +309,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
             try {
                 Timber.d("LoginInfo from H5 $data")
                 val responseInfo = GsonUtils.fromJson(data, LoginResponseBean::class.java)
+                AppCache.refreshToken = responseInfo.refresh_token.orEmpty()
                 LoginUtils.login(
                     responseInfo.token,
                     responseInfo.mobile,

@@ -322,6 +322,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
         Timber.d("LoginInfo from H5")
         //保存登录信息
         val loginResponseBean = GsonUtils.fromJson(data, LoginResponseBean::class.java)
+        AppCache.refreshToken = loginResponseBean.refresh_token.orEmpty()
         LoginUtils.login(
             token = loginResponseBean.token,
             phone = loginResponseBean.mobile,

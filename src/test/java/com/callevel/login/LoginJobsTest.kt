@@ -2,6 +2,7 @@ package com.callevel.login
 
 import app.trade.AppCache
 import com.callevel.common.route.LoginRoutes
+import com.callevel.common.route.UserRoutes
 import com.callevel.common.provider.LoginProvider
 import com.callevel.login.ui.login.LoginActivity
 import com.callevel.login.ui.main.LoginMainActivity
@@ -154,6 +155,27 @@ class LoginJobsTest {
     }
 
     @Test
+    fun pastItsTokensLifeTheSessionGoesOnWithARefreshedToken() {
+        val data = db()
+        val ttl = data.get("tokenTtlSeconds")
+        data.addProperty("tokenTtlSeconds", 2)
+        try {
+            val device = LoginScreens.device()
+            LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+            device.type("et_phone", "13800000001")
+            device.type("et_smscode", "abc12345")
+            device.tap("iv_check")
+            device.tap("tv_login")
+            device.until("the session") { AppCache.isLogin }
+            Thread.sleep(2500)                   // the login's token has expired
+            LoginScreens.open(device, UserRoutes.MY_COLLECT)
+            device.until("the favourites") { it.has("QQ区 王牌 套装12") }
+        } finally {
+            data.add("tokenTtlSeconds", ttl)
+        }
+    }
+
+    @Test
     fun anAccountWithTwoIdentitiesChoosesTheMerchantOne() {
         val device = smsLogin("13800000005")
         device.until("the identity choice") { it.has("bt_login_merchant") }
@@ -243,6 +265,8 @@ class LoginJobsTest {
     }
 
     private fun user(phone: String): JsonObject =
-        (StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject)
-            .getAsJsonArray("users").map { it.asJsonObject }.first { it.get("telphone").asString == phone }
+        db().getAsJsonArray("users").map { it.asJsonObject }.first { it.get("telphone").asString == phone }
+
+    private fun db(): JsonObject =
+        StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject
 }

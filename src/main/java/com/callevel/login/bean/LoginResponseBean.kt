@@ -15,5 +15,6 @@ data class LoginResponseBean(
         val qrCode:String?, //二维码链接
         val qrStatus:String?, //二维码链接失效或生成(NORMAL正常，EXPIRED已过期)
         val ryToken:String?, //融云token
+        val refresh_token: String?, //刷新token
         val toBindTelphone : Boolean
 )

@@ -10,6 +10,7 @@ data class LoginResultBean(
     var qrStatus: String,
     var ryToken: String?,
     val registerFlag: Boolean,
+    var refresh_token: String?,
     var userSignList: List<UserSignListBean>?=null
 ) {
     data class UserSignListBean(

@@ -149,6 +149,7 @@ class LoginProviderImpl : LoginProvider {
                 // Copies the response fields into a new LoginResponseBeanNew before handling the
                 // role choice.
                 val tempData: LoginResponseBeanNew? = loginResponseBean.data?.let { it ->
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     LoginResponseBeanNew(
                         userId = it.userId,
                         token = it.token,
@@ -194,6 +195,7 @@ class LoginProviderImpl : LoginProvider {
             val loginResponseBean = login.await()
             if (loginResponseBean.data != null) {
                 val tempData: LoginResponseBeanNew? = loginResponseBean.data?.let { it ->
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     LoginResponseBeanNew(
                         userId = it.userId,
                         token = it.token,
@@ -317,6 +319,7 @@ class LoginProviderImpl : LoginProvider {
             // Without data the user is sent to the one-tap auth login page.
             if (loginResponseBean.data != null) {
                 loginResponseBean.data?.let {
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     LoginUtils.login(it.token, AppCache.loginPhone, it.admin, it.registerFlag)
                     if (it.registerFlag) { //是否是新注册用户
                         AppCache.isRegister = true
@@ -346,6 +349,7 @@ class LoginProviderImpl : LoginProvider {
             val loginResponseBean = guideSignLogin.await()
             if (loginResponseBean.data != null) {
                 loginResponseBean.data?.let {
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     LoginUtils.login(it.token, AppCache.loginPhone, it.admin, it.registerFlag)
                     if (it.registerFlag) { //是否是新注册用户
                         AppCache.isRegister = true

@@ -51,6 +51,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
                     // The token is stored only when present, but the admin and login flags below
                     // are set and the login event is posted either way.
                     val token = it.token
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     if (token != null) {
                         AppCache.token = token
                     }

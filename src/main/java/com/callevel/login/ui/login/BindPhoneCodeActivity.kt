@@ -196,6 +196,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
                 dismissLoading()
                 requireBinding().apply {
                     dismissLoading()
+                    AppCache.refreshToken = it.refresh_token.orEmpty()
                     LoginUtils.login(
                         it.token,
                         mobile,
@@ -250,6 +251,7 @@ class BindPhoneCodeActivity : BaseActivity<LoginActivityBindPhoneCodeBinding>() 
             // Posted before login so other bind pages close; this page also receives it and
             // finishes.
             LiveEventBus.get<Boolean>("event_close_bind_page").post(true)
+            AppCache.refreshToken = data.refresh_token.orEmpty()
             LoginUtils.login(
                 data.token,
                 mobile,

@@ -555,6 +555,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
 
             } else {
                 //单登录 跳到主页
+                AppCache.refreshToken = it.refresh_token.orEmpty()
                 LoginUtils.login(
                     it.token,
                     phone,
@@ -595,6 +596,7 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
             // Phone comes from etPhone, which is only hidden in step 2 and keeps its text. The
             // admin flag comes from the result, whereas the direct login after updatePwd passes
             // false.
+            AppCache.refreshToken = it.refresh_token.orEmpty()
             LoginUtils.login(
                 it.token,
                 requireBinding().etPhone.text.toString(),

@@ -199,6 +199,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
         } else {
             // A token means sign-in is complete, so the session is stored and the page closes;
             // registerFlag also marks the account as newly registered.
+            AppCache.refreshToken = loginResultBean.refresh_token.orEmpty()
             LoginUtils.login(
                 loginResultBean.token,
                 requireBinding().etPhone.text.toString(),
@@ -838,6 +839,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                     dismissLoading()
                     requireBinding().apply {
                         dismissLoading()
+                        AppCache.refreshToken = loginResultBean.refresh_token.orEmpty()
                         LoginUtils.login(
                             loginResultBean.token,
                             etPhone.text.toString(),

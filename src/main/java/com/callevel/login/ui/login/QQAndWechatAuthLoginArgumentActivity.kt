@@ -96,6 +96,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
                             onSuccess {
                                 dismissLoading()
                                 dismissLoading()
+                                AppCache.refreshToken = it.refresh_token.orEmpty()
                                 LoginUtils.login(it.token, "", it.admin, it.registerFlag, "", intent.extras)
                                 if (it.registerFlag) {
                                     AppCache.isRegister = true
@@ -286,6 +287,7 @@ class QQAndWechatAuthLoginArgumentActivity : BaseActivity<ActivityQqandWechatAut
                 }
             }
         } else {
+            AppCache.refreshToken = it.refresh_token.orEmpty()
             LoginUtils.login(it.token, "", false, it.registerFlag, "", intent.extras)
             if (it.registerFlag) {
                 AppCache.isRegister = true

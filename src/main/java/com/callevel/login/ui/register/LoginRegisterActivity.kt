@@ -162,6 +162,7 @@ class LoginRegisterActivity :
           "注册成功",
         )
         with(AppExtensions) { this@LoginRegisterActivity.showToast(getString(R.string.login_register_success)) }
+        AppCache.refreshToken = it.refresh_token.orEmpty()
         it.token?.let { token ->
           AppCache.token = token // 登录成功需要存储token
         }

@@ -39,7 +39,7 @@ class RefreshTokenInterceptor : Interceptor {
                 val newToken = refreshTokenBean?.accessToken
 
                 if (newToken != null) {
-                    AppCache.refreshToken = newToken
+                    AppCache.token = newToken
                 }
 
                 //使用新的token，创建新的请求

@@ -62,7 +62,9 @@ class RefreshTokenInterceptorTest {
 
         assertTrue(response.errMessage, response.success)
         assertEquals("10001", (response.data as Map<*, *>)["userId"])
-        assertNotEquals(refreshToken, AppCache.refreshToken)
+        // the new token is the one the next calls go out with; the refresh credential stays
+        assertNotEquals("expired-token", AppCache.token)
+        assertEquals(refreshToken, AppCache.refreshToken)
     }
 
     @Test

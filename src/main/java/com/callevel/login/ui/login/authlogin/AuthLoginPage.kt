@@ -546,6 +546,7 @@ object AuthLoginPage {
                                                     } else {
                                                         AppCache.isLogin = true
                                                         authHelper?.quitLoginPage()
+                                                        AppCache.refreshToken = merchantLoginResponse.data?.refresh_token.orEmpty()
                                                         merchantLoginResponse.data?.token?.let {
                                                             AppCache.token = it
                                                         }
@@ -575,6 +576,7 @@ object AuthLoginPage {
                                     // Direct token path: isLogin and the token are stored and the
                                     // events posted before the page is closed.
                                     AppCache.isLogin = true
+                                    AppCache.refreshToken = response.data?.refresh_token.orEmpty()
                                     response.data?.token?.let {
                                         AppCache.token = it
                                     }

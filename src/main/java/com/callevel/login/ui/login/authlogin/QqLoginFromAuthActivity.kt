@@ -146,6 +146,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
         loginViewModel.sign2token.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
+                AppCache.refreshToken = it.refresh_token.orEmpty()
                 it.token?.let { token -> AppCache.token = token }
                 AppCache.isAdmin = it.admin
                 AppCache.isLogin = true
@@ -207,6 +208,7 @@ class QqLoginFromAuthActivity : BaseActivity<LoginActivityQqLoginFromAuthBinding
             }
         } else {
             // 直接登录成功
+            AppCache.refreshToken = it.refresh_token.orEmpty()
             LoginUtils.login(
                 it.token!!,
                 "",
