@@ -3,18 +3,29 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.RectF
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
+import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -31,6 +42,7 @@ import com.therouter.setContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
@@ -40,8 +52,8 @@ import java.time.Duration
  * The host's part of running the app, as a device would do it: the manifest's content providers,
  * its launcher activity, the activities the app starts (resolved through the package manager from
  * the manifest), finishing and back (a result going to the activity that asked for it), deep links
- * and push taps handed to the app. It reads the screen as the visible texts of its windows and
- * draws it into a PNG.
+ * and push taps handed to the app, the media store its gallery reads. It reads the screen as the
+ * visible texts of its windows and the toasts shown since the last step, and draws it into a PNG.
  */
 class Device(private val screens: File = File(System.getProperty("screens", "target/screens"))) {
     val app: Application = RuntimeEnvironment.getApplication()
@@ -49,6 +61,11 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     // an activity started for a result: the one that started it and its request code
     private val callers = HashMap<Activity, Pair<Activity, Int>>()
     private var shot = 0
+    // the toasts shown before the last step's screen
+    private var toastsSeen = 0
+    private lateinit var media: Media
+    // when the main looper last ran (real time, ms)
+    private var looperRanAt = System.nanoTime() / 1_000_000
 
     val top: Activity? get() = stack.lastOrNull()?.get()
     val activities: List<Activity> get() = stack.map { it.get() }
@@ -64,6 +81,8 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             val type = Class.forName(provider.name) as Class<ContentProvider>
             Robolectric.buildContentProvider(type).create(provider)
         }
+        media = Robolectric.buildContentProvider(Media::class.java).create(MediaStore.AUTHORITY).get()
+        if (!warm) warmUp()
         // TheRouter's provider starts it on its own thread: it finds the app's route maps, service
         // providers and autowired injectors, then registers the routes; the first screen comes after
         val end = System.currentTimeMillis() + 30000
@@ -78,6 +97,28 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         ReflectionHelpers.setStaticField(Class.forName("com.luck.picture.lib.utils.DoubleUtils"), "lastClickTime", 0L)
         return this
+    }
+
+    /**
+     * A phone's system has its framework loaded before an app starts (zygote). On this host each framework class
+     * is loaded, instrumented and linked the first time it runs, and an app's first activity paid for that: seconds
+     * on a busy machine, in which its main thread took none of the messages its threads posted. Once in a process,
+     * the device starts and closes a screen of its own (a plain activity showing a text, which no app callback sees)
+     * through the same framework paths: window, insets, input, layout, text and drawing.
+     */
+    private fun warmUp() {
+        val callbacks = ReflectionHelpers.getField<ArrayList<Any>>(app, "mActivityLifecycleCallbacks")
+        val appCallbacks = synchronized(callbacks) { ArrayList(callbacks).also { callbacks.clear() } }
+        try {
+            val screen = Robolectric.buildActivity(Activity::class.java).setup()
+            screen.get().setContentView(TextView(screen.get()).apply { text = "device" })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            png(File.createTempFile("device", ".png").apply { deleteOnExit() })
+            screen.pause().stop().destroy()
+        } finally {
+            synchronized(callbacks) { callbacks.addAll(0, appCallbacks) }
+        }
+        warm = true
     }
 
     /** Starts the manifest's launcher activity. */
@@ -110,9 +151,52 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         if (span != null) {
             span.onClick(view)
         } else {
-            generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
-                ?.performClick() ?: error("\"$text\" is not clickable")
+            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+                ?: error("\"$text\" is not clickable")
+            // a finger's tap on a disabled control does nothing
+            check(target.isEnabled) { "\"$text\" is disabled\n${screen()}" }
+            target.performClick()
         }
+        return settle()
+    }
+
+    /** A long press on the topmost visible view showing this text (or with this id name), or its nearest long-clickable parent. */
+    fun press(text: String): Device {
+        val view = find(text) ?: error("nothing on screen shows \"$text\"\n${screen()}")
+        val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }
+            ?: error("\"$text\" takes no long press\n${screen()}")
+        check(target.isEnabled) { "\"$text\" is disabled\n${screen()}" }
+        target.performLongClick()
+        return settle()
+    }
+
+    /**
+     * A finger on the view with this id name (or showing this text) drags it from where it is to the right end of
+     * the view that holds it: down on its middle, moves a frame apart (the screen lays out between them), up at the
+     * end. As for a tap, the gesture goes to that view (in its own coordinates, wherever it has moved to).
+     */
+    fun drag(id: String): Device {
+        val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
+        check(view.isEnabled) { "\"$id\" is disabled\n${screen()}" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x0 = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val holder = view.parent as? View ?: view
+        val x1 = IntArray(2).also { holder.getLocationInWindow(it) }[0] + holder.width - 1f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) {
+            view.getLocationInWindow(at)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, x0)
+        val steps = 12
+        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps)
+        // the finger rests at the end a moment before it lifts
+        touch(MotionEvent.ACTION_MOVE, x1)
+        touch(MotionEvent.ACTION_UP, x1)
         return settle()
     }
 
@@ -163,6 +247,63 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return this
     }
 
+    /**
+     * Puts a picture on the device, as a camera or a download does: a file in the shared pictures (DCIM/Camera) and
+     * its row in the media store, which the gallery lists (PictureSelector's query of MediaStore.Files) and whose
+     * content URI serves the file.
+     */
+    fun putMedia(picture: File): Device {
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
+        val stored = picture.copyTo(File(dir, picture.name), overwrite = true)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(stored.path, bounds)
+        val id = media.rows.size + 1L
+        media.rows += mapOf(
+            MediaStore.MediaColumns._ID to id, MediaStore.MediaColumns.DATA to stored.absolutePath,
+            MediaStore.MediaColumns.MIME_TYPE to (bounds.outMimeType ?: "image/" + stored.extension.lowercase().replace("jpg", "jpeg")),
+            MediaStore.MediaColumns.WIDTH to bounds.outWidth, MediaStore.MediaColumns.HEIGHT to bounds.outHeight,
+            MediaStore.MediaColumns.DURATION to 0L, MediaStore.MediaColumns.SIZE to stored.length(),
+            MediaStore.MediaColumns.BUCKET_DISPLAY_NAME to dir.name, MediaStore.MediaColumns.DISPLAY_NAME to stored.name,
+            MediaStore.MediaColumns.BUCKET_ID to dir.absolutePath.lowercase().hashCode().toLong(),
+            MediaStore.MediaColumns.DATE_ADDED to System.currentTimeMillis() / 1000, MediaStore.MediaColumns.ORIENTATION to 0,
+            MediaStore.Files.FileColumns.MEDIA_TYPE to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE,
+        )
+        shadowOf(app.contentResolver).registerInputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)) { stored.inputStream() }
+        return this
+    }
+
+    /**
+     * The device's media store (the "media" authority): the rows of the pictures put on the device, answered to a
+     * query of its files or images (of the media types the query asks for, by id when the URI names one), newest first.
+     */
+    class Media : ContentProvider() {
+        val rows = ArrayList<Map<String, Any>>()
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+            val columns = projection ?: rows.firstOrNull()?.keys?.toTypedArray() ?: arrayOf(MediaStore.MediaColumns._ID)
+            val cursor = MatrixCursor(columns)
+            val kind = uri.pathSegments.getOrNull(1)
+            if (kind != "file" && kind != "images") return cursor
+            val id = uri.lastPathSegment?.toLongOrNull()
+            val types = if (selection?.contains(MediaStore.Files.FileColumns.MEDIA_TYPE) == true) selectionArgs.orEmpty().toSet() else null
+            rows.filter { row -> (id == null || row[MediaStore.MediaColumns._ID] == id) && (types == null || row[MediaStore.Files.FileColumns.MEDIA_TYPE].toString() in types) }
+                .sortedByDescending { it[MediaStore.MediaColumns.DATE_ADDED] as Long }
+                .forEach { row -> cursor.addRow(columns.map { row[it] }) }
+            return cursor
+        }
+
+        override fun getType(uri: Uri): String? =
+            rows.firstOrNull { it[MediaStore.MediaColumns._ID] == uri.lastPathSegment?.toLongOrNull() }?.get(MediaStore.MediaColumns.MIME_TYPE) as String?
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<String>?) = 0
+    }
+
     /** Closes every activity, last first, as when the process ends. */
     fun shutDown() {
         stack.asReversed().forEach { controller ->
@@ -181,8 +322,9 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val end = System.currentTimeMillis() + maxMillis
         var last = ""
         var stableSince = System.currentTimeMillis()
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // an activity the app has started comes up before the device hands back, as the system starts it at once
+        while (System.currentTimeMillis() < end || shadowOf(app).peekNextStartedActivityForResult() != null) {
+            runMainLooper()
             followActivities()
             Thread.sleep(20)
             val now = screen() + stack.size
@@ -196,6 +338,16 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return this
     }
 
+    /**
+     * Runs the main looper's messages, its clock brought up to the real time passed since it last ran (at most half
+     * a second a turn): the app's delayed messages keep step with its threads, which run in real time.
+     */
+    private fun runMainLooper() {
+        val now = System.nanoTime() / 1_000_000
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((now - looperRanAt).coerceIn(0, 500)))
+        looperRanAt = now
+    }
+
     /** Runs until [done] holds, or fails after [maxMillis]. */
     fun until(what: String, maxMillis: Long = 15000, done: (Device) -> Boolean): Device {
         val end = System.currentTimeMillis() + maxMillis
@@ -206,10 +358,16 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return this
     }
 
-    /** The visible texts of every window, bottom to top, one window a line. */
-    fun screen(): String = windows().joinToString("\n") { window ->
+    /** The visible texts of every window, bottom to top, one window a line, then the toasts shown since the last step. */
+    fun screen(): String = (windows().map { window ->
         val activity = activities.firstOrNull { it.window.decorView === window }
         "[${activity?.javaClass?.simpleName ?: "window"}] " + texts(window).joinToString(" | ")
+    } + toasts().map { "[toast] $it" }).joinToString("\n")
+
+    /** The texts of the toasts shown since the last step's screen. */
+    fun toasts(): List<String> = shadowOf(app).shownToasts.drop(toastsSeen).map { toast ->
+        ReflectionHelpers.getField<String?>(Shadow.extract<Any>(toast), "text")
+            ?: toast.view?.let { view -> all(view).mapNotNull { (it as? TextView)?.text?.toString() }.joinToString(" ") }.orEmpty()
     }
 
     /** Every view on screen, bottom window first. */
@@ -230,6 +388,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val file = File(screens, "%02d-%s.png".format(++shot, label.replace(Regex("[^A-Za-z0-9_-]"), "_")))
         println("---- $label  (${top?.javaClass?.name})  $file\n${screen()}")
         png(file)
+        toastsSeen = shadowOf(app).shownToasts.size
         return file
     }
 
@@ -332,6 +491,11 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return spanned.getSpans(at, at + text.length, ClickableSpan::class.java).firstOrNull()
     }
 
+    private companion object {
+        // the framework paths have run once in this process (the sandbox keeps its classes from test to test)
+        var warm = false
+    }
+
     private fun png(file: File) {
         val windows = windows()
         val width = windows.maxOfOrNull { it.width } ?: return
@@ -345,6 +509,18 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             canvas.translate(at[0].toFloat(), at[1].toFloat())
             window.draw(canvas)
             canvas.restore()
+        }
+        // the toasts, as the system draws them: a dark box with white text above the bottom, the latest lowest
+        val density = app.resources.displayMetrics.density
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 14 * density }
+        var bottom = height * 0.88f
+        toasts().asReversed().forEach { text ->
+            val pad = 12 * density
+            val w = minOf(paint.measureText(text) + 2 * pad, width - 2 * pad)
+            val box = RectF((width - w) / 2, bottom - paint.textSize - 2 * pad, (width + w) / 2, bottom)
+            canvas.drawRoundRect(box, 8 * density, 8 * density, paint.apply { color = 0xE0303030.toInt() })
+            canvas.drawText(text, box.left + pad, box.bottom - pad - paint.descent(), paint.apply { color = Color.WHITE })
+            bottom = box.top - 8 * density
         }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

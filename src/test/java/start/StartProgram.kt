@@ -13,12 +13,17 @@ import server.StandInServer
  * The program, started on the host as a user would: the stand-in server, the app from its manifest
  * (PxApplication, the providers and initializers, the launcher), consent on this first start, the
  * first-run game picker skipped, the main tabs. Then the steps of -Dsteps, one at a time, separated
- * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name>
- * type:<id name>=<text>  page:<bridge handler>=<data> (what a tap in the web page on top calls)
- * back. Every screen is printed (its visible texts) and written as a PNG under target/screens
- * (-Dscreens=<dir>).
+ * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name> (an
+ * enabled one)  press:<visible text or id name> (a long press)  drag:<id name> (a finger drags it to
+ * the right end of what holds it: a slider check)  pick:<picture file> (put into the device's media,
+ * which the gallery then lists for tap steps to pick)  type:<id name>=<text>  page:<bridge
+ * handler>=<data> (what a tap in the web page on top calls)  back. Every screen is printed (its
+ * visible texts, then each toast shown since the last step as "[toast] text") and written as a PNG
+ * under target/screens (-Dscreens=<dir>).
  *
  *   mvn -q test -Dtest=StartProgram -Dsteps="tap:Mine;open:app://app.example/game/list/notNeedLogin"
+ *   -Dsteps="open:app://app.example/login/login;tap:tv_register;type:et_phone=13900000777;tap:iv_check;drag:movedSlider;tap:tv_getcode"
+ *   -Dsteps="pick:src/test/resources/picture.png;...;tap:iv_pic;tap:btnCheck;tap:ps_tv_complete"  -Dsteps="...;press:你好"
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +53,13 @@ class StartProgram {
                 "open" -> device.open(arg)
                 "push" -> device.push(arg)
                 "tap" -> device.tap(arg)
+                "press" -> device.press(arg)
+                "drag" -> device.drag(arg)
+                "pick" -> device.putMedia(java.io.File(arg))
                 "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
                 "page" -> device.page(arg.substringBefore("="), arg.substringAfter("="))
                 "back" -> device.back()
-                else -> error("unknown step \"$step\" (open, push, tap, type, page, back)")
+                else -> error("unknown step \"$step\" (open, push, tap, press, drag, pick, type, page, back)")
             }
             device.show(step)
         }
