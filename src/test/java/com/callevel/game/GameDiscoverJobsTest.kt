@@ -6,6 +6,7 @@ import com.callevel.entrance.ui.main.EntranceMainActivity
 import com.callevel.im.ui.IMAnnouncementActivity
 import com.callevel.user.UserScreens
 import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
+import com.callevel.game.ui.customer.CustomerCenterActivity
 import com.callevel.game.ui.goldcoin.GameGoldCoinCenterActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import org.junit.After
@@ -51,6 +52,23 @@ class GameDiscoverJobsTest {
         device.tap("game_notice_rl1")
         device.until("the announcements") { it.top is IMAnnouncementActivity && it.has("平台公告：交易请在平台群聊内完成") }
         device.show("announcements from discover")
+    }
+
+    /**
+     * The Discover tab's customer-service entry (客服, which asks a signed-out user to sign in) and its
+     * 千人团队 card open the customer-service centre.
+     */
+    @Test
+    fun discoverTabsCustomerServiceEntriesOpenTheCustomerCentre() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
+        device.until("the customer-service entry") { it.top is EntranceMainActivity && it.has("客服") }
+        device.tap("客服")
+        device.until("the customer centre") { it.top is CustomerCenterActivity }
+        device.show("customer centre from 客服")
+        device.back()
+        device.until("the Discover tab") { it.top is EntranceMainActivity }
+        device.tap("千人团队")
+        device.until("the customer centre") { it.top is CustomerCenterActivity }
     }
 
     /** The Discover tab's menu entry of jump type 2 opens the gold-coin centre with its games to choose from. */

@@ -82,6 +82,8 @@ class GameDiscoverFragment : BaseFragment<GameFragmentMainDiscoverBinding>() {
     override fun initListener() {
         binding.tvSearch.setOnClickListener(SearchClickListener(binding.tvSearch, 800))
         binding.gameNoticeRl1.setOnClickListener(AnnouncementClickListener(binding.gameNoticeRl1, 800))
+        binding.ivCustomer.setOnClickListener(LoginClickListener(binding.ivCustomer, 800, this))
+        binding.layoutTrading.clService.setOnClickListener(CustomerServiceClickListener(binding.layoutTrading.clService, 800))
         binding.srlRefresh.setOnRefreshListener { loadData() }
         topMenuAdapter.setOnItemClickListener { _, _, position ->
             topMenuAdapter.getItem(position)?.let { discoverViewModel.diamondJump(requireActivity(), it) }
