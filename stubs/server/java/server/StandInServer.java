@@ -351,6 +351,71 @@ public final class StandInServer {
         on("POST product/mobile/gameBizProd/selectSearchOption", one("filterGroups", "gameId"));
         on("GET product/mobile/gameBizProd/v1/selectHotSearchOption", list("hotFilterOptions"));
         on("POST product/mobile/gameBizProd/selectAccurateSearchOption", list("accurateFilterOptions"));
+        // account authorisation of a seller's listing whose productAuth has canAuth 1: one task a listing (authTasks).
+        // Started, it asks for the SMS code the game sends to the account (taskCode 2, then 0 while it waits); the
+        // seeded code proves it (4: done, canAuth 0), another is refused (6). A QR task (taskCode 1) waits until the
+        // game's app has scanned its code (scanned: nothing here scans), then start finishes it.
+        user("POST product/mobile/twice/screen/start", r -> {
+            JsonObject p = authListing(r), t = findIn(coll("authTasks"), "taskId", str(r.p, "taskId"));
+            if (t != null && str(t, "productId").equals(str(p, "productId")) && t.has("scanned")) return authDone(p, t);
+            t = newAuthTask(p, 2);
+            return object("url", "", "qrsig", "", "taskId", t.get("taskId"), "qrCodeType", JsonNull.INSTANCE);
+        });
+        user("POST product/mobile/twice/screen/qrcode", r -> {
+            JsonObject t = newAuthTask(authListing(r), 1);
+            t.addProperty("qrCodeType", 1);
+            t.addProperty("qrCode", "{root}img/qr-" + str(t, "taskId") + ".png");
+            t.addProperty("qrsig", "QS" + next());
+            return object("url", t.get("qrCode"), "qrsig", t.get("qrsig"), "taskId", t.get("taskId"), "qrCodeType", 1);
+        });
+        user("POST product/mobile/twice/screen/token", r -> {
+            JsonObject t = findIn(coll("authTasks"), "taskId", str(r.p, "userId"));
+            if (t == null || !str(t, "qrsig").equals(str(r.p, "qrsig"))) throw new Fail(BAD, "二维码已失效");
+            boolean scanned = t.has("scanned");
+            return object("userId", scanned ? t.get("scanned") : JsonNull.INSTANCE, "wt", scanned ? "WT" + str(t, "taskId") : JsonNull.INSTANCE,
+                    "openId", scanned ? "OP" + str(t, "taskId") : JsonNull.INSTANCE, "token", JsonNull.INSTANCE, "isAuth", scanned, "roles", new JsonArray());
+        });
+        user("POST product/mobile/twice/screen/role", r -> {
+            JsonObject t = findIn(coll("authTasks"), "taskId", str(r.p, "taskId"));
+            if (t == null || !t.has("scanned")) throw new Fail(BAD, "授权任务不存在");
+            t.addProperty("scene", str(r.p, "scene"));
+            return "";
+        });
+        user("GET product/mobile/product/taskStatus", r -> {
+            JsonObject p = sellerListing(r), t = null;
+            for (JsonElement e : coll("authTasks")) if (str(e.getAsJsonObject(), "productId").equals(str(p, "productId"))) t = e.getAsJsonObject();
+            if (t == null) throw new Fail(BAD, "授权任务不存在");
+            JsonObject status = object("taskCode", t.get("taskCode"), "qrCode", str(t, "qrCode"), "taskMessage", "", "taskId", t.get("taskId"),
+                    "indexNum", 0, "qrCodeType", t.has("qrCodeType") ? t.get("qrCodeType") : JsonNull.INSTANCE, "followCauseCode", 0);
+            // once the code was asked for (2, or 6 after a wrong one), the task waits for it
+            if (Set.of(2, 6).contains(t.get("taskCode").getAsInt())) t.addProperty("taskCode", 0);
+            return status;
+        });
+        user("POST product/mobile/product/taskVerify", r -> {
+            JsonObject p = authListing(r), t = findIn(coll("authTasks"), "taskId", str(r.p, "taskId"));
+            if (t == null || !str(t, "productId").equals(str(p, "productId")) || t.get("taskCode").getAsInt() != 0) throw new Fail(BAD, "授权任务不存在");
+            if (!db.get("smsCode").getAsString().equals(str(r.p, "verifyCode"))) t.addProperty("taskCode", 6);
+            else authDone(p, t);
+            return true;
+        });
+        // the game account's new password (the listing's task failed on the old one): a new task asks for the code
+        user("POST product/mobile/twice/screen/anewScreenTask", r -> {
+            JsonObject p = authListing(r);
+            if (str(r.p, "password").isBlank()) throw new Fail(BAD, "请输入密码");
+            p.addProperty("gamePassword", str(r.p, "password"));
+            newAuthTask(p, 2);
+            return true;
+        });
+        user("POST product/mobile/twice/screen/getAccountInfo", r -> {
+            JsonObject p = authListing(r), g = find("games", "gameId", str(p, "gameId")).orElse(new JsonObject());
+            JsonArray attrs = arrOf(p, "attrNameList");
+            return object("gameName", str(g, "gameName"), "gameImage", str(g, "gameIcon"), "server", attrs.size() > 0 ? attrs.get(0).getAsString() : "",
+                    "account", str(p, "gameAccount"), "password", str(p, "gamePassword"));
+        });
+        user("POST product/mobile/twice/screen/account", r -> {
+            JsonObject p = authListing(r);
+            return object("gameAccount", str(p, "gameAccount"), "gamePassword", str(p, "gamePassword"), "channel", "", "gameId", str(p, "gameId"), "gamePlatform", "");
+        });
         on("GET product/mobile/searchOption/isSupportAlias", r -> false);
         on("GET common/recovery/case/external/list", list("recoveryCases"));
         on("POST search/game/selectSearchKeyWord", this::searchKeyWords);
@@ -726,6 +791,7 @@ public final class StandInServer {
         user("GET common/internal/message/all/read", r -> read(r, o -> true));
         userRoutes();
         bargainRoutes();
+        tradeRoomRoutes();
     }
 
     // ---------------------------------------------------------------- bargains (my bargains, bargain search)
@@ -1886,7 +1952,15 @@ public final class StandInServer {
     private List<JsonObject> myRefunds(Req r, Predicate<JsonObject> pick) {
         String uid = str(r.user, "userId");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : coll("refunds")) {
+        // the after-sales requests with them (the 退款/售后 tab): each under its id, in hand (1) until finished (3), no amount, its question
+        JsonArray all = coll("refunds").deepCopy();
+        for (JsonElement e : coll("afterSales")) {
+            JsonObject s = e.getAsJsonObject(), first = arrOf(s, "nodes").isEmpty() ? new JsonObject() : arrOf(s, "nodes").get(0).getAsJsonObject();
+            JsonObject q = findIn(arr("afcQuestions"), "questionId", str(s, "questionId"));
+            all.add(object("refundVoucherId", s.get("scheduleId"), "orderItemId", s.get("orderItemId"), "refundStatus", s.get("finish").getAsBoolean() ? 3 : 1,
+                    "refundAmount", 0, "orderRefundReason", "售后：" + str(q, "questionName"), "applyTime", str(first, "createTime")));
+        }
+        for (JsonElement e : all) {
             JsonObject f = e.getAsJsonObject();
             JsonObject o = findIn(coll("orders"), "orderItemId", str(f, "orderItemId"));
             if (o == null || !uid.equals(str(o, "buyerId")) || !pick.test(f)) continue;
@@ -1938,7 +2012,7 @@ public final class StandInServer {
                 find("users", "userId", str(o, "sellerId")).map(u -> str(u, "imUserId")).orElse(""), str(care, "imUserId"));
         coll("imGroups").add(object("groupId", groupId, "groupName", o.get("productName"), "avatar", care.get("avatar"), "isGroup", true,
                 "groupType", 1, "members", members, "membersList", new JsonArray(), "avatarList", arrayOf(str(care, "avatar")),
-                "orderItemStatus", o.get("buyerStatus"), "createTime", now()));
+                "orderItemStatus", o.get("buyerStatus"), "orderItemId", o.get("orderItemId"), "createTime", now()));
         o.addProperty("roomId", groupId);
         return groupId;
     }
@@ -2125,6 +2199,83 @@ public final class StandInServer {
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "订单无需支付");
         return object("totalAmount", o.get("needPayAmount"), "submitTime", now(), "expireTime", str(o, "createTime"),
                 "body", "stand-in:unpaid:" + str(o, "orderId"));
+    }
+
+    // ---------------------------------------------------------------- rooms of a listing, a trade room's cards
+
+    private void tradeRoomRoutes() {
+        // a listing's consultation (its contact button): the buyer, the listing's seller and a customer care in one room per buyer
+        // and listing; the listing joins the buyer's consultation history
+        user("POST im/mobile/group/createTradeGroup", r -> {
+            JsonObject p = product(r.s("productId"));
+            if (str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "不能咨询自己的商品");
+            JsonArray consult = marks(r.user, "consult");
+            JsonObject seen = findIn(consult, "productId", str(p, "productId"));
+            if (seen != null) consult.remove(seen);
+            consult.add(object("productId", p.get("productId"), "date", now().substring(0, 10)));
+            String seller = find("users", "userId", str(p, "sellerId")).map(u -> str(u, "imUserId")).orElse("");
+            return listingRoom(r, p, "consult", seller);
+        });
+        // a seller's follow-up of an own listing (my published, the merchant's listings): the seller and a customer care
+        user("POST im/mobile/group/createItemFollowUpGroup", r -> {
+            JsonObject p = product(r.s("productId"));
+            if (!str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "商品不存在");
+            return listingRoom(r, p, "followUp", null);
+        });
+        // an intermediary trade's roles: a member of the room claims the buyer's or the seller's side, once a side and a member
+        user("POST im/mobile/middleOrderUser/confirm/buyer", r -> claimSide(r, "middleBuyerId", "middleSellerId"));
+        user("POST im/mobile/middleOrderUser/confirm/seller", r -> claimSide(r, "middleSellerId", "middleBuyerId"));
+        // the buyer's voucher of an offline payment (the pay card's upload): kept on the unpaid order for review; the order stays unpaid
+        user("POST order/mobile/receiptVoucher/enterReceipt", r -> {
+            JsonObject o = order(r);
+            if (!str(o, "buyerId").equals(str(r.user, "userId")) || num(o, "buyerStatus") != 1) throw new Fail(BAD, "当前订单状态不可上传凭证");
+            if (arrOf(r.p, "payScreenshot").isEmpty()) throw new Fail(BAD, "请上传付款凭证");
+            o.add("receiptVoucher", object("payScreenshot", arrOf(r.p, "payScreenshot"), "receiptType", r.i("receiptType", 0),
+                    "roomId", r.s("roomId"), "createTime", now()));
+            return true;
+        });
+        // 交易信息 (the message station): the chosen order of the user's, sent into the room as its order card (PX:OrderMsg, its
+        // content the card's JSON); like every server-sent group message it goes to all members, the sender too
+        user("POST im/mobile/im/msg/sendOrderInfoMsg", r -> {
+            JsonObject g = myGroup(r), o = order(r);
+            String me = str(r.user, "imUserId"), text = "订单信息<br/>订单编号：" + str(o, "orderId") + "<br/>商品：" + str(o, "productName")
+                    + "<br/>状态：" + str(o, str(o, "sellerId").equals(str(r.user, "userId")) ? "sellerStatusName" : "buyerStatusName")
+                    + "<br/>下单时间：" + str(o, "createTime");
+            JsonObject m = object("conversationType", 3, "targetId", g.get("groupId"), "senderUserId", me, "objectName", "PX:OrderMsg",
+                    "content", object("content", object("content", text).toString()), "sentTime", System.currentTimeMillis(), "uid", UUID.randomUUID().toString());
+            queue(m);
+            imQueues.computeIfAbsent(me, k -> new JsonArray()).add(m.deepCopy());
+            return true;
+        });
+    }
+
+    /** The user's room of this kind on a listing, made on first asking: the user, the other member if any, a customer care. */
+    private Object listingRoom(Req r, JsonObject p, String kind, String other) {
+        String me = str(r.user, "imUserId");
+        for (JsonElement e : coll("imGroups")) {
+            JsonObject g = e.getAsJsonObject();
+            if (kind.equals(str(g, "roomKind")) && str(g, "productId").equals(str(p, "productId")) && members(g).contains(me)) return str(g, "groupId");
+        }
+        JsonObject care = coll("customerCares").get(0).getAsJsonObject();
+        String groupId = "g" + next();
+        JsonArray members = other == null || other.isEmpty() ? arrayOf(me, str(care, "imUserId")) : arrayOf(me, other, str(care, "imUserId"));
+        coll("imGroups").add(object("groupId", groupId, "groupName", p.get("showTitle"), "avatar", care.get("avatar"), "isGroup", true,
+                "groupType", 1, "roomKind", kind, "productId", p.get("productId"), "members", members, "membersList", new JsonArray(),
+                "avatarList", arrayOf(str(care, "avatar")), "orderItemStatus", JsonNull.INSTANCE, "createTime", now()));
+        queue(object("conversationType", 3, "targetId", groupId, "senderUserId", care.get("imUserId"), "objectName", "RC:TxtMsg",
+                "content", object("content", care.get("greeting")), "sentTime", System.currentTimeMillis(), "uid", UUID.randomUUID().toString()));
+        return groupId;
+    }
+
+    /** A member of the room takes one side of its intermediary trade (side), unless another has it or the member has the other. */
+    private Object claimSide(Req r, String side, String otherSide) throws Fail {
+        if (r.s("groupId") == null) r.p.add("groupId", r.p.get("roomId"));
+        JsonObject g = myGroup(r);
+        String me = str(r.user, "userId");
+        if (me.equals(str(g, otherSide))) throw new Fail(BAD, "您已认领另一方身份");
+        if (g.has(side) && !me.equals(str(g, side))) throw new Fail(BAD, "该身份已被认领");
+        g.addProperty(side, me);
+        return str(g, "groupId");
     }
 
     // ---------------------------------------------------------------- chat: groups, notifications, IM hand-off
@@ -2717,7 +2868,7 @@ public final class StandInServer {
             if (findIn(arrOf(w, "accounts"), "withdrawalAccountId", str(r.p, "withdrawalAccountId")) == null) throw new Fail(BAD, "请选择提现账户");
             if (amount <= 0 || amount > num(w, "availAmount")) throw new Fail(BAD, "可提现余额不足");
             w.addProperty("availAmount", (long) num(w, "availAmount") - amount);
-            trade(r.user, 2, "提现", amount, 1, "提现中");
+            trade(r.user, 2, "提现", amount, 2, "提现中");
             return true;
         });
         // payout ("loan") accounts that sale proceeds are paid to
@@ -2997,14 +3148,45 @@ public final class StandInServer {
         String type = str(r.p, "payAccountType");
         if (!Set.of("1", "2", "3").contains(type)) throw new Fail(BAD, "不支持的收款方式");
         if (str(r.p, "username").isBlank() || str(r.p, "account").isBlank()) throw new Fail(BAD, "请填写完整的收款信息");
-        if (type.equals("3") && str(r.p, "bankName").isBlank()) throw new Fail(BAD, "请选择开户银行");
         if (!r.user.has("payoutAccounts")) r.user.add("payoutAccounts", new JsonArray());
         JsonArray accounts = r.user.getAsJsonArray("payoutAccounts");
         JsonObject a = str(r.p, "accountId").isEmpty() ? findIn(accounts, "payAccountType", type) : findIn(accounts, "accountId", str(r.p, "accountId"));
+        // an edit of a private bank card sends no bank name (the page shows none): the stored bank stays
+        boolean keepBank = a != null && str(r.p, "bankName").isBlank() && !str(a, "bankName").isBlank();
+        if (type.equals("3") && str(r.p, "bankName").isBlank() && !keepBank) throw new Fail(BAD, "请选择开户银行");
         if (a == null) accounts.add(a = object("accountId", "P" + next()));
         for (String f : List.of("payAccountType", "username", "account", "qrCode", "publicAccount", "bankCode", "bankName", "bankCnapsCode"))
-            if (r.p.has(f)) a.add(f, r.p.get(f));
+            if (r.p.has(f) && !(keepBank && f.startsWith("bank"))) a.add(f, r.p.get(f));
         return true;
+    }
+
+    /** The signed-in seller's listing (productId). */
+    private JsonObject sellerListing(Req r) throws Fail {
+        JsonObject p = findIn(coll("products"), "productId", str(r.p, "productId"));
+        if (p == null || !str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "商品不存在");
+        return p;
+    }
+
+    /** The signed-in seller's listing (productId) that awaits account authorisation. */
+    private JsonObject authListing(Req r) throws Fail {
+        JsonObject p = sellerListing(r);
+        if (!p.has("productAuth") || num(p.getAsJsonObject("productAuth"), "canAuth") != 1) throw new Fail(BAD, "该商品无需授权");
+        return p;
+    }
+
+    /** A new authorisation task of the listing, in place of its earlier ones. */
+    private JsonObject newAuthTask(JsonObject p, int taskCode) {
+        coll("authTasks").asList().removeIf(e -> str(e.getAsJsonObject(), "productId").equals(str(p, "productId")));
+        JsonObject t = object("taskId", "AT" + next(), "productId", p.get("productId"), "taskCode", taskCode, "qrCode", "");
+        coll("authTasks").add(t);
+        return t;
+    }
+
+    /** The task is done: the listing is authorised (its row offers authorisation no more). */
+    private Object authDone(JsonObject p, JsonObject t) {
+        t.addProperty("taskCode", 4);
+        p.getAsJsonObject("productAuth").addProperty("canAuth", 0);
+        return object("url", "", "qrsig", "", "taskId", t.get("taskId"), "qrCodeType", t.has("qrCodeType") ? t.get("qrCodeType") : JsonNull.INSTANCE);
     }
 
     // ---------------------------------------------------------------- JSON helpers
