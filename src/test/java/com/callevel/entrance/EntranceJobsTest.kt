@@ -56,6 +56,8 @@ class EntranceJobsTest {
 
     @Test
     fun laterStartGoesStraightToTheMainTabs() {
+        // without launch images (the seeded one shows its page before the tabs)
+        EntranceScreens.serve("launchImages", "[]")
         val device = mainTabs()
         device.activities.forEach { it.finish() }
         device.settle().launch()
@@ -132,6 +134,16 @@ class EntranceJobsTest {
         device.tap("icon_close")
         assertFalse(device.views().any { it is ResourceBitsPopup })
         assertTrue(AppCache.showResources.contains("p1"))
+    }
+
+    @Test
+    fun homeFloatingBannerFromTheServerShowsAndCloses() {
+        val device = mainTabs()
+        val float = (device.top as EntranceMainActivity).requireBinding().floatView
+        val banner = float.findViewById<android.view.View>(R.id.banner)
+        device.until("the floating banner") { banner.isShown }
+        float.findViewById<android.view.View>(R.id.iv_close).performClick()
+        device.until("the banner closed") { !banner.isShown }
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.callevel.entrance.R
 import com.callevel.game.database.RecentGameRepository
 import com.callevel.game.ui.gamelist.GameListActivity
 import com.callevel.game.ui.search.result.GameSearchResultActivity
+import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -135,5 +136,17 @@ class GameBuyJobsTest {
         val a = texts.indexOfFirst { it.contains(first) }
         val b = texts.indexOfFirst { it.contains(second) }
         return a >= 0 && b >= 0 && a < b
+    }
+
+    /** Signed in, the Buy tab's gift icon asks for its banner's coupons: the dialog lists the one tied to it. */
+    @Test
+    fun theGiftIconsCouponsShowInItsDialog() {
+        val device = buyTab()
+        EntranceScreens.serve("users", UserScreens.data().get("users").toString())
+        UserScreens.signIn("13800000001")
+        device.until("the gift icon") { it.has("iv_new_gift") }
+        device.tap("iv_new_gift")
+        device.until("the banner's coupon") { it.has("王者荣耀满300减30") }
+        assertTrue(UserScreens.user("13800000001").get("coupons").toString().contains("cp7"))
     }
 }

@@ -8,10 +8,12 @@ import com.callevel.game.ui.sincerelysell.GameSerchSincereSellMyPublishActivity
 import com.callevel.game.ui.sincerelysell.GameSincerelySellMyPublishActivity
 import com.callevel.user.UserScreens
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import start.Device
 import start.StartProgram
 
@@ -57,6 +59,28 @@ class GameSincereSellJobsTest {
         device.show("exposure coupon market")
         device.tap("原神")
         device.until("原神's offer") { d -> onTop(d, "曝光券 x3张") && !onTop(d, "24h") }
+    }
+
+    /**
+     * Account authorisation of a listing that awaits it: its 授权 starts the task, which asks for the code the game
+     * sent to the account; a wrong code is refused and asked for again, the right one authorises the listing.
+     */
+    @Test
+    fun aListingIsAuthorisedWithTheGameAccountsCode() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        UserScreens.signIn("13800000002")
+        // the authorisation changes the listing: the server's listings are put back after the test
+        EntranceScreens.serve("products", UserScreens.data().get("products").toString())
+        device.open("app://app.example/game/sincerely_sell_my_publish")
+        device.until("the listing awaiting authorisation") { d -> onTop(d, "安卓QQ 荣耀王者 皮肤120 英雄全") && d.has("tv_authorize") }
+        device.tap("tv_authorize")
+        device.until("the account's code asked for") { it.has("et_code") && it.has("wz1001") }
+        device.type("et_code", "000000").tap("btn_commit")
+        device.until("the wrong code refused") { ShadowToast.getTextOfLatestToast() == "验证码错误请重新输入" && it.has("et_code") }
+        device.type("et_code", UserScreens.smsCode()).tap("btn_commit")
+        device.until("the listing authorised") { ShadowToast.getTextOfLatestToast() == "授权成功" }
+        val product = UserScreens.data().getAsJsonArray("products").map { it.asJsonObject }.first { it.get("productId").asString == "p1001" }
+        assertEquals(0, product.getAsJsonObject("productAuth").get("canAuth").asInt)
     }
 
     private fun onTop(device: Device, text: String): Boolean =

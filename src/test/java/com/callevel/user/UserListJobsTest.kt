@@ -147,4 +147,21 @@ class UserListJobsTest {
         assertEquals("3|张三|6222020000001234|CMB|招商银行", listOf("payAccountType", "username", "account", "bankCode", "bankName").joinToString("|") { card.get(it).asString })
         device.until("the card in the list") { it.top is UserLoanAccountActivity && it.has("6222020000001234") }
     }
+
+    /** A private bank card edited: its page sends no bank name, and the card keeps the bank it has. */
+    @Test
+    fun anEditedPrivateBankCardKeepsItsBank() {
+        val device = mineTab()
+        user().add("payoutAccounts", JsonParser.parseString("""[{"accountId": "P9002", "payAccountType": "3", "username": "张三",
+            "account": "6222020000001234", "publicAccount": false, "bankCode": "CMB", "bankName": "招商银行", "bankCnapsCode": ""}]"""))
+        device.tap("user_iv_setting")
+        device.tap(device.string(R.string.user_loan_account))
+        device.until("the card") { it.top is UserLoanAccountActivity && it.has("6222020000001234") }
+        device.tap("iv_modify")       // the card's row: the only one with an account
+        device.until("the card's form") { it.top is LoanAccountEditActivity && it.has("6222020000001234") }
+        device.type("etBankAccount", "6222020000005678")
+        device.tap(device.string(R.string.user_pay_account_bank_submit))
+        device.until("the card edited") { user().toString().contains("6222020000005678") }
+        assertEquals("CMB|招商银行", listOf("bankCode", "bankName").joinToString("|") { user().getAsJsonArray("payoutAccounts")[0].asJsonObject.get(it).asString })
+    }
 }
