@@ -3,6 +3,7 @@ package start
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.ContentResolver
 import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
@@ -18,6 +19,8 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
 import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
@@ -256,7 +259,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         val stored = picture.copyTo(File(dir, picture.name), overwrite = true)
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(stored.path, bounds)
+        stored.inputStream().use { BitmapFactory.decodeStream(it, null, bounds) }
         val id = media.rows.size + 1L
         media.rows += mapOf(
             MediaStore.MediaColumns._ID to id, MediaStore.MediaColumns.DATA to stored.absolutePath,
@@ -274,14 +277,27 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
 
     /**
      * The device's media store (the "media" authority): the rows of the pictures put on the device, answered to a
-     * query of its files or images (of the media types the query asks for, by id when the URI names one), newest first.
+     * query of its files or images (of the media types the query asks for, by id when the URI names one), newest first,
+     * a page at a time when the query asks for one (its limit and offset, as numbers or as SQL's limit clause).
      */
     class Media : ContentProvider() {
         val rows = ArrayList<Map<String, Any>>()
 
         override fun onCreate() = true
 
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
+            query(uri, projection, Bundle().apply {
+                putString(ContentResolver.QUERY_ARG_SQL_SELECTION, selection)
+                putStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs)
+            }, null)
+
+        override fun query(uri: Uri, projection: Array<String>?, queryArgs: Bundle?, cancellationSignal: CancellationSignal?): Cursor {
+            val selection = queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_SELECTION)
+            val selectionArgs = queryArgs?.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS)
+            // the page asked for: a limit and offset, or SQL's "<limit> offset <offset>"
+            val sqlLimit = Regex("""(\d+)(?:\s+offset\s+(\d+))?""").find(queryArgs?.getString(ContentResolver.QUERY_ARG_SQL_LIMIT).orEmpty())
+            val page = (sqlLimit?.groupValues?.get(1)?.toInt() ?: queryArgs?.getInt(ContentResolver.QUERY_ARG_LIMIT, Int.MAX_VALUE) ?: Int.MAX_VALUE) to
+                (sqlLimit?.groupValues?.get(2)?.toIntOrNull() ?: queryArgs?.getInt(ContentResolver.QUERY_ARG_OFFSET) ?: 0)
             val columns = projection ?: rows.firstOrNull()?.keys?.toTypedArray() ?: arrayOf(MediaStore.MediaColumns._ID)
             val cursor = MatrixCursor(columns)
             val kind = uri.pathSegments.getOrNull(1)
@@ -290,6 +306,8 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             val types = if (selection?.contains(MediaStore.Files.FileColumns.MEDIA_TYPE) == true) selectionArgs.orEmpty().toSet() else null
             rows.filter { row -> (id == null || row[MediaStore.MediaColumns._ID] == id) && (types == null || row[MediaStore.Files.FileColumns.MEDIA_TYPE].toString() in types) }
                 .sortedByDescending { it[MediaStore.MediaColumns.DATE_ADDED] as Long }
+                .drop(page.second)
+                .take(page.first)
                 .forEach { row -> cursor.addRow(columns.map { row[it] }) }
             return cursor
         }
