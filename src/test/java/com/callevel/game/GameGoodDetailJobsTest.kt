@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.callevel.entrance.EntranceScreens
 import com.callevel.entrance.R
 import com.callevel.game.ui.good.GameGoodDetailActivity
+import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.order.ui.sure.OrderSureActivity
 import com.callevel.user.UserScreens
 import org.junit.After
@@ -80,6 +81,27 @@ class GameGoodDetailJobsTest {
                 page.findViewById<TextView>(com.callevel.game.R.id.t_countdown_ss).text.isNotEmpty()
         }
         device.show("agreed bargain on the listing")
+    }
+
+    /**
+     * A signed-in buyer's consult button on a listing opens the listing's room: the buyer, the listing's seller and the
+     * customer service, named after the listing; the listing heads the buyer's consultation history.
+     */
+    @Test
+    fun theConsultButtonOpensTheListingsRoomWithItsSeller() {
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        listOf("users", "imGroups").forEach { EntranceScreens.serve(it, UserScreens.data().get(it).toString()) }
+        UserScreens.signIn("13800000001")
+        openListing(device)
+        device.tap("tv_consult")
+        device.until("the listing's room") { it.top is IMChatActivity }
+        device.show("consult room")
+        val roomId = device.top!!.intent.getStringExtra("target_id")
+        val room = UserScreens.data().getAsJsonArray("imGroups").map { it.asJsonObject }.single { it.get("groupId").asString == roomId }
+        assertEquals(listOf("u10001", "u10002", "kf001"), room.getAsJsonArray("members").map { it.asString })
+        assertEquals("安卓QQ 荣耀王者 皮肤120 英雄全", room.get("groupName").asString)
+        val buyer = UserScreens.data().getAsJsonArray("users").map { it.asJsonObject }.single { it.get("userId").asString == "10001" }
+        assertEquals("p1001", buyer.getAsJsonArray("consult").last().asJsonObject.get("productId").asString)
     }
 
     /**

@@ -38,4 +38,23 @@ class ImAgencyJobsTest {
         assertEquals(device.screen(), listOf("10001", "10002", "g811", "kf001", 0),
             listOf(params.buyerId, params.sellerId, params.roomId, params.tradeCustomerId, params.optionType))
     }
+
+    /**
+     * In the seeded trade room of the buyer's order in trade (安卓微信 星耀 皮肤45) the customer service's identity card asks who
+     * is who in the intermediary trade: 我是买家, confirmed, makes him the buyer's side.
+     */
+    @Test
+    fun buyerClaimsTheBuyersSideFromTheIdentityCard() {
+        val device = ImScreens.signedInMine()
+        device.tap("tvChat")
+        device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
+        device.tap("安卓微信 星耀 皮肤45")
+        device.until("the identity card") { it.top is IMChatActivity && it.has("我是买家") }
+        device.tap("我是买家")
+        device.until("the confirmation") { it.has("是否确认认领买家身份?") }
+        device.tap("tv_confirm")
+        device.until("the buyer's side taken") { room("g813").get("middleBuyerId")?.asString == "10001" }
+    }
+
+    private fun room(groupId: String) = ImScreens.rows("imGroups").single { it.get("groupId").asString == groupId }
 }

@@ -46,6 +46,8 @@ class OrderMyBuyDetailChatJobsTest {
         }
         device.tap(device.app.getString(R.string.order_my_buy_contact))
         device.until("the order's chat") { it.top is IMChatActivity }
+        // the room made for the order carries its order item, so the chat shows the trade's progress
+        device.until("the trade's progress over the messages") { it.has("卖家提交账号") && it.has("展开") }
         device.show("order chat")
         val order = UserScreens.data().getAsJsonArray("orders").map { it.asJsonObject }.single { it.get("orderId").asString == "O943" }
         val room = UserScreens.data().getAsJsonArray("imGroups").map { it.asJsonObject }

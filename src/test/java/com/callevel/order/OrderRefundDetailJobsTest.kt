@@ -3,6 +3,8 @@ package com.callevel.order
 import android.widget.TextView
 import com.callevel.order.ui.buy.returndetail.OrderRefundDetailActivity
 import com.callevel.user.UserScreens
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,7 +28,10 @@ class OrderRefundDetailJobsTest {
     }
 
     @After
-    fun close() = device.shutDown()
+    fun close() {
+        device.shutDown()
+        UserScreens.data().getAsJsonArray("afterSales")?.let { all -> all.filter { it.asJsonObject.get("scheduleId").asString == "AS813" }.forEach { all.remove(it) } }
+    }
 
     @Test
     fun buyerOpensTheirRefundFromMyPurchases() {
@@ -39,6 +44,22 @@ class OrderRefundDetailJobsTest {
         assertEquals("退款成功", text(device, R.id.tv_transaction_progress))
         assertEquals("账号信息与描述不符", text(device, R.id.tv_refund_reason))
         assertEquals("IO811", text(device, R.id.tv_order_no))
+    }
+
+    /** An after-sales request of the buyer's (on his order in trade 安卓微信 星耀 皮肤45) is listed under 退款/售后 and opens as one. */
+    @Test
+    fun buyerFindsHisAfterSalesRequestUnderRefunds() {
+        UserScreens.data().getAsJsonArray("afterSales") ?: UserScreens.data().add("afterSales", JsonArray())
+        UserScreens.data().getAsJsonArray("afterSales").add(JsonParser.parseString(
+            """{"scheduleId":"AS813","orderItemId":"IO813","buyerId":"10001","questionId":"AQ1","roomId":"g813","finish":false,
+               "nodes":[{"serviceRecordStatus":1,"nodeId":"AS813-1","nodeDesc":"售后申请已提交：账号被找回","createTime":"2024-05-09 12:00:00"}]}"""))
+        OrderScreens.myPurchases(device)
+        device.tap("退款/售后")
+        device.until("the after-sales request") { it.has("安卓微信 星耀 皮肤45") }
+        device.tap("安卓微信 星耀 皮肤45")
+        device.until("its detail") { it.top is OrderRefundDetailActivity && text(it, R.id.tv_refund_no) == "AS813" }
+        device.show("after-sales under refunds")
+        assertEquals("售后：账号被找回", text(device, R.id.tv_refund_reason))
     }
 
     private fun text(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
