@@ -521,7 +521,9 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        windows.forEach { window ->
+        // a phone draws no activity beneath an opaque one: from the topmost opaque activity's window up
+        val opaque = windows.indexOfLast { w -> activities.any { it.window.decorView === w && !translucent(it) } }
+        windows.drop(maxOf(opaque, 0)).forEach { window ->
             val at = IntArray(2).also { window.getLocationOnScreen(it) }
             canvas.save()
             canvas.translate(at[0].toFloat(), at[1].toFloat())
@@ -543,4 +545,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    private fun translucent(activity: Activity): Boolean =
+        activity.theme.obtainStyledAttributes(intArrayOf(android.R.attr.windowIsTranslucent)).run { getBoolean(0, false).also { recycle() } }
 }
