@@ -44,14 +44,14 @@ class LoginRulesTest {
     fun noCodeIsSentUntilTheSliderCheckPassesForTheNumberAsTyped() {
         val device = smsLoginPage()
         device.type("et_phone", "13900000777")
-        device.tap("tv_getcode")
-        assertEquals(string(device, R.string.login_tv_verify_first), ShadowToast.getTextOfLatestToast())
+        // before the slider check the button is greyed out: a finger can't press it
+        val getCode = device.top!!.findViewById<android.view.View>(R.id.tv_getcode)
+        assertFalse(getCode.isEnabled)
 
         LoginScreens.slide(device)
+        assertTrue(getCode.isEnabled)
         device.type("et_phone", "13900000778")   // another number: the check is asked for again
-        ShadowToast.reset()
-        device.tap("tv_getcode")
-        assertEquals(string(device, R.string.login_tv_verify_first), ShadowToast.getTextOfLatestToast())
+        assertFalse(getCode.isEnabled)
     }
 
     @Test
