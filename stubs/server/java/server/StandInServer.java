@@ -99,7 +99,29 @@ public final class StandInServer {
     public StandInServer(JsonObject seed) {
         this.db = seed;
         routes();
+        encodeComponentCards();
         for (JsonElement m : arr("imQueue")) queue(m.getAsJsonObject());
+    }
+
+    /** The customer service's component cards (PX:ComponentMsg, the delivery cards) carry their component and button lists
+     *  gzipped and Base64-encoded, as the app reads them; data.json keeps them as plain lists. */
+    private void encodeComponentCards() {
+        for (JsonElement e : arr("imHistory")) {
+            JsonObject m = e.getAsJsonObject();
+            if (!"PX:ComponentMsg".equals(str(m, "objectName"))) continue;
+            JsonObject c = m.getAsJsonObject("content");
+            for (String k : List.of("component", "btn")) if (c.has(k) && c.get(k).isJsonArray()) c.addProperty(k, gzipBase64(c.get(k).toString()));
+        }
+    }
+
+    private static String gzipBase64(String text) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(out)) {
+            z.write(text.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     /** Reads the data file (system property server.data, default stubs/server/data.json). */
@@ -2759,6 +2781,39 @@ public final class StandInServer {
         user("POST ofs/mobile/contract/v3/obtain/signatory", this::signatory);
         // the buyer's signing data (a trade room card's page): the same signer, and the buyer's data kept on the contract
         user("POST ofs/mobile/contract/get/signatory", this::signatory);
+        // a delivery card's form button (the card's meta names the form log under the button's id): the stored form for the
+        // room's member it is meant for, with what was submitted before; a submit checks its required fields are filled, keeps the data
+        // on the form and marks the card's button clicked (its deliveryData, handed to the room's devices)
+        user("POST ofs/mobile/delivery/card/button/onClick", r -> {
+            JsonObject f = deliveryForm(r);
+            return object("formViewResponse", object("styleJson", f.get("style").toString(), "buttonStyleJson", f.get("buttonStyle").toString(),
+                    "showType", f.get("showType"), "titleId", JsonNull.INSTANCE, "titleName", f.get("titleName"), "formLogId", f.get("formLogId"),
+                    "styleMaps", JsonNull.INSTANCE, "displayMaps", f.has("submitData") ? f.get("submitData") : new JsonObject()),
+                    "cardSubmitResponse", JsonNull.INSTANCE, "responseType", 1);
+        });
+        user("POST ofs/mobile/form/submit", r -> {
+            JsonObject f = deliveryForm(r);
+            JsonObject data = r.p.get("submitData") instanceof JsonObject d ? d : new JsonObject();
+            for (JsonElement e : f.getAsJsonArray("style")) {
+                JsonObject field = e.getAsJsonObject();
+                if (!"input".equals(str(field, "type"))) continue;
+                String value = str(data, str(field, "key"));
+                if (field.get("required").getAsBoolean() && value.isBlank()) throw new Fail(BAD, str(field, "requiredMessage"));
+            }
+            f.add("submitData", data);
+            f.addProperty("submitTime", now());
+            JsonObject card = findIn(coll("imHistory"), "uid", str(f, "cardUid"));
+            if (card != null) {
+                JsonObject delivery = JsonParser.parseString(str(card.getAsJsonObject("expansion"), "deliveryData")).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : data.entrySet()) delivery.add(e.getKey(), e.getValue());
+                delivery.addProperty("userBtnClick", str(f, "buttonId"));
+                card.getAsJsonObject("expansion").addProperty("deliveryData", delivery.toString());
+                queue(object("conversationType", 3, "targetId", f.get("roomId"), "senderUserId", card.get("senderUserId"),
+                        "objectName", "RC:ExpansionCmd", "content", object("messageUId", card.get("uid"), "expansion",
+                                object("deliveryData", delivery.toString())), "sentTime", System.currentTimeMillis(), "uid", UUID.randomUUID().toString()));
+            }
+            return true;
+        });
         user("POST ofs/mobile/contract/buyer/info/submit", r -> {
             JsonObject c = contractOf(r);
             if (!"buyerSigner".equals(signerOf(c, r.user))) throw new Fail(BAD, "订单不存在");
@@ -3187,6 +3242,14 @@ public final class StandInServer {
         t.addProperty("taskCode", 4);
         p.getAsJsonObject("productAuth").addProperty("canAuth", 0);
         return object("url", "", "qrsig", "", "taskId", t.get("taskId"), "qrCodeType", t.has("qrCodeType") ? t.get("qrCodeType") : JsonNull.INSTANCE);
+    }
+
+    /** The delivery form of this form log, of this order, for the signed-in user. */
+    private JsonObject deliveryForm(Req r) throws Fail {
+        JsonObject f = findIn(coll("deliveryForms"), "formLogId", r.s("formLogId"));
+        if (f == null || !str(f, "orderItemId").equals(r.s("orderItemId")) || !str(f, "userId").equals(str(r.user, "userId")))
+            throw new Fail(BAD, "表单不存在");
+        return f;
     }
 
     // ---------------------------------------------------------------- JSON helpers

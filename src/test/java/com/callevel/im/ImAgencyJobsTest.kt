@@ -56,5 +56,25 @@ class ImAgencyJobsTest {
         device.until("the buyer's side taken") { room("g813").get("middleBuyerId")?.asString == "10001" }
     }
 
+    /**
+     * In the same room the customer service's delivery card asks the buyer for the phone to rebind the account to: its
+     * button opens the stored form, and the phone submitted there is kept on the order's form.
+     */
+    @Test
+    fun buyerSubmitsTheDeliveryCardsForm() {
+        val device = ImScreens.signedInMine()
+        device.tap("tvChat")
+        device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
+        device.tap("安卓微信 星耀 皮肤45")
+        device.until("the delivery card") { it.top is IMChatActivity && it.has("填写手机号") }
+        device.tap("填写手机号")
+        device.until("the form") { it.has("填写换绑手机号") }
+        device.type("edt_input", "13900001111")
+        device.tap("tv_submit")
+        device.until("the phone kept on the form") {
+            ImScreens.rows("deliveryForms").single().get("submitData")?.asJsonObject?.get("bindPhone")?.asString == "13900001111"
+        }
+    }
+
     private fun room(groupId: String) = ImScreens.rows("imGroups").single { it.get("groupId").asString == groupId }
 }

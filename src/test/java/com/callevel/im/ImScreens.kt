@@ -20,7 +20,7 @@ import java.util.UUID
 /**
  * The chat as the program reaches it: the stand-in server, the device with the modules' routes and
  * service providers (the IM provider gives the Chat tab), a user (the buyer unless named) signed in
- * on the Mine tab. The messages a test sends, and the contracts, orders, groups and customer services it changes, are put back
+ * on the Mine tab. The messages a test sends, and the contracts, orders, groups, customer services and delivery forms it changes, are put back
  * by [close].
  */
 object ImScreens {
@@ -30,7 +30,7 @@ object ImScreens {
     /** The app from its start, the Mine tab, then signing in there (the Mine tab connects the IM). */
     fun signedInMine(phone: String = OrderScreens.BUYER, name: String = "玩家10001"): Device {
         StandInServer.shared()
-        kept = listOf("imHistory", "contracts", "orders", "imGroups", "customerCares", "users").associateWith { data().get(it).toString() }
+        kept = listOf("imHistory", "contracts", "orders", "imGroups", "customerCares", "users", "deliveryForms").associateWith { data().get(it).toString() }
         last?.shutDown()
         val device = StartProgram.withRoutes(Device().boot()).also { last = it }
         setContext(device.app)

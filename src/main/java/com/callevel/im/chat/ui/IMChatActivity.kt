@@ -10,6 +10,7 @@ import com.callevel.common.route.ImRoutes
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.bean.im.common.BaseMsgButtonBean
+import com.callevel.base.bean.im.common.CombinationContentBean
 import com.callevel.base.bean.im.common.CommonButtonTargetType
 import com.callevel.base.bean.im.common.getAndroidUrl
 import com.callevel.base.bean.im.common.getButtonUrlBean
@@ -39,6 +40,7 @@ import com.callevel.im.chat.viewmodel.DeliveryVM
 import com.callevel.im.chat.viewmodel.EvaluationVM
 import com.callevel.im.chat.viewmodel.IntelligentModel
 import com.callevel.im.databinding.ImActivityChatBinding
+import com.callevel.im.deliverythree.ext.handleButtonAction
 import com.callevel.im.ui.adapter.IMForwardMenuAdapter
 import com.callevel.im.ui.adapter.MsgStationAdapter
 import com.callevel.im.ui.dialog.IMProgressDialog
@@ -223,6 +225,15 @@ class IMChatActivity : BaseActivity<ImActivityChatBinding>() {
                 CommonButtonTargetType.WEB_URL.value -> openWebButton(button, url)
                 CommonButtonTargetType.DISABLED.value -> handleDisabledButton(button, url)
             }
+        }
+        // 交付卡片（组件消息）的按钮：带着消息的 uId 与按钮，按按钮的动作（表单、接口、内容）处理
+        LiveEventBus.get<Any>(AppKeys.EVENT_ZN_ON_BTN_CLICKED).observe(this) { event ->
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
+            val (uid, bean) = event as? Pair<*, *> ?: return@observe
+            val button = bean as? CombinationContentBean ?: return@observe
+            val action = button.props.action ?: return@observe
+            val message = msgAdapter.items.firstOrNull { it.uId == uid } ?: return@observe
+            handleButtonAction(action, message, button.c_id)
         }
         // 已读状态（N人未读/全部已读）的点按带着消息的位置：打开这条消息的已读/未读名单
         LiveEventBus.get<Any>(AppKeys.EVENT_OPEN_MESSAGE_RECEIVE_ACTIVITY).observe(this) { position ->
