@@ -1,5 +1,6 @@
 package com.callevel.im
 
+import android.graphics.Bitmap
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity
 import org.junit.After
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /** The intermediary trade's buttons in a trade room, from the start. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,35 @@ class ImAgencyJobsTest {
         device.tap("tv_submit")
         device.until("the phone kept on the form") {
             ImScreens.rows("deliveryForms").single().get("submitData")?.asJsonObject?.get("bindPhone")?.asString == "13900001111"
+        }
+    }
+
+    /**
+     * The offline-payment card asks the buyer for the transfer's screenshot: 上传凭证 opens the voucher sheet, the picture
+     * picked in the gallery is uploaded, and Apply keeps it on the order as its receipt voucher.
+     */
+    @Test
+    fun buyerUploadsTheOfflinePaymentsVoucher() {
+        val device = ImScreens.signedInMine()
+        // the seeded card again, as the latest message, so it is on the room's first screen
+        val card = ImScreens.rows("imHistory").single { it.get("uid").asString == "seed-813-6" }
+        ImScreens.send("kf001", "g813", card.get("objectName").asString, card.getAsJsonObject("content"), card.getAsJsonObject("expansion"))
+        device.tap("tvChat")
+        device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
+        device.tap("安卓微信 星耀 皮肤45")
+        device.until("the voucher card") { it.top is IMChatActivity && it.has("上传凭证") }
+        device.tap("上传凭证")
+        device.until("the voucher sheet") { it.has("iv_icon") }
+        device.tap("iv_icon")
+        device.pick(File(device.app.cacheDir, "transfer.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        })
+        if (device.top !is IMChatActivity) device.back()
+        device.until("the picture uploaded") { it.has("iv_delete") }
+        device.tap("tv_apply")
+        device.until("the voucher kept on the order") { _ ->
+            ImScreens.rows("orders").single { it.get("orderItemId").asString == "IO815" }
+                .getAsJsonObject("receiptVoucher")?.getAsJsonArray("payScreenshot")?.size() == 1
         }
     }
 

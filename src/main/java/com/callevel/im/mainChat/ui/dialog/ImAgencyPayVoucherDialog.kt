@@ -196,7 +196,7 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
                 }
             }
             payAdapter.submitList(
-                listOf(
+                mutableListOf(
                     UploadFileBean(type = 0)
                 )
             )
