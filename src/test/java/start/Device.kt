@@ -203,6 +203,32 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return settle()
     }
 
+    /**
+     * A finger swipes the view with this id name (or showing this text) up, from near its bottom to near its top: a
+     * list or page shows what lies below (a settings list's last rows). Down, moves a frame apart, up, as for a drag.
+     */
+    fun scroll(id: String): Device {
+        val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y0 = at[1] + view.height * 0.9f
+        val y1 = at[1] + view.height * 0.1f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Float) {
+            view.getLocationInWindow(at)
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        touch(MotionEvent.ACTION_DOWN, y0)
+        val steps = 12
+        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * i / steps)
+        touch(MotionEvent.ACTION_MOVE, y1)
+        touch(MotionEvent.ACTION_UP, y1)
+        return settle()
+    }
+
     /** Types text into the field with this id name. */
     fun type(id: String, text: String): Device {
         val field = windows().reversed().asSequence().mapNotNull { byId(it, id) }.firstOrNull() as? EditText

@@ -15,7 +15,8 @@ import server.StandInServer
  * first-run game picker skipped, the main tabs. Then the steps of -Dsteps, one at a time, separated
  * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name> (an
  * enabled one)  press:<visible text or id name> (a long press)  drag:<id name> (a finger drags it to
- * the right end of what holds it: a slider check)  pick:<picture file> (put into the device's media,
+ * the right end of what holds it: a slider check)  scroll:<id name> (a finger swipes it up: a list shows
+ * what lies below)  pick:<picture file> (put into the device's media,
  * which the gallery then lists for tap steps to pick)  type:<id name>=<text>  page:<bridge
  * handler>=<data> (what a tap in the web page on top calls)  back. Every screen is printed (its
  * visible texts, then each toast shown since the last step as "[toast] text") and written as a PNG
@@ -55,11 +56,12 @@ class StartProgram {
                 "tap" -> device.tap(arg)
                 "press" -> device.press(arg)
                 "drag" -> device.drag(arg)
+                "scroll" -> device.scroll(arg)
                 "pick" -> device.putMedia(java.io.File(arg))
                 "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
                 "page" -> device.page(arg.substringBefore("="), arg.substringAfter("="))
                 "back" -> device.back()
-                else -> error("unknown step \"$step\" (open, push, tap, press, drag, pick, type, page, back)")
+                else -> error("unknown step \"$step\" (open, push, tap, press, drag, scroll, pick, type, page, back)")
             }
             device.show(step)
         }
