@@ -823,7 +823,7 @@ public final class ImEngine {
             conversation.setReceivedStatus(latest.getReceivedStatus());
             conversation.setSentTime(latest.getSentTime());
             conversation.setReceivedTime(latest.getReceivedTime());
-            conversation.setOperationTime(Math.max(latest.getSentTime(), latest.getReceivedTime()));
+            conversation.setOperationTime(latest.getSentTime());
             if (latest.getContent() != null && latest.getContent().getUserInfo() != null) {
                 conversation.setSenderUserName(latest.getContent().getUserInfo().getName());
             }
