@@ -182,25 +182,10 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
         check(view.isEnabled) { "\"$id\" is disabled\n${screen()}" }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x0 = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val holder = view.parent as? View ?: view
         val x1 = IntArray(2).also { holder.getLocationInWindow(it) }[0] + holder.width - 1f
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float) {
-            view.getLocationInWindow(at)
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        touch(MotionEvent.ACTION_DOWN, x0)
-        val steps = 12
-        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps)
-        // the finger rests at the end a moment before it lifts
-        touch(MotionEvent.ACTION_MOVE, x1)
-        touch(MotionEvent.ACTION_UP, x1)
-        return settle()
+        return swipe(view, at[0] + view.width / 2f, y, x1, y)
     }
 
     /**
@@ -211,21 +196,29 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
-        val y0 = at[1] + view.height * 0.9f
-        val y1 = at[1] + view.height * 0.1f
+        return swipe(view, x, at[1] + view.height * 0.9f, x, at[1] + view.height * 0.1f)
+    }
+
+    /**
+     * A finger on [view] from (x0, y0) to (x1, y1), in its window's coordinates: down, twelve moves a frame apart, a
+     * rest at the end, up; each event goes to the view in its own coordinates, wherever it has moved to.
+     */
+    private fun swipe(view: View, x0: Float, y0: Float, x1: Float, y1: Float): Device {
+        val at = IntArray(2)
         val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, y: Float) {
+        fun touch(action: Int, x: Float, y: Float) {
             view.getLocationInWindow(at)
             val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
             view.dispatchTouchEvent(event)
             event.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
-        touch(MotionEvent.ACTION_DOWN, y0)
+        touch(MotionEvent.ACTION_DOWN, x0, y0)
         val steps = 12
-        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, y0 + (y1 - y0) * i / steps)
-        touch(MotionEvent.ACTION_MOVE, y1)
-        touch(MotionEvent.ACTION_UP, y1)
+        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps)
+        // the finger rests at the end a moment before it lifts
+        touch(MotionEvent.ACTION_MOVE, x1, y1)
+        touch(MotionEvent.ACTION_UP, x1, y1)
         return settle()
     }
 
