@@ -43,7 +43,8 @@ class ImAgencyJobsTest {
 
     /**
      * In the seeded trade room of the buyer's order in trade (安卓微信 星耀 皮肤45) the customer service's identity card asks who
-     * is who in the intermediary trade: 我是买家, confirmed, makes him the buyer's side.
+     * is who in the intermediary trade: both its buttons show (我是买家 and 我是卖家 side by side), 我是买家, confirmed, makes him
+     * the buyer's side.
      */
     @Test
     fun buyerClaimsTheBuyersSideFromTheIdentityCard() {
@@ -51,7 +52,7 @@ class ImAgencyJobsTest {
         device.tap("tvChat")
         device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
         device.tap("安卓微信 星耀 皮肤45")
-        device.until("the identity card") { it.top is IMChatActivity && it.has("我是买家") }
+        device.until("the identity card with both buttons") { it.top is IMChatActivity && it.has("我是买家") && it.has("我是卖家") }
         device.tap("我是买家")
         device.until("the confirmation") { it.has("是否确认认领买家身份?") }
         device.tap("tv_confirm")
