@@ -849,7 +849,10 @@ public final class ImEngine {
             return conversations.remove(key(type, targetId)) != null;
         }
 
-        /** Conversations whose latest activity is before the given time (all when 0), newest first, at most count (all when 0). */
+        /**
+         * Conversations whose latest activity is before the given time (all when 0), the pinned (top) ones first, each
+         * part newest first, at most count (all when 0).
+         */
         synchronized List<Conversation> conversations(long before, int count, Conversation.ConversationType... types) {
             List<Conversation> list = new ArrayList<>();
             for (Conversation c : conversations.values()) {
@@ -861,7 +864,8 @@ public final class ImEngine {
                 }
                 list.add(copy(c));
             }
-            Collections.sort(list, (a, b) -> Long.compare(b.getOperationTime(), a.getOperationTime()));
+            Collections.sort(list, (a, b) -> a.isTop() != b.isTop() ? (a.isTop() ? -1 : 1)
+                    : Long.compare(b.getOperationTime(), a.getOperationTime()));
             return count > 0 && list.size() > count ? new ArrayList<>(list.subList(0, count)) : list;
         }
 

@@ -1,11 +1,13 @@
 package com.callevel.im
 
+import android.widget.TextView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Device
 
-/** The Chat tab's conversation list, from the start: rooms that come in while it is shown. */
+/** The Chat tab's conversation list, from the start: rooms that come in while it is shown, a pinned room. */
 @RunWith(RobolectricTestRunner::class)
 class ImConversationListJobsTest {
 
@@ -30,4 +32,25 @@ class ImConversationListJobsTest {
         }
         device.show("chat tab")
     }
+
+    /**
+     * The buyer pins the trade room 安卓微信 星耀 皮肤45, listed below the customer service's chat (its latest message is older):
+     * a long press, 置顶; the list puts it above the customer service's chat.
+     */
+    @Test
+    fun aPinnedConversationComesFirst() {
+        val device = ImScreens.signedInMine()
+        device.tap("tvChat")
+        device.until("the trade room below the customer service") {
+            it.has("客服小螃") && it.has("安卓微信 星耀 皮肤45") && top(it, "安卓微信 星耀 皮肤45") > top(it, "客服小螃")
+        }
+        device.press("安卓微信 星耀 皮肤45")
+        device.tap("置顶")
+        device.until("the trade room above the customer service") { top(it, "安卓微信 星耀 皮肤45") < top(it, "客服小螃") }
+    }
+
+    /** How far down the screen the topmost view showing exactly this text is (Int.MAX_VALUE when none shows it). */
+    private fun top(device: Device, text: String): Int =
+        device.views().filterIsInstance<TextView>().filter { it.text.toString() == text }
+            .minOfOrNull { IntArray(2).also { at -> it.getLocationOnScreen(at) }[1] } ?: Int.MAX_VALUE
 }
