@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.callevel.im.chat.ui.IMChatActivity
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.After
@@ -29,7 +30,8 @@ class ImJobsTest {
      * The Chat tab lists the buyer's conversations (the Mine tab connected the IM for the signed-in
      * buyer): the customer service group by its name with its greeting. The buyer opens it (the
      * greeting is drawn in the chat), sends a text and an image from the gallery; the customer
-     * service (the other side of the group) receives both through the IM. Back on the list, the
+     * service (the other side of the group) receives both through the IM; the sent image opens in the media browser,
+     * as wide as the screen, and a tap on it closes the browser. Back on the list, the
      * image is the latest; the customer service answers through the server, the list shows the
      * answer unread, and the chat opened again reads the text, the image and the answer back from
      * the history. (One start: a second app start in the same JVM after this one sometimes never
@@ -65,6 +67,13 @@ class ImJobsTest {
         assertEquals(device.screen(), listOf("RC:TxtMsg", "RC:ImgMsg"), received.map { it.get("objectName").asString })
         assertEquals(TEXT, received[0].getAsJsonObject("content").get("content").asString)
         assertTrue(received.all { it.get("senderUserId").asString == "u10001" })
+
+        device.tap("iv_img")
+        device.until("the image in the media browser") { d -> d.views().any { it is SubsamplingScaleImageView } }
+        val page = device.views().single { it is SubsamplingScaleImageView }
+        assertTrue(device.screen(), page.getGlobalVisibleRect(Rect()) && page.width == page.rootView.width)
+        device.tap("iv_image")
+        device.until("the browser closed") { d -> d.views().none { it is SubsamplingScaleImageView } }
 
         device.back()
         device.until("the list with the image latest") { it.has("[图片]") }
