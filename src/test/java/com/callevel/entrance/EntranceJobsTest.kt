@@ -13,7 +13,9 @@ import com.callevel.entrance.ui.view.ResourceBitsPopup
 import com.callevel.entrance.ui.webview.EntranceCommonWebviewActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.therouter.TheRouter
+import android.view.MotionEvent
 import android.webkit.WebView
+import com.callevel.game.ui.webview.GameCommonWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -138,10 +140,21 @@ class EntranceJobsTest {
 
     @Test
     fun homeFloatingBannerFromTheServerShowsAndCloses() {
-        val device = mainTabs()
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
         val float = (device.top as EntranceMainActivity).requireBinding().floatView
         val banner = float.findViewById<android.view.View>(R.id.banner)
         device.until("the floating banner") { banner.isShown }
+        // the home pop-up closed first, then a finger's tap (down, up) on the banner's picture opens its page
+        device.until("the home pop-up") { d -> d.views().any { it is ResourceBitsPopup } }
+        device.tap("icon_close")
+        val at = IntArray(2).also { banner.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            device.top!!.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, at[0] + banner.width / 2f, at[1] + banner.height / 2f, 0))
+        }
+        device.until("the banner's page") { d -> d.top is GameCommonWebViewActivity }
+        val web = device.views().filterIsInstance<WebView>().single()
+        device.until("the page loaded") { shadowOf(web).lastLoadedUrl?.endsWith("code=TRADING_NOTICE") == true }
+        device.back()
         float.findViewById<android.view.View>(R.id.iv_close).performClick()
         device.until("the banner closed") { !banner.isShown }
     }
