@@ -218,9 +218,14 @@ public final class StandInServer {
         on("POST product/mobile/recharge/centeProdList", list("rechargeProducts"));
         on("POST product/mobile/recharge/selectRechargesByProductId", list("rechargePackets").as("productId", "rechargeProductId"));
         on("POST product/mobile/recharge/selectRechargeStock", r -> {
-            JsonObject p = find("rechargePackets", "productId", r.s("productId")).orElseThrow(() -> new Fail(BAD, "不存在: " + r.s("productId")));
+            JsonObject p = rechargePacket(r.s("productId"));
             return object("productId", str(p, "productId"), "quantity", p.get("quantity"));
         });
+        // a face value's receiving fields (its recharge listing's receiptConf), and its order: priced, or placed to pay
+        on("POST product/mobile/recharge/selectReceiptConf", r -> arrOf(find("rechargeProducts", "productId",
+                str(rechargePacket(r.s("productId")), "rechargeProductId")).orElse(new JsonObject()), "receiptConf"));
+        user("POST order/mobile/recharge/prepareOrder", r -> rechargeOrder(r, false));
+        user("POST order/mobile/recharge/submitRechargeOrder", r -> rechargeOrder(r, true));
         on("GET common/mobile/single/page/detail", one("pages", "id"));
         // sincere selling: the exposure-day options, and the signed-in seller's listings on sale that it can be opened on,
         // each with its game's day price (sincerityGames)
@@ -453,7 +458,7 @@ public final class StandInServer {
         });
         on("POST search/product/selectSelledList", this::soldListings);
         // listing detail
-        on("* product/mobile/product/detail", this::productDetail);
+        on("* product/mobile/product/detail", this::goodDetail);
         on("POST product/mobile/product/selectOne", this::productDetail);
         // the listing as GameGoodDetailBean reads it (the detail page, GameProvider.getGoodDetailInfo for the confirm page): these flags are booleans
         on("POST product/mobile/product/detailPost", this::goodDetail);
@@ -1808,13 +1813,22 @@ public final class StandInServer {
             if (p.get("status").getAsInt() != 1) throw new Fail(num(p, "tradeStatus") == 2 ? "00609" : "00601", "商品不可购买");
             if (str(p, "sellerId").equals(str(r.user, "userId"))) throw new Fail(BAD, "不能购买自己的商品");
             int qty = Math.max(1, (int) num(it, "productQuantity"));
-            long amount = p.get("price").getAsLong() * qty, fee = 0, discount = 0;
+            // an agreed bargain (bargainId) of the buyer's on this listing prices it at the agreed amount
+            long unit = p.get("price").getAsLong();
+            if (!str(it, "bargainId").isEmpty()) {
+                JsonObject b = findIn(coll("bargains"), "bargainId", str(it, "bargainId"));
+                if (b == null || num(b, "recordStatus") != 4 || !str(b, "buyerId").equals(str(r.user, "userId")) || !str(b, "productId").equals(str(p, "productId")))
+                    throw new Fail(BAD, "议价不可用");
+                unit = (long) num(b, "bargainAmount");
+            }
+            long amount = unit * qty, fee = 0, discount = 0;
             for (JsonElement id : arrOf(it, "indemnityIdList")) {
                 JsonObject ind = findIn(db.getAsJsonArray("indemnityFees"), "indemnityId", id.getAsString());
                 if (ind == null) throw new Fail(BAD, "包赔服务不存在");
                 fee += amount * ind.get("rate").getAsLong() / 100;
                 indemnitiesOut.add(object("indemnityId", id, "indemnityName", ind.get("indemnityName"), "indemnityAmount", amount * ind.get("rate").getAsLong() / 100));
             }
+            JsonArray used = new JsonArray();
             for (JsonElement pr : arrOf(it, "promotionReqDTOList")) {
                 String couponId = str(pr.getAsJsonObject(), "promotionId");
                 JsonObject c = findIn(coll("coupons"), "couponId", couponId);
@@ -1823,6 +1837,7 @@ public final class StandInServer {
                 if (amount < c.get("usageThreshold").getAsLong()) throw new Fail(BAD, "未达到优惠券使用门槛");
                 discount += Math.min(c.get("discountAmount").getAsLong(), amount);
                 if (submit) mine.remove(c.get("couponId"));
+                if (submit) used.add(c.get("couponId"));
                 promotionsOut.add(object("promotionId", couponId, "promotionType", 1, "promotionAmount", discount));
             }
             productAmount += amount;
@@ -1830,15 +1845,16 @@ public final class StandInServer {
             couponAmount += discount;
             JsonObject item = object("orderItemId", "OI" + next(), "productId", p.get("productId"), "productName", p.get("showTitle"),
                     "productPic", p.get("mainImageUrl"), "gameId", p.get("gameId"), "gameName", p.get("gameName"),
-                    "productSalePrice", p.get("price"), "productQuantity", qty, "itemOrderPayAmount", amount + fee - discount);
+                    "productSalePrice", unit, "productQuantity", qty, "itemOrderPayAmount", amount + fee - discount);
             itemOut.add(item);
             if (submit) {
                 JsonObject order = object("orderId", orderId, "orderItemId", item.get("orderItemId"), "buyerId", str(r.user, "userId"),
                         "sellerId", p.get("sellerId"), "createTime", now(), "gameId", p.get("gameId"), "gameName", p.get("gameName"),
                         "productId", p.get("productId"), "productName", p.get("showTitle"), "productPic", p.get("mainImageUrl"),
                         "productPicture", p.get("mainImageUrl"), "productUniqueNo", p.get("productUniqueNo"), "productQuantity", qty,
-                        "productSalePrice", p.get("price"), "productOriginalPrice", p.get("price"), "productType", p.get("bizProd"),
-                        "productTypeName", TYPE_NAMES.get((int) num(p, "bizProd")), "businessType", p.get("bizProd"), "couponAmount", discount, "itemOrderPayAmount", amount + fee - discount,
+                        "productSalePrice", unit, "productOriginalPrice", p.get("price"), "productType", p.get("bizProd"),
+                        "productTypeName", TYPE_NAMES.get((int) num(p, "bizProd")), "businessType", p.get("bizProd"), "couponAmount", discount,
+                        "couponIds", used, "itemOrderPayAmount", amount + fee - discount,
                         "needPayAmount", amount + fee - discount, "payMode", (int) num(r.p, "payMode"), "orderSource", 1,
                         "countdownTime", db.get("payMinutes").getAsLong() * 60, "roomId", r.s("roomId"),
                         "indemnityNameList", new JsonArray(), "showGameBusinessTypes", arrayOf(str(p, "bizProd")));
@@ -1851,6 +1867,51 @@ public final class StandInServer {
         return object("productAmount", productAmount, "orderAmount", productAmount + indemnityAmount, "orderCouponAmount", couponAmount,
                 "orderPayAmount", pay, "payoutAmount", 0, "orderItemRespDTOS", itemOut, "orderItemIndemnityRespDTOs", indemnitiesOut,
                 "orderItemPromotionRespDTOS", promotionsOut, "orderItemFeeResBos", new JsonArray());
+    }
+
+    private JsonObject rechargePacket(String productId) throws Fail {
+        return find("rechargePackets", "productId", productId).orElseThrow(() -> new Fail(BAD, "不存在: " + productId));
+    }
+
+    /**
+     * A recharge order of face values (rechargePackets) at their price, nothing else charged: prepareOrder (submit false)
+     * prices it; submitRechargeOrder (true) takes the quantity from the stock and stores one recharge order (productType 2)
+     * per item to pay, with the receiving fields the buyer filled in, due within payMinutes.
+     */
+    private Object rechargeOrder(Req r, boolean submit) throws Fail {
+        JsonArray items = arrOf(r.p, "submitOrderReqDTOList");
+        if (items.isEmpty()) throw new Fail(BAD, "请选择商品");
+        String orderId = "O" + next();
+        long pay = 0, minutes = db.get("payMinutes").getAsLong();
+        JsonArray fees = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject(), p = rechargePacket(str(it, "productId"));
+            int qty = Math.max(1, (int) num(it, "productQuantity"));
+            long amount = p.get("price").getAsLong() * qty;
+            pay += amount;
+            JsonObject fee = object("orderItemId", "OI" + next(), "feeAmount", 0, "feeAmountMax", 0, "feeAmountMin", 0, "feeRatio", 0, "feeType", 0);
+            fees.add(fee);
+            if (!submit) continue;
+            if (qty > num(p, "quantity")) throw new Fail(BAD, "库存不足");
+            p.addProperty("quantity", (int) num(p, "quantity") - qty);
+            JsonArray take = new JsonArray();
+            for (JsonElement c : arrOf(it, "orderDeliveryConfigItemDTOList"))
+                take.add(object("receivingName", str(c.getAsJsonObject(), "name"), "receivingValue", str(c.getAsJsonObject(), "value"), "orderTakeInfoId", "T" + next()));
+            JsonObject order = object("orderId", orderId, "orderItemId", fee.get("orderItemId"), "buyerId", str(r.user, "userId"),
+                    "sellerId", p.get("sellerId"), "createTime", now(), "gameId", p.get("gameId"), "gameName", p.get("gameName"),
+                    "productId", p.get("productId"), "productName", p.get("showTitle"), "productPic", p.get("mainImageUrl"),
+                    "productPicture", p.get("mainImageUrl"), "rechargePackage", p.get("productName"), "productQuantity", qty,
+                    "productSalePrice", p.get("price"), "productOriginalPrice", p.get("price"), "productType", 2, "productTypeName", "充值",
+                    "businessType", 2, "couponAmount", 0, "itemOrderPayAmount", amount, "needPayAmount", amount, "payMode", (int) num(r.p, "payMode"),
+                    "orderSource", 1, "countdownTime", minutes * 60, "buyerRemark", str(it, "orderMark"), "takeInfo", take,
+                    "indemnityNameList", new JsonArray(), "showGameBusinessTypes", arrayOf("2"));
+            status(order, 1);
+            coll("orders").add(order);
+        }
+        return object("orderId", orderId, "productAmount", pay, "orderAmount", pay, "orderPayAmount", pay, "orderCouponAmount", 0,
+                "indemnityAmount", 0, "feeAmount", 0, "traceId", 0, "countdownTime", minutes * 60,
+                "orderExpiredTime", System.currentTimeMillis() + minutes * 60_000, "orderItemFeeResBos", fees,
+                "orderItemPromotionRespDTOS", new JsonArray(), "OrderItemRespDTOS", new JsonArray(), "orderItemIndemnityRespDTOs", new JsonArray());
     }
 
     /** Buyer status 1 to pay, 2 in trade, 3 done, 4 cancelled; the seller sees the same step. */
@@ -2004,6 +2065,11 @@ public final class StandInServer {
         if (o.get("buyerStatus").getAsInt() != 1) throw new Fail(BAD, "当前订单状态不可取消");
         status(o, 4);
         o.addProperty("needPayAmount", 0);
+        // the coupons it was placed with go back to the buyer's, to use again
+        JsonObject buyer = find("users", "userId", str(o, "buyerId")).orElseThrow();
+        JsonArray mine = arrOf(buyer, "coupons");
+        buyer.add("coupons", mine);
+        for (JsonElement c : arrOf(o, "couponIds")) if (!mine.contains(c)) mine.add(c);
         // a successful cancel answers without a body (the app's pages act on that)
         return null;
     }

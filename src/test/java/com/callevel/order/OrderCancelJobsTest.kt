@@ -8,6 +8,7 @@ import com.callevel.user.UserScreens
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ class OrderCancelJobsTest {
                 """{"orderId":"O941","orderItemId":"IO941","buyerId":"10001","sellerId":"10002","productId":"p941",
                    "productName":"安卓微信 钻石 皮肤12","productType":1,"productTypeName":"账号","businessType":1,"buyerStatus":1,
                    "buyerStatusName":"待付款","sellerStatus":1,"productSalePrice":9900,"productOriginalPrice":9900,
-                   "needPayAmount":9900,"itemOrderPayAmount":9900,"productQuantity":1,"gameId":"1001","gameName":"王者荣耀",
+                   "needPayAmount":9900,"itemOrderPayAmount":9900,"productQuantity":1,"gameId":"1001","gameName":"王者荣耀","couponIds":["cp3"],
                    "createTime":"2024-05-08 10:00:00"}"""
             ).asJsonObject
         )
@@ -57,6 +58,8 @@ class OrderCancelJobsTest {
         assertEquals(false, shown(device, R.id.tv_buy_cancel))
         val order = UserScreens.data().getAsJsonArray("orders").map { it.asJsonObject }.single { it.get("orderId").asString == "O941" }
         assertEquals(4, order.get("buyerStatus").asInt)
+        // the coupon it was placed with is the buyer's again
+        assertTrue(UserScreens.user("13800000001").getAsJsonArray("coupons").any { it.asString == "cp3" })
     }
 
     private fun text(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.text?.toString()

@@ -4,6 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import com.callevel.order.ui.egotiateprice.MyBargainingActivity
+import com.callevel.order.ui.sure.OrderSureActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonParser
 import org.junit.After
@@ -22,7 +23,7 @@ import com.callevel.user.R as UserR
 /**
  * "My bargains" as a buyer opens it: the app from its start, the Mine tab, signing in, the bargains
  * entry; the buyer's open bargains from the stand-in server, with the count of open ones on the buyer
- * tab; an ended bargain is not among the open ones.
+ * tab; an ended bargain is not among the open ones; the agreed one's pay opens the confirm page at the agreed price.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderMyBargainsJobsTest {
@@ -70,6 +71,8 @@ class OrderMyBargainsJobsTest {
         assertTrue(rect(R.id.tv_order_title).left >= rect(R.id.iv_cover).right && rect(R.id.rv_bargain_recorder).top >= rect(R.id.iv_cover).bottom)
         // the ended one is not on the open tab (the Mine tab beneath may list a listing of that name)
         assertFalse(device.screen(), device.hasOver(device.activities.first { it is EntranceMainActivity }, "QQ区 王牌 套装12"))
+        // paying the bargain the seller agreed (￥88 on a ￥99 listing): the confirm page charges ￥88 and its 10% fee
+        device.tap("bt_pay_now").until("the confirm page at the agreed price") { it.top is OrderSureActivity && it.has("￥96.8") }
     }
 
     private fun buyerCount(d: Device) =

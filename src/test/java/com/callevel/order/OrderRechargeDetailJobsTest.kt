@@ -1,8 +1,10 @@
 package com.callevel.order
 
+import android.view.View
 import android.widget.TextView
 import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailByRechargeActivity
+import com.callevel.order.ui.sure.OrderSureByRechargeActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonParser
 import org.junit.After
@@ -27,17 +29,47 @@ import com.callevel.user.R as UserR
 class OrderRechargeDetailJobsTest {
     private lateinit var device: Device
     private lateinit var kept: String
+    private lateinit var packets: String
 
     @Before
     fun start() {
         device = StartProgram.withRoutes(UserScreens.device())
         kept = UserScreens.data().get("orders").toString()
+        packets = UserScreens.data().get("rechargePackets").toString()
     }
 
     @After
     fun close() {
         device.shutDown()
         UserScreens.data().add("orders", JsonParser.parseString(kept))
+        UserScreens.data().add("rechargePackets", JsonParser.parseString(packets))
+    }
+
+    /**
+     * A top-up from the Discover tab's 充值中心, signed in: 680点券 opens its order page with its price as the total and the
+     * receiving account to fill in (confirm refused while it is empty); confirming places the order to pay, which my
+     * purchases lists.
+     */
+    @Test
+    fun buyerPlacesATopUpOrder() {
+        StartProgram.toMainTabs(device)
+        device.tap("icon_close").tap(device.app.getString(EntranceR.string.entrance_mine))
+        UserScreens.signIn(OrderMyBuyJobsTest.BUYER)
+        device.until("the buyer on the Mine tab") { it.has("玩家10001") }
+        device.tap(device.app.getString(EntranceR.string.entrance_discover)).until("the Discover tab") { it.has("充值中心") }
+        device.tap("充值中心").until("the face values") { it.has("680点券") }
+        device.tap("680点券").tap("tv_recharge")
+        device.until("the order page with its total and the account") { it.top is OrderSureByRechargeActivity && it.has("Total￥66") && it.has("充值账号") }
+        assertFalse(device.top!!.findViewById<View>(R.id.tv_confirm).isEnabled)
+        device.type("et_content", "QQ 87654321").tap("tv_confirm")
+        device.until("the pay dialog") { it.texts().any { t -> t.startsWith("Pay remaining time") } }
+        device.show("top-up order to pay")
+        val order = UserScreens.data().getAsJsonArray("orders").map { it.asJsonObject }.last()
+        assertEquals("安卓QQ 680点券", order.get("productName").asString)
+        assertEquals("QQ 87654321", order.getAsJsonArray("takeInfo")[0].asJsonObject.get("receivingValue").asString)
+        // giving up paying for now opens my purchases
+        device.tap("iv_close").tap(device.app.getString(R.string.order_dialog_buy_detail_give_up_pay_confirm))
+        device.until("my purchases with the top-up") { it.top is OrderMyBuyActivity && it.has("安卓QQ 680点券") }
     }
 
     @Test
