@@ -123,5 +123,7 @@ class GameGoodDetailJobsTest {
         device.until("the poster with the listing's title") { d ->
             d.top!!.findViewById<TextView>(R.id.rv_comments)?.text?.toString() == "安卓QQ 荣耀王者 皮肤120 英雄全"
         }
+        // after the game's name, the listing's attributes
+        assertEquals("王者荣耀 | 安卓QQ | 荣耀王者", device.top!!.findViewById<TextView>(R.id.tv_district_server).text.toString())
     }
 }

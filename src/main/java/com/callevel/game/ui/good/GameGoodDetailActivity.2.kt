@@ -1122,9 +1122,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         requireBinding().imgClear.setSingleClickListener(800L) {
             requireBinding().clayout.visibility = View.GONE
         }
-        requireBinding().menuRight.setSingleClickListener(800L) {
-            showShareH5Poster()
-        }
+        requireBinding().menuRight.setOnClickListener(AttributeSummaryClickListener(requireBinding().menuRight, 800L, this))
         requireBinding().tvCollect.setSingleClickListener(800L) {
             toggleCollect()
         }
