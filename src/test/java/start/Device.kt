@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.RectF
 import android.net.Uri
@@ -27,15 +28,21 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.ScrollingView
 import org.robolectric.RuntimeEnvironment
 import a.TheRouterServiceProvideInjecter
 import com.luck.picture.lib.config.SelectorProviders
@@ -147,85 +154,216 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         return settle()
     }
 
-    /** Taps the topmost visible view showing this text (or, for views without text, with this id name). */
+    /**
+     * Taps the topmost visible view showing this text (or, for views without text, with this id name), as a finger
+     * does: down on it, a frame, up (the view is pressed in between), at the middle of what shows of it on the
+     * screen, or where the words lie for a link in a text. The touch goes to what takes it there (a shade or a
+     * window above it, when one covers it), and the step fails, the screen printed, when that was not the view.
+     */
     fun tap(text: String): Device {
         val view = find(text) ?: error("nothing on screen shows \"$text\"\n${screen()}")
         val span = (view as? TextView)?.let { clickableSpan(it, text) }
-        if (span != null) {
-            span.onClick(view)
-        } else {
-            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
-                ?: error("\"$text\" is not clickable")
+        if (span == null) {
             // a finger's tap on a disabled control does nothing
-            check(target.isEnabled) { "\"$text\" is disabled\n${screen()}" }
-            target.performClick()
+            val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable || it.hasOnClickListeners() }
+            check(target?.isEnabled != false) { "\"$text\" is disabled\n${screen()}" }
         }
-        return settle()
+        return touch(view, text, 16, span?.let { spanAt(view as TextView, it) })
     }
 
-    /** A long press on the topmost visible view showing this text (or with this id name), or its nearest long-clickable parent. */
+    /**
+     * A long press on the topmost visible view showing this text (or with this id name): a finger down on it, held
+     * past the long-press time, up. It fails as a tap does, and when the view and its parents take no long press.
+     */
     fun press(text: String): Device {
         val view = find(text) ?: error("nothing on screen shows \"$text\"\n${screen()}")
         val target = generateSequence(view) { it.parent as? View }.firstOrNull { it.isLongClickable }
             ?: error("\"$text\" takes no long press\n${screen()}")
         check(target.isEnabled) { "\"$text\" is disabled\n${screen()}" }
-        target.performLongClick()
-        return settle()
+        return touch(view, text, ViewConfiguration.getLongPressTimeout() + 100L)
+    }
+
+    /**
+     * A finger on [view]: down at [at] (in its window, else where it shows), held [holdMillis], up. Fails when what
+     * took the touch was not the view, one of its parents or of its children.
+     */
+    private fun touch(view: View, text: String, holdMillis: Long, at: PointF? = null): Device {
+        val down = down(view, reach(view, text, at?.let { listOf(it) }))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+        event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
+        settle()
+        check(down.taker != null) { "\"$text\" takes no touch\n${screen()}" }
+        check(related(down.taker, view)) { "\"$text\" is covered: the touch went to ${name(down.taker)}\n${screen()}" }
+        return this
+    }
+
+    /**
+     * Where a finger can touch [view], best first: points of what shows of it on the screen ([at], in its window, else
+     * its middle, then others), each with the window that takes a touch there (the topmost touchable one holding the
+     * point, or one above it that keeps every touch, as a dialog does) and the point in that window's coordinates.
+     * A view off the screen fails the step.
+     */
+    private fun reach(view: View, text: String, at: List<PointF>? = null): List<Pair<View, PointF>> {
+        val shown = Rect()
+        val origin = IntArray(2).also { view.rootView.getLocationOnScreen(it) }
+        val display = app.resources.displayMetrics
+        check(view.isShown && view.getGlobalVisibleRect(shown) && shown.apply { offset(origin[0], origin[1]) }
+            .intersect(0, 0, display.widthPixels, display.heightPixels)) {
+            val where = IntArray(2).also { view.getLocationOnScreen(it) }
+            // what a finger swipes to bring it up
+            val list = generateSequence(view.parent as? View) { it.parent as? View }
+                .firstOrNull { it.id != View.NO_ID && (it.canScrollVertically(1) || it.canScrollVertically(-1)) }
+            "\"$text\" is off the screen (${view.width}x${view.height} at ${where[0]},${where[1]} of ${display.widthPixels}x" +
+                "${display.heightPixels}${list?.let { ", in " + name(it) } ?: ""})\n${screen()}"
+        }
+        val points = at?.map { PointF(it.x + origin[0], it.y + origin[1]) } ?:
+            listOf(0.5f to 0.5f, 0.5f to 0.25f, 0.5f to 0.75f, 0.25f to 0.5f, 0.75f to 0.5f, 0.25f to 0.25f, 0.75f to 0.75f)
+                .map { (fx, fy) -> PointF(shown.left + shown.width() * fx, shown.top + shown.height() * fy) }
+        return points.mapNotNull { point ->
+            val window = windows().asReversed().firstOrNull { w ->
+                val flags = (w.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+                val wAt = IntArray(2).also { w.getLocationOnScreen(it) }
+                flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+                    (point.x >= wAt[0] && point.x < wAt[0] + w.width && point.y >= wAt[1] && point.y < wAt[1] + w.height ||
+                        flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0)
+            } ?: return@mapNotNull null
+            val wAt = IntArray(2).also { window.getLocationOnScreen(it) }
+            window to PointF(point.x - wAt[0], point.y - wAt[1])
+        }.ifEmpty { error("no window takes a touch on \"$text\"\n${screen()}") }
+    }
+
+    /** A finger down: the window and point (in its coordinates) it touches, when, and the view that took the touch. */
+    private class Down(val window: View, val x: Float, val y: Float, val time: Long, val taker: View?)
+
+    /**
+     * A finger down on [view] at the first of [places] where the touch goes to it (or to a parent or child of it), as
+     * an eye aims the finger at what shows of it (a touch that went elsewhere is taken back, cancelled); where none
+     * does, at the first.
+     */
+    private fun down(view: View, places: List<Pair<View, PointF>>): Down {
+        fun press(window: View, point: PointF): Down {
+            val time = SystemClock.uptimeMillis()
+            val taken = event(window, time, MotionEvent.ACTION_DOWN, point.x, point.y)
+            return Down(window, point.x, point.y, time, if (taken) taker(window) else null)
+        }
+        for ((window, point) in places) {
+            val down = press(window, point)
+            if (down.taker != null && related(down.taker, view)) return down
+            event(window, down.time, MotionEvent.ACTION_CANCEL, point.x, point.y)
+        }
+        return places.first().let { (window, point) -> press(window, point) }
+    }
+
+    /**
+     * The view that would take a touch at (x, y) in [view]'s coordinates, of those showing: the topmost that takes
+     * touches there (clickable, long-clickable, a list or scroll view, one with a touch listener), else [view].
+     */
+    private fun under(view: View, x: Float, y: Float): View = takerAt(view, x, y) ?: view
+
+    private fun takerAt(view: View, x: Float, y: Float): View? {
+        if (view is ViewGroup) for (child in (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.asReversed()) {
+            if (child.visibility != View.VISIBLE) continue
+            val cx = x + view.scrollX - child.left - child.translationX
+            val cy = y + view.scrollY - child.top - child.translationY
+            if (cx >= 0 && cy >= 0 && cx < child.width && cy < child.height) takerAt(child, cx, cy)?.let { return it }
+        }
+        val listeners = ReflectionHelpers.getField<Any?>(view, "mListenerInfo")
+        return view.takeIf {
+            it.isClickable || it.isLongClickable || it is ScrollingView || it is AbsListView || it is ScrollView ||
+                listeners?.let { l -> ReflectionHelpers.getField<Any?>(l, "mOnTouchListener") } != null
+        }
+    }
+
+    /** The view that took the touch now down on [window]: the last of the chain of touch targets from its root. */
+    private fun taker(window: View): View {
+        var view = window
+        while (view is ViewGroup) {
+            val target = ReflectionHelpers.getField<Any?>(view, "mFirstTouchTarget") ?: break
+            view = ReflectionHelpers.getField<View>(target, "child")
+        }
+        return view
+    }
+
+    private fun related(a: View, b: View): Boolean =
+        generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
+
+    /** A view as the failure names it: its type, its id name (or its nearest named parent's) and its text. */
+    private fun name(view: View): String {
+        val (named, id) = generateSequence(view) { it.parent as? View }.filter { it.id != View.NO_ID && it.id != android.R.id.content }
+            .mapNotNull { v -> runCatching { v to app.resources.getResourceEntryName(v.id) }.getOrNull() }.firstOrNull() ?: (null to null)
+        return view.javaClass.simpleName + (id?.let { if (named === view) " $it" else " in $it" } ?: "") +
+            ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
+    }
+
+    /** One touch event to [window] at (x, y) in its coordinates, then a frame; whether a view took it. */
+    private fun event(window: View, down: Long, action: Int, x: Float, y: Float): Boolean {
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        event.source = InputDevice.SOURCE_TOUCHSCREEN
+        val taken = window.dispatchTouchEvent(event)
+        event.recycle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        return taken
     }
 
     /**
      * A finger on the view with this id name (or showing this text) drags it from where it is to the right end of
      * the view that holds it: down on its middle, moves a frame apart (the screen lays out between them), up at the
-     * end. As for a tap, the gesture goes to that view (in its own coordinates, wherever it has moved to).
+     * end.
      */
     fun drag(id: String): Device {
         val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
         check(view.isEnabled) { "\"$id\" is disabled\n${screen()}" }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val y = at[1] + view.height / 2f
+        val x0 = at[0] + view.width / 2f
         val holder = view.parent as? View ?: view
         val x1 = IntArray(2).also { holder.getLocationInWindow(it) }[0] + holder.width - 1f
-        return swipe(view, at[0] + view.width / 2f, y, x1, y)
+        return swipe(view, id, listOf(PointF(x0, at[1] + view.height / 2f)), x1 - x0, 0f)
     }
 
     /**
-     * A finger swipes the view with this id name (or showing this text) up, from near its bottom to near its top: a
-     * list or page shows what lies below (a settings list's last rows). Down, moves a frame apart, up, as for a drag.
+     * A finger swipes the view with this id name (or showing this text) up, from near the bottom of what shows of
+     * it to near its top: a list or page shows what lies below (a settings list's last rows). Down, moves a frame
+     * apart, up, as for a drag.
      */
-    fun scroll(id: String): Device {
+    fun scroll(id: String): Device = swipeUpOrDown(id, 0.9f, 0.1f)
+
+    /**
+     * A finger swipes the view with this id name (or showing this text) down, from near the top of what shows of it
+     * to near its bottom: a list or page shows what lies above (a chat's earlier messages).
+     */
+    fun scrollDown(id: String): Device = swipeUpOrDown(id, 0.1f, 0.9f)
+
+    private fun swipeUpOrDown(id: String, from: Float, to: Float): Device {
         val view = find(id) ?: error("nothing on screen shows \"$id\"\n${screen()}")
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        return swipe(view, x, at[1] + view.height * 0.9f, x, at[1] + view.height * 0.1f)
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        // the finger starts near the edge, or further in where something else lies over the edge, and moves as far
+        val starts = (0..8).map { PointF(shown.exactCenterX(), shown.top + shown.height() * (from + (to - from) * it / 8)) }
+        return swipe(view, id, starts, 0f, shown.height() * (to - from))
     }
 
     /**
-     * A finger on [view] from (x0, y0) to (x1, y1), in its window's coordinates: down, twelve moves a frame apart, a
-     * rest at the end, up; each event goes to the view in its own coordinates, wherever it has moved to.
+     * A finger on [view], down at the first of [starts] (in its window) where the view takes the touch, as for a tap,
+     * then moved by (dx, dy): twelve moves a frame apart, a rest at the end, up. The step fails when what took the
+     * touch was not the view (or one of its parents or children).
      */
-    private fun swipe(view: View, x0: Float, y0: Float, x1: Float, y1: Float): Device {
-        val at = IntArray(2)
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, y: Float) {
-            view.getLocationInWindow(at)
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x - at[0], y - at[1], 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        touch(MotionEvent.ACTION_DOWN, x0, y0)
+    private fun swipe(view: View, text: String, starts: List<PointF>, dx: Float, dy: Float): Device {
+        val down = down(view, reach(view, text, starts))
+        if (down.taker == null || !related(down.taker, view)) event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
+        check(down.taker != null) { "\"$text\" takes no touch\n${screen()}" }
+        check(related(down.taker, view)) { "\"$text\" is covered: the touch went to ${name(down.taker)}\n${screen()}" }
         val steps = 12
-        for (i in 1..steps) touch(MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / steps, y0 + (y1 - y0) * i / steps)
-        // the finger rests at the end a moment before it lifts
-        touch(MotionEvent.ACTION_MOVE, x1, y1)
-        touch(MotionEvent.ACTION_UP, x1, y1)
+        for (i in 1..steps) event(down.window, down.time, MotionEvent.ACTION_MOVE, down.x + dx * i / steps, down.y + dy * i / steps)
+        // the finger rests at the end a moment (eight frames) before it lifts: the page stops where it was moved to
+        repeat(8) { event(down.window, down.time, MotionEvent.ACTION_MOVE, down.x + dx, down.y + dy) }
+        event(down.window, down.time, MotionEvent.ACTION_UP, down.x + dx, down.y + dy)
         return settle()
     }
 
-    /** Types text into the field with this id name. */
+    /** Types text into the field with this id name, where a finger can reach it. */
     fun type(id: String, text: String): Device {
         val field = windows().reversed().asSequence().mapNotNull { byId(it, id) }.firstOrNull() as? EditText
             ?: error("no field \"$id\" on screen")
+        check(reach(field, id).any { (window, point) -> related(under(window, point.x, point.y), field) }) { "\"$id\" is covered\n${screen()}" }
         field.requestFocus()
         field.setText(text)
         return settle()
@@ -501,13 +639,17 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     }
 
     private fun find(text: String): View? {
-        for (window in windows().reversed()) {
+        // of several showing it, one whose part shows on the screen, as a user's eye finds it
+        fun onScreen(view: View) = view.getGlobalVisibleRect(Rect())
+        fun pick(views: List<View>) = views.lastOrNull { onScreen(it) } ?: views.lastOrNull()
+        val found = windows().reversed().flatMap { window ->
             val views = all(window).filter { it.isShown }
-            views.lastOrNull { (it as? TextView)?.text?.toString()?.trim() == text }?.let { return it }
-            views.lastOrNull { (it as? TextView)?.text?.toString()?.contains(text) == true }?.let { return it }
-            byId(window, text)?.takeIf { it.isShown }?.let { return it }
+            listOfNotNull(
+                pick(views.filter { (it as? TextView)?.text?.toString()?.trim() == text }),
+                pick(views.filter { (it as? TextView)?.text?.toString()?.contains(text) == true }),
+                byId(window, text)?.takeIf { it.isShown })
         }
-        return null
+        return found.firstOrNull { onScreen(it) } ?: found.firstOrNull()
     }
 
     private fun byId(root: View, name: String): View? {
@@ -526,6 +668,17 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         val at = spanned.toString().indexOf(text)
         if (at < 0 || spanned.toString().trim() == text) return null
         return spanned.getSpans(at, at + text.length, ClickableSpan::class.java).firstOrNull()
+    }
+
+    /** Where the words of [span] lie in [view], in its window's coordinates. */
+    private fun spanAt(view: TextView, span: ClickableSpan): PointF? {
+        val layout = view.layout ?: return null
+        val text = view.text as Spanned
+        val middle = (text.getSpanStart(span) + text.getSpanEnd(span)) / 2
+        val line = layout.getLineForOffset(middle)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return PointF(at[0] + view.totalPaddingLeft - view.scrollX + layout.getPrimaryHorizontal(middle),
+            at[1] + view.totalPaddingTop - view.scrollY + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f)
     }
 
     private companion object {

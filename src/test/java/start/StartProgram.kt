@@ -16,13 +16,14 @@ import server.StandInServer
  * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name> (an
  * enabled one)  press:<visible text or id name> (a long press)  drag:<id name> (a finger drags it to
  * the right end of what holds it: a slider check)  scroll:<id name> (a finger swipes it up: a list shows
- * what lies below)  pick:<picture file> (put into the device's media,
- * which the gallery then lists for tap steps to pick)  type:<id name>=<text>  page:<bridge
- * handler>=<data> (what a tap in the web page on top calls)  back. Every screen is printed (its
- * visible texts, then each toast shown since the last step as "[toast] text") and written as a PNG
- * under target/screens (-Dscreens=<dir>).
+ * what lies below)  scrolldown:<id name> (swipes it down: what lies above)  pick:<picture file> (put
+ * into the device's media, which the gallery then lists for tap steps to pick)  type:<id name>=<text>
+ * page:<bridge handler>=<data> (what a tap in the web page on top calls)  back. A step touches only what
+ * a finger could (on the screen, not under a shade or a window above), else the run fails, the screen
+ * printed. Every screen is printed (its visible texts, then each toast shown since the last step as
+ * "[toast] text") and written as a PNG under target/screens (-Dscreens=<dir>).
  *
- *   mvn -q test -Dtest=StartProgram -Dsteps="tap:Mine;open:app://app.example/game/list/notNeedLogin"
+ *   mvn -q test -Dtest=StartProgram -Dsteps="tap:icon_close;tap:Mine;open:app://app.example/game/list/notNeedLogin"
  *   -Dsteps="open:app://app.example/login/login;tap:tv_register;type:et_phone=13900000777;tap:iv_check;drag:movedSlider;tap:tv_getcode"
  *   -Dsteps="pick:src/test/resources/picture.png;...;tap:iv_pic;tap:btnCheck;tap:ps_tv_complete"  -Dsteps="...;press:你好"
  */
@@ -50,19 +51,23 @@ class StartProgram {
         System.getProperty("steps").orEmpty().split(";").map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
             val verb = step.substringBefore(":")
             val arg = step.substringAfter(":", "")
-            when (verb) {
-                "open" -> device.open(arg)
-                "push" -> device.push(arg)
-                "tap" -> device.tap(arg)
-                "press" -> device.press(arg)
-                "drag" -> device.drag(arg)
-                "scroll" -> device.scroll(arg)
-                "pick" -> device.putMedia(java.io.File(arg))
-                "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
-                "page" -> device.page(arg.substringBefore("="), arg.substringAfter("="))
-                "back" -> device.back()
-                else -> error("unknown step \"$step\" (open, push, tap, press, drag, scroll, pick, type, page, back)")
-            }
+            // a failed step shows the screen it left
+            runCatching {
+                when (verb) {
+                    "open" -> device.open(arg)
+                    "push" -> device.push(arg)
+                    "tap" -> device.tap(arg)
+                    "press" -> device.press(arg)
+                    "drag" -> device.drag(arg)
+                    "scroll" -> device.scroll(arg)
+                    "scrolldown" -> device.scrollDown(arg)
+                    "pick" -> device.putMedia(java.io.File(arg))
+                    "type" -> device.type(arg.substringBefore("="), arg.substringAfter("="))
+                    "page" -> device.page(arg.substringBefore("="), arg.substringAfter("="))
+                    "back" -> device.back()
+                    else -> error("unknown step \"$step\" (open, push, tap, press, drag, scroll, scrolldown, pick, type, page, back)")
+                }
+            }.onFailure { device.show("$step (failed)"); throw it }
             device.show(step)
         }
     }
@@ -100,9 +105,13 @@ class StartProgram {
             return device
         }
 
+        /** The main tabs, the home pop-up that every start shows closed as a finger closes it (its close button). */
+        fun toHome(device: Device): Device =
+            toMainTabs(device).until("the home pop-up") { it.has("icon_close") }.tap("icon_close")
+
         /** From the app's start, the merchant's account (13800000005) signed in through the login page, as the merchant. */
         fun toMainTabsAsMerchant(device: Device): Device {
-            toMainTabs(device).tap("Mine")
+            toHome(device).tap("Mine")
             device.open("app://app.example/login/login")
             device.type("et_phone", "13800000005")
             device.type("et_smscode", "abc12345")

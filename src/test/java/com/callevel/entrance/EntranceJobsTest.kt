@@ -38,7 +38,7 @@ class EntranceJobsTest {
     @After
     fun close() = EntranceScreens.close()
 
-    private fun mainTabs(): Device = StartProgram.toMainTabs(EntranceScreens.device())
+    private fun mainTabs(): Device = StartProgram.toHome(EntranceScreens.device())
 
     private fun Device.tabPage(): Int = activities.filterIsInstance<EntranceMainActivity>().single().requireBinding().vpContent.currentItem
 
@@ -117,7 +117,7 @@ class EntranceJobsTest {
     fun mineTabShowsTheMerchantMineForMerchantAccountsAndTheBuyersMineOtherwise() {
         val device = EntranceScreens.device()
         AppCache.userInfo = Gson().fromJson("""{"userId":"m1","userType":2}""", UserInfoBean::class.java)
-        StartProgram.toMainTabs(device).tap("tvMine")
+        StartProgram.toHome(device).tap("tvMine")
         fun mine() = (device.top as EntranceMainActivity).supportFragmentManager.findFragmentByTag("f4")?.javaClass?.simpleName
         assertEquals("MerchantMineFragment", mine())
         AppCache.userInfo = Gson().fromJson("""{"userId":"b1","userType":1}""", UserInfoBean::class.java)
@@ -131,7 +131,7 @@ class EntranceJobsTest {
         EntranceScreens.serve("homePage", """{"homeSpecialZoneList":[],"bannerList":[],"tabList":[],
             "popList":[{"bannerId":"p1","title":"新人礼包","channelImg":"{root}img/pop1.png","channelLink":"","channelType":"1",
             "popUpType":1,"popUpNum":1,"abTestId":null,"abShow":null,"bannerCategory":1}]}""")
-        val device = mainTabs()
+        val device = StartProgram.toMainTabs(EntranceScreens.device())
         device.until("the home pop-up") { d -> d.views().any { it is ResourceBitsPopup } }
         device.tap("icon_close")
         assertFalse(device.views().any { it is ResourceBitsPopup })

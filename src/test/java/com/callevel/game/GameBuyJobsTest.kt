@@ -34,7 +34,7 @@ class GameBuyJobsTest {
      */
     @Test
     fun buyTabListsTheListingsOnSaleOfTheChosenGame() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
         device.show("buy tab")
@@ -46,7 +46,7 @@ class GameBuyJobsTest {
     /** Another game tapped in the Buy tab's game strip lists that game's listings in place of the first game's. */
     @Test
     fun aGameTappedInTheStripListsItsListings() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
         device.tap("和平精英")
@@ -60,7 +60,7 @@ class GameBuyJobsTest {
      */
     @Test
     fun searchResultsListTheGamesListingsMatchingTheWord() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         val param = """{"gameId":"1001","gameName":"王者荣耀","searchKey":"最强王者","bizProd":"1"}"""
         device.open("app://app.example/game/search/result/notNeedLogin?param=" + Uri.encode(param))
         device.until("the search results page") { it.top is GameSearchResultActivity }
@@ -77,7 +77,8 @@ class GameBuyJobsTest {
      */
     @Test
     fun filterValuesAndAPriceRangeNarrowTheListings() {
-        val device = buyTab()
+        // the filter lies below the tab's header: a finger swipes it up
+        val device = buyTab().scroll("al_content")
         device.tap("tv_filter")
         device.until("the filter dialog") { it.has("et_price_start") }
         device.tap("荣耀王者").tap("最强王者")
@@ -94,7 +95,8 @@ class GameBuyJobsTest {
     fun aChosenSortReordersTheListings() {
         val device = buyTab()
         assertTrue(order(device, "安卓微信 最强王者 皮肤56", "安卓QQ 最强王者 皮肤30 低价"))
-        device.tap("综合")
+        // the sorts lie below the tab's header: a finger swipes it up
+        device.scroll("al_content").tap("综合")
         device.tap("最新")
         // listed 05-02, 05-04, 05-06
         device.until("the listings from the oldest") { d -> d.has("最新") && order(d, "安卓QQ 最强王者 皮肤30 低价", "安卓微信 最强王者 皮肤56") }
@@ -125,7 +127,7 @@ class GameBuyJobsTest {
     private fun buyTab(): Device {
         val device = EntranceScreens.device()
         clearRecentGames()
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { d -> d.has("安卓QQ 荣耀王者 皮肤120 英雄全") && d.has("安卓QQ 最强王者 皮肤30 低价") }
         return device

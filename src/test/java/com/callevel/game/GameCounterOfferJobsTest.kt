@@ -29,7 +29,7 @@ class GameCounterOfferJobsTest {
      */
     @Test
     fun aBuyersCounterOfferOnAListingWaitsForTheSeller() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         val users = UserScreens.data().getAsJsonArray("users").deepCopy()
         users.map { it.asJsonObject }.single { it.get("userId").asString == "10003" }.apply {
             addProperty("realName", "张三")
@@ -41,6 +41,8 @@ class GameCounterOfferJobsTest {
         val offer = device.app.getString(R.string.game_counter_offer)
         device.tap(device.app.getString(com.callevel.entrance.R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓微信 最强王者 皮肤56") }
+        // the listings lie below the tab's header: a finger swipes it up
+        device.scroll("al_content")
         device.tap("安卓微信 最强王者 皮肤56")
         device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && onTop(d, "安卓微信 最强王者 皮肤56") && onTop(d, offer) }
         device.tap(offer)

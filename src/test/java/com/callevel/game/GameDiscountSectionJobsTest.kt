@@ -22,7 +22,7 @@ class GameDiscountSectionJobsTest {
 
     @Test
     fun bargainZoneListsTheGamesListingsOpenToBargaining() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.until("the Discover tab's zones") { it.has("降价专区") }
         device.tap("降价专区")
         device.until("the zone's listings") { it.top is GameDiscountSectionActivity && it.has("王者荣耀") && it.has("安卓微信 最强王者 皮肤56") }

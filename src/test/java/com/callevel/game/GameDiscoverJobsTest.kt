@@ -31,10 +31,12 @@ class GameDiscoverJobsTest {
      */
     @Test
     fun discoverTabShowsAHotGamesListingsWhenItIsTapped() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.until("the hot games and the first one's listings") { d -> d.has("英雄联盟") && d.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
         device.show("discover")
         assertFalse(device.has("天空岛 满命胡桃 58级"))
+        // the hot games lie below the tab's first screen: a finger swipes it up
+        device.scroll("appBarLayout")
         device.tap("原神")
         device.until("原神's listings") { it.has("天空岛 满命胡桃 58级") }
         device.show("discover 原神")
@@ -46,10 +48,11 @@ class GameDiscoverJobsTest {
      */
     @Test
     fun discoverTabsAnnouncementBarOpensTheAnnouncements() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
+        val device = StartProgram.toHome(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
         device.until("the announcement in the bar") { it.top is EntranceMainActivity && it.has("平台公告：交易请在平台群聊内完成") }
         device.show("discover announcement")
-        device.tap("game_notice_rl1")
+        // the bar's bell (its text is a banner, which takes its own touches)
+        device.tap("v_notificationbg")
         device.until("the announcements") { it.top is IMAnnouncementActivity && it.has("平台公告：交易请在平台群聊内完成") }
         device.show("announcements from discover")
     }
@@ -60,13 +63,14 @@ class GameDiscoverJobsTest {
      */
     @Test
     fun discoverTabsCustomerServiceEntriesOpenTheCustomerCentre() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
+        val device = StartProgram.toHome(EntranceScreens.device().also { UserScreens.signIn("13800000001") })
         device.until("the customer-service entry") { it.top is EntranceMainActivity && it.has("客服") }
         device.tap("客服")
         device.until("the customer centre") { it.top is CustomerCenterActivity }
         device.show("customer centre from 客服")
         device.back()
         device.until("the Discover tab") { it.top is EntranceMainActivity }
+        device.scroll("appBarLayout")
         device.tap("千人团队")
         device.until("the customer centre") { it.top is CustomerCenterActivity }
     }
@@ -74,7 +78,7 @@ class GameDiscoverJobsTest {
     /** The Discover tab's menu entry of jump type 2 opens the gold-coin centre with its games to choose from. */
     @Test
     fun discoverMenusGoldCoinEntryOpensTheGoldCoinCentre() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000001")
         device.until("the Discover menu's gold-coin entry") { it.has("金币中心") }
         device.tap("金币中心")
@@ -88,7 +92,7 @@ class GameDiscoverJobsTest {
      */
     @Test
     fun aGamesRowInYesterdaysRankingOpensItsSoldListings() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.open("app://app.example/game/yesterday/rank/notNeedLogin")
         device.until("the ranking") { it.top is YesterdayRankActivity && it.has("原神") }
         device.show("yesterday rank")

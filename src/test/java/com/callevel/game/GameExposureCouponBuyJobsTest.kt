@@ -25,7 +25,7 @@ class GameExposureCouponBuyJobsTest {
 
     @Test
     fun anOffersPurchaseStaysUnpaid() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         EntranceScreens.serve("serviceOrders", UserScreens.data().get("serviceOrders").toString())
         // WeChat pay by its pay-code page (4), as OrderPayDialogJobsTest configures it
         EntranceScreens.serve("payMethods", """{"alipay":6,"wxpay":4,"bankpay":0}""")

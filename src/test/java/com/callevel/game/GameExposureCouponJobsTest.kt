@@ -28,7 +28,7 @@ class GameExposureCouponJobsTest {
 
     @Test
     fun aWalletsExposureCouponIsUsedOnAListing() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         listOf("users", "products").forEach { EntranceScreens.serve(it, UserScreens.data().get(it).toString()) }
         UserScreens.signIn("13800000002")
         device.open("app://app.example/order/coupon_package?data=2")

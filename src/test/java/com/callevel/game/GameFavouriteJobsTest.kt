@@ -26,12 +26,14 @@ class GameFavouriteJobsTest {
      */
     @Test
     fun aListingCollectedFromItsDetailIsAmongTheFavourites() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         EntranceScreens.serve("users", UserScreens.data().get("users").toString())
         UserScreens.signIn("13800000001")
         val collect = device.app.getString(R.string.game_collect)
         device.tap(device.app.getString(com.callevel.entrance.R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓微信 最强王者 皮肤56") }
+        // the listings lie below the tab's header: a finger swipes it up
+        device.scroll("al_content")
         device.tap("安卓微信 最强王者 皮肤56")
         device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && onTop(d, "安卓微信 最强王者 皮肤56") && onTop(d, collect) }
         device.tap(collect)

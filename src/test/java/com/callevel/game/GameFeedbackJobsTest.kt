@@ -35,11 +35,13 @@ class GameFeedbackJobsTest {
         val device = EntranceScreens.device()
         // the Buy tab on the hottest game: a game another test chose stays in the app's database of recent games
         Executors.newSingleThreadExecutor().run { submit { RecentGameRepository.clearAll() }.get(); shutdown() }
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         UserScreens.signIn("13800000001")
         // the feedback line of the Buy tab's filter dialog
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        // the filter lies below the tab's header: a finger swipes it up
+        device.scroll("al_content")
         device.tap("tv_filter")
         device.tap("tv_feedback")
         device.until("the problem types") { d ->
@@ -67,7 +69,7 @@ class GameFeedbackJobsTest {
      */
     @Test
     fun aGameThePickerLacksCanBeSuggestedFromASearchWithoutResults() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.open("app://app.example/game/list/notNeedLogin")
         device.until("the game picker") { it.top is GameListActivity }
         device.type("et_search", "星露谷物语")

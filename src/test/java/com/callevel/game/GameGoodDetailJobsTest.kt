@@ -37,6 +37,8 @@ class GameGoodDetailJobsTest {
     private fun openListing(device: Device, title: String = "安卓QQ 荣耀王者 皮肤120 英雄全") {
         device.tap(device.app.getString(R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has(title) }
+        // the listings lie below the tab's header: a finger swipes it up
+        device.scroll("al_content")
         device.tap(title)
         device.until("the listing's detail") { d -> d.top is GameGoodDetailActivity && d.pageTexts().contains(title) }
     }
@@ -48,7 +50,7 @@ class GameGoodDetailJobsTest {
      */
     @Test
     fun aListingsDetailShowsItAndItsBuyButtonOpensTheConfirmPage() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000001")
         openListing(device)
         device.until("its price and both attributes") { d -> d.pageTexts().any { it.contains("888") } && d.pageTexts().containsAll(listOf("安卓QQ", "荣耀王者")) }
@@ -68,7 +70,7 @@ class GameGoodDetailJobsTest {
      */
     @Test
     fun aBargainTheSellerAgreedShowsItsPriceAndTimeLeftOnTheListing() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         EntranceScreens.serve("users", UserScreens.data().get("users").toString())
         UserScreens.signIn("13800000001")
         openListing(device, "安卓QQ 最强王者 皮肤30 低价")
@@ -89,7 +91,7 @@ class GameGoodDetailJobsTest {
      */
     @Test
     fun theConsultButtonOpensTheListingsRoomWithItsSeller() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         listOf("users", "imGroups").forEach { EntranceScreens.serve(it, UserScreens.data().get(it).toString()) }
         UserScreens.signIn("13800000001")
         openListing(device)
@@ -110,7 +112,7 @@ class GameGoodDetailJobsTest {
      */
     @Test
     fun theSharePanelGetsTheListingsLinkAndTitle() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         openListing(device)
         device.tap("menu_right")
         device.until("the share panel") { it.has(device.app.getString(R.string.common_share_dialog_copy)) }

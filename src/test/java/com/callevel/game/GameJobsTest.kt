@@ -40,7 +40,7 @@ class GameJobsTest {
      */
     @Test
     fun gamePickerListsTheGamesByLetterAndOpensThePickedGamesListings() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.open("app://app.example/game/list/notNeedLogin")
         device.until("the game picker") { it.top is GameListActivity }
         // the hot games first, then every game of the catalogue under its first letter
@@ -60,7 +60,7 @@ class GameJobsTest {
      */
     @Test
     fun thePickersIndexHoldsTheListedLettersAndATappedLetterScrollsToItsGames() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         val games = UserScreens.data().getAsJsonArray("games").deepCopy()
         "ABCDJMQX".forEach { l ->
             games.add(games[1].deepCopy().asJsonObject.apply { addProperty("gameId", "9$l"); addProperty("gameName", "游戏$l"); addProperty("firstLetter", "$l"); addProperty("hotCount", 0) })
@@ -125,7 +125,7 @@ class GameJobsTest {
      */
     @Test
     fun searchSuggestsTheListingsMatchingTheTypedWord() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.open("app://app.example/game/search/notNeedLogin")
         device.until("the search page") { it.top is GameSearchActivity }
         device.type("et_search", "最强王者")
@@ -141,9 +141,11 @@ class GameJobsTest {
      */
     @Test
     fun listingDetailRollsWhatUsersDidWithTheListing() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.tap(device.app.getString(com.callevel.entrance.R.string.entrance_me_would_buy))
         device.until("the Buy tab's listings") { it.has("安卓QQ 荣耀王者 皮肤120 英雄全") }
+        // the listings lie below the tab's header: a finger swipes it up
+        device.scroll("al_content")
         device.tap("安卓QQ 荣耀王者 皮肤120 英雄全")
         device.until("the newest operation in the title bar") { it.top is GameGoodDetailActivity && it.has("玩家10003 收藏了该商品") }
         device.show("listing operations")
@@ -153,7 +155,7 @@ class GameJobsTest {
     /** The expansion-coupon page opens by its link, its banner of reward receivers turning over full-width pages. */
     @Test
     fun theExpansionCouponPageOpensWithItsRewardReceivers() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000001")
         device.open("app://app.example/game/expansion_coupon")
         device.until("the expansion-coupon page") { it.top is GameExpansionCouponActivity && it.has("商品优惠券") && it.has("哩** 成功邀请1人，获得10元膨胀金") }

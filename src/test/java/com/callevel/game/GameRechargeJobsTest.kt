@@ -21,7 +21,7 @@ class GameRechargeJobsTest {
 
     @Test
     fun rechargeCentreListsTheChosenGamesFaceValues() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.until("the Discover tab's 充值中心") { it.has("充值中心") }
         device.tap("充值中心")
         device.until("王者荣耀's face values") { it.top is GameRechargeCenterActivity && it.has("300点券") && it.has("680点券") }

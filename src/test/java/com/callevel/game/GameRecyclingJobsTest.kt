@@ -24,7 +24,7 @@ class GameRecyclingJobsTest {
 
     @Test
     fun recyclingCentreListsAGamesNumberMerchantsAndOpensOne() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.tap("Sell")
         device.until("the choice of what to sell") { it.top is GameChooseSellActivity }
         device.tap(device.app.getString(R.string.game_recycling_center_account))

@@ -22,7 +22,7 @@ class GameSellJobsTest {
     /** The sell page opens on its account step; that step's next button moves the page to the goods step. */
     @Test
     fun theAccountStepsNextButtonOpensTheGoodsStep() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000001")
         device.open("app://app.example/game/sell")
         device.until("the account step") { it.top is GameSellActivity && it.has("*Upload type") }
@@ -37,7 +37,7 @@ class GameSellJobsTest {
     /** The gold-coin selling page opens by its link with its form's titles (each title's first letter is coloured). */
     @Test
     fun theGoldCoinSellingPageOpensWithItsTitles() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000001")
         device.open("app://app.example/game/sell_gold_coin")
         device.until("the gold-coin selling page") { it.top is GameSellGoldCoinActivity && it.has("*Game region") && it.has("*QQ") }

@@ -37,7 +37,7 @@ class GameServicesJobsTest {
     /** The Sell tab offers selling an account and the recycling centre; selling an account goes on to the game picker. */
     @Test
     fun sellTabOffersSellingAnAccountAndGoesOnToTheGamePicker() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.tap("Sell")
         device.until("the choice of what to sell") { it.top is GameChooseSellActivity }
         val sellAccount = device.app.getString(R.string.game_sell_account)
@@ -50,7 +50,7 @@ class GameServicesJobsTest {
     /** The publishing page (selling moved to H5) loads the page the server configures for it. */
     @Test
     fun publishingPageLoadsTheConfiguredPage() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn()
         device.open("app://app.example/game/push_web")
         device.until("the publishing page") { it.top is PushAccountWebviewActivity }
@@ -64,7 +64,7 @@ class GameServicesJobsTest {
      */
     @Test
     fun guaranteeZoneListsTheGamesAndOpensAGamesGuaranteePage() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.open("app://app.example/game/intermediaryguarantee/notNeedLogin")
         device.until("the guarantee zone") { it.top is GameGuaranteeActivity }
         device.until("the games by letter") { it.has("王者荣耀") && it.has("英雄联盟") }
@@ -77,7 +77,7 @@ class GameServicesJobsTest {
     /** The guarantee zone's search lists the games whose names hold the typed word, and only those. */
     @Test
     fun guaranteeSearchFindsTheGamesByName() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn()
         device.open("app://app.example/game/intermediarysearch")
         device.until("the guarantee search") { it.top is GameGuaSearchActivity }
@@ -94,7 +94,7 @@ class GameServicesJobsTest {
     /** The customer centre lists the games; a game shows its customer service with phone and online state. */
     @Test
     fun customerCentreShowsAGamesCustomerService() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn()
         device.open("app://app.example/game/customercenter")
         device.until("the customer centre") { it.top is CustomerCenterActivity }
@@ -114,7 +114,7 @@ class GameServicesJobsTest {
             "customerCares",
             """[{"customercareId": "kf001", "imUserId": "kf001", "name": "客服小螃", "avatar": "{root}img/kf001.png", "imOnLineState": 2, "phone": "400-000-0000"}]"""
         )
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn()
         device.open("app://app.example/game/customercenter")
         device.until("the games") { it.top is CustomerCenterActivity && it.has("原神") }

@@ -31,7 +31,7 @@ class GameSincereSellJobsTest {
 
     @Test
     fun sincereSellPagesListTheSellersListings() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000002")
         // the Discover tab beneath lists 王者荣耀's listings too: look at the page on top only
         device.open("app://app.example/game/sincerely_sell_my_publish")
@@ -67,12 +67,14 @@ class GameSincereSellJobsTest {
      */
     @Test
     fun aListingIsAuthorisedWithTheGameAccountsCode() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         UserScreens.signIn("13800000002")
         // the authorisation changes the listing: the server's listings are put back after the test
         EntranceScreens.serve("products", UserScreens.data().get("products").toString())
         device.open("app://app.example/game/sincerely_sell_my_publish")
         device.until("the listing awaiting authorisation") { d -> onTop(d, "安卓QQ 荣耀王者 皮肤120 英雄全") && d.has("tv_authorize") }
+        // the button lies below the list's first screen: a finger swipes it up
+        device.scroll("rv_content")
         device.tap("tv_authorize")
         device.until("the account's code asked for") { it.has("et_code") && it.has("wz1001") }
         device.type("et_code", "000000").tap("btn_commit")

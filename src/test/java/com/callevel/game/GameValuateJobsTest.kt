@@ -17,7 +17,7 @@ class GameValuateJobsTest {
 
     @Test
     fun valuationListsTheGamesByFirstLetter() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.until("the Discover tab's 估值") { it.has("估值") }
         device.tap("估值")
         device.until("the games to value") { it.top is GameValueActivity && it.has("王者荣耀") && it.has("和平精英") && it.has("原神") }

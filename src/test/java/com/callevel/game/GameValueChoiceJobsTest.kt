@@ -19,7 +19,7 @@ class GameValueChoiceJobsTest {
     /** With no WeChat on the device, choosing 王者荣耀 ends in the app's ask to install it. */
     @Test
     fun choosingAGameOpensItsValuationThroughWeChat() {
-        val device = StartProgram.toMainTabs(EntranceScreens.device())
+        val device = StartProgram.toHome(EntranceScreens.device())
         device.until("the Discover tab's 估值") { it.has("估值") }
         device.tap("估值")
         device.until("the games to value") { it.top is GameValueActivity && it.has("王者荣耀") }

@@ -86,13 +86,13 @@ class ImAgencyJobsTest {
     @Test
     fun buyerUploadsTheOfflinePaymentsVoucher() {
         val device = ImScreens.signedInMine()
-        // the seeded card again, as the latest message, so it is on the room's first screen
-        val card = ImScreens.rows("imHistory").single { it.get("uid").asString == "seed-813-6" }
-        ImScreens.send("kf001", "g813", card.get("objectName").asString, card.getAsJsonObject("content"), card.getAsJsonObject("expansion"))
         device.tap("tvChat")
         device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
         device.tap("安卓微信 星耀 皮肤45")
-        device.until("the voucher card") { it.top is IMChatActivity && it.has("上传凭证") }
+        // the room opens at its latest message; the voucher card lies above: a finger swipes down to it
+        device.until("the trade room") { it.top is IMChatActivity && it.has("请买家提供换绑手机号") }
+        device.scrollDown("rv_message")
+        device.until("the voucher card") { it.has("上传凭证") }
         device.tap("上传凭证")
         device.until("the voucher sheet") { it.has("iv_icon") }
         device.tap("iv_icon")

@@ -39,7 +39,7 @@ object ImScreens {
         RongIMClient.init(device.app, "")
         // and the picture picker's double-tap guard (a static over the device clock, which each test starts afresh) with it
         ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
-        StartProgram.toMainTabs(device).tap("tvMine")
+        StartProgram.toHome(device).tap("tvMine")
         OrderScreens.signIn(phone)
         return device.until("the account on the Mine tab") { it.has(name) }
     }

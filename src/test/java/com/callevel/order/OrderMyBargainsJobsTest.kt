@@ -54,7 +54,7 @@ class OrderMyBargainsJobsTest {
 
     @Test
     fun buyerSeesTheirOpenBargains() {
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         device.tap(device.app.getString(EntranceR.string.entrance_mine))
         UserScreens.signIn(BUYER)
         device.until("the buyer on the Mine tab") { it.has("玩家10001") }

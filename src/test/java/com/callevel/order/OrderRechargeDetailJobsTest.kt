@@ -74,7 +74,7 @@ class OrderRechargeDetailJobsTest {
 
     @Test
     fun buyerConfirmsReceiptOfADeliveredRecharge() {
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         device.tap(device.app.getString(EntranceR.string.entrance_mine))
         UserScreens.signIn(OrderMyBuyJobsTest.BUYER)
         device.until("the buyer on the Mine tab") { it.has("玩家10001") }

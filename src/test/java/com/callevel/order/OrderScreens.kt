@@ -48,7 +48,7 @@ object OrderScreens {
 
     /** The app from its start, the Mine tab, signing in as the buyer there, then the tab's my purchases entry. */
     fun myPurchases(device: Device): Device {
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         device.tap(device.app.getString(EntranceR.string.entrance_mine))
         signIn(BUYER)
         device.until("the buyer on the Mine tab") { it.has("玩家10001") }

@@ -28,7 +28,7 @@ class OrderSincerelySellSubmittedJobsTest {
 
     @Test
     fun nextStepOpensThePayDialog() {
-        StartProgram.toMainTabs(device)
+        StartProgram.toHome(device)
         UserScreens.signIn(SELLER)
         device.open("app://app.example/order/sincerely_sell_submitted")
             .until("the submitted page") { it.top is OrderSincerelySellSubmittedActivity }

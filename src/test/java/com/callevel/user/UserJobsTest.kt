@@ -63,7 +63,7 @@ class UserJobsTest {
 
     /** The app from its start, the Mine tab, then signing in there: the tab shows the account. */
     private fun mineTab(phone: String, name: String): Device {
-        val device = StartProgram.toMainTabs(UserScreens.device())
+        val device = StartProgram.toHome(UserScreens.device())
         device.tap(device.string(EntranceR.string.entrance_mine))
         UserScreens.signIn(phone)
         return device.until("the account on the Mine tab") { it.has(name) }
@@ -488,7 +488,8 @@ class UserJobsTest {
     @Test
     fun aRedeemCodeAndACouponWordPutTheirCouponsInTheWallet() {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
-        device.tap(device.string(R.string.user_mine_other_conversion_interest))
+        // the floating banner lies over the entry: its close button first
+        device.tap("iv_close").tap(device.string(R.string.user_mine_other_conversion_interest))
         device.until("the exchange page") { it.top is UserExchangeActivity }
         device.type("et_exchange_code", "CDK-WRONG-42").tap("btn_confirm_exchange")
         device.until("the server's refusal under the field") { it.has("兑换码不存在或已失效") }
@@ -506,7 +507,8 @@ class UserJobsTest {
     @Test
     fun aCodeToChooseFromGivesOnlyTheChosenCoupon() {
         val device = mineTab(UserScreens.BUYER, "玩家10003")
-        device.tap(device.string(R.string.user_mine_other_conversion_interest))
+        // the floating banner lies over the entry: its close button first
+        device.tap("iv_close").tap(device.string(R.string.user_mine_other_conversion_interest))
         device.until("the exchange page") { it.top is UserExchangeActivity }
         device.type("et_exchange_code", "CDK20240618").tap("btn_confirm_exchange")
         device.until("the coupons to choose from") { it.has("新人满100减10") }

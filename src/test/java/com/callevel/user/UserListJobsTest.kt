@@ -35,7 +35,7 @@ class UserListJobsTest {
     private fun Device.string(id: Int): String = app.getString(id)
 
     private fun mineTab(): Device {
-        val device = StartProgram.toMainTabs(UserScreens.device())
+        val device = StartProgram.toHome(UserScreens.device())
         device.tap(device.string(EntranceR.string.entrance_mine))
         UserScreens.signIn(phone)
         return device.until("the account on the Mine tab") { it.has("玩家10001") }
