@@ -54,6 +54,7 @@ class OrderIntermediarySellerEnterJobsTest {
         assertEquals("190", text(R.id.tv_expect_price))
         option(R.id.rv_intermediary_undertaking_party, 1)
         option(R.id.rv_compensation_undertaking_party, 1)
+        device.scroll("nsv_form")
         device.tap("自己私下沟通")
         device.type("et_account_remark", "满级账号")
         device.tap("tv_submit").until("the page closed") { it.top !is OrderIntermediarySellerEnterActivity }
