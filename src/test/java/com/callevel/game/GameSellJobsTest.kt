@@ -29,7 +29,8 @@ class GameSellJobsTest {
         device.show("sell account step")
         val pager = device.top!!.findViewById<ViewPager2>(R.id.vp_content)
         assertEquals(0, pager.currentItem)
-        device.tap("tv_next_step")
+        // the account step is a form taller than the screen: a finger swipes it up to its next button
+        device.scroll("vp_content").tap("tv_next_step")
         device.until("the goods step") { pager.currentItem == 1 }
         device.show("sell goods step")
     }
