@@ -163,7 +163,8 @@ class EntranceJobsTest {
     fun bannedNoticeShowsAndClosesOnConfirm() {
         val device = mainTabs()
         LiveEventBus.get<Boolean>(AppKeys.EVENT_ACCOUNT_BANNED).post(true)
-        device.until("the banned notice") { d -> d.views().any { it is AccountBannedDialog } }
+        // shown when it is drawn (laid out on the screen), not when it is only added
+        device.until("the banned notice") { d -> d.views().any { it is AccountBannedDialog && it.isLaidOut } }
         device.tap("tv_confirm")
         device.until("the notice closed") { d -> d.views().none { it is AccountBannedDialog } }
     }

@@ -25,8 +25,6 @@ class UserRecoverJobsTest {
     fun recoveryCentreOpensTheBlackListSearch() {
         val device = StartProgram.toHome(UserScreens.device())
         device.tap(device.app.getString(EntranceR.string.entrance_mine))
-        // the entry lies below the tab's first screen: a finger swipes it up
-        device.scroll("mAppBarLayout")
         device.tap(device.app.getString(R.string.user_mine_other_recovery_center))
         device.page("goTheRouter", """{"path": "app://app.example/user/setting/recover_center/notNeedLogin"}""")
             .until("the recovery centre") { it.top is UserRecoverCenterActivity }
