@@ -276,7 +276,8 @@ class UserJobsTest {
         device.tap("tv_sign_out")
         device.tap("不再需要此账号").tap("tv_confirm")     // the reasons
         device.until("the closing page") { it.top?.javaClass?.simpleName == "UserCloseAccountActivity" }
-        device.tap("tv_privacy")                      // agree to the terms
+        // the terms in the agreement line: closing them ticks the agreement
+        device.tap(device.string(R.string.user_close_account_agreement_2)).tap("iv_close")
         device.tap("tv_confirm")
         device.tap(device.string(R.string.user_confirm))
         device.until("the phone check") { it.top?.javaClass?.simpleName == "UserValidateMobileActivity" }
