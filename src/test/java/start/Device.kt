@@ -192,8 +192,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
         event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
         settle()
-        check(down.taker != null) { "\"$text\" takes no touch\n${screen()}" }
-        check(related(down.taker, view)) { "\"$text\" is covered: the touch went to ${name(down.taker)}\n${screen()}" }
+        tookIt(down, view, text)
         return this
     }
 
@@ -230,6 +229,12 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
             val wAt = IntArray(2).also { window.getLocationOnScreen(it) }
             window to PointF(point.x - wAt[0], point.y - wAt[1])
         }.ifEmpty { error("no window takes a touch on \"$text\"\n${screen()}") }
+    }
+
+    /** Fails the step when no view, or not [view] (a parent or child of it), took the touch [down]. */
+    private fun tookIt(down: Down, view: View, text: String) {
+        check(down.taker != null) { "\"$text\" takes no touch\n${screen()}" }
+        check(related(down.taker, view)) { "\"$text\" is covered: the touch went to ${name(down.taker)}\n${screen()}" }
     }
 
     /** A finger down: the window and point (in its coordinates) it touches, when, and the view that took the touch. */
@@ -349,8 +354,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
     private fun swipe(view: View, text: String, starts: List<PointF>, dx: Float, dy: Float): Device {
         val down = down(view, reach(view, text, starts))
         if (down.taker == null || !related(down.taker, view)) event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
-        check(down.taker != null) { "\"$text\" takes no touch\n${screen()}" }
-        check(related(down.taker, view)) { "\"$text\" is covered: the touch went to ${name(down.taker)}\n${screen()}" }
+        tookIt(down, view, text)
         val steps = 12
         for (i in 1..steps) event(down.window, down.time, MotionEvent.ACTION_MOVE, down.x + dx * i / steps, down.y + dy * i / steps)
         // the finger rests at the end a moment (eight frames) before it lifts: the page stops where it was moved to

@@ -1836,8 +1836,10 @@ public final class StandInServer {
                 if (c == null || !mine.contains(c.get("couponId"))) throw new Fail(BAD, "优惠券不可用");
                 if (amount < c.get("usageThreshold").getAsLong()) throw new Fail(BAD, "未达到优惠券使用门槛");
                 discount += Math.min(c.get("discountAmount").getAsLong(), amount);
-                if (submit) mine.remove(c.get("couponId"));
-                if (submit) used.add(c.get("couponId"));
+                if (submit) {
+                    mine.remove(c.get("couponId"));
+                    used.add(c.get("couponId"));
+                }
                 promotionsOut.add(object("promotionId", couponId, "promotionType", 1, "promotionAmount", discount));
             }
             productAmount += amount;
