@@ -1,13 +1,16 @@
 package com.callevel.im
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.callevel.im.databinding.ImItemConversationListBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import start.Device
 
-/** The Chat tab's conversation list, from the start: rooms that come in while it is shown, a pinned room. */
+/** The Chat tab's conversation list, from the start: rooms that come in while it is shown, a pinned room, a muted one. */
 @RunWith(RobolectricTestRunner::class)
 class ImConversationListJobsTest {
 
@@ -47,6 +50,27 @@ class ImConversationListJobsTest {
         device.press("安卓微信 星耀 皮肤45")
         device.tap("置顶")
         device.until("the trade room above the customer service") { top(it, "安卓微信 星耀 皮肤45") < top(it, "客服小螃") }
+    }
+
+    /**
+     * The buyer mutes the customer service's chat from the list: a long press, 屏蔽, and the confirmation that asks over
+     * the menu, 确认屏蔽; both close and the row shows its bell instead of its unread count.
+     */
+    @Test
+    fun aMutedConversationShowsItsBell() {
+        val device = ImScreens.signedInMine()
+        device.tap("tvChat")
+        device.until("the customer service in the list") { it.has("客服小螃") }
+        device.press("客服小螃")
+        device.tap("屏蔽")
+        device.until("the mute confirmation") { it.has("确认屏蔽") }
+        device.tap("确认屏蔽")
+        device.until("the customer service's chat muted") { d ->
+            val row = ImItemConversationListBinding.bind(d.views().first { (it as? TextView)?.text?.toString() == "客服小螃" }
+                .let { name -> generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView } })
+            !d.has("确认屏蔽") && !d.has("置顶") && row.ivBell.isShown && !row.tvUnreadNum.isShown
+        }
+        device.show("muted chat")
     }
 
     /** How far down the screen the topmost view showing exactly this text is (Int.MAX_VALUE when none shows it). */

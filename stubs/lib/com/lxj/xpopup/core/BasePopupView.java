@@ -1,5 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup): the base of every popup. show() lays the popup over
-// its activity (added to the window's decor view, as XPopup's view mode does), calling the hooks in XPopup's
+// its activity (added to the window's decor view, as XPopup's view mode does) or, when another window of the
+// activity lies above that one (a dialog the popup was opened from), in a window of its own above that window, as
+// XPopup's own popup windows lie, calling the hooks in XPopup's
 // order: onCreate once (after addInnerContent has put getImplLayoutId() into the container), then beforeShow and
 // onShow on each show; dismiss() calls beforeDismiss, removes it, then onDismiss, the dismissWith action and,
 // with isDestroyOnDismiss, onDestroy. Each step also goes to the Builder's XPopupCallback. Touching outside the
@@ -11,6 +13,7 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,6 +23,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
+import android.view.inspector.WindowInspector;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -195,7 +200,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getParent() != null) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        View top = null;
+        for (View window : WindowInspector.getGlobalWindowViews()) {
+            if (window.isShown()) {
+                top = window;
+            }
+        }
+        if (top == null || top == decor || activityOf(top.getContext()) != activity) {
+            decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        } else {
+            activity.getWindowManager().addView(this, new WindowManager.LayoutParams(
+                    WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT));
+        }
         listenBackPress(activity);
         popupStatus = PopupStatus.Show;
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -245,7 +261,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (backPressedCallback != null) {
             backPressedCallback.remove();
         }
-        if (activity instanceof ComponentActivity) {
+        if (activity instanceof ComponentActivity && getParent() instanceof ViewGroup) {
             backPressedCallback = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
@@ -303,8 +319,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             backPressedCallback.remove();
             backPressedCallback = null;
         }
-        if (getParent() != null) {
+        if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
+        } else if (getParent() != null) {
+            ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(this);
         }
         popupStatus = PopupStatus.Dismiss;
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
@@ -389,7 +407,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public Activity getActivity() {
-        Context context = getContext();
+        return activityOf(getContext());
+    }
+
+    private static Activity activityOf(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
