@@ -8,6 +8,7 @@ import com.callevel.user.UserScreens
 import com.callevel.game.ui.discover.yesterday.rank.YesterdayRankActivity
 import com.callevel.game.ui.customer.CustomerCenterActivity
 import com.callevel.game.ui.goldcoin.GameGoldCoinCenterActivity
+import com.callevel.order.ui.sure.OrderGoldCoinSureActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,7 +76,11 @@ class GameDiscoverJobsTest {
         device.until("the customer centre") { it.top is CustomerCenterActivity }
     }
 
-    /** The Discover tab's menu entry of jump type 2 opens the gold-coin centre with its games to choose from. */
+    /**
+     * The Discover tab's menu entry of jump type 2 opens the gold-coin centre with its games to choose from;
+     * its Buy leads through the notices and the exchange-rate dialog to the gold-coin confirm page and its pay
+     * confirmation.
+     */
     @Test
     fun discoverMenusGoldCoinEntryOpensTheGoldCoinCentre() {
         val device = StartProgram.toHome(EntranceScreens.device())
@@ -84,6 +89,18 @@ class GameDiscoverJobsTest {
         device.tap("金币中心")
         device.until("the gold-coin centre") { it.top is GameGoldCoinCenterActivity && it.has("王者荣耀") && it.has("天涯明月刀") }
         device.show("gold-coin centre")
+        device.tap("tv_buy")
+        for (button in listOf(R.string.common_i_know, R.string.common_view_order, R.string.common_back_reselect, R.string.common_i_know)) {
+            device.tap(device.app.getString(button))
+        }
+        device.until("the exchange-rate dialog") { it.has(device.app.getString(R.string.common_cancel)) }
+        device.show("gold-coin exchange rate")
+        device.tap("tv_confirm")
+        device.until("the gold-coin confirm page") { it.top is OrderGoldCoinSureActivity && it.texts().any { t -> t.endsWith("¥110") } }
+        device.tap("btn_pay")
+        device.until("the pay confirmation") { it.has("500万金币") }
+        device.tap("btn_continue_pay")
+        device.until("the confirm page again") { !it.has("500万金币") }
     }
 
     /**
