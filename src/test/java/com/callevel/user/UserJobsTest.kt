@@ -257,7 +257,9 @@ class UserJobsTest {
     @Test
     fun realNameVerificationStoresTheName() {
         val device = signedIn()
-        UserScreens.open(device, UserRoutes.REALNAME_AUTHENTICATION)
+        UserScreens.open(device, UserRoutes.ACCOUNT_SECURITY)
+        device.until("the security rows") { it.has("实名认证") }
+        device.tap("实名认证")
         device.type("et_name", "张三").type("et_idcard", "11010119900307123x")
         UserScreens.slide(device).tap("tv_send_smscode")
         device.type("et_smscode", UserScreens.smsCode())
@@ -266,6 +268,9 @@ class UserJobsTest {
         assertEquals("11010119900307123X", field(UserScreens.BUYER, "idNumber"))
         assertEquals("11010119900307123X", AppCache.realNumber)
         assertEquals(device.string(R.string.user_finish_authentication_realname), ShadowToast.getTextOfLatestToast())
+        // back within the code's 60 s: the countdown stops with the page
+        device.back()
+        device.until("account safety, verified") { it.top is UserAccountSecurityActivity && it.has("已实名") }
     }
 
     @Test

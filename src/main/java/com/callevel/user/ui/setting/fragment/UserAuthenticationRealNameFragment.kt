@@ -297,6 +297,11 @@ class UserAuthenticationRealNameFragment :
         return true
     }
 
+    override fun onDestroyView() {
+        authModel.cancelCountDown()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The view may already be gone at this point, so the binding is read as nullable.
