@@ -841,6 +841,12 @@ public final class StandInServer {
         });
         user("POST promotion/mobile/bargain/v3/bargaining", this::bargaining);
         user("POST promotion/mobile/bargain/v3/bargainInfo", this::bargainInfo);
+        // the seller's payout for a price on their bargain (in fen): the price less a sale's fee (agencyFee's rule)
+        user("POST promotion/mobile/bargain/v3/sellerPrice", r -> {
+            myBargain(r, "sellerId");
+            long price = r.i("price", 0), fee = saleFee(price);
+            return object("sellerActualPrice", price - fee, "systemPrice", fee);
+        });
         user("POST order/mobile/myBargain/page", this::bargainPrices);
         user("GET promotion/mobile/bargain/v3/remainingBargainProductNum", r -> myBargains(r, "buyerId", 1).size());
         user("POST promotion/mobile/bargain/v3/wechat/subscribe", r -> object("subscribe", true, "title", "", "content", ""));
@@ -1006,11 +1012,11 @@ public final class StandInServer {
         o.add("bargainId", agreed.get("bargainId"));
     }
 
-    /** bargainInfo: the price range in yuan (60% of the price up to the price) and the suggested messages. */
+    /** bargainInfo: the price range in fen (the lowest offer up to the price) and the suggested messages. */
     private Object bargainInfo(Req r) throws Fail {
         JsonObject b = find("bargains", "bargainId", r.s("bargainId")).orElseThrow(() -> new Fail(BAD, "还价不存在"));
-        int yuan = (int) num(product(str(b, "productId")), "price") / 100;
-        return object("productRemainingBargainingNum", 3, "bargainProductRange", object("priceFloor", yuan * 6 / 10, "priceCeiling", yuan, "discountRate", "0.6"),
+        int price = (int) num(product(str(b, "productId")), "price");
+        return object("productRemainingBargainingNum", 3, "bargainProductRange", object("priceFloor", lowestOffer(price), "priceCeiling", price, "discountRate", "0.6"),
                 "msgList", arr("bargainMessages"), "isTopPrice", false);
     }
 
@@ -2163,11 +2169,17 @@ public final class StandInServer {
         JsonArray out = new JsonArray();
         for (JsonElement e : arrOf(r.p, "gameInfos")) {
             JsonObject g = e.getAsJsonObject();
-            long amount = Math.max(min, Math.min(max, (long) num(g, "productSalePrice") * ratio / 100));
+            long amount = saleFee((long) num(g, "productSalePrice"));
             out.add(object("feeAmount", String.valueOf(amount), "feeAmountMin", String.valueOf(min), "feeAmountMax", String.valueOf(max),
                     "feeRatio", String.valueOf(ratio), "responsibleUser", str(g, "responsibleUser")));
         }
         return out;
+    }
+
+    /** A sale's fee (in fen): its rate of the price, kept within the lowest and highest fee. */
+    private long saleFee(long price) {
+        JsonObject fee = db.getAsJsonObject("agencyFee");
+        return Math.max(fee.get("feeAmountMin").getAsLong(), Math.min(fee.get("feeAmountMax").getAsLong(), price * fee.get("feeRatio").getAsLong() / 100));
     }
 
     /** The payment request for an order to pay; no payment ever completes here (the order stays unpaid). */

@@ -24,6 +24,7 @@ import com.callevel.user.R as UserR
  * "My bargains" as a buyer opens it: the app from its start, the Mine tab, signing in, the bargains
  * entry; the buyer's open bargains from the stand-in server, with the count of open ones on the buyer
  * tab; an ended bargain is not among the open ones; the agreed one's pay opens the confirm page at the agreed price.
+ * As the seller: the payout for the buyer's offer and for a typed counter-offer.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderMyBargainsJobsTest {
@@ -75,10 +76,37 @@ class OrderMyBargainsJobsTest {
         device.tap("bt_pay_now").until("the confirm page at the agreed price") { it.top is OrderSureActivity && it.has("￥96.8") }
     }
 
+    /**
+     * The seller on the buyer's open offer (￥200 on the ￥268 listing): Agree shows what the seller receives and the
+     * sale's fee (5%, at least ￥10); a counter-offer of ￥250 typed in the counter-offer dialog shows its own.
+     */
+    @Test
+    fun sellerSeesTheirPayoutForAnOfferAndATypedCounterOffer() {
+        StartProgram.toHome(device)
+        device.tap(device.app.getString(EntranceR.string.entrance_mine))
+        UserScreens.signIn(SELLER)
+        device.until("the seller on the Mine tab") { it.has("卖家10002") }
+        device.tap(device.app.getString(UserR.string.user_mine_order_bargaining))
+            .until("my bargains with the buyer's offer") { it.top is MyBargainingActivity && it.has("等待卖家处理") }
+        // the offer's buttons lie below the first row: a finger swipes the list up
+        device.scroll("rv_content").tap("Agree")
+        device.until("the payout for the offer") { payout(it) == listOf("190", "10") }
+        assertFalse(device.toasts().toString(), device.toasts().any { "404" in it })
+        device.show("seller agree")
+        device.tap("iv_close").tap("Counter offer").type("et_price", "250")
+        device.until("the payout for the counter-offer") { payout(it) == listOf("237.5", "12.5") }
+        device.show("seller counter offer")
+    }
+
+    /** What the dialog on top shows the seller receives and the fee. */
+    private fun payout(d: Device) = listOf(R.id.tv_money, R.id.tv_fee_amount)
+        .map { id -> d.views().lastOrNull { it.id == id }?.let { (it as TextView).text.toString() } }
+
     private fun buyerCount(d: Device) =
         d.top?.findViewById<TextView>(R.id.tv_buyer_count)?.takeIf { it.isShown }?.text?.toString()
 
     companion object {
         const val BUYER = "13800000001"
+        const val SELLER = "13800000002"
     }
 }
