@@ -1,6 +1,7 @@
 package com.callevel.order
 
 import android.widget.TextView
+import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.order.ui.sell.OrderMySellDetailActivity
 import com.callevel.user.UserScreens
 import com.google.gson.JsonObject
@@ -66,6 +67,9 @@ class OrderSellJobsTest {
             .until("the sale's detail") { it.top is OrderMySellDetailActivity && text(it, R.id.tv_order_no) == "IO921" }
         assertEquals(device.screen(), "天空岛 满命胡桃 58级", text(device, R.id.tv_title))
         assertEquals("￥268", text(device, R.id.tv_amount))
+        // To transaction lies below the screen: a finger swipes the page up, then opens the sale's trade room
+        device.scroll("multiStateView").tap("tv_to_transaction")
+            .until("the sale's trade room") { it.top is IMChatActivity && it.has("天空岛 满命胡桃 58级") }
     }
 
     private fun text(d: Device, id: Int) = d.top?.findViewById<TextView>(id)?.text?.toString()

@@ -55,12 +55,17 @@ class OrderSureJobsTest {
         assertTrue("the compensation: 100% of the price", device.has("赔付比例100%｜若账号被找回，可赔付¥888"))
         // the coupon choice is asked for with the compensation chosen, so it can come after the price
         device.until("the usable coupon is offered") { it.has("未选中优惠，最高10元可用") }
+        // a finger on the coupon line's words opens the coupon choice; the chosen coupon comes off the total
+        device.tap("未选中优惠，最高10元可用")
+        device.until("the coupon dialog") { it.has("新人满100减10") }
+        device.tap("新人满100减10").tap("Confirm")
+        device.until("the coupon taken off the amount to pay") { it.has("-10") && it.has("￥966.8") }
 
         device.tap("Pay now")
         device.until("the pay dialog for the new order") { d -> d.top?.let { it is OrderSureActivity && it.supportFragmentManager.fragments.any { f -> f is OrderPayDialog } } == true }
         val order = data().getAsJsonArray("orders").map { it.asJsonObject }.last()
         assertEquals("p1001", order.get("productId").asString)
-        assertEquals("the order carries the compensation fee", 97680, order.get("needPayAmount").asLong)
+        assertEquals("the order carries the compensation fee less the coupon", 96680, order.get("needPayAmount").asLong)
         assertEquals("the stand-in pay leaves it unpaid", 1, order.get("buyerStatus").asInt)
     }
 }
