@@ -103,6 +103,9 @@ class BargainListActivity : BaseMVPActivity<BargainListView, BargainListPresente
         fragments.add(BargainListFragment.newInstance(type, "5", goodsType))
         fragments.add(BargainListFragment.newInstance(type, "3", goodsType))
         fragments.add(BargainListFragment.newInstance(type, "2", goodsType))
+        for (i in fragments.indices) {
+            (supportFragmentManager.findFragmentByTag("f$i") as? BargainListFragment)?.let { fragments[i] = it }
+        }
         viewPager.setOffscreenPageLimit(1)
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
