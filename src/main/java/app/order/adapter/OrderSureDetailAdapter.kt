@@ -97,6 +97,9 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
         }
 
         //包赔的具体内容，每条包赔添加一行
+        for (i in binding.viewLineOne.childCount - 1 downTo 0) {
+            if (binding.viewLineOne.getChildAt(i).tag == "indemnity_row") binding.viewLineOne.removeViewAt(i)
+        }
         if (item.prepareOrderBean != null && item.prepareOrderBean
                 ?.orderItemIndemnityRespDTOs != null
         ) {
@@ -117,6 +120,7 @@ class OrderSureDetailAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<O
                     .setFontSize(spToPxInt(16))
                     .into(tvGoodsPrice)
                 tvSubtitleGoodsCoupon.text = it1.indemnityName + ":"
+                indemnityView2View.tag = "indemnity_row"
                 binding.viewLineOne.addView(indemnityView2View)
             }
         }
