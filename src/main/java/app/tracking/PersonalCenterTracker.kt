@@ -365,7 +365,7 @@ object PersonalCenterTracker {
             "pitName_var" to pitName_var,
             "productID_var" to productID_var
         )
-        ImpressionTracker.trackImpressionObject(view, "", map)
+        ImpressionTracker.trackImpressionObject(view, eventName, map)
     }
 
     /**
