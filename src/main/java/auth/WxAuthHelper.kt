@@ -21,18 +21,22 @@ import wxbind.WxBindConstants
  */
 object WxAuthHelper {
 
+    private var pending: Observer<WxCodeEvent>? = null
+
     @JvmStatic
     fun startAuth(api: IWXAPI, context: Context) {
         val codes = LiveEventBus.get<WxCodeEvent>("event_ex_code")
-        codes.observeForever(object : Observer<WxCodeEvent> {
+        pending?.let { codes.removeObserver(it) }
+        pending = object : Observer<WxCodeEvent> {
             override fun onChanged(value: WxCodeEvent) {
                 codes.removeObserver(this)
+                pending = null
                 val account = JsonObject()
                 account.addProperty("openid", value.code)
                 LiveDataBus.getInstance().with(WxBindConstants.USERINFO_EVENT, WXUserinfoResponse::class.java)
                     .postValue(Gson().fromJson(account, WXUserinfoResponse::class.java))
             }
-        })
+        }.also { codes.observeForever(it) }
         WeChatLoginHelper.sendAuthRequest(api, context)
     }
 
