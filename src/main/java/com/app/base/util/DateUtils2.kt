@@ -39,21 +39,27 @@ object DateUtils2 {
 
 
   fun formatDateDot(time: String): String {
-    val occurDate = convertStringToStamp(time)
+    val stamp = convertStringToStamp(time)
+    if (stamp == -1L) return ""
+    val occurDate = stamp
       .let { if (it.toString().length <= 10) it * 1000 else it }
     val formatter = SimpleDateFormat("yyyy.MM.dd")
     return formatter.format(occurDate)
   }
 
   fun formatDateChinese(time: String): String {
-    val occurDate = convertStringToStamp(time)
+    val stamp = convertStringToStamp(time)
+    if (stamp == -1L) return ""
+    val occurDate = stamp
       .let { if (it.toString().length <= 10) it * 1000 else it }
     val formatter = SimpleDateFormat("yyyy年MM月dd日")
     return formatter.format(occurDate)
   }
 
   fun formatDateMinute(time: String): String {
-    val occurDate = convertStringToStamp(time)
+    val stamp = convertStringToStamp(time)
+    if (stamp == -1L) return ""
+    val occurDate = stamp
       .let { if (it.toString().length <= 10) it * 1000 else it }
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm")
     return formatter.format(occurDate)
