@@ -30,12 +30,13 @@ object FontManager {
     private var typefaceAlimama: Typeface? = null
     private var typefaceZixiaohun: Typeface? = null
     private var typefaceShuhei: Typeface? = null
+    private var typefacePangMen: Typeface? = null
 
     fun getShuheiTypeface(context: Context): Typeface? {
-        if (typefaceAlimama == null) {
-            typefaceAlimama = Typeface.createFromAsset(context.assets, FONT_SHUHEI_BOLD)
+        if (typefaceShuhei == null) {
+            typefaceShuhei = Typeface.createFromAsset(context.assets, FONT_SHUHEI_BOLD)
         }
-        return typefaceAlimama
+        return typefaceShuhei
     }
 
     fun getMediumTypeface(context: Context): Typeface? {
@@ -88,11 +89,11 @@ object FontManager {
     }
     fun applyPangMen(vararg tvs: TextView) {
         for (tv in tvs) {
-            if (tv.typeface != typefaceShuhei) {
-                if (typefaceShuhei == null) {
-                    typefaceShuhei = Typeface.createFromAsset(tv.context.assets, FONT_PANGMEN)
+            if (tv.typeface != typefacePangMen) {
+                if (typefacePangMen == null) {
+                    typefacePangMen = Typeface.createFromAsset(tv.context.assets, FONT_PANGMEN)
                 }
-                tv.typeface = typefaceShuhei
+                tv.typeface = typefacePangMen
             }
         }
     }
