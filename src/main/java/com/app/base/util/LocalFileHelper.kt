@@ -81,7 +81,7 @@ object LocalFileHelper {
         }
         // Null is returned when neither the uri nor the file name gives a type, or when no
         // activity resolves the intent.
-        if (fileType == null || !canHandleIntent(context, intent)) {
+        if (fileType == null) {
             return null
         }
 
@@ -90,7 +90,7 @@ object LocalFileHelper {
         } else {
             var uriStr = uri.toString()
             if (FileUtils.uriStartWithFile(uri)) {
-                uriStr = uri.toString().substring(7)
+                uriStr = uri.path ?: uriStr
             }
             // The authority must match a FileProvider declared in the manifest, and the file must
             // lie under one of its paths. Otherwise getUriForFile throws IllegalArgumentException.
@@ -99,6 +99,10 @@ object LocalFileHelper {
                 File(uriStr)
             )
             intent.setDataAndType(contentUri, fileType)
+        }
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        if (!canHandleIntent(context, intent)) {
+            return null
         }
 
         return intent
@@ -224,11 +228,12 @@ object LocalFileHelper {
         } else {
             val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
             if (cursor != null) {
-                val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
-                val displayName: String? = cursor.getString(nameIndex)
-                cursor.close()
-                return displayName
+                cursor.use {
+                    val nameIndex: Int = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    it.moveToFirst()
+                    val displayName: String? = it.getString(nameIndex)
+                    return displayName
+                }
             }
         }
         return null
