@@ -53,6 +53,8 @@ fun ShapeTextView.setDiscountText(fontSize: Int) {
     this.text = "$discount 折"
     if (discount == "10") {
         this.visibility = View.GONE
+    } else {
+        this.visibility = View.VISIBLE
     }
 }
 fun secondsToPercent(seconds: Long): Int {
