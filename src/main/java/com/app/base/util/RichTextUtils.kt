@@ -31,6 +31,7 @@ import io.noties.markwon.image.ImageSizeResolverDef
 import io.noties.markwon.image.glide.GlideImagesPlugin
 import java.util.regex.Pattern
 import org.commonmark.node.Image
+import org.commonmark.node.Node
 import timber.log.Timber
 
 object RichTextUtils {
@@ -39,7 +40,7 @@ object RichTextUtils {
         context: Context,
         onImageClick: (images: List<String>, position: Int) -> Unit = { _, _ -> }
     ): Markwon {
-        // Shared by every render of this Markwon instance.
+        // Initial image list; each render of this Markwon instance starts a fresh one.
         val clickImg = ArrayList<String>()
         val sizeResolver = FitWidthImageSizeResolver()
         return Markwon.builder(context)
@@ -64,19 +65,27 @@ object RichTextUtils {
         private val onImageClick: (images: List<String>, position: Int) -> Unit,
         private val sizeResolver: FitWidthImageSizeResolver
     ) : AbstractMarkwonPlugin() {
+        private var currentImages: ArrayList<String> = imageList
+
+        override fun beforeRender(node: Node) {
+            super.beforeRender(node)
+            currentImages = ArrayList()
+        }
+
         override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
             super.configureSpansFactory(builder)
-            // Each rendered image appends its destination to the shared list. It then becomes a
-            // click span that reports the whole list and its position.
+            // Each rendered image appends its destination to the list of the current render. It
+            // then becomes a click span that reports that whole list and its position.
             builder.appendFactory(Image::class.java) { configuration, props ->
                 val destination: String = ImageProps.DESTINATION.require(props)
-                imageList.add(destination)
+                val images = currentImages
+                images.add(destination)
                 val span = LinkSpan(configuration.theme(), destination, object : LinkResolver {
                     override fun resolve(view: View, link: String) {
                         // indexOf gives the first match, so a repeated URL reports its first
                         // position.
-                        val imgPos = imageList.indexOf(destination)
-                        onImageClick(imageList, imgPos)
+                        val imgPos = images.indexOf(destination)
+                        onImageClick(images, imgPos)
                     }
                 })
                 span
