@@ -42,11 +42,11 @@ object TextSpanUtil {
 
     // 去除所有空格和回车换行
     fun removeWhitespace(input: String?): String {
-        // input must not be null, because Pattern.matcher throws on null. "\s*" also matches empty
+        // A null input is treated as an empty string. "\s*" also matches empty
         // runs, which are replaced by nothing, so only whitespace is removed: "a b\n c" becomes
         // "abc".
         val p = Pattern.compile("\\s*|\\t|\\r|\\n")
-        val m = p.matcher(input)
+        val m = p.matcher(input.orEmpty())
         val dest = m.replaceAll("")
         return dest
     }
