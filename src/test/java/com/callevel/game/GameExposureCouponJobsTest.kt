@@ -48,7 +48,7 @@ class GameExposureCouponJobsTest {
         device.settle()
         device.until("the seller's coupons for 王者荣耀") { it.has("曝光券 24小时") && it.has("该游戏或业务不可用") }
         device.tap("曝光券 24小时").tap("tv_confirm")
-        device.until("the listing's exposure time") { d -> onTop(d, "可曝光时间24.00h") }
+        device.until("the listing's exposure time") { d -> onTop(d, "可曝光时间24h") }
         device.tap("tv_to_use")
         device.until("the result page") { it.top is OrderOpenSincerelySellPayResultActivity }
         val seller = UserScreens.user("13800000002")

@@ -30,8 +30,8 @@ object TimeUtils2 {
             2,
             RoundingMode.HALF_UP
         ).toPlainString()
-        if (hours.endsWith(".0")) {
-            hours = hours.substring(0, hours.length - 2)
+        if (hours.endsWith(".00")) {
+            hours = hours.substring(0, hours.length - 3)
         }
         return "${hours}h"
     }
