@@ -81,7 +81,7 @@ abstract class MultipleViewAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHo
         return when {
             isEmptyItem(position) -> TYPE_EMPTY
             isHeaderEnabled() && position == 0 -> TYPE_HEADER
-            footerCount != 0 && position >= size() -> TYPE_FOOTER
+            footerCount != 0 && position >= getDisplayCount() -> TYPE_FOOTER
             else -> TYPE_ITEM
         }
     }
@@ -135,8 +135,9 @@ abstract class MultipleViewAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     override fun remove(index: Int): Boolean {
-        return if (index in 0..<getDisplayCount()) {
-            itemsData.removeAt(index)?.let {
+        val dataIndex = if (isHeaderEnabled()) index - 1 else index
+        return if (dataIndex in 0..<size()) {
+            itemsData.removeAt(dataIndex)?.let {
                 notifyItemRemoved(index)
                 true
             } ?: false
@@ -168,8 +169,9 @@ abstract class MultipleViewAdapter<D> : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     override fun setItem(index: Int, item: D) {
-        if (index in 0..<getDisplayCount()) {
-            itemsData[index] = item
+        val dataIndex = if (isHeaderEnabled()) index - 1 else index
+        if (dataIndex in 0..<size()) {
+            itemsData[dataIndex] = item
             notifyItemChanged(index)
         }
     }
