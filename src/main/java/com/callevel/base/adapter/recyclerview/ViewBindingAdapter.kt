@@ -133,7 +133,7 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
     override fun getItemCount(): Int {
         // With no items and the footer shown, position 0 reports TYPE_EMPTY when empty rows are
         // enabled, because that check comes first in getItemViewType.
-        return size() + footerCount
+        return maxOf(size() + footerCount, if (isEmptyEnabled()) 1 else 0)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -158,9 +158,9 @@ abstract class ViewBindingAdapter<D, VB : ViewBinding> : RecyclerView.Adapter<Re
 
     @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The footer and any row past the items are never bound here and keep their inflated
-        // layout.
-        if (position >= size()) return
+        // The footer and any row past the items other than the empty row are never bound here
+        // and keep their inflated layout.
+        if (position >= size() && !isEmptyPosition(position)) return
         when (holder) {
             is ViewBindingHolder<*> -> {
                 if (position < 0) return
