@@ -40,6 +40,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // The first item of a group gets a top gap of stickyHeight, and its header is drawn into
         // that gap.
         if (stickyItems[position].isFirst) {
@@ -61,6 +62,7 @@ class StickyItemDecoration(stickyList: List<StickyBean>) : RecyclerView.ItemDeco
         for (i in 0 until parent.childCount) {
             val child: View = parent.getChildAt(i)
             val position: Int = parent.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) continue
             val stickyBean = stickyItems[position]
             if (stickyItems[position].isFirst) {
                 canvas.drawRect(
