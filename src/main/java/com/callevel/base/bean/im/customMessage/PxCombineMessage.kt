@@ -60,7 +60,13 @@ class PxCombineMessage : PxFieldsMessage {
             val list = ArrayList<CombineMsgContent>()
             for (i in 0 until array.length()) {
                 val item = array.getJSONObject(i)
-                val content = Class.forName(item.getString("className"))
+                val contentClass = try {
+                    Class.forName(item.getString("className"), false, PxCombineMessage::class.java.classLoader)
+                } catch (e: ClassNotFoundException) {
+                    continue
+                }
+                if (!MessageContent::class.java.isAssignableFrom(contentClass)) continue
+                val content = contentClass
                     .getDeclaredConstructor(ByteArray::class.java)
                     .newInstance(item.getString("content").toByteArray(UTF8)) as MessageContent
                 list.add(CombineMsgContent(content, item.optLong("sendTime")))
