@@ -74,7 +74,7 @@ class PxComponentMessage : MessageContent, ICardMessage {
         val jsonObjecta = super.getBaseJsonObject()
         val jsonArray = JSONArray()
         for (mentionUser in this.mentionUsers) {
-            jsonArray.put(mentionUser)
+            jsonArray.put(JSONObject(Gson().toJson(mentionUser)))
         }
         jsonObjecta.put("operatorUserIds", this.operatorUserIds)
         jsonObjecta.put("operation", this.operation)
