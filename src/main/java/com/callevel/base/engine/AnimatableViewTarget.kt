@@ -31,9 +31,8 @@ abstract class AnimatableViewTarget<Z : Any>(view: ImageView) : CustomViewTarget
         animatable?.apply {
             stop()
         }
-        if (placeholder != null) {
-            setDrawable(placeholder)
-        }
+        applyResource(null)
+        setDrawable(placeholder)
     }
 
     override fun onResourceLoading(placeholder: Drawable?) {
