@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlin.math.roundToInt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -177,10 +178,11 @@ val Float.dpToPx: Float
     )
 
 val Int.dimenPixelSize: Int
-    get() = TypedValue.complexToDimensionPixelSize(
+    get() = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
+        this.toFloat(),
         Resources.getSystem().displayMetrics
-    )
+    ).roundToInt()
 
 fun TextView.applyPrimaryStyle() {
     FontManager.applyPangMen(this) // 执行特定字体逻辑
@@ -489,7 +491,7 @@ fun formatDuration(seconds: Int): String {
     if(seconds > 3600){
         displayHour = seconds / 3600
         if(remainSecond != 0){
-            if(remainSecond > 60){
+            if(remainSecond >= 60){
                 displayMinute = remainSecond / 60
                 val remainminute = remainSecond % 60
                 if(remainminute != 0){
@@ -507,6 +509,9 @@ fun formatDuration(seconds: Int): String {
         }
     }
 
+    if (displayHour > 0) {
+        return padTwoDigits(displayHour) + ":" + padTwoDigits(displayMinute) + ":" + padTwoDigits(displaySeconds)
+    }
     return padTwoDigits(displayMinute) + ":" +  padTwoDigits(displaySeconds)
 }
 
