@@ -151,7 +151,7 @@ fun createBottomSpaceDecoration(bottomSpace:Int):RecyclerView.ItemDecoration{
 fun createGridSpaceDecoration(
     leftMargin:Int,  verticalSpacing:Int, spacing:Int,spanCount:Int,rightMargin:Int=leftMargin
 ): GridSpaceDecoration {
-    val itemWidth = (ScreenUtils2.getScreenWidth() - spacing.dpToPxIntFromInt() * spanCount - (leftMargin + rightMargin).dpToPxIntFromInt()) / ((spanCount-1))
+    val itemWidth = (ScreenUtils2.getScreenWidth() - spacing.dpToPxIntFromInt() * spanCount - (leftMargin + rightMargin).dpToPxIntFromInt()) / (spanCount - 1).coerceAtLeast(1)
     return GridSpaceDecoration( spanCount,itemWidth,verticalSpacing.dpToPxIntFromInt(), 0)
 }
 /**
