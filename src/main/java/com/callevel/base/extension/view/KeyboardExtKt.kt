@@ -142,9 +142,9 @@ fun Activity.observeKeyboardVisibility(onKeyBoardVisibilityChanged: (isVisible: 
         private var lastHeight = decor.rootView.height
         override fun onGlobalLayout() {
             val currentHeight = decor.rootView.height
-            // The difference is taken against the previous layout. On a 2400 px screen the
-            // threshold is 800, so a 900 px shrink reports visible with 900. A layout without a
-            // further shrink reports not visible with 0.
+            // The difference is taken against the last layout without the keyboard. On a 2400 px
+            // screen the threshold is 800, so a 900 px shrink reports visible with 900. A layout
+            // back at that height reports not visible with 0.
             val currentHeightDiff = lastHeight - currentHeight
             Timber.d("heightDiff = $currentHeightDiff")
             val isVisible = currentHeightDiff > resources.displayMetrics.heightPixels / 3
@@ -152,7 +152,7 @@ fun Activity.observeKeyboardVisibility(onKeyBoardVisibilityChanged: (isVisible: 
             // This fires on every global layout, not only on changes, so repeated values can
             // arrive.
             onKeyBoardVisibilityChanged(isVisible, imeHeight)
-            lastHeight = currentHeight
+            if (!isVisible) lastHeight = currentHeight
         }
     })
     // 首次强制触发一次
