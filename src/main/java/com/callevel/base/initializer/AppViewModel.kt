@@ -146,8 +146,8 @@ class AppViewModel : BaseViewModel() {
         }
         val mainFragment =
             activity.supportFragmentManager.fragments.find { fragment -> fragment.javaClass.simpleName == "IMMainChatTabFragment" }
-        // With no IMMainChatTabFragment in the current activity the result is true and no
-        // notification is shown; a fragment that is not added gives false.
+        // With no IMMainChatTabFragment in the current activity the result is false and a
+        // notification may be shown; a fragment that is not added gives false.
         return mainFragment?.let {
             if (!it.isAdded) {
                 return false
@@ -156,7 +156,7 @@ class AppViewModel : BaseViewModel() {
                     it.childFragmentManager.fragments.firstOrNull { fragment -> fragment.javaClass.simpleName == "IMMessageFragment" }
                 imMessageFragment?.isResumed == true
             }
-        } ?: true
+        } ?: false
     }
 
     private fun removeGroupConversation(targetId: String) {
