@@ -358,7 +358,7 @@ class KeyboardHelper : PanelChangeListener, LifecycleObserver {
                     inputPanel?.getEditText()?.let { showKeyboard(it) }
                 } else {
                     inputPanel?.setMenuButtonResource(false)
-                    inputPanel?.setBottomHeight(1)
+                    inputPanel?.setBottomHeight(2)
                     inputPanel?.getEditText()?.let { hideKeyboard(it) }
                     menuPanel?.show()
                     applyPanelType(PanelType.MENU, null)
