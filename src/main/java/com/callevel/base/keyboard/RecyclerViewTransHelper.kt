@@ -23,17 +23,16 @@ class RecyclerViewTransHelper(
         recyclerView?.let { view ->
             if (!view.isAttachedToWindow) {
                 recyclerView?.removeCallbacks(animateRunnable)
-            } else {
-                // Drops any pending delayed animation once the view leaves the window, and
-                // unregisters itself so this runs once.
-                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
-                    override fun onViewDetachedFromWindow(v: View) {
-                        view.removeOnAttachStateChangeListener(this)
-                        recyclerView?.removeCallbacks(animateRunnable)
-                    }
-                })
             }
+            // Drops any pending delayed animation once the view leaves the window, and
+            // unregisters itself so this runs once.
+            view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    view.removeOnAttachStateChangeListener(this)
+                    recyclerView?.removeCallbacks(animateRunnable)
+                }
+            })
         }
     }
 
