@@ -103,9 +103,10 @@ object NotificationHelper {
 
         // Without an icon uri, the builder is returned with nothing set beyond its channel.
         if (iconUri != null) {
+            // The messaging style refuses a sender without a name: one without user info is named by its id.
             val sender = Person.Builder()
                 .setIcon(IconCompat.createWithContentUri(iconUri))
-                .setName(msg.content.userInfo.name)
+                .setName(msg.content?.userInfo?.name ?: msg.senderUserId)
                 .build()
             builder.setContentTitle("星河助手")
                 .setSmallIcon(R.mipmap.logo)
