@@ -57,6 +57,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     var loadingPopup: LoadingPopupView? = null
         private set
     private var loadingStyle = 0 // 默认样式
+    private var waitingSeq = 0
     protected var binding: VB? = null
     var needRefresh = false
     var className: String? = javaClass.simpleName
@@ -71,6 +72,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // layout and logo animation are chosen only when no popup exists yet.
         if (loadingStyle != style) {
             dismissLoading()
+            loadingPopup = null
             loadingStyle = style
         }
         if (loadingPopup == null) {
@@ -654,13 +656,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // Values are collected only while the activity is resumed.
         viewModel.showWaiting.collectWhenResumed(this) { isLoading ->
             if (isLoading) {
+                waitingSeq++
                 showWaiting()
             } else {
-                // Dismissal runs 500 ms after a false value, on the main dispatcher. It lives in
-                // lifecycleScope, so it is dropped if the activity is destroyed first.
+                // Dismissal runs 500 ms after a false value, on the main dispatcher, unless waiting
+                // started again meanwhile. It lives in lifecycleScope, so it is dropped if the
+                // activity is destroyed first.
+                val seq = waitingSeq
                 lifecycleScope.launchSafely(Dispatchers.Main) {
                     delay(500)
-                    dismissLoading()
+                    if (seq == waitingSeq) dismissLoading()
                 }
             }
         }
