@@ -147,6 +147,7 @@ abstract class BaseBottomDialog<VB : ViewBinding> : BottomSheetDialogFragment() 
         // On a style change, a visible popup is dismissed before the new style is recorded.
         if (loadingStyle != style) {
             dismissLoading()
+            loadingPopup = null
             loadingStyle = style
         }
         if (loadingPopup == null) {
