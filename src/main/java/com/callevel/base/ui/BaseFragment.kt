@@ -30,6 +30,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     protected var viewBinding: VB? = null
     private var loadingPopup: LoadingPopupView? = null
     private var loadingType: Int = 0
+    private var waitingSeq = 0
     var visibleLiveData = MutableLiveData<Boolean>()
     private var visibleToUser = false
     private var hidden = false
@@ -96,14 +97,16 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         vm.showWaiting.collectWhenResumed(viewLifecycleOwner) {
             if (it) {
                 // 开始加载
+                waitingSeq++
                 showLoading()
             } else {
                 // 结束加载
+                val seq = waitingSeq
                 lifecycleScope.launchSafely(Dispatchers.Main) {
                     // The popup stays up 500 ms after waiting ends, and dismissLoading then runs
-                    // on Main.
+                    // on Main unless waiting started again meanwhile.
                     delay(500)
-                    dismissLoading()
+                    if (seq == waitingSeq) dismissLoading()
                 }
 
             }
@@ -189,9 +192,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     private fun ensureLoadingPopup(type: Int): LoadingPopupView {
-        // A popup of another type is dismissed and dropped only if it is showing.
+        // A popup of another type is dismissed if it is showing, and always dropped.
         if (loadingType != type) {
             dismissLoading()
+            loadingPopup = null
             loadingType = type
         }
         if (loadingPopup == null) {
