@@ -239,13 +239,13 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
                 bottomSheetBehavior!!.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                        Timber.d("BottomSheet", "BottomSheet---onSlide--:" + slideOffset)
+                        Timber.tag("BottomSheet").d("BottomSheet---onSlide--:" + slideOffset)
                     }
 
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // 根据 BottomSheet 的状态进行相应的处理
 
-                        Timber.d("BottomSheet", "BottomSheet---onStateChanged--:" + newState)
+                        Timber.tag("BottomSheet").d("BottomSheet---onStateChanged--:" + newState)
                         when (newState) {
                             //若状态为 BottomSheetBehavior.STATE_HIDDEN,整个BottomSheet关闭
                             BottomSheetBehavior.STATE_HIDDEN -> {
