@@ -94,6 +94,7 @@ abstract class BaseRootFragment : AppCompatDialogFragment() {
     private fun getLoadingDialog(style: Int = 0): LoadingPopupView {
         if (loadingStyle != style) {
             dismissLoading()
+            loadingPopup = null
             loadingStyle = style
         }
         if (loadingPopup == null) {
