@@ -28,7 +28,7 @@ fun <T : Any?> Fragment.nullableArgument(
 /**
  * 不能为空 Object
  */
-fun <T : Any> Fragment.requiredArgument(): FragmentArgNullable<out T> {
+fun <T : Any> Fragment.requiredArgument(): FragmentArgNullable<T> {
     return FragmentArgNullable()
 }
 
