@@ -29,10 +29,11 @@ abstract class SimpleBottomDialog<T : ViewBinding> : BottomSheetDialogFragment()
   }
 
   private fun getLoadingDialog(style: Int = 0): LoadingPopupView {
-    // A style change dismisses a showing popup. That also clears the popup, so the next step
+    // A style change dismisses a showing popup and clears any cached one, so the next step
     // rebuilds it with the matching layout.
     if (loadingStyle != style) {
       dismissLoading()
+      loadingPopup = null
     }
     if (loadingPopup == null) {
       loadingPopup = XPopup.Builder(context)
