@@ -37,6 +37,7 @@ abstract class SimpleDialogFragment<T : ViewBinding> : DialogFragment() {
     private fun getLoadingDialog(style: Int = 0): LoadingPopupView {
         if (loadingStyle != style) {
             dismissLoading()
+            loadingPopup = null
             // Updated before the null check, so loadingStyle follows the last requested style.
             loadingStyle = style
         }
