@@ -146,6 +146,7 @@ class GametagView : View {
                     }
                     paint.apply {
                         textSize = endGameTag!!.textSize
+                        color = endGameTag!!.textColor
                     }
                     canvas.drawText(
                         endGameTag!!.name,
@@ -202,6 +203,7 @@ class GametagView : View {
 
             paint.apply {
                 color = gameTag.textColor
+                textSize = gameTag.textSize
             }
             // Half the font box height minus its bottom centers the glyph box. Example: top -20,
             // bottom 5 puts the baseline 7.5 below the middle. A zero paddingBottom adds 1
@@ -244,7 +246,7 @@ class GametagView : View {
             // parent's width limit and endGameTag.
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(
-                    (measureWidth + (tags.size - 1) * margin).toInt(),
+                    (measureWidth + (tags.size - 1) * margin).toInt().coerceAtLeast(0),
                     MeasureSpec.EXACTLY
                 ), heightMeasureSpec
             )
