@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import kotlin.math.ceil
 import com.callevel.base.R
 import com.callevel.base.bean.GameTag
 import com.app.base.util.Logger2
@@ -80,9 +81,6 @@ class GametagView2 : View {
                 currentTextX += margin
             }
 
-            if (tag.startIconResId != 0 && tag.startIconSize > 0) {
-                itemWidth += tag.startIconSize + iconSpacing
-            }
             // Id 0 means no background. A null result is not remembered, so it is fetched again on
             // the next draw.
             if (drawableCache[tag.bgDrawableId] == null && tag.bgDrawableId != 0) {
@@ -161,9 +159,11 @@ class GametagView2 : View {
             itemWidth += tag.startIconSize + iconSpacing
         }
 
-        // One trailing margin is reserved, so a fitting tag still leaves a gap before the edge.
+        // One trailing margin is reserved, so a fitting tag still leaves a gap before the edge,
+        // except after the last tag in wrap-content mode, where the view is sized to end at it.
         // Strings of one character or less are returned as they are, which ends the recursion.
-        return if (currentTextX + itemWidth + margin <= width || string.length <= 1) {
+        val trailing = if (wrapContent && index == tags.size - 1) 0f else margin
+        return if (currentTextX + itemWidth + trailing <= width || string.length <= 1) {
             string
         } else {
             Logger2.error("blue", "assetCrossTheBorder itemWidth-->$itemWidth  width-->$width")
@@ -195,7 +195,7 @@ class GametagView2 : View {
                 measureWidth += itemWidth
             }
             super.onMeasure(
-                MeasureSpec.makeMeasureSpec((measureWidth + (tags.size - 1) * margin).toInt(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(ceil(measureWidth + (tags.size - 1).coerceAtLeast(0) * margin).toInt(), MeasureSpec.EXACTLY),
                 heightMeasureSpec
             )
         } else super.onMeasure(widthMeasureSpec, heightMeasureSpec)
