@@ -198,8 +198,8 @@ public class ZoomLayout extends FrameLayout {
             default:
                 baseRect.left = (int) (left * scale + layoutX);
                 baseRect.top = (int) (top * scale + layoutY);
-                baseRect.right = (int) (left + childWidth * scale + layoutX);
-                baseRect.bottom = (int) (top + childHeight * scale + layoutY);
+                baseRect.right = (int) (left * scale + childWidth * scale + layoutX);
+                baseRect.bottom = (int) (top * scale + childHeight * scale + layoutY);
 
                 centerX = baseRect.centerX();
                 centerY = baseRect.centerY();
@@ -208,10 +208,12 @@ public class ZoomLayout extends FrameLayout {
         // 在父视图内部布局子视图
         childView.layout(baseRect.left, baseRect.top, baseRect.right, baseRect.bottom);
 
-        // The stored offset is the base for the next drag; deltaX and deltaY are added on every
-        // later layout until resetTouchState zeroes them.
+        // The stored offset is the base for the next drag; deltaX and deltaY are added once and
+        // then cleared.
         this.offsetX = layoutX;
         this.offsetY = layoutY;
+        this.deltaX = 0;
+        this.deltaY = 0;
 
         if (touchChangedListener != null) {
             touchChangedListener.onLayoutChanged(this);
