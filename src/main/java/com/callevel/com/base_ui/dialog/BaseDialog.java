@@ -79,8 +79,8 @@ public class BaseDialog extends AppCompatDialog {
 
     @Override
     public void dismiss() {
-        // Unregistering here ends the Application's hold on the watcher. Registration happens only
-        // in the constructor.
+        // Unregistering here ends the Application's hold on the watcher. Registration happens in
+        // the constructor and again in show().
         super.dismiss();
         if (application != null && activityWatcher != null){
             application.unregisterActivityLifecycleCallbacks(activityWatcher);
@@ -135,6 +135,10 @@ public class BaseDialog extends AppCompatDialog {
         // call is silently dropped instead.
         if (isActivityAlive()) {
             super.show();
+            if (application != null && activityWatcher != null) {
+                application.unregisterActivityLifecycleCallbacks(activityWatcher);
+                application.registerActivityLifecycleCallbacks(activityWatcher);
+            }
         }
     }
 
