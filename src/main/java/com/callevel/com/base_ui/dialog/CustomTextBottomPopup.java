@@ -18,8 +18,8 @@ import java.util.List;
 
 /**
  * Bottom popup that lists one centered 60dp row per text, with 1dp dividers between rows, plus a
- * cancel row. Only the texts constructor fills texts, colors and textSizes, and initViews reads
- * all three.
+ * cancel row. The texts constructor fills texts, colors and textSizes (empty when built with the
+ * context alone), and initViews reads all three.
  */
 public class CustomTextBottomPopup extends BottomPopupView {
     private LinearLayout container;
@@ -36,7 +36,7 @@ public class CustomTextBottomPopup extends BottomPopupView {
     private View divider;
 
     public CustomTextBottomPopup(@NonNull Context context) {
-        super(context);
+        this(context, new String[0]);
     }
 
     public CustomTextBottomPopup(@NonNull Context context, String[] texts) {
