@@ -69,4 +69,8 @@ data class GameBean(
         }
         return false
     }
+
+    override fun hashCode(): Int {
+        return gameId.hashCode()
+    }
 }
