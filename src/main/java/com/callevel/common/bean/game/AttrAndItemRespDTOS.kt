@@ -1,5 +1,7 @@
 package com.callevel.common.bean.game
 
+import java.io.Serializable
+
 /**
  * Both names may be null; isCopyShow starts false unless set.
  */
@@ -7,4 +9,4 @@ class AttrAndItemRespDTOS(
     var attrName: String?,
     var itemName: String?,
     var isCopyShow: Boolean = false
-)
+) : Serializable
