@@ -105,7 +105,7 @@ data class GameGoodDetailBean(
                 attrVal.itemName?.let { productAttrsList?.add(it) }
             }
         }
-        return mutableListOf("")
+        return productAttrsList ?: mutableListOf("")
     }
 
 }
