@@ -317,10 +317,6 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
             binding.btnRight.shapeDrawableBuilder.setSolidColor(builder.rightButtonBackgroundColor!!)
                 .intoBackground()
         }
-        if (builder.leftButtonTextColor != null) {
-            binding.btnLeft.shapeDrawableBuilder.setSolidColor(builder.leftButtonTextColor!!)
-                .intoBackground()
-        }
     }
 
     private fun initDefaultLayout() {
@@ -379,10 +375,6 @@ class ActionSheetDialog(private val builder: DialogBuilder) : Dialog(
         }
         if (builder.rightButtonBackgroundColor != null) {
             binding.btnRight.shapeDrawableBuilder.setSolidColor(builder.rightButtonBackgroundColor!!)
-                .intoBackground()
-        }
-        if (builder.leftButtonTextColor != null) {
-            binding.btnLeft.shapeDrawableBuilder.setSolidColor(builder.leftButtonTextColor!!)
                 .intoBackground()
         }
     }
