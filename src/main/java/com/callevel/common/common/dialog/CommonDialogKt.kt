@@ -131,8 +131,9 @@ fun Activity.createCommonActivityDialog(
     dialogInitializer: ((Dialog) -> Unit)? = null,
     viewBuilder: ViewBindingDialog<CommonDialogBinding>.() -> Unit
 ): ViewBindingDialog<CommonDialogBinding> = createDialog(this, CommonDialogBinding::inflate, style, windowInitializer, dialogInitializer, viewBuilder).apply {
-    // Runs after viewBuilder, so this dismiss-only listener replaces any left-button listener the
-    // builder set, including one from setNegativeClick.
+    // Runs after viewBuilder; this dismiss-only listener is set only when the builder set no
+    // left-button listener, such as one from setNegativeClick.
+    if (binding.btnLeft.hasOnClickListeners()) return@apply
     val btnLeft = binding.btnLeft
     btnLeft.clearView()
     btnLeft.setOnClickListener {
@@ -160,8 +161,9 @@ fun Fragment.createCommonFragmentDialog(
     dialogInitializer,
     viewBuilder
 ).apply {
-    // As in createCommonActivityDialog, this is set after viewBuilder, so it wins over the
-    // builder's left-button listener.
+    // As in createCommonActivityDialog, this is set after viewBuilder, and only when the
+    // builder set no left-button listener.
+    if (binding.btnLeft.hasOnClickListeners()) return@apply
     val btnLeft = binding.btnLeft
     btnLeft.clearView()
     btnLeft.setOnClickListener {
