@@ -58,6 +58,7 @@ class CommonChooseDateTimeDialog : BaseDialogRootFragment<CommonDialogChooseDate
 
         // 计算该月天数
         val calendar = Calendar.getInstance().apply {
+            set(Calendar.DAY_OF_MONTH, 1)
             set(Calendar.YEAR, year)
             set(Calendar.MONTH, month - 1) // Calendar月从0开始
         }
