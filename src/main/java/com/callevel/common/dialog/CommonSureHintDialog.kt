@@ -57,6 +57,9 @@ class CommonSureHintDialog(
 
             binding.btSure.clearView()
                 .setOnClickListener(SureClickListener(binding.btSure, 800, this))
+            if (!confirmBtn.isNullOrEmpty()) {
+                binding.btSure.text = confirmBtn
+            }
 
 
         }
