@@ -161,10 +161,11 @@ class CommonFilterDialog : BaseDialogRootFragment<CommonDialogFilterBinding>() {
                                 for (i in 0 until itemList?.size!!) {
                                     if (itemList[i].isSelect) {
                                         when (i) {
-                                            // Only items 1 to 4 move startDate. For example, item
-                                            // 2 gives the current time minus 90 days, so any other
-                                            // item leaves the value from an earlier confirm in
-                                            // place.
+                                            // Item 0 clears startDate and items 1 to 4 set it. For
+                                            // example, item 2 gives the current time minus 90 days;
+                                            // any other item leaves the value from an earlier
+                                            // confirm in place.
+                                            0 -> startDate = ""
                                             1 -> startDate = formatDateOffset(-7).toString()
                                             2 -> startDate = formatDateOffset(-90).toString()
                                             3 -> startDate = formatDateOffset(-180).toString()
