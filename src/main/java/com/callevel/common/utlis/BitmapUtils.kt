@@ -163,10 +163,10 @@ object BitmapUtils {
         // alpha.
         val file = File(context.cacheDir, "image.jpg")
         return try {
-            val out = FileOutputStream(file)
-            compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             file.absolutePath
         } catch (e: IOException) {
             e.printStackTrace()
