@@ -45,13 +45,14 @@ class ImageSaver {
     ) {
         // GlobalScope.launch uses Dispatchers.Default, so the file work runs in the background and
         // is not tied to any lifecycle.
+        val saveName = fileName ?: ("share_image_" + System.currentTimeMillis() + ".jpg")
         GlobalScope.launch {
             // From Q onward the image goes through MediaStore. Older releases write straight into
             // the public Pictures directory.
             val obj: HashMap<String, Any?> = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                insertImageToMediaStore(context, bitmap, fileName)
+                insertImageToMediaStore(context, bitmap, saveName)
             } else {
-                writeImageToPublicDirectory(context, bitmap, fileName)
+                writeImageToPublicDirectory(context, bitmap, saveName)
             }
             var errMsg = obj[KEY_ERR_MSG] as String?
             var file: File? = null
@@ -106,7 +107,7 @@ class ImageSaver {
                 val resolver = context.contentResolver
                 resolver?.let {
                     uri = it.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-                    // A failed write is reported, but the entry is still published below
+                    // A failed write is reported and the pending entry is removed instead of published
                     try {
                         outputStream = uri?.let { imageUri -> resolver.openOutputStream(imageUri) }
                         outputStream?.use { stream -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream) }
@@ -114,6 +115,10 @@ class ImageSaver {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         resultMap[KEY_ERR_MSG] = e.message.toString()
+                        val failedUri = uri
+                        uri = null
+                        failedUri?.let { imageUri -> resolver.delete(imageUri, null, null) }
+                        return@let
                     } finally {
                         outputStream?.close()
                     }
@@ -157,6 +162,7 @@ class ImageSaver {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     resultMap[KEY_ERR_MSG] = e.message.toString()
+                    imageFile = null
                 } finally {
                     outputStream?.close()
                 }
@@ -272,6 +278,7 @@ class ImageSaver {
             var errMsg: String? = null
             var outputStream: FileOutputStream? = null
             try {
+                if (bitmap == null) throw IOException("bitmap is null")
                 outputStream = FileOutputStream(imageFile)
                 bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 outputStream.flush()
@@ -292,7 +299,7 @@ class ImageSaver {
                         if (isSuccess) {
                             callback.onSuccess(imageFile)
                         } else {
-                            callback.onFail("file is not exist")
+                            callback.onFail(errMsg ?: "file is not exist")
                         }
                     } else {
                         callback.onFail(errMsg)
