@@ -30,18 +30,32 @@ open class LongRangeInputFilter(
             if (zeroText == "$source" && TextUtils.isEmpty("$dest")) {
                 return ""
             }
-            // source is appended to the end of dest regardless of cursor. Non-digits, or a value
+            // The text that would result from the edit is parsed. Non-digits, or a value
             // past the Long range, throw and are rejected by the catch.
-            val newValue = (dest.toString() + source).toLong()
+            val destText = dest.toString()
+            val newValue = (destText.substring(0, dstart) + source?.subSequence(start, end) +
+                    destText.substring(dend)).toLong()
             if (newValue > maxValue) {
                 return ""
             }
-            if (newValue < minValue) {
+            if (newValue < minValue && !canReachRange(newValue)) {
                 return ""
             }
         } catch (e: Exception) {
             return ""
         }
         return null
+    }
+
+    private fun canReachRange(value: Long): Boolean {
+        var low = value
+        var high = value
+        while (low <= maxValue) {
+            if (high >= minValue) return true
+            if (low > Long.MAX_VALUE / 10) return false
+            low *= 10
+            high = if (high > (Long.MAX_VALUE - 9) / 10) Long.MAX_VALUE else high * 10 + 9
+        }
+        return false
     }
 }
