@@ -177,8 +177,8 @@ class MovedSliderLayout : RelativeLayout {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // width is the size from the last layout pass, so it is 0 before the first layout.
-        slider.setContainerWidth(sliderContainer.width)
+        // measuredWidth comes from the measure pass just done, so it is set before the first layout.
+        slider.setContainerWidth(sliderContainer.measuredWidth)
     }
 
     override fun onWindowFocusChanged(hasWindowFocus: Boolean) {
