@@ -102,6 +102,7 @@ public class MovedSliderView extends AppCompatImageButton {
 
                 downX = x;
                 downY = y;
+                reachedEnd = false;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
