@@ -54,10 +54,9 @@ object TextInputFilters {
         if (dest.isEmpty() && source == ".") {
             return "0."
         }
-        val text = dest.toString()
-        // Example: "12.34" splits into ["12", "34"], and a second part of length 2 rejects input
-        // anywhere, even before the point. For "12.", the trailing empty part is trimmed, so input
-        // is allowed.
+        val text = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length)
+        // Example: "12.345" splits into ["12", "345"], and a second part longer than 2 rejects the
+        // input. For "12.", the trailing empty part is trimmed, so input is allowed.
         val parts = text.split("\\.".toRegex()).toTypedArray()
         var lastNonEmptyIndex = parts.size - 1
         while (lastNonEmptyIndex >= 0 && parts[lastNonEmptyIndex].isEmpty()) {
@@ -68,7 +67,7 @@ object TextInputFilters {
         } else {
             emptyList()
         }
-        return if (decimalParts.size > 1 && decimalParts[1].length == 2) {
+        return if (decimalParts.size > 1 && decimalParts[1].length > 2) {
             ""
         } else null
     }
