@@ -3,6 +3,7 @@ package com.callevel.common.views
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -46,14 +47,14 @@ class CommonEditLayout @JvmOverloads constructor(
             typedArray.getString(R.styleable.CommonEditLayout_common_edit_layout_title)
         val hint =
             typedArray.getString(R.styleable.CommonEditLayout_common_edit_layout_hint)
-        // maxEms bounds the field's width in ems. The counter caps its shown count at maxCount, so
-        // 230 characters display 200/200.
+        // The length filter bounds the field's text to maxCount characters. The counter caps its
+        // shown count at maxCount.
         val maxCount = typedArray.getInt(R.styleable.CommonEditLayout_common_edit_layout_max_count, 200)
         typedArray.recycle()
         mBinding.run {
             tvTitle.text = TextSpanUtil.emptyIfNull(title)
             etContent.hint = TextSpanUtil.emptyIfNull(hint)
-            etContent.maxEms = maxCount
+            etContent.filters = arrayOf(InputFilter.LengthFilter(maxCount))
             tvNum.text = "0/$maxCount"
             etContent.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
