@@ -56,7 +56,11 @@ class CommonFloatLinearLayout : LinearLayout {
     override fun generateLayoutParams(attrs: AttributeSet?) = LayoutParams(context, attrs)
 
     override fun generateLayoutParams(lp: ViewGroup.LayoutParams?): LayoutParams {
-        return LayoutParams(lp)
+        return when (lp) {
+            is LinearLayout.LayoutParams -> LayoutParams(lp)
+            is ViewGroup.MarginLayoutParams -> LayoutParams(lp)
+            else -> LayoutParams(lp)
+        }
     }
 
     override fun getChildDrawingOrder(childCount: Int, i: Int) = childCount - i - 1
