@@ -82,7 +82,7 @@ class CommonHorizontalIndactorView : View {
             val offset = recyclerView.computeHorizontalScrollOffset()
             // This is the fraction of the scrollable distance covered. Example: offset 150, range
             // 1000, extent 400 gives 0.25.
-            scrollRatio = offset.toFloat() / (range - extent)
+            scrollRatio = if (range > extent) offset.toFloat() / (range - extent) else 0f
             postInvalidate()
         }
     }
