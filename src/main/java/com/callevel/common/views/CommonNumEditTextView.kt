@@ -86,7 +86,7 @@ class CommonNumEditTextView @JvmOverloads constructor(
                     if (text!=null && text.length==1 && count>0 && after<count){
                         //首位被删完， 恢复使用默认值
                         binding?.etGoodsNumber?.setText(defaultValue)
-                        binding?.etGoodsNumber?.setSelection(defaultValue?.length?:1)
+                        binding?.etGoodsNumber?.setSelection(defaultValue?.length?:0)
                     }
                 }
 
@@ -95,7 +95,7 @@ class CommonNumEditTextView @JvmOverloads constructor(
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    val pattern = "^0|[^1-9].*"
+                    val pattern = "^0|[^0-9].*"
                     val inputRecord = s.toString()
                     val regex = Regex(pattern)
                     // Editing s here fires this watcher again, so it runs until the pattern no
