@@ -20,8 +20,8 @@ public class CustomRecyclerView extends RecyclerView {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent e) {
-        //判断触摸事件是不是MOVE
-        return e.getAction() == MotionEvent.ACTION_MOVE;
+        //交给父类分发触摸事件
+        return super.dispatchTouchEvent(e);
     }
 
     /**
