@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Message
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AnimationUtils
@@ -64,6 +65,7 @@ class GameViewBanner : ViewSwitcher, ViewSwitcher.ViewFactory {
         // Text defaults to 12sp in grey; XML attributes, when given, override both.
         textSize = DisplayUtils.spToPxInt(12).toFloat()
         textColor = resources.getColor(R.color.common_color_666666)
+        setFactory(this)
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs){
@@ -82,8 +84,8 @@ class GameViewBanner : ViewSwitcher, ViewSwitcher.ViewFactory {
             textSize
         )
         typedArray.recycle()
-        // setFactory runs only from here, so only the two-argument constructor gets children
-        // created through makeView().
+        // setFactory runs after the attributes are read, so the children created through
+        // makeView() use them.
         setFactory(this)
     }
 
@@ -132,6 +134,9 @@ class GameViewBanner : ViewSwitcher, ViewSwitcher.ViewFactory {
     override fun makeView(): View {
         // It is inflated without a parent because the ViewSwitcher adds it as a child itself.
         val textView = LayoutInflater.from(context).inflate(R.layout.common_game_textview, null)
+        val bannerText = textView.findViewById<TextView>(R.id.banner_text)
+        bannerText.setTextColor(textColor)
+        bannerText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         textView.setOnClickListener { view -> this@GameViewBanner.onBannerClick(this, view) }
         return textView
     }
