@@ -27,6 +27,7 @@ class CircleView @JvmOverloads constructor(
     var strokeWidth = DEFAULT_STROKE_WIDTH
         set(value) {
             field = value
+            paint.strokeWidth = value
             invalidate()
         }
     var color = DEFAULT_COLOR
@@ -40,6 +41,7 @@ class CircleView @JvmOverloads constructor(
             field = value
 
             paint.style = if (value) Paint.Style.FILL else Paint.Style.STROKE
+            invalidate()
         }
     // Paint elements
     protected var paint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -71,8 +73,7 @@ class CircleView @JvmOverloads constructor(
             }
         }
 
-        // The paint's stroke width is set only here, so later strokeWidth changes affect only
-        // measuring and the drawn radius.
+        // The paint's stroke width is set here initially; later strokeWidth changes update it too.
         paint.strokeWidth = strokeWidth
 
         paint.color = color
