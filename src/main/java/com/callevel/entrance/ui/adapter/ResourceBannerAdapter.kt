@@ -27,10 +27,11 @@ class ResourceBannerAdapter(context: Context, datas: MutableList<ResourceTabBean
         holder?.binding?.run {
             bean?.let {
                 val channelImg = it.channelImg
-                // Items without channelImg skip loading, so a recycled holder can still show the
-                // previous image.
+                // Items without channelImg skip loading and show no image.
                 if (channelImg != null) {
                     GlideImageEngine.instance.loadImage(context, channelImg, this.image)
+                } else {
+                    this.image.setImageDrawable(null)
                 }
             }
         }
