@@ -130,13 +130,14 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
         setupIndicator()
 
         lifecycleScope.launch {
-            // Exposure is reported one second after setup and reads the first launch item, so
-            // launchList must be non-null and non-empty here.
+            // Exposure is reported one second after setup and reads the first launch item; it is
+            // skipped when there is no launch item.
             delay(1000)
+            val first = launchList?.firstOrNull() ?: return@launch
             BannerTracker.trackSplashAdExposure(
                 requireBinding().root,
-                launchList?.get(0)!!.linkAddr,
-                launchList?.get(0)!!.title,
+                first.linkAddr,
+                first.title,
                 1
             )
         }
@@ -182,11 +183,13 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
                 val currentTimeMillis = System.currentTimeMillis()
                 if (currentTimeMillis - lastClickTime > 800) {
                     lastClickTime = currentTimeMillis
-                    AdTracker.trackSplashAdClose(
-                        this@EntranceFlashActivity.launchList?.get(0)!!.linkAddr,
-                        this@EntranceFlashActivity.launchList?.get(0)!!.title,
-                        1
-                    )
+                    this@EntranceFlashActivity.launchList?.firstOrNull()?.let { first ->
+                        AdTracker.trackSplashAdClose(
+                            first.linkAddr,
+                            first.title,
+                            1
+                        )
+                    }
                     jumpToMain()
                 }
             }
@@ -214,8 +217,8 @@ class EntranceFlashActivity : BaseActivity<EntranceActivityFlashEntranceBinding>
                             jumpOnResume = true
                             viewModel.cancelCountDown()
                             AdTracker.trackSplashAdOpen(
-                                this@EntranceFlashActivity.launchList?.get(0)!!.linkAddr,
-                                this@EntranceFlashActivity.launchList?.get(0)!!.title,
+                                item.linkAddr,
+                                item.title,
                                 1
                             )
                             val bannerBean = GameBannerBean(
