@@ -25,11 +25,17 @@ class EntranceFlashViewModel : BaseViewModel() {
      * cancelled.
      */
     fun startCountDown(time: Int = 3) {
+        timer?.cancel()
         timer = Timer()
         timer?.schedule(CountDownTask(time, this), 0, 1000)
     }
 
     fun cancelCountDown() {
         timer?.cancel()
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
     }
 }
