@@ -237,9 +237,9 @@ class EntranceGuideActivity : BaseActivity<EntranceActivityGuideBinding>() {
                 // offset of -150 with a range of 300 gives 0.5.
                 val ratio = -verticalOffset * 1.0f / totalScrollRange
 
-                // Changes of 0.01 or less are skipped. lastScrollRatio only moves when a change
+                // Changes of 0.01 or less are skipped unless the ratio reaches 0 or 1. lastScrollRatio only moves when a change
                 // passes this check, so small steps add up until they cross the threshold.
-                if (abs(lastScrollRatio - ratio) <= 0.01f) {
+                if (abs(lastScrollRatio - ratio) <= 0.01f && ratio != 0f && ratio != 1f) {
                     // 比率变动很小(<=0.01)的时候，不再做处理
                     return
                 }
