@@ -41,6 +41,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
      */
     private var paused = false
     private var disagreeDialogShowing = false
+    private var agreed = false
 
     private val viewModel by viewModels<EntranceSplashViewModel>()
 
@@ -222,7 +223,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
         super.onResume()
         if (paused) {
             paused = false
-            if (AppCache.isFirst)
+            if (AppCache.isFirst && !agreed)
                 viewModel.startCountDownShowDialog()
             else
                 viewModel.startCountDown()
@@ -231,6 +232,7 @@ class EntranceSplashActivity : BaseActivity<EntranceActivitySplashEntranceBindin
 
     override fun initExtra() {
         dialogInformation.setOnAgreeListener {
+            agreed = true
             initializeApp()
         }
         dialogInformation.setOnDisagreeListener {
