@@ -28,6 +28,7 @@ import timber.log.Timber
 import app.tracking.GioFlowTracker
 import java.net.URL
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.HashMap
 import java.util.Locale
 
@@ -161,14 +162,14 @@ class EntranceCommonWebviewActivity : BaseActivity<EntranceActivityStartH5WebVie
         super.onDestroy()
     }
     fun parseQueryParams(url: String?): Map<String, String> {
-        val queryParams = HashMap<String, String>()
+        val queryParams = LinkedHashMap<String, String>()
 
         try {
             val query = URL(url).query
             val pairs = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
             for (pair in pairs) {
-                val idx = pair.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val idx = pair.split("=", limit = 2).toTypedArray()
                 if (idx.size == 2) {
                     val key = URLDecoder.decode(idx[0], "UTF-8")
                     val value = URLDecoder.decode(idx[1], "UTF-8")
@@ -187,23 +188,26 @@ class EntranceCommonWebviewActivity : BaseActivity<EntranceActivityStartH5WebVie
             // 替换结果未被使用，这里只记录日志
             if (url.contains("//"))url.replace("//", "/").also { LogUtils.e("www-hhh==>$url") }
             val webUrlBuilder = StringBuilder(url)
+            var fragment: String? = null
             LogUtils.e("www-hhh==>$webUrlBuilder")
             webUrlBuilder.append("?")
             // 检查URL是否已经包含查询参数
             if (url.contains("?")) {
                 val params = parseQueryParams(url)
+                fragment = Uri.parse(url).encodedFragment
                 webUrlBuilder.clear()
                 webUrlBuilder.append(url.subSequence(0,url.indexOf("?")))
                 // 遍历现有的查询参数并添加到URL中
                 webUrlBuilder.append("?")
                 for ((key, value) in params.entries) {
-                    webUrlBuilder.append(key).append("=").append(value).append("&")
+                    webUrlBuilder.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
                 }
             }
             // 现在添加新的3个查询参数
             webUrlBuilder.append("showNavbar").append("=").append(1).append("&")
             webUrlBuilder.append("sourceType").append("=").append(1).append("&")
             webUrlBuilder.append("fromUrlType").append("=").append(1)
+            fragment?.let { webUrlBuilder.append("#").append(it) }
             LogUtils.e("www-hhh==>$webUrlBuilder")
             Timber.d("urlTest:$webUrlBuilder")
             requireBinding().startH5webview.loadUrl(webUrlBuilder.toString())
