@@ -1,6 +1,8 @@
 package com.callevel.entrance.view
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import app.tracking.AdTracker
 import app.tracking.BannerTracker
 import app.trade.AppCache
@@ -37,6 +39,19 @@ object BannerPopupManager {
         currentBanner = banner
         val popup = ResourceBitsPopup(activity,url, banner,type,gameId,gameName,banner.resultBannerId,banner.title.toString())
         currentPopup=popup
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                if (currentPopup === popup) currentPopup = null
+                a.application.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
         XPopup.Builder(activity)
             .setPopupCallback(BannerPopupCallback(type,banner,gameId,gameName))
             .asCustom(popup)
@@ -147,7 +162,7 @@ object BannerPopupManager {
                 }
             }else{
                 //直接填入弹窗
-                val bean = popupList[0]
+                val bean = popupList.firstOrNull() ?: return
                 showPopup(bean.channelImg.toString(), bean,type,gameId,gameName,activity)
             }
         }
