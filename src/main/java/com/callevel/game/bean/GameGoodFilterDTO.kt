@@ -29,4 +29,6 @@ data class GameGoodFilterDTO(
 
         return true
     }
+
+    override fun hashCode(): Int = attrId.hashCode()
 }
