@@ -1,8 +1,17 @@
 package com.callevel.game.bean
 
+import android.os.Parcel
 import android.os.Parcelable
 import android.util.SparseIntArray
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
+
+/** Back-references are not written to the parcel; they read back as null. */
+private object BackRefParceler : Parceler<ValueItem?> {
+    override fun create(parcel: Parcel): ValueItem? = null
+    override fun ValueItem?.write(parcel: Parcel, flags: Int) = Unit
+}
 
 @Parcelize
 data class ValueItem(
@@ -49,8 +58,8 @@ data class ValueItem(
     var detailsBean: GameGoodPrefectureBean? = null,
     var valueName: String? = null,//过滤名称
     val hotGroup: Boolean = false,
-    var category: ValueItem? = null, // 一级分类父节点，由 flatten() 设置到其属性值上
-    var parent: ValueItem? = null, // 父节点引用
+    var category: @WriteWith<BackRefParceler> ValueItem? = null, // 一级分类父节点，由 flatten() 设置到其属性值上
+    var parent: @WriteWith<BackRefParceler> ValueItem? = null, // 父节点引用
 ) : Parcelable {
     /**
      * Depth-first over child only (children is not searched); the first match in pre-order wins,
@@ -132,6 +141,17 @@ data class ValueItem(
                 ", isSelect=$isSelect, startValue=$startValue, endValue=$endValue, isFolder=" +
                 "$isFolder, minCount=$minCount, curPageIndex=$curPageIndex, tabIndex=$tabIndex" +
                 ", isAsc=$isAsc, label=$label, allSelect=$allSelect)"
+
+    /**
+     * Hand-written so that category and parent stay out, for the same reason as toString().
+     */
+    override fun hashCode(): Int = listOf(
+        name, type, attrSortList, parentId, itemId, itemName, attrId, sortIndex, child, children,
+        categoryId, attrName, optionType, showName, isRange, isAccurate, combineAttr, attrValues,
+        filterCondition, relationAttr, inputBoxText, checkType, minVal, maxVal, isSelect, line,
+        startValue, endValue, isFolder, minCount, curPageIndex, tabIndex, isAsc, label, allSelect,
+        actZoneId, title, bizType, rangeType, detailsBean, valueName, hotGroup
+    ).hashCode()
 
     companion object {
         const val FEEDBACK_ENTRANCE_ID = "game_filter_feedback_entrance"
