@@ -604,6 +604,7 @@ class CounterOfferDialog(
 
                     // Stops any tick still playing when the finger lifts.
                     override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                        isTracking = false
                         callBack.onSeekStop()
                         vibrator?.cancel()
                     }
