@@ -83,6 +83,11 @@ class CounterOfferNewDialog(
         activity?.let { KeyboardUtils.registerSoftInputChangedListener(it) { height -> onSoftInputHeightChanged(height) } }
     }
 
+    override fun onDestroyView() {
+        activity?.let { KeyboardUtils.unregisterSoftInputChangedListener(it.window) }
+        super.onDestroyView()
+    }
+
     private fun onSoftInputHeightChanged(height: Int) {
         Logger2.debug("bluetest--> height-->$height")
         setPriceViewsVisible(height == 0)
@@ -323,8 +328,8 @@ class CounterOfferNewDialog(
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     // Only user drags write back into the price field. The text watcher also sets
                     // progress, and without this guard typing would call setText and vibrate. The
-                    // flag is set on touch start and cleared only when the field is emptied, not
-                    // when the drag stops.
+                    // flag is set on touch start and cleared when the drag stops or the field is
+                    // emptied.
                     if (!seekDragging) return
                     vibrator?.vibrate(300)
                     seekBar?.let {
@@ -343,6 +348,7 @@ class CounterOfferNewDialog(
                 }
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                    seekDragging = false
                     callBack.onSeekStop()
                     // Stops any vibration left running from the 300ms pulses fired on each drag
                     // step.
