@@ -391,6 +391,10 @@ class GameProviderImpl : GameProvider {
                                             }
 
                                             5 -> {
+                                                ClipboardHelper.copyToClipboard(
+                                                    activity,
+                                                    shareProductBean.webUrl
+                                                )
                                                 ToastUtils2.showToast(activity.getString(R.string.common_share_dialog_copy_success))
                                             }
 
@@ -457,7 +461,7 @@ class GameProviderImpl : GameProvider {
                     .text("￥").typeface(FontManager.getRegularTypeface(activity))
                     .absoluteSize(DisplayUtils.dpToPxIntFromInt(18))
                     .foregroundColor(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
-                    .text(shareProductBean.price?.let { formatHundredths(it) }.toString())
+                    .text(shareProductBean.price?.let { formatHundredths(it) }?.toString() ?: "")
                     .typeface(FontManager.getMediumTypeface(activity))
                     .absoluteSize(DisplayUtils.dpToPxIntFromInt(22))
                     .foregroundColor(ContextCompat.getColor(activity, R.color.common_color_ff6b6b))
