@@ -151,9 +151,9 @@ abstract class GameBaseChooseDialog<VB : ViewBinding> :
             updateCurrentLetter()
         } else {
             resultAdapter.submitList(games)
-            // With groups present the content state is shown. Otherwise the empty view shows the
+            // With games present the content state is shown. Otherwise the empty view shows the
             // keyword in a highlight color, between grey text.
-            if (groups.isNotEmpty()) {
+            if (games.isNotEmpty()) {
                 binding.multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
             } else {
                 val emptyView: View? =
