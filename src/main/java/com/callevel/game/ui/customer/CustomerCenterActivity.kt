@@ -191,6 +191,7 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
             // new order when the user comes back.
             val bean = adapter.items[position] as GameBean
             if (TextUtils.isEmpty(AppCache.browsingHistory)) {
+                recentGames.clear()
                 recentGames.add(bean)
                 val json = Gson().toJson(recentGames)
                 AppCache.browsingHistory = json
@@ -389,13 +390,13 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 requireBinding().clSearch.ivClear.isVisible = !s.isNullOrEmpty()
-                // Clearing the text leaves search mode and shows the group pages and letter index
-                // again. Any non-empty change runs a new search, so each keystroke sends a
-                // request.
+                // Clearing the text leaves search mode and shows the group pages, with the letter
+                // index where the current page has content. Any non-empty change runs a new
+                // search, so each keystroke sends a request.
                 if (s.isNullOrEmpty()) {
                     requireBinding().appBarLayout.setExpanded(false)
                     requireBinding().viewMultiState.viewState = MultiStateView.ViewState.CONTENT
-                    setLetterIndexVisible(true)
+                    refreshLetterIndex()
                     setSearchModeState(true, false)
                 } else {
                     performSearch()
@@ -413,11 +414,21 @@ class CustomerCenterActivity : BaseActivity<GameActivityCustomerCenterListBindin
                 performSearch()
             }
         }
-        // Empty and error states both retry with whatever text is currently in the field.
+        // Empty and error states both reload the classes while no pages exist, otherwise retry
+        // with whatever text is currently in the field.
         requireBinding().viewMultiState.setOnEmptyClickListener {
-            performSearch()
+            retryLoad()
         }
         requireBinding().viewMultiState.setOnErrorClickListener {
+            retryLoad()
+        }
+    }
+
+    private fun retryLoad() {
+        if (vpAdapter.getItemCount() == 0) {
+            requireBinding().viewMultiState.viewState = MultiStateView.ViewState.LOADING
+            gameClassViewModel.getGameClassData()
+        } else {
             performSearch()
         }
     }
