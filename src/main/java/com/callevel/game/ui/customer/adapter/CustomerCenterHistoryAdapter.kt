@@ -38,9 +38,11 @@ class CustomerCenterHistoryAdapter : BaseQuickAdapter<GameBean, ViewBindingHolde
 
         // The icon load runs only when the item and its image are non-null. The name is assigned
         // anyway, so a null item or name shows empty text.
-        item?.gameImage?.let { icon ->
+        val icon = item?.gameImage
+        if (icon != null) {
             binding.ivIcon.loadImgDsl(model = icon) { applyRoundedCorners(10, true) }
-
+        } else {
+            binding.ivIcon.setImageDrawable(null)
         }
         binding.tvName.text = item?.gameName
     }
