@@ -26,12 +26,13 @@ class XsWebViewDialog() : BaseBottomDialog<GameXsWebviewDialogBinding>() {
     }
 
     override fun initView() {
-        binding.consGameContent.addView(webView)
-        val cw = webView?.layoutParams as LinearLayout.LayoutParams
+        val wv = webView ?: return
+        binding.consGameContent.addView(wv)
+        val cw = wv.layoutParams as LinearLayout.LayoutParams
 
         // Layout params are in pixels, so the height is 1600 px on every screen density.
         cw.height = 1600;
-        webView?.layoutParams = cw
+        wv.layoutParams = cw
     }
 
 
