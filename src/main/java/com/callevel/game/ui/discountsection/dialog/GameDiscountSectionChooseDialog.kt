@@ -383,13 +383,15 @@ class GameDiscountSectionChooseDialog : BaseDialogRootFragment<GameDialogChooseB
 
     private fun searchGames(searchText: String?) {
         setListVisibility(searchText.isNullOrEmpty().not())
-        // Clearing the text only switches back to the grouped list; that list is not resubmitted
-        // because it was already submitted when the search text was empty.
+        // Clearing the text switches back to the grouped list and resubmits the cached groups,
+        // which may have arrived while a search was showing.
         if (searchText.isNullOrEmpty().not()) {
             chooseAdapter.highlightText = searchText.orEmpty()
             binding.multiStateViewResult.viewState = MultiStateView.ViewState.LOADING
             // updateGroups runs synchronously, so the LOADING state set just above is replaced by
             // CONTENT or EMPTY before the next frame.
+            updateGroups(letterGroups)
+        } else {
             updateGroups(letterGroups)
         }
     }
