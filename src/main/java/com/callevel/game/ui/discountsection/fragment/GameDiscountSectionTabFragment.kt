@@ -404,7 +404,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
         // parentId "0" is never matched. Removal relies on equals against a DTO built from the
         // child's attrId only.
         filterDataList?.let { dataList ->
-            dataList[3].value?.forEach { item ->
+            dataList.getOrNull(3)?.value?.forEach { item ->
                 if (item.parentId == dto?.attrId && item.parentId != "0") {
                     filterParam?.filterDTOList?.remove(
                         GameGoodFilterDTO(item.attrId!!, "", null, ArrayList())
@@ -948,7 +948,7 @@ class GameDiscountSectionTabFragment : BaseFragment<GameFragmentDiscountSectionT
 
         identificationAdapter.submitList(param.filterDTOList)
         val regionDto = param.getDtoByTag(1)
-        val attrItem = filterDataList?.get(3)?.value
+        val attrItem = filterDataList?.getOrNull(3)?.value
             ?.firstOrNull { it.attrId == regionDto?.attrId }
         // A region picked from a dialog attribute counts as one more filter. Any non-zero count
         // turns the filter label and icon to the selected style.
