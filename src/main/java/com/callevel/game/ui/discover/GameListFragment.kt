@@ -44,7 +44,7 @@ class GameListFragment : BaseFragment<GameFragmentHomeGameListBinding>() {
     override fun initView() {
         // The non-null cast throws if arguments or "data" is absent. This local shadows the
         // gameList field, which stays null.
-        val gameList = arguments?.getParcelableArrayList<GameBean>("data") as ArrayList<GameBean>
+        val gameList = ArrayList(arguments?.getParcelableArrayList<GameBean>("data") as ArrayList<GameBean>)
         position = arguments?.getInt("position",0)!!
         // Position 1 appends one extra tile built from the last four games' images. It is padded
         // with empty strings so iconList always holds four entries.
