@@ -40,19 +40,19 @@ class GameBannerImageAdapter(
         binding.img ?: return
         bean.channelImg?.let {
             GlideImageEngine.instance.loadImage(context, it, binding.img, R.mipmap.ic_holder_banner)
-        }
+        } ?: binding.img.setImageDrawable(null)
         // type 1 records an exposure and 2 records a click; any other value tracks nothing.
         // Banners with a null title are never tracked.
         when (type) {
             1 -> {
                 bean.title?.let {
-                    // The position is reported 1-based: holder position 0 is sent as 1.
-                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, holder.position + 1)
+                    // The position is reported 1-based: real position 0 is sent as 1.
+                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, position + 1)
                 }
             }
             2 -> {
                 bean.title?.let {
-                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, holder.position + 1)
+                    BannerTracker.trackBanner(binding.img, bean.bannerId, it, position + 1)
                 }
             }
         }
