@@ -31,6 +31,7 @@ class GameListAdapter: BaseMultiItemAdapter<GameBean>() {
                     val binding = holder.binding ?: return
                     // The icon is loaded only when gameImage is non-null, with
                     // R.mipmap.ic_holder_140_140 as the placeholder.
+                    binding.ivIcon.setImageResource(R.mipmap.ic_holder_140_140)
                     item?.gameImage?.let {
                         GlideImageEngine.instance.loadImage(
                             context,
@@ -72,19 +73,19 @@ class GameListAdapter: BaseMultiItemAdapter<GameBean>() {
                     item: GameBean?
                 ) {
                     val binding = holder.binding ?: return
-                    // Expects iconList to hold at least four entries. Indexes 0 to 3 fill ivIcon1
-                    // to ivIcon4 in order, and a null entry skips its slot.
+                    // iconList may hold up to four entries. Indexes 0 to 3 fill ivIcon1
+                    // to ivIcon4 in order, and a null or missing entry skips its slot.
                     item?.iconList?.let {
-                        it[0]?.let {
+                        it.getOrNull(0)?.let {
                             GlideImageEngine.instance.loadImage(context, it, binding.ivIcon1)
                         }
-                        it[1]?.let {
+                        it.getOrNull(1)?.let {
                             GlideImageEngine.instance.loadImage(context, it, binding.ivIcon2)
                         }
-                        it[2]?.let {
+                        it.getOrNull(2)?.let {
                             GlideImageEngine.instance.loadImage(context, it, binding.ivIcon3)
                         }
-                        it[3]?.let {
+                        it.getOrNull(3)?.let {
                             GlideImageEngine.instance.loadImage(context, it, binding.ivIcon4)
                         }
                     }
