@@ -95,7 +95,7 @@ class TransactionAdapter :
                 .typeface(FontManager.getSemiBoldTypeface(holder.tvPrice.context))// 设置粗体字体
                 .relativeSize(1.25f)
                 .into(holder.tvPrice)
-            holder.tvPriceOrigin.text = item.price.toString()
+            holder.tvPriceOrigin.text = item.mprice
             holder.tvPriceOrigin.isVisible = true
         }
         holder.tvPriceOrigin.applySecondaryStyle()
