@@ -14,6 +14,7 @@ import com.callevel.base.extension.clearView
 import com.callevel.game.R
 import com.callevel.game.bean.feedback.FeedbackOption
 import com.callevel.game.databinding.GameItemFeedbackOptionBinding
+import java.util.WeakHashMap
 
 /**
  * 反馈类型选项适配器
@@ -36,6 +37,11 @@ class GameFilterFeedbackOptionAdapter : BaseQuickAdapter<FeedbackOption, ViewBin
      * -1 means no option has been selected yet.
      */
     private var selectedPosition = -1
+
+    /**
+     * The watcher currently attached to each input, so a rebind can detach it.
+     */
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     init {
         // 设置点击事件处理
@@ -102,7 +108,11 @@ class GameFilterFeedbackOptionAdapter : BaseQuickAdapter<FeedbackOption, ViewBin
         // true.
         binding.etOption.isVisible = isSelected && item.descIsShow
 
-        binding.etOption.addTextChangedListener(CharCountWatcher(binding, holder, item))
+        textWatchers[binding.etOption]?.let { binding.etOption.removeTextChangedListener(it) }
+        binding.etOption.setText(item.detail)
+        val watcher = CharCountWatcher(binding, holder, item)
+        textWatchers[binding.etOption] = watcher
+        binding.etOption.addTextChangedListener(watcher)
         binding.etOption.hint = item.placeholder ?: holder.itemView.context.getString(R.string.game_goods_filter_specific_problems_hint)
         binding.tvOptionCharacters.isVisible = isSelected && item.descIsShow
         binding.tvOptionCharacters.text =
