@@ -151,8 +151,10 @@ class GameFilterChildV2Adapter(
         // A zero count means not yet measured. A missing neighbour always reads 0, so a short last
         // row is measured on every bind. Measuring is posted so it runs after layout, when the
         // TextView width is known.
+        textView.tag = item
         if (maxCount <= 0 || lineCount1 <= 0 || lineCount2 <= 0 || lineCount3 <= 0) {
             textView.post {
+                if (textView.tag !== item) return@post
                 // 每个别名的行数值没有测量过
                 val lineCount1 = measureLineCount(item?.itemName ?: "", textView)
                 val lineCount2 = measureLineCount(secondItem?.itemName ?: "", textView)
