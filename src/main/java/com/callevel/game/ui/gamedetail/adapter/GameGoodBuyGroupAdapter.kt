@@ -261,10 +261,10 @@ class GameGoodBuyGroupAdapter(
                             adapter = accountHighlightAdapter
                         }
                         accountHighlightAdapter.submitList(item?.important)
-                        // A null important list counts as not empty here and leaves the highlight
-                        // views visible; the TYPE_GOOD row hides them for null.
-                        highlightsRv.isVisible = item?.important?.isEmpty() != true
-                        highlightsRvBg.isVisible = item?.important?.isEmpty() != true
+                        // A null or empty important list hides the highlight views, as in the
+                        // TYPE_GOOD row.
+                        highlightsRv.isVisible = !item?.important.isNullOrEmpty()
+                        highlightsRvBg.isVisible = !item?.important.isNullOrEmpty()
                         highlightsRvBg.setDebouncedClick(800) {
                             this@GameGoodBuyGroupAdapter.clickConsumer?.let { c -> item?.let { c.accept(i, it) } }
                         }
