@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.util.WeakHashMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -219,15 +220,22 @@ class GameGoodFilterAdapter(val fragmentManager: FragmentManager, val lifecycle:
     }
 
     class PriceRangeDelegate : BaseMultiItemAdapter.OnMultiItemAdapterListener<GoodFilterAttr, ViewBindingHolder<GameItemFilterInputBinding>> {
+        private val boundWatchers = WeakHashMap<View, TextWatcher>()
         override fun onBind(
             holder: ViewBindingHolder<GameItemFilterInputBinding>, position: Int, item: GoodFilterAttr?
         ) {
             holder.binding?.run {
                 tvTitle.text = item?.showName
+                boundWatchers.remove(etPriceEnd)?.let { etPriceEnd.removeTextChangedListener(it) }
+                boundWatchers.remove(etPriceStart)?.let { etPriceStart.removeTextChangedListener(it) }
                 etPriceEnd.setText(item?.endValue)
                 etPriceStart.setText(item?.startValue)
-                etPriceEnd.addTextChangedListener(PriceEndWatcher(item))
-                etPriceStart.addTextChangedListener(PriceStartWatcher(item))
+                val endWatcher = PriceEndWatcher(item)
+                val startWatcher = PriceStartWatcher(item)
+                etPriceEnd.addTextChangedListener(endWatcher)
+                etPriceStart.addTextChangedListener(startWatcher)
+                boundWatchers[etPriceEnd] = endWatcher
+                boundWatchers[etPriceStart] = startWatcher
                 etPriceStart.hint = "自定义最低"
                 etPriceEnd.hint = "自定义最高"
                 // Number input only, so the stored values hold digits, or are empty.
