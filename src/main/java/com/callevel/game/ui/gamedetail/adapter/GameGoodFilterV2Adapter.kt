@@ -149,6 +149,8 @@ class GameGoodFilterV2Adapter(
                             } else {
                                 it.etPriceStart.inputType = InputType.TYPE_CLASS_TEXT
                                 it.etPriceEnd.inputType = InputType.TYPE_CLASS_TEXT
+                                it.etPriceStart.filters = arrayOf<InputFilter>()
+                                it.etPriceEnd.filters = arrayOf<InputFilter>()
                             }
                         }
                     } else {
@@ -376,6 +378,7 @@ class GameGoodFilterV2Adapter(
                                                 adapter.notifyItemChanged(index)
                                             }
                                         }
+                                        originData.forEach { value -> if (value !== selectedItem) value.isSelect = false }
                                         selectedItem.isSelect = true
                                     }
                                 } else {
@@ -476,8 +479,8 @@ class GameGoodFilterV2Adapter(
                     if (valueItem.itemId != null && valueItem.itemId == itemWithSameId.itemId) {
                         valueItem.isSelect = itemWithSameId.isSelect
                         if (notifyParent) {
-                            notifyItemChanged(index)
-                            changeListener?.accept(index)
+                            notifyItemChanged(items.indexOf(hotEntry))
+                            changeListener?.accept(items.indexOf(hotEntry))
                         }
                     }
                 }
@@ -554,7 +557,7 @@ class GameGoodFilterV2Adapter(
 
     /**
      * The search is depth-first and stops at the first leaf value whose itemId matches. It returns
-     * true only when that match is found among the leaf entries of the list passed in.
+     * true only when that match is found anywhere in the tree passed in.
      */
     private fun setChildrenSelected(
         items: List<ValueItem>,
@@ -569,8 +572,8 @@ class GameGoodFilterV2Adapter(
                         return true
                     }
                 }
-            } else {
-                setChildrenSelected(children, selectedItem)
+            } else if (setChildrenSelected(children, selectedItem)) {
+                return true
             }
         }
         return false
