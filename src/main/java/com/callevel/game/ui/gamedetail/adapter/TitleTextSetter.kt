@@ -13,7 +13,7 @@ class TitleTextSetter(
     private val maxKey: Int
 ) {
     fun run() {
-        val strtitle = bean?.showTitle?.replace("\n", "")?.replace("\r\n", "")
+        val strtitle = bean?.showTitle?.replace("\r\n", "")?.replace("\n", "")
         // Any failure in highlighting falls back to the plain formatted title, and a null title
         // leaves the view unchanged.
         try {
