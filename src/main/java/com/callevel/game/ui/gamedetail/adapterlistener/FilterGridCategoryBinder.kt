@@ -125,8 +125,10 @@ class FilterGridCategoryBinder(
             }
         }else {
             currentRv.visibility = View.VISIBLE
-            val nextItem = item?.children?.get(item.curPageIndex)
-            bindTopCategory(nextRv, topRv, topRv, binding, level, nextItem)
+            val nextItem = item?.children?.getOrNull(item.curPageIndex)
+            if (nextItem != null) {
+                bindTopCategory(nextRv, topRv, topRv, binding, level, nextItem)
+            }
         }
     }
 
