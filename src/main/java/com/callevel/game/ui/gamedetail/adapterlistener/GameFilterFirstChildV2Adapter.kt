@@ -51,7 +51,7 @@ class GameFilterFirstChildV2Adapter(
             // A folded group shows at most minCount values. For example, 10 values with minCount 6
             // shows the first 6.
             if (item?.isFolder == true) {
-                if (item.attrValues!!.size <= item.minCount) {
+                if ((item.attrValues?.size ?: 0) <= item.minCount) {
                     adapter2.submitList(item.attrValues)
                 } else {
                     adapter2.submitList(
