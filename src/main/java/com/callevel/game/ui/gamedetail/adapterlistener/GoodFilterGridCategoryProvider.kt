@@ -164,7 +164,7 @@ class GoodFilterGridCategoryProvider :
             adapter.submitList(curAttr?.attrValues)
             // The fold switch appears only when there are more values than minCount and no search
             // key is set, e.g. 10 values with minCount 6.
-            clSwitch.isVisible = (curAttr?.attrValues?.size ?: 0) > (curAttr?.minCount
+            clSwitch.isVisible = (curAttr?.attrValues?.size ?: 0) > (currentAttr?.minCount
                 ?: 0) && currentAttr?.searchKey.isNullOrEmpty()
             // 设置点击监听器
             adapter.setOnItemClickListener { _, _, position ->
