@@ -26,8 +26,8 @@ class ConfirmClickListener(
             clickedView.lastClickTime = now
             val tvConfirm = clickedView as LinearLayout
             val selectedFilters = ArrayList<GameGoodFilterDTO>()
-            // BigDecimal throws on a non-numeric bound. That ends the loop at that item, but the
-            // filters collected so far are still sent below.
+            // A range whose bounds are not both numbers keeps them in the order given, and the
+            // loop goes on to the remaining items.
             try {
                 val filterItems = dialog.filterData?.value
                 if (filterItems != null) {
@@ -49,7 +49,7 @@ class ConfirmClickListener(
                             ) {
                                 "≥" + item1.startValue
                             } else {
-                                if (BigDecimal(item1.startValue!!).compareTo(BigDecimal(item1.endValue!!)) > 0) {
+                                if (isDescending(item1.startValue!!, item1.endValue!!)) {
                                     item1.endValue + "-" + item1.startValue
                                 } else {
                                     item1.startValue + "-" + item1.endValue
@@ -80,7 +80,7 @@ class ConfirmClickListener(
                             val values = if (!item1.startValue.isNullOrEmpty()
                                 && !item1.endValue.isNullOrEmpty()
                             ) {
-                                if (BigDecimal(item1.startValue!!).compareTo(BigDecimal(item1.endValue!!)) > 0) {
+                                if (isDescending(item1.startValue!!, item1.endValue!!)) {
                                     val list = mutableListOf<String>()
                                     list.add(item1.endValue!!)
                                     list.add(item1.startValue!!)
@@ -219,5 +219,11 @@ class ConfirmClickListener(
             dialog.resultCallback?.onFilterSelected(selectedFilters)
             dialog.trackFlowClick("确定按钮点击")
         }
+    }
+
+    private fun isDescending(start: String, end: String): Boolean = try {
+        BigDecimal(start).compareTo(BigDecimal(end)) > 0
+    } catch (e: NumberFormatException) {
+        false
     }
 }
