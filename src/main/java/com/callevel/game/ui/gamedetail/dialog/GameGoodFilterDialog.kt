@@ -96,7 +96,7 @@ class GameGoodFilterDialog : BaseDialogRootFragment<GameDialogGoodFilterBinding>
                             // ["100", "-1"].
                             val values = listOf(it.startValue.let { if (it.isNullOrEmpty()) "-1" else it }?:"",
                                 it.endValue.let { if (it.isNullOrEmpty()) "-1" else it }?:"")
-                            val ruleName = it.showName + ":" + it.startValue + "-" + it.endValue
+                            val ruleName = it.showName + ":" + it.startValue.orEmpty() + "-" + it.endValue.orEmpty()
                             content.add(GameGoodFilterDTO(attrId = attrId, attrType = filterType, filterType = null, attrValList = values, displayName = ruleName))
                         }
                         // selectable attribute values
