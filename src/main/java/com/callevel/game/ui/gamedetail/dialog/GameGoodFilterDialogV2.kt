@@ -120,6 +120,7 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                     // The items are changed in place, so the list has to be told to redraw every
                     // row.
                     listAdapter.notifyItemRangeChanged(0,listAdapter.itemCount)
+                    tabAdapter.notifyItemRangeChanged(0, tabAdapter.itemCount)
                 }
             }
         }
@@ -136,8 +137,8 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // Syncing resumes only once the list stops scrolling.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE || newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    // Syncing resumes once the list stops scrolling or the user starts dragging it.
                     scrollSyncEnabled = true
                 }
             }
@@ -147,7 +148,7 @@ class GameGoodFilterDialogV2 : BaseDialogRootFragment<GameDialogGoodFilterBindin
                 if (!scrollSyncEnabled) return
                 // The list and the tabs are fed the same list, so an item position is also its tab
                 // position.
-                layoutManager?.findFirstCompletelyVisibleItemPosition()?.let {
+                layoutManager?.findFirstCompletelyVisibleItemPosition()?.takeIf { it != RecyclerView.NO_POSITION }?.let {
                    tabAdapter.setSelectedPosition(it)
                 }
             }
