@@ -507,7 +507,7 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
          * tab 筛选的 code 扁平化索引
          */
         private fun flattenItems() { 
-            // The index is cached for the dialog's lifetime and is built only on the first search.
+            // The index is cached and built on the first search, and again when the filter data is replaced.
             if (flatItems != null) return
 
             val itemsForSearch: MutableList<ValueItem> = mutableListOf()
@@ -748,6 +748,8 @@ class GameGoodFilterDialogV3(val lifecycle: Lifecycle, val pageType: String?, va
          */
         fun updateFilterData(filterData: GameGoodFilterAllDataBean?) {
             this.filterData = filterData
+            flatItems = null
+            flattenItems()
             submitFilterItems(filterData?.value)
         }
     }
