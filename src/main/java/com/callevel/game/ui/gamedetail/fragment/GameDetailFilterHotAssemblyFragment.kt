@@ -27,7 +27,7 @@ class GameDetailFilterHotAssemblyFragment :
         with(getBinding().rvFilter){
             // Grid of three columns per row.
             layoutManager = GridLayoutManager(requireContext(),3)
-            adapter = getAdapter()
+            adapter = this@GameDetailFilterHotAssemblyFragment.getAdapter()
             addItemDecoration(
                 GridItemDecoration.Builder(context,1)
                     .setDividerSizeRes(R.dimen.dp10)
