@@ -308,6 +308,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             onSuccess { data ->
                 val data = data ?: return@onSuccess
                 applyPrefectureFilter(data)
+                refreshFilterUi()
             }
             onFail { _, _ ->
             }
@@ -333,8 +334,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
             onFail { _, _ ->
                 skeletonHolder?.hide()
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
-                if (page > 1) {
-                    page -= 1
+                if (recommendPage > 1) {
+                    recommendPage -= 1
                 }
             }
         }
@@ -870,7 +871,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
 
     private fun removeChildFilters(dto: GameGoodFilterDTO) {
         val list = filterAllData ?: return
-        list[3].value?.forEach { item ->
+        list.getOrNull(3)?.value?.forEach { item ->
             if (item.parentId == dto.attrId && item.parentId != "0") {
                 val attrId = item.attrId
                 if (attrId != null) {
@@ -939,7 +940,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                 if (identificationAdapter.itemCount > 0) View.VISIBLE else View.GONE
 
             val identificationDTO = fp.getDtoByTag(1)
-            val identificationItem = filterAllData?.get(3)?.value?.firstOrNull {
+            val identificationItem = filterAllData?.getOrNull(3)?.value?.firstOrNull {
                 it.attrId == identificationDTO?.attrId
             }
             var filterCount = fp.getFilterSize()
@@ -1208,6 +1209,8 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
                     }
                     else -> {
                         selectZone(item)
+                        item.isSelect = true
+                        tagAdapter.notifyItemChanged(position)
                         refreshFilterUiLabel()
                     }
                 }
