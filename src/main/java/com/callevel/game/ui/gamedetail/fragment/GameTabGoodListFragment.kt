@@ -365,9 +365,8 @@ class GameTabGoodListFragment : Fragment() {
 
         // 切换列表显示模式
         viewBinding.ivLayoutToggle.onSingleClick {
-            // The next mode comes from the stored GoodsListSettings value, not from
-            // this.layoutType, and it switches between 1 and 2.
-            updateLayoutMode(if (GoodsListSettings.getListLayoutType() == 1) 2 else 1, true)
+            // The next mode comes from this.layoutType, and it switches between 1 and 2.
+            updateLayoutMode(if (layoutType == 1) 2 else 1, true)
         }
 
         // 重置筛选条件
@@ -375,6 +374,7 @@ class GameTabGoodListFragment : Fragment() {
             // Only filter fields are cleared; type, sortType and sortAttrId are kept, so the
             // chosen sort order remains after a reset.
             filterParamBean?.filterDTOList?.clear()
+            selectedItems.clear()
             filterParamBean?.productIdList?.clear()
             filterParamBean?.sellerIdList?.clear()
             filterParamBean?.topAccount = null
