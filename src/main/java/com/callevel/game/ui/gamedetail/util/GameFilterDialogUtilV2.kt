@@ -108,7 +108,9 @@ class GameFilterDialogUtilV2 {
                         }
                     // Replaces the one divider decoration instead of stacking another on each
                     // update.
-                    it.rvList.removeItemDecorationAt(0)
+                    if (it.rvList.itemDecorationCount > 0) {
+                        it.rvList.removeItemDecorationAt(0)
+                    }
                     addDividerDecoration(it.rvList)
                 }
             }
@@ -200,7 +202,7 @@ class GameFilterDialogUtilV2 {
                                 targetList[0][0].let {
                                     if (it.attrId == null) {
                                         it.isSelect = true
-                                        onRegionSelected(index, it)
+                                        onRegionSelected(index + 1, it)
                                     }
                                 }
                             }
@@ -531,7 +533,7 @@ class GameFilterDialogUtilV2 {
                     // Text BigDecimal cannot parse throws and is logged here; the popup is already
                     // dismissed and priceBlock is not called. Exceptions thrown by priceBlock also
                     // end here.
-                    Timber.e("show price range error", e)
+                    Timber.e(e, "show price range error")
                 }
             }
         }
