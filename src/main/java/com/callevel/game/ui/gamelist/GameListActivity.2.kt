@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
@@ -440,6 +441,12 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
         showSearchPopup(binding?.etSearch)
         val kw = requireBinding().etSearch.text.toString()
         if (kw.length > 0) {
+            emptyBinding.tvEmpty.text = TextSpanUtil.highlightKeywords(
+                this,
+                "没有搜到“" + kw.trim() + "”\n的相关内容",
+                listOf("“" + kw.trim() + "”"),
+                com.callevel.common.R.color.common_color_F6A046
+            )
             gameListViewModel.searchGameListData(searchKey = kw, bizProd = if (isSaleModeField) "1" else "")
         } else {
             // 输入为空时关闭联想弹窗
@@ -739,7 +746,7 @@ class GameListActivity : BaseActivity<GameActivityListBinding>() {
             return
         }
         // Any failure shows the exception message as a toast.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(
+        lifecycleScope.launch(
             CoroutineExceptionHandler { _, e ->
                 ToastUtils2.showToast(e.message)
             }
