@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import listener.OnGameChooseListener
 
@@ -52,6 +53,12 @@ class GameListActivity : BaseVMActivity<GameListViewModel, GameActivityListBindi
     var imProvider: IMProvider? = null
     private val recommendAdapter by lazy { GameRecommandAdapter() }
     private val recentValueAdapter by lazy { GameRecentValueAdapter() }
+    private val authScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onDestroy() {
+        authScope.cancel()
+        super.onDestroy()
+    }
 
     /**
      * The results reach the screen only through the observers registered in observe().
@@ -118,8 +125,9 @@ class GameListActivity : BaseVMActivity<GameListViewModel, GameActivityListBindi
                     binding.tvLetter?.text = letter
                 }
                 // currentIndex must be a valid index into uniqueIndexList.
-                recommendAdapter.setSelectedUniqueIndex(uniqueIndexList[currentIndex])
-                binding.idRvRecommend.scrollToPosition(currentIndex)
+                val targetIndex = uniqueIndexList.getOrNull(currentIndex) ?: return
+                recommendAdapter.setSelectedUniqueIndex(targetIndex)
+                binding.idRvRecommend.scrollToPosition(targetIndex)
             }
 
             override fun getFactIndex(regexText: String?): Int {
@@ -180,11 +188,12 @@ class GameListActivity : BaseVMActivity<GameListViewModel, GameActivityListBindi
     /**
      * 游戏列表网络返回后数据的去重索引
      */
-    val uniqueIndexList: List<Int> by lazy {
+    val uniqueIndexList: List<Int>
+        get() =
         // For each letter, this takes the position of the first recommended item whose list starts
         // with that letter, or -1 if there is none. distinct drops repeats, so [0, -1, 3, -1]
-        // becomes [0, -1, 3]. Being lazy, it is computed once on first access, and later
-        // submitList calls do not change it.
+        // becomes [0, -1, 3]. It is recomputed on each access, so it follows later submitList
+        // calls.
         mutableListOf<Int>().apply {
             FirstLetterUtil.letter.forEach {
                 add(recommendAdapter.currentList.indexOfFirst { bean ->
@@ -192,7 +201,6 @@ class GameListActivity : BaseVMActivity<GameListViewModel, GameActivityListBindi
                 })
             }
         }.distinct()
-    }
 
     /**
      * 是否为卖游戏入口
@@ -251,7 +259,7 @@ class GameListActivity : BaseVMActivity<GameListViewModel, GameActivityListBindi
                     if (AppCache.getUserInfo()?.userCertInfoRespDTO == null) {
                         // If cached user info has no cert info, the real-name status is fetched
                         // first. Any failure shows the exception message as a toast.
-                        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(
+                        activity.authScope.launch(
                             CoroutineExceptionHandler { _, e ->
                                 ToastUtils.showToast(e.message)
                             }
