@@ -229,7 +229,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
                 // reloads the details.
                 val errorInfo = GameErrorType.findError(code, message)
                 if (errorInfo!=null){
-                    initGameUI(true,errorInfo)
+                    initFragment(true,errorInfo)
                     updateBottomBar(hideAll = true)
                     requireBinding().toolbarTitle.visibility = View.VISIBLE
                     requireBinding().toolbarTitle.text = "商品详情"
@@ -888,8 +888,10 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(handler) {
                 val response = async { AuthInfoCoroutine() }.await()
                 if (response.data == false) {
-                    runOnUiThread { dismissLoading() }
-                    userProvider?.showAuthenTipDialog()
+                    runOnUiThread {
+                        dismissLoading()
+                        userProvider?.showAuthenTipDialog()
+                    }
                 } else {
                     goodViewModel.productCounterOfferCheck(productId)
                     LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
@@ -1090,10 +1092,7 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // --- 页面暂停，暂停计时器 ---
         Timber.tag("productDetailGio").d("onPause")
-        // This pairs with the resume in onRestart, so time spent in the background is not counted.
-        goodViewModel.timerId?.let { TimerTracker.pauseTimer(it) }
     }
 
     override fun onRestart() {
@@ -1109,6 +1108,9 @@ class GameGoodDetailActivity : BaseActivity<GameActivityGoodDetailBinding>() {
         LiveEventBus.get<RefreshGoodInfoEvent>("event_refresh_good_info").post(RefreshGoodInfoEvent(productId))
         super.onStop()
         Timber.tag("productDetailGio").d("onStop")
+        // --- 页面停止，暂停计时器 ---
+        // This pairs with the resume in onRestart, so time spent in the background is not counted.
+        goodViewModel.timerId?.let { TimerTracker.pauseTimer(it) }
     }
 
     override fun initListeners() {
