@@ -72,7 +72,7 @@ suspend fun fetchProductDetail(
     return GameApiManager.apiService.productDetailPost(
         body = hashMapOf(
             "productId" to productId,
-            "rcToken" to rcToken.toString(),
+            "rcToken" to rcToken.orEmpty(),
             "searchKeyword" to searchKeyword,
             "selectOptions" to selectOptions
         )
