@@ -125,9 +125,9 @@ open class GameGoodAdapter(
                                             && item?.important.isNullOrEmpty() == false
 
                                     // 点击亮点标签时转发为整条商品的点击
-                                    setOnItemClickListener { _, _, position ->
+                                    setOnItemClickListener { _, _, _ ->
                                         this@GameGoodAdapter.getOnItemClickListener()?.onClick(
-                                            this@GameGoodAdapter, holder.itemView, position
+                                            this@GameGoodAdapter, holder.itemView, holder.bindingAdapterPosition
                                         )
                                     }
                                 }
