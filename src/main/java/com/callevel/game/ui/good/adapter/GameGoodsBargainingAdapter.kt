@@ -166,8 +166,9 @@ open class GameGoodsBargainingAdapter :
     fun bindStatusText(textView: TextView?, position: Int, status: Int, countDownTime: Long) {
         // A null view is ignored.
         if (textView == null) return
-        // Only status 7 sets a drawable padding, so the padding is reset first for recycled views.
+        // Only status 7 sets a drawable and padding, so both are reset first for recycled views.
         textView.compoundDrawablePadding = 0
+        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         // Status codes: 0 no reply plus a contact link; 1 countdown with a tappable urge; 2
         // countdown with urge greyed out; 3 expired; 4 sold; 5 and 6 fixed times; 7 buyer paid.
         // Any other value gives null and hides the view.
