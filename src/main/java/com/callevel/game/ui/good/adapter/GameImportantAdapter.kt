@@ -38,10 +38,10 @@ class GameImportantAdapter : BaseQuickAdapter<GameGoodAttrBean, ViewBindingHolde
         holder.binding?.apply {
             // Falls back to itemName when the first attrValue is null. Later entries of attrVals
             // are never shown.
-            tvItem.text = if (bean?.attrVals?.get(0)?.attrValue==null){
-                bean?.attrVals?.get(0)?.itemName
+            tvItem.text = if (bean?.attrVals?.firstOrNull()?.attrValue==null){
+                bean?.attrVals?.firstOrNull()?.itemName
             }else{
-                bean?.attrVals?.get(0)?.attrValue
+                bean?.attrVals?.firstOrNull()?.attrValue
             }
             ivItem.visibility = if (bean?.prodDetailConf!=null) View.VISIBLE else View.GONE
             // Hidden on the last row only, so it appears between rows but not after the final one.
