@@ -76,7 +76,7 @@ class GameMoreItemAdapter : BaseQuickAdapter<SpanMoreData, ViewBindingHolder<Rep
                             // Decrements before the first draw. Starting from 3000, the text shows
                             // 2000, 1000, then 0, and the loop ends.
                             while (countdownMillis > 0L) {
-                                countdownMillis -= 1000
+                                countdownMillis = (countdownMillis - 1000).coerceAtLeast(0L)
                                 tvText.post {
                                     CountdownTextUpdater.updateCountdownText(
                                         tvText,
