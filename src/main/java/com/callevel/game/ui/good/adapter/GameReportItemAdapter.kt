@@ -25,11 +25,12 @@ class GameReportItemAdapter: BaseQuickAdapter<SpanData, ViewBindingHolder<Report
             this.tvText?.let{
                 it.text = info.name
                 // A null isSelected counts as unselected. Only the selected branch sets a
-                // background; the other sets text color only.
+                // background; the other clears it and sets text color.
                 if(info.isSelected == true){
                     it.setBackgroundResource(R.drawable.bg_circle_cut_pirce_fef5ec_r4)
                     it.setTextColor(ContextCompat.getColor(it.context, com.callevel.common.R.color.common_color_333333))
                 }else{
+                    it.background = null
                     it.setTextColor(ContextCompat.getColor(it.context, com.callevel.base.R.color.base_black33))
                 }
             }
