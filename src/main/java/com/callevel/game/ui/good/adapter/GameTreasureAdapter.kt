@@ -36,8 +36,8 @@ class GameTreasureAdapter(
             binding.tvFind.text = "找回包赔"
             binding.tvDesc.maxLines = 2
         }
-        // The highlight list shows only on even positions (0, 2, 4…), whatever the item holds.
-        binding.highlightRv.isVisible = position % 2 == 0
+        // The highlight list shows only when the item holds highlight entries.
+        binding.highlightRv.isVisible = !item.important.isNullOrEmpty()
 
         // A new highlight adapter is made on every bind, so a recycled row never keeps the
         // previous item's list.
