@@ -33,6 +33,7 @@ class SpanArrayAdapter(
             tvText.setBackgroundResource(R.drawable.bg_circle_cut_pirce_fef5ec_r4)
             tvText.setTextColor(ContextCompat.getColor(tvText.context, com.callevel.common.R.color.common_color_333333))
         } else {
+            tvText.background = null
             tvText.setTextColor(ContextCompat.getColor(tvText.context, com.callevel.base.R.color.base_black33))
         }
         return view
