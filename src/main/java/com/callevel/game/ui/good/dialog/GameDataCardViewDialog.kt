@@ -211,6 +211,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
             }
         }
         onFail { code, msg ->
+            ToastUtils2.showToast(msg)
         } }
     }
 
@@ -371,7 +372,7 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
         val itemCount = list.size
         binding.rvIndactor.setupGridLayout(itemCount, adapter = indactorAdapter)
 
-        binding.tvIndex.text = "$initPosition/${indactorAdapter.itemCount}"
+        binding.tvIndex.text = "${initPosition + 1}/${indactorAdapter.itemCount}"
         binding.vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -488,14 +489,15 @@ class GameDataCardViewDialog : BaseDialogRootFragment<GameActivityGoodInstroduce
     }
 
     private fun checkCounterOffer(productId: String) {
-        // This runs in a new IO scope not tied to the dialog's lifecycle, so it can finish after
-        // dismissal. The empty handler swallows any exception, and then neither the auth tip nor
-        // the check happens. Only data == false shows the auth tip; true or null goes on to the
+        // This runs in a new scope not tied to the dialog's lifecycle, so it can finish after
+        // dismissal. The request runs on IO and the result is handled on the main thread; any
+        // exception shows its message, and then neither the auth tip nor the check happens.
+        // Only data == false shows the auth tip; true or null goes on to the
         // counter-offer check.
         if (AppCache.userInfo?.userCertInfoRespDTO == null) {
             // No certification info cached: ask the server before checking the counter offer
-            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ -> }) {
-                val response: ApiResponse<Boolean> = async { GameApiManager.apiService.getAuthInfo() }.await()
+            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, e -> ToastUtils2.showToast(e.message ?: "") }) {
+                val response: ApiResponse<Boolean> = async(Dispatchers.IO) { GameApiManager.apiService.getAuthInfo() }.await()
                 if (response.data == false) {
                     TheRouter.get(UserProvider::class.java)?.showAuthenTipDialog()
                 } else {
