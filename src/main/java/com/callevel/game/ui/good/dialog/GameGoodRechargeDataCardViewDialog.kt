@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRechargeGoodInstroduceBinding>() {
@@ -58,6 +59,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
     private val goodViewModel by lazy { GameGoodViewModel() }
     private var pageType: String? = "-"
     private var pageName: String? = "-"
+    private val payScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
 
     private fun navigateToOrder() {
@@ -199,7 +201,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
                     // The certification check runs only when the cached login info has no
                     // certification record. Any exception from the request goes to this handler
                     // and is shown as a failure toast.
-                    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(
+                    payScope.launch(
                         CoroutineExceptionHandler { _, t ->
                             run {
                                 ToastUtils2.showFailure(t.message)
@@ -301,10 +303,11 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         val collectProductBeanLV = goodViewModel.toCollectBean
         val collectProductImp = ResultScopeImpl<Any?>()
         collectProductImp.onSuccess {
-            // The collected flag is written back into the first cached detail item, because the
-            // tap handler in initListeners reads that item to choose between collect and cancel.
+            // The collected flag is written back into the cached detail item of the shown product,
+            // because the tap handler in initListeners reads that item to choose between collect
+            // and cancel.
             goodViewModel.rechargeGoodDetailLV.value?.data.let { data ->
-                data?.get(0)?.collection = true
+                data?.firstOrNull { it.productId == productId }?.collection = true
             }
             binding.tvCollect.text = getString(R.string.game_cancen_collect)
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.game_icon_collected, 0, 0)
@@ -321,7 +324,7 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         val cancelCollectProductImp = ResultScopeImpl<Any?>()
         cancelCollectProductImp.onSuccess {
             goodViewModel.rechargeGoodDetailLV.value?.data.let { data ->
-                data?.get(0)?.collection = false
+                data?.firstOrNull { it.productId == productId }?.collection = false
             }
             binding.tvCollect.text = getString(R.string.game_collect)
             binding.tvCollect.setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.game_icon_collect, 0, 0)
@@ -341,6 +344,11 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        payScope.cancel()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         // The dim is applied in onStart, when the dialog window exists.
@@ -354,9 +362,9 @@ class GameGoodRechargeDataCardViewDialog : BaseDialogRootFragment<GameActivityRe
         }
         binding.tvCollect.clearView()
         binding.tvCollect.setDebouncedClick {
-            val rechargeDetail = goodViewModel.rechargeGoodDetailLV.value?.data?.get(0)
-            // Only an explicit false sends a collect request; true or null sends a cancel request.
-            val isNotCollected = rechargeDetail?.collection == false
+            val rechargeDetail = goodViewModel.rechargeGoodDetailLV.value?.data?.firstOrNull { it.productId == productId }
+            // Only an explicit true sends a cancel request; false or null sends a collect request.
+            val isNotCollected = rechargeDetail?.collection != true
             rechargeDetail?.productId?.let {
                 // A missing rcToken is sent as an empty string.
                 if (isNotCollected) goodViewModel.toCollectProduct(it, rcToken ?: "") else goodViewModel.cancelCollectProduct(it, rcToken ?: "")
