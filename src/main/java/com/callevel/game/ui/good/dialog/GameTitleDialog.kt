@@ -70,6 +70,7 @@ class GameTitleDialog(context: Context, val title: String) :
             // height becomes the pixel size of 600dp.
             if (pxToDp > 600) {
                 binding.content.layoutParams.height = DisplayUtils.dpToPxIntFromInt(600)
+                binding.content.requestLayout()
             }
         }
     }
