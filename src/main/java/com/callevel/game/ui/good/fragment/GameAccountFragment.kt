@@ -70,6 +70,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
     private var productId: String? = null
     private var rcToken: String? = null
     private var banner: GameBannerBean?=null
+    private var indemnityData: GameGoodDetailBean? = null
 
 
     private var scrollChangeListener: PositionChangeListener? = null
@@ -154,7 +155,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
 
         // Titles and pages are added in the same order, because tab views and ViewPager2 pages are
         // paired by index.
-        if (e.isNewReport?.toInt()==1) {
+        if (e.isNewReport?.toInt()==1 && (e.reportTabInfo?.type?.toInt() == 1 || e.reportTabInfo?.type?.toInt() == 2)) {
             tabTitles.add("验号报告")
             // 根据 type 区分
             when (e.reportTabInfo?.type?.toInt()) {
@@ -325,6 +326,18 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
             }
         }
 
+        // The indemnity request uses the ids and price of the latest applied response.
+        LiveEventBus.get<Boolean>( "event_details_dialog_Indemnity")
+            .observe(this) {
+            val data = indemnityData ?: return@observe
+            goodViewModel.getIndemnityDescList(
+                data.gameId ?: "",
+                data.productId ?: "",
+                data.price.toString(),
+                data.bizProd.toString()
+            )
+        }
+
         goodViewModel.goodDetailDataInfoLV.observe(this) { response ->
             binding.spFragmentLayout.visibility = View.VISIBLE
             val data = response.data
@@ -336,17 +349,7 @@ class GameAccountFragment : BaseFragment<GameFragmentAccountDetailsBinding>() {
                     binding.gameDetails2.bind(data)
                     setupTabs(data)
                     applyBargainStatus(data)
-                    // The observer closes over this response's data, so the indemnity request uses
-                    // the ids and price of the response that registered it.
-                    LiveEventBus.get<Boolean>( "event_details_dialog_Indemnity")
-                        .observe(this) {
-                        goodViewModel.getIndemnityDescList(
-                            data.gameId ?: "",
-                            data.productId ?: "",
-                            data.price.toString(),
-                            data.bizProd.toString()
-                        )
-                    }
+                    indemnityData = data
                     goodViewModel.getBuyResource(
                         10, 2,
                         data.gameId ?: "", BaseInitializer.getDeviceId()
