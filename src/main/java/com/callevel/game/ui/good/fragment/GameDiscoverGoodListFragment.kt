@@ -123,15 +123,19 @@ class GameDiscoverGoodListFragment : BaseFragment<GameFragmentDiscoverGoodListBi
                 viewBinding?.noData?.isVisible = adapter.items.isEmpty()
             }
             onSuccessByNull {
+                if (binding.refresh.isLoading) {
+                    binding.refresh.finishLoadMore()
+                }
                 viewBinding?.refresh?.isVisible = adapter.items.isNotEmpty()
                 viewBinding?.noData?.isVisible = adapter.items.isEmpty()
             }
-            // On failure, page is left as it was, so the next load-more asks for the following
-            // page.
+            // On a failed load-more, page is stepped back, so the next load-more asks for the same
+            // page again.
             onFail { _, _ ->
                 viewBinding?.refresh?.isVisible = adapter.items.isNotEmpty()
                 viewBinding?.noData?.isVisible = adapter.items.isEmpty()
                 if (binding.refresh.isLoading) {
+                    if (page > 1) page--
                     binding.refresh.finishLoadMore()
                 }
             }
