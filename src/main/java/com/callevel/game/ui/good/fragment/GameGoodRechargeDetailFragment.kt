@@ -273,6 +273,9 @@ class GameGoodRechargeDetailFragment : BaseFragment<GameActivityGoodRechargeDeta
             if (bean?.profile?.isEmpty() == true) {
                 binding.tvRechargeProfile.visibility = View.GONE
                 binding.tvRechargeProfileTitle.visibility = View.GONE
+            } else {
+                binding.tvRechargeProfile.visibility = View.VISIBLE
+                binding.tvRechargeProfileTitle.visibility = View.VISIBLE
             }
             binding.tvRechargeProfile.text = bean?.profile
             // ---- 主图
