@@ -1,5 +1,6 @@
 package com.callevel.game.ui.good.fragment
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.activityViewModels
@@ -268,17 +269,16 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
                     // treated as an off-shelf product and hides the bottom operations.
                     if (json.has("success") && json.getBoolean("success")) {
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                            gameGoodViewModel.gameGoodDetailBean.postValue(
+                            gameGoodViewModel.gameGoodDetailBean.setValue(
                                 Gson().fromJson(
                                     json["data"].toString(),
                                     GameGoodDetailBean::class.java
                                 )
                             )
                         }
-                        // postValue applies its value on a later main-thread pass. So
-                        // gameGoodDetailBean.value, read here and on the next line, still holds
-                        // whatever was set before this post rather than the bean parsed just
-                        // above.
+                        // setValue applies its value at once on the main thread. So
+                        // gameGoodDetailBean.value, read here and on the next line, holds the
+                        // bean parsed just above.
                         LiveEventBus.get<Boolean>("showBottomOperate").post(gameGoodViewModel.gameGoodDetailBean.value?.sellerId != (AppCache.userInfo)?.userId)
                         val detailBean = gameGoodViewModel.gameGoodDetailBean.value
                         if (detailBean != null) {
@@ -428,16 +428,16 @@ class TbsWebviewFragment : BaseWebFragment<GameDetailsTbsWebviewBinding>() {
             isSeller = it.getInt("isseller")
             // The string template turns a missing key into the text "null", so searchKey is never
             // Kotlin null and that text goes into the URL.
-            searchKey = "${it.getString("searchKey")}"
+            searchKey = Uri.encode("${it.getString("searchKey")}")
             // Precondition: arguments must hold a selectOptions list, as newInstance always puts
             // one, or this cast throws. The loop joins the entries with commas, e.g.
             // ["skin","rank"] gives "skin,rank"; an empty list leaves the builder empty.
             val selectOptionsList = it.getStringArrayList("selectOptions") as List<String>
             for (i in selectOptionsList.indices) {
                 if (i == 0) {
-                    selectOptions.append(selectOptionsList[i])
+                    selectOptions.append(Uri.encode(selectOptionsList[i]))
                 } else {
-                    selectOptions.append("," + selectOptionsList[i])
+                    selectOptions.append("," + Uri.encode(selectOptionsList[i]))
                 }
             }
         }
