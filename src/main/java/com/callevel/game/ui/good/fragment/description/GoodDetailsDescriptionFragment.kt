@@ -45,11 +45,11 @@ class GoodDetailsDescriptionFragment : BaseFragment<GameFragmentDescBinding>() {
     }
 
     override fun onViewReady() {
-        lifecycleScope.launchWhenResumed {
-            // The activity, not the fragment view, owns this observer, so it stays registered
-            // until the activity is destroyed. The block runs once on first resume and then gets
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
+            // The fragment view owns this observer, so it is removed when the view is
+            // destroyed. The block runs once on first resume and then gets
             // the current value.
-            viewModel.gameGoodDetailBean.observe(requireActivity()) {
+            viewModel.gameGoodDetailBean.observe(viewLifecycleOwner) {
                 detailBean = it
                 // A null value from gameGoodDetailBean throws here; the activity's LiveData must
                 // hold a detail before it is observed.
