@@ -190,9 +190,9 @@ class GoodDetailsOldReportFragment : BaseFragment<GameFragmentOldReportBinding>(
 
     override fun onViewReady() {
         // The observer is registered once the fragment reaches resumed and is tied to the
-        // activity's lifecycle.
+        // fragment view's lifecycle.
         lifecycleScope.launchWhenResumed {
-            goodViewModel.gameGoodDetailBean.observe(requireActivity()) {
+            goodViewModel.gameGoodDetailBean.observe(viewLifecycleOwner) {
                 // upDataUI registers click listeners and configures the list, so it runs only
                 // while the adapter is empty. Later emissions of gameGoodDetailBean are ignored
                 // once items exist.
