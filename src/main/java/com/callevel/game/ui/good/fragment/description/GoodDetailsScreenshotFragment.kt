@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.callevel.game.databinding.GameFragmentScreenshotBinding
 import com.callevel.game.ui.good.GameGoodViewModel
 import com.callevel.game.ui.good.adapter.ReportScreenshotDataAdapter
 import com.callevel.game.ui.good.dialog.GameDataCardViewDialog
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 
 class GoodDetailsScreenshotFragment : BaseFragment<GameFragmentScreenshotBinding>() {
@@ -85,11 +87,17 @@ class GoodDetailsScreenshotFragment : BaseFragment<GameFragmentScreenshotBinding
 
     override fun initListener() {
         viewModel.viewModelScope.launch {
-            // Every return to STARTED registers another LiveData observer owned by the activity.
+            // Every return to STARTED registers a LiveData observer owned by the activity, removed again on leaving STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 //监听加载商品详情信息
-                viewModel.gameGoodDetailBean.observe(requireActivity()) {
+                val observer = Observer<GameGoodDetailBean?> {
                     updateDataUI(it)
+                }
+                viewModel.gameGoodDetailBean.observe(requireActivity(), observer)
+                try {
+                    awaitCancellation()
+                } finally {
+                    viewModel.gameGoodDetailBean.removeObserver(observer)
                 }
             }
         }
