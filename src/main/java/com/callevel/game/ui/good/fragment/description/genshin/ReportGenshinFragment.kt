@@ -78,9 +78,9 @@ class ReportGenshinFragment :
     }
 
     override fun onViewReady() {
-        // The activity is the lifecycle owner, so this observer can fire after the fragment's view
-        // is gone; bindDetail reads binding through ?. for that case.
-        viewModel.gameGoodDetailBean.observe(requireActivity()) { bindDetail(it) }
+        // The view's lifecycle owns this observer, so it is removed when the fragment's view is
+        // destroyed; bindDetail still reads binding through ?..
+        viewModel.gameGoodDetailBean.observe(viewLifecycleOwner) { bindDetail(it) }
     }
 
     override fun createViewBinding(): ((LayoutInflater) -> GameFragmentReportGenshinBinding)? = GameFragmentReportGenshinBinding::inflate
