@@ -25,8 +25,7 @@ class GenshinCharacterRelicsAdapter  :
     ) {
         binding.tv.text= item.name
         binding.iv.loadImageIfNotEmpty(item.imageUrl)
-        // Only the rarity strings "3", "4" and "5" set a cover. Any other value leaves ivCover
-        // showing whatever it had before, which on a reused holder is the previous item's cover.
+        // Only the rarity strings "3", "4" and "5" set a cover. Any other value clears ivCover.
         when(item.rarity){
             "3"->{
                 binding.ivCover.setImageResource(R.mipmap.game_ic_relics_cover_3)
@@ -36,6 +35,9 @@ class GenshinCharacterRelicsAdapter  :
             }
             "5"->{
                 binding.ivCover.setImageResource(R.mipmap.game_ic_relics_cover_5)
+            }
+            else->{
+                binding.ivCover.setImageDrawable(null)
             }
         }
     }
