@@ -91,7 +91,7 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
         reportScrollViewModel.valueScrollData.observe(this) {
             scrollAdapter.setItems(it)
         }
-        gameGoodViewModel.gameGoodDetailBean.observe(requireActivity()) {
+        gameGoodViewModel.gameGoodDetailBean.observe(viewLifecycleOwner) {
             bindGoodDetail(it)
         }
         LiveEventBus.get<Any>("playFingerAnim").observe(this) {
@@ -236,18 +236,12 @@ class ReportGenshinScrollFragment : BaseFragment<GameFragmentGenshinScrollBindin
         // Positions are section start indexes in ascending order, with -1 meaning the section is
         // absent. A first visible item in [character, weapon) selects the character tab, one in
         // [weapon, map) selects the weapon tab, and one at or past map selects the map tab.
-        if (pos >= weapon || pos < character) {
-            if (pos < map && weapon <= pos) {
-                // If a section is absent, its -1 start would make every position look like it
-                // falls inside that section, so no tab is selected for it.
-                if (reportScrollViewModel.positionWeapon == -1) return
-                reportFragment.selectTab(TAB_WEAPON)
-            } else if (pos >= map) {
-                if (reportScrollViewModel.positionMap == -1) return
-                reportFragment.selectTab(TAB_MAP)
-            }
-        } else {
-            if (reportScrollViewModel.positionCharacter == -1) return
+        // An absent section's -1 start is skipped, so no tab is selected for it.
+        if (map != -1 && pos >= map) {
+            reportFragment.selectTab(TAB_MAP)
+        } else if (weapon != -1 && pos >= weapon) {
+            reportFragment.selectTab(TAB_WEAPON)
+        } else if (character != -1 && pos >= character) {
             reportFragment.selectTab(TAB_CHARACTER)
         }
     }
