@@ -64,7 +64,7 @@ class GenshinWeaponAdapter(context: Context?) : GroupedRecyclerViewAdapter(conte
         val tvCountOwn: TextView? = holder?.get(R.id.tvCountOwn)
         val tvTip: TextView? = holder?.get(R.id.tvTip)
         val isHighlight = groupListItem?.searchHighlight == 1
-        StyledTextBuilder.create(mContext, groupListItem?.groupName.toString())
+        StyledTextBuilder.create(mContext, groupListItem?.groupName?.toString() ?: "")
             .foregroundColor(
                 ContextCompat.getColor(
                     mContext,
