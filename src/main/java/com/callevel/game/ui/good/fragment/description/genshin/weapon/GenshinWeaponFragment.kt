@@ -42,7 +42,7 @@ class GenshinWeaponFragment : BaseFragment<GameFragmentGenshinWeaponBinding>() {
 
     override fun onViewReady() {
 
-        viewModel.gameGoodDetailBean.observe(this) { bean ->
+        viewModel.gameGoodDetailBean.observe(viewLifecycleOwner) { bean ->
             loadWeapons(bean)
         }
     }
@@ -62,9 +62,14 @@ class GenshinWeaponFragment : BaseFragment<GameFragmentGenshinWeaponBinding>() {
 
     private fun loadWeapons(bean: GameGoodDetailBean) = lifecycleScope.launch(Dispatchers.Default) {
         val groupList = bean.reportTabInfo?.groupList
-        // A null or empty group list returns before the adapter is touched, so the list and the
-        // empty view keep whatever they showed before.
-        if (groupList.isNullOrEmpty()) return@launch
+        // A null or empty group list clears the list and shows the empty view.
+        if (groupList.isNullOrEmpty()) {
+            withContext(Dispatchers.Main) {
+                adapter.updateList(ArrayList<GroupList>())
+                binding.tvEmpty.visibility = View.VISIBLE
+            }
+            return@launch
+        }
 
         // Only groups whose tabId is "2" and that have at least one element are kept; groups
         // without elements would otherwise render as bare headers.
