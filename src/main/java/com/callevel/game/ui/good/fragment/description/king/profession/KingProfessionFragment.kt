@@ -50,7 +50,7 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
 
     override fun onViewReady() {
         context?.let { context ->
-            viewModel.gameGoodDetailBean.observe(requireActivity()) {
+            viewModel.gameGoodDetailBean.observe(viewLifecycleOwner) {
                 if (isAdded) {
                     StyledTextBuilder.create(
                         context,
@@ -66,33 +66,33 @@ class KingProfessionFragment : BaseFragment<GameFragmentKingProfessionListBindin
             }
         }
         // The event payload is ignored, and the mode is read from viewModel.isOwn. Any selected
-        // tab filter is applied again by parentId, but tvEmpty follows the size of the unfiltered
-        // list.
+        // tab filter other than "全部" is applied again by parentId, and tvEmpty follows the size
+        // of the shown list.
         LiveEventBus.get<Boolean>("isOwn").observe(this) {
             if (viewModel.isOwn) {
                 adapter.setShowOwnedOnly(true)
-                if (selectedTab != null) {
-                    val list = mutableListOf<TabsAttrVals>().apply {
+                val shown = if (selectedTab != null && selectedTab?.attrName?.contains("全部") != true) {
+                    mutableListOf<TabsAttrVals>().apply {
                         ownedProfeSkinList.forEach {
                             if (it.parentId == selectedTab?.attrId) add(it)
                         }
                     }
-                    adapter.submitList(list)
                 } else
-                    adapter.submitList(ownedProfeSkinList)
-                viewBinding?.tvEmpty?.setVisibleOrGone(ownedProfeSkinList.isEmpty())
+                    ownedProfeSkinList
+                adapter.submitList(shown)
+                viewBinding?.tvEmpty?.setVisibleOrGone(shown.isEmpty())
             } else {
                 adapter.setShowOwnedOnly(false)
-                if (selectedTab != null) {
-                    val list = mutableListOf<TabsAttrVals>().apply {
+                val shown = if (selectedTab != null && selectedTab?.attrName?.contains("全部") != true) {
+                    mutableListOf<TabsAttrVals>().apply {
                         unOwnedProfeSkinList.forEach {
                             if (it.parentId == selectedTab?.attrId) add(it)
                         }
                     }
-                    adapter.submitList(list)
                 } else
-                    adapter.submitList(unOwnedProfeSkinList)
-                viewBinding?.tvEmpty?.setVisibleOrGone(unOwnedProfeSkinList.isEmpty())
+                    unOwnedProfeSkinList
+                adapter.submitList(shown)
+                viewBinding?.tvEmpty?.setVisibleOrGone(shown.isEmpty())
             }
         }
     }
