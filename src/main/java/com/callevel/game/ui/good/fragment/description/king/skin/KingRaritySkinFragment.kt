@@ -67,9 +67,9 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
 
     override fun onViewReady() {
 
-        // The activity is the lifecycle owner here, so this observer outlives the fragment's view;
-        // bindShelveInfo therefore checks isAdded first.
-        viewModel.gameGoodDetailBean.observe(this.requireActivity()){
+        // The view lifecycle is the owner here, so this observer ends with the fragment's view;
+        // bindShelveInfo still checks isAdded first.
+        viewModel.gameGoodDetailBean.observe(viewLifecycleOwner){
             bindShelveInfo(it)
         }
 
@@ -99,15 +99,15 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
             val hasOwned = (it.ownAttrValNum ?: 0) > 0
             if(hasOwned){
                 // 已拥有：拆分出拥有项与未拥有项
-                it.tabsAttrValsHave  = it.tabsAttrVals?.filter { v -> (v.isOwn ?: 0) == 1 } as MutableList<TabsAttrVals>
-                it.tabsAttrValsOwn  = it.tabsAttrVals?.filter { v -> (v.isOwn ?: 0) == 0 } as MutableList<TabsAttrVals>
+                it.tabsAttrValsHave  = it.tabsAttrVals.orEmpty().filter { v -> (v.isOwn ?: 0) == 1 }.toMutableList()
+                it.tabsAttrValsOwn  = it.tabsAttrVals.orEmpty().filter { v -> (v.isOwn ?: 0) == 0 }.toMutableList()
                 ownedAttrs.add(it)
                 // The same tab instance is held by both lists. Its have/own sublists are
                 // overwritten in place on every refresh.
                 allAttrs.add(it)
             }else{
                 // 未拥有：只保留未拥有项
-                it.tabsAttrValsOwn  = it.tabsAttrVals?.filter { v -> (v.isOwn ?: 0) == 0 } as MutableList<TabsAttrVals>
+                it.tabsAttrValsOwn  = it.tabsAttrVals.orEmpty().filter { v -> (v.isOwn ?: 0) == 0 }.toMutableList()
                 allAttrs.add(it)
             }
         }
@@ -117,17 +117,18 @@ class KingRaritySkinFragment : BaseFragment<GameFragmentKingSkinListBinding>(){
      * Both lists are cleared before splitting, so each new detail emission replaces the previous
      * entries instead of appending duplicates.
      */
-    private fun refreshSkins(bean: GameGoodDetailBean) = lifecycleScope.launch(Dispatchers.IO) {
+    private fun refreshSkins(bean: GameGoodDetailBean) = lifecycleScope.launch {
         ownedAttrs.clear()
         allAttrs.clear()
         splitReportTabs(bean)
         withContext(Dispatchers.Main) {
-            // The IO work can finish after the fragment is detached, so the binding is left
+            // This step can run after the fragment is detached, so the binding is left
             // untouched then.
             if (!isAdded) return@withContext
-            adapter.setGroups(ownedAttrs)
-            binding.rvSkin.setGoneIf(ownedAttrs.isEmpty())
-            binding.tvEmpty.setVisibleOrGone(ownedAttrs.isEmpty())
+            val shown = if (isOwnTab) ownedAttrs else allAttrs
+            if (isOwnTab) adapter.setGroups(ownedAttrs) else adapter.setGroupsWithMode(allAttrs, 0)
+            binding.rvSkin.setGoneIf(shown.isEmpty())
+            binding.tvEmpty.setVisibleOrGone(shown.isEmpty())
         }
     }
 
