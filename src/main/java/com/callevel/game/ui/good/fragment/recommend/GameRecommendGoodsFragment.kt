@@ -83,6 +83,7 @@ class GameRecommendGoodsFragment :
                 }
             }
             onFail { code, msg ->
+                if (recommendViewModel.pageIndex > 1) recommendViewModel.pageIndex--
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
                 binding.systemView.hide()
