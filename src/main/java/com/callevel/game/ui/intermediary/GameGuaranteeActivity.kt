@@ -382,7 +382,7 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
                         requireBinding().run { appBarLayout.setExpanded(false) }
                         requireBinding().run { viewMultiState.viewState = MultiStateView.ViewState.CONTENT }
                         // 清空时显示分类列表(TabLayout)，不显示搜索列表
-                        setLetterIndexVisible(true)
+                        syncLetterIndex()
                         setContentVisibility(showTabs = true, showSearch = false)
                     } else {
                         performSearch()
@@ -410,8 +410,9 @@ class GameGuaranteeActivity : BaseActivity<GameActivityGuaranteeBinding>() {
             }
         }
 
-        // Both retry actions run the search again with the current text.
-        requireBinding().run { viewMultiState.setOnEmptyClickListener { performSearch() } }
-        requireBinding().run { viewMultiState.setOnErrorClickListener { performSearch() } }
+        // Both retry actions reload the classes if none have loaded, else run the search again
+        // with the current text.
+        requireBinding().run { viewMultiState.setOnEmptyClickListener { if (classList.isEmpty()) initViews() else performSearch() } }
+        requireBinding().run { viewMultiState.setOnErrorClickListener { if (classList.isEmpty()) initViews() else performSearch() } }
     }
 }
