@@ -38,8 +38,9 @@ class GameGuaranteeChildAdapter :
         holder.binding?.apply {
             // A null item or null gameName sets the text to null, which shows as empty.
             tvName.text = item?.gameName
-            // The icon is requested only when gameImage is non-null. If that load fails,
-            // ic_holder_140_140 is shown instead.
+            // The icon is reset to ic_holder_140_140, then requested only when gameImage is
+            // non-null. If that load fails, ic_holder_140_140 is shown instead.
+            ivIcon.setImageResource(R.mipmap.ic_holder_140_140)
             item?.gameImage?.let {
                 ivIcon.loadImgDsl(
                     model = it,
