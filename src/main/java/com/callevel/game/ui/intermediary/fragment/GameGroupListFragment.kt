@@ -143,6 +143,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
     }
 
     private fun appendLetters(data: List<GameLetterGroupBean>) {
+        letters.clear()
         for (i in data.indices) {
             val bean = data[i]
             // Locale.ROOT keeps the case change the same on every device locale, e.g. "i" stays
@@ -277,7 +278,7 @@ class GameGroupListFragment : BaseFragment<GameFragmentGuaranteeListBinding>() {
 
         fun newInstance(context: Context, formType: Int): GameGroupListFragment {
             val bundle = Bundle().apply {
-                putInt("game_fragment_list_type", formType)
+                putInt("from_type", formType)
             }
             val fragmentFactory: FragmentFactory = object : FragmentFactory() {
                 override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
