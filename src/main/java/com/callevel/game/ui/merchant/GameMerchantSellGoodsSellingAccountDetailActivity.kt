@@ -105,6 +105,9 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
     // 编辑类型
     private var editType = 0
 
+    // 编辑按钮的默认文案
+    private var editInfoText: CharSequence? = null
+
     // 诚售订单号
     var sincerityOrderNo: String? = null
     var fulfillmentMode: Int = 0 // 诚售模式
@@ -256,7 +259,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
 
             GameAccountInfoItemBean(
                 "价格",
-                "${detail.price.toDouble() / 100}",
+                "${detail.price.toDoubleOrNull()?.div(100) ?: "--"}",
                 canEditPrice
             ),
 
@@ -334,6 +337,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                     tvTopToTop.visibility = View.VISIBLE
                     tvCustom.visibility = View.GONE
                     tvOffShelf.visibility = View.VISIBLE
+                    tvEditInfo.text = editInfoText
                     tvEditInfo.visibility = View.VISIBLE
                     tvMore.visibility = View.VISIBLE // 更多
                     // tvTopToTop is set visible just above and then overridden here. With sincere
@@ -393,6 +397,7 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
 
             // 2. 编辑信息
             tvEditInfo.apply {
+                editInfoText = text
                 clickDebounce {
                     checkBargainThenEditPrice()
                 }
@@ -464,14 +469,14 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                             // "1000" as 10.0. The styled text built just below writes into the
                             // same view afterwards and replaces this plain value.
                             tvPrices.text = "${detail.price.toDouble() / 100}"
+                            // 将总价处理为「前缀 + 数值」的样式显示。
+                            StyledTextBuilder.create(this@GameMerchantSellGoodsSellingAccountDetailActivity, "¥")
+                                .absoluteSize(10.spToPxInt()) // 前缀符号字号
+                                .text(formatHundredths(detail.price.toLong()))
+                                .absoluteSize(18.spToPxInt()) // 价格数值字号
+                                .typeface(binding?.tvPrices?.let { FontManager.getSemiBoldTypeface(it.context) })
+                                .into(binding?.tvPrices) // 渲染拼接后的文本到TextView
                         }
-                        // 将总价处理为「前缀 + 数值」的样式显示。
-                        StyledTextBuilder.create(this@GameMerchantSellGoodsSellingAccountDetailActivity, "¥")
-                            .absoluteSize(10.spToPxInt()) // 前缀符号字号
-                            .text(formatHundredths(detail.price.toLong()))
-                            .absoluteSize(18.spToPxInt()) // 价格数值字号
-                            .typeface(binding?.tvPrices?.let { FontManager.getSemiBoldTypeface(it.context) })
-                            .into(binding?.tvPrices) // 渲染拼接后的文本到TextView
                         ivImage.loadImage(
                             detail.mainImageUrl
                         ) {
@@ -553,8 +558,9 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
         val childAccountListObserver = Observer<ApiResponse<List<ChildAccountListBean>>> { result ->
             result.dispatchResult(ResultScopeImpl<List<ChildAccountListBean>>().apply {
                 onSuccess { data ->
+                    childAccounts.clear()
                     for (item in data) {
-                        // Entries are appended to whatever is already held. This list only feeds
+                        // Entries replace whatever was held before. This list only feeds
                         // the child account picker.
                         childAccounts.add(item)
                     }
@@ -846,11 +852,13 @@ class GameMerchantSellGoodsSellingAccountDetailActivity :
                             val selectedIndex = dialogBinding.vLoopview.getSelectedItem()
                             // Edit type 2 marks the child account allocation. The value sent is
                             // the chosen account's userId, not the phone shown in the wheel.
-                            viewModel.editProductDetail(
-                                productId.toString(),
-                                2,
-                                childAccounts.get(selectedIndex).userId
-                            )
+                            childAccounts.getOrNull(selectedIndex)?.let { account ->
+                                viewModel.editProductDetail(
+                                    productId.toString(),
+                                    2,
+                                    account.userId
+                                )
+                            }
                             this@GameMerchantSellGoodsSellingAccountDetailActivity.popupView?.dismiss()
                         }
                         // The tip row is hidden when no unprocessed offer text is passed in.
