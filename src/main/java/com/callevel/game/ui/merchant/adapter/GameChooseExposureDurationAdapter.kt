@@ -81,7 +81,7 @@ class GameChooseExposureDurationAdapter : BaseMultiItemAdapter<String>() {
 
     companion object {
         const val VIEW_TYPE_CHOOSE = 1
-        const val VIEW_TYPE_COUPON = 1
+        const val VIEW_TYPE_COUPON = 2
     }
 
     // No-op listeners for the item roots
