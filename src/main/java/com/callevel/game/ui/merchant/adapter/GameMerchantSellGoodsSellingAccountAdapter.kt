@@ -222,6 +222,7 @@ class GameMerchantSellGoodsSellingAccountAdapter(private val lifecycleScope: Lif
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ViewBindingHolder<GameItemMerchantSellGoodsSellingAccountBinding> {
         val binding = GameItemMerchantSellGoodsSellingAccountBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.clearView()
+        binding.tvEditInfo.tag = binding.tvEditInfo.text
         // Setting a listener makes the root clickable, so it consumes taps and follows the
         // isEnabled state set during bind.
         binding.root.setOnClickListener(NoOpClickListener)
@@ -324,6 +325,7 @@ class GameMerchantSellGoodsSellingAccountAdapter(private val lifecycleScope: Lif
         binding.clBottomBtn.isVisible = true
         when (status) {
             1 -> {  // 在售
+                binding.tvEditInfo.text = binding.tvEditInfo.tag as? CharSequence
                 binding.tvOffShelf.isVisible = true
                 binding.tvOnShelf.isVisible = false
                 binding.tvTopToTop.isVisible = true
