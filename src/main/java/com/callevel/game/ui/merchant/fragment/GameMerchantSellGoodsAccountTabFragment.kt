@@ -181,6 +181,7 @@ class GameMerchantSellGoodsAccountTabFragment: BaseFragment<GameFragmentMerchant
             }
             onFail { _, msg ->
                 dismissLoading()
+                if (page > 1) page--
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
 
