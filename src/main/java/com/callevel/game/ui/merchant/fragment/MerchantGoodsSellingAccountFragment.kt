@@ -489,6 +489,9 @@ class MerchantGoodsSellingAccountFragment :
                     } else {
                         viewBinding?.multiStateView?.viewState = MultiStateView.ViewState.ERROR
                     }
+                    if (pageNum > 1) {
+                        pageNum--
+                    }
                     ToastUtils2.showFailure(errorMessage)
                 }
             }
@@ -516,7 +519,7 @@ class MerchantGoodsSellingAccountFragment :
                     onFail { _, _ -> }
                 }
         }
-        LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).observe(this) {
+        LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).observe(viewLifecycleOwner) {
             handleRevampedEvent(it)
         }
     }
@@ -949,7 +952,7 @@ class MerchantGoodsSellingAccountFragment :
                     )
                 )
             }
-        }, { _, _ -> })
+        }, { errorMessage, _ -> ToastUtils2.showFailure(errorMessage) })
     }
 
     private fun showServiceDialog(position: Int) {
@@ -1016,7 +1019,7 @@ class MerchantGoodsSellingAccountFragment :
 
                 }
             }
-        }, { _, _ -> })
+        }, { errorMessage, _ -> ToastUtils2.showFailure(errorMessage) })
     }
 
 }
