@@ -202,7 +202,7 @@ class TopToTopCountdown() {
                     while (diff > 0) {
                         // The decrement comes before the tick, so diff 3000 gives ticks of 2000,
                         // 1000 and 0, one second apart.
-                        diff -= 1000
+                        diff = (diff - 1000).coerceAtLeast(0L)
                         onTick(diff)
                         kotlinx.coroutines.delay(1000)
                     }
