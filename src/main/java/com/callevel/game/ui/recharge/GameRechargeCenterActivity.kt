@@ -3,6 +3,7 @@ package com.callevel.game.ui.recharge
 import androidx.activity.viewModels
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -252,10 +253,10 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 requireBinding().ivPackageMore.isVisible = data.size > 6
 
                 if (data.isNotEmpty()) {
-                    // The default selection is the first packet with stock (quantity > 0). If
-                    // every packet is sold out, nothing is selected and the recharge button stays
+                    // The default selection is the first shown packet with stock (quantity > 0). If
+                    // every shown packet is sold out, nothing is selected and the recharge button stays
                     // disabled as selectGame left it.
-                    var defaultPacketItem = data.firstOrNull { it.quantity > 0 }
+                    var defaultPacketItem = data.take(6).firstOrNull { it.quantity > 0 }
                     if (defaultPacketItem != null) {
                         defaultPacketItem.isSelect = true
                         requireBinding().tvRecharge.text =  getString(GameR.string.game_recharge_center_recharge) + " ￥" + FormatUtils.formatHundredths(defaultPacketItem.price)
@@ -300,10 +301,12 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 dismissLoading()
                 // This marks the game matching AppCache.rechargeGameId as selected in the adapter.
                 // With no match, or an empty id, the selection is left as it was.
+                var initialIndex = 0
                 if (AppCache.rechargeGameId.isNotEmpty()) {
                     for ((index, value) in data.withIndex()) {
                         if(value.gameId == AppCache.rechargeGameId){
                             gameAdapter.selectedPosition = index
+                            initialIndex = index
                             break
                         }
                     }
@@ -313,7 +316,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                 // The horizontal strip shows at most ten games. The full list stays in gameList
                 // for the popup and for selections past index 9.
                 gameAdapter.submitList(data.take(10))
-                selectGame(0)
+                selectGame(initialIndex)
             }
 
             onFail { _, errorMessage ->
@@ -449,7 +452,7 @@ class GameRechargeCenterActivity : BaseActivity<GameActivityRechargeCenterBindin
                     }
                     // A failure in getAuthInfo is caught by the handler and shown as a failure
                     // toast instead of crashing.
-                    CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(handler) {
+                    lifecycleScope.launch(handler) {
                         val apiResponse = async { GameApiManager.apiService.getAuthInfo() }.await()
                         // Only an explicit false shows the authentication tip. A null or true
                         // result goes on to the quantity request and posts the user info refresh
