@@ -61,6 +61,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
         binding.photoView.setOnSingleFlingListener(onSingleFlingListener)
         // Loading waits 100 ms; if the view still has no size by then, onResourceReady uses the
         // screen-width fallback.
+        binding.photoView.tag = media.availablePath
         binding.photoView.postDelayed({ loadMedia(this, media, binding) }, 100L)
     }
 
@@ -128,6 +129,7 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
         ): Boolean {
             try {
                 val photoView = binding.photoView
+                if (photoView.tag != model) return true
                 // Before layout the view reports 0, so both dimensions fall back to the screen
                 // width.
                 val imgHeight = photoView.height.let { if (it <= 0) XPopupUtils.getScreenWidth(adapter.context) else it }
@@ -182,9 +184,9 @@ class GameDialogPhotoPreviewAdapter : BaseQuickAdapter<LocalMedia, ViewBindingHo
                 if (longImage) {
                     // Posting runs the drawable and scale changes on the view's UI thread, after
                     // this callback returns.
-                    photoView.post { applyScaledImage(photoView, resource, this) }
+                    photoView.post { if (photoView.tag == model) applyScaledImage(photoView, resource, this) }
                 } else {
-                    photoView.post { applyImage(photoView, resource) }
+                    photoView.post { if (photoView.tag == model) applyImage(photoView, resource) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
