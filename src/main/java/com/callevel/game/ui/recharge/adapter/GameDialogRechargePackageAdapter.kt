@@ -104,10 +104,9 @@ class GameDialogRechargePackageAdapter : BaseQuickAdapter<GameGoodDetailBean, Vi
 
                     // 超出最大行数时逐字裁剪
                     val staticLayout = createStaticLayout(tvTitle, textViewWidth, showTitle)
-                    // maxLines is read before it is set to 1 below, so it holds what the previous
-                    // bind or the layout left. After a full-title bind it is Int.MAX_VALUE and no
-                    // trimming happens.
-                    if (staticLayout.lineCount > tvTitle.maxLines) {
+                    // Compared against the single line the title is cut to below, so the result
+                    // does not depend on what the previous bind left in maxLines.
+                    if (staticLayout.lineCount > 1) {
                         // Drops characters from the end until the rest, plus "...", plus the 16dp
                         // gap before ivMore fits in one line. At least one character is kept, and
                         // if none fits the title stays untrimmed.
