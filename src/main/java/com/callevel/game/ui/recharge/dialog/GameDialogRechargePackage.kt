@@ -177,10 +177,10 @@ class GameDialogRechargePackage(
             it.tvInventoryNum.text = "库存${bean.quantity}件"
             it.tvPackageName.text = "已选：${bean.productName}"
             stock = bean.quantity
-            // Add is enabled only while stock is positive. Subtract starts disabled because the
+            // Add is enabled only while the count is below stock. Subtract starts disabled because the
             // count is already at its floor.
-            it.ivNumberAdd.isSelected = stock > 0
-            it.ivNumberAdd.isEnabled = stock > 0
+            it.ivNumberAdd.isSelected = quantity < stock
+            it.ivNumberAdd.isEnabled = quantity < stock
             it.ivNumberSubtract.isSelected = false
             it.ivNumberSubtract.isEnabled = false
         }
