@@ -193,11 +193,11 @@ class GameNumberMerchantHomeActivity :
             loadWithOverviewMode = true
             domStorageEnabled = true
             setAppCacheEnabled(true)
-            javaScriptEnabled = true
+            javaScriptEnabled = false
             setDomStorageEnabled(true)
-            javaScriptCanOpenWindowsAutomatically = true
-            allowFileAccess = true
-            allowContentAccess = true
+            javaScriptCanOpenWindowsAutomatically = false
+            allowFileAccess = false
+            allowContentAccess = false
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
             cacheMode = WebSettings.LOAD_DEFAULT
         }
@@ -222,6 +222,7 @@ class GameNumberMerchantHomeActivity :
             webView.removeAllViews()
             webView.webViewClient = null
             webView.webChromeClient = null
+            webView.destroy()
         } catch (e: Exception) {
             Timber.tag(javaClass.simpleName).e(e, "destroy error")
         }
