@@ -170,7 +170,7 @@ class GameSearchActivity : BaseActivity<GameActivitySearchBinding>() {
         binding.rvInputting.visibility = View.GONE
         binding.clGcontair.visibility = View.GONE
         binding.srlRefresh.visibility = View.VISIBLE
-        binding.clSearchResult.visibility = if (goods.isEmpty()) View.VISIBLE else View.GONE
+        binding.clSearchResult.visibility = if (goods.isEmpty() && pageIndex <= 1) View.VISIBLE else View.GONE
         if (pageIndex <= 1) goodAdapter.submitList(goods) else goodAdapter.addAll(goods)
     }
 
