@@ -29,6 +29,8 @@ import com.callevel.common.dialog.CommonPopupView
 import com.callevel.common.route.RouteRegistry
 import com.callevel.common.views.MultiStateView
 import com.callevel.game.R
+import com.callevel.game.bean.AttrValue
+import com.callevel.game.bean.GoodFilterAttr
 import com.callevel.game.bean.GoodFilterBean
 import com.callevel.game.databinding.GameFragmentSearchResultListBinding
 import com.callevel.game.databinding.GameGameGoodFilterBinding
@@ -330,6 +332,7 @@ class GameSearchResultListFragment :
                                 3,
                             )
                             adapter = regionAdapter
+                            regionAdapter.submitList(list.map { bean -> AttrValue(null, null, bean.name, null, null, null) })
                             // Three columns with 18 dp gaps. `includeEdge = true` also puts
                             // spacing on the outer edges.
                             addItemDecoration(
@@ -379,6 +382,7 @@ class GameSearchResultListFragment :
                                 false,
                             )
                             adapter = sortAdapter
+                            sortAdapter.submitList(data.map { bean -> GoodFilterAttr(null, null, null, bean.name, null, null, null, null, bean.name) })
                         }
                     }
                 }
