@@ -63,7 +63,8 @@ class GameSearchInputtingAdapter :  BaseMultiItemAdapter<SearchKeyBean>(){
                     }
 
                     // The icon loads only when gameIconUrl is present. A null URL leaves ivCover
-                    // unchanged from the row's previous bind.
+                    // empty.
+                    it.ivCover.setImageDrawable(null)
                     bean.gameIconUrl
                         ?.let { gameIconUrl ->
                             GlideImageEngine.instance.loadImage(
@@ -102,9 +103,10 @@ class GameSearchInputtingAdapter :  BaseMultiItemAdapter<SearchKeyBean>(){
                     // it when matchWord is set.
                     it.tvTitle.text = bean.fullWord
                     bean.matchWord?.let { matchWord ->
+                        val fullWord = bean.fullWord ?: return@let
                         it.tvTitle.text = TextSpanUtil.highlightKeywords(
                             context,
-                            bean.fullWord!!,
+                            fullWord,
                             matchWord,
                             R.color.common_color_F6A046
                         )
