@@ -41,7 +41,7 @@ public class CustomTextBottomPopup extends BottomPopupView {
     private int aiPriceVisibility;//修改价格提示的可见性
 
     public CustomTextBottomPopup(@NonNull Context context) {
-        super(context);
+        this(context, new String[0]);
     }
 
     @Override
