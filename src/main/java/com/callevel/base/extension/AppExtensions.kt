@@ -127,10 +127,10 @@ object AppExtensions {
         // transparency.
         val file = File(context.cacheDir, "image.jpg")
         return try {
-            val fos = FileOutputStream(file)
-            this.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                this.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             // The path is returned only on success. An IOException yields null.
             file.absolutePath
         } catch (e: IOException) {
