@@ -33,14 +33,15 @@ class UserSweepByIDCardActivity : TextCameraScanActivity() {
     private var loadingPopup: LoadingPopupView? = null
     private var loadingStyle: Int = 0
     /**
-     * Only the first call builds a popup. Later calls return the cached instance, so its layout
-     * and animation follow the style used when it was built.
+     * The popup is built on first use and again after a style change, so its layout and animation
+     * follow the requested style.
      */
     private fun obtainLoadingPopup(style: Int): LoadingPopupView {
         LogUtils.d("loadingStyle" + style)
-        // A different style dismisses the showing popup. It does not clear the cached one.
+        // A different style dismisses the showing popup and clears the cached one.
         if (loadingStyle != style) {
             dismissLoading()
+            loadingPopup = null
             loadingStyle = style
         }
         if (loadingPopup == null) {
