@@ -46,7 +46,7 @@ class OrderApplyServiceDialog :
         setBottomSheet(true)
         viewModel.getAfcQuestionConfList(orderNo)
 
-        Timber.d("orderApply", "$orderNo:$goodsId:$skuId:$afterSalesType:$reasonId:$imageUrls:${binding.setOther.text}")
+        Timber.tag("orderApply").d("$orderNo:$goodsId:$skuId:$afterSalesType:$reasonId:$imageUrls:${binding.setOther.text}")
 
         keyboardListener = { keyboardHeight ->
             if (isAdded && view != null && context != null) {
@@ -170,7 +170,7 @@ class OrderApplyServiceDialog :
     }
 
     private fun applyAfterSales(questionId: String?) {
-        Timber.d("orderApply", "$orderNo:$goodsId:$skuId:$afterSalesType:$reasonId:$imageUrls:$questionId:${binding.setOther.text}")
+        Timber.tag("orderApply").d("$orderNo:$goodsId:$skuId:$afterSalesType:$reasonId:$imageUrls:$questionId:${binding.setOther.text}")
         showLoading(1)
         viewModel.applyOrderAfterSales(
             orderNo,
