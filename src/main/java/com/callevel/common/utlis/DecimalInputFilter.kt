@@ -73,9 +73,9 @@ open class DecimalInputFilter(
                 }
 
                 //区间判断
-                val newValue = BigDecimal(dest.toString() + source)
-                // source is appended to the end of dest, ignoring dstart and dend. Anything
-                // BigDecimal cannot parse falls into the catch and is rejected.
+                val newValue = BigDecimal(dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString())
+                // The text that would result from the edit is checked. Anything BigDecimal cannot
+                // parse falls into the catch and is rejected.
                 if (!isInRange(minValue, maxValue, newValue)) {
                     //特殊处理 0-1 这种情况
                     if (dest.toString() == "" && source.toString() == "0") {
