@@ -51,6 +51,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.net.URL
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -527,7 +528,7 @@ class H5WebViewActivity : BaseActivity() {
             builder = StringBuilder(url.subSequence(0, index))
             builder.append("?")
             for ((key, value) in params) {
-                builder.append(key).append("=").append(value).append("&")
+                builder.append(URLEncoder.encode(key, "UTF-8")).append("=").append(URLEncoder.encode(value, "UTF-8")).append("&")
             }
         }
         val user = UserManager.getInstance(this).getUserInfo()
@@ -1087,13 +1088,13 @@ class H5WebViewActivity : BaseActivity() {
     }
 
     fun parseQueryParams(url: String): Map<String, String> {
-        val queryParams = HashMap<String, String>()
+        val queryParams = LinkedHashMap<String, String>()
         try {
             val u = URL(url)
             val query = u.query
             val pairs = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             for (pair in pairs) {
-                val keyValue = pair.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val keyValue = pair.split("=", limit = 2).toTypedArray()
                 if (keyValue.size == 2) {
                     val key = URLDecoder.decode(keyValue[0], "UTF-8")
                     val value = URLDecoder.decode(keyValue[1], "UTF-8")
