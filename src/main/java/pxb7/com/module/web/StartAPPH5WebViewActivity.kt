@@ -45,6 +45,7 @@ import io.rong.message.TextMessage
 import java.io.File
 import java.net.URL
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.Locale
 
 import kotlin.jvm.internal.Ref
@@ -247,7 +248,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
                 fullUrl = StringBuilder(subSequence)
                 fullUrl.append("?")
                 for ((key, value) in mutableMap) {
-                    fullUrl.append("$key=$value").append("&")
+                    fullUrl.append("${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}").append("&")
                 }
             }
             fullUrl.append("loadType").append("=").append(1).append("&")
@@ -335,13 +336,13 @@ class StartAPPH5WebViewActivity : BaseActivity() {
 
 
     fun parseQuery(url: String): MutableMap<String, String> {
-        val map: MutableMap<String, String> = HashMap()
+        val map: MutableMap<String, String> = LinkedHashMap()
         try {
             val url = URL(url)
             val query = url.query
             val pairs = query.split("&".toRegex()).dropLastWhile { it.isEmpty() }
             for (pair in pairs) {
-                val idx = pair.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+                val idx = pair.split("=", limit = 2)
                 if (idx.size == 2) {
                     val key = URLDecoder.decode(idx[0], "UTF-8")
                     val value = URLDecoder.decode(idx[1], "UTF-8")
