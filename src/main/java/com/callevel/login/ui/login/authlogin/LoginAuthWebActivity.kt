@@ -15,6 +15,7 @@ import com.callevel.net.ext.dispatchResult
 import com.youth.banner.util.LogUtils
 import java.net.URL
 import java.net.URLDecoder
+import java.net.URLEncoder
 import timber.log.Timber
 
 /**
@@ -132,7 +133,7 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
                 stringBuilder = StringBuilder(address)
                 stringBuilder.append("?")
                 for (transein in parametersMap.entries) {
-                    stringBuilder.append(transein.key).append("=").append(transein.value).append("&")
+                    stringBuilder.append(URLEncoder.encode(transein.key, "UTF-8")).append("=").append(URLEncoder.encode(transein.value, "UTF-8")).append("&")
                 }
             }
             //是否拉起导航条
@@ -155,15 +156,15 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
     }
 
     fun parseQueryParams(url: String?): Map<String, String> {
-        val queryParams: MutableMap<String, String> = java.util.HashMap()
+        val queryParams: MutableMap<String, String> = LinkedHashMap()
         try {
             val urlObject = URL(url)
             val query: String? = urlObject.getQuery() //获取查询部分
             val params = query!!.split("&".toRegex()).dropLastWhile { it.isEmpty() }
                 .toTypedArray() //以&为界将字符串分割
             for (param in params) {
-                val keyValue = param.split("=".toRegex()).dropLastWhile { it.isEmpty() }
-                    .toTypedArray() //以=为界将字符串分割
+                val keyValue = param.split("=", limit = 2)
+                    .toTypedArray() //以第一个=为界将字符串分割
                 if (keyValue.size == 2) { //如果keyValue数组被分割为2部分，表示存在key和value
                     val key = URLDecoder.decode(keyValue[0], "UTF-8") //获取key
                     val value = URLDecoder.decode(keyValue[1], "UTF-8") //获取value
