@@ -81,7 +81,7 @@ data class GameGoodBean(
      */
     fun formatTitle(): String? {
         if (showTitle != null) {
-            val gTitle = showTitle.replace("\n", "").replace("\r\n", "")
+            val gTitle = showTitle.replace("\r\n", "").replace("\n", "")
             if (gTitle.length > 70) {
                 return gTitle.substring(0, 70)
             }
