@@ -88,9 +88,8 @@ class ReportKingFragment :
     }
 
     override fun onViewReady() {
-        // The activity is the lifecycle owner here, so delivery follows the activity rather than
-        // this fragment's view.
-        gameViewModel.gameGoodDetailBean.observe(requireActivity()) {
+        // The view lifecycle is the owner here, so this observer ends with the fragment's view.
+        gameViewModel.gameGoodDetailBean.observe(viewLifecycleOwner) {
             bindDetail(it)
         }
         // Each emission replaces the whole list: a selected "全部" entry always comes first,
