@@ -47,8 +47,8 @@ class OrderRechargeDetailJobsTest {
 
     /**
      * A top-up from the Discover tab's 充值中心, signed in: 680点券 opens its order page with its price as the total and the
-     * receiving account to fill in (confirm refused while it is empty); confirming places the order to pay, which my
-     * purchases lists.
+     * receiving account to fill in (confirm refused while it is empty), a quantity of 10 typed held to its stock of 5;
+     * confirming places the order to pay, which my purchases lists.
      */
     @Test
     fun buyerPlacesATopUpOrder() {
@@ -61,6 +61,9 @@ class OrderRechargeDetailJobsTest {
         device.tap("680点券").tap("tv_recharge")
         device.until("the order page with its total and the account") { it.top is OrderSureByRechargeActivity && it.has("Total￥66") && it.has("充值账号") }
         assertFalse(device.top!!.findViewById<View>(R.id.tv_confirm).isEnabled)
+        // a quantity with a 0 in it is kept, and held to the stock of 5
+        device.type("et_goods_number", "10")
+        assertEquals("5", device.top!!.findViewById<TextView>(R.id.et_goods_number).text.toString())
         device.type("et_content", "QQ 87654321").tap("tv_confirm")
         device.until("the pay dialog") { it.texts().any { t -> t.startsWith("Pay remaining time") } }
         device.show("top-up order to pay")
