@@ -1,11 +1,14 @@
 package com.callevel.im
 
 import android.Manifest
+import android.app.NotificationManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.app.NotificationCompat
+import androidx.core.content.FileProvider
 import com.callevel.im.chat.ui.IMChatActivity
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import io.rong.message.ImageMessage
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /** The chat jobs, from the start: the Chat tab and the chat screen over the IM stand-in. */
@@ -34,7 +38,7 @@ class ImJobsTest {
      * as wide as the screen, and a tap on it closes the browser. Back on the list, the
      * image is the latest; the customer service answers through the server, the list shows the
      * answer unread, and the chat opened again reads the text, the image and the answer back from
-     * the history. (One start: a second app start in the same JVM after this one sometimes never
+     * the history. On the settings page, away from both, the next answer comes as a notification. (One start: a second app start in the same JVM after this one sometimes never
      * showed the consent dialog under load.)
      */
     @Test
@@ -87,6 +91,20 @@ class ImJobsTest {
         val texts = history.filterIsInstance<TextMessage>().map { it.content }
         assertEquals(device.screen(), listOf(GREETING, TEXT, ANSWER), texts)
         assertEquals(1, history.filterIsInstance<ImageMessage>().size)
+
+        // away from the Chat tab and the chat (on the settings page), the next answer comes as a notification
+        shadowOf(device.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        device.open("app://app.example/user/setting").until("the settings page") { it.has("Account info") }
+        // the notification's icon is a file that FileProvider shares from AppState's context, which this JVM keeps from
+        // its first app start; FileProvider's paths, kept as well, follow that context meanwhile, as in one process
+        val paths = ReflectionHelpers.getStaticField<HashMap<String, Any>>(FileProvider::class.java, "sCache")
+        val kept = synchronized(paths) { HashMap(paths).also { paths.clear() } }
+        ImScreens.answer("kf001", "g1", LATER)
+        val notifications = shadowOf(device.app.getSystemService(NotificationManager::class.java))
+        device.until("the answer's notification") {
+            notifications.allNotifications.any { n -> NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(n)?.messages?.any { it.text == LATER } == true }
+        }
+        synchronized(paths) { paths.clear(); paths.putAll(kept) }
     }
 
     private fun chat(device: start.Device) = device.top as IMChatActivity
@@ -102,5 +120,6 @@ class ImJobsTest {
         const val GREETING = "欢迎来到交易平台，有问题随时联系客服。"
         const val TEXT = "你好，这个账号还在吗？"
         const val ANSWER = "还在的，可以直接下单。"
+        const val LATER = "卖家已上线，请查看。"
     }
 }
