@@ -375,7 +375,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                 // and the login flow is started, and onLoginEvent picks the stored id up
                 // afterwards.
                 if (AppCache.isLogin) {
-                    currentBanner?.bannerId?.let { gameListViewModel.getCouponList(it) }
+                    currentBanner?.bannerId?.let { searchViewModel.getCouponList(it) }
                 } else {
                     currentBanner?.bannerId?.let { AppCache.searchResultCoupon = it }
                     loginProvider?.authLogin()
@@ -519,7 +519,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
             loginProvider?.closePage()
             val coupon = AppCache.searchResultCoupon
             if (!coupon.isBlank()) {
-                searchViewModel.getCouponList(AppCache.coupon)
+                searchViewModel.getCouponList(coupon)
             }
         }
     }
