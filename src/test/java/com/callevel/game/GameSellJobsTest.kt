@@ -1,5 +1,6 @@
 package com.callevel.game
 
+import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.callevel.entrance.EntranceScreens
 import com.callevel.game.ui.sell.GameSellActivity
@@ -7,6 +8,7 @@ import com.callevel.game.ui.sell.GameSellGoldCoinActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +37,7 @@ class GameSellJobsTest {
         device.show("sell goods step")
     }
 
-    /** The gold-coin selling page opens by its link with its form's titles (each title's first letter is coloured). */
+    /** The gold-coin selling page opens by its link with its form's titles (each title's first letter is coloured); its amount takes a lone decimal point. */
     @Test
     fun theGoldCoinSellingPageOpensWithItsTitles() {
         val device = StartProgram.toHome(EntranceScreens.device())
@@ -43,5 +45,9 @@ class GameSellJobsTest {
         device.open("app://app.example/game/sell_gold_coin")
         device.until("the gold-coin selling page") { it.top is GameSellGoldCoinActivity && it.has("*Game region") && it.has("*QQ") }
         device.show("sell gold coin")
+        // a lone decimal point in the shipment amount is no number yet: no tip, and the page stays
+        device.type("et_shipment_num", ".")
+        assertTrue(device.top is GameSellGoldCoinActivity)
+        assertEquals("", device.top!!.findViewById<TextView>(R.id.tv_shipment_tips).text.toString())
     }
 }

@@ -99,8 +99,9 @@ class GameSellGoldCoinActivity : BaseActivity<GameActivitySellGoldCoinBinding>()
                     // Parsed as BigDecimal so decimals and values beyond the Long range compare
                     // exactly. For example, "99.5" is below 100 and shows the minimum tip, while
                     // "100000000" is above 99999999 and shows the maximum tip.
-                    val shipmentAmount = BigDecimal(input)
+                    val shipmentAmount = input.toBigDecimalOrNull()
                     when {
+                        shipmentAmount == null -> ""
                         shipmentAmount < minAmount -> getString(R.string.game_min_shipment_tips)
                         shipmentAmount > maxAmount -> getString(R.string.game_max_shipment_tips)
                         else -> ""
