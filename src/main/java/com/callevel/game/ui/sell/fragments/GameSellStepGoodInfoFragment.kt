@@ -154,6 +154,7 @@ class GameSellStepGoodInfoFragment : BaseFragment<GameFragmentSellStepGoodinfoBi
                     customExposureDuration,
                     object : GameDialogCustomExposureDuration.ResultCallback {
                         override fun onConfirm(customExposureDuration: String?) {
+                            this@GameSellStepGoodInfoFragment.customExposureDuration = customExposureDuration
                             dismissCustomExposureDialog()
                         }
 
