@@ -73,7 +73,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
             // 添加文字标签
             val tabTextView = TextView(this).apply {
                 text = business.businessName
-                textSize = DisplayUtils.spToPx(14)
+                textSize = 14f
                 // 0x11 is the value of Gravity.CENTER.
                 gravity = 0x11
                 minWidth = DisplayUtils.dpToPxIntFromInt(69)
@@ -168,6 +168,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
             }
         }
         // 添加进列表
+        if (gameAdapter.items.size >= maxGameCount) gameAdapter.removeAt(gameAdapter.items.size - 1)
         gameAdapter.add(0, publishData)
         gameAdapter.selectedPosition = 0
         requireBinding().rvGame.scrollToPosition(0)
