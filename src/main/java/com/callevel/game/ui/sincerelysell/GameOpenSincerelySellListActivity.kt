@@ -52,7 +52,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
     private val singlePageViewModel by viewModels<GameSinglePageViewModel>()
 
     /**
-     * Starts at 1. It resets to 1 only on event_refresh, and load-more raises it.
+     * Starts at 1. It resets to 1 on event_refresh and after a failed payment, and load-more
+     * raises it.
      */
     private var pageNo = 1
     private val pageSize = 20
@@ -228,7 +229,8 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     ToastUtils2.showFailure(
                         getString(R.string.game_pay_failed)
                     )
-                    // Reloads the rows at the current pageNo.
+                    // Reloads the rows from page 1.
+                    pageNo = 1
                     loadCoupons()
                 }
             }
@@ -265,6 +267,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                 } else {
                     listAdapter.addAll(it)
                 }
+                refreshSummary()
             }
             // The empty state shows only when no rows are loaded at all.
             requireBinding().multiStateView.viewState =
@@ -302,6 +305,7 @@ class GameOpenSincerelySellListActivity : BaseActivity<GameActivityOpenSincerely
                     // already selected.
                     selectedNumber?.let {
                         exposureCouponBean.localNumber = it.toString()
+                        listAdapter.notifyItemChanged(index, exposureCouponBean)
                     }
                 }
             }
