@@ -162,7 +162,8 @@ class GameSerchSincereSellMyPublishActivity :
             showTopToTop(position)
         }
         listAdapter.addOnDebouncedChildClick(GameR.id.tv_reshelve, 800L) { adapter, view, position ->
-            viewModel.getShelveReason(listAdapter.items[position].productId, { reason ->
+            val productId = listAdapter.items[position].productId
+            viewModel.getShelveReason(productId, { reason ->
                 XPopup.Builder(this@GameSerchSincereSellMyPublishActivity)
                     .dismissOnTouchOutside(true)
                     .asCustom(
@@ -173,9 +174,9 @@ class GameSerchSincereSellMyPublishActivity :
                             getString(GameR.string.game_sincerely_dialog_confirmone2),
                             getString(GameR.string.game_sincerely_dialog_confirmtwo2),
                         ) {
-                            // The product id is read from the list again when confirmed, not when
-                            // the dialog opened.
-                            reshelveGoods(listAdapter.items[position].productId)
+                            // The product id is the one read when the row was clicked, not
+                            // read from the list again when confirmed.
+                            reshelveGoods(productId)
                         }
                     ).show()
             }, {
@@ -359,6 +360,9 @@ class GameSerchSincereSellMyPublishActivity :
             )
         }
         result.onFail { code, msg ->
+            if (pageNo > 1) {
+                pageNo--
+            }
             dismissLoading()
             binding?.srlRefresh?.finishRefresh()
             // A failure shows the error view only when nothing is loaded. If items already exist
