@@ -187,6 +187,9 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
                 for ((pos, bean) in adapter.items.withIndex()) {
                     if (bean.isLocalSelect) {
                         bean.isLocalSelect = false
+                        bean.selectCouponId?.clear()
+                        bean.remainExposureAllTime = 0L
+                        bean.selectList = emptyList()
                         adapter.set(pos, bean)
                     }
                 }
@@ -260,9 +263,11 @@ class GameUseExposureCouponListActivity : BaseActivity<GameActivityUserExposureC
             if (data?.isLocalSelect == true) {
                 //清空已选中的优惠券ID
                 adapter.items[position].selectCouponId?.clear()
+                adapter.items[position].remainExposureAllTime = 0L
+                adapter.items[position].selectList = emptyList()
             }
-            // Deselecting clears the coupon ids but keeps remainExposureAllTime and selectList.
-            // Selecting again by tap restores the old time without coupon ids.
+            // Deselecting clears the coupon ids, remainExposureAllTime and selectList.
+            // Selecting again by tap starts with no coupons and no time.
             adapter.items[position].isLocalSelect = !adapter.items[position].isLocalSelect
             adapter.notifyItemChanged(position, adapter.items[position])
 
