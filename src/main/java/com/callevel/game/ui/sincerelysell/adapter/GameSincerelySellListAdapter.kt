@@ -172,6 +172,8 @@ class GameSincerelySellListAdapter(private val lifecycleScope: LifecycleCoroutin
                 // leading space and bar. Names "A" and "B" build " | A | B", which displays as " A
                 // | B".
                 tvTag.text = txt.substring(2,txt.length)
+            } else {
+                tvTag.text = ""
             }
             tvContactCustomerService.visibility = View.VISIBLE
             tvTopToTop.visibility = if(item?.status?:0 == 1) View.VISIBLE else View.GONE
