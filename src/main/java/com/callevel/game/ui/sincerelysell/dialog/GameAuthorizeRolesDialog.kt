@@ -63,7 +63,7 @@ class GameAuthorizeRolesDialog(
     private fun setupViews() {
         // 设置头部信息
         val server = StringBuilder(accountInfoBean?.gameName.orEmpty()).append(
-            if (accountInfoBean?.server?.isEmpty() == true) "" else "|${accountInfoBean?.server}"
+            if (accountInfoBean?.server.isNullOrEmpty()) "" else "|${accountInfoBean?.server}"
         ).toString()
         binding?.tvTitle?.updateDescription(true, "请选择一个主角色展示")
         binding?.tvTitle?.setData(
