@@ -121,7 +121,7 @@ class GameDialogCustomExposureCouponNumber(
             }
             // The preset text was set before the watcher was attached, so this call is what first
             // syncs the totals and the confirm button.
-            refreshViews("")
+            refreshViews(binding.etNumber.text?.toString() ?: "")
         }
     }
 
