@@ -133,7 +133,7 @@ class GameExposureCouponMarketDialog : BaseDialogRootFragment<GameDialogChooseBi
 
             etSearch.setOnEditorActionListener { v, actionId, event ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    search(etSearch.text?.toString())
+                    if (!etSearch.text.isNullOrEmpty()) search(etSearch.text?.toString())
                     true
                 } else {
                     false
