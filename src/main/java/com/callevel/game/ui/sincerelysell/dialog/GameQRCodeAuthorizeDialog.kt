@@ -119,6 +119,7 @@ class GameQRCodeAuthorizeDialog(
                     })
                 }).show()
         }) {error ->
+            showTimeout(productId)
             
         }
     }
@@ -181,7 +182,7 @@ class GameQRCodeAuthorizeDialog(
         if (productId != null && gameId != null) {
             gameViewModel.getAccountInfo(productId!!, gameId!!, onSuccess = {bean ->
                 mAccountInfoBean = bean
-                binding?.tvTitle?.setData(AuthViewBean("账号授权","",bean?.gameImage, "${bean?.gameName}${if (bean?.server?.isEmpty() == true) "" else "|${bean?.server}"}",bean?.account,1))
+                binding?.tvTitle?.setData(AuthViewBean("账号授权","",bean?.gameImage, "${bean?.gameName}${if (bean?.server.isNullOrEmpty()) "" else "|${bean?.server}"}",bean?.account,1))
             }) {it}
         }
         binding?.includeQq?.diaBtn?.visibility = View.VISIBLE
