@@ -142,6 +142,7 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
             }
             onFail { code, msg ->
                 dismissLoading()
+                if (pageNumber > 1) pageNumber--
                 viewBinding?.srlRefresh?.closeHeaderOrFooter()
                 // A failed request shows ERROR only when nothing is on screen; rows already shown
                 // stay visible.
@@ -612,20 +613,20 @@ class GameSincerelySellListFragment : BaseFragment<GameFragmentSincerelySellList
     }
 
     private fun onReshelveClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // The shelve dialog opens only after the shelve-reason request succeeds; its errors are
+        // Reshelving runs only after the shelve-reason request succeeds; its errors are
         // ignored.
         if (listAdapter.itemCount > 0) {
-            listAdapter.getItem(position)?.let {
+            listAdapter.getItem(position)?.let { good ->
                 publishViewModel.getShelveReason(
-                    it.productId,
-                    { showShelveUpDialog(position) }, { /* ignore error */ },
+                    good.productId,
+                    { shelveUpGoods(good.productId) }, { /* ignore error */ },
                 )
             }
         }
     }
 
     private fun onTopToTopClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Top-to-top and reshelve share this dialog, and both end in topGoods.
+        // Top-to-top opens this dialog, which ends in topGoods.
         showShelveUpDialog(position)
     }
 
