@@ -35,6 +35,11 @@ class PriceTextWatcher(
                 resultText = SellPriceUtils.minPrice
             }
 
+            // Text that is not a number is treated like empty input.
+            inputText.orEmpty().toBigDecimalOrNull() == null -> {
+                resultText = SellPriceUtils.minPrice
+            }
+
             // BigDecimal throws NumberFormatException on text that is not a number, such as a lone
             // ".".
             inputText.orEmpty().let(::BigDecimal) < BigDecimal(min) -> {
