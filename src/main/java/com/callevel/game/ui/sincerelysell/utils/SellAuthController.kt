@@ -61,6 +61,10 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
      * authorize dialog's listener set it; nothing here sets it back to false.
      */
     private var authCancelled = false
+    /**
+     * A polling chain running on this dialog stops at its next status response.
+     */
+    private var supersededPollDialog: BaseBottomDialog<GameDialogAuthorizeBinding>? = null
 
     /**
      * Polls the task status once and, depending on taskCode, either ends the flow or calls itself
@@ -74,6 +78,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
         viewModel.getXsTaskStatus(
             productId,
             onSuccess = { status ->
+                if (fragmentDialog === supersededPollDialog) return@getXsTaskStatus
                 val data = status ?: return@getXsTaskStatus
                 when (data.taskCode) {
                     // 授权成功，终止循环
@@ -139,7 +144,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                             showAccountDialog(accountAuthDialog)
                             ToastUtils2.showFailure("验证码错误请重新输入")
                         }, onFail = {
-
+                            ToastUtils2.showFailure(it.errorMsg)
                         })
                     }
                     // 展示二维码授权弹窗
@@ -187,8 +192,8 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                     }
                     // 弹出账号输入
                     2 -> {
-                        // After the account dialog is shown, polling continues. A successful SMS
-                        // submit also starts its own check on a new authorize dialog.
+                        // After the account dialog is shown, polling continues until a successful
+                        // SMS submit moves it to its own check on a new authorize dialog.
                         dismissFragment(fragmentDialog)
                         viewModel.getAccountInfo(productId, gameId,onSuccess = { account ->
                                 accountAuthDialog = account?.let { bean ->
@@ -199,6 +204,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                                               screenType , data.taskId,
                                               onSuccess = {
                                                   ToastUtils2.showSuccess("提交成功")
+                                                  supersededPollDialog = fragmentDialog
                                                   val dialog1 = buildAuthorizeDialog(null)
                                                   checkTaskStatus(dialog1,screenType, workOrderId)
                                                   dialog1.showDialog()
@@ -219,6 +225,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                             authStartTime = 0  // 重置计时
                             checkTaskStatus(fragmentDialog, screenType,workOrderId)
                         }, onFail = {
+                            ToastUtils2.showFailure(it.errorMsg)
                         })
 
                     }
@@ -372,6 +379,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
     ) {
         // A null account info shows nothing and gives no message.
         viewModel.getAccountInfo(productId, gameId, onSuccess = { account ->
+            if (account == null) return@getAccountInfo
             popupView = XPopup.Builder(context)
                 .autoOpenSoftInput(false)
                 .isDestroyOnDismiss(true)
@@ -533,7 +541,7 @@ class SellAuthController( val viewModel: GameSincerelySellMyPublishViewModel,var
                         Logger2.debug("TAG","showAccountGameAuthDialog:aaa ")
                                 showAccountDialog(accountAuthDialog)
                             }, onFail = {
-
+                                ToastUtils2.showFailure(it.errorMsg)
                             })
                      if (count >1)  ToastUtils2.showFailure("验证码错误，请重新输入")
                 }
