@@ -71,7 +71,7 @@ object SoftInputHelper {
             notifyHeightChanged(window, decorViewInvisibleHeightPre, listener)
         }
 
-        contentView.viewTreeObserver.removeOnGlobalLayoutListener(onGlobalLayoutListener)
+        listenersByGroupId[decorViewGroup.id]?.let { contentView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         contentView.viewTreeObserver.addOnGlobalLayoutListener(onGlobalLayoutListener)
         listenersByGroupId.append(decorViewGroup.id, onGlobalLayoutListener)
     }
