@@ -396,7 +396,7 @@ public final class StandInServer {
             return object("url", t.get("qrCode"), "qrsig", t.get("qrsig"), "taskId", t.get("taskId"), "qrCodeType", 1);
         });
         user("POST product/mobile/twice/screen/token", r -> {
-            JsonObject t = findIn(coll("authTasks"), "taskId", str(r.p, "userId"));
+            JsonObject t = findIn(coll("authTasks"), "taskId", str(r.p, "taskId"));
             if (t == null || !str(t, "qrsig").equals(str(r.p, "qrsig"))) throw new Fail(BAD, "二维码已失效");
             boolean scanned = t.has("scanned");
             return object("userId", scanned ? t.get("scanned") : JsonNull.INSTANCE, "wt", scanned ? "WT" + str(t, "taskId") : JsonNull.INSTANCE,

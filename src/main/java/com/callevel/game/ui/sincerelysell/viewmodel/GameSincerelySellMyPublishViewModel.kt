@@ -136,7 +136,7 @@ class GameSincerelySellMyPublishViewModel: BaseViewModel() {
                        onFail: ((error: AppException) -> Unit)){
         launchRequest({
             val map = HashMap<String,Any>()
-            map["userId"] = taskId
+            map["taskId"] = taskId
             map["productId"] = productId
             map["qrsig"] = qrsig
             map["gameId"] = gameId
