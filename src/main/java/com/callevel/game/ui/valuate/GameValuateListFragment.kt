@@ -62,6 +62,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
     }
 
     private fun collectLetters(list: List<GameValuateLetterGroupBean>) {
+        letters.clear()
         list.forEach {
             // Letters are uppercased with Locale.ROOT so that the device language cannot change
             // how they are cased.
@@ -187,7 +188,7 @@ class GameValuateListFragment : BaseFragment<GameFragmentValueGamelistBinding>()
         valueModel.getGameListData(gameClass?.classId)
 
         // Page opens are only tracked when visibility turns true.
-        visibleLiveData.observe(this) {
+        visibleLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 GioFlowTracker.trackPageOpen(
                     javaClass.name,
