@@ -89,6 +89,14 @@ class GameCounterOfferProtocolDialog(
 
     }
 
+    override fun onDestroy() {
+        binding?.etContentProtocol?.let {
+            it.stopLoading()
+            it.destroy()
+        }
+        super.onDestroy()
+    }
+
     class DebouncedClickListener(private val view: View, private val interval: Long,private val dialog:GameCounterOfferProtocolDialog) : View.OnClickListener {
         override fun onClick(v: View?) {
             val currentTime = System.currentTimeMillis()
