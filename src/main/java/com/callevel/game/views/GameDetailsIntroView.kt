@@ -119,7 +119,7 @@ class GameDetailsIntroView constructor(
     private fun setOriginPrice(originPrice: Long?) {
         binding.tvOldPrice.visibility = View.VISIBLE
         binding.tvOldPrice.text = "¥" + FormatUtils.formatHundredths(originPrice)
-        binding.tvOldPrice.paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.tvOldPrice.paint.flags = binding.tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     @SuppressLint("SetTextI18n")
