@@ -32,7 +32,7 @@ class GameExpandTextView @JvmOverloads constructor(
 
     private var maxLines = 2
     private var bold = false
-    private var textSize = 0
+    private var textSize = resources.getDimensionPixelSize(com.callevel.base.R.dimen.sp14)
     private var textColor = Color.BLACK
     var lineWidth = 0
     private var text: String? = null
@@ -173,6 +173,7 @@ class GameExpandTextView @JvmOverloads constructor(
                     binding.ivTitleMore.visibility = GONE
                 }
                 binding.tvTitle.text = subText
+                binding.tvTitle.maxLines = maxLines
             } else {
                 binding.tvTitle.text = text
                 binding.tvTitle.maxLines = Int.MAX_VALUE
