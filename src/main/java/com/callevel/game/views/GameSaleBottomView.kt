@@ -309,7 +309,7 @@ class GameSaleBottomView(
                     }
                 )
             },
-            onFail = { ToastUtils2.instance.showSuccess(it) }
+            onFail = { ToastUtils2.instance.showFailure(it) }
         )
     }
 
@@ -343,7 +343,7 @@ class GameSaleBottomView(
                         )
                     }
                 },
-                onFail = { ToastUtils2.instance.showSuccess(it) }
+                onFail = { ToastUtils2.instance.showFailure(it) }
             )
         }
         // This tracks the tap immediately, before the user answers any dialog.
@@ -529,7 +529,7 @@ class GameSaleBottomView(
                         }
                     )
                 },
-                onFail = { ToastUtils2.instance.showSuccess(it) }
+                onFail = { ToastUtils2.instance.showFailure(it) }
             )
         }
         // This is tracked on every tap, including when productId is null.
