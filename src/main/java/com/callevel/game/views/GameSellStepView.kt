@@ -29,6 +29,7 @@ class GameSellStepView : View {
     var steps: List<String> = emptyList()
         set(value) {
             field = value
+            stepWidth = 0
             this.postInvalidate()
         }
 
@@ -104,6 +105,11 @@ class GameSellStepView : View {
                 it.getDimension(R.styleable.GameSellStepView_game_step_item_text_space, textSpace)
 
         }.recycle()
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        stepWidth = 0
     }
 
     override fun onDraw(canvas: Canvas) {
