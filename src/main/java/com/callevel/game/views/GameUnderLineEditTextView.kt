@@ -90,8 +90,8 @@ class GameUnderLineEditTextView : AppCompatEditText {
         super.onDraw(canvas)
         linePaint.color = underLineColor
 
-        val left = underLinePaddingStart - scrollX
-        val right = width - left - underLinePaddingEnd
+        val left = underLinePaddingStart + scrollX
+        val right = scrollX + width - underLinePaddingEnd
         val top = height - underLineHeight
         val bottom = height.toFloat()
         canvas.drawRect(left, top, right, bottom, linePaint)
