@@ -26,7 +26,8 @@ data class PxConversationBean(
         if (other !is PxConversationBean) return false
         // Only the shown row state is compared. If both latest messages exist, a different message
         // class counts as unequal even when the ids match; if only one exists, this check passes.
-        if (this.groupBean.groupName == other.groupBean.groupName &&
+        if (this.groupBean.groupId == other.groupBean.groupId &&
+            this.groupBean.groupName == other.groupBean.groupName &&
             this.groupBean.membersList == other.groupBean.membersList &&
             this.conversation.latestMessageId == other.conversation.latestMessageId &&
             // 两条最新消息都不为空时
@@ -46,7 +47,7 @@ data class PxConversationBean(
     }
 
     override fun hashCode(): Int {
-        // Uses only groupBean.groupId, which equals never compares. Every bean built from the
+        // Uses only groupBean.groupId, which equals also compares. Every bean built from the
         // defaults has groupId "0" and so hashes alike.
         return this.groupBean.groupId.hashCode()
     }
