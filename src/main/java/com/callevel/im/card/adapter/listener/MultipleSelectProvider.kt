@@ -82,11 +82,13 @@ class MultipleSelectProvider :
             }
 
             // 初始化选择项适配器
-            rvSelect.addItemDecoration(
-                GridSpacingItemDecoration(
-                    3, DisplayUtils.dpToPxInt(12.0f), DisplayUtils.dpToPxInt(8.0f)
+            if (rvSelect.itemDecorationCount == 0) {
+                rvSelect.addItemDecoration(
+                    GridSpacingItemDecoration(
+                        3, DisplayUtils.dpToPxInt(12.0f), DisplayUtils.dpToPxInt(8.0f)
+                    )
                 )
-            )
+            }
             // The column count must match the span count passed to GridSpacingItemDecoration
             // above. Change both together.
             rvSelect.layoutManager = GridLayoutManager(rvSelect.context, 3)
