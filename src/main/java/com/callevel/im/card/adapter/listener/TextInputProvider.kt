@@ -59,10 +59,9 @@ class TextInputProvider :
         holder.binding?.apply {
             // The top margin depends on isShow for every text row.
             ViewLayoutHelper.applyTopMargin(holder.itemView.context, data.isShow, clContainer)
-            // Only the row keyed "gameLoginPwd" also has its item size driven by isShow.
-            if (data.fieldKey == "gameLoginPwd") {
-                ViewLayoutHelper.applyItemSize(data.isShow, holder.itemView, -1, -2)
-            }
+            // Only the row keyed "gameLoginPwd" has its item size driven by isShow. Other rows
+            // always get the shown size.
+            ViewLayoutHelper.applyItemSize(data.fieldKey != "gameLoginPwd" || data.isShow, holder.itemView, -1, -2)
             tvTitle.isVisible = !TextUtils.isEmpty(data.fieldName)
             tvTitle.text = data.fieldName
             tvTitleTip.isVisible = !TextUtils.isEmpty(data.picUrl)
@@ -92,14 +91,16 @@ class TextInputProvider :
             }
             // An empty value shows a hint built from fieldName. Otherwise the stored value is put
             // in the field.
+            (edtInput.tag as? TextWatcher)?.let { edtInput.removeTextChangedListener(it) }
             if (data.fieldValue.isEmpty()) {
+                edtInput.setText("")
                 edtInput.hint = "请输入${data.fieldName}..."
             } else {
                 edtInput.setText(data.fieldValue)
             }
             // Each edit is copied straight into data.fieldValue, so the list's FormData always
             // holds the current input.
-            edtInput.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -114,7 +115,9 @@ class TextInputProvider :
                 override fun afterTextChanged(s: Editable?) {
                     data.fieldValue = s.toString()
                 }
-            })
+            }
+            edtInput.addTextChangedListener(watcher)
+            edtInput.tag = watcher
         }
     }
 
