@@ -29,11 +29,18 @@ class UpImageItemBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormDa
             tvTitle.visibility = if (!TextUtils.isEmpty(data.fieldName)) View.VISIBLE else View.GONE
             tvTitle.text = data.fieldName
 
-            // Only the "screenshot" field passes isShow to the size helper. Other rows keep their
-            // current layout params.
+            // Only the "screenshot" field passes isShow to the size helper. Other rows always get
+            // the shown size.
             if (data.fieldKey == "screenshot") {
                 ViewLayoutHelper.applyItemSize(
                     data.isShow,
+                    holder.itemView,
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            } else {
+                ViewLayoutHelper.applyItemSize(
+                    true,
                     holder.itemView,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
