@@ -256,6 +256,7 @@ class ChatVM : BaseVM<ChatRepository>() {
             }
         }, { p1, _ ->
             toast("发送失败!$p1")
+            if (content is ProductMessage) productRepo.setLoading(false)
         })
 
     }
@@ -831,6 +832,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     mentionedInfo = MentionedInfo(MentionedInfo.MentionedType.PART, memberIds, content)
                 }
             }
+            atUsers.value.clear()
             // A quoted message takes priority, and the text and mentions travel inside the
             // ReferenceMessage.
             if (target != null) {
@@ -901,7 +903,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     val buildRecallNotice = RongMessageExt.buildRecallNotice(msg, recallContent, null, null)
                     val first = toMutableList.firstOrNull { it.messageId == msg.messageId } ?: return@launchSafe
                     val indexOf = toMutableList.indexOf(first)
-                    if (indexOf > 0) {
+                    if (indexOf >= 0) {
                         toMutableList[indexOf] = buildRecallNotice
                         localMsgChangeState.value = IMDetailMsgBean(toMutableList,
                             updatePosition = indexOf,
@@ -914,7 +916,7 @@ class ChatVM : BaseVM<ChatRepository>() {
                     GroupMessageSender.sentMessages.add(msg)
                     val first = toMutableList.firstOrNull { it.messageId == msg.messageId }
                     val indexOf = toMutableList.indexOf(first)
-                    if (indexOf > 0) {
+                    if (indexOf >= 0) {
                         val createRecallMessage = RecallNotificationMessage(
                             AppCache.userInfo?.userId,
                             System.currentTimeMillis(),
