@@ -44,6 +44,9 @@ class SendFailureHandler(private val vm: ChatVM) : (Message?, String) -> Unit {
     override fun invoke(message: Message?, error: String) {
         vm.toast("发送失败!$error")
         message?.let { vm.updateLocalMessage(it) }
+        if (message?.content is ProductMessage) {
+            vm.productRepo.setLoading(false)
+        }
     }
 }
 
