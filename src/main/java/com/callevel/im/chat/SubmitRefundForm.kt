@@ -14,8 +14,8 @@ suspend fun submitRefundForm(cb: CommonButtonBean, vm: ChatVM, text: String) {
     var refundChannel: Int? = null
     if (!TextUtils.isEmpty(cb.formData)) {
         val contents = ImDataUtils.parseFormContents(cb.formData)
-        buyerName = contents.firstOrNull { it.fieldKey == "buyerName" }?.fieldValue.toString()
-        refundAccount = contents.firstOrNull { it.fieldKey == "refundAccount" }?.fieldValue.toString()
+        buyerName = contents.firstOrNull { it.fieldKey == "buyerName" }?.fieldValue ?: ""
+        refundAccount = contents.firstOrNull { it.fieldKey == "refundAccount" }?.fieldValue ?: ""
         // Keeps the text after the last dot, so "x.2" gives 2; a non-numeric suffix throws.
         refundChannel = contents.firstOrNull { it.fieldKey == "refundChannel" }?.fieldValue?.substringAfterLast('.')?.toInt()
     }
