@@ -22,6 +22,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -274,17 +275,16 @@ object ChatMessageViewBinder {
             // 使用Glide加载图片到ImageView
             Glide.with(this)
                 .asBitmap().load(content.mediaUrl).apply(RequestOptions().also { it.applyRoundedCorners(10, false) })
-                .override(IMAGE_WIDTH, IMAGE_HEIGHT).into(object : CustomTarget<Bitmap>() {
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                .override(IMAGE_WIDTH, IMAGE_HEIGHT).into(object : CustomViewTarget<ImageView, Bitmap>(this) {
+                    override fun onResourceCleared(placeholder: Drawable?) {
                     }
                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                        super.onLoadFailed(errorDrawable)
                         LogUtils.d("setImageAndLongClick:图片加载失败")
                     }
                     override fun onResourceReady(
                         resource: Bitmap, transition: Transition<in Bitmap>?
                     ) {
-                        // A CustomTarget is not tied to the view, so the bitmap must be set by
+                        // This target does not set the bitmap itself, so it must be set by
                         // hand. The view then wraps it, bounded by the 400x400 override.
                         setImageBitmap(resource)
                     }
@@ -643,12 +643,14 @@ object ChatMessageViewBinder {
             } else {
                 // 未超过最大长度则显示完整内容
                 textView.text = content
+                textView.setOnClickListener(null)
+                textView.isClickable = false
             }
             // 高亮提及的用户名（@用户名）
-            var formattedText = TextUtils.htmlEncode(textView.text.toString())
+            var formattedText = TextUtils.htmlEncode(content.take(1000))
             // The text and each name both go through htmlEncode, so names containing &, < or
-            // quotes still match. For example, "A&B" becomes "A&amp;B" on both sides. The text is
-            // read back from the view, so for long messages it includes the "...查看全部" suffix.
+            // quotes still match. For example, "A&B" becomes "A&amp;B" on both sides. For long
+            // messages the colored "...查看全部" suffix is appended after the preview.
             mentionedNames.forEach { name ->
                 val encodedName = TextUtils.htmlEncode(name)
                 // 将匹配到的@用户名替换为带颜色的HTML字符串
@@ -658,7 +660,11 @@ object ChatMessageViewBinder {
                 )
             }
             // 将换行符转换为<br>后按 HTML 解析显示
-            textView.text = Html.fromHtml(formattedText.replace("\n", "<br>"))
+            val viewAllHtml = if (content.length > 1000) String.format(
+                "<font color='#%06X'>...查看全部</font>",
+                0xFFFFFF and ContextCompat.getColor(textView.context, com.callevel.common.R.color.common_color_4f8dd4)
+            ) else ""
+            textView.text = Html.fromHtml(formattedText.replace("\n", "<br>") + viewAllHtml)
         }
     }
 
