@@ -31,6 +31,9 @@ class IMFormCardBtnAdapter :
         // Disabled takes priority over position: a disabled button is grey wherever it sits.
         if (data.disabled == true) {
             builder.setSolidColor(ContextCompat.getColor(context, R.color.common_color_C7C7C7))
+            builder.setStrokeSize(0)
+            viewBinding.tvContent.setTextColor(ContextCompat.getColor(context,
+                R.color.common_black33))
         } else {
             // The last button, including a lone one, is filled orange with white text; earlier
             // buttons are white with a 1dp outline.
