@@ -124,6 +124,8 @@ fun ImageView.loadSenderAvatar(messageContent: MessageContent) {
                     .post(messageContent.userInfo?.userId)
             }
         }
+    } else {
+        this.setOnClickListener(null)
     }
     this.setOnLongClickListener { view ->
         LiveEventBus.get<Any>("event_long_click_sender_avatar")
