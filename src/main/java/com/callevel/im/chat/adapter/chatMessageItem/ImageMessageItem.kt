@@ -83,6 +83,8 @@ class ImageMessageItem :
                         }
                     } else {
                         ivPlayVideo.isVisible = false
+                        ivImg.setOnClickListener(null)
+                        ivPlayVideo.setOnClickListener(null)
                     }
                 }
             } else {
