@@ -62,7 +62,7 @@ class OrderCardItem :
             val mention = if (operationUsers.isNullOrEmpty()) {
                 ""
             } else {
-                "@$operationUsers"
+                operationUsers.orEmpty().mapNotNull { ChatMessageHelper.getNicknameByUserId(it) }.joinToString(" ") { "@$it" }
             }
             StyledTextBuilder.create(root.context, title)
                 .text(mention)
