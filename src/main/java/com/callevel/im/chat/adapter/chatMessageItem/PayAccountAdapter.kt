@@ -35,15 +35,18 @@ class PayAccountAdapter : BaseQuickAdapter<ImCardOfflinePayBean, ViewBindingHold
 
             // Numbered from 1: position 0 shows "方式1".
             tvPayWayTitle.text = "方式" + (position+1).toString()
-            // With no transferType the payment-method row is not set by this bind.
+            // With no transferType the payment-method row is cleared.
             item.transferType?.toInt()?.let {
                 // first is used as the label and second as the start drawable resource.
                 ChatMessageHelper.getPaymentMethodInfo(it).apply {
                     tvPayWay.setCompoundDrawablesRelativeWithIntrinsicBounds(this.second, 0, 0, 0)
                     tvPayWay.text = TextSpanUtil.emptyIfNull(this.first)
                 }
+            } ?: run {
+                tvPayWay.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                tvPayWay.text = ""
             }
-            tvPayAccount.text = TextSpanUtil.emptyIfNull(item.companyAccountId)
+            tvPayAccount.text = TextSpanUtil.emptyIfNull(item.companyAccount)
             tvPayName.text = TextSpanUtil.emptyIfNull(item.accountName)
 
             // 复制
@@ -108,7 +111,7 @@ class PayAccountAdapter : BaseQuickAdapter<ImCardOfflinePayBean, ViewBindingHold
             if (currentTime - lastClickTime > intervalMillis) {
                 clickedView.setLastClickTime(currentTime)
                 clickedView.apply {
-                    ClipboardHelper.copyToClipboard(adapter.context, TextSpanUtil.emptyIfNull(bean.accountName))
+                    ClipboardHelper.copyToClipboard(adapter.context, TextSpanUtil.emptyIfNull(bean.companyAccount))
                     ToastUtils2.showDefaultToast(adapter.context.getString(R.string.im_copy_success))
                 }
             }
