@@ -129,6 +129,7 @@ class ProductItemProvider :
      */
     private fun bindGameLabel(product: ProductMessage, tvLabel: ShapeTextView, tvTitle: TextView) {
         val gameName = product.gameName
+        tvLabel.tag = product
         // A null or empty game name hides the label and shows the plain product name.
         if (gameName.isNullOrEmpty()) {
             tvTitle.text = product.productName
@@ -138,6 +139,7 @@ class ProductItemProvider :
             tvLabel.text = product.gameName
             // Posted so both widths are read after layout. Before layout they can still be 0.
             tvLabel.post {
+                if (tvLabel.tag !== product) return@post
                 // If the label is wider than the title width less 20 dp, there is no room beside
                 // it, so the name starts on the next line.
                 if (tvLabel.width > (tvTitle.width - 20.dpToPx())) {
