@@ -75,28 +75,36 @@ class ProductOneProvider :
                 layoutLeft.viewLeft.visibility = if (isSendMessage) View.GONE else View.VISIBLE
                 layoutRight.viewRight.visibility = if (isSendMessage) View.VISIBLE else View.GONE
 
-                productInfo?.let {
+                run {
                     // 发送方展示商品信息
                     if (isSendMessage) {
                         // The sent side shows only an avatar, while the received side also shows
                         // the sender name.
                         layoutRight.ivAvatarRight.loadSenderAvatar(productOneMessage)
-                        productInfo.shopInfo?.let {
+                        productInfo?.shopInfo?.let {
                             layoutRight.ivContent.loadImgDsl(it.image) { applyRoundedCorners(4, true)  }
                             layoutRight.tvTitle.text = it.name
                             // The price is shown through toString(), with no currency sign or
                             // number formatting.
                             layoutRight.tvMoney.text = it.price.toString()
+                        } ?: run {
+                            layoutRight.ivContent.setImageDrawable(null)
+                            layoutRight.tvTitle.text = ""
+                            layoutRight.tvMoney.text = ""
                         }
                     } else {
                         // 接收方展示商品信息
                         layoutLeft.tvNameLeft.showSenderName(productOneMessage)
                         layoutLeft.ivAvatarLeft.loadSenderAvatar(productOneMessage)
 
-                        productInfo.shopInfo?.let {
+                        productInfo?.shopInfo?.let {
                             layoutLeft.ivContent.loadImgDsl(it.image) { applyRoundedCorners(4, true)  }
                             layoutLeft.tvTitle.text = it.name
                             layoutLeft.tvMoney.text = it.price.toString()
+                        } ?: run {
+                            layoutLeft.ivContent.setImageDrawable(null)
+                            layoutLeft.tvTitle.text = ""
+                            layoutLeft.tvMoney.text = ""
                         }
                     }
                 }
