@@ -128,6 +128,7 @@ class ReferenceItemProvider :
         // the ImageMessage and SightMessage branches turn them back on.
         imgView.isVisible = false
         videoPlayView.isVisible = false
+        tvTitle.setOnClickListener(null)
         imgLayout.shapeDrawableBuilder.setSolidColor(
             ContextCompat.getColor(
                 imgView.context,
@@ -217,7 +218,7 @@ class ReferenceItemProvider :
         }
 
 
-        val userName = referenced?.userInfo?.name
+        val userName = referenced?.userInfo?.name ?: ""
         // The title reads name followed by description, for example "Name：[文件]report.pdf".
         tvTitle.text = "$userName$emptyDescription"
     }
