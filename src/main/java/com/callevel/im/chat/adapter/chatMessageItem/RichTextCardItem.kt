@@ -195,6 +195,7 @@ class RichTextCardItem : BaseMultiItemAdapter.OnMultiItemAdapterListener<Message
             // Visibility is set both ways on every bind because holders are recycled.
             getContentListView(binding, isSend).isVisible = !cardContentList.isNullOrEmpty()
             getLineView(binding, isSend).isVisible = !cardContentList.isNullOrEmpty()
+            binding.layoutLeft.tvSeeAll.isVisible = false
 
             if (!cardContentList.isNullOrEmpty()) {
                 val adapterC = CommonTextCardContentAdapter()
