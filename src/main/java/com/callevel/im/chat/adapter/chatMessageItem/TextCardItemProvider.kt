@@ -74,7 +74,7 @@ class TextCardItemProvider :
         val content = item.content as? TextCardMessage ?: return
 
         // 解析按钮字段
-        val buttonsJson = item.expansion["buttons"]
+        val buttonsJson = item.expansion?.get("buttons")
         val operation = content.operation
 
         // ===== 调用 ImDataUtils: JSON 转 Bean =====
@@ -99,7 +99,8 @@ class TextCardItemProvider :
         // 操作状态水印图标
         with(ChatMessageHelper) { binding.ivOperationStatus.setWatermarkImage(item) }
         // "查看全部"按钮：根据消息类型和提及人判断是否显示
-        richTextContent?.let { bindSeeAll(binding, operation, operatorUserIdList, item, buttonBeans, it) }
+        if (richTextContent != null) bindSeeAll(binding, operation, operatorUserIdList, item, buttonBeans, richTextContent)
+        else binding.tvSeeAll.visibility = View.GONE
 
         // 内容列表区域 (RecyclerView)
         binding.rvContent.visibility = View.GONE
@@ -181,7 +182,7 @@ class TextCardItemProvider :
         buttonBeans: List<CommonButtonBean>?,
         richTextContent: List<TextCardContentBean>
     ) {
-        // With a null operator list, the link's visibility is left as it was. With a list, the
+        // With a null operator list, the link is hidden. With a list, the
         // link shows only for the current user.
         if (operatorUserIdList != null) {
             if (ImDataUtils.isCurrentUserInList(operatorUserIdList)) {
@@ -219,6 +220,8 @@ class TextCardItemProvider :
             } else {
                 binding.tvSeeAll.visibility = View.GONE
             }
+        } else {
+            binding.tvSeeAll.visibility = View.GONE
         }
     }
 
