@@ -44,6 +44,9 @@ class ColumnFormBinder : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormCon
                         this.clearView()
                         setOnClickListener(ColumnTextCopyClickListener(this, 800L, this@binding))
                     }
+                } else {
+                    ivCopy.setOnClickListener(null)
+                    tvContent.setOnClickListener(null)
                 }
             }
         }
