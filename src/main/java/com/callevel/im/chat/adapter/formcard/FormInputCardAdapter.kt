@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.WeakHashMap
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.form.FormContentBean
@@ -32,6 +33,8 @@ class FormInputCardAdapter(
     private val exDisabled: Boolean
 ) : BaseMultiItemAdapter.OnMultiItemAdapterListener<FormContentBean, ViewBindingHolder<ImItemCardInputViewBinding>> {
 
+    private val inputWatchers = WeakHashMap<View, TextWatcher>()
+
     @SuppressLint("SetTextI18n")
     override fun onBind(
         holder: ViewBindingHolder<ImItemCardInputViewBinding>,
@@ -45,8 +48,10 @@ class FormInputCardAdapter(
         val binding = holder.binding ?: return
         binding.tvTitle.visibility = if (TextUtils.isEmpty(item.fieldName)) View.GONE else View.VISIBLE
         binding.tvTitle.text = item.fieldName
+        inputWatchers.remove(binding.edtInput)?.let { binding.edtInput.removeTextChangedListener(it) }
         //编辑框
         if (TextUtils.isEmpty(item.fieldValue)) {
+            binding.edtInput.setText("")
             binding.edtInput.hint = "请输入..."
         } else {
             binding.edtInput.setText(item.fieldValue)
@@ -54,7 +59,7 @@ class FormInputCardAdapter(
         //展示内容，默认最大限定长度30
         binding.edtInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(30))
         with(ChatMessageViewBinder) { binding.edtInput.bindCardEditText() }
-        binding.edtInput.addTextChangedListener(object : TextWatcher {
+        val inputWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -69,7 +74,9 @@ class FormInputCardAdapter(
                 // mutated and is an element of that list.
                 message.expansion["content"] = JsonUtils.toJsonString(formContents)
             }
-        })
+        }
+        binding.edtInput.addTextChangedListener(inputWatcher)
+        inputWatchers[binding.edtInput] = inputWatcher
         // exDisabled locks every input row. The watcher above stays attached, but users cannot
         // type to fire it.
         binding.edtInput.isEnabled = !exDisabled
