@@ -1,6 +1,7 @@
 package com.callevel.im.chat.adapter.table
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -28,6 +29,8 @@ class TableColumnsProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
 
     private val fontSizeNormal=14f
     private val fontSizeBig=16f
+    private var labelDefaultColors: ColorStateList? = null
+    private var valueDefaultColors: ColorStateList? = null
     override fun onBind(
         holder: ViewBindingHolder<ImTableColumnsLayoutBinding>,
         position: Int,
@@ -38,16 +41,16 @@ class TableColumnsProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
         }
         holder.binding?.apply {
             tvLabel.text=TextSpanUtil.emptyIfNull(bean.label)
-            // Colors are set only when given. A recycled row whose bean has no color keeps the
-            // previous row's color. An unparseable string makes Color.parseColor throw
+            // Colors are set when given. A row whose bean has no color gets the layout's
+            // default color. An unparseable string makes Color.parseColor throw
             // IllegalArgumentException.
             bean.labelColor?.let {
                 tvLabel.setTextColor(Color.parseColor(it))
-            }
+            } ?: labelDefaultColors?.let { tvLabel.setTextColor(it) }
             tvValue.text=TextSpanUtil.emptyIfNull(bean.value)
             bean.valueColor?.let {
                 tvValue.setTextColor(Color.parseColor(it))
-            }
+            } ?: valueDefaultColors?.let { tvValue.setTextColor(it) }
             ivValue.loadImage(bean.valueIcon)
 
             if (bean.copyable==true) {
@@ -74,9 +77,9 @@ class TableColumnsProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
                 tvValue.setTextSize(TypedValue.COMPLEX_UNIT_SP,fontSizeNormal)
             }
             val bold = bean.bold
-            // A null bold leaves the weight from the previous bind unchanged.
-            if (bold!=null) {
-                val boolean = bold
+            // A null bold shows normal weight.
+            run {
+                val boolean = bold == true
                 tvLabel.setBold(boolean)
                 tvValue.setBold(boolean)
             }
@@ -100,6 +103,8 @@ class TableColumnsProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<Tabl
         viewType: Int
     ): ViewBindingHolder<ImTableColumnsLayoutBinding> {
         val binding = ImTableColumnsLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        labelDefaultColors = labelDefaultColors ?: binding.tvLabel.textColors
+        valueDefaultColors = valueDefaultColors ?: binding.tvValue.textColors
         binding.root.clearView()
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)
