@@ -1,11 +1,13 @@
 package com.callevel.im.chat.adapter.table
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
 import com.chad.library.adapter4.BaseMultiItemAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.bean.im.table.TableColumnCardBean
@@ -28,6 +30,8 @@ class TableImageProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<TableC
 
     private val fontSizeNormal=14f
     private val fontSizeBig=16f
+    private var itemHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    private var defaultTitleColors: ColorStateList? = null
     override fun onBind(
         holder: ViewBindingHolder<ImTableImgLayoutBinding>,
         position: Int,
@@ -54,16 +58,21 @@ class TableImageProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<TableC
             // Returning here skips all binding, so the hidden view still holds stale content until
             // it is shown again.
             holder.itemView.isVisible=false
+            holder.itemView.updateLayoutParams { height = 0 }
             return
         }
 
         // The view must be made visible again because a reused holder may have been hidden by an
         // earlier bind.
         holder.itemView.isVisible=true
+        holder.itemView.updateLayoutParams { height = itemHeight }
         holder.binding?.apply {
             tvTitle.text=TextSpanUtil.emptyIfNull(bean.label)
-            bean.labelColor?.let {
-                tvTitle.setTextColor(Color.parseColor(it))
+            val titleColor = bean.labelColor?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            if (titleColor != null) {
+                tvTitle.setTextColor(titleColor)
+            } else {
+                defaultTitleColors?.let { tvTitle.setTextColor(it) }
             }
             // The size is reset in both branches so recycled titles do not keep the big size.
             if (bean.big==true) {
@@ -106,6 +115,8 @@ class TableImageProvider: BaseMultiItemAdapter.OnMultiItemAdapterListener<TableC
     ): ViewBindingHolder<ImTableImgLayoutBinding> {
         val binding = ImTableImgLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.root.clearView()
+        itemHeight = binding.root.layoutParams?.height ?: itemHeight
+        defaultTitleColors = binding.tvTitle.textColors
         binding.root.setOnClickListener {  }
         return ViewBindingHolder(binding)
     }
