@@ -96,8 +96,8 @@ class IMCollectAccountInfoActivity : BaseActivity<ImActivityCollectAccountInfoBi
 
                         val f1Value = etField1.text.toString()
                         val f2Value = etField2.text.toString()
-                        val f3Value = sp3.selectedItem.toString()
-                        val f4Value = sp4.selectedItem.toString()
+                        val f3Value = sp3.selectedItem?.toString() ?: ""
+                        val f4Value = sp4.selectedItem?.toString() ?: ""
                         // This is the same list the flow holds, so the assignments below change
                         // its items in place.
                         val list = viewModel.collectSellerResp.value
