@@ -11,6 +11,11 @@ import com.callevel.im.bean.agency.AgencyOrderInfoCardBean
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.im.utils.AppLogger
 import com.callevel.im.utils.IMAgencyHelper
+import java.util.Collections
+import java.util.WeakHashMap
+
+private val payResultObservedActivities: MutableSet<IMChatActivity> =
+    Collections.newSetFromMap(WeakHashMap())
 
 /**
  * 委托订单按钮点击处理
@@ -49,7 +54,7 @@ fun IMChatActivity.handleAgencyButton(
             }
 
             override fun onRefreshRequired() {
-                if (LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result") == null) {
+                if (payResultObservedActivities.add(this@handleAgencyButton)) {
                     // The observer is bound to this activity's lifecycle, so it stops delivering
                     // once the activity is destroyed.
                     LiveEventBus
