@@ -129,7 +129,6 @@ private fun IMChatActivity.sendPickedFile(uri: Uri, result: ActivityResult?) {
         } else if (fileMessage.size > 100 * 1024 * 1024) {
             errorActivityString("发送失败，不能发送超过100MB的文件")
         } else {
-            fileMessage.type = result?.data?.type
             chatVm.sendMediaMessage(fileMessage)
         }
     }
