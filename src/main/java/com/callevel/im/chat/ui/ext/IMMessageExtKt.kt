@@ -27,7 +27,11 @@ import io.rong.message.ImageMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import java.io.File
+import java.util.WeakHashMap
 import timber.log.Timber
+
+// Activities that already observe the select-message event.
+private val selectMsgObservers = WeakHashMap<IMChatActivity, Boolean>()
 
 /**
  * 消息长按菜单
@@ -110,8 +114,10 @@ fun IMChatActivity.showMessageMenu(
         .asCustom(createMessageMenuDialog(item))
         .show()
 
-    LiveEventBus.get<Pair<Int, String>>("event_select_msg").observe(this) { data ->
-        setMessageSelectStatus(data.first, data.second)
+    if (selectMsgObservers.put(this, true) == null) {
+        LiveEventBus.get<Pair<Int, String>>("event_select_msg").observe(this) { data ->
+            setMessageSelectStatus(data.first, data.second)
+        }
     }
 }
 
