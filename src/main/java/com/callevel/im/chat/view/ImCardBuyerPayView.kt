@@ -26,8 +26,8 @@ class ImCardBuyerPayView : LinearLayout {
     private val payAccountAdapter = PayAccountAdapter()
 
     constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet) : super(context)
-    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     init {
         binding.rvOrderInfo.adapter = orderInfoAdapter
