@@ -124,6 +124,7 @@ class ImEmjLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         emojiTabAdapter.submitList(listOf(
             MenuActionBean("默认表情", R.drawable.im_icon_emoji_tab_default),
             MenuActionBean("自定义表情", R.mipmap.im_icon_emoji_tab_custom),))
+        selectedTab = -1
 
         val vp = mBinding.vpEmoji
         // Unregister first so calling this again never registers the callback twice.
@@ -144,7 +145,9 @@ class ImEmjLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 DisplayUtils.dpToPxIntFromInt(8),
                 DisplayUtils.dpToPxInt(12f)
             )
-        recyclerView.addItemDecoration(horizontalRecyclerViewDivider)
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(horizontalRecyclerViewDivider)
+        }
         // 设置布局管理器为水平方向
         recyclerView.layoutManager = LinearLayoutManager (recyclerView.context, HORIZONTAL, false)
         // 设置 Adapter
