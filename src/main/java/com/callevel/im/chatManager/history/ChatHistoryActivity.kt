@@ -141,7 +141,7 @@ class ChatHistoryActivity : BaseActivity<ImActivityChatHistoryBinding>() {
                     ivClear.isVisible = s.isNullOrEmpty().not()
                     multiStateView.isVisible = s.isNullOrEmpty().not()
 
-                    requireBinding().multiStateView.getView(LOADING)
+                    requireBinding().multiStateView.viewState = LOADING
 
                     viewModel.searchMessageByKeyWord(s.toString())
                 }
