@@ -496,7 +496,7 @@ class IMBuyerDataCollectionActivity : BaseActivity<ImActivityBuyerDataCollection
                     // Age comes from the last OCR result, not from the typed ID number. An age of
                     // "17" blocks submission with a dialog, while typing the fields by hand never
                     // triggers this check.
-                    if (!ocrIdCard?.age.isNullOrEmpty() && ocrIdCard!!.age!!.toInt() < 18) {
+                    if (checkDetail && !ocrIdCard?.age.isNullOrEmpty() && ocrIdCard!!.age!!.toInt() < 18) {
                         if (showToast) showUnderAgeDialog(getString(R.string.im_under_age_hint))
                         return false
                     }
