@@ -355,6 +355,7 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                                         dismissLoading()
                                         certBackImg = it
                                         updatePhotoItem(position, it, 2)
+                                        updateSubmitState()
                                     }
                                 },
                                 {
@@ -385,8 +386,8 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
             {
                 dismissLoading()
                 ocrInfo = it
-                // The front path is kept even when the OCR result is null, but the slot is only
-                // moved to status 2 when a result came back; otherwise it stays at status 1.
+                // The slot is only moved to status 2 when a result came back; otherwise the front
+                // path is cleared and the slot is marked failed.
                 certFrontImg = path
                 if (ocrInfo != null) {
                     // Non-merchant accounts take name and ID number from OCR. Merchant accounts
@@ -399,6 +400,9 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
                         validateIdCardNumber(ocrInfo?.idNum)
                     }
                     updatePhotoItem(position, path, 2)
+                } else {
+                    certFrontImg = ""
+                    updatePhotoItem(position, "", 3)
                 }
                 updateSubmitState()
             },
@@ -514,13 +518,13 @@ class IMSellerDataCollectionActivity : BaseActivity<ImActivitySellerDataCollecti
     private fun checkInput(showTip: Boolean = false, checkIdCard: Boolean = false): Boolean {
         // Check order: both photos, then name and ID, then the OCR match and age, then phone
         // presence, then phone format. Only the first failing check shows a tip.
-        if (findPhotoByType(0)?.localMedia == null) {
+        if (findPhotoByType(0)?.localServerImagePath.isNullOrEmpty()) {
             if (showTip) {
                 showMessageDialog(getString(com.chat.im.R.string.im_upload_id_card_hint))
             }
             return false
         }
-        if (findPhotoByType(1)?.localMedia == null) {
+        if (findPhotoByType(1)?.localServerImagePath.isNullOrEmpty()) {
             if (showTip) {
                 showMessageDialog(getString(com.chat.im.R.string.im_upload_id_card_hint))
             }
