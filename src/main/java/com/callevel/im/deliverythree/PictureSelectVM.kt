@@ -27,7 +27,8 @@ class PictureSelectVM : BaseViewModel() {
 
     /**
      * Suspends until the first picked image is compressed. Returns its URI, or null if compression
-     * fails, and throws IllegalArgumentException when the file reaches maxSize megabytes.
+     * fails or the picker is cancelled, and throws IllegalArgumentException when the file reaches
+     * maxSize megabytes.
      */
     suspend inline fun selectAndCompressed(
         context: Context,
@@ -115,6 +116,10 @@ class PictureSelectVM : BaseViewModel() {
                 }
 
                 override fun onCancel() {
+                    if (!isResumed) {
+                        isResumed = true
+                        continuation.resume(null)
+                    }
                 }
             })
     }
