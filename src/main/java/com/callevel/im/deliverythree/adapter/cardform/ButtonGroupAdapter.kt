@@ -91,6 +91,9 @@ class ButtonGroupAdapter(
             // Null or empty children skip all setup, so the group view is left untouched.
             bean.children?.run {
                 if (isNotEmpty()) {
+                    for (i in rvBtnGroup.itemDecorationCount - 1 downTo 0) {
+                        if (rvBtnGroup.getItemDecorationAt(i) is GridSpacingItemDecoration) rvBtnGroup.removeItemDecorationAt(i)
+                    }
                     rvBtnGroup.addItemDecoration(
                         GridSpacingItemDecoration(size, 0, 6.dpToPxInt())
                     )
