@@ -65,7 +65,7 @@ class IMCardFormContentAdapter(isFormType: Int, contentBeanList: List<Combinatio
             list[position].key == BindingPromptType.ATTACH_IP.type || list[position].key == BindingPromptType.WAIT_BIND_TIME.type || list[position].key == BindingPromptType.AUTO_QUESTION_TIME.type ->
                 ComponentType.TIME.code
 
-            else -> ComponentType.valueOf(list[position].type.uppercase()).code
+            else -> ComponentType.values().firstOrNull { it.name == list[position].type.uppercase() }?.code ?: ComponentType.TEXT.code
         }
     }
 
