@@ -122,6 +122,7 @@ class ColumnsProvider(
 
 
             atParams.bottomToBottom = binding.tvTopTitle.id
+            atParams.topToBottom = ConstraintLayout.LayoutParams.UNSET
         } else {
             combinationContentBean.isAtNextLine = true
             atParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
@@ -190,6 +191,10 @@ class ColumnsProvider(
                     binding.flowLayoutTitle.isVisible = false
 
                     if (CombinationContentHelper.isLabelTitleEmpty(combinationContentBean) == true) {
+                        binding.tvLeftTitle.isVisible = false
+                        binding.tvRightContent.isVisible = false
+                        binding.ivCopy.isVisible = false
+                        binding.ivTip.isVisible = false
 
                         // The top content view is used only for a prompt in the first row of form
                         // type 1.
@@ -205,10 +210,11 @@ class ColumnsProvider(
                             binding.tvContent.bindHtmlText(combinationContentBean, json)
                         }
                         // 设置超链接点击监听
-                        setupLinkClicks(binding.tvContent.context, binding.tvContent)
+                        setupLinkClicks(binding.tvContent.context, if (binding.tvContentTop.isVisible) binding.tvContentTop else binding.tvContent)
                     } else {
                         // 左标题
                         binding.tvContent.isVisible = false
+                        binding.tvContentTop.isVisible = false
                         binding.tvLeftTitle.bindLabel(combinationContentBean)
 
                         // 右内容
@@ -250,6 +256,9 @@ class ColumnsProvider(
                             // 图标点击
                             binding.ivCopy.clearView()
                             binding.ivCopy.setOnClickListener(ColumnsCopyImageClickListener(binding.ivCopy, 800, binding))
+                        } else {
+                            binding.tvRightContent.setOnClickListener(null)
+                            binding.ivCopy.setOnClickListener(null)
                         }
                     }
                 }
