@@ -77,7 +77,7 @@ class ImagesCardAdapter(
                                     true -> ToastUtils2.showTextOnly("暂无图片")
                                     else -> DeliveryPopupHelper.showImageList(
                                         binding.root.context,
-                                        position,
+                                        0,
                                         arrayListOf(imageSrc)
                                     )
                                 }
