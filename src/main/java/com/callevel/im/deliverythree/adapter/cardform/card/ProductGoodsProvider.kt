@@ -87,6 +87,8 @@ class ProductGoodsProvider(
                     binding.tvPrice.text = key3
                         ?.toLongOrNull()
                         .formatHundredths()
+                } else {
+                    binding.tvPrice.text = ""
                 }
                 if (!key4.isTextEmpty()) {
                     binding.tvPriceHand.text = key4
@@ -94,6 +96,8 @@ class ProductGoodsProvider(
                         .formatHundredths()
                     // The secondary style is applied only when a received price is present.
                     binding.tvPriceHand.applySecondaryStyle()
+                } else {
+                    binding.tvPriceHand.text = ""
                 }
             }
         }
