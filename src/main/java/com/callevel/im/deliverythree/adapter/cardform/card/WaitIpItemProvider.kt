@@ -32,7 +32,7 @@ class WaitIpItemProvider(val message: Message) : BaseMultiItemAdapter.OnMultiIte
             // An empty key means static text from props; otherwise the key is looked up in
             // deliveryData.
             val keyContent = if (TextUtils.isEmpty(bean.key)) bean.props.text else getJsonValue(bean.key, deliveryData)
-            timeView.showContent(bean.label.title ?: "", keyContent.toString())
+            timeView.showContent(bean.label.title ?: "", keyContent?.toString() ?: "")
         }
     }
 
