@@ -163,6 +163,8 @@ class CardMessageItemProvider :
                         data.lastHeight = data.maxHeight
                     }
                 }
+            } else {
+                binding.rvContent.adapter = null
             }
 
             binding.rvBtn.isVisible = buttonItemDatas.isNotEmpty()
