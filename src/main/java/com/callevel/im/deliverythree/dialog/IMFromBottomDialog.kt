@@ -132,46 +132,48 @@ class IMFromBottomDialog(
             uri?.path.toString())
         val userUid = message.getMetaValue(cid).toString()
         val checkOcrResp = vm.checkOcr(urlStr, message, userUid, pair.second)
-        // 在协程挂起/恢复后再次检查状态是否仍为 UPLOADING，避免覆盖用户删除操作
-        if (infoSubmitAdapter.items[p].uploadStatus != UploadStatus.UPLOADING) return
-        if (checkOcrResp == null) {
-            activity.errorActivityString("OCR校验失败!")
-            applyItemStatus(pair, bean, p, UploadStatus.FAILED, "", "OCR校验失败")
-            return
-        }
-        // OCR 返回 uid 时保存并刷新 UID 条目
-        if (checkOcrResp.uid.isNotEmpty()) {
-            Logger2.warn("TAG", "InputImageKeyEnum.UID.type: ${InputImageKeyEnum.UID.type}   url: ${checkOcrResp.uid}")
-            updateImageInfo(InputImageKeyEnum.UID.type, ChatMessageHelper.groupTitle, checkOcrResp.uid)
-            withContext(Dispatchers.Main) {
-                refreshItemByKey(InputImageKeyEnum.UID.type)
+        withContext(Dispatchers.Main) {
+            // 在协程挂起/恢复后再次检查状态是否仍为 UPLOADING，避免覆盖用户删除操作
+            if (infoSubmitAdapter.items[p].uploadStatus != UploadStatus.UPLOADING) return@withContext
+            if (checkOcrResp == null) {
+                activity.errorActivityString("OCR校验失败!")
+                applyItemStatus(pair, bean, p, UploadStatus.FAILED, "", "OCR校验失败")
+                return@withContext
             }
-        }
-        // 返回网易支付实名时保存并刷新对应条目
-        if (!checkOcrResp.neteasePayRealName.isNullOrEmpty()) {
-            updateImageInfo(
-                InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type,
-                ChatMessageHelper.groupTitle,
-                checkOcrResp.neteasePayRealName
-            )
-            withContext(Dispatchers.Main) {
-                refreshItemByKey(InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type)
+            // OCR 返回 uid 时保存并刷新 UID 条目
+            if (checkOcrResp.uid.isNotEmpty()) {
+                Logger2.warn("TAG", "InputImageKeyEnum.UID.type: ${InputImageKeyEnum.UID.type}   url: ${checkOcrResp.uid}")
+                updateImageInfo(InputImageKeyEnum.UID.type, ChatMessageHelper.groupTitle, checkOcrResp.uid)
+                withContext(Dispatchers.Main) {
+                    refreshItemByKey(InputImageKeyEnum.UID.type)
+                }
             }
-        }
-        // 第二实名同理
-        if (!checkOcrResp.secondRealName.isNullOrEmpty()) {
-            updateImageInfo(
-                InputImageKeyEnum.SECOND_REAL_NAME.type,
-                ChatMessageHelper.groupTitle,
-                checkOcrResp.secondRealName
-            )
-            withContext(Dispatchers.Main) {
-                refreshItemByKey(InputImageKeyEnum.SECOND_REAL_NAME.type)
+            // 返回网易支付实名时保存并刷新对应条目
+            if (!checkOcrResp.neteasePayRealName.isNullOrEmpty()) {
+                updateImageInfo(
+                    InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type,
+                    ChatMessageHelper.groupTitle,
+                    checkOcrResp.neteasePayRealName
+                )
+                withContext(Dispatchers.Main) {
+                    refreshItemByKey(InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type)
+                }
             }
-        }
+            // 第二实名同理
+            if (!checkOcrResp.secondRealName.isNullOrEmpty()) {
+                updateImageInfo(
+                    InputImageKeyEnum.SECOND_REAL_NAME.type,
+                    ChatMessageHelper.groupTitle,
+                    checkOcrResp.secondRealName
+                )
+                withContext(Dispatchers.Main) {
+                    refreshItemByKey(InputImageKeyEnum.SECOND_REAL_NAME.type)
+                }
+            }
 
-        val value = checkOcrResp.getValue(pair.second)
-        applyItemStatus(pair, bean, p, UploadStatus.SUCCESS, value, "")
+            val value = checkOcrResp.getValue(pair.second)
+            applyItemStatus(pair, bean, p, UploadStatus.SUCCESS, value, "")
+        }
     }
 
     private suspend fun applyItemStatus(
