@@ -97,7 +97,7 @@ object CombinationContentHelper {
                                     // max 10 accepts 10 and rejects 11.
                                     ValidationRuleType.MAX.type -> {
                                         max?.let {
-                                            if (value.toString().toInt() > it) {
+                                            if (value.toString().toIntOrNull()?.let { v -> v > it } != false) {
                                                 ToastUtils2.showTextOnly(
                                                     msg ?: ""
                                                 )
@@ -109,7 +109,7 @@ object CombinationContentHelper {
                                     // The bound is inclusive: min 3 accepts 3 and rejects 2.
                                     ValidationRuleType.MIN.type -> {
                                         min?.let {
-                                            if (value.toString().toInt() < it) {
+                                            if (value.toString().toIntOrNull()?.let { v -> v < it } != false) {
                                                 ToastUtils2.showTextOnly(
                                                     msg ?: ""
                                                 )
@@ -171,7 +171,10 @@ object CombinationContentHelper {
                 }
 
                 ComponentType.CHECKBOX.type -> {
-                    return false
+                    if (TextUtils.isEmpty(value.toString()) && contentBean.required) {
+                        ToastUtils2.showTextOnly(contentBean.requiredMessage)
+                        return false
+                    }
                 }
 
                 ComponentType.UPLOAD.type -> {
