@@ -52,6 +52,7 @@ class DeliveryTimeView @JvmOverloads constructor(
             timeParams.topToTop = binding.tvContent.id
             timeParams.startToEnd = View.NO_ID
             timeParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            timeParams.topMargin = 0
         } else {
             // When it does not fit, the time is pinned to the top end, with a top margin of its
             // own height plus 1dp.
