@@ -152,6 +152,7 @@ class ImageUploadView @JvmOverloads constructor(
             if (titleLastWidth + titleTipLastWidth + dpToPxInt(30) < containerWidth) {
                 params.marginStart = titleLastWidth.toInt() + (dpToPxInt(8))
                 params.bottomMargin = dpToPxInt(1)
+                params.topMargin = 0
                 params.gravity = Gravity.BOTTOM
             } else {
                 params.marginStart = (dpToPxInt(4))
