@@ -43,6 +43,7 @@ class TitleView @JvmOverloads constructor(
             binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, preSize)
             binding.tvContent.setTextColor(preColor)
         }
+        typedArray.recycle()
     }
 
     /**
@@ -73,7 +74,7 @@ class TitleView @JvmOverloads constructor(
     }
 
     fun setTitleSize(size: Int) {
-        binding.tvContent.textSize = DisplayUtils.spToPxInt(size).toFloat()
+        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, DisplayUtils.spToPxInt(size).toFloat())
     }
 
     fun setTitleText(title: String) {
