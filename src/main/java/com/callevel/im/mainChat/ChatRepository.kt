@@ -255,7 +255,7 @@ class ChatRepository : ImLogger() {
         // An empty form list still sends formData as the string "[]".
         val formList = JSONArray().apply {
             formRequestList.forEach { form ->
-                put(form)
+                put(JSONObject(form.toJsonString()))
             }
         }
 
