@@ -76,6 +76,9 @@ class IMActivityFragment : BaseFragment<ImFragmentActivityBinding>() {
                 // 刷新操作正在进行
             } else if (combinedLoadStates.refresh is LoadState.Error) {
                 // 刷新操作出错
+                if (binding.srlRefresh.isRefreshing()) binding.srlRefresh.finishRefresh()
+                hideSkeletons()
+                binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             } else if (combinedLoadStates.refresh is LoadState.NotLoading) {
                 // 刷新或加载操作完成且未出错
                 if (binding.srlRefresh.isRefreshing()) binding.srlRefresh.finishRefresh()
