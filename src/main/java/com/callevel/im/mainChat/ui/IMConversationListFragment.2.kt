@@ -304,7 +304,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             if (groupNotificationMessage.isTargetCurrentUser()) {
                 conversationListVm.ryRepo.insertTipMessage(
                     msg.targetId,
-                    "您已被踢出${groupName}群"
+                    "您已被踢出${groupName ?: ""}群"
                 )
             } else {
                 // Waits 500 ms before reloading; kotlinx delay is in milliseconds.
@@ -324,7 +324,7 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         } else if (operation == GrpNtfOperationEnum.DISMISS_GROUP.value) {
             conversationListVm.ryRepo.insertTipMessage(
                 msg.targetId,
-                opName + "解散了群聊" + groupName
+                opName + "解散了群聊" + (groupName ?: "")
             )
         } else if (operation == GrpNtfOperationEnum.SELF_QUIT.value) {
             if (notificationMessage.isSentByCurrentUser()) {
@@ -479,13 +479,13 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             val targetPosition =
                 currentList.indexOfFirst { it.conversation.targetId == targetId }
             // indexOfFirst gives -1 when the target is no longer in the list.
-            adapter.removeAt(targetPosition)
+            if (targetPosition >= 0) adapter.removeAt(targetPosition)
             shownRows = shownRows.filter { it.conversation.targetId != targetId }
         }
 
     fun updateBackTopVisibility(threshold: Int, scrollOffset: Int) {
         val currentActivity = activity ?: return
-        if (currentActivity.isActivityForeground()) {
+        if (!currentActivity.isActivityForeground()) {
             return
         }
         // At or above the top the button is always hidden.
