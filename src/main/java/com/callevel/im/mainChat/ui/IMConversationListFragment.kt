@@ -92,8 +92,8 @@ class IMConversationListFragment : Fragment() {
 
 	// 收到消息扩展更新时，同步评价卡片会话的 multiPersonEvaluations 字段并刷新该条目。
 	fun updateEvaluationExpansion(message: Message) {
-		lifecycleScope.launch(Dispatchers.IO) {
-			// The search runs over a copy taken on the IO thread.
+		lifecycleScope.launch {
+			// The search runs over a copy taken on the main thread.
 			val list = adapter.items.toMutableList()
 			val index = list.indexOfFirst { bean ->
 				val lastMessage = bean.conversation.message
@@ -104,7 +104,7 @@ class IMConversationListFragment : Fragment() {
 			// changes.
 			if (index != -1 && adapter.items[index].conversation.latestMessage is EvaluationConfigCardMessage) {
 				// 主线程任务：切换到 Main 调度器更新 UI。
-				withContext(Dispatchers.Main) {
+				withContext(Dispatchers.Main.immediate) {
 					// Only the multiPersonEvaluations key is copied; other expansion entries on
 					// the row stay as they were.
 					adapter.items[index].conversation.message.expansion["multiPersonEvaluations"] =
@@ -153,10 +153,12 @@ class IMConversationListFragment : Fragment() {
 	companion object {
 		// 返回一个 FragmentFactory，创建本 Fragment 并附带传入的参数。
 		fun newInstance(bundle: Bundle): FragmentFactory = object : FragmentFactory() {
-			// className is ignored, so every request gets this fragment with the same bundle
-			// object.
+			// Requests for this fragment get a new instance with its own copy of the bundle;
+			// other classes use the default creation.
 			override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-				IMConversationListFragment::class.java.newInstance().apply { arguments = bundle }
+				if (className == IMConversationListFragment::class.java.name)
+					IMConversationListFragment::class.java.newInstance().apply { arguments = Bundle(bundle) }
+				else super.instantiate(classLoader, className)
 		}
 	}
 
