@@ -50,7 +50,7 @@ class ImAgencyPayVoucherDialog(private val orderPayParams: MsgBuyOrderPay) :
      * @param position
      */
     private fun pickImages(adapter: BaseQuickAdapter<UploadFileBean, *>, position: Int) {
-        adapter.getItem(position) ?: return
+        if (adapter.getItem(position)?.type != 0) return
         context?.apply {
             // 根据剩余的空间动态调整maxSelectNum
             val remainingImageCount = adapter.items.filter { it.type == 1 }.size
