@@ -161,6 +161,7 @@ class CRReferenceLayout @JvmOverloads constructor(
                         quote = ChatMessageViewBinder.getEmptyDescription(referenceContent)
                         quote += referenceContent.editSendText
                         tvQuoteContent.visibility = View.VISIBLE
+                        tvQuoteContent.setOnClickListener(null)
                     }
 
                     else ->{
