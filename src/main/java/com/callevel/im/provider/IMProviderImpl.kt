@@ -111,7 +111,7 @@ class IMProviderImpl : IMProvider {
     ): Boolean {
         val path = routerParams?.get("api") as? String
         if (!path.isNullOrEmpty()) {
-            return RouterUtils.route(path, routerParams["param"]?.toString())
+            return RouterUtils.route(path, routerParams?.get("param")?.toString())
         }
         if (!url.isNullOrEmpty()) {
             return RouterUtils.route(url, null)
