@@ -54,7 +54,7 @@ class IMGroupMemberListActivity : BaseActivity<ImActivityGroupMemberListBinding>
             // Type 1 and 2 sections get a title followed by their child count in brackets, e.g.
             // "(3)" for three children. Other types get "". Positions past the list get null.
             override fun getGroupName(pos: Int): String? {
-                val childSize = adapter.items[pos].list?.size
+                val childSize = adapter.items.getOrNull(pos)?.list?.size
                 return if (adapter.items.size > pos) {
                     when (adapter.items[pos].localShowUIType) {
                         1 -> {
