@@ -58,6 +58,8 @@ class IMAddressBookAdapter(val activity: AppCompatActivity) : BaseQuickAdapter<C
                 val listChild = if (listShow.size > 4) listShow.take(4) as ArrayList<ContactBean> else listShow
                 //控制展开收缩
                 binding.clMore.isVisible = listShow.size > 4
+                binding.tvMore.setText(R.string.im_expand)
+                binding.ivMore.rotation = 0f
                 adapter.submitList(listChild)
                 val clMore = binding.clMore
                 clMore.clearView()
