@@ -53,9 +53,11 @@ class IMDialogConfirmForwardAdapter : BaseQuickAdapter<ChatGroupBean, ViewBindin
         if (item.isGroup) {
             binding.ivIcon.loadGroupAvatar(item.avatarList, item.groupId)
         } else {
-            // With an empty avatarList no image is loaded, so ivIcon keeps its previous image.
+            // With an empty avatarList the default avatar is loaded, so ivIcon drops its previous image.
             if (item.avatarList.isNotEmpty()) {
                 binding.ivIcon.loadAvatarPlaceholder(item.avatarList[0])
+            } else {
+                binding.ivIcon.loadAvatarPlaceholder(null)
             }
             // A null firstMemberInfo counts as false.
             if (item.firstMemberInfo?.isOfficialCustomer == true) {
