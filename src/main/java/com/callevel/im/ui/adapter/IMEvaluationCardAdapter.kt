@@ -27,9 +27,9 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
     ) {
         item ?: return
         val binding = holder.binding ?: return
-        // Rebuilt from all items on every bind, so scores and reasons set by earlier listeners are
-        // replaced by item values; entry i matches adapter position i.
-        evaluationSubmits = items.map {
+        // Built from all items only when the item count changes, so scores and reasons set by
+        // listeners are kept across binds; entry i matches adapter position i.
+        if (evaluationSubmits.size != items.size) evaluationSubmits = items.map {
             // An unscored item counts as 5, the same default the rating bar shows below.
             val score = it.scoreValue ?: 5f   // 未评分时默认 5 分
             EvaluationSubmit(
@@ -42,12 +42,12 @@ class IMEvaluationCardAdapter : BaseQuickAdapter<EvaluationDetail, ViewBindingHo
         }.toMutableList()
         binding.apply {
             tvName.text = item.name
-            ratingBar.rating = item.scoreValue ?: 5f
+            // RatingBar 评分点击监听
+            ratingBar.setOnRatingChangeListener(RatingChangeListener(this,this@IMEvaluationCardAdapter, position))
+            ratingBar.rating = evaluationSubmits[position].scoreValue ?: 5f
             // The reasons list shows only at 3 or below, e.g. 3.0 shows it and 3.5 hides it; the
             // rating listener uses the same threshold.
             rvChild.isGone = binding.ratingBar.rating > 3.0
-            // RatingBar 评分点击监听
-            ratingBar.setOnRatingChangeListener(RatingChangeListener(this,this@IMEvaluationCardAdapter, position))
             // Only the entry at this row's position is updated; the loop skips every other index.
             val adapter = IMEvaluationCardChildAdapter { selectedSet ->
                 for (i in evaluationSubmits.indices) {
