@@ -30,6 +30,7 @@ class IMEvaluationCardChildAdapter(private val onSelectedSetChanged: (Set<Int>) 
         binding.tvTitle.text = item
         binding.tvTitle.apply {
             this.clearView()
+            isSelected = selectedIds.contains(position)
             // A new listener is set on each bind and captures this position; selectedIds is keyed
             // by position.
             setOnClickListener(DebouncedClickListener(this, 800, binding, this@IMEvaluationCardChildAdapter, position))
