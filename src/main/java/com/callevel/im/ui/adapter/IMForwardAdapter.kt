@@ -48,6 +48,8 @@ class IMForwardAdapter :
                         ivIcon.loadImage(item.avatar)
                     } else if (item.avatarList.isNotEmpty()) {
                         ivIcon.loadImage(item.avatarList[0])
+                    } else {
+                        ivIcon.setImageDrawable(null)
                     }
                     iTag.visibility = View.VISIBLE
                 }
