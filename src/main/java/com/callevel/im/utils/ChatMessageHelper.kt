@@ -157,6 +157,8 @@ object ChatMessageHelper {
         var hasSelectorView = false
         try {
             val expansion = item.expansion
+            ivSelectForward.visibility = View.GONE
+            rootView.setOnClickListener(null)
             if (expansion != null) {
                 // Only "1" shows the selector. Any other value, or a missing one, hides it.
                 val showSelector = expansion["msg_show_selector"] == "1"
