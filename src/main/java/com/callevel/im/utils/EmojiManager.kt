@@ -64,10 +64,10 @@ class EmojiManager() {
     //自定义的表情
     fun getCustomEmojis(): List<EmojiInfo> = customEmojis
     /**
-     * Searches built-in emojis only, not customEmojiMap; a null key returns null.
+     * Searches built-in emojis first, then customEmojiMap; a null key returns null.
      */
     fun getEmoji(key: String?): EmojiInfo? {
-        return key?.let { emojiMap[it] }
+        return key?.let { emojiMap[it] ?: customEmojiMap[it] }
     }
 
     //自带的表情
