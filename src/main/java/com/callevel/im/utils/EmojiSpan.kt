@@ -77,7 +77,7 @@ class EmojiSpan : ReplacementSpan {
         bottom: Int,
         paint: Paint
     ) {
-        val drawable = obtainDrawable()
+        val drawable = obtainDrawable() ?: return
         canvas.save()
         // 让emoji在文字中间
         val metrics = paint.getFontMetricsInt()
@@ -101,7 +101,7 @@ class EmojiSpan : ReplacementSpan {
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
-        val d: Drawable = getDrawable()!!
+        val d: Drawable = getDrawable() ?: return 0
         val rect = d.bounds
         if (fm != null) {
             val pfm = paint.fontMetricsInt
