@@ -199,7 +199,7 @@ object IMAgencyHelper {
             }
             "agency_cancel_pay" ->{
                 if (correctBtnParam == null){
-                    ToastUtils2.showSuccess("参数异常")
+                    ToastUtils2.showFailure("参数异常")
                     return
                 }
                 listener?.onCancelPay(
