@@ -63,7 +63,7 @@ public class EaseInputEditText extends AppCompatEditText implements  View.OnKeyL
     @Override
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Enter only sends on key down while enterDown is set, and onKey only changes enterDown
-        // for keyCode 0.
+        // for the Enter key.
         if ((actionId == EditorInfo.IME_ACTION_SEND ) || ( keyEvent!=null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN && enterDown)) {
             String content = getText().toString();
             // The text is read before it is cleared so the listener still gets it. With no
@@ -87,7 +87,7 @@ public class EaseInputEditText extends AppCompatEditText implements  View.OnKeyL
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 0) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                 enterDown = true;
             } else if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
@@ -104,7 +104,7 @@ public class EaseInputEditText extends AppCompatEditText implements  View.OnKeyL
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
         // A one-char backspace at the end of a mention removes the whole mention. For example,
         // with "@Tom " spanning 0..5, deleting index 4 shrinks the span to 0..4. spanEnd equals
-        // start and the text no longer ends with "@Tom ", so 0..4 is deleted. Only the first match
+        // start and the spanned text is no longer "@Tom ", so 0..4 is deleted. Only the first match
         // is removed. The follow-up change is longer than one char, so it does not re-enter this
         // branch.
         if (lengthBefore == 1 && lengthAfter == 0) {
@@ -114,7 +114,7 @@ public class EaseInputEditText extends AppCompatEditText implements  View.OnKeyL
             for (MentionSpan span : spans) {
                 int spanEnd = getText().getSpanEnd(span);
 
-                if (spanEnd == start && text.toString().endsWith(span.getMention()) == false) {
+                if (spanEnd == start && !getText().subSequence(getText().getSpanStart(span), spanEnd).toString().equals(span.getMention())) {
                     getText().delete(getText().getSpanStart(span), getText().getSpanEnd(span));
                     break;
                 }
