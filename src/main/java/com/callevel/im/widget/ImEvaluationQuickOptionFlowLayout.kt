@@ -40,7 +40,7 @@ class ImEvaluationQuickOptionFlowLayout @JvmOverloads constructor(
         mDataList.forEachIndexed { index, quickOptionBean ->
             val text = quickOptionBean.note
             if (text.isNullOrEmpty()) {
-                return
+                return@forEachIndexed
             }
             val itemView = ImEvaluationQuickOptionView(context)
             itemView.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
