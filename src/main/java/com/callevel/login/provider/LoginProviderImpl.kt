@@ -165,6 +165,7 @@ class LoginProviderImpl : LoginProvider {
                 }
 
                 dealLoginIdentifier(tempData)
+                tempData?.let { success(it) }
 
             } else {
                 // Without data the user falls back to the regular login page, not to password
@@ -211,6 +212,7 @@ class LoginProviderImpl : LoginProvider {
                 }
 
                 dealLoginIdentifier(tempData)
+                success(tempData)
 
             } else {
                 // Without data this opens the one-tap auth login page.
@@ -269,7 +271,7 @@ class LoginProviderImpl : LoginProvider {
             } else {
                 // A present token logs in directly, and registerFlag marks a newly registered
                 // user.
-                LoginUtils.login(it.token!!, AppCache.loginPhone, false, it.registerFlag)
+                LoginUtils.login(it.token!!, AppCache.loginPhone, it.admin == true, it.registerFlag)
                 if (it.registerFlag) { //是否是新注册用户
                     AppCache.isRegister = true
                 }
