@@ -108,7 +108,7 @@ public class CountryChildAdapter extends RecyclerView.Adapter<CountryChildAdapte
     @NonNull
     @Override
     public ViewHonder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View rootview = LayoutInflater.from(context).inflate(com.callevel.login.R.layout.item_country_code_child, null);
+        View rootview = LayoutInflater.from(context).inflate(com.callevel.login.R.layout.item_country_code_child, viewGroup, false);
         return new ViewHonder(rootview);
     }
 
