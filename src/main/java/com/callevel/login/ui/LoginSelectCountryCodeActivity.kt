@@ -200,6 +200,12 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
             setResult(RESULT_OK, resultIntent)
             finish()
         }
+        resultAdapter.setOnItemClickListener { baseAdapter, view, position ->
+            // 处理搜索结果条目点击事件
+            val resultIntent = intent.putExtra("data", resultAdapter.getItem(position))
+            setResult(RESULT_OK, resultIntent)
+            finish()
+        }
         requireBinding().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -271,7 +277,8 @@ class LoginSelectCountryCodeActivity : BaseActivity<LoginActivitySelectCountryCo
                 }.toList()
                 resultAdapter.submitList(filteredList)
                 // 切换到内容
-                requireBinding().multiStateViewResult.viewState = MultiStateView.ViewState.CONTENT
+                requireBinding().multiStateViewResult.viewState =
+                    if (filteredList.isEmpty()) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
             }, 500L)
         }
     }
