@@ -803,8 +803,10 @@ class ForgetPwdActivity : BaseActivity<LoginActivityForgetPwdBinding>() {
                 this@ForgetPwdActivity.validate = validate
                 if (success) {
                     verified = true
-                    binding.tvGetcode.setAlpha(1.0f)
-                    binding.tvGetcode.setEnabled(true)
+                    if (!binding.tvGetcode.isSelected) {
+                        binding.tvGetcode.setAlpha(1.0f)
+                        binding.tvGetcode.setEnabled(true)
+                    }
                     refreshRegisterButton()
                 } else {
                     verified = false
