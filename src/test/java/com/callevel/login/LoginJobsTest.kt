@@ -55,6 +55,22 @@ class LoginJobsTest {
         assertFalse(device.activities.any { it is LoginActivity })
     }
 
+    /** Get code with the terms unticked asks for them; agreeing ticks them and sends the code (not a QQ login). */
+    @Test
+    fun agreeingToTheTermsFromGetCodeSendsTheCode() {
+        val device = LoginScreens.device()
+        LoginScreens.open(device, LoginRoutes.LOGIN_PAGE)
+        device.tap("img_pwd_login")
+        device.type("et_phone", "13900000124")
+        LoginScreens.slide(device)
+        device.tap("tv_getcode")
+        device.tap("Agree")
+        device.type("et_smscode", "246810")
+        device.tap("tv_login")
+        device.until("the session") { AppCache.isLogin }
+        assertEquals("13900000124", AppCache.loginPhone)
+    }
+
     @Test
     fun oneTapLoginFallsBackToTheCodeLoginPage() {
         val device = LoginScreens.device()

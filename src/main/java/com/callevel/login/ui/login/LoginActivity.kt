@@ -136,7 +136,8 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             protocolDialog.dismiss()
             AppCache.isFirstLoginAgree = true
             // Agreeing records consent first; from 1 also ticks the checkbox and replays the
-            // WeChat button, from 2 starts QQ login, and 0 only records consent.
+            // WeChat button, from 2 starts QQ login, 3 and 4 tick the checkbox and replay the
+            // get-code and login buttons, and 0 only records consent.
             when (from) {
                 1 -> {
                     //微信登录
@@ -147,6 +148,16 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                 2 -> {
                     //QQ登录
                     loginWithQq()
+                }
+
+                3 -> {
+                    requireBinding().ivCheck.isSelected = true
+                    requireBinding().tvGetcode.performClick()
+                }
+
+                4 -> {
+                    requireBinding().ivCheck.isSelected = true
+                    requireBinding().tvLogin.performClick()
                 }
             }
         }
@@ -258,8 +269,8 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             false
         } else {
             // Readiness needs a non-empty phone and, in SMS mode only, a passed slider check;
-            // needSmsCode does not affect the result.
-            if (verified || loginType != 2) {
+            // needSmsCode also requires the password or code field to be filled.
+            if ((verified || loginType != 2) && !(needSmsCode && TextUtils.isEmpty(requireBinding().etSmscode.text?.toString()))) {
                 true
             } else {
                 false
@@ -276,6 +287,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             verified = true
         } else {
             requireBinding().viewLine.visibility = View.VISIBLE
+            verified = false
             // The slider is reset 300 ms later, on a coroutine started from this activity.
             launchWhenStateAtLeast {
                 delay(300)
@@ -299,7 +311,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
                     toggleSmsVisibility()
                 }
             }
-            etSmscode.inputType = if (isPasswordLogin) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_CLASS_NUMBER
+            etSmscode.inputType = if (isPasswordLogin) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_CLASS_NUMBER
             etSmscode.hint = if (isPasswordLogin) {
                 "请输入密码"
             } else {
@@ -678,7 +690,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
 
             val sendCodeClick = View.OnClickListener { v->
                 if (!ivCheck.isSelected) {
-                    showAgreementDialog(2)
+                    showAgreementDialog(3)
                 } else {
                     // Sending a code is an SMS-mode action, so loginType is forced to 2 before
                     // validating.
@@ -716,7 +728,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>() {
             tvLogin.clearView().setOnClickListener { v->
                 phone = etPhone.text.toString()
                 if (!ivCheck.isSelected) {
-                    showAgreementDialog(1)
+                    showAgreementDialog(4)
                 } else {
                     if (isPasswordLogin) {
                         loginWithPassword()
