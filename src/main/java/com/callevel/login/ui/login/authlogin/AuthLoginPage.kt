@@ -340,11 +340,14 @@ object AuthLoginPage {
             return
         }
 
-        // Order matters here. This first getInstance receives whatever authListener held before
-        // the call, which is null on the very first run. The helper is configured and the token
-        // requested with that instance. TokenListener is created only afterwards and passed to the
-        // second getInstance.
+        // Order matters here. TokenListener is created first and passed to getInstance, and the
+        // SDK info is set before the helper is configured and the token requested.
+        authListener = TokenListener()
+        // authHelper is assigned here, and every later call, including those from TokenListener,
+        // goes through this instance.
         authHelper = PhoneNumberAuthHelper.getInstance(AppState.currentActivity, authListener)
+        authHelper?.reporter?.setLoggerEnable(false)
+        setAuthSdkInfo()
         authHelper?.checkEnvAvailable()
 
         configureAuthPage()
@@ -355,16 +358,6 @@ object AuthLoginPage {
         // 5000 is passed straight to getLoginToken as the timeout. The outcome arrives later
         // through onTokenSuccess or onTokenFailed.
         requestLoginToken(5000)
-
-        authListener = TokenListener()
-        // authHelper is reassigned here, and every later call, including those from TokenListener,
-        // goes through this instance.
-        authHelper = PhoneNumberAuthHelper.getInstance(AppState.currentActivity, authListener)
-        authHelper?.reporter?.setLoggerEnable(false)
-
-        // setAuthSdkInfo runs on the shared single-thread pool, so it completes after
-        // startAuthLogin has returned.
-        ThreadUtils.getSinglePool().submit { setAuthSdkInfo() }
     }
 
     fun setProtocolChecked() {
