@@ -86,8 +86,10 @@ class LoginRegisterActivity :
             validateToken = validate
             if (success) {
               verified = true
-              tvGetcode.alpha = 1.0f
-              tvGetcode.isEnabled = true
+              if (!tvGetcode.isSelected) {
+                tvGetcode.alpha = 1.0f
+                tvGetcode.isEnabled = true
+              }
               updateRegisterButton()
             } else {
               verified = false
@@ -227,6 +229,9 @@ class LoginRegisterActivity :
         with(AppExtensions) { this@LoginRegisterActivity.showErrorToast(message, 2) }
         // After a failed send, the slider widget is reset.
         requireBinding().consVerify.showSliderView()
+        verified = false
+        updateGetCodeButton()
+        updateRegisterButton()
       }
       sendSmsValue.removeObservers(this@LoginRegisterActivity)
       sendSmsValue.observe(
