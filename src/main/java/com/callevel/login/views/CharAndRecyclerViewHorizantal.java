@@ -140,6 +140,8 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
                 // without posting.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     updateReturnTopVisibility(true);
+                } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    userScrolling = false;
                 }
             }
 
@@ -150,7 +152,9 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
                 // getGroupPosition falls back to group 0.
                 int firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
                 int groupPosition = adapter.getGroupPosition(firstVisibleItemPosition);
-                charIndexView.setCurrentIndex(groupPosition);
+                if (!userScrolling) {
+                    charIndexView.setCurrentIndex(groupPosition);
+                }
 
                 updateReturnTopVisibility(false);
             }
