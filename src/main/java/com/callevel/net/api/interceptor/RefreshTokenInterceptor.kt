@@ -36,7 +36,7 @@ class RefreshTokenInterceptor : Interceptor {
                 // Runs synchronously on the interceptor's thread before the retry.
                 val refreshTokenBean = call.execute().body()
 
-                val newToken = refreshTokenBean?.accessToken
+                val newToken = refreshTokenBean?.accessToken ?: return response
 
                 if (newToken != null) {
                     AppCache.token = newToken
