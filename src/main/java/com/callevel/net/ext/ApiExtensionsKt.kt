@@ -10,6 +10,7 @@ import com.app.base.util.ToastUtils2
 import com.callevel.net.api.ApiResponse
 import com.callevel.net.api.AppException
 import com.callevel.net.api.ExceptionHandle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -273,6 +274,7 @@ fun <T> BaseViewModel.launchRequest(
         // succeeds with null data, not after success or error.
         handleResponse(response, success, onComplete)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // An AppException is passed through unchanged. Any other exception is converted by
         // ExceptionHandle, so error always receives an AppException.
         if (e is AppException) {
