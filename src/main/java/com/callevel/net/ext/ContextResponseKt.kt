@@ -20,7 +20,8 @@ fun <T : Any> Context.showResponse(
     // Only the success flag counts here. Unlike isSuccess(), errCode "00000" without success is
     // treated as a failure.
     if (response?.success == true) {
-        onSuccess(response.data!!)
+        @Suppress("UNCHECKED_CAST")
+        onSuccess(response.data as T)
     } else {
         // response 为空 或 success == false 都走这里
         val message = response?.errMessage ?: getString(R.string.common_request_fail)
