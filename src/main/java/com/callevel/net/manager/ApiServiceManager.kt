@@ -35,6 +35,7 @@ object ApiServiceManager {
     }
 
     // -------------------------- 刷新token的实现 -------------------------------
+    @Volatile
     private var refreshTokenService: RefreshTokenService? = null
 
     // ------------------------------------  OCR SERVICE 识别  ----------------------------------------
@@ -62,7 +63,7 @@ object ApiServiceManager {
     val refreshTokenService1: RefreshTokenService
         get() {
             if (refreshTokenService == null) {
-                synchronized(RefreshTokenService::class) {
+                synchronized(RefreshTokenService::class.java) {
                     if (refreshTokenService == null) {
                         // Refresh calls use their own defaultClientRefreshToken client, not
                         // defaultClient.
