@@ -14,6 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * it per request.
  */
 object RetrofitHelper {
+    @Volatile
     private var cachedRefreshTokenService: RefreshTokenService? = null
 
     val gson: Gson
@@ -62,7 +63,7 @@ object RetrofitHelper {
     val refreshTokenService: RefreshTokenService
         get() {
             if (cachedRefreshTokenService == null) {
-                synchronized(RefreshTokenService::class) {
+                synchronized(RefreshTokenService::class.java) {
                     if (cachedRefreshTokenService == null) {
                         val retrofit: Retrofit = Retrofit.Builder()
                             .client(GlobalOkHttpClient.defaultClientRefreshToken)
