@@ -71,18 +71,21 @@ object FileDownloader {
                 var accomplished = 0
                 val bts = ByteArray(8192)
                 val bis = BufferedInputStream(inputStream, 8192)
-                while (true) {
-                    val len = bis.read(bts, 0, bts.size)
-                    if (len == -1) break
-                    outputStream.write(bts, 0, len)
-                    accomplished += len
-                    // Each chunk reports the running byte count. For example, 8192 of 16384 bytes
-                    // gives 0.5.
-                    emit(HttpResult.progress(accomplished.toLong(), total, accomplished / total.toDouble()))
+                try {
+                    while (true) {
+                        val len = bis.read(bts, 0, bts.size)
+                        if (len == -1) break
+                        outputStream.write(bts, 0, len)
+                        accomplished += len
+                        // Each chunk reports the running byte count. For example, 8192 of 16384 bytes
+                        // gives 0.5.
+                        emit(HttpResult.progress(accomplished.toLong(), total, if (total > 0) accomplished / total.toDouble() else 0.0))
+                    }
+                } finally {
+                    bis.close()
+                    outputStream.close()
+                    inputStream.close()
                 }
-                bis.close()
-                outputStream.close()
-                inputStream.close()
                 // Success is emitted only after the streams are closed, so onSuccess receives a
                 // fully written file.
                 emit(HttpResult.success(target))
