@@ -104,7 +104,8 @@ class CommonSystemView @JvmOverloads constructor(
             message,
             positiveButtonText,
             positiveButtonClickListener,
-            negativeButtonText
+            negativeButtonText,
+            negativeButtonClickListener = { hide() }
         )
     }
 
@@ -467,7 +468,8 @@ class CommonSystemView @JvmOverloads constructor(
             message,
             positiveButtonText,
             positiveButtonClickListener,
-            negativeButtonText
+            negativeButtonText,
+            negativeButtonClickListener = { hide() }
         )
     }
 
