@@ -142,7 +142,7 @@ class UserJobsTest {
         device.until("the profile again") { d -> d.top is UserProfileActivity }
         assertEquals("修改头像成功", ShadowToast.getTextOfLatestToast())
         val avatar = field(UserScreens.BUYER, "avatar")!!
-        assertTrue(avatar, avatar.contains("/oss/upload%2Fuser%2Fprofile%2F"))
+        assertTrue(avatar, avatar.contains("/oss/upload/user/profile/"))
         device.back()
         device.until("the Mine tab with the new avatar") { it.top !is UserProfileActivity && AppCache.userInfo?.avatar == avatar }
     }

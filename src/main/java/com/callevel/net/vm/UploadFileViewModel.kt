@@ -183,11 +183,12 @@ open class UploadFileViewModel : BaseViewModel() {
                 // This holds the elapsed upload time in milliseconds, not a clock time.
                 val endTime = System.currentTimeMillis() - startTime
                 LogUtils.d("uploadNewFile 上传消耗时长: ", "${endTime}ms")
+                response.close()
                 viewModelScope.launch(Dispatchers.Main) {
                     if (response.isSuccessful) {
-                        // The returned URL carries the URL-encoded key, while the log line shows
-                        // it raw.
-                        onSuccess("${bean.url}/${URLEncoder.encode(key)}")
+                        // The returned URL carries the key encoded as a path (slashes kept, spaces
+                        // as %20), while the log line shows it raw.
+                        onSuccess("${bean.url}/${URLEncoder.encode(key).replace("+", "%20").replace("%2F", "/")}")
                         LogUtils.d("uploadNewFile success : ", "${bean.url}/$key")
                     } else {
                         onFail(AppException(response.code.toString(), "上传失败"))
