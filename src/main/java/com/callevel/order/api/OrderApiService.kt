@@ -473,7 +473,7 @@ interface OrderApiService {
     /**
      * 可使用优惠券使用方式
      */
-    @GET("promotion/mobile/coupon/couponDetail")
+    @POST("promotion/mobile/coupon/couponDetail")
     suspend fun couponDetail(@Body body: RequestBody): ApiResponse<CouponDetailBean>
 
     /**
