@@ -49,6 +49,9 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
     //筛选数据
     private var filterList: FindOrderFilterListBean? = null
 
+    // 筛选数据请求失败
+    private var filterListFailed = false
+
     var serviceTabId: Int = -1
 
     // >=0 时作为售后筛选类型，并默认打开售后页
@@ -91,10 +94,11 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
         val resultScope = ResultScopeImpl<FindOrderFilterListBean>().apply {
             onSuccess {
                 filterList = it
+                filterListFailed = false
             }
-            // Failures are ignored. filterList then stays null, so the buy filter shows a toast
-            // instead of a dialog.
-            onFail { _, _ -> }
+            // Failures are recorded. filterList then stays null, so the buy filter requests the
+            // list again instead of showing a dialog.
+            onFail { _, _ -> filterListFailed = true }
         }
         // Clearing existing observers first means a repeated onContentReady still leaves only one
         // observer.
@@ -193,6 +197,10 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
                 }
 
             }).showInActivity()
+        } else if (filterListFailed) {
+            filterListFailed = false
+            viewModel.getFindOrderFilterList()
+            ToastUtils2.showFailure("加载失败，请重试")
         } else {
             ToastUtils2.showFailure("您暂无订单")
         }
