@@ -87,6 +87,8 @@ class BuyOrderAdapter(
                     if (bean.orderSource != 5) {
                         startCountdown(bean, this)
                         tvStatus.isVisible = true
+                    } else {
+                        countDownTimers.remove(tvWaitPayCountdown)?.cancel()
                     }
                     tvAmountName.text = "应付款"
                     // Pay modes 2 and 3 hide the pay countdown and the pay button.
