@@ -100,6 +100,7 @@ class CouponServiceAdapter(
                 tvStatus.visibility = View.VISIBLE
                 clWaitPayStatus.visibility = View.GONE
                 tvToPay.visibility = View.GONE
+                (holder as? CountingDownViewBindingHolder)?.countDownJob?.cancel()
                 StyledTextBuilder.create(
                     holder.itemView.context,
                     if (item.orderStatus == OrderStatus.COMPLETED.orderStatus) "已完成" else "已取消"
