@@ -77,6 +77,7 @@ class MyBuyOrderAdapter(tabType: Int = -1) :
             tvApplyRefund.isVisible = false //申请退款
             tvApplyService.isVisible = false //申请客服
             tvServiceDetail.isVisible = false //客服详情
+            tvBuyAccount.isVisible = false
             tvContact.isVisible = false //联系卖家
             tvAmountName.isVisible = false //实付
             tvAmount.isVisible = false
