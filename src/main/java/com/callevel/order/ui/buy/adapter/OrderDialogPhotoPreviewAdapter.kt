@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.FutureTarget
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.luck.picture.lib.photoview.OnMatrixChangedListener
@@ -99,7 +100,7 @@ class OrderDialogPhotoPreviewAdapter :
         }
         // submit() has no view target. PhotoLoadListener puts the drawable into the PhotoView
         // itself and returns true.
-        Glide.with(context).load(item).apply(requestOptions)
+        binding.photoView.tag = Glide.with(context).load(item).apply(requestOptions)
             .listener(PhotoLoadListener(binding, this)).submit()
     }
 
@@ -128,7 +129,13 @@ class OrderDialogPhotoPreviewAdapter :
             photoView.setOnSingleFlingListener(singleFlingListener)
             // The load starts 100 ms after binding. If the view still has no size by then,
             // PhotoLoadListener uses the screen width instead.
-            photoView.postDelayed({ loadPhoto(item, this) }, 100)
+            (photoView.tag as? Runnable)?.let { photoView.removeCallbacks(it) }
+            (photoView.tag as? FutureTarget<*>)?.takeUnless { it.isDone }?.let {
+                if (ActivityCompatHelper.assertValidRequest(context)) Glide.with(context).clear(it)
+            }
+            val load = Runnable { loadPhoto(item, this) }
+            photoView.tag = load
+            photoView.postDelayed(load, 100)
         }
     }
 
