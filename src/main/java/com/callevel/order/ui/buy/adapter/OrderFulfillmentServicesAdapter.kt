@@ -152,6 +152,8 @@ class OrderFulfillmentServicesAdapter(
         val binding = holder.binding ?: return
         
         // 根据履约状态设置UI状态
+        // A recycled holder may still run a countdown for its previous item; stop it first.
+        (holder as? CountingDownViewBindingHolder<OrderItemFulfillmentServiceListBinding>)?.countDownJob?.cancel()
         when (item.promiseStatus) {
             // Pending payment hides the plain status text and shows the pay group, and it is the
             // only state that starts a countdown.
