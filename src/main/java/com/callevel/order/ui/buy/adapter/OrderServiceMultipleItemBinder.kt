@@ -154,6 +154,7 @@ class OrderServiceMultipleItemBinder(
                 }
                 // 其他状态：显示状态文字
                 else -> {
+                    (holder as? CountingDownViewBindingHolder<OrderItemSincerelySellServiceListMultipleBinding>)?.countDownJob?.cancel()
                     tvStatus.isVisible = true
                     clWaitPayStatus.isVisible = false
                     tvToPay.isVisible = false
