@@ -129,6 +129,9 @@ class OrderServiceSingleItemBinder(
                     tvStatus.isVisible = true
                     clWaitPayStatus.isVisible = false
                     tvToPay.isVisible = false
+                    if (holder is CountingDownViewBindingHolder<OrderItemSincerelySellServiceListSingleBinding>) {
+                        holder.countDownJob?.cancel()
+                    }
 
                     // Statuses other than PAYMENT and COMPLETED are all shown as cancelled, in
                     // grey.
