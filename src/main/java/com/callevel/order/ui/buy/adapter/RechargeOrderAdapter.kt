@@ -275,6 +275,7 @@ class RechargeOrderAdapter : BaseMultiItemAdapter.OnMultiItemAdapterListener<Ord
         )
         binding.tvStatus.setTextColor(binding.getBindingColor(R.color.order_color_FF6B6B))
         binding.tvPrice.setPriceText(FormatUtils.formatHundredths(item.productSalePrice), 1.3f)
+        binding.clRefundHint.isVisible = true
         binding.ivRefundInfo.isGone = true
         binding.tvRefundHint.isSelected = false
         when (item.refundStatus) {
