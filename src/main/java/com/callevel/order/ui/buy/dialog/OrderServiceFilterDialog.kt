@@ -61,6 +61,7 @@ class OrderServiceFilterDialog : BaseDialogRootFragment<OrderDialogServiceFilter
         // Must run before initService, which marks the row at selectedIndex as selected when it
         // builds the list.
         selectedIndex = toSelectType(selectType)
+        selectedType = selectedIndex
         initService()
     }
 
