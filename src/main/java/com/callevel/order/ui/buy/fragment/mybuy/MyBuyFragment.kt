@@ -35,9 +35,11 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
 
         // Creates six pages. Each page's index is passed to its list fragment, so the page order
         // must match the order of the tabs.
-        for (i in 0..<6) {
-            adapter.addFragment {
-                MyBuyListFragment.newInstance(requireContext(), i)
+        if (adapter.itemCount == 0) {
+            for (i in 0..<6) {
+                adapter.addFragment {
+                    MyBuyListFragment.newInstance(requireContext(), i)
+                }
             }
         }
 
