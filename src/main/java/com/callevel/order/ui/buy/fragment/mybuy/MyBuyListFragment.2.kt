@@ -256,7 +256,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                         override fun onConfirm() {
                                 // The row is read on confirm, by the position captured when the button was
                                 // tapped.
-                                val item = baseAdapter.items[position]
+                                val item = baseAdapter.getItem(position) ?: return
                                 myBuyViewModel.getCancelOrder(item.orderId, item.orderItemId, true)
                         }
                     })
@@ -358,7 +358,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                         override fun onCancel() {}
 
                         override fun onConfirm() {
-                                selectedOrder = baseAdapter.items[position]
+                                selectedOrder = baseAdapter.getItem(position) ?: return
                                 myBuyViewModel.getOrderRefundReasonList()
                         }
                     })
@@ -514,6 +514,8 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 // A failed first page shows the empty state, not the error state.
                 if (pageNum == 1) {
                     binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
+                } else {
+                    pageNum -= 1
                 }
                 ToastUtils2.showToast(msg)
             }
@@ -562,7 +564,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 selectedOrder?.let {
                     TheRouter.build("/order/apply_refund_submitted")
                         .withInt("tab_type", it.productType)
-                        .withString("game_id", it.orderId)
+                        .withString("game_id", it.gameId)
                         .withString("price", it.productOriginalPrice.toString())
                         .withString("product_id", it.productId)
                         .withString("orderId", it.orderId)
@@ -582,7 +584,8 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                     openImChatOf(roomId, selectedProductId, buyerStatus)
                 }
             }
-            onFail { _, _ ->
+            onFail { _, msg ->
+                ToastUtils2.showToast(msg)
             }
         }
         //提交售后申请结果
