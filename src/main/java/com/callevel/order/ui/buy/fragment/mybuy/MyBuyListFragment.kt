@@ -116,10 +116,10 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 override fun onCancel() {}
 
                 override fun onConfirm() {
-                    showLoading()
                     // The list may have changed while the sheet was open, so a position beyond the
                     // current items is ignored.
                     if (quickAdapter.itemCount <= position) return
+                    showLoading()
                     selectedOrder = quickAdapter.items[position]
                     viewModel.getCancelOrder(
                         quickAdapter.items[position].orderId,
@@ -140,6 +140,7 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
                 override fun onCancel() {}
 
                 override fun onConfirm() {
+                    if (quickAdapter.itemCount <= position) return
                     showLoading()
                     viewModel.getRechargeRefund(quickAdapter.items[position].orderItemId)
                 }
