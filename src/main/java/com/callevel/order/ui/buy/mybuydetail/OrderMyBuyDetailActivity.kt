@@ -153,7 +153,7 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
                 val product = mOrderDetailBean?.detailProductInfoRespDTO
                 TheRouter.build("/order/apply_refund_submitted")
                     .withInt("tab_type", product?.productType ?: 1)
-                    .withString("game_id", orderId)
+                    .withString("game_id", product?.gameId)
                     .withString("price", product?.productOriginalPrice.toString())
                     .withString("product_id", product?.productId)
                     .withString("orderId", orderId)
