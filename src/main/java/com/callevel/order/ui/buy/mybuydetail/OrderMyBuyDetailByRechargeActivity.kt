@@ -71,6 +71,8 @@ class OrderMyBuyDetailByRechargeActivity :
 
     internal var popupView: BasePopupView? = null
 
+    private var confirmClickListener: View.OnClickListener? = null
+
     /**
      * These are exposed as plain Java fields. orderId and orderNo are passed unchanged to every
      * detail reload.
@@ -191,7 +193,7 @@ class OrderMyBuyDetailByRechargeActivity :
             }
         }
         requireBinding().tvConfirm.clearView()
-        requireBinding().tvConfirm.setOnClickListener(object : DebounceClickListener(800) {
+        confirmClickListener = object : DebounceClickListener(800) {
             override fun onDeduplicatedClick(v: View) {
                 // On an order in trade, shipment status 3 confirms receipt; any other shipment
                 // status opens the chat. Statuses 3 to 5 check stock first, and goodQuantityLV
@@ -215,7 +217,8 @@ class OrderMyBuyDetailByRechargeActivity :
                     }
                 }
             }
-        })
+        }
+        requireBinding().tvConfirm.setOnClickListener(confirmClickListener)
         requireBinding().tvCancel.clearView()
         requireBinding().tvCancel.setOnClickListener(object : DebounceClickListener(800) {
             override fun onDeduplicatedClick(v: View) {
@@ -229,13 +232,10 @@ class OrderMyBuyDetailByRechargeActivity :
                         //交易中
                         2 -> {
                             // This must stay in step with the labels in updateActionButtons.
-                            // Shipment 3 or refund status 1 to 3 means the button reads "go to
-                            // trade" or "refund details", so it opens the chat. Every other case
-                            // starts a new refund request.
+                            // Refund status 1 to 3 means the button reads "refund details", so
+                            // it opens the chat. Every other case starts a new refund request.
                             val refundStatus = orderDetail?.detailOrderInfoRespDTO?.refundStatus
-                            if (orderDetail?.shipmentStatus == 3 ||
-                                refundStatus == 1 || refundStatus == 2 || refundStatus == 3
-                            ) {
+                            if (refundStatus == 1 || refundStatus == 2 || refundStatus == 3) {
                                 openChat()
                             } else {
                                 showLoading()
@@ -346,7 +346,7 @@ class OrderMyBuyDetailByRechargeActivity :
         orderDetailModel.orderConfirmReceiptLV.simpleObserver(this) {
             onSuccess {
                 dismissLoading()
-                ToastUtils2.showFailure("确认收货")
+                ToastUtils2.showSuccess("确认收货")
                 LiveEventBus.get<OrderEventConstant>(OrderEventConstant.REVAMPED_ALL).post(OrderEventConstant())
                 showLoading()
                 orderDetailModel.getOrderFindOrderDetail(orderId, orderNo)
@@ -396,12 +396,11 @@ class OrderMyBuyDetailByRechargeActivity :
                 requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
             }
         }
-        // Only a true result ends the loading state and reloads the detail. A false result does
-        // nothing here.
+        // Any result ends the loading state. Only a true result reloads the detail.
         myBuyListModel.refundState.simpleObserver(this) {
             onSuccess {
+                dismissLoading()
                 if (it) {
-                    dismissLoading()
                     ToastUtils2.showSuccess(
                         "退款成功发起",
                     )
@@ -410,7 +409,7 @@ class OrderMyBuyDetailByRechargeActivity :
             }
             onFail { _, msg ->
                 dismissLoading()
-                ToastUtils2.showSuccess(
+                ToastUtils2.showFailure(
                     msg,
                 )
             }
@@ -686,6 +685,7 @@ class OrderMyBuyDetailByRechargeActivity :
             // 默认隐藏所有按钮
             tvConfirm.setVisibility(View.GONE)
             tvCancel.setVisibility(View.GONE)
+            tvConfirm.setOnClickListener(confirmClickListener)
 
             when (status) {
                 // 待付款
