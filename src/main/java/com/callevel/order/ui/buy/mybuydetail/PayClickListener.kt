@@ -24,7 +24,7 @@ class PayClickListener(
             // debounce window.
             clickedView.setLastClickTime(nowTime)
             // These logged values are the same ones sent in the pay parameters below.
-            Timber.d("productIdisis:${activity.getOrderBean()?.detailProductInfoRespDTO?.productId!!},orderAmount:${FormatUtils.formatHundredths(
+            Timber.d("productIdisis:${activity.getOrderBean()?.detailProductInfoRespDTO?.productId},orderAmount:${FormatUtils.formatHundredths(
                 activity.getOrderBean()?.detailOrderInfoRespDTO?.orderItemPayAmount?.toLong())}")
             //当前订单为京东小程序渠道的订单，无法直接支付
             if (activity.getOrderBean()?.orderSource == 7 || activity.getOrderBean()?.orderSource == 8) {
