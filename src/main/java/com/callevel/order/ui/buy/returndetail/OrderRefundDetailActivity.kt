@@ -38,7 +38,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
 
     private fun createTabTitle(title: String): View {
         val tv = TextView(this)
-        tv.setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+        tv.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         tv.gravity = Gravity.CENTER
         val d = DisplayUtils.dpToPxIntFromInt(10)
         tv.setPadding(d, 0, d, 0)
