@@ -205,6 +205,7 @@ class OrderFulfillmentServiceListFragment : BaseFragment<OrderFragmentServiceLis
                 // The flag is cleared before fetching, so each return from the background triggers
                 // one reload.
                 stopped = false
+                page = 1
                 fetchOrders()
             }
         }
