@@ -47,7 +47,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
 
         //清除
         requireBinding().ivClear.setDebouncedClick {
-            // setText("") fires afterTextChanged, which runs performSearch with an empty keyword.
+            // setText("") fires afterTextChanged, which runs showFragment with an empty keyword.
             // removeFragment comes after that call.
             searchKeyword = ""
             requireBinding().etSearch.setText("")
@@ -74,7 +74,7 @@ class OrderSearchServiceActivity : BaseActivity<OrderActivityServiceSearchBindin
                     requireBinding().ivClear.isVisible = txtLen > 0
 
                     searchKeyword = s.toString()
-                    performSearch()
+                    showFragment()
                 }
             })
             
