@@ -57,8 +57,8 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
     // 离开页面后标记为待刷新，再次可见时重新加载
     override fun onStop() {
         super.onStop()
-        // Only the flag is set here. The reload happens in the visibleLiveData observer and reuses
-        // the current page value rather than resetting it to 1.
+        // Only the flag is set here. The reload happens in the visibleLiveData observer and starts
+        // again from page 1.
         refreshPending = true
     }
 
@@ -140,6 +140,7 @@ class ServiceListFragment : BaseFragment<OrderFragmentServiceListBinding>(), Ord
         visibleLiveData.observe(this) { isVisible ->
             if (isVisible && refreshPending) {
                 refreshPending = false
+                page = 1
                 loadServiceOrders()
             }
         }
