@@ -172,6 +172,7 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
     private fun bindCurrentService(productDetail: ProductDetail?, useStatus: Int, isCountDown: Boolean) {
         // Without a product the current-service card is left as it was, hidden unless an earlier
         // bind showed it.
+        cancelCountDown()
         productDetail ?: return
         requireBinding().clCurrentServiceGoods.visibility = View.VISIBLE
         requireBinding().layoutClCurView.apply {
@@ -305,6 +306,7 @@ class OrderCouponDetailActivity : BaseActivity<OrderActivityCouponDetailBinding>
 
             // The remaining time counts down under the same status 2 and isCountDown rule as the
             // elapsed timer.
+            couponViewModel.cancelCountDown()
             if (useStatus == 2) {
                 if (detail.isCountDown) {
                     startRemainCountDown(detail.remainExposureTime)
