@@ -127,6 +127,7 @@ class OrderInvalidCouponListActivity : BaseActivity<OrderActivityInvalidCouponLi
             }
         }
         impl.onFail { _, msg ->
+            if (page > 1) page--
             requireBinding().srlRefresh.finishRefresh()
             requireBinding().srlRefresh.finishLoadMore();
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
