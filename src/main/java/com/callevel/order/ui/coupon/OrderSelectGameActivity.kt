@@ -158,6 +158,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 
 	private fun showEmptyStateIfActive(activity: OrderSelectGameActivity) {
 		if (activity.isFinishing || activity.isDestroyed) return //Activity 已结束时不再更新状态
+		if (activity.searchAdapter.itemCount > 0) return
 		activity.requireBinding().multiStateView.viewState = MultiStateView.ViewState.EMPTY
 	}
 
