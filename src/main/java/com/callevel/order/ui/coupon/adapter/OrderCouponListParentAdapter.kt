@@ -110,6 +110,8 @@ class OrderCouponListParentAdapter(
                 tvExpand.visibility = View.GONE
 
                 applyItemBackground(this, clItemView, 0, com.callevel.common.R.color.common_transparent)
+                tvExpirationDate.setMargins(0, 0, 0, 0)
+                dottedLine.setMargins(0, 0, 0, 0)
 
                 CouponStyleHelper.applyCouponStyle(
                     this,
