@@ -236,13 +236,13 @@ class OrderCouponFilterDialog :
         if (smooth) {
             binding.svContent.smoothScrollTo(
                 0, when (index) {
-                    1 -> {
+                    0 -> {
                         binding.tvSubtitleType.y.toInt()
                     }
-                    2 -> {
+                    1 -> {
                         binding.tvSubtitleGame.y.toInt()
                     }
-                    3 -> {
+                    2 -> {
                         binding.tvSubtitleAccess.y.toInt()
                     }
                     else -> {
