@@ -124,6 +124,7 @@ class OrderCouponListFragment : BaseFragment<OrderFragmentCouponListBinding>() {
                 } else {
                     MultiStateView.ViewState.ERROR
                 }
+                page--
             } else {
                 binding.multiStateView.viewState = MultiStateView.ViewState.ERROR
             }
