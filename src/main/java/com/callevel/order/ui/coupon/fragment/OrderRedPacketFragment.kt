@@ -86,9 +86,10 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
     }
 
     /**
-     * Call once per view: each call adds five more beans and another copy of the item decoration.
+     * Call once per view: each call refills the list with five beans and adds another copy of the item decoration.
      */
     fun setupContent() {
+        couponList.clear()
         couponList.add(CouponRedPacketBean())
         couponList.add(CouponRedPacketBean())
         couponList.add(CouponRedPacketBean())
@@ -103,9 +104,9 @@ class OrderRedPacketFragment : BaseFragment<OrderFragmentRedPacketBinding>() {
 
     fun refreshCoupons() {
         // Once the adapter holds items this returns early, so empty and error retries never
-        // resubmit the list or reset the state.
-        if (adapter.items.isNotEmpty()) return
+        // resubmit the list.
         binding.multiStateView.viewState = MultiStateView.ViewState.CONTENT
+        if (adapter.items.isNotEmpty()) return
         // The adapter receives couponList itself, so refreshCoupons needs the beans added first.
         adapter.submitList(couponList)
     }
