@@ -28,6 +28,7 @@ import com.callevel.order.databinding.OrderDialogBargainBinding
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ class BargainAgainDialog(
      */
     private var priceFloor: Int = 0
     private var priceCeiling: Int = 0
+    private var sellerPriceJob: Job? = null
     var listMsg: List<MsgList> = emptyList()
     var randonDex = -1
 
@@ -104,7 +106,8 @@ class BargainAgainDialog(
                             // does this on every in-range edit, so tips1 follows the latest typed
                             // price.
                             if (bargainType == 2) {
-                                CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, throwable ->
+                                sellerPriceJob?.cancel()
+                                sellerPriceJob = CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(CoroutineExceptionHandler { _, throwable ->
                                     ToastUtils2.instance.showFailure(throwable.message)
                                 }) {
                                     val result = async {
@@ -140,6 +143,7 @@ class BargainAgainDialog(
                                 }
                             }
                         } else {
+                            sellerPriceJob?.cancel()
                             binding.tvTipsPrice.isVisible = true
                             binding.tips1.isVisible = false
                             binding.etPrice.shapeDrawableBuilder?.setStrokeColor(Color.parseColor("#FF6B6B"))
@@ -248,7 +252,7 @@ class BargainAgainDialog(
                         listMsg = it.msgList!!
                         binding?.let { binding ->
                             priceFloor = formatCeilHundred(it.bargainProductRange.priceFloor.toLong()).parseIntSafe()
-                            priceCeiling = formatCeilHundred(it.bargainProductRange.priceCeiling.toLong()).parseIntSafe()
+                            priceCeiling = (it.bargainProductRange.priceCeiling.toLong() / 100).toInt()
                             // The remaining-count row is shown only when exactly one bargain is
                             // left.
                             if (it.productRemainingBargainingNum == 1) {
