@@ -52,7 +52,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
                 "卖家同意弹窗",
                 "确认同意",
                 -1,
-                binding.tvBargainAmount.text.toString().toInt()
+                bargainAmount
             )
             // Whatever message tvMsg currently shows is sent with the agreement.
             viewModel.toBargainAgree(bargainId, binding.tvMsg.text.toString())
@@ -65,7 +65,7 @@ class IsAgreeBargainDialog : BaseBottomDialog<OrderDialogIsagreeBargainBinding>(
     override fun initListener() {
         viewModel.bargainInfo.simpleObserver(this) {
             onSuccess {
-                msgList = it.msgList!!
+                msgList = it.msgList ?: listOf()
                 it.msgList?.let { msgList ->
                     if (msgList.isNotEmpty()) {
                         // start from a random message
