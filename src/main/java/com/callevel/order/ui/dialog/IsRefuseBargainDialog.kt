@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ class IsRefuseBargainDialog(
     var binding: OrderDialogRefuseBargainBinding? = null
     var itemListener: ((String) -> Unit)? = null
     var randonDex = -1
+    private var infoJob: Job? = null
     override fun getImplLayoutId(): Int {
         return R.layout.order_dialog_refuse_bargain
     }
@@ -64,6 +66,11 @@ class IsRefuseBargainDialog(
     override fun onCreate() {
         super.onCreate()
         setupContent()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        infoJob?.cancel()
     }
 
     private fun setupContent() {
@@ -148,7 +155,7 @@ class IsRefuseBargainDialog(
 
             // Any failure in the request goes to the handler, which shows a toast. The labels keep
             // their layout defaults.
-            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(handler) {
+            infoJob = CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(handler) {
                 val jsonObject = HashMap<String, Any>()
                 jsonObject["bargainId"] = bargainId
                 jsonObject["msgType"] = 5
