@@ -186,8 +186,10 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
                 .withString("rcToken", selectedItem?.bargainInfo?.rcToken)
                 .navigation()
         }
-        // Detail failures are swallowed: nothing is navigated to and no error state is shown.
-        goodDetailScope.onFail(EmptyFailHandler::ignoreFailure)
+        // On a detail failure nothing is navigated to and the message is shown as a toast.
+        goodDetailScope.onFail { code, msg ->
+            errorActivityString(msg)
+        }
         goodDetailDataInfoLV.removeObservers(this)
         goodDetailDataInfoLV.observe(this, object : ResponseObserver<GameGoodDetailBean>() {
             override fun onChanged(value: ApiResponse<GameGoodDetailBean>) {
@@ -219,7 +221,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
             // Either the IME search action or an Enter key event starts a search. Returning true
             // consumes the event.
             return@setOnEditorActionListener if (action || keyEnter) {
-                loadData()
+                refresh()
                 true
             } else false
         }
@@ -247,7 +249,7 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
                 btnSearch.setLastClickTime(currentTimeMillis)
                 // The keyboard is hidden before the request is sent.
                 requireBinding().clSearch.btnSearch.hideKeyboardThen()
-                loadData()
+                refresh()
             }
         }
 
