@@ -30,7 +30,7 @@ class OrderBargainEverytimeListAdapter(
     ) {
         holder.binding?.let { binding ->
 
-            val everyList = OrderBargainRecorderListAdapter()
+            val everyList = (binding.rvItemEveryBargain.adapter as? OrderBargainRecorderListAdapter) ?: OrderBargainRecorderListAdapter()
             binding.rvItemEveryBargain.layoutManager = NoScrollLayoutManager(AppState.currentActivity, LinearLayoutManager.VERTICAL,false)
             binding.rvItemEveryBargain.adapter = everyList
 
