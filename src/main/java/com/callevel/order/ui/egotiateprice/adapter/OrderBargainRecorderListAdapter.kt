@@ -47,13 +47,13 @@ class OrderBargainRecorderListAdapter :
      * 格式化倒计时
      */
     fun formatCountdown(remainingSeconds: Long): String {
-        // Hours wrap at 24 and minutes at 60. For example, 3725 seconds gives "01:02:05".
+        // Hours are the full count and minutes wrap at 60. For example, 3725 seconds gives "01:02:05".
         val days = TimeUnit.SECONDS.toDays(remainingSeconds)
-        val hours = TimeUnit.SECONDS.toHours(remainingSeconds) % 24
+        val hours = TimeUnit.SECONDS.toHours(remainingSeconds)
         val minutes = TimeUnit.SECONDS.toMinutes(remainingSeconds) % 60
         val secs = remainingSeconds % 60
 
-        // Each part below 10 gets a leading zero, so every field is two digits.
+        // Each part below 10 gets a leading zero, so every field is at least two digits.
         val formatted = "${if (hours < 10) "0$hours" else hours}:" +
                 "${if (minutes < 10) "0$minutes" else minutes}:" +
                 if (secs < 10) "0$secs" else secs.toString()
