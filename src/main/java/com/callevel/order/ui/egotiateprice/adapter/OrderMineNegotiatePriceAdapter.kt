@@ -23,7 +23,9 @@ import com.callevel.order.R
 import com.callevel.order.bean.OrderMineNegotiatePriceBean
 import com.callevel.order.databinding.OrderItemNegotidatePriceBinding
 import kotlinx.coroutines.Dispatchers
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,6 +33,19 @@ import kotlinx.coroutines.withContext
 @Deprecated("无用页面")
 class OrderMineNegotiatePriceAdapter :
     BaseQuickAdapter<OrderMineNegotiatePriceBean, ViewBindingHolder<OrderItemNegotidatePriceBinding>>() {
+
+    private val countdownJobs = HashMap<RecyclerView.ViewHolder, Job>()
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        countdownJobs.remove(holder)?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownJobs.values.forEach { it.cancel() }
+        countdownJobs.clear()
+    }
 
     override fun onBindViewHolder(holder: ViewBindingHolder<OrderItemNegotidatePriceBinding>, position: Int, bean: OrderMineNegotiatePriceBean?) {
         holder.binding?.apply {
@@ -91,7 +106,8 @@ class OrderMineNegotiatePriceAdapter :
             // Throws if the item is null; the countdown below reads the same bean.
             tvDesc.text = bean!!.gameName
             // Counts down once per second while the item is in state 3, updating the label on the main thread
-            GlobalScope.launch(Dispatchers.IO) {
+            countdownJobs.remove(holder)?.cancel()
+            countdownJobs[holder] = GlobalScope.launch(Dispatchers.IO) {
                 // The remaining time is written back to the bean, so it carries across rebinds;
                 // the loop ends at zero or once the status is no longer 3.
                 while (bean.localTopCountDownTime > 0 && bean.status == 3) {
