@@ -279,6 +279,8 @@ class OrderMineNegotiatePriceBuyerAdapter(
             }
 
             bean.recordStatus == BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PROCESSED -> {
+                binding.tvState.setText("超时未处理，已失效")
+                binding.tvOrderStatus.setText(binding.getBindingString(R.string.order_my_buy_tab_expired))
                 hideViews(
                     binding.tvRecordStatus,
                     binding.tvCountdownTime,
@@ -499,9 +501,10 @@ class OrderMineNegotiatePriceBuyerAdapter(
                                                 BargainInfoBean.VIEW_BUYER_OVERDUE_NOT_PAY
                                         }
                                     }
-                                    // This is the position captured when the holder was bound, not
-                                    // a position looked up at tick time.
-                                    notifyItemChanged(position)
+                                    // This is the position looked up at tick time, not the one
+                                    // captured when the holder was bound.
+                                    val currentPosition = holder.bindingAdapterPosition
+                                    if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
 
                                 }
                             }
