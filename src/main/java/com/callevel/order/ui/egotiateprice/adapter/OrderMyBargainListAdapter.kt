@@ -299,6 +299,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
             // 已展示的还价记录数，最多 5 条
             var showBargainNumber = 0
             val counterOfferRecordListArrayList: ArrayList<CounterOfferRecordList?> = ArrayList()
+            consShowDialog.isVisible = false
             if (bean?.counterOfferRecordList?.isNotEmpty() == true) {
                 // When the first group has no records, a summary record is still built from the
                 // bean's own fields and put at its head, so the list shows at least the current
@@ -372,7 +373,7 @@ class OrderMyBargainListAdapter : BaseQuickAdapter<MyBargainListBean, ViewBindin
                                     bean.counterOfferRecordList!![index].bargainRecordRespDTOList[index_bargain].bargainTime,
                                     bean.counterOfferRecordList!![index].bargainRecordRespDTOList[index_bargain].systemCurrentTime,
                                     bean.counterOfferRecordList!![index].bargainRecordRespDTOList[index_bargain].bargainExpiredTime,
-                                    bean.recordStatus!!,
+                                    bean.recordStatus ?: 0,
                                     false,
                                     bean.counterOfferRecordList!![index].bargainRecordRespDTOList[index_bargain].counterOfferDisplayStatusDesc,
                                     false,
