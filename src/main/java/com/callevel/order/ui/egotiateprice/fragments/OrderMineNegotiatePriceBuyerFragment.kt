@@ -165,7 +165,8 @@ class OrderMineNegotiatePriceBuyerFragment :
                     data
                 ).withString("rcToken", selectedBean?.bargainInfo?.rcToken).withBoolean("from_bargain", true).navigation()
         }
-        goodDetailScope.onFail { _, _ ->
+        goodDetailScope.onFail { _, msg ->
+            errorFragmentString(msg?.toString().orEmpty())
         }
         // As above, this keeps the pay flow from opening twice for one detail response.
         viewModel.goodDetailDataInfoLV.removeObservers(this)
