@@ -52,14 +52,14 @@ class OrderApplyServiceDialog :
             if (isAdded && view != null && context != null) {
                 binding.bottomPadding.layoutParams.height =
                         if (keyboardHeight > 0) {
-                            DisplayUtils.pxToDp(context, keyboardHeight.toFloat())
+                            keyboardHeight
                         } else 1
 
                 binding.bottomPadding.requestLayout()
-                keyboardListener?.let {
-                    KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height -> it(height) }
-                }
             }
+        }
+        keyboardListener?.let {
+            KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height -> it(height) }
         }
     }
 
@@ -70,6 +70,21 @@ class OrderApplyServiceDialog :
                 showQuestions(dataResp)
             }
             onSuccessByNull { dismissLoading() }
+            onFail { _, msg ->
+                ToastUtils2.showTextOnly(msg)
+                dismissLoading()
+            }
+        }
+        viewModel.afterSalesLV.simpleObserver(this) {
+            onSuccess { dataResp ->
+                dismissLoading()
+                // The listener is told before the dialog is removed.
+                callbackListener?.onApplied(this@OrderApplyServiceDialog, dataResp)
+                dismissNow()
+            }
+            onSuccessByNull {
+                dismissLoading()
+            }
             onFail { _, msg ->
                 ToastUtils2.showTextOnly(msg)
                 dismissLoading()
@@ -183,21 +198,6 @@ class OrderApplyServiceDialog :
             if (otherEnabled)
                 binding.setOther.text.toString() else ""
         )
-        viewModel.afterSalesLV.simpleObserver(this) {
-            onSuccess { dataResp ->
-                dismissLoading()
-                // The listener is told before the dialog is removed.
-                callbackListener?.onApplied(this@OrderApplyServiceDialog, dataResp)
-                dismissNow()
-            }
-            onSuccessByNull {
-                dismissLoading()
-            }
-            onFail { _, msg ->
-                ToastUtils2.showTextOnly(msg)
-                dismissLoading()
-            }
-        }
     }
 
     override fun onDestroy() {
