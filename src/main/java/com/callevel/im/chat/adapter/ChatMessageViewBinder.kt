@@ -41,7 +41,6 @@ import com.callevel.base.extension.view.applyRoundedCorners
 import com.callevel.base.extension.view.loadImgDsl
 import com.app.base.util.AppState
 import com.app.base.util.DisplayUtils
-import com.app.base.util.StyledTextBuilder
 import com.app.base.util.ToastUtils2
 import com.callevel.common.provider.GameProvider
 import com.callevel.common.route.RouteRegistry
@@ -616,19 +615,14 @@ object ChatMessageViewBinder {
                 return
             }
             // 字符数超过1000时只显示前1000个字符并追加"...查看全部"
+            var viewAllHtml = ""
             if (content.length > 1000) {
-                // 取前1000个字符作为预览内容
-                val previewContent = content.take(1000)
-                // 在原textView上追加"查看全部"文本
+                // 追加"查看全部"文本
                 val viewAllText = "...查看全部"
                 // 获取查看全部文本的颜色并设置
                 val viewAllTextColor =
                     ContextCompat.getColor(textView.context, com.callevel.common.R.color.common_color_4f8dd4)
-                // 创建带样式的文本，设置不同的颜色
-                StyledTextBuilder.create(textView.context, previewContent)
-                    .text(viewAllText)
-                    .foregroundColor(viewAllTextColor)
-                    .into(textView)
+                viewAllHtml = String.format("<font color='#%06X'>%s</font>", 0xFFFFFF and viewAllTextColor, viewAllText)
                 // 设置查看全部详情的点击事件，800ms 内重复点击不响应
                 textView.clearView()
                 // Only messages over 1000 characters get this listener, which opens the full text
@@ -642,7 +636,6 @@ object ChatMessageViewBinder {
                 }
             } else {
                 // 未超过最大长度则显示完整内容
-                textView.text = content
                 textView.setOnClickListener(null)
                 textView.isClickable = false
             }
@@ -660,10 +653,6 @@ object ChatMessageViewBinder {
                 )
             }
             // 将换行符转换为<br>后按 HTML 解析显示
-            val viewAllHtml = if (content.length > 1000) String.format(
-                "<font color='#%06X'>...查看全部</font>",
-                0xFFFFFF and ContextCompat.getColor(textView.context, com.callevel.common.R.color.common_color_4f8dd4)
-            ) else ""
             textView.text = Html.fromHtml(formattedText.replace("\n", "<br>") + viewAllHtml)
         }
     }

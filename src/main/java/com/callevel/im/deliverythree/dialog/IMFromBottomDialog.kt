@@ -144,9 +144,7 @@ class IMFromBottomDialog(
             if (checkOcrResp.uid.isNotEmpty()) {
                 Logger2.warn("TAG", "InputImageKeyEnum.UID.type: ${InputImageKeyEnum.UID.type}   url: ${checkOcrResp.uid}")
                 updateImageInfo(InputImageKeyEnum.UID.type, ChatMessageHelper.groupTitle, checkOcrResp.uid)
-                withContext(Dispatchers.Main) {
-                    refreshItemByKey(InputImageKeyEnum.UID.type)
-                }
+                refreshItemByKey(InputImageKeyEnum.UID.type)
             }
             // 返回网易支付实名时保存并刷新对应条目
             if (!checkOcrResp.neteasePayRealName.isNullOrEmpty()) {
@@ -155,9 +153,7 @@ class IMFromBottomDialog(
                     ChatMessageHelper.groupTitle,
                     checkOcrResp.neteasePayRealName
                 )
-                withContext(Dispatchers.Main) {
-                    refreshItemByKey(InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type)
-                }
+                refreshItemByKey(InputImageKeyEnum.NET_EASE_PAY_REAL_NAME.type)
             }
             // 第二实名同理
             if (!checkOcrResp.secondRealName.isNullOrEmpty()) {
@@ -166,9 +162,7 @@ class IMFromBottomDialog(
                     ChatMessageHelper.groupTitle,
                     checkOcrResp.secondRealName
                 )
-                withContext(Dispatchers.Main) {
-                    refreshItemByKey(InputImageKeyEnum.SECOND_REAL_NAME.type)
-                }
+                refreshItemByKey(InputImageKeyEnum.SECOND_REAL_NAME.type)
             }
 
             val value = checkOcrResp.getValue(pair.second)

@@ -38,9 +38,7 @@ class RefreshTokenInterceptor : Interceptor {
 
                 val newToken = refreshTokenBean?.accessToken ?: return response
 
-                if (newToken != null) {
-                    AppCache.token = newToken
-                }
+                AppCache.token = newToken
 
                 //使用新的token，创建新的请求
                 val newRequest = request.newBuilder()

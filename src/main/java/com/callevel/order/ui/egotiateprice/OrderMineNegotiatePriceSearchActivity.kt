@@ -50,13 +50,6 @@ class OrderMineNegotiatePriceSearchActivity : BaseActivity<OrderActivityMineNego
 
     var selectedItem: MyBargainPriceBean? = null
 
-    /**
-     * This is a no-op failure callback, so a failed lookup leaves the screen unchanged.
-     */
-    private object EmptyFailHandler {
-        fun ignoreFailure(code: String?, msg: String?) {}
-    }
-
     private var page = 1
     private val pageSize = 20
     private val viewModel: NegotiatePriceModel by viewModels()

@@ -1,7 +1,6 @@
 package com.callevel.game.ui.sincerelysell.utils
 
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.EditText
 import com.app.base.util.ToastUtils2
@@ -30,18 +29,12 @@ class PriceTextWatcher(
         var resultText = SellPriceUtils.minPrice
 
         when {
-            // Empty input reports the minimum but leaves the field empty.
-            TextUtils.isEmpty(inputText) -> {
-                resultText = SellPriceUtils.minPrice
-            }
-
-            // Text that is not a number is treated like empty input.
+            // Empty input, or text that is not a number such as a lone ".", reports the minimum but
+            // leaves the field as it is.
             inputText.orEmpty().toBigDecimalOrNull() == null -> {
                 resultText = SellPriceUtils.minPrice
             }
 
-            // BigDecimal throws NumberFormatException on text that is not a number, such as a lone
-            // ".".
             inputText.orEmpty().let(::BigDecimal) < BigDecimal(min) -> {
                 resultText = SellPriceUtils.minPrice
                 // setText runs this watcher again; "1" is not below the minimum, so that second

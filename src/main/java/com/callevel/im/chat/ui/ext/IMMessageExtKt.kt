@@ -27,11 +27,12 @@ import io.rong.message.ImageMessage
 import io.rong.message.SightMessage
 import io.rong.message.TextMessage
 import java.io.File
+import java.util.Collections
 import java.util.WeakHashMap
 import timber.log.Timber
 
 // Activities that already observe the select-message event.
-private val selectMsgObservers = WeakHashMap<IMChatActivity, Boolean>()
+private val selectMsgObservers: MutableSet<IMChatActivity> = Collections.newSetFromMap(WeakHashMap())
 
 /**
  * 消息长按菜单
@@ -114,7 +115,7 @@ fun IMChatActivity.showMessageMenu(
         .asCustom(createMessageMenuDialog(item))
         .show()
 
-    if (selectMsgObservers.put(this, true) == null) {
+    if (selectMsgObservers.add(this)) {
         LiveEventBus.get<Pair<Int, String>>("event_select_msg").observe(this) { data ->
             setMessageSelectStatus(data.first, data.second)
         }
