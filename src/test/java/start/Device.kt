@@ -53,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.io.FileOutputStream
@@ -185,12 +186,20 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
 
     /**
      * A finger on [view]: down at [at] (in its window, else where it shows), held [holdMillis], up. Fails when what
-     * took the touch was not the view, one of its parents or of its children.
+     * took the touch was not the view, one of its parents or of its children. Meanwhile frames come at their pace on
+     * the clock: a running animation (a list moving its rows) would otherwise draw all its frames at once, the clock
+     * with it, and a tap would outlast the long-press time.
      */
     private fun touch(view: View, text: String, holdMillis: Long, at: PointF? = null): Device {
-        val down = down(view, reach(view, text, at?.let { listOf(it) }))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
-        event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
+        ShadowChoreographer.setPaused(true)
+        val down = try {
+            down(view, reach(view, text, at?.let { listOf(it) })).also { down ->
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis))
+                event(down.window, down.time, MotionEvent.ACTION_UP, down.x, down.y)
+            }
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
         settle()
         tookIt(down, view, text)
         return this
