@@ -103,6 +103,9 @@ class OrderMineNegotiatePriceSellerFragment : BaseFragment<OrderFragmentMineNego
             // A response without data leaves the list as it is, and the state follows whatever is
             // already shown.
             onSuccessByNull {
+                dismissLoading()
+                binding.srlRefresh.closeHeaderOrFooter()
+
                 binding.multiStateView.setViewState(
                     if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY
                     else MultiStateView.ViewState.CONTENT
