@@ -140,6 +140,7 @@ class MerchantBuyGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyGoodS
                 requireBinding().multiStateView.viewState = if (goodAdapter.itemCount <= 0) MultiStateView.ViewState.EMPTY.also { showEmptyHint() } else MultiStateView.ViewState.CONTENT
             }
             onFail { _, msg ->
+                if (pageIndex > 1) pageIndex--
                 viewModel.loadOwnGames()
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 errorActivityString(msg)
