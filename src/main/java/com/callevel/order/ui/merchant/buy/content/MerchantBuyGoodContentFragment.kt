@@ -105,11 +105,14 @@ class MerchantBuyGoodContentFragment : BaseFragment<OrderFragmentMerchantBuyGood
                     binding.systemView.hide()
             }
             onFail { _, msg ->
+                val failedPage = page
+                if (page > 1) page--
                 binding.refresh.finishRefresh()
                 binding.refresh.finishLoadMore()
                 errorFragmentString(msg)
-                // Retry reuses the current page and filter.
+                // Retry reuses the failed page and the current filter.
                 binding.systemView.showLoadError(msg) {
+                    page = failedPage
                     initListener()
                 }
             }

@@ -66,8 +66,8 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
 
     /*加载更多*/
     private fun onLoadMore() {
-        // The page number goes up before the request and is not rolled back on failure, so a retry
-        // asks for the same later page again.
+        // The page number goes up before the request and is rolled back on failure, so the next
+        // load-more asks for the failed page again, as does the error view's retry.
         page++
         initListener()
     }
@@ -144,13 +144,16 @@ class MerchantRecycleGoodContentFragment : BaseFragment<OrderFragmentMerchantRec
                 }
 
                 onFail { code, msg ->
+                    val failedPage = page
+                    if (page > 1) page--
                     /*加载完成*/
                     binding.refresh.finishRefresh()
                     binding.refresh.finishLoadMore()
                     this@MerchantRecycleGoodContentFragment.errorFragmentString(msg)
                     // 错误状态
                     binding.systemView.showLoadError(msg) {
-                        // Retry reloads the current page with the current filter and status.
+                        // Retry reloads the failed page with the current filter and status.
+                        page = failedPage
                         initListener()
                     }
                 }
