@@ -56,12 +56,12 @@ class MerchantBuyGoodContentViewModel : BaseViewModel() {
                     // Prices are entered as decimal strings and sent multiplied by 100, so "12.5"
                     // becomes 1250.0. Blank input is skipped, and non-numeric input throws
                     // NumberFormatException.
-                    put("priceStart", it.toDouble() * 100)
+                    put("priceStart", Math.round(it.toDouble() * 100).toDouble())
                 }
                 //结束价格
                 filterResultBean?.priceEnd?.takeIf { it.isNotBlank() }?.let {
                     // Same scaling and blank handling as priceStart.
-                    put("priceEnd", it.toDouble() * 100)
+                    put("priceEnd", Math.round(it.toDouble() * 100).toDouble())
                 }
                 //商户id
                 filterResultBean?.merchantUserId?.let {

@@ -33,11 +33,11 @@ class MerchantRecycleGoodContentViewModel : BaseViewModel() {
                 // sent as a Double, so "12.5" becomes 1250.0.
                 if (!filterResultBean?.priceStart.isNullOrBlank()) put(
                     "priceStart",
-                    filterResultBean!!.priceStart!!.toDouble() * 100
+                    Math.round(filterResultBean!!.priceStart!!.toDouble() * 100).toDouble()
                 )
                 if (!filterResultBean?.priceEnd.isNullOrBlank()) put(
                     "priceEnd",
-                    filterResultBean!!.priceEnd!!.toDouble()* 100
+                    Math.round(filterResultBean!!.priceEnd!!.toDouble() * 100).toDouble()
                 )
                 filterResultBean?.merchantUserId?.let { put("merchantUserId", it) }
                 filterResultBean?.searchWildcard?.let { put("searchWildcard", it) }
