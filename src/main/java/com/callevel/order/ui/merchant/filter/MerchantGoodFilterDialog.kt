@@ -209,7 +209,7 @@ class MerchantGoodFilterDialog :
                 goodStatus = statusAdapter.getSelectedItem()?.status
                 // selectedPosition is resolved against a freshly built full list rather than the
                 // adapter's data, which may be the collapsed prefix.
-                gameId = buildGameList()[gameAdapter.getSelectedPosition()].gameId
+                gameId = buildGameList().getOrNull(gameAdapter.getSelectedPosition())?.gameId
                 tradeStartTime = timeAdapter.getSelectedItem()?.tradeStartTime
                 tradeEndTime = timeAdapter.getSelectedItem()?.tradeEndTime
                 merchantUserId = accountAdapter.getSelectedItem()?.userId

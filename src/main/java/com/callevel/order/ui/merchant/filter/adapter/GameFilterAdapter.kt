@@ -37,7 +37,7 @@ class GameFilterAdapter(private val searchMode: Boolean = false) :
     }
 
     fun getSelectedItem(): GameFilterBean? {
-        if (size() == 0) return null
+        if (size() == 0 || selectedPosition < 0) return null
         return getItem(selectedPosition)
     }
 
