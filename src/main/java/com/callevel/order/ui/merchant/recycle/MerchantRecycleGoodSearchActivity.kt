@@ -104,6 +104,7 @@ class MerchantRecycleGoodSearchActivity : BaseActivity<OrderActivityMerchantBuyG
             }
         }
         dataScope.onFail { code, message ->
+            if (pageIndex > 1) pageIndex--
             viewModel.loadOwnGames()
             requireBinding().srlRefresh.closeHeaderOrFooter()
             errorActivityString(message)
