@@ -209,15 +209,19 @@ class OrderAliPayCodeActivity : BaseActivity<OrderActivityAlipayCodeBinding>() {
             )
             // If capture returns null, nothing is saved and no toast is shown.
             bitmap ?: return
-            // A failed insert is caught and shown as the save-failed message.
+            // A failed insert, thrown or returning null, is shown as the save-failed message.
             try {
-                MediaStore.Images.Media.insertImage(
+                val savedUrl = MediaStore.Images.Media.insertImage(
                     contentResolver,
                     bitmap,
                     getBindingString(OrderR.string.order_alipay_qr_code),
                     getBindingString(OrderR.string.order_alipay_qr_code)
                 )
-                with(AppExtensions) { this@OrderAliPayCodeActivity.showToast(getBindingString(OrderR.string.order_wechat_pay_code_save_success)) }
+                if (savedUrl != null) {
+                    with(AppExtensions) { this@OrderAliPayCodeActivity.showToast(getBindingString(OrderR.string.order_wechat_pay_code_save_success)) }
+                } else {
+                    errorActivityString(getBindingString(OrderR.string.order_wechat_pay_code_save_failed))
+                }
             } catch (e: Exception) {
                 errorActivityString(getBindingString(OrderR.string.order_wechat_pay_code_save_failed))
             }
