@@ -88,19 +88,17 @@ object OrderPayHelper {
 
     /**
      * Runs block on Dispatchers.IO, then reports on Main. With no current activity, onError runs
-     * at once on the caller's thread. The fresh SupervisorJob becomes the coroutine's parent
-     * instead of the activity scope's job.
+     * at once on the caller's thread. The coroutine is a child of the activity scope's job.
      */
     private fun runPayCoroutine(block: () -> Unit, onComplete: () -> Unit = {},  onError: (errorMsg: String)->Unit = {}) {
         //需要协程执行支付操作
         val scope = AppState.currentActivity?.lifecycleScope
         if (scope != null) {
-            scope.launch(SupervisorJob() + Dispatchers.IO) {
+            scope.launch(Dispatchers.IO) {
                 try {
-                    val job = async { block.invoke() }
-                    // await rethrows any exception from block, so the catch below sees it and
+                    // Any exception from block reaches the catch below, and
                     // onError runs instead of onComplete.
-                    job.await()
+                    block.invoke()
                     withContext(Dispatchers.Main) { onComplete.invoke() }
                 } catch (e: Exception) {
                     Timber.e("OrderPayHelper caught $e")
