@@ -78,7 +78,7 @@ class OrderPayResultHandler {
                 notifyResult(payParamsBean.orderId, null)
             },
             onResult = {
-                OrderTracker.trackPaySuccess(
+                if (it?.status == 1) OrderTracker.trackPaySuccess(
                     orderID_var = payParamsBean.orderId.takeIf { !it.isNullOrBlank() } ?: "-",
                     productID_var = payParamsBean.productId.takeIf { !it.isNullOrBlank() } ?: "-",
                     sellerID_var = payParamsBean.sellerId.takeIf { !it.isNullOrBlank() } ?: "-",
