@@ -96,12 +96,16 @@ class OrderWechatPayCodeActivity : BaseActivity<OrderActivityWechatPayCodeBindin
             try {
                 // Title and description use the same string. Any exception from the gallery write
                 // is reported as a save failure instead of crashing.
-                MediaStore.Images.Media.insertImage(
+                val savedUri = MediaStore.Images.Media.insertImage(
                     this.contentResolver, bitmap,
                     codeBinding.getBindingString(R.string.order_wechat_pay_qr_code),
                     codeBinding.getBindingString(R.string.order_wechat_pay_qr_code)
                 )
-                ToastUtils2.showToast(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_success))
+                if (savedUri != null) {
+                    ToastUtils2.showToast(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_success))
+                } else {
+                    errorActivityString(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_failed))
+                }
             } catch (e: Exception) {
                errorActivityString(codeBinding.getBindingString(R.string.order_wechat_pay_code_save_failed))
             }
