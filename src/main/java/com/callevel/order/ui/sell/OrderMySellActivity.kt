@@ -33,6 +33,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         )
     }
     private var filterListBean: FindOrderFilterListBean? = null
+    private var filterListError: String? = null
 
     override fun initViews() {
         // Merchant accounts get a different title string.
@@ -67,9 +68,10 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
             onSuccess {
                 // 存下筛选项
                 filterListBean = it
+                filterListError = null
             }
             onFail { code, msg ->
-
+                filterListError = msg?.toString() ?: ""
             }
         }
     }
@@ -96,8 +98,8 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
         requireBinding().ivFilter.apply {
             clearView()
             setDebouncedClick {
-                // filterListBean stays null until the filter-list request succeeds. Errors are
-                // ignored, so until then the toast shows instead of the dialog.
+                // filterListBean stays null until the filter-list request succeeds. After an
+                // error, a tap shows the error and requests the list again.
                 if (filterListBean != null) {
                     OrderBuyFilterDialog(filterListBean,
                         object : OrderBuyFilterDialog.FilterResultListener {
@@ -120,6 +122,10 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
                             }
 
                         }).showInActivity()
+                } else if (filterListError != null) {
+                    filterListError?.let { ToastUtils2.instance.showFailure(it) }
+                    filterListError = null
+                    viewModel.getFindOrderFilterList()
                 } else {
                     ToastUtils2.instance.showFailure("您暂无订单")
                 }
