@@ -44,6 +44,7 @@ import com.callevel.net.ext.simpleObserver
 import com.app.base.util.ClipboardHelper
 import com.callevel.common.route.ImRoutes
 import com.therouter.TheRouter
+import kotlin.math.roundToInt
 import com.callevel.order.R
 import com.callevel.order.databinding.OrderActivityMySellDetailBinding
 import com.callevel.order.ui.OrderTransactionProgressAdapter
@@ -757,8 +758,8 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
      * 绑定扣减项数据
      */
     private fun bindAdjustDetails(bean: OrderPageQueryDetailsBean) {
-        // A non-integer amount such as "12.5" makes toInt throw. The catch then drops the whole
-        // list, and the section keeps whatever visibility it had before.
+        // An amount with a decimal part such as "12.5" is rounded to the nearest integer. A
+        // non-numeric amount throws, and the catch then drops the whole list.
         try {
             val adjustList: MutableList<DetailIndemnityRespDTOList> = mutableListOf()
             if (bean.payoutAmountDetailList != null) {
@@ -772,10 +773,10 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                         "3" -> "违约金"
                         else -> "其他"
                     }
-                    // Entries with a null or empty amount are skipped, so they never reach toInt.
+                    // Entries with a null or empty amount are skipped, so they are never parsed.
                     if (!it?.amount.isNullOrEmpty()) {
                         adjustList.add(
-                            DetailIndemnityRespDTOList(returnName, it?.amount!!.toInt())
+                            DetailIndemnityRespDTOList(returnName, it?.amount!!.toDouble().roundToInt())
                         )
                     }
                 }
@@ -790,7 +791,7 @@ class OrderMySellDetailActivity : BaseActivity<OrderActivityMySellDetailBinding>
                 adjustAdapter.submitList(adjustList)
             }
         } catch (e: Exception) {
-            Timber.e("adjust adapter data error", e)
+            Timber.e(e, "adjust adapter data error")
         }
 
     }
