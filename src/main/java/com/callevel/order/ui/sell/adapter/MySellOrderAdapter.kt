@@ -106,7 +106,7 @@ class MySellOrderAdapter(var tabType: Int = -1) :
             // 赋值 金额
             val refundText =
                 if (data?.refundStatus == 3) data.actualRefundAmount.formatHundredths() else
-                    "${data?.refundAmount?.formatHundredths()}"
+                    data?.refundAmount?.formatHundredths()
 
             tvAmountName.text = "退款金额"
             val mColor1 = R.color.order_color_FF6B6B
