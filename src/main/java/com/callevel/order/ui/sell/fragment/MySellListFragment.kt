@@ -473,6 +473,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                     }
                 } else {
                     adapter.addAll(list)
+                    if (list.isEmpty()) pageIndex--
                 }
             }
             onSuccessByNull {
@@ -486,6 +487,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                         binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
+                if (pageIndex > 1) pageIndex--
             }
 
             onFail { code, msg ->
@@ -499,6 +501,7 @@ class MySellListFragment : BaseFragment<OrderFragmentMySellBinding>() {
                         binding.multiStateView.viewState = MultiStateView.ViewState.EMPTY
                     }
                 }
+                if (pageIndex > 1) pageIndex--
                 errorFragmentString(msg)
             }
 
