@@ -211,7 +211,7 @@ class OrderSincerelySellExposureCouponServiceDetailActivity :
 			tvOriginalTotal.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
 
 			// Each exposure unit counts as 24 hours: an exposureConfigNum of 3 shows "72h".
-			tvTotalExposureDuration.text = "${order.listSellService!![0].exposureConfigNum*24}h"
+			tvTotalExposureDuration.text = "${sellService?.let { it.exposureConfigNum*24 } ?: 0}h"
 
 			tvOrderNo.text = order.orderId
 			tvCreateTime.text = order.createTime
