@@ -137,7 +137,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                                 R.drawable.order_ic_arrow_down,
                                 0
                             )
-                            goodsAdapter.submitList(detailItems.subList(0, 2))
+                            goodsAdapter.submitList(detailItems.subList(0, 2).toList())
                         }
                     } else {
                         with(activity) {
@@ -148,7 +148,7 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
                                 R.drawable.order_ic_arrow_up,
                                 0
                             )
-                            goodsAdapter.submitList(detailItems)
+                            goodsAdapter.submitList(detailItems.toList())
                         }
                     }
                     // The flag flips only after the list and the label have been updated from its
@@ -335,20 +335,21 @@ class OrderSincerelySellServiceDetailActivity : BaseActivity<OrderActivitySincer
             )
         }
 
-        // In the multiple view, more than three items start collapsed to the first two with the
-        // expand control shown. Three or fewer are listed in full with the control hidden.
+        // In the multiple view, more than three items are collapsed to the first two, unless the
+        // user has expanded them, with the expand control shown. Three or fewer are listed in
+        // full with the control hidden.
         if (viewType == OrderSincerelySellServiceBean.VIEW_TYPE_MULTIPLE) {
             requireBinding().groupExpand.visibility = View.VISIBLE
             if (detailItems.size > 3) {
                 goodsAdapter.submitList(
-                    detailItems.subList(0, 2)
+                    if (isExpanded) detailItems.toList() else detailItems.subList(0, 2).toList()
                 )
             } else {
-                goodsAdapter.submitList(detailItems)
+                goodsAdapter.submitList(detailItems.toList())
                 requireBinding().groupExpand.visibility = View.GONE
             }
         } else {
-            goodsAdapter.submitList(detailItems)
+            goodsAdapter.submitList(detailItems.toList())
             requireBinding().groupExpand.visibility = View.GONE
         }
         setBindingDiscount(orderBean.discount ?: 0)
