@@ -9,7 +9,7 @@ import com.callevel.order.bean.OrderInfo
 /**
  * Hands each order info response to dispatchResult with the stored scope.
  */
-class OrderInfoObserver(private val resultScope: ResultScopeImpl) : ResponseObserver<OrderInfo>() {
+class OrderInfoObserver(private val resultScope: ResultScopeImpl<OrderInfo>) : ResponseObserver<OrderInfo>() {
     override fun onChanged(value: ApiResponse<OrderInfo>) {
         value.dispatchResult(resultScope)
     }
