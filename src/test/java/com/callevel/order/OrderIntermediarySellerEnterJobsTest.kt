@@ -9,6 +9,7 @@ import com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity
 import com.callevel.user.UserScreens
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +64,21 @@ class OrderIntermediarySellerEnterJobsTest {
         assertEquals(20000, listing.get("price").asInt)
         assertEquals(2, listing.get("source").asInt)
         assertEquals(1, listing.get("agencyPayerType").asInt)
+    }
+
+    @Test
+    fun aPriceTypedWithoutDoneCountsOnSubmit() {
+        val params = OrderIntermediarySellerParams("10001", "10002", 0, null, "R7001", "9001")
+        UserScreens.open(device, "/order/intermediary_seller_enter") { withObject("data", params) }
+            .until("the entry page") { it.top is OrderIntermediarySellerEnterActivity && it.has("自己注册") }
+        device.tap("tv_game").until("the game picker") { it.has("和平精英") }
+        device.tap("王者荣耀").until("the game chosen") { text(R.id.tv_game) == "王者荣耀" }
+        device.type("tv_game_account", "wz-acc-01")
+        device.tap("其他平台购买")
+        device.type("et_sell_price", "200")
+        device.tap("tv_submit").until("the next check") { device.toasts().any { "请选择中介承担方" in it } }
+        assertFalse(device.toasts().toString(), device.toasts().any { "请输入出售价格" in it })
+        device.settle().until("the fee") { text(R.id.tv_agency_fee) == "¥10" }
     }
 
     private fun option(list: Int, index: Int) {

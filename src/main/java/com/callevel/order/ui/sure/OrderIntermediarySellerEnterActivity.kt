@@ -276,8 +276,13 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         if (viewModel.getSelectIndex(accountSourceAdapter.items) == null) {
             return this.errorActivityString("请选择账号来源!")
         }
-        // This checks viewModel.productSalePrice, not the field's text. The value is set only when
-        // Done is pressed or focus leaves the field.
+        // The field's text is read here as well, so a price typed without pressing Done or leaving
+        // the field still counts, and the fee is requested again when the price has changed.
+        val typedPrice = binding.etSellPrice.text?.toString()?.trim()?.toLongOrNull()
+        if (typedPrice != viewModel.productSalePrice) {
+            viewModel.productSalePrice = typedPrice
+            viewModel.getSellerTakePrice()
+        }
         if (viewModel.productSalePrice == null) {
             return this.errorActivityString("请输入出售价格!")
         }
@@ -312,7 +317,10 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
             } else {
                 // 卖家承担
                 val totalPriceInCents = BigDecimal(productSalePrice * 100)
-                val financCostInCent = BigDecimal(feeAmount)
+                val financCostInCent = feeAmount?.toBigDecimalOrNull() ?: run {
+                    binding.tvExpectPrice.text = ""
+                    return
+                }
                 val finalPriceInCents = totalPriceInCents.subtract(financCostInCent)
                 // 计算最终实际价格
                 val formatHundredths = FormatUtils.formatHundredths(finalPriceInCents.toLong())
@@ -395,7 +403,7 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         val binding = requireBinding()
         // 设置中介费用
         binding.tvAgencyFee.text =
-            "¥${resp.feeAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) }}"
+            "¥${resp.feeAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) } ?: ""}"
         val uppLevelAmount = resp.feeAmountMax
         val secLoweLevelAmount = resp.feeAmountMin
 
@@ -403,8 +411,8 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
         StyledTextBuilder.create(
             this,
             "（费率${resp.feeRatio}%"
-        ).text("，最低${secLoweLevelAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) }}")
-            .text("，最高${uppLevelAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) }}")
+        ).text("，最低${secLoweLevelAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) } ?: ""}")
+            .text("，最高${uppLevelAmount?.toLongOrNull()?.let { FormatUtils.formatHundredths(it) } ?: ""}")
             .text("）")
             .into(binding.tvAgencyFeeTip)
 
@@ -525,27 +533,31 @@ class OrderIntermediarySellerEnterActivity : BaseActivity<OrderActivityIntermedi
                 false
             }
 
-            // The value checked is the current text followed by the new input. Returning ""
+            // The value checked is the text the edit would produce. Returning the replaced text
             // rejects the edit and null keeps it. With "99999" typed, one more "9" gives 999999
-            // and is kept, while another gives 9999999 and is dropped. A leading "0" is dropped
-            // because it parses to 0. Input too long for Int, or not a number, fails to parse and
-            // is rejected.
-            etSellPrice.filters = arrayOf(InputFilter { source, _, _, dest, _, _ ->
+            // and is kept, while another gives 9999999 and is dropped. An empty field is kept, and
+            // a result starting with "0" is rejected. Input too long for Int, or not a number,
+            // fails to parse and is rejected.
+            etSellPrice.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+                val result = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+                val unchanged = dest.subSequence(dstart, dend)
+                if (result.isEmpty()) return@InputFilter null
+                if (result.startsWith("0")) return@InputFilter unchanged
                 val amount = try {
-                    ("$dest$source").toInt()
+                    result.toInt()
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
-                    return@InputFilter ""
+                    return@InputFilter unchanged
                 }
 
                 // 过滤不大于0和金额大于999999数据
                 return@InputFilter when {
                     amount <= 0 -> {
-                        ""
+                        unchanged
                     }
 
                     amount > 999999 -> {
-                        ""
+                        unchanged
                     }
 
                     else -> {
