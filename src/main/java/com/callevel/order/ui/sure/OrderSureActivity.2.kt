@@ -191,7 +191,8 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                 }
             }
 
-            onFail { _, _ ->
+            onFail { _, msg ->
+                ToastUtils2.showFailure(msg)
             }
 
         }
@@ -537,15 +538,14 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     }
 
     fun checkCertThenSubmit() {
-        // The empty handler ends a failed status query quietly: no submit happens and no message
-        // is shown.
-        val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+        // The handler ends a failed status query with a failure message: no submit happens.
+        val exceptionHandler = CoroutineExceptionHandler { _, e -> ToastUtils2.showFailure(e.message ?: "") }
         // Cached cert info skips the server check. Without it, the status is queried: an explicit
         // false shows the authentication tip, and any other answer submits and asks for user info
         // to be refreshed.
         val userCertInfo = AppCache.userInfo?.userCertInfoRespDTO
         if (userCertInfo == null) {
-            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(exceptionHandler) {
+            lifecycleScope.launch(exceptionHandler) {
                 val response = async { authInfoRequest() }.await()
                 if (response.data == false) {
                     userProvider?.showAuthenTipDialog()
@@ -601,7 +601,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
                             if (bargainPrice > 0 && (bean.bargainStatus == 2 || bean.bargainStatus == 4)) {
                                 price = bean.bargainPrice
                                 requireBinding().tvGoodPriceOld.isVisible = true
-                                requireBinding().tvGoodPriceOld.text = (bean.oriPrice?.formatHundredths()).toString()
+                                requireBinding().tvGoodPriceOld.text = bean.oriPrice?.formatHundredths() ?: ""
                                 requireBinding().tvGoodPriceOld.paint.run {
                                     flags = Paint.ANTI_ALIAS_FLAG or Paint.STRIKE_THRU_TEXT_FLAG
                                 }
@@ -1039,6 +1039,7 @@ class OrderSureActivity : BaseActivity<OrderActivitySureBinding>() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             cancelOrBack()
+            return true
         }
         return super.onKeyDown(keyCode, event)
     }
