@@ -168,9 +168,8 @@ class OrderSureActivity: BaseActivity<OrderActivitySureBinding>() {
                     // Shows the text "null" when data or itemId is null.
                     tvGoodsIdValue.text = orderInfo.data?.itemId.toString()
 
-                    // Assigning flags replaces every existing paint flag with the underline flag
-                    // alone.
-                    tvGoodsIdValue.paint.apply { flags = Paint.UNDERLINE_TEXT_FLAG }
+                    // Adds the underline flag to the existing paint flags.
+                    tvGoodsIdValue.paint.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
 
                     tvGoosProtectionTimeValue.text = orderInfo.data?.buyDayText.toString()
                 }
@@ -192,11 +191,12 @@ class OrderSureActivity: BaseActivity<OrderActivitySureBinding>() {
                     val llVwrap = vwOffering.parent as LinearLayout
                     val list = it.data
                     if (list != null) {
+                        compensationSchemeAdapter.data.clear()
                         for (value in list){
                             if (value.indemnityTypeLev1 == 10){
                                 if (value.indemnityLev2DescList != null){
-                                    // Entries are appended to whatever the adapter already holds,
-                                    // so a repeated success adds them again.
+                                    // The adapter is cleared before each result is bound, so a
+                                    // repeated success replaces the entries.
                                     compensationSchemeAdapter.data.addAll(value.indemnityLev2DescList!!)
                                 }else{
                                     llWrap.visibility = View.GONE
@@ -204,11 +204,12 @@ class OrderSureActivity: BaseActivity<OrderActivitySureBinding>() {
                                 }
                             }
                             if (value.indemnityTypeLev1 == 20){
-                                // An empty list throws here; a null list or null first entry sets
-                                // the text to null.
-                                tvRestorationValue.text = value.indemnityLev2DescList?.get(0)?.amount
+                                // An empty or null list, or a null first entry, sets the text to
+                                // null.
+                                tvRestorationValue.text = value.indemnityLev2DescList?.firstOrNull()?.amount
                             }
                         }
+                        compensationSchemeAdapter.notifyDataSetChanged()
                     }
                 }
             }
