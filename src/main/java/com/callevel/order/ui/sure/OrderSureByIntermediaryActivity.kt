@@ -141,7 +141,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
             // 保存到 VM
             viewModel.gameId = it.gameId
             viewModel.sellerId = it.sellerId
-            viewModel.commodityPrice = it.price.toString()
+            it.price?.let { price -> viewModel.commodityPrice = price.toString() }
             updateBodyInfo()
         }
         productInfoResultScope.onFail { _, _ ->
@@ -407,6 +407,7 @@ class OrderSureByIntermediaryActivity : BaseActivity<OrderActivitySureByIntermed
         val target = adapter.items[position]
         target.isSelected = !target.isSelected
         adapter.notifyItemChanged(position)
+        updateAddValueState()
         viewModel.updatePrePareApi(compensationAdapter.items,addValueAdapter.items)
     }
 
