@@ -8,6 +8,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -85,6 +86,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
      */
     private var payAmount= 0L
     private var feeDetailPopup: BasePopupView? = null
+    private var payResultObserver: Observer<OrderPayResultEvent>? = null
     var shopId: String = ""
 
     @SuppressLint("UseCompatLoadingForDrawables")
@@ -265,6 +267,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         val submitScope = ResultScopeImpl<RechargeOrderBean>().apply {
             onSuccess {
                 dismissLoading()
+                payAmount = it.orderPayAmount
                 Timber.d("payinfois:productId:${productId},sellerId:${sellerId},orderAmount:${price},payAmount:${payAmount}")
                 // Remaining pay time in whole seconds, truncated by integer division. An expiry
                 // 90,500 ms after now gives 90. If the order has already expired, the value is
@@ -306,6 +309,8 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
                 // from price × quantity on the client.
                 payAmount = it.orderPayAmount
                 showTotalPrice()
+                feeDetailPopup?.dismiss()
+                feeDetailPopup = null
             }
             onFail { code, msg: String ->
                 ToastUtils2.showFailure(msg)
@@ -357,8 +362,10 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         })
 
         // 支付回调
-        LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result")
-            .observe(this) { event ->
+        payResultObserver?.let {
+            LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result").removeObserver(it)
+        }
+        val observer = Observer<OrderPayResultEvent> { event ->
                 // 跳转到充值支付结果页
                 val value = viewModel.submitOrderLV.value
                 if (value != null) {
@@ -372,6 +379,9 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
                         .navigation()
                 }
             }
+        payResultObserver = observer
+        LiveEventBus.get<OrderPayResultEvent>("event_order_pay_result")
+            .observe(this, observer)
     }
 
     /**
@@ -405,7 +415,7 @@ class OrderSureByRechargeActivity : BaseActivity<OrderActivitySureByRechargeBind
         requireBinding().tvFeeDetail.setDebouncedClick {
             // Does nothing once the binding is gone.
             val tvPayHint = binding?.tvPayHint ?: return@setDebouncedClick
-            // The popup is built once and reused on later taps.
+            // The popup is reused on later taps until a new pre-order amount arrives.
             val popup = feeDetailPopup
             if (popup != null) {
                 popup.show()
