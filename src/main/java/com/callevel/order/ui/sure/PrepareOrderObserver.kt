@@ -9,7 +9,7 @@ import com.callevel.order.bean.PrepareOrderBean
 /**
  * Forwards each response unchanged to dispatchResult with the scope given at construction.
  */
-class PrepareOrderObserver(private val resultScope: ResultScopeImpl) : ResponseObserver<PrepareOrderBean>() {
+class PrepareOrderObserver(private val resultScope: ResultScopeImpl<PrepareOrderBean>) : ResponseObserver<PrepareOrderBean>() {
     override fun onChanged(value: ApiResponse<PrepareOrderBean>) {
         value.dispatchResult(resultScope)
     }
