@@ -90,8 +90,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
                 tvTitle.text = item.indemnityTypeLev2Desc
                 // Two spans make up tvDesc: a grey ratio sentence, then a red bold payable amount.
                 // For example, percentCompensation 80 gives "赔付比例80%，证实被找回，" followed by "可赔付¥"
-                // and the formatted compensationPrice. A null compensationPrice is interpolated as
-                // "null".
+                // and the formatted compensationPrice. A null compensationPrice leaves the amount empty.
                 StyledTextBuilder.create(context, "赔付比例${item.percentCompensation}%，证实被找回，")
                     .foregroundColor(
                         ContextCompat.getColor(
@@ -99,7 +98,7 @@ class OrderCompensationAdapter : BaseQuickAdapter<GameIndemnityDecListBean, View
                             com.callevel.common.R.color.common_color_999999
                         )
                     )
-                    .text("可赔付¥${item.compensationPrice?.formatHundredths()}")
+                    .text("可赔付¥${item.compensationPrice?.formatHundredths() ?: ""}")
                     .foregroundColor(
                         ContextCompat.getColor(
                             context,
