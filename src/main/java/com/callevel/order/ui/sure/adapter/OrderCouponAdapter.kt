@@ -53,7 +53,10 @@ class OrderCouponAdapter: BaseQuickAdapter<OrderCouponTypeBean, ViewBindingHolde
                     // 未选中优惠券
                     tvContent.textSize = 12f
                     tvContent.setText(com.callevel.order.R.string.order_coupon_unselected_hint)
-                    tvContent.textColorBuilder?.setTextColor(getBindingColor(R.color.common_color_white))
+                    tvContent.textColorBuilder?.run {
+                        setTextColor(getBindingColor(R.color.common_color_white))
+                        intoTextColor()
+                    }
                     tvContent.shapeDrawableBuilder?.run {
                         setSolidGradientOrientation(ShapeGradientOrientation.LEFT_TO_RIGHT)
                         setSolidGradientColors(intArrayOf(
