@@ -36,6 +36,7 @@ class OrderIntermediarySellerEnterIdCardAdapter :
                 ivPhoto.setImageResource(R.color.base_transparent)
                 clvLoading.isVisible = false
                 ivDelete.visibility = View.GONE
+                ivIcon.visibility = View.VISIBLE
                 return
             }
 
