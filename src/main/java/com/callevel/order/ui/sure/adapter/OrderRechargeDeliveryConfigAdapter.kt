@@ -26,10 +26,11 @@ class OrderRechargeDeliveryConfigAdapter : BaseQuickAdapter<RechargeDeliveryConf
     override fun onBindViewHolder(holder: ViewBindingHolder<OrderItemRechargeDeliveryConfigBinding>, position: Int, item: RechargeDeliveryConfigBean?) {
         holder.binding?.let { binding ->
             binding.tvName.text = item?.name
+            (binding.etContent.tag as? TextWatcher)?.let { binding.etContent.removeTextChangedListener(it) }
             binding.etContent.setText(item?.value)
             // The template prints "null" when the item or its name is null.
             binding.etContent.hint = "请输入${item?.name}"
-            binding.etContent.addTextChangedListener(object: TextWatcher {
+            val watcher = object: TextWatcher {
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -39,7 +40,9 @@ class OrderRechargeDeliveryConfigAdapter : BaseQuickAdapter<RechargeDeliveryConf
                     item?.value = s.toString()
                     callback?.accept("")
                 }
-            })
+            }
+            binding.etContent.addTextChangedListener(watcher)
+            binding.etContent.tag = watcher
         }
     }
 
