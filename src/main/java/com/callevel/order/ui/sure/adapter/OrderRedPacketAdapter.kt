@@ -31,6 +31,7 @@ class OrderRedPacketAdapter : BaseQuickAdapter<OrderRedPacketBean, ViewBindingHo
                 binding.tvContent.setText(R.string.order_red_packet_unselected_hint)
                 binding.tvContent.textColorBuilder?.run {
                     setTextColor(binding.getBindingColor(com.callevel.common.R.color.common_color_white))
+                    intoTextColor()
                 }
                 binding.tvContent.shapeDrawableBuilder?.run {
                     setSolidGradientOrientation(ShapeGradientOrientation.LEFT_TO_RIGHT)
