@@ -151,7 +151,7 @@ class OrderCouponChoiceDialog(
 
         // select a whole group, only when its first coupon is available
         choiceAdapter.setOnItemClickListener { _, _, position ->
-            if ((choiceAdapter.items[position] as CouponChoiceBean).couponList[0].isAvail) {
+            if ((choiceAdapter.items[position] as CouponChoiceBean).couponList.firstOrNull()?.isAvail == true) {
                 val bindbean = choiceAdapter.items.mapIndexed { index, it -> index to (it as CouponChoiceBean) }
                 bindbean.forEach { (index, bean) ->
                     if (index == position) {
