@@ -1,5 +1,7 @@
 package com.callevel.order.bean
 
+import java.io.Serializable
+
 /**
  * One compensation scheme of a guarantee level: its name, description and amount text.
  */
@@ -7,4 +9,4 @@ data class IndemnityLev2DescList(
     val indemnityName: String? = null,
     val indemnityDesc: String? = null,
     val amount: String? = null
-)
+) : Serializable

@@ -17,7 +17,7 @@ import com.callevel.order.databinding.OrderDialogCompensationBinding
 class OrderDealRuleCompensationDialog :
     BaseDialogRootFragment<OrderDialogCompensationBinding>() {
     private var title: String by objectArgument("")
-    private var indemnityList: List<IndemnityLev2DescList>? = null
+    private var indemnityList: List<IndemnityLev2DescList>? by objectArgument(emptyList())
 
     companion object Factory {
         fun create(
@@ -26,7 +26,7 @@ class OrderDealRuleCompensationDialog :
         ): BaseDialogRootFragment<OrderDialogCompensationBinding> {
             return OrderDealRuleCompensationDialog().apply {
                 this.title = title
-                // An empty list is kept as null, so the dialog shows only the title.
+                // An empty list is not stored, so the dialog shows only the title.
                 if (!indemnityList.isNullOrEmpty()) {
                     this.indemnityList = indemnityList
                 }
