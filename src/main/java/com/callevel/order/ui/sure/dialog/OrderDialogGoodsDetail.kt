@@ -44,7 +44,6 @@ class OrderDialogGoodsDetail(context: Context,
         // skipped.
         binding?.apply {
             ivClose.setDebouncedClick {
-                listener?.onDismiss()
                 dismiss()
             }
             tvConfirm?.setDebouncedClick {
