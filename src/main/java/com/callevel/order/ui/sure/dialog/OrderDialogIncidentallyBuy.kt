@@ -200,7 +200,6 @@ class OrderDialogIncidentallyBuy(
                 // are dropped, while taps on different views are not.
                 if (currentTimeMillis - v.getLastClickTime() > 800L) {
                     v.setLastClickTime(currentTimeMillis)
-                    listener?.onDismiss()
                     dismiss()
                 }
             }
