@@ -121,7 +121,7 @@ class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
 
             // A null localNumber gives an empty field and an unselected subtract button.
             etGoodsNumber.setText(goodsInfo?.localNumber)
-            etGoodsNumber.isSelected = isGreaterThanOne(goodsInfo?.localNumber)
+            ivGoodsNumberSubtract.isSelected = isGreaterThanOne(goodsInfo?.localNumber)
 
             StyledTextBuilder.create(requireContext(), "原神")
                 .text(" I ").relativeSize(1.272727f).text("初始号")
