@@ -95,12 +95,12 @@ class OrderLinearIndicatorView @JvmOverloads constructor(
                 val offset = recyclerView.computeHorizontalScrollOffset()
                 // Offset over the scrollable distance: range 1000, extent 400, offset 300 gives
                 // 300 / 600 = 0.5.
-                scrollRatio = offset.toFloat() / (range - extent)
+                scrollRatio = if (range > extent) offset.toFloat() / (range - extent) else 0f
             } else {
                 val range = recyclerView.computeVerticalScrollRange()
                 val extent = recyclerView.computeVerticalScrollExtent()
                 val offset = recyclerView.computeVerticalScrollOffset()
-                scrollRatio = offset.toFloat() / (range - extent)
+                scrollRatio = if (range > extent) offset.toFloat() / (range - extent) else 0f
             }
 
             postInvalidate()
