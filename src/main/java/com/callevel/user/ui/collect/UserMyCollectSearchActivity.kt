@@ -79,8 +79,12 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 requireBinding().srlRefresh.finishRefresh() //关闭下拉刷新
                 requireBinding().srlRefresh.finishLoadMore() //关闭上拉加载
                 ToastUtils2.instance.showFailure(msg)
+                if (page > 1) page--
 
-                requireBinding().systemView.showLoadError(msg) { initViews() }
+                requireBinding().systemView.showLoadError(msg) {
+                    page = 1
+                    viewModel.getCollectPage(page, keyword)
+                }
             }
         }
         viewModel.collectListFlow.collectWhenResumed(this) { it.dispatchResult(listScope) }
