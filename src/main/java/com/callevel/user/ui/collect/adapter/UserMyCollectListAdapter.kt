@@ -62,7 +62,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
      *单选模式
      */
     private fun showSingleDelete(index: Int) {
-        if (lastLongCheckIndex >= size()) return
+        if (index >= size()) return
 
         Timber.d("showSingleDelete $index")
         try {
@@ -363,6 +363,7 @@ class UserMyCollectListAdapter(val tabNames: Array<String>) :
         // deleteIndex is keyed by adapter position, so its keys would point at the wrong rows once
         // the list is replaced.
         deleteIndex.clear()
+        lastLongCheckIndex = -1
         super.setItems(items)
     }
 }
