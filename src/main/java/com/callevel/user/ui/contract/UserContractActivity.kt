@@ -188,7 +188,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
                     }
                 }
                 XPopup.Builder(this)
-                    .isDestroyOnDismiss(true) //对于只使用一次的弹窗，推荐设置这个
+                    .isDestroyOnDismiss(false) //弹窗会被复用，关闭时不销毁
                     .popupHeight(XPopupUtils.getScreenHeight(this) * 8 / 10)
                     .dismissOnTouchOutside(false)
                     .autoFocusEditText(false)
