@@ -49,7 +49,8 @@ class UserContractDetailActivity :
     private val viewModel: UserContractDetailModel by viewModels()
 
     override fun initViews() {
-        // The content state is set before the request, and nothing in this class changes it later.
+        // The content state is set before the request; a failed request switches it to the error
+        // state.
         requireBinding().multiStateView.viewState = MultiStateView.ViewState.CONTENT
 
         // The property is non-null, so the request is always made, even when no id was injected
@@ -102,6 +103,8 @@ class UserContractDetailActivity :
                     showContractDetail(it.data)
                 }
                 onFail { code, message ->
+                    requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
+                    with(AppExtensions) { this@UserContractDetailActivity.showToast(message ?: "") }
 
                 }
             }
