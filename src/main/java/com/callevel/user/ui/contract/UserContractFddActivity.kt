@@ -144,13 +144,13 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
             }
             webChromeClient = object : WebChromeClient() {
                 // Returning true claims the chooser request. The result goes back only through
-                // filePathCallback, as an array holding one file Uri.
+                // filePathCallback, as an array holding one file Uri, or null when nothing is picked.
                 override fun onShowFileChooser(
                     webView: WebView?,
                     filePathCallback: ValueCallback<Array<Uri>>?,
                     fileChooserParams: FileChooserParams?
                 ): Boolean {
-                    if (PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
+                    if (!PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
                         PermissionHelper.requestPermissions(
                             this@UserContractFddActivity,
                             PrivacyPolicyPermissionType.CameraAndStoragePermission,
@@ -161,12 +161,13 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                     .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                                     .setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onCancel() {
+                                            filePathCallback?.onReceiveValue(null)
                                         }
 
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                                            // A null or empty selection returns without calling
-                                            // filePathCallback. Cancelling doesn't call it either.
-                                            if (result == null || result.isEmpty()) return
+                                            // A null or empty selection hands null to
+                                            // filePathCallback. Cancelling does the same.
+                                            if (result == null || result.isEmpty()) { filePathCallback?.onReceiveValue(null); return }
                                             val result1 = result.get(0)
                                             // Only the first item is used, which the one-item
                                             // limit already guarantees. Its availablePath is
@@ -176,6 +177,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                     })
                             },
                             failed = { // 相机权限获取失败
+                                filePathCallback?.onReceiveValue(null)
                             })
 
                     } else {
@@ -184,10 +186,11 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                             .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
+                                    filePathCallback?.onReceiveValue(null)
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
-                                    if (result == null || result.isEmpty()) return
+                                    if (result == null || result.isEmpty()) { filePathCallback?.onReceiveValue(null); return }
                                     val result1 = result.get(0)
                                     filePathCallback?.onReceiveValue(arrayOf(Uri.fromFile(File(result1?.availablePath.filePath))))
                                 }
@@ -201,7 +204,7 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                 override fun openFileChooser(
                     filePathCallback: ValueCallback<Uri>?, acceptType: String?, capture: String?
                 ) {
-                    if (PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
+                    if (!PermissionHelper.hasAllPermissions(this@UserContractFddActivity)) { //权限申请
                         PermissionHelper.requestPermissions(
                             this@UserContractFddActivity,
                             PrivacyPolicyPermissionType.CameraAndStoragePermission,
@@ -212,18 +215,20 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                                     .openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1)
                                     .setMaxVideoSelectNum(1).forResult(object : OnResultCallbackListener<LocalMedia> {
                                         override fun onCancel() {
+                                            filePathCallback?.onReceiveValue(null)
                                         }
 
                                         override fun onResult(result: ArrayList<LocalMedia>?) {
-                                            if (result == null || result.isEmpty()) return
+                                            // Like the array form, null is delivered on cancel or
+                                            // an empty selection.
+                                            if (result == null || result.isEmpty()) { filePathCallback?.onReceiveValue(null); return }
                                             val result1 = result.get(0)
-                                            // Like the array form, nothing is delivered on cancel
-                                            // or an empty selection.
                                             filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.filePath)))
                                         }
                                     })
                             },
                             failed = { // 相机权限获取失败
+                                filePathCallback?.onReceiveValue(null)
                             })
 
                     } else {
@@ -232,10 +237,11 @@ class UserContractFddActivity : BaseWebActivity<UserContractFddActivityBinding>(
                             .setImageEngine(GlideImageEngine.instance).setMaxSelectNum(1).setMaxVideoSelectNum(1)
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
                                 override fun onCancel() {
+                                    filePathCallback?.onReceiveValue(null)
                                 }
 
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
-                                    if (result == null || result.isEmpty()) return
+                                    if (result == null || result.isEmpty()) { filePathCallback?.onReceiveValue(null); return }
                                     val result1 = result.get(0)
                                     filePathCallback?.onReceiveValue(Uri.fromFile(File(result1?.availablePath.filePath)))
                                 }
