@@ -122,6 +122,8 @@ class UserContractListFragment :
                     binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
                 }
                 onSuccessByNull {
+                    dismissLoading()
+                    binding.srlRefresh.closeHeaderOrFooter()
                     // A null payload clears the list, so the empty state shows.
                     adapter.submitList(arrayListOf())
                     binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.EMPTY else MultiStateView.ViewState.CONTENT
@@ -129,6 +131,8 @@ class UserContractListFragment :
                 onFail { code, message ->
                     dismissLoading()
                     binding.srlRefresh.closeHeaderOrFooter()
+                    // The failed page is requested again by the next load-more.
+                    if (pageNum > 1) pageNum--
                     // A failure keeps items already loaded on screen. The error state appears only
                     // when the list is empty.
                     binding.multiStateView.viewState = if (adapter.itemCount == 0) MultiStateView.ViewState.ERROR else MultiStateView.ViewState.CONTENT
