@@ -36,6 +36,7 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
      */
     private var pageIndex: Int = 1
     private val pageSize: Int = 20
+    private var currentQuery: String = ""
     private val contractListAdapter: UserContractListAdapter by lazy {
         UserContractListAdapter()
     }
@@ -100,6 +101,8 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 )
             }
             onSuccessByNull {
+                dismissLoading()
+                requireBinding().srlRefresh.closeHeaderOrFooter()
                 // An empty list goes in first, so the state below always comes out EMPTY.
                 contractListAdapter.submitList(arrayListOf())
                 showEmptySearchHint()
@@ -112,6 +115,9 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
                 )
             }
             onFail { _, _ ->
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
                 dismissLoading()
                 requireBinding().srlRefresh.closeHeaderOrFooter()
                 // A failed load keeps rows already shown visible and only shows ERROR when nothing
@@ -247,10 +253,10 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
     }
 
     fun requestContractList() {
-        // The query is read from the field on every call, so a later page uses whatever text the
-        // field holds when it loads.
+        // The query is the one captured when page 1 was requested, so later pages stay on the
+        // same search.
         contractListModel.getcontractOrderList(
-            searchItem = requireBinding().etSearch.text.toString(),
+            searchItem = currentQuery,
             pageIndex = pageIndex,
             pagesize = pageSize
         )
@@ -265,12 +271,12 @@ class UserSearchContractActivity : BaseActivity<UserActivitySearchContractBindin
         setMultiStateVisible(true)
         // Reset to page 1 before requesting so the result replaces the list instead of appending.
         pageIndex = 1
+        currentQuery = requireBinding().etSearch.text.toString()
         requestContractList()
     }
 
     fun loadNextPage() {
-        // The page is advanced before the request, so pageIndex always names the page last asked
-        // for.
+        // The page is advanced before the request, so pageIndex names the page being asked for.
         pageIndex++
         requestContractList()
     }
