@@ -72,6 +72,8 @@ class UserContractDetailAdapter :
         if (item.signedFinishTime != null) {
             binding.groupSignTime.setVisibility(View.VISIBLE)
             binding.tvSignTime.setText(item.signedFinishTime)
+        } else {
+            binding.groupSignTime.setVisibility(View.GONE)
         }
         binding.tvTransactionContract.setVisibility(if (item.contractType == 1) View.GONE else View.VISIBLE)
 
