@@ -2,6 +2,7 @@ package com.callevel.user.ui.contract.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +101,9 @@ class UserContractListChildAdapter :
                     if(true==signed) {
                         binding.tvStatus.shapeDrawableBuilder.setSolidColor(binding.getBindingColor(CommonR.color.common_color_6badf8))
                             .setStrokeColor(binding.getBindingColor(CommonR.color.common_color_6badf8)).intoBackground()
+                    } else {
+                        binding.tvStatus.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT)
+                            .setStrokeColor(binding.getBindingColor(CommonR.color.common_color_6badf8)).intoBackground()
                     }
                 }
 
@@ -114,7 +118,7 @@ class UserContractListChildAdapter :
                         .setStrokeColor(binding.getBindingColor(R.color.user_color_f5faff)).intoBackground()
                     binding.tvStatus.textColorBuilder.setTextColor(binding.getBindingColor(CommonR.color.common_color_6badf8))
                         .intoTextColor()
-                    binding.tvStatus.shapeDrawableBuilder.setStrokeColor(binding.getBindingColor(CommonR.color.common_color_6badf8))
+                    binding.tvStatus.shapeDrawableBuilder.setSolidColor(Color.TRANSPARENT).setStrokeColor(binding.getBindingColor(CommonR.color.common_color_6badf8))
                         .intoBackground()
                 }
             }
