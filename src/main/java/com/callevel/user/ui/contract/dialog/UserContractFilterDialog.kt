@@ -443,7 +443,7 @@ class UserContractFilterDialog(
         Timber.d("searchGame : $text")
         // Matches when the phone number contains the typed text. Accounts with a null phone never
         // match.
-        val searchGames = subAccountAdapter.data().filter { it.phone?.contains(text) == true }
+        val searchGames = results.filter { it.phone?.contains(text) == true }
         // Picking a search result clears the selection in the main list. This mirrors the listener
         // in setSubAccountItems.
         adapterGameSearch.setOnItemClickListener(object : OnItemClickListener {
