@@ -224,7 +224,7 @@ public class FddWebActivity extends BaseActivity {
             requestCamera();
         } else if (requestCode == 11) {
             Log.d("FddWebActivity", "onActivityResult cameraAndSome");
-            requestCameraAndSomePermissions(false);
+            requestCameraAndSomePermissions(cameraAndSomeFlag);
         } else {
             WebMediaManager.getInstance().handleActivityResult(requestCode, resultCode, data);
         }

@@ -180,8 +180,8 @@ public class FddWebActivity extends BaseActivity<ActivityFddBinding> {
             requestCameraPermission();
         } else if (requestCode == REQUEST_CODE_CAMERA_AND_SOME) {
             LogUtils.d(TAG, "onActivityResult cameraAndSome");
-            // This passes false, which replaces the flag stored by the earlier request.
-            requestCameraAndSomePermissions(false);
+            // This passes the flag stored by the earlier request, so it is kept.
+            requestCameraAndSomePermissions(cameraAndSomeFlag);
         } else {
             FddWebManager.getInstance().handleActivityResult(requestCode, resultCode, data);
         }
