@@ -102,13 +102,14 @@ class UserInputExchangeCodeFragment : BaseFragment<UserFragmentInputExchangeCode
                         "综合服务", "兑换权益", "兑换权益",
                         "cdk兑换", "-"
                     )
-                    orderProvider?.receiveInputCdk(requireActivity(), binding.etExchangeCode.text.toString(), object : ProviderResponse<CdkInputExChangeBean> {
+                    val code = binding.etExchangeCode.text.toString()
+                    orderProvider?.receiveInputCdk(requireActivity(), code, object : ProviderResponse<CdkInputExChangeBean> {
                         override fun onResult(data: CdkInputExChangeBean) {
                             ToastUtils2.showSuccess("兑换成功")
                             hideErrorHint()
                             if (data.choiceReceive) {
                                 // 兑换成功，跳转至选择兑换页面
-                                orderProvider?.showOrderChooseExchangeDialog(requireContext(), binding.etExchangeCode.text.toString(), data.prizeChoiceList, data.choiceNumber)
+                                orderProvider?.showOrderChooseExchangeDialog(requireContext(), code, data.prizeChoiceList, data.choiceNumber)
                             } else {
                                 // 展示兑换成功结果页面
                                 orderProvider?.showOrderExchangeSuccessDialog(requireContext(), data.prizeReceiveList)
