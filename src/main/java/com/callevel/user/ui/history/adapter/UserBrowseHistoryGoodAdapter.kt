@@ -128,6 +128,7 @@ class UserBrowseHistoryGoodAdapter(
      * 设置是否是长按
      */
     private fun setLongPressPosition(position: Int) {
+        cancelLongPress()
         longPressPosition = position
         data()[longPressPosition].localLongCheck = true
         notifyItemChanged(position)
@@ -358,6 +359,7 @@ class UserBrowseHistoryGoodAdapter(
         // Selections are keyed by position in the old list, so they are dropped before the new
         // items take those positions.
         selectedBizIds.clear()
+        longPressPosition = -1
         super.setItems(items)
     }
 
