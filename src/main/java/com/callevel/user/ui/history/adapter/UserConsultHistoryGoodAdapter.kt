@@ -50,6 +50,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
     data class Payloads(val action: Int, val data: Any? = null)
 
     private fun setCheckedPosition(position: Int) {
+        clearLongPressCheck()
         this.checkedPosition = position
         (data()[checkedPosition] as UserMyCollectBean).localLongCheck = true
         notifyItemChanged(position)
@@ -326,6 +327,7 @@ class UserConsultHistoryGoodAdapter(private val tabNames: Array<String>) : ViewB
         // Selection keys are positions in the old list, so they are dropped before a new list
         // arrives.
         selectedBizIds.clear()
+        checkedPosition = -1
         super.setItems(list)
     }
 
