@@ -121,9 +121,16 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
                 refreshLayout?.finishRefresh()
                 refreshLayout?.finishLoadMore()
                 ToastUtils2.showFailure(msg)
+                if (page > 1) page -= 1
                 binding.systemView.apply {
                     showLoadError(msg){
-                        initListener()
+                        this@UserBrowseHistoryFragment.page = 1
+                        this@UserBrowseHistoryFragment.viewModel.getHistoryPage(
+                            this@UserBrowseHistoryFragment.page,
+                            (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value,
+                            (activity as UserHistoryMainActivity).viewModel.gameIdFlow.value,
+                            (activity as UserHistoryMainActivity).viewModel.searchDateFlow.value,
+                        )
                     }
                 }
             }
@@ -213,10 +220,11 @@ class UserBrowseHistoryFragment : BaseFragment<UserFragmentBrowseHistoryBinding>
 
 
     override fun initData() {
-        // A page request fires every time visibility turns true. It uses the current page and the
+        // A page request fires every time visibility turns true. It reloads from page 1 with the
         // filters held by the activity's view model.
         visibleLiveData.observe(this, Observer {
             if (it) {
+                page = 1
                 viewModel.getHistoryPage(
                     page,
                     (activity as UserHistoryMainActivity).viewModel.bizTypeFlow.value,
