@@ -67,10 +67,11 @@ class UserConsultHistoryFragment :
     }
 
     override fun onViewReady() {
-        // Refetches on every visibility change to true, using the current pageIndex and the
-        // activity's filters. The host must be UserHistoryMainActivity or the cast throws.
+        // Reloads the first page on every visibility change to true, using the activity's
+        // filters. The host must be UserHistoryMainActivity or the cast throws.
         visibleLiveData.observe(this) {
             if (it) {
+                pageIndex = 1
                 val mActivity = (activity as UserHistoryMainActivity)
                 viewModel.getConsultPage(
                     pageIndex = pageIndex,
@@ -143,9 +144,18 @@ class UserConsultHistoryFragment :
 
                 ToastUtils2.instance.showFailure(msg)
 
+                if (pageIndex > 1) pageIndex--
+
                 // 加载失败状态
                 binding.systemView.showLoadError(msg) {
-                    initListener()
+                    pageIndex = 1
+                    val mActivity = (activity as UserHistoryMainActivity)
+                    viewModel.getConsultPage(
+                        pageIndex = pageIndex,
+                        bizType = mActivity.viewModel.bizTypeFlow.value,
+                        gameId = mActivity.viewModel.gameIdFlow.value,
+                        searchDate = mActivity.viewModel.searchDateFlow.value
+                    )
                 }
             }
         }
