@@ -102,8 +102,9 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         dismissLoading()
         requireBinding().srlRefresh.finishRefresh()
         requireBinding().srlRefresh.finishLoadMore()
+        if (page > 1) page--
         ToastUtils2.showFailure(msg)
-        requireBinding().systemView.showLoadError(msg) { initViews() }
+        requireBinding().systemView.showLoadError(msg) { page = 1; loadPage() }
       }
     }
     viewModel.browseHistoryListFlow
@@ -139,8 +140,9 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
         dismissLoading()
         requireBinding().srlRefresh.finishRefresh()
         requireBinding().srlRefresh.finishLoadMore()
+        if (page > 1) page--
         ToastUtils2.showFailure(msg)
-        requireBinding().systemView.showLoadError(msg) { initViews() }
+        requireBinding().systemView.showLoadError(msg) { page = 1; loadPage() }
       }
     }
     viewModel.consultHistoryListFlow.collectWhenResumed(this@UserHistorySearchActivity) {
@@ -234,6 +236,7 @@ class UserHistorySearchActivity : BaseActivity<UserActivityHistorySearchBinding>
           btnSearch.setLastClickTime(currentTimeMillis)
           // The keyword is kept so later page loads and detail navigation reuse it.
           keyword = etSearch.text.toString()
+          page = 1
           loadPage()
         }
       }
