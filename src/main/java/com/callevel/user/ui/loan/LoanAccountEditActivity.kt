@@ -286,7 +286,9 @@ class LoanAccountEditActivity :
                 val defaultAccount = LoanAccountBean(
                     if (TextUtils.isEmpty(payAccountType)) "1" else payAccountType
                 )
+                val editingAccountId = accountId
                 bindAccount(defaultAccount)
+                accountId = editingAccountId
             }
         }
         loanViewModel.getLoanAccountBeanValue().apply {
