@@ -95,6 +95,7 @@ class UserLoanAccountActivity : BaseActivity<UserLoanAccountBinding>() {
             viewModel.getLoanAccountList(this@UserLoanAccountActivity, beans)
         }; onFail { _, errorMsg ->
             dismissLoading() // 关闭加载弹窗
+            requireBinding().srlRefresh.finishRefresh()
             ToastUtils2.showToast(errorMsg, 2)
             requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
         } }
