@@ -63,7 +63,7 @@ class UserSearchBankActivity : BaseActivity<UserActivitySearchBankBinding>() {
                 if (editable.isNullOrEmpty()) {
                     setLoadingState(false)
                 } else {
-                    performSearch()
+                    initViews()
                 }
             }
         })
