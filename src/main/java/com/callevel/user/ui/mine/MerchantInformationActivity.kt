@@ -160,10 +160,10 @@ class MerchantInformationActivity :
                 val sb = StringBuilder()
                 // Game names from the first struct only are joined with "|". The trailing
                 // separator is cut off below, so ["A", "B"] becomes "A|B".
-                it.businessStructGameDTOS.get(0).gameList.forEach {
+                it.businessStructGameDTOS.firstOrNull()?.gameList?.forEach {
                     sb.append(it.gameName).append("|")
                 }
-                requireBinding().tvAccountContent.text = sb.substring(0, sb.length - 1).toString()
+                requireBinding().tvAccountContent.text = sb.toString().removeSuffix("|")
                 // Type "1" hides the business block and shows the contact address. Any other type
                 // shows the company block and the company address.
                 if (it.merchantType == "1") {
@@ -262,8 +262,7 @@ class MerchantInformationActivity :
             if (currentTimeMillis - it.getLastClickTime() > 800L) {
                 it.setLastClickTime(currentTimeMillis)
                 showNicknameDialog(merchantName) { nickname ->
-                    merchantName = nickname
-                    viewModel.updateNickName(merchantName)
+                    viewModel.updateNickName(nickname)
                 }
             }
         }
