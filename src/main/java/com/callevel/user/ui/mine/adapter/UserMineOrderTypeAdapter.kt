@@ -2,6 +2,7 @@ package com.callevel.user.ui.mine.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,6 +39,8 @@ class UserMineOrderTypeAdapter :
                 if (item.cornerMarkers == 0) View.GONE else View.VISIBLE
             if (item.isLocalSelect) {
                 tvTitle.setTextColor(getBindingColor(R.color.user_color_999999))
+            } else {
+                (tvTitle.tag as? ColorStateList)?.let { tvTitle.setTextColor(it) }
             }
             // Example: a count of 120 displays 99+, while 99 displays 99.
             if (item.cornerMarkers > 99) {
@@ -54,6 +57,7 @@ class UserMineOrderTypeAdapter :
         val itemBinding =
             UserItemMineOrderTypeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         itemBinding.root.clearView()
+        itemBinding.tvTitle.tag = itemBinding.tvTitle.textColors
         itemBinding.root.setOnClickListener {
 
         }
