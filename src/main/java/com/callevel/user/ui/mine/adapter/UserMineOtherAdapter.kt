@@ -1,6 +1,7 @@
 package com.callevel.user.ui.mine.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -30,6 +31,8 @@ class UserMineOtherAdapter :
             // Grey title only for entries marked isLocalSelect.
             if (item.isLocalSelect) {
                 tvTitle.setTextColor(getBindingColor(R.color.user_color_999999))
+            } else {
+                (tvTitle.tag as? ColorStateList)?.let { tvTitle.setTextColor(it) }
             }
         }
     }
@@ -40,6 +43,7 @@ class UserMineOtherAdapter :
         val itemBinding =
             UserItemMineOtherBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         itemBinding.root.clearView()
+        itemBinding.tvTitle.tag = itemBinding.tvTitle.textColors
         itemBinding.root.setOnClickListener {
 
         }
