@@ -85,7 +85,7 @@ class UserMineFragmentModel : BaseViewModel() {
                     this.isFromLogin = isFromLogin
                 }
                 data?.noReloading = AppCache.noReloadingOnLogin
-                AppCache.userInfo = data
+                data?.let { AppCache.userInfo = it }
                 // Country code, user id and phone are only written when present. A null value
                 // keeps the previously cached one.
                 data?.countryCode?.let { countryCode -> AppCache.countryCode = countryCode }
@@ -110,7 +110,7 @@ class UserMineFragmentModel : BaseViewModel() {
                     AppCache.isRegister = false}
                 // This is posted only after every cache write above, so listeners read the updated
                 // AppCache.userInfo.
-                LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
+                if (data != null) LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
 
                 // Failed responses are posted too. Observers must check success before using data.
                 userDetailInfoLV.postValue(this)

@@ -93,7 +93,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
                 this.data?.isFromLogin = isFromLogin
                 this.data?.noReloading = AppCache.noReloadingOnLogin
             }.apply {
-                AppCache.userInfo = this.data
+                this.data?.let { AppCache.userInfo = it }
                 this.data?.let {
                     it.countryCode?.let { it1 -> AppCache.countryCode = it1 }
                 }
@@ -118,7 +118,7 @@ class UserMerchanFragmentModel : BaseViewModel() {
 
                 // The bus carries the value read back from AppCache, while userDetailInfoLV
                 // receives the whole response.
-                LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
+                if (this.data != null) LiveEventBus.get<Any>("event_userInfo_update").post(AppCache.userInfo)
                 userDetailInfoLV.postValue(this)
             }
         }, { userDetailInfoLV.postValue(ApiResponse.fail(it)) })
