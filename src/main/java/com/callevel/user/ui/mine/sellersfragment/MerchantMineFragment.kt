@@ -90,7 +90,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
     override fun onViewReady() {
         // Contract and bargain counts are refetched each time the fragment becomes visible, and
         // only while logged in.
-        visibleLiveData.observe(this) {
+        visibleLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 if (AppCache.isLogin) {
                     userViewModel.getContractCount()
@@ -99,7 +99,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 GioFlowTracker.trackPageOpen(javaClass.name, "个人中心", "个人中心", "-", "-")
             }
         }
-        userViewModel.walletDisplayedLV.simpleObserver(this) {
+        userViewModel.walletDisplayedLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
                 binding.userRvAssetAndRecord.setWalletDisplayed(it)
             }
@@ -110,7 +110,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.userDetailInfoLV.simpleObserver(this) {
+        userViewModel.userDetailInfoLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
                 // Both finishRefresh and finishLoadMore run on every outcome, so the refresh
                 // layout stops its indicator whether data, null or an error comes back.
@@ -133,7 +133,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 updateProfileView()
             }
         }
-        userViewModel.contractCountLV.simpleObserver(this) {
+        userViewModel.contractCountLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
                 viewBinding?.userRvAssetAndRecord?.setContractCount(it)
                 contractCount = it
@@ -144,12 +144,16 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
             }
             onSuccessByNull {
                 viewBinding?.userRvAssetAndRecord?.setContractCount(0)
+                contractCount = 0
+                LiveEventBus.get<Any>("event_unread_mine").post(contractCount + bargainCount)
             }
             onFail { _, _ ->
                 viewBinding?.userRvAssetAndRecord?.setContractCount(0)
+                contractCount = 0
+                LiveEventBus.get<Any>("event_unread_mine").post(contractCount + bargainCount)
             }
         }
-        userViewModel.bargainCountValue.simpleObserver(this) {
+        userViewModel.bargainCountValue.simpleObserver(viewLifecycleOwner) {
             onSuccess {
                 // Loading is dismissed on success and on failure, but not when the result is null.
                 dismissLoading()
@@ -162,14 +166,16 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 }
             }
             onSuccessByNull {
+                bargainCount = 0
                 viewBinding?.userRvOrderType?.setData(UserOrderCount(0))
+                LiveEventBus.get<Any>("event_unread_mine").post(contractCount + bargainCount)
             }
             onFail { _, errorMsg ->
                 dismissLoading()
                 errorFragmentString(errorMsg)
             }
         }
-        userViewModel.collectCountLV.simpleObserver(this) {
+        userViewModel.collectCountLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
 
             }
@@ -180,7 +186,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.consultCountLV.simpleObserver(this) {
+        userViewModel.consultCountLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
 
             }
@@ -191,7 +197,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        userViewModel.historyCountLV.simpleObserver(this) {
+        userViewModel.historyCountLV.simpleObserver(viewLifecycleOwner) {
             onSuccess {
 
             }
@@ -202,7 +208,7 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
 
             }
         }
-        LiveEventBus.get<Any>("event_complaints_and_suggestions").observe(this) {
+        LiveEventBus.get<Any>("event_complaints_and_suggestions").observe(viewLifecycleOwner) {
             // A routing IllegalStateException is caught and printed, so a failed navigation does
             // not crash the fragment.
             try {
@@ -211,11 +217,11 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
                 e.printStackTrace()
             }
         }
-        LiveEventBus.get<Any>("event_log_in_other_place").observe(this) {
+        LiveEventBus.get<Any>("event_log_in_other_place").observe(viewLifecycleOwner) {
             errorFragmentString("账号检测出异地登录,请重新操作登录")
             LoginUtils.logout()
         }
-        LiveEventBus.get<Any>("event_login").observe(this) {
+        LiveEventBus.get<Any>("event_login").observe(viewLifecycleOwner) {
             // The payload is cast to Boolean, so any other payload type throws here. True reloads
             // user info from the server, while false only redraws from the cache.
             if(it as Boolean){
@@ -225,10 +231,10 @@ class MerchantMineFragment: BaseFragment<UserFragmentMerchantMineBinding>() {
             }
             gameProvider?.refreshMineRecommendGoodData()
         }
-        LiveEventBus.get<Any>("event_userInfo_refresh").observe(this) {
+        LiveEventBus.get<Any>("event_userInfo_refresh").observe(viewLifecycleOwner) {
             userViewModel.refreshUserInfo(false)
         }
-        LiveEventBus.get<Any>("event_userInfo_update").observe(this) {
+        LiveEventBus.get<Any>("event_userInfo_update").observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 imProvider?.connectToRongyun(this@MerchantMineFragment.viewLifecycleOwner)
             }
