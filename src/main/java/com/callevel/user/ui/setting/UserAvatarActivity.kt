@@ -116,6 +116,8 @@ class UserAvatarActivity : BaseActivity<UserActivityUserAvatarBinding>() {
                     // avatarPath is reassigned before the update so the success event posts the
                     // path returned by the censor step.
                     userAvatarModel.updateAvatar(avatarPath, avatarType)
+                } else {
+                    dismissLoading()
                 }
             }
 
