@@ -53,12 +53,13 @@ class UserMessageSettingActivity :
                         sbMobileNotificationSwitch.isChecked = false
                         phoneNotification = false
                     }
-                    // Both userExtendInfoRespDTO and telephoneNotifyType must be non-null here,
-                    // because the !! operators throw otherwise. The type is 1-based and the list
+                    // A missing userExtendInfoRespDTO or a null telephoneNotifyType counts as 0.
+                    // The type is 1-based and the list
                     // is 0-based, so type 2 selects row 1, and any type below 1 falls back to row
                     // 0.
-                    if (it.userExtendInfoRespDTO?.telephoneNotifyType!! >= 1) {
-                        timeAdapter.selectedPosition = it.userExtendInfoRespDTO?.telephoneNotifyType!! - 1
+                    val notifyType = it.userExtendInfoRespDTO?.telephoneNotifyType ?: 0
+                    if (notifyType >= 1) {
+                        timeAdapter.selectedPosition = notifyType - 1
                     } else {
                         timeAdapter.selectedPosition = 0
                     }
