@@ -202,8 +202,6 @@ class UserJobsTest {
         device.type("et_pwd", "newpass123").type("et_confirm_pwd", "newpass123")
         UserScreens.slide(device).tap("tv_getcode")
         device.type("et_smscode", UserScreens.smsCode())
-        UserScreens.slide(device)
-        device.type("et_smscode", UserScreens.smsCode())
         device.tap("tv_confirm")
         device.until("the new password") { field(UserScreens.BUYER, "password") != UserScreens.PASSWORD }
         assertEquals("设置密码成功", ShadowToast.getTextOfLatestToast())

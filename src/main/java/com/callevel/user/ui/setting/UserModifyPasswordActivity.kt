@@ -275,11 +275,11 @@ class UserModifyPasswordActivity :
         })
 
         requireBinding().etPwd.setOnFocusChangeListener { v, hasFocus ->
-            verifyPassed = false
-            requireBinding().consVerify.showSliderView()
-            requireBinding().tvGetcode.alpha = 1f
-            requireBinding().tvGetcode.isEnabled = true
             if (hasFocus) {
+                verifyPassed = false
+                requireBinding().consVerify.showSliderView()
+                requireBinding().tvGetcode.alpha = 0.5f
+                requireBinding().tvGetcode.isEnabled = false
                 requireBinding().clPwdError.visibility = View.VISIBLE
             } else {
                 requireBinding().clPwdError.visibility = View.GONE
@@ -287,11 +287,11 @@ class UserModifyPasswordActivity :
         }
 
         requireBinding().etConfirmPwd.setOnFocusChangeListener { v, hasFocus ->
-            verifyPassed = false
-            requireBinding().consVerify.showSliderView()
-            requireBinding().tvGetcode.alpha = 0.5f
-            requireBinding().tvGetcode.isEnabled = false
             if (hasFocus) {
+                verifyPassed = false
+                requireBinding().consVerify.showSliderView()
+                requireBinding().tvGetcode.alpha = 0.5f
+                requireBinding().tvGetcode.isEnabled = false
                 requireBinding().clConfirmPwdError.visibility = View.VISIBLE
             } else {
                 requireBinding().clConfirmPwdError.visibility = View.GONE
@@ -361,7 +361,7 @@ class UserModifyPasswordActivity :
         }
         if (checkMatch) {
             if (checkPwd && checkConfirm) {
-                if (pwd != confirm) {
+                if (requireBinding().etPwd.text.toString() != requireBinding().etConfirmPwd.text.toString()) {
                     toastRes(R.string.user_modify_password_error_inconsistent_passwords)
                     return false
                 }
