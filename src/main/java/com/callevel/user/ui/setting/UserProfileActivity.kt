@@ -177,6 +177,8 @@ class UserProfileActivity : BaseActivity<UserActivityUserprofileBinding>() {
             LiveEventBus.get<RefreshInfoEvent>("event_userInfo_refresh").post(RefreshInfoEvent())
         }
         updateNickNameScope.onFail { _, msg ->
+            // Row 1 still holds the last saved name, so the rejected one is dropped here.
+            nickName = adapter.getItem(1)?.value ?: nickName
             errorActivityString(msg)
         }
         viewModel.updateNickNameValue.removeObservers(this)
