@@ -39,8 +39,8 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
     var oldToken = ""
 
     /**
-     * Set only by the captcha callback; the text watcher reads it to decide whether the button is
-     * enabled.
+     * Set by the captcha callback and cleared whenever the captcha is reset; the text watcher reads
+     * it to decide whether the button is enabled.
      */
     private var captchaPassed = false
 
@@ -72,6 +72,8 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
                 errorActivityString(msg)
                 // After a failed send the captcha is reset, so another attempt must pass it again.
                 requireBinding().consVerify.showSliderView()
+                captchaPassed = false
+                requireBinding().btnGetcode.isEnabled = false
             }
         }
     }
@@ -143,6 +145,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
             // A send failure reported on this event key also resets the captcha and disables the
             // button.
             requireBinding().consVerify.showSliderView()
+            captchaPassed = false
             requireBinding().btnGetcode.isEnabled = false
         }
     }
@@ -153,6 +156,7 @@ class UserSwitchMobileActivity : BaseActivity<UserActivitySwitchMobileBinding>()
             // Any edit to the number resets the captcha, so it must be solved again for the new
             // number.
             requireBinding().consVerify.showSliderView()
+            captchaPassed = false
         }
         override fun afterTextChanged(s: Editable) {
             val phoneNotBlank = requireBinding().etPhone.text.toString().isNotBlank()
