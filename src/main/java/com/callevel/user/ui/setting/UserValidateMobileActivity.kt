@@ -48,6 +48,7 @@ class UserValidateMobileActivity :
     private var inputCode = ""
     private var verifyPassed = false
     private var validateToken = ""
+    private var countDownTimer: CountDownTimer? = null
 
 
     override fun initViews() {
@@ -59,8 +60,8 @@ class UserValidateMobileActivity :
             ToastUtils2.showToast(getString(R.string.user_send_code_success))
             requireBinding().tvMobile.text =
                 "验证码已发送至+${AppCache.countryCode} ${CommonUtils2.maskPhoneNumber(AppCache.loginPhone)}"
-            // Stays disabled until the countdown's onFinish turns it back on, so a second code
-            // cannot be requested within 60 s.
+            // Stays disabled until the countdown's onFinish turns it back on (while the check is
+            // still passed), so a second code cannot be requested within 60 s.
             requireBinding().btnGetcode.isEnabled = false
             startCountdown()
         }
@@ -140,7 +141,7 @@ class UserValidateMobileActivity :
     private fun startCountdown() {
         // Runs for 60 s and ticks every second. The label uses whole seconds, so 42500 ms left
         // shows as "42s".
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 requireBinding().btnGetcode.text = getString(
                     R.string.user_re_getsmscode_fmt,
@@ -149,8 +150,9 @@ class UserValidateMobileActivity :
             }
 
             override fun onFinish() {
+                countDownTimer = null
                 requireBinding().btnGetcode.text = getString(R.string.user_get_smscode)
-                requireBinding().btnGetcode.isEnabled = true
+                requireBinding().btnGetcode.isEnabled = verifyPassed
             }
         }.start()
     }
@@ -183,7 +185,7 @@ class UserValidateMobileActivity :
                 // and disables the button.
                 if (passed) {
                     verifyPassed = true
-                    requireBinding().btnGetcode.isEnabled = true
+                    requireBinding().btnGetcode.isEnabled = countDownTimer == null
                 } else {
                     verifyPassed = false
                     c9KVerifyView.showSliderView()
@@ -223,6 +225,8 @@ class UserValidateMobileActivity :
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         // The verify view is released after the activity's own teardown.
         requireBinding().consVerify.destroyCaptcha()
@@ -233,6 +237,8 @@ class UserValidateMobileActivity :
         super.onStart()
         // Each return to this screen resets the slider, so the check must be passed again.
         requireBinding().consVerify.showSliderView()
+        verifyPassed = false
+        requireBinding().btnGetcode.isEnabled = false
     }
 
     override fun initExtra() {
