@@ -46,12 +46,15 @@ class UserValidateNewMobileActivity :
     @Autowired(name = "capCode")
     @JvmField var captchaValidate = ""
 
+    private var countDownTimer: CountDownTimer? = null
+
     // Disables the resend button for 60 seconds and shows the remaining time
     private fun startCountDown() {
         requireBinding().btnGetcode.isEnabled = false
         // Integer division truncates the seconds, so 59 999 ms left shows as "59s". onFinish
         // restores the original label and re-enables the button.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 requireBinding().btnGetcode.text = getString(R.string.user_get_smscode)
                 requireBinding().btnGetcode.isEnabled = true
@@ -62,6 +65,12 @@ class UserValidateNewMobileActivity :
                     getString(R.string.user_re_getsmscode_fmt, "${MillisUntilFinished / 1000}s")
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun initData2() {
@@ -148,7 +157,7 @@ class UserValidateNewMobileActivity :
                     // ms, a click at 500 ms is dropped and one at 1000 ms passes (1000 − 0 > 800).
                     view.setLastClickTime(currentTimeMills)
                     viewModel.getVCode(
-                        phone, "86",
+                        phone, AppCache.countryCode,
                         "changePhoneValid", captchaValidate
                     )
                 }
