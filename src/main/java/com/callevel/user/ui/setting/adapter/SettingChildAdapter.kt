@@ -16,6 +16,9 @@ import com.callevel.user.databinding.UserItemSettingChildBinding
 import app.trade.AppCache
 
 class SettingChildAdapter : BaseQuickAdapter<SettingItem, ViewBindingHolder<UserItemSettingChildBinding>>() {
+    // Row height from the layout, kept so that a row hidden earlier can get it back.
+    private var rowHeight: Int? = null
+
     override fun onBindViewHolder(
         holder: ViewBindingHolder<UserItemSettingChildBinding>,
         i: Int,
@@ -27,10 +30,18 @@ class SettingChildAdapter : BaseQuickAdapter<SettingItem, ViewBindingHolder<User
             // Only an explicit true shows the row; null data or a null flag hides it.
             if (data?.isVis == true) {
                 root.visibility = View.VISIBLE
+                val shownParams = root.layoutParams
+                rowHeight?.let {
+                    if (shownParams.height == 0) {
+                        shownParams.height = it
+                        root.layoutParams = shownParams
+                    }
+                }
             } else {
                 root.visibility = View.GONE
                 // Height is also forced to 0 so that the hidden row takes no space in the list.
                 val params = root.layoutParams
+                if (params.height != 0) rowHeight = params.height
                 params.height = 0
                 root.layoutParams = params
             }
