@@ -35,7 +35,7 @@ class UserAccountSecurityAdapter :
                 // 当前值为占位提示时显示 tag
                 data?.value == "未实名" || data?.value == "未设置" || data?.value == "去绑定" -> true
                 // 提示为占位提示时，仅在 value 为空时显示 tag
-                (data?.hint == "去绑定" || data?.hint == "未实名" || data?.value == "未设置") -> {
+                (data?.hint == "去绑定" || data?.hint == "未实名" || data?.hint == "未设置") -> {
                     // In this branch the tag shows only when the value is null or blank.
                     data?.value.isNullOrBlank()
                 }
