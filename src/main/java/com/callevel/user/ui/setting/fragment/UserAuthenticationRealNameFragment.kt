@@ -37,6 +37,7 @@ class UserAuthenticationRealNameFragment :
      * True only after the slider reports success; any edit to the name or ID number clears it.
      */
     private var verified = false
+    private var countingDown = false
     var uploadListener: UploadListener? = null
         /**
          * Set only through setOnUploadListener; called once the upload succeeds.
@@ -111,6 +112,7 @@ class UserAuthenticationRealNameFragment :
             // switches back to the send label.
             authModel.startCountDown(60, object : UserAuthenticationRealNameFragmentModel.CountDownListener {
                 override fun onStart() {
+                    countingDown = true
                     binding.tvSendSmscode.isEnabled = false
                     binding.tvSendSmscode.isSelected = true
                 }
@@ -120,7 +122,8 @@ class UserAuthenticationRealNameFragment :
                 override fun onFinish() {
                     binding.tvSendSmscode.setText(R.string.user_send_code)
                     binding.tvSendSmscode.isSelected = false
-                    binding.tvSendSmscode.isEnabled = true
+                    countingDown = false
+                    updateSendButton()
                 }
             })
         }
@@ -271,11 +274,11 @@ class UserAuthenticationRealNameFragment :
      * @return  发送验证码按钮是否可用
      */
      fun updateSendButton(): Boolean {
-        // Enabled only when the name and ID number are both non-blank and the slider has passed;
-        // the SMS code is not checked here.
+        // Enabled only when the name and ID number are both non-blank, the slider has passed and
+        // no countdown is running; the SMS code is not checked here.
         val enable = !binding.etName.text.toString()
             .isBlank() && !binding.etIdcard.text.toString()
-            .isBlank() && verified
+            .isBlank() && verified && !countingDown
         binding.tvSendSmscode.isEnabled = enable
         binding.tvSendSmscode.alpha = if (enable) 1.0f else 0.5f
         return enable
@@ -299,6 +302,7 @@ class UserAuthenticationRealNameFragment :
 
     override fun onDestroyView() {
         authModel.cancelCountDown()
+        countingDown = false
         super.onDestroyView()
     }
 
