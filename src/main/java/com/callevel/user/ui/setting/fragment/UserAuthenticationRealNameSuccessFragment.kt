@@ -57,11 +57,11 @@ class UserAuthenticationRealNameSuccessFragment :
             listOf(
                 Pair(
                     getString(AppR.string.user_username),
-                    maskName(AppCache.realName.isNotBlank().let { if (it) AppCache.realName else AppCache.userInfo?.userCertInfoRespDTO?.certName }.toString())
+                    maskName(AppCache.realName.isNotBlank().let { if (it) AppCache.realName else AppCache.userInfo?.userCertInfoRespDTO?.certName }?.toString().orEmpty())
                 ),
                 Pair(
                     getString(AppR.string.user_idcard_num),
-                    CommonUtils.maskString(AppCache.realNumber.isNotBlank().let { if (it) AppCache.realNumber else AppCache.userInfo?.userCertInfoRespDTO?.certId.toString() })
+                    CommonUtils.maskString(AppCache.realNumber.isNotBlank().let { if (it) AppCache.realNumber else AppCache.userInfo?.userCertInfoRespDTO?.certId?.toString().orEmpty() })
                 )
             )
         )
@@ -73,10 +73,10 @@ class UserAuthenticationRealNameSuccessFragment :
         // of the event.
         LiveEventBus.get<RealNameAuthEvent>("event_realName_update")
             .observe(this) { _ ->
-                adapter.set(0, Pair(getString(AppR.string.user_username), maskName(AppCache.realName.isNotBlank().let { if (it) AppCache.realName else AppCache.userInfo?.userCertInfoRespDTO?.certName }.toString())))
+                adapter.set(0, Pair(getString(AppR.string.user_username), maskName(AppCache.realName.isNotBlank().let { if (it) AppCache.realName else AppCache.userInfo?.userCertInfoRespDTO?.certName }?.toString().orEmpty())))
 
                 // The same fallback as in initView is used, so both paths show the same ID text.
-                adapter.set(1, Pair(getString(AppR.string.user_idcard_num), CommonUtils.maskString(AppCache.realNumber.isNotBlank().let { if (it) AppCache.realNumber else AppCache.userInfo?.userCertInfoRespDTO?.certId.toString() })))
+                adapter.set(1, Pair(getString(AppR.string.user_idcard_num), CommonUtils.maskString(AppCache.realNumber.isNotBlank().let { if (it) AppCache.realNumber else AppCache.userInfo?.userCertInfoRespDTO?.certId?.toString().orEmpty() })))
             }
     }
 
