@@ -59,6 +59,8 @@ class UserSweepActivity : BarcodeCameraScanActivity() {
             } else {
                 viewModel.getScanCode(result.result.text.toString(), AppCache.oaid)
             }
+        } else {
+            cameraScan.setAnalyzeImage(true)
         }
     }
 
