@@ -116,11 +116,11 @@ class UserBannerView @JvmOverloads constructor(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    // 当视图与窗口分离时触发生命周期状态变更为DESTROYED
+    // 当视图与窗口分离时触发生命周期状态变更为CREATED
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Detaching ends the lifecycle for the banner observer.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // Detaching stops the banner observer until the view is attached again.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
 
