@@ -59,11 +59,11 @@ class UserOrderLastView @JvmOverloads constructor(
         lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
-    // 当视图与窗口分离时触发生命周期状态变更为DESTROYED
+    // 当视图与窗口分离时触发生命周期状态变更为CREATED
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // DESTROYED on detach, ending the banner's lifecycle observation.
-        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+        // CREATED on detach, stopping the banner loop until attached again.
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
 }
