@@ -1,5 +1,6 @@
 package com.callevel.user.ui.wallet.account
 
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.ui.BaseActivity
@@ -85,7 +86,10 @@ class UserAccountActivity  : BaseActivity<UserActivityAccountBinding>() {
                     }
             }
             scopeImpl.onSuccessByNull {}
-            scopeImpl.onFail { code, msg -> }
+            scopeImpl.onFail { code, msg ->
+                Toast.makeText(applicationContext, "${msg ?: ""}", Toast.LENGTH_SHORT).show()
+                finish()
+            }
             scopeImpl
         }
         // Removing this owner's earlier observers first keeps repeated calls from stacking
