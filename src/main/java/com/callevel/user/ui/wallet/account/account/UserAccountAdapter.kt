@@ -54,10 +54,14 @@ class UserAccountAdapter : ViewBindingAdapter<UserWithdrawAccountBean, UserItemW
         item: UserWithdrawAccountBean,
         position: Int
     ) {
-        // Both icons load the same url; when imageUrl is null neither is loaded.
-        item.imageUrl?.let { url ->
+        // Both icons load the same url; when imageUrl is null neither is loaded and both are cleared.
+        val url = item.imageUrl
+        if (url != null) {
             binding.iv.loadImage(url)
             binding.ivAccount.loadImage(url)
+        } else {
+            binding.iv.setImageDrawable(null)
+            binding.ivAccount.setImageDrawable(null)
         }
         binding.tvName.text = item.username
         binding.tvAccount.text = item.account
