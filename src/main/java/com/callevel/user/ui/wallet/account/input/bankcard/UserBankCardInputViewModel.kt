@@ -46,7 +46,7 @@ class UserBankCardInputViewModel : BaseViewModel() {
         account: String,
         userName: String?
     ) {
-        saveLV.loadIntoLiveData(this) {
+        updateLV.loadIntoLiveData(this) {
             // withdrawalAccountId identifies the existing account to change; the other fields
             // match save.
             UserApiManager.apiService.withdrawAccountUpdate(
