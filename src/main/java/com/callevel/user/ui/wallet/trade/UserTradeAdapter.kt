@@ -51,7 +51,7 @@ class UserTradeAdapter : ViewBindingAdapter<TradeBean, UserItemBalanceBinding>()
             }
         }
         // applyAmount is in hundredths, for example 12345 gives "123.45".
-        val price = String.format("%.2f", item.applyAmount / 100f)
+        val price = String.format("%.2f", item.applyAmount / 100.0)
         value.append(price).append("元")
         binding.tvPlus.text = value
         binding.tvTitle.text = item.tradeTypeStr
