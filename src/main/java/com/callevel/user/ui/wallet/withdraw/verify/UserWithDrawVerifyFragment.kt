@@ -174,11 +174,15 @@ class UserWithDrawVerifyFragment :
     }
 
     /**
-     * The countdown stops whenever the fragment leaves the foreground.
+     * The countdown stops when the fragment is destroyed.
      */
     override fun onPause() {
-        getViewModelInstance().cancelCountDown()
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        getViewModelInstance().cancelCountDown()
+        super.onDestroy()
     }
 
     override fun initData() {
