@@ -156,7 +156,7 @@ abstract class BaseWebActivity<VB: ViewBinding> : BaseActivity<VB>() {
         loadFinish: (String) -> Unit = {}
     ) {
         showWaiting()
-        sendInitH5Data(tbsWebView, showNavBar ?: "1", showBottomOperate ?: "0", identity ?: "1", productSource)
+        sendInitH5Data(tbsWebView, showNavBar ?: "1", identity ?: "1", showBottomOperate ?: "0", productSource)
         // 注册JS通道所需要的方法
         registerJsHandlers(tbsWebView)
         // 设置客户端
