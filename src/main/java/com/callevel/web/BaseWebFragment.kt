@@ -50,7 +50,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
      * 初始化 WebView 客户端和配置参数
      */
     fun initTbsWebClient(webView: TbsBridgeWebView, from: String? = "1",  identity: String? = "1",  showBottomOperate: String? = "0", productSource: String? = null, isLoading: Boolean? = true,loadFinish: (String) -> Unit = {}) {
-        initH5Data(webView, from ?: "1", showBottomOperate ?: "0", identity ?: "1", productSource)
+        initH5Data(webView, from ?: "1", identity ?: "1", showBottomOperate ?: "0", productSource)
         registerBridgeHandlers(webView)
         loadGioConfig(webView)
 
@@ -195,7 +195,7 @@ abstract class BaseWebFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 // 使用IM模块提供的服务创建房间
                 TheRouter.get(IMProvider::class.java)?.createIMRoom(
                     activity = requireActivity(),
-                    createRoomBean = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.get("gameId").toString()),
+                    createRoomBean = CreateRoomBean(type,jsonObject.get("productId").toString(),jsonObject.optString("gameId")),
                     fai = {
                         ToastUtils2.showFailure(it)
                     })
