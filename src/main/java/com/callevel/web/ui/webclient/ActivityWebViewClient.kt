@@ -28,7 +28,9 @@ class ActivityWebViewClient(
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        view?.loadUrl("about:blank")
+        if (request?.isForMainFrame == true) {
+            view?.loadUrl("about:blank")
+        }
     }
 
     override fun onLoadResource(wv: WebView?, str: String?) {
