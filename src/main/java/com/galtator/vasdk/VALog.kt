@@ -55,7 +55,7 @@ object VALog {
 
     fun e(tag: String, pair: Pair<String?, Throwable?>) {
         if (debugEnabled) {
-            Log.w(tag, pair.first.orEmpty(), pair.second)
+            Log.e(tag, pair.first.orEmpty(), pair.second)
         }
     }
 
