@@ -103,6 +103,7 @@ class SampleFragment : DialogFragment(), OnVAEventListener, OnVAResultListener {
                     val layoutParams = it.layoutParams
                     layoutParams.width = size.width()
                     layoutParams.height = size.height()
+                    it.layoutParams = layoutParams
                 }
                 hideLoading()
             }
