@@ -8,7 +8,7 @@ class GameCodeQueue {
     private val presetCode = "preset"
     private val gameCodeQueue = LinkedList<String>()
 
-    fun peekCode(): String? = currentCode ?: gameCodeQueue.peek()
+    fun peekCode(): String? = synchronized(this) { currentCode ?: gameCodeQueue.peek() }
 
     fun pollCode() = synchronized(this) {
         // Returns null when the queue is empty, and peekCode then falls back to the queue head.
