@@ -16,9 +16,10 @@ class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
         body: ByteArray?,
         requestHeaders: Map<String, String>
     ): WebResponse? {
+        var connection: HttpURLConnection? = null
         try {
             val responseBody: String?
-            with(URL(url).openConnection() as HttpURLConnection) {
+            with((URL(url).openConnection() as HttpURLConnection).also { connection = it }) {
                 connectTimeout = 20000
                 readTimeout = 20000
                 requestMethod = method
@@ -29,10 +30,13 @@ class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
                 if (cookie != null && cookie.isNotEmpty()) {
                     addRequestProperty("Cookie", CookieManager.getInstance().getCookie(url))
                 }
+                body?.let {
+                    doOutput = true
+                    outputStream.use { it.write(body) }
+                }
                 connect()
-                body?.let { outputStream.write(body) }
                 if (HttpURLConnection.HTTP_OK == responseCode) {
-                    responseBody = inputStream.readBytes().toString(Charsets.UTF_8)
+                    responseBody = inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
                 } else {
                     responseBody = null
                 }
@@ -58,6 +62,8 @@ class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
             e.printStackTrace()
             VALog.e(e)
             return null
+        } finally {
+            connection?.disconnect()
         }
     }
 
