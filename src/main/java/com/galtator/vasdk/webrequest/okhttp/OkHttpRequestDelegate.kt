@@ -38,6 +38,7 @@ class OkHttpRequestDelegate : WebResourceRequestDelegate {
                 .headers(headerMap.build())
                 .build()
             ).execute()
+            val responseBody = response.use { it.peekBody(Long.MAX_VALUE).string() }
             response.headers("set-cookie").let { cookies ->
                 if (cookies != null && cookies.isNotEmpty()) {
                     with(CookieManager.getInstance()) {
@@ -52,9 +53,9 @@ class OkHttpRequestDelegate : WebResourceRequestDelegate {
             return WebResponse(
                 url,
                 response.code,
-                response.peekBody(Long.MAX_VALUE).string(),
+                responseBody,
                 response.headers.toMultimap(),
-                bodyObj?.contentType()?.let {
+                response.body?.contentType()?.let {
                     return@let it.toString()
                 }
             )
