@@ -127,6 +127,7 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
             // position, and a value that is not a String throws ClassCastException. A missing
             // entry gives null, and the card is then shown as active.
             String orderStatus = (String) ((UiMessage)getAdapter().getData().get(position)).getMessage().getBody().getExpansion().get("order_status");
+            String itemRoomId = ((UiMessage)getAdapter().getData().get(position)).getLabel();
 
             LogUtils.debug("wwwhhh--> orderStatus  is  =" + orderStatus);
 
@@ -146,9 +147,16 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
             // Holders are recycled, so the previous card is removed before the new one is added.
             contentLayout.removeAllViews();
 
+            if (message == null || message.getMsgType() == null) {
+                return;
+            }
+
             switch (message.getMsgType()){
 
                 case "productDetails"://买卖详情
+                    if (param == null) {
+                        break;
+                    }
                     //判断用户类型
                     View productDetailsView;
                     // The first layout is used when the param's user_id matches the current user
@@ -206,9 +214,10 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                         // These effectively final copies are needed because param is reassigned
                         // above, and a lambda cannot capture it.
                         AgentProductMessage finalParam1 = param;
-                        // Here the room id is stamped at bind time; in the other branch it is
-                        // stamped when the user confirms.
-                        param.setRoom_id(roomId);
+                        // Here the room id (the label of the item bound at this position) is
+                        // stamped at bind time; in the other branch it is stamped when the user
+                        // confirms.
+                        param.setRoom_id(itemRoomId);
                         see_take_away.setOnClickListener(v -> {
                             try {
                                 if(TextUtils.equals(orderStatus, "3")){
@@ -275,10 +284,9 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                                     return;
                                 }
                                 dialog.show("账号信息是否无误，如果无误，则继续后续的交易流程。", "取消", "确认");
-                                // The room id is read when the user confirms, so it is whatever
-                                // isForViewType last stored at that moment.
+                                // The room id is the label of the item bound at this position.
                                 dialog.setOnConfirmListener(result -> {
-                                    finalParam2.setRoom_id(roomId);
+                                    finalParam2.setRoom_id(itemRoomId);
                                     LiveDataBus.get().with("AGENT_NEW_MESSAGE_BUY_DETAILS_PASS").postValue(finalParam2);
                                 });
                             }
@@ -292,7 +300,7 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                                 // Nothing is posted until the dialog delivers input; the entered
                                 // text is stored as the opinion.
                                 dialog.setOnInputListener(result -> {
-                                    finalParam2.setRoom_id(roomId);
+                                    finalParam2.setRoom_id(itemRoomId);
                                     finalParam2.setOpinion(result);
                                     LiveDataBus.get().with("AGENT_NEW_MESSAGE_BUY_DETAILS_APPROVE").postValue(finalParam2);
                                 });
@@ -373,6 +381,9 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
                     contentLayout.addView(enterProductView);
                     break;
                 case "reateOrder"://生成订单模板
+                    if (param == null) {
+                        break;
+                    }
                     View goOrderView = LayoutInflater.from(getAdapter().mContext).inflate(R.layout.px_item_zhongjiedingdan_go_order, null, false);
                     TextView create_order_button = goOrderView.findViewById(R.id.content);
                     View view_content = goOrderView.findViewById(R.id.view_content);
