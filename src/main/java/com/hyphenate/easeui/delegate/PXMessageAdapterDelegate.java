@@ -248,8 +248,8 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
             //添加已读未读字样
             try {
                 io.rong.imlib.model.Message body1 = message.getBody();
-                // With no expansion map the label is hidden. An expansion that lacks
-                // "msgUnReadInfo" leaves the previous text untouched.
+                // With no expansion map, or an expansion that lacks "msgUnReadInfo", the label
+                // is hidden.
                 if(body1.getExpansion()!=null){
                     String msgUnRead  = body1.getExpansion().get("msgUnReadInfo");
                     if (msgUnRead != null&&!TextUtils.isEmpty(msgUnRead)) {
@@ -276,6 +276,8 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                                 readReceiptStatus.setText(manage.size() + "人未读");
                             }
                         }
+                    } else {
+                        readReceiptStatus.setVisibility(View.GONE);
                     }
                 }else{
                     readReceiptStatus.setVisibility(View.GONE);
@@ -393,9 +395,8 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                                 content2UserInfo.getExtra());
                     }
                 }
-                // With no portrait URI, nothing is loaded and the image keeps its previous
-                // picture. The default portrait resource is computed separately for each of the
-                // two calls below.
+                // With no portrait URI, any pending load is cleared and the default portrait is
+                // shown. The default portrait resource is computed separately for each call below.
                 if (userInfo != null && userInfo.getPortraitUri() != null) {
                     Glide.with(imageView)
                             .load(userInfo.getPortraitUri())
@@ -403,6 +404,9 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                             .error(getDefaultPortraitRes(holder, uiMessage))
                             .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(imageView);
+                } else {
+                    Glide.with(imageView).clear(imageView);
+                    imageView.setImageResource(getDefaultPortraitRes(holder, uiMessage));
                 }
                 leftPortrait.setOnClickListener(v -> onLeftPortraitClick(clickListener, uiMessage, v));
                 rightPortrait.setOnClickListener(v -> onRightPortraitClick(clickListener, uiMessage, v));
@@ -416,7 +420,8 @@ public abstract class PXMessageAdapterDelegate<C extends MessageContent> extends
                         titleView.setText(uiMessage.getText());
                     } else if (uiMessage.getUserInfo() != null) {
                         titleView.setText(uiMessage.getUserInfo().getName());
-                    } else if (uiMessage.getMessage().getBody() != null && uiMessage.getMessage().getBody().getContent() != null) {
+                    } else if (uiMessage.getMessage().getBody() != null && uiMessage.getMessage().getBody().getContent() != null
+                            && uiMessage.getMessage().getBody().getContent().getUserInfo() != null) {
                         titleView.setText(uiMessage.getMessage().getBody().getContent().getUserInfo().getName());
 
                     }
