@@ -146,11 +146,13 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                         orderCard.setVisibility(View.GONE);
                         msgView.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                         msgView.getPaint().setAntiAlias(true);
-                        msgView.setText(param.getMessage());
+                        msgView.setText(param != null ? param.getMessage() : null);
                         profileCard.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, param.getUrl());
+                                if (param != null) {
+                                    BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, param.getUrl());
+                                }
 
                             }
                         });
@@ -230,6 +232,10 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                         timer.start();
                         timer.setOnChronometerTickListener(chronometer -> onTimerTick(chronometer));
 
+                    } else {
+                        timer.stop();
+                        timer.setOnChronometerTickListener(null);
+                        timer.setBase(SystemClock.elapsedRealtime());
                     }
 
                     Message body = ((UiMessage) getAdapter().getData().get(paramInt)).getMessage().getBody();
@@ -293,6 +299,13 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                                 }
                             }
                         });
+                    } else {
+                        shipmentsButton.setVisibility(View.GONE);
+                        payLayout.setVisibility(View.GONE);
+                        statusView.setVisibility(View.GONE);
+                        paymentLayout2.setOnClickListener(null);
+                        shipmentsButton.setOnClickListener(null);
+                        paymentLayout.setOnClickListener(null);
                     }
 
                     int viewType = 0;
