@@ -192,6 +192,8 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
                 moreImageView.setVisibility(View.VISIBLE);
                 secondMoreImageView.setVisibility(View.VISIBLE);
                 infoView.setVisibility(View.GONE);
+                commitView.setOnClickListener(null);
+                secondCommitView.setOnClickListener(null);
                 contentView.setTextColor(Color.parseColor("#999999"));
                 // sentTime is read from the adapter's item at this position, not from the message
                 // passed to the holder's constructor. So the new or old contract choice follows
@@ -209,8 +211,8 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
 
                 if (order_status != null && !order_status.equals("null")) {
 
-                    // A non-numeric status makes parseInt throw. The outer catch swallows it, so
-                    // the card keeps the default layout with its grey content colour.
+                    // A non-numeric status makes parseInt throw. The outer catch swallows it and
+                    // hides the action buttons, arrows and info block.
                     int int_order_status = Integer.parseInt((String) msg.getExpansion().get("order_status"));
 
                     // Status 3 is the closed state. Both buttons are greyed here, and every click
@@ -695,6 +697,13 @@ public class PXMessageProfileAdapterDelegate extends PXMessageAdapterDelegate<Pr
 
             } catch (Exception e) {
                 e.printStackTrace();
+                commitView.setVisibility(View.GONE);
+                secondCommitView.setVisibility(View.GONE);
+                moreImageView.setVisibility(View.GONE);
+                secondMoreImageView.setVisibility(View.GONE);
+                infoView.setVisibility(View.GONE);
+                commitView.setOnClickListener(null);
+                secondCommitView.setOnClickListener(null);
             }
 
         }
