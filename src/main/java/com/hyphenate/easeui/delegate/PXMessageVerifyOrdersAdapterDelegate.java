@@ -94,6 +94,7 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
             // its row partly bound instead of throwing out of setData.
             try {
                 Log.e("wwwhhhim==>", "item.getParam().size()");
+                buyButtonCard.setOnClickListener(null);
                 ParamInfo paramInfo = item.getParam();
                 if (paramInfo != null) {
                     String title = "";
@@ -101,6 +102,8 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
                     String imageUrl = "";
                     ShopInfo shopInfo = paramInfo.getShopInfo();
                     if (shopInfo != null) {
+                        titleView.setVisibility(View.VISIBLE);
+                        priceView.setVisibility(View.VISIBLE);
                         LogUtils.debug("TAG", "PXMessageVerifyOrdersAdapterDelegate-显示标题：" + JsonUtils.toJson(shopInfo));
                         // The title is the game name followed directly by the product name. The
                         // span set below, from 0 to the game name's length, therefore colours only
@@ -142,7 +145,7 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.e("wwwhhhim==>", e.getMessage());
+                Log.e("wwwhhhim==>", String.valueOf(e.getMessage()));
             }
         }
     }
