@@ -114,6 +114,9 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
         private View verticalMarkView; // 引用内容 灰前面的竖线
         private LinearLayout referenceLayout; // 回复内容布局
         private ImageView sightTagView; // 短视频标识图片
+        // True while a text or file quote is bound: the bar then follows the line count
+        // (the one layout listener is added in initView).
+        private boolean markFollowsLineCount;
         public ReferenceMessageHolder(@NonNull View itemView) {
             super(itemView);
         }
@@ -192,15 +195,9 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
             nameView.setOnClickListener(v -> {
                 openFileMessage(content, holder, curMessage, v);
             });
-            // 根据行数设置竖线高度
-            nameView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    // Bar height follows the laid-out line count at 12dp per line. With maxLines
-                    // 2, a two-line name gives 24dp.
-                    setMarkHeight(nameView.getLineCount() * DensityUtil.dp2px(12));
-                }
-            });
+            // 根据行数设置竖线高度: bar height follows the laid-out line count at 12dp per line.
+            // With maxLines 2, a two-line name gives 24dp.
+            markFollowsLineCount = true;
         }
 
         private void bindImageReference(View view, EaseBaseRecyclerViewAdapter.ViewHolder holder, EaseBaseRecyclerViewAdapter.ViewHolder preHolder, int pos, ReferenceMessage content, UiMessage curMessage) {
@@ -386,12 +383,7 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
 
             // Capped at two lines before layout, so the bar set by the listener is at most 24dp.
             nameView.setMaxLines(2);
-            nameView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    setMarkHeight(nameView.getLineCount() * DensityUtil.dp2px(12));
-                }
-            });
+            markFollowsLineCount = true;
 
             TextMessage message = (TextMessage) content.getReferenceContent();
             // The sender lookup uses the adapter entry at pos, which is expected to be the same
@@ -460,6 +452,16 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
             sightTagView = itemView.findViewById(R.id.rc_sight_tag);
             fileNameView = itemView.findViewById(R.id.rc_msg_tv_reference_file_name);
             contentView = itemView.findViewById(R.id.rc_msg_tv_reference_content);
+            // Added once per holder: a listener removed while the recycled view is detached
+            // would stay on the window's observer.
+            nameView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (markFollowsLineCount) {
+                        setMarkHeight(nameView.getLineCount() * DensityUtil.dp2px(12));
+                    }
+                }
+            });
         }
 
         @Override
@@ -467,6 +469,8 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
             // Reset first, because the holder is reused and only a successful video thumbnail load
             // shows the tag.
             sightTagView.setVisibility(View.GONE);
+            markFollowsLineCount = false;
+            nameView.setOnClickListener(null);
             // With no quoted content, nothing below is bound.
             if (data.getReferenceContent() == null) {return;}
 
@@ -476,6 +480,8 @@ public class PXReferenceAdapterDelegate extends PXMessageAdapterDelegate<Referen
                 String senderDisplayName = getSenderDisplayName((UiMessage) getAdapter().getData().get(pos), data.getReferenceContent().getUserInfo().getUserId());
                 senderDisplayName += " : ";
                 nameView.setText(senderDisplayName);
+            } else {
+                nameView.setText("");
             }
 
             // The user's own reply text is treated as declared HTML and cached as display text.
