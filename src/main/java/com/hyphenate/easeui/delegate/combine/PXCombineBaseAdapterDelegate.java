@@ -137,10 +137,15 @@ public abstract class PXCombineBaseAdapterDelegate<C extends MessageContent> ext
                             .error(defaultPortraitRes(uiMessage.getConversationType()))
                             .apply(RequestOptions.bitmapTransform(new CenterCrop()))
                             .into(portraitView);
+                } else {
+                    Glide.with(portraitView).clear(portraitView);
+                    portraitView.setImageResource(defaultPortraitRes(uiMessage.getConversationType()));
                 }
                 if(uiMessage.getContent().getUserInfo() != null ){
                     titleView.setVisibility(View.VISIBLE);
                     titleView.setText(uiMessage.getContent().getUserInfo().getName());
+                } else {
+                    titleView.setVisibility(View.GONE);
                 }
             } else {
                 portraitView.setVisibility(View.GONE);
