@@ -36,7 +36,12 @@ public class ChangeBindInputAdapter extends BaseRecycleAdapter<ChangeBindingBean
         // The hint repeats the field name after the "请输入" prefix, so the field name appears in
         // both the label and the hint.
         editText.setHint(String.format("请输入%s",item.getName()));
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.item_edit_content);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(item.getValue());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -52,7 +57,9 @@ public class ChangeBindInputAdapter extends BaseRecycleAdapter<ChangeBindingBean
                 // Stores the trimmed text, so input of only spaces is stored as an empty value.
                 getData().get(position).setValue(editText.getText().toString().trim());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.item_edit_content, watcher);
 
     }
 
