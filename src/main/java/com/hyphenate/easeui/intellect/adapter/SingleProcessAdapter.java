@@ -30,7 +30,11 @@ public class SingleProcessAdapter extends BaseRecycleAdapter<ChangeBindingBean.F
     public void convert(@NonNull BaseRecyclerHolder holder, @NonNull ChangeBindingBean.FormDataDTO item, final int position) {
         EditText editText = holder.getView(R.id.item_edit);
         editText.setHint(String.format("请输入%s",item.getName()));
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.item_edit);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -47,7 +51,9 @@ public class SingleProcessAdapter extends BaseRecycleAdapter<ChangeBindingBean.F
                // therefore always holds the latest input, and whitespace-only input becomes empty.
                getData().get(position).setValue(editText.getText().toString().trim());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.item_edit, watcher);
     }
 
 }
