@@ -40,6 +40,7 @@ class VerificationTopAdapter(
         val ctlView: ConstraintLayout = holder.getView(R.id.ctl_view)
         tvTitle.text = data.title
         tvContent.text = data.content
+        ctlView.setOnClickListener(null)
         if (data.isCanCopy) {
             ivCopy.visibility = View.VISIBLE
             if (copyClickEnabled) {
