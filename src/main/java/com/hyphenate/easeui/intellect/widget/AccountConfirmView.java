@@ -71,6 +71,7 @@ public class AccountConfirmView extends LinearLayout {
      */
     public void setViewMessage(IntelligentDeliveryMessage message, MentionedInfoBean mentionedInfoBean) {
         if (message != null) {
+            this.accountConfirmBean = null;
             message.setAccountConfirmBean(accountConfirmBean);
             this.message = message;
             String title = message.getTitle();
