@@ -135,8 +135,9 @@ public class BindingConfirmView extends LinearLayout implements View.OnClickList
         this.message = message;
         titleView.setText("换绑结果确认");
         contentView.setText("请确认游戏所有换绑内容是否都操作完成");
+        // An empty param, or any exception from decoding or parsing, leaves the bean null.
+        confirmBean = null;
         if (!TextUtils.isEmpty(message.getParam())) {
-            // Any exception from decoding or parsing is ignored here.
             try {
                 String deCode = JsonUtils.decode(message.getParam());
                 confirmBean = JsonUtils.fromJson(deCode, ChangeBindingConfirmBean.class);
