@@ -293,7 +293,7 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
         } else if (vId == R.id.rebind_tv_submit) {
             // With one field, an empty value stops the submit with "请输入<name>". Otherwise the step
             // id is stamped on that field and the step is posted with is_finish "0".
-            if (bindingBeanList.get(0).getForm_data().size() == 1) {
+            if (bindingBeanList.get(0).getForm_data() != null && bindingBeanList.get(0).getForm_data().size() == 1) {
                 // 处理单个表单的提交
                 if (TextUtils.isEmpty(bindingBeanList.get(0).getForm_data().get(0).getValue())) {
                     ToastUtils.showMessage( String.format("请输入%s", bindingBeanList.get(0).getForm_data().get(0).getName()));
@@ -323,7 +323,9 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
 
         } else if (vId == R.id.rebind_tv_doubt) {
             // 有疑问点击时，将消息通过消息总线发出
-            LiveDataBus.getDefault().with("msg_change_binding_doubt").postValue(bindingBeanList.get(0));
+            if (!bindingBeanList.isEmpty()) {
+                LiveDataBus.getDefault().with("msg_change_binding_doubt").postValue(bindingBeanList.get(0));
+            }
         }
 
     }
@@ -394,8 +396,10 @@ public class ChangeBindingView extends LinearLayout implements View.OnClickListe
                     }
                 }
                 // 并将消息及发送者ID放进去
-                bindingBeanList.get(0).setMessage(msg);
-                bindingBeanList.get(0).setCus_id(msg.getContent().getUserInfo().getUserId());
+                if (!bindingBeanList.isEmpty()) {
+                    bindingBeanList.get(0).setMessage(msg);
+                    bindingBeanList.get(0).setCus_id(msg.getContent().getUserInfo().getUserId());
+                }
                 message.setBindingBeanList(bindingBeanList);
             }
         }
