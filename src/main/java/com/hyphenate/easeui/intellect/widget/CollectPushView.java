@@ -174,6 +174,7 @@ public class CollectPushView extends LinearLayout implements View.OnClickListene
      * @param message  消息
      */
     private void bindContractInfo(String sellerId, Message message) {
+        accountInfoList.clear();
         if (collectPushBean != null) {
             CollectPushBean.ProductDTO productDTO = collectPushBean.getProduct();
             CollectPushBean.CollectDTO collectDTO = collectPushBean.getCollect();
@@ -210,19 +211,19 @@ public class CollectPushView extends LinearLayout implements View.OnClickListene
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        CollectPushBean.ContractVerifyDTO verifyDTO = collectPushBean.getContract_verify();
+        CollectPushBean.ContractVerifyDTO verifyDTO = collectPushBean == null ? null : collectPushBean.getContract_verify();
         LogUtils.d("TAG", "CollectPushView-verifyDTO： " + JsonUtils.toJson(verifyDTO));
 
         if (id == R.id.push_tv_contract) { //契约图
-            if (!TextUtils.isEmpty(verifyDTO.getImage_contract())) {
+            if (verifyDTO != null && !TextUtils.isEmpty(verifyDTO.getImage_contract())) {
                 LiveDataBus.get().with("preview_image").postValue(verifyDTO.getImage_contract());
             }
         } else if (id == R.id.push_tv_authentication) { //实名信息
-            if (!TextUtils.isEmpty(verifyDTO.getImage_servicecharge())) {
+            if (verifyDTO != null && !TextUtils.isEmpty(verifyDTO.getImage_servicecharge())) {
                 LiveDataBus.get().with("preview_image").postValue(verifyDTO.getImage_servicecharge());
             }
         } else if (id == R.id.push_tv_id_card) { //身份证
-            if (!TextUtils.isEmpty(verifyDTO.getImage_card())) {
+            if (verifyDTO != null && !TextUtils.isEmpty(verifyDTO.getImage_card())) {
                 LiveDataBus.get().with("preview_image").postValue(verifyDTO.getImage_card());
             }
         } else if (id == R.id.push_tv_update) { //去更新
@@ -245,8 +246,9 @@ public class CollectPushView extends LinearLayout implements View.OnClickListene
 
             LogUtils.d("TAG", "CollectPushView-CollectPushBean： " + JsonUtils.toJson(collectPushBean));
             message.setCollectPushBean(collectPushBean);
-            Integer isCardImage = collectPushBean.getCollect().getIs_card_image();
-            Integer isRealname = collectPushBean.getCollect().getIs_realname_screenshot();
+            CollectPushBean.CollectDTO collectDTO = collectPushBean.getCollect();
+            Integer isCardImage = collectDTO == null ? null : collectDTO.getIs_card_image();
+            Integer isRealname = collectDTO == null ? null : collectDTO.getIs_realname_screenshot();
 
             if (isCardImage != null) {
                 idCardView.setVisibility(isCardImage == 0 ? View.GONE : View.VISIBLE);
