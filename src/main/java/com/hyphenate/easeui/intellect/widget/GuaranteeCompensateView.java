@@ -175,6 +175,9 @@ public class GuaranteeCompensateView extends LinearLayout implements View.OnClic
         }
 
         //0：不购买，1：购买
+        if (compensateBean == null) {
+            return;
+        }
         compensateBean.setIs_purchase(state);
         LiveDataBus.get().with("msg_guarantee_compensate").postValue(compensateBean);
     }
@@ -201,6 +204,9 @@ public class GuaranteeCompensateView extends LinearLayout implements View.OnClic
             compensateBean = JsonUtils.fromJson(JsonUtils.normalize(message.getParam()), GuaranteeCompensateBean.class);
             LogUtils.d("TAG", "setViewMessage-mInformationBean: " + JsonUtils.toJson(compensateBean));
             message.setGuaranteeCompensateBean(compensateBean);
+            if (compensateBean == null) {
+                return;
+            }
             compensateBean.setMyMessage(myMessage);
             this.deliveryMessage = message;
             setViewDisplay(checkStatus);
