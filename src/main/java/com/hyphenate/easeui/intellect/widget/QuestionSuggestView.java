@@ -54,6 +54,11 @@ public class QuestionSuggestView extends LinearLayout {
         // Must run before the adapter is built, because the non-1 branch and the customer id below
         // both read suggestBean.
         parseParam();
+        if (suggestBean == null) {
+            // An empty param (e.g. a type 1 service-options card) or one that fails to parse gives
+            // no bean; 账户咨询 still posts one carrying the customer id.
+            suggestBean = new QuestionSuggestBean(null);
+        }
         QuestionSuggestAdapter adapter;
         if (suggestType == 1) {
             List<QuestionSuggestBean> list = new ArrayList<>();
@@ -64,7 +69,7 @@ public class QuestionSuggestView extends LinearLayout {
             adapter = new QuestionSuggestAdapter(context, list);
             titleView.setText("服务选项");
         } else {
-            adapter = new QuestionSuggestAdapter(context, suggestBean.getQuestions());
+            adapter = new QuestionSuggestAdapter(context, suggestBean.getQuestions() != null ? suggestBean.getQuestions() : new ArrayList<QuestionSuggestBean>());
             titleView.setText("猜你想问");
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
