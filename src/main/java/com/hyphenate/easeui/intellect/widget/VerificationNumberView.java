@@ -178,7 +178,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                 // Joins the names of selected channels (status 1) with three spaces after each.
                 // For "A" and "B" this gives "A   B   ", trailing spaces included.
                 String names = "";
-                for (VerificationNumberBean.ThirdpartyChannel channel : thirdPartyChannels) {
+                for (VerificationNumberBean.ThirdpartyChannel channel : thirdPartyChannels != null ? thirdPartyChannels : new ArrayList<VerificationNumberBean.ThirdpartyChannel>()) {
                     if (channel.getStatus() == 1) {
                         names += (channel.getName() + "   ");
                     }
@@ -359,6 +359,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
             titleView.setText("买家验号结果确认");
             contentLayout.setVisibility(VISIBLE);
             bottomLayout.setVisibility(VISIBLE);
+            passLayout.setVisibility(VISIBLE); //确认等按钮
 
             if (hasThirdPartyChannel) {
                 thirdWayLayout.setVisibility(VISIBLE);
