@@ -103,6 +103,8 @@ public class EMConversation {
                         // The loop breaks right after removing, because continuing a for-each
                         // after list.remove would throw ConcurrentModificationException.
                         list.remove(msg);
+                        if (list.isEmpty())
+                            sortedMessages.remove(timestamp);
                         break;
                     }
                 }
@@ -226,7 +228,7 @@ public class EMConversation {
                 return null;
 
             // The last entry has the largest timestamp. Among tied messages, the one added last is
-            // returned. An emptied list yields null.
+            // returned.
             Object o = sortedMessages.lastEntry().getValue();
             if (o == null)
                 return null;
@@ -292,7 +294,7 @@ public class EMConversation {
 
     private EMConversationType type;
 
-    private MessageCache cache;
+    private volatile MessageCache cache;
     private int messagesCount = 0;
 
     public String conversationId() {
