@@ -17,6 +17,7 @@ data class OnlyTextHintMessage(
     @SuppressWarnings("CheckResult")
     override fun encode(): ByteArray? {
         val jsonObj = JSONObject()
+        jsonObj.put("content", simpleContent)
         return try {
             jsonObj.toString().toByteArray(charset("UTF-8"))
         } catch (e: UnsupportedEncodingException) {
