@@ -11,6 +11,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.MessagePushConfig;
+import io.rong.imlib.model.UserInfo;
 
 import java.io.UnsupportedEncodingException;
 
@@ -326,7 +327,7 @@ public class PXExtMessage implements Parcelable {
                 pushConfigObject.put("pushData", pushConfig.getPushData());
                 pushConfigObject.put("forceShowDetailContent", pushConfig.isForceShowDetailContent());
                 pushConfigObject.put("iOSConfig", pushConfig.getIOSConfig().toJson());
-                pushConfigObject.put("iOSConfig", pushConfig.getAndroidConfig().toJson());
+                pushConfigObject.put("androidConfig", pushConfig.getAndroidConfig().toJson());
                 pushConfigObject.put("templateId", pushConfig.getTemplateId());
                 psMessageInfo.put("pushConfig", pushConfigObject);
             }
@@ -399,9 +400,9 @@ public class PXExtMessage implements Parcelable {
         this.receivedTime = message.getReceivedTime();
         this.messageUId = message.getUId();
         this.messageDirection = message.getMessageDirection();
-        // Each flag is true only when the tag flag equals that constant exactly.
-        this.isPersited = messageTag.flag() == MessageTag.ISPERSISTED ? true : false;
-        this.isCounted = messageTag.flag() == MessageTag.ISCOUNTED ? true : false;
+        // Each flag tests its own bit of the tag flag.
+        this.isPersited = (messageTag.flag() & MessageTag.ISPERSISTED) != 0;
+        this.isCounted = (messageTag.flag() & MessageTag.ISCOUNTED) != 0;
         this.isMentioned = false;
         this.disableNotification = false;
         this.isStatusMessage = false;
@@ -415,9 +416,14 @@ public class PXExtMessage implements Parcelable {
         // New instances start selected.
         this.checked = true;
         MessageReadInfo messageReadInfo = new MessageReadInfo();
-        messageReadInfo.setId(message.getContent().getUserInfo().getUserId());
-        messageReadInfo.setName(message.getContent().getUserInfo().getName());
-        messageReadInfo.setPortrait(message.getContent().getUserInfo().getPortraitUri().toString());
+        UserInfo userInfo = message.getContent().getUserInfo();
+        messageReadInfo.setId(userInfo != null ? userInfo.getUserId() : message.getSenderUserId());
+        if (userInfo != null) {
+            messageReadInfo.setName(userInfo.getName());
+            if (userInfo.getPortraitUri() != null) {
+                messageReadInfo.setPortrait(userInfo.getPortraitUri().toString());
+            }
+        }
         this.user_info = messageReadInfo;
         this.trade_type = "";
         // Marks the message as the local user's own by comparing the sender id with the logged-in
