@@ -79,7 +79,7 @@ public class CollectPushBean implements Serializable {
      * Boxed Integer flags; each may be null when the payload omits it, so unboxing without a check
      * can throw.
      */
-    public static class CollectDTO {
+    public static class CollectDTO implements Serializable {
         private Integer is_card_image;
         private Integer is_realname;
         private Integer is_realname_screenshot;
@@ -113,7 +113,7 @@ public class CollectPushBean implements Serializable {
      * A separate type from VerificationNumberBean.ContractVerifyDTO: this one carries ids, image
      * fields and pattrs_data, and uses Integer order_id and user_id.
      */
-    public static class ContractVerifyDTO {
+    public static class ContractVerifyDTO implements Serializable {
         private Integer acc_source;
         private String cert_id;
         private String game_account;
@@ -231,7 +231,7 @@ public class CollectPushBean implements Serializable {
      * Prices are Strings, not numbers. Convert them before arithmetic or comparison, since text
      * comparison puts "10" before "9".
      */
-    public static class ProductDTO {
+    public static class ProductDTO implements Serializable {
         private String deliveryPrice;
         private String game_name;
         private String image;
