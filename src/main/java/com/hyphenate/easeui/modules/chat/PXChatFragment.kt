@@ -79,6 +79,7 @@ import messagelist.MessageListRefreshListener
 import messagelist.OnMessageActionListener
 
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.callevel.base.engine.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 
@@ -238,9 +239,10 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         vm?.customerCareInfoLiveData?.observe(viewLifecycleOwner) { o ->
             invokeCallback({ list ->
                 chatLayout?.setGroupList(list)
-                // The "pxMessage" argument is sent every time the group list emits, not just once.
+                // The "pxMessage" argument is sent once, then removed so later emissions skip it.
                 if (arguments != null && requireArguments().getParcelable<Message>("pxMessage") != null) {
                     chatLayout?.sendMessageBody(PXMessage(requireArguments().getParcelable<Message>("pxMessage")))
+                    requireArguments().remove("pxMessage")
                 }
             }, o)
         }
@@ -319,12 +321,12 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
     }
 
     protected fun openImagePicker() {
-        // Single-selection mode with up to 9 images, a 3-column grid, no in-picker camera and no
+        // Multiple-selection mode with up to 9 images, a 3-column grid, no in-picker camera and no
         // compression. The result comes back under code 3.
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideImageEngine.instance)
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .setFilterVideoMaxSecond(RongIMClient.getInstance().getVideoLimitTime())
             .setMaxSelectNum(9)
             .setImageSpanCount(3)
@@ -528,7 +530,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
                 InputBarEvent.Type.ShowMoreMenu -> chatLayout?.getChatInputMenu()?.showMoreMenu()
                 InputBarEvent.Type.HideMoreMenu -> chatLayout?.getChatInputMenu()?.hideMoreMenu()
                 InputBarEvent.Type.ActiveMoreMenu -> chatLayout?.getChatInputMenu()?.setMoreMenuActive(true)
-                InputBarEvent.Type.InactiveMoreMenu -> chatLayout?.getChatInputMenu()?.setMoreMenuActive(true)
+                InputBarEvent.Type.InactiveMoreMenu -> chatLayout?.getChatInputMenu()?.setMoreMenuActive(false)
                 else -> {}
             }
         }
