@@ -411,7 +411,7 @@ public class PXChatLayout extends RelativeLayout implements
         if (chatListener == null) {
             return;
         }
-        chatListener.onChatError(code, item);
+        chatListener.onChatSuccess(message);
     }
 
     /**
