@@ -52,6 +52,8 @@ public class MenuGroupAdapter extends BaseRecycleAdapter<GroupDTO> {
         // throws on malformed JSON, so only a non-empty parsed list reaches Glide.
         if (icons != null && icons.size() > 0) {
             Glide.with(context).load(icons.get(0).getUrl()).into(item_iv);
+        } else {
+            Glide.with(context).clear(item_iv);
         }
 
 
