@@ -49,6 +49,9 @@ public class MenuPrivateAdapter extends BaseRecycleAdapter<PrivateDTO> {
         // throws on malformed JSON, so only a non-empty parsed list reaches Glide.
         if (icons != null && icons.size() > 0) {
             Glide.with(context).load(icons.get(0).getUrl()).into(item_iv);
+        } else {
+            Glide.with(context).clear(item_iv);
+            item_iv.setImageDrawable(null);
         }
 
         // The listener is set again on every bind so the captured item matches the row now shown.
