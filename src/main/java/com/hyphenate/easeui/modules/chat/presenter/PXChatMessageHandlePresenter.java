@@ -93,6 +93,15 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
     public void detachView() {
     }
 
+    /** Runs at the host's ON_DESTROY and from PXChatLayout.release(); nothing calls detachView. */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (sendExecutor != null) {
+            sendExecutor.shutdown();
+        }
+    }
+
     public void setChatContext(ChatContext context) {
         this.chatContext = context;
     }
@@ -109,7 +118,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
     }
 
     private ScheduledThreadPoolExecutor getSendExecutor() {
-        if (sendExecutor == null) {
+        if (sendExecutor == null || sendExecutor.isShutdown()) {
             sendExecutor = new ScheduledThreadPoolExecutor(1);
         }
         return sendExecutor;
@@ -117,6 +126,9 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
     public void sendBigExpression(int expressionResId) {
         Uri uri = saveResourceImageUri(expressionResId);
+        if (uri == null) {
+            return;
+        }
         ImageMessage imgMessage = ImageMessage.obtain(uri);
         imgMessage.setExtra("big expression");
         imgMessage.setIsFull(true);
@@ -172,6 +184,14 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
                 out.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                imgFile.delete();
+                return null;
             }
         }
         // 通过 FileProvider 创建一个 content 类型的 Uri
@@ -225,7 +245,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
                     @Override
                     public void onError(String msg) {
-
+                        mediaUploader.error();
                     }
 
                     @Override
@@ -276,7 +296,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
                     @Override
                     public void onError(String msg) {
-
+                        mediaUploader.error();
                     }
 
                     @Override
@@ -376,6 +396,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
                     @Override
                     public void onError(String msg) {
+                        mediaMessageUploader.error();
                     }
 
                     @Override
@@ -637,6 +658,10 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
         for (PXExtMessage msg : message) {
             MessageTag tag = msg.getContent().getClass().getAnnotation(MessageTag.class);
             msg.setMessageType(tag.value());
+            // A decoded entry has user_info only when its JSON carried one.
+            if (msg.getUser_info() != null) {
+                readInfoMap.put(msg.getUser_info().getId(), msg.getUser_info());
+            }
         }
         combineMessage.setContent(message);
 
@@ -653,7 +678,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
     private void attachUnreadMembers(String targetId, Message msg) {
         PXUiConversation uiConversation = ConversationManager.getInstance(chatContext.getActivity()).getUiConversation(targetId);
-        if (uiConversation != null) {
+        if (uiConversation != null && uiConversation.getGroupInfoProvider() != null) {
             List<ContactCustomerCareInfo> memberList =new ArrayList<>();
 
             for (int i = 0; i < uiConversation.getGroupInfoProvider().getMembers_list().size(); i++) {
@@ -780,7 +805,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
 
                         @Override
                         public void onError(String msg) {
-
+                            mediaMessageUploader.error();
                         }
                     });
                 }
@@ -810,7 +835,7 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
         public void enqueue(Message msg) {
             synchronized (pendingMessages) {
                 pendingMessages.add(msg);
-                if (currentMessage == null) {
+                if (currentMessage == null && !sendExecutor.isShutdown()) {
                     currentMessage = pendingMessages.remove(0);
                     sendExecutor.schedule(this, delaySeconds, TimeUnit.SECONDS);
                 }
@@ -820,9 +845,9 @@ public class PXChatMessageHandlePresenter extends EaseBasePresenter {
         private void pollNext() {
             synchronized (pendingMessages) {
                 RLog.d("MessageHandler", "polling " + pendingMessages.size());
-                if (pendingMessages.size() > 0) {
+                if (pendingMessages.size() > 0 && !sendExecutor.isShutdown()) {
                     currentMessage = pendingMessages.remove(0);
-                    sendExecutor.schedule(this, 500, TimeUnit.MICROSECONDS);
+                    sendExecutor.schedule(this, 500, TimeUnit.MILLISECONDS);
                 } else {
                     currentMessage = null;
                 }
