@@ -226,7 +226,8 @@ public class PXConversationListFragment extends EaseBaseFragment implements OnIt
 
                         @Override
                         public void onError(RongIMClient.ErrorCode errorCode) {
-
+                            Log.e(TAG, "setConversationToTop onError:" + errorCode);
+                            showToast("操作失败");
                         }
                     });
         } else if (popupMenuList.get(selectIndex).equals(deleteTitle)) {
@@ -263,13 +264,14 @@ public class PXConversationListFragment extends EaseBaseFragment implements OnIt
             public void onSuccess(Conversation.ConversationNotificationStatus bl) {
                 Log.i(TAG, "baseUiMessage:" + baseUiMessage.mCore.getTargetId() + "conversationNotificationStatus:" + bl.getValue());
                 // The local status changes only after the server confirms. On error nothing
-                // changes and nothing is reported.
+                // changes and the error is logged.
                 baseUiMessage.mCore.setNotificationStatus(bl);
+                adapter.notifyDataSetChanged();
             }
 
             @Override
             public void onError(RongIMClient.ErrorCode errorCode) {
-
+                Log.e(TAG, "setConversationNotificationStatus onError:" + errorCode);
             }
         });
     }
