@@ -678,7 +678,8 @@ public class PXConversationListViewModel extends AndroidViewModel {
      * relative order, because Collections.sort is stable.
      */
     protected void sort() {
-        // Sorts a fixed-size copy of the elements, then replaces the live list's contents with it.
+        // Sorts a fixed-size copy of the elements, then puts them, sorted, at the front of the live
+        // list; entries added meanwhile stay after them.
         List copyList = Arrays.asList(conversations.toArray());
         Collections.sort(copyList, new Comparator<BaseUiConversation>() {
             @Override
@@ -706,8 +707,8 @@ public class PXConversationListViewModel extends AndroidViewModel {
             }
         });
 
-        conversations.clear();
-        conversations.addAll(copyList);
+        conversations.removeAll(copyList);
+        conversations.addAll(0, copyList);
     }
 
     /**
