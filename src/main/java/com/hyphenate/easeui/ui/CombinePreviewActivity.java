@@ -120,6 +120,9 @@ public class CombinePreviewActivity extends RongBaseActivity implements DataCall
     protected void onDestroy() {
         super.onDestroy();
         ChatManager.getInstance().removeMessageEventListener(eventListener);
+        if (EventBus.getDefault().isRegistered(adapter)) {
+            EventBus.getDefault().unregister(adapter);
+        }
     }
 
     private MessageEventListener eventListener = new MessageEventListener() {
