@@ -41,11 +41,15 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
 
-        // Loops over attached child indexes up to itemCount - 1. A child that is not attached at
-        // an index comes back null and is skipped.
-        for (int i = 0; i < itemCount - 1; i++) {
+        // Loops over attached children and draws only under the adapter positions that reserved
+        // room in getItemOffsets. A child that is not attached at an index comes back null and is skipped.
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View childView = parent.getChildAt(i);
             if (childView == null) {
+                continue;
+            }
+            int pos = parent.getChildAdapterPosition(childView);
+            if (pos == RecyclerView.NO_POSITION || pos == 0 || pos == itemCount - 1) {
                 continue;
             }
             RecyclerView.LayoutParams parentLp = (RecyclerView.LayoutParams) childView.getLayoutParams();
