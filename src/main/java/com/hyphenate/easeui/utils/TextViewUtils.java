@@ -2,6 +2,8 @@ package com.hyphenate.easeui.utils;
 
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
 import android.text.util.Linkify;
 
@@ -25,11 +27,13 @@ public class TextViewUtils {
         // this method has already returned.
         if (builder.length() < 150) {
             replaceUrlSpans(builder);
+            applyLinkColor(builder, color);
         } else {
             ExecutorHelper.getInstance().getExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
                     replaceUrlSpans(builder);
+                    applyLinkColor(builder, color);
                     callback.finish(builder);
                 }
             });
@@ -82,6 +86,13 @@ public class TextViewUtils {
         }
     }
 
+
+    private static void applyLinkColor(SpannableStringBuilder builder, @ColorInt int color) {
+        for (URLSpan span : builder.getSpans(0, builder.length(), URLSpan.class)) {
+            builder.setSpan(new ForegroundColorSpan(color), builder.getSpanStart(span),
+                    builder.getSpanEnd(span), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
 
     public interface SpannedTextCallback {
         void finish(SpannableStringBuilder builder);
