@@ -32,8 +32,8 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
     }
 
     /**
-     * A missing key gives an empty string. jumpToAfterSaleAsk then parses order_id and schedule_id
-     * as ints.
+     * A missing key gives an empty string. jumpToAfterSaleAsk then passes an empty order_id or
+     * schedule_id as 0, and parses the others as ints.
      */
     private void onAnswerClicked(JSONObject jsonObject, View v) {
         String url = "";
@@ -55,14 +55,18 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
         // The item's context must be a ViewModelStoreOwner, or the cast fails. The view model is
         // scoped to that owner, so all holders share one instance.
         PXMessageViewModel messageViewModel = new ViewModelProvider((ViewModelStoreOwner) itemView.getContext()).get(PXMessageViewModel.class);
-        // Integer.parseInt throws NumberFormatException when order_id or schedule_id is empty or
-        // not numeric.
-        messageViewModel.postPageEvent(new JumpAfterSaleAsk(url, messageViewModel.getCurTargetId(), Integer.parseInt(order_id), Integer.parseInt(schedule_id)));
+        // An empty order_id or schedule_id is passed as 0, so the jump to the url still happens.
+        // Integer.parseInt throws NumberFormatException when either is not numeric.
+        int orderId = TextUtils.isEmpty(order_id) ? 0 : Integer.parseInt(order_id);
+        int scheduleId = TextUtils.isEmpty(schedule_id) ? 0 : Integer.parseInt(schedule_id);
+        messageViewModel.postPageEvent(new JumpAfterSaleAsk(url, messageViewModel.getCurTargetId(), orderId, scheduleId));
     }
 
     @Override
     public void setData(AfterSalesMessage data, int position) {
         titleView.setText(data.getContent());
+        contentView.setText("");
+        contentView.setOnClickListener(null);
         if (!TextUtils.isEmpty(data.getParam())) {
             try {
                 JSONObject jsonObject = new JSONObject(data.getParam());
@@ -70,10 +74,10 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
                     // Only the user whose id equals sale_user_id gets the clickable answer action.
                     boolean isOwnerAskMessage = (jsonObject.optString("sale_user_id")).equals(ImUserStore.getInstance(itemView.getContext()).getUserId());
                     // The status comes from the expansion of the message at this adapter position.
-                    // It must be present because the equals calls below dereference it.
+                    // It may be absent, so the equals calls below are made on the constants.
                     String afterSaleStatus = ((UiMessage) getAdapter().getData().get(position)).getMessage().getBody().getExpansion().get("after_sale_status");
                     Log.i("hhh", "afterSaleStatus:" + afterSaleStatus);
-                    if (isOwnerAskMessage && afterSaleStatus.equals("0")) {
+                    if (isOwnerAskMessage && "0".equals(afterSaleStatus)) {
                         //未回答
                         contentView.setText("回答问题");
                         // A status of "0" together with ownership gives the orange clickable
@@ -83,7 +87,7 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
                         contentView.setOnClickListener(v -> onAnswerClicked(jsonObject, v));
                     } else {
                         //已回答
-                        if (afterSaleStatus.equals("1")) {
+                        if ("1".equals(afterSaleStatus)) {
                             contentView.setText("已回答");
                         }
                         contentView.setTextColor(Color.parseColor("#50F08C2B"));
