@@ -40,7 +40,7 @@ public class PXAfterSalesViewHolder extends EaseBaseRecyclerViewAdapter.ViewHold
         if (data.getOrderNo() != null) {
             // String.valueOf gives "null" for a null unique number, which is also what the
             // concatenation wrote into the text. This keeps the offset in step with the text.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 20 + String.valueOf(data.getUniqueNo()).length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), 21 + String.valueOf(data.getUniqueNo()).length(), spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         contentView.setText(spannableString);
     }
