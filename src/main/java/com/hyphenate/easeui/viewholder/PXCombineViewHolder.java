@@ -78,8 +78,9 @@ public class PXCombineViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<
         StringBuilder summary = new StringBuilder();
         List messageList = data.getContent();
         if (messageList == null) {
-            // The title is already set at this point. With no content, the summary text is left as
-            // it was.
+            // The title is already set at this point. With no content, the summary text is
+            // cleared.
+            summaryView.setText("");
             return;
         }
         // At most the first four messages are summarised, one per line.
