@@ -52,6 +52,9 @@ public class PXImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageM
     private static int maxSize = 230;
     private Integer maxSizeOverride = null;
     private Integer minSizeOverride = null;
+    private SimpleTarget<Bitmap> loadTarget;
+    private boolean fixedBox = false;
+    private int savedImageWidth, savedImageHeight, savedContentWidth, savedContentHeight;
 
     public PXImageHolder(@NonNull View itemView) {
         super(itemView);
@@ -104,11 +107,20 @@ public class PXImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageM
             imageView.setCornerRadii(0, DensityUtil.dp2px(8), DensityUtil.dp2px(8), DensityUtil.dp2px(8));
         }
 
+        if (loadTarget != null) {
+            Glide.with(mContentView.getContext()).clear(loadTarget);
+            loadTarget = null;
+        }
+
         // Without a usable URI, the image and its rl_content container both get a fixed 230x130 dp
         // box with the placeholder. No load runs and no scroll event is sent.
         if (imageUri == null ||
                 imageUri.getPath() == null) {
             ViewGroup.LayoutParams layoutParams = mContentView.getLayoutParams();
+            if (!fixedBox) {
+                savedImageWidth = layoutParams.width;
+                savedImageHeight = layoutParams.height;
+            }
             layoutParams.height = DensityUtils.dp2px(mContentView.getContext(), 130);
             layoutParams.width = DensityUtils.dp2px(mContentView.getContext(), 230);
             mContentView.setLayoutParams(layoutParams);
@@ -116,6 +128,11 @@ public class PXImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageM
 
             View messageView = itemView.findViewById(R.id.rl_content);
             ViewGroup.LayoutParams messageViewlayoutParams = messageView.getLayoutParams();
+            if (!fixedBox) {
+                savedContentWidth = messageViewlayoutParams.width;
+                savedContentHeight = messageViewlayoutParams.height;
+                fixedBox = true;
+            }
             messageViewlayoutParams.height = DensityUtils.dp2px(mContentView.getContext(), 130);
             messageViewlayoutParams.width = DensityUtils.dp2px(mContentView.getContext(), 230);
             messageView.setLayoutParams(messageViewlayoutParams);
@@ -128,8 +145,20 @@ public class PXImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<ImageM
         RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
         // The placeholder is set first so a recycled view does not keep showing the previous
         // message's bitmap while loading.
+        if (fixedBox) {
+            ViewGroup.LayoutParams layoutParams = mContentView.getLayoutParams();
+            layoutParams.width = savedImageWidth;
+            layoutParams.height = savedImageHeight;
+            mContentView.setLayoutParams(layoutParams);
+            View messageView = itemView.findViewById(R.id.rl_content);
+            ViewGroup.LayoutParams messageViewlayoutParams = messageView.getLayoutParams();
+            messageViewlayoutParams.width = savedContentWidth;
+            messageViewlayoutParams.height = savedContentHeight;
+            messageView.setLayoutParams(messageViewlayoutParams);
+            fixedBox = false;
+        }
         mContentView.setImageResource(R.drawable.rc_thumb_placeholder);
-        Glide.with(mContentView.getContext())
+        loadTarget = Glide.with(mContentView.getContext())
                 .asBitmap()
                 .load(imageUri)
                 .dontAnimate()
