@@ -79,9 +79,10 @@ public class PXTextViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<Tex
         Log.i("PXTextViewHolder", "item content:"+data.getContent());
         List<?> list = ((EaseBaseRecyclerViewAdapter<UiMessage>)getAdapter()).getData();
 
-        // PXExtMessage items show the raw content and return before the tag, linkify, link handler
-        // and click forwarding are set.
+        // PXExtMessage items clear the tag, show the raw content and return before linkify, link
+        // handler and click forwarding are set.
         if (list.get(position) instanceof PXExtMessage) {
+            textView.setTag(null);
             SpannableStringBuilder destSb = new SpannableStringBuilder(data.getContent());
             textView.setText(destSb);
             return;
@@ -132,9 +133,9 @@ public class PXTextViewHolder extends EaseBaseRecyclerViewAdapter.ViewHolder<Tex
                     flag = true;
                     ImUserStore helper = ImUserStore.getInstance(getAdapter().mContext);
                     if (PXTextViewHolder.hasUrlQuery(link)) {
-                        // The token is appended as "&t=" only for contract links. These already
+                        // The token is appended as "&t=" only for https contract links. These already
                         // carry a query, so "&" continues it.
-                        if (isContractLink(link)) {
+                        if (isContractLink(link) && "https".equalsIgnoreCase(Uri.parse(link).getScheme())) {
                         BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, link+"&t="+ helper.getToken());
                         }else {
                             BannerJumper.BannerNavigator.openInBrowser(getAdapter().mContext, link);
