@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.viewholder.combine;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +58,7 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
 
     private Integer thumbWidth = null;
     private Integer thumbHeight = null;
+    private SimpleTarget<Bitmap> imageTarget = null;
 
     @Override
     public void setData(ImageMessage imageMessage, int position) {
@@ -66,6 +68,10 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
         final ImageView imageView = this.imageView;
         if (!checkViewsValid(imageView)) {
             return;
+        }
+        if (imageTarget != null) {
+            com.bumptech.glide.Glide.with(imageView).clear(imageTarget);
+            imageTarget = null;
         }
 
         // Prefers the thumbnail URI and falls back to the full media URL.
@@ -81,12 +87,22 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
         // image. Returning here skips the Glide request entirely.
         if (imageUri == null || imageUri.getPath() == null) {
             ViewGroup.LayoutParams params = imageView.getLayoutParams();
+            if (thumbWidth == null) {
+                thumbWidth = params.width;
+                thumbHeight = params.height;
+            }
             params.height = DensityUtils.dp2px(imageView.getContext(), 35);
             params.width = DensityUtils.dp2px(imageView.getContext(), 35);
             imageView.setLayoutParams(params);
 
             imageView.setImageResource(extMessage.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken);
             return;
+        }
+        if (thumbWidth != null) {
+            ViewGroup.LayoutParams params = imageView.getLayoutParams();
+            params.width = thumbWidth;
+            params.height = thumbHeight;
+            imageView.setLayoutParams(params);
         }
         int radius = DensityUtils.dp2px(ChatManager.getInstance().getContext(), 6);
         // Integer.MIN_VALUE is Glide's original-size marker, so the bitmap is decoded at its
@@ -107,7 +123,17 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
         // The result goes to a target callback rather than straight into the view. This lets the
         // content background be derived from the bitmap and the image be rescaled to three times
         // the ScaleInfo size.
-        requestBuilder.into(new SimpleTarget<Bitmap>() {
+        imageTarget = new SimpleTarget<Bitmap>() {
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                imageView.setImageDrawable(errorDrawable);
+            }
+
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 LogUtils.info("TAG", "PXCombineImageHolder-onResourceReady 宽:"+resource.getWidth() +" 高："+resource.getHeight());
@@ -115,6 +141,7 @@ public class PXCombineImageHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
                 ScaleInfo scaleInfo = ColorUtils.getScaleInfo(resource);
                 imageView.setImageBitmap(  BitmapUtils.scaleBitmap(resource, scaleInfo.width * 3, scaleInfo.height * 3));
             }
-        });
+        };
+        requestBuilder.into(imageTarget);
     }
 }
