@@ -83,6 +83,10 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
     private View verticalMarkView;
     private Integer cachedSendId = null;
     private Integer cachedReferenceId = null;
+    private SimpleTarget<Bitmap> imageTarget;
+    private MaxLinesLayoutListener maxLinesLayoutListener;
+    private int imageWidth;
+    private int imageHeight;
 
     public PXCombineReferenceViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -104,10 +108,19 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
             setTextContent(sendContentView, message, item.getEditSendText(), true);
         }
 
-        // With no quoted content, only the name and reply text are bound. The content views keep
-        // whatever state they already had.
-        if (item.getReferenceContent() == null)
+        if (imageTarget != null) {
+            Glide.with(itemView).clear(imageTarget);
+        }
+        sightTagView.setVisibility(View.GONE);
+        contentView.setOnClickListener(null);
+        // With no quoted content, only the name and reply text are bound, and the content views
+        // are hidden.
+        if (item.getReferenceContent() == null) {
+            contentView.setVisibility(View.GONE);
+            imageView.setVisibility(View.GONE);
+            fileNameView.setVisibility(View.GONE);
             return;
+        }
 
         if (item.getReferenceContent() instanceof TextMessage) {
             setTextType(itemView, this,null, position, item,message);
@@ -252,6 +265,10 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                     uri = imageMessage.getMediaUrl();
                 }
                 if (uri != null) {
+                    ViewGroup.LayoutParams originalParams = mImageView.getLayoutParams();
+                    originalParams.width = imageWidth;
+                    originalParams.height = imageHeight;
+                    mImageView.setLayoutParams(originalParams);
                     // SIZE_ORIGINAL decodes the bitmap at its full size. The scaling is done in
                     // onResourceReady.
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(ChatManager.getInstance().getContext(), 3f))).override(SIZE_ORIGINAL, SIZE_ORIGINAL);
@@ -261,7 +278,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                             .dontAnimate().error(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken)
                             .placeholder(R.drawable.rc_thumb_placeholder)
                             .apply(options);
-                    requestBuilder.into(new SimpleTarget<Bitmap>() {
+                    requestBuilder.into(imageTarget = new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             LogUtils.i("TAG", "PXCombineImageHolder-onResourceReady 宽:" + resource.getWidth() + " 高：" + resource.getHeight());
@@ -284,18 +301,18 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                 mImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The URI is chosen again when the user taps, in the same order as the
-                        // thumbnail. It is given both to FileOpener and, as the "uri" extra, to
-                        // EaseShowBigImageActivity.
+                        // The URI is chosen again when the user taps, preferring the full image
+                        // (local path, then media URL) over the thumbnail. It is given both to
+                        // FileOpener and, as the "uri" extra, to EaseShowBigImageActivity.
                         Intent intent = new Intent(baseViewHolder.itemView.getContext(), EaseShowBigImageActivity.class);
                         ImageMessage imageMessage = (ImageMessage) referenceMessage.getReferenceContent();
                         Uri clickUri = null;
-                        if (imageMessage.getThumUri() != null) {
-                            clickUri = imageMessage.getThumUri();
-                        } else if (imageMessage.getLocalPath() != null) {
+                        if (imageMessage.getLocalPath() != null) {
                             clickUri = imageMessage.getLocalPath();
                         } else if (imageMessage.getMediaUrl() != null) {
                             clickUri = imageMessage.getMediaUrl();
+                        } else if (imageMessage.getThumUri() != null) {
+                            clickUri = imageMessage.getThumUri();
                         }
                         EaseFileUtils.takePersistableUriPermission(baseViewHolder.itemView.getContext(), clickUri);
                         LogUtils.d("Tag", "big image uri: " + clickUri + "  exist: " + EaseFileUtils.isFileExistByUri(baseViewHolder.itemView.getContext(), clickUri));
@@ -365,6 +382,10 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                     uri = Uri.parse(sightMessage.getMediaUrl().toString() + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto");
                 }
                 if (uri != null) {
+                    ViewGroup.LayoutParams originalParams = mImageView.getLayoutParams();
+                    originalParams.width = imageWidth;
+                    originalParams.height = imageHeight;
+                    mImageView.setLayoutParams(originalParams);
 
                     RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(ChatManager.getInstance().getContext(), 3f))).override(SIZE_ORIGINAL, SIZE_ORIGINAL);
 
@@ -374,7 +395,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                             .asBitmap()
                             .load(uri)
                             .dontAnimate().override(DensityUtil.dp2px(40)).error(message.getMessageDirection() == Message.MessageDirection.SEND ? R.drawable.rc_send_thumb_image_broken : R.drawable.rc_received_thumb_image_broken).placeholder(R.drawable.rc_thumb_placeholder).apply(options);
-                    requestBuilder.into(new SimpleTarget<Bitmap>() {
+                    requestBuilder.into(imageTarget = new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             LogUtils.i("TAG", "PXCombineImageHolder-onResourceReady 宽:" + resource.getWidth() + " 高：" + resource.getHeight());
@@ -488,9 +509,13 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                 // rc_msg_tv_reference_content. The click listener therefore sits on the quoted
                 // text itself.
                 TextView textView = baseViewHolder.itemView.findViewById(R.id.rc_msg_tv_reference_content);
-                // Each RTL bind adds another layout listener to contentView.
+                // Each RTL bind replaces the layout listener that the previous bind added to contentView.
                 if(TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
-                    contentView.getViewTreeObserver().addOnGlobalLayoutListener(new MaxLinesLayoutListener(contentView,1));
+                    if (maxLinesLayoutListener != null) {
+                        contentView.getViewTreeObserver().removeOnGlobalLayoutListener(maxLinesLayoutListener);
+                    }
+                    maxLinesLayoutListener = new MaxLinesLayoutListener(contentView,1);
+                    contentView.getViewTreeObserver().addOnGlobalLayoutListener(maxLinesLayoutListener);
                 }
                 TextMessage textMessage = (TextMessage) content.getReferenceContent();
 
@@ -565,6 +590,7 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                     //文本内容过少，省略号会造成越界无法显示
                     endStr = this.textView.getText();
                     omitStr = "";
+                    return;
                 }
 
                 if(TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
@@ -583,6 +609,8 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
         verticalMarkView = itemView.findViewById(R.id.rc_reference_vertical_mark);
         nameView = itemView.findViewById(R.id.rc_msg_tv_reference_name);
         imageView = itemView.findViewById(R.id.rc_msg_iv_reference);
+        imageWidth = imageView.getLayoutParams().width;
+        imageHeight = imageView.getLayoutParams().height;
         sightTagView = itemView.findViewById(R.id.rc_sight_tag);
         fileNameView = itemView.findViewById(R.id.rc_msg_tv_reference_file_name);
         contentView = itemView.findViewById(R.id.rc_msg_tv_reference_content);
