@@ -40,6 +40,8 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
      */
     private Integer maxSize;
 
+    private SimpleTarget<Bitmap> thumbTarget;
+
     private ImageView thumbView;
     private ImageView tagView;
     private TextView durationView;
@@ -74,6 +76,10 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
             imageUri = Uri.parse(sightMessage.getMediaUrl().toString() + "?x-oss-process=video/snapshot,t_0,f_jpg,ar_auto");
         }
         final ImageView thumbView = this.thumbView;
+        if (thumbTarget != null) {
+            com.bumptech.glide.Glide.with(thumbView).clear(thumbTarget);
+            thumbTarget = null;
+        }
         // Without a media URL the view shows a 35dp broken placeholder. Unlike the image holder,
         // execution continues so duration and status are still set.
         if (imageUri == null || imageUri.getPath() == null   ) {
@@ -105,7 +111,7 @@ public class PXCombineVideoHolder extends EaseBaseRecyclerViewAdapter.ViewHolder
                     .apply(myOptions);
 
 
-            requestBuilder.into(new SimpleTarget<Bitmap>() {
+            thumbTarget = (SimpleTarget<Bitmap>) requestBuilder.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     fitViewToBitmap(thumbView, statusView, resource);
