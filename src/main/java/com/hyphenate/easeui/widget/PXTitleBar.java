@@ -43,7 +43,7 @@ public class PXTitleBar extends RelativeLayout implements View.OnClickListener {
     private int width;
     private int height;
     private int arrowColor;
-    private int arrowColorResId;
+    private int arrowColorResId = -1;
     private int titleTextColor;
     private boolean displayHomeAsUpEnabled;
     private OnBackPressListener onBackPressListener;
