@@ -121,7 +121,7 @@ object BargainingPopups {
                     content,
                     null,
                     rightContent,
-                    { onConfirm() },
+                    { onConfirm(); cancelCountDown(timeViewModel) },
                     { cancelCountDown(timeViewModel) },
                     false,
                     layout
