@@ -757,8 +757,8 @@ object GoodFilterHelper {
                 val attrValList = mutableListOf<String>()
                 val displayName = StringBuffer()
                 filterAttr.attrValues?.forEach { item ->
-                    if (filterAttr.isSelect) {
-                        filterAttr.itemId?.let { attrValList.add(it) }
+                    if (item.isSelect) {
+                        item.itemId?.let { attrValList.add(it) }
                         displayName.append("/${item.itemName}")
                     }
                 }
