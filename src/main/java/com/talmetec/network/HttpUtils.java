@@ -45,8 +45,7 @@ public class HttpUtils {
                 .startsWith("https://"))) {
             //某些时候会省略host，只返回后面的path，所以需要重新拼接
             URL originalUrl = new URL(path);
-            location = originalUrl.getProtocol() + "://"
-                    + originalUrl.getHost() + location;
+            location = new URL(originalUrl, location).toString();
         }
         return location;
     }
