@@ -26,9 +26,9 @@ public class RequestHelper {
 
     @SuppressWarnings("unchecked")
     private void run() {
+        HttpURLConnection conn = null;
         try {
             String path = url;
-            HttpURLConnection conn = null;
             for (int i = 0; i <= MAX_REDIRECTS; i++) {
                 conn = (HttpURLConnection) new URL(path).openConnection();
                 conn.setInstanceFollowRedirects(false);
@@ -67,6 +67,9 @@ public class RequestHelper {
                 callback.onFailure(-1, String.valueOf(e.getMessage()));
             }
         } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
             if (callback != null) {
                 callback.onAfter();
             }
