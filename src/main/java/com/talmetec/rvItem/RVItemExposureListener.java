@@ -177,8 +177,8 @@ public class RVItemExposureListener {
     //判断可见比例,满足条件则记录曝光并回调
     private Boolean setCallbackForLogicVisibleView(View exposeView, int currentPostion, int mOrientation) {
         // Positions are compared as strings. mNewList is empty at the start of each pass, so a
-        // position already in mOldList is recorded again with a fresh start time, and onExposure
-        // fires again.
+        // position already in mOldList that is still visible carries its earlier entry over,
+        // keeping its start time, and onExposure does not fire again.
         for (RVExposureConfig config : mNewList) {
             if (config.getPos().equals(String.valueOf(currentPostion))) {//本次已经记录过该位置
                 return false;
@@ -203,10 +203,18 @@ public class RVItemExposureListener {
                                        globalRect.width() > exposeView.getMeasuredWidth() * 0.8;
                 WhetherExposure = visibilityPercentage && (VerticalVisibility || HorizontalVisibility);
                 if (WhetherExposure){
+                    for (RVExposureConfig config : mOldList) {
+                        if (config.getPos().equals(String.valueOf(currentPostion))) {
+                            mNewList.add(config);
+                            return true;
+                        }
+                    }
                     //2. 创建曝光配置实体
                     RVExposureConfig localConfig = new RVExposureConfig();
                     //2.1 比例
-                    localConfig.setPercent(Float.valueOf(globalRect.height()) / Float.valueOf(exposeView.getMeasuredHeight()));
+                    localConfig.setPercent(mOrientation == LinearLayoutManager.HORIZONTAL
+                            ? Float.valueOf(globalRect.width()) / Float.valueOf(exposeView.getMeasuredWidth())
+                            : Float.valueOf(globalRect.height()) / Float.valueOf(exposeView.getMeasuredHeight()));
                     //2.2 开始曝光
                     localConfig.setStartTime(System.currentTimeMillis());
                     //2.3 位置
