@@ -52,8 +52,8 @@ class BuyContractPresenter : ScopedPresenter<BuyContractView>() {
     fun submit(context: Context, params: Map<String, Any?>) {
         val orderId = params["order_id"]?.toString().orEmpty()
         val body = hashMapOf<String, Any>("orderItemId" to orderId, "guaranteeType" to 1,
-            "userName" to (params["name"] ?: signer?.userName).toString(), "certType" to (signer?.certType ?: 1),
-            "certNo" to signer?.certNo.toString(), "phone" to (params["phone"] ?: signer?.phone).toString(), "accountSource" to 1, "busChannel" to 1)
+            "userName" to (params["name"] ?: signer?.userName)?.toString().orEmpty(), "certType" to (signer?.certType ?: 1),
+            "certNo" to signer?.certNo.orEmpty(), "phone" to (params["phone"] ?: signer?.phone)?.toString().orEmpty(), "accountSource" to 1, "busChannel" to 1)
         params["room_id"]?.toString()?.takeIf { it.isNotEmpty() }?.let { body["deliveryRoomId"] = it }
         view?.showProgress()
         request({ ChatApiManager.apiService.submitBuyerInfo(anyToRequestBody(body)) }, { _, message ->
