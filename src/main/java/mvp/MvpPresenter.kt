@@ -21,9 +21,12 @@ import pxb7.com.module.coupon.gameClassesOf
  *   list, as the sell pages' game list asks for them);
  * - the intermediary's service list: the game's service staff (the app's customer care list of a
  *   game), a chat with one of them or with the game's desk (the app's customer service group of
- *   that care or of the game's alias), the group's id handed to the page.
+ *   that care or of the game its alias names), the group's id handed to the page.
  */
 class MvpPresenter : ScopedPresenter<MvpView>() {
+
+    /** The id of each desk game the page was given, by its alias. */
+    private val deskGameIds = HashMap<String, String>()
 
     fun addAccount() = saveAccount(view?.addParams) { view?.onAddSuccess(it) }
 
@@ -88,11 +91,14 @@ class MvpPresenter : ScopedPresenter<MvpView>() {
             json.addProperty("game_alias", game?.gameAlias)
             json.addProperty("game_name", game?.gameName)
             json.addProperty("game_id", game?.gameId?.toIntOrNull() ?: 0)
+            val deskAlias = game?.gameAlias
+            val deskGameId = game?.gameId
+            if (deskAlias != null && deskGameId != null) deskGameIds[deskAlias] = deskGameId
             view?.onGameListLoaded(listOf(Gson().fromJson(json, GameListDate::class.java)))
         }
     }
 
-    fun fetchGroupCode(alias: String?, type: Int) = serviceGroup(alias, null)
+    fun fetchGroupCode(alias: String?, type: Int) = serviceGroup(null, alias?.let { deskGameIds[it] })
 
     private fun serviceGroup(customerCareId: String?, gameId: String?) {
         val body = hashMapOf("customerCareId" to customerCareId, "gameId" to gameId)
