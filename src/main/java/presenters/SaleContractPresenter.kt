@@ -53,13 +53,13 @@ class SaleContractPresenter : ScopedPresenter<SaleContractView>() {
 
     fun submit(context: Context, params: Map<String, Any?>) {
         val orderItemId = params["order_id"]?.toString().orEmpty()
-        val name = (params["cert_name"] ?: signer?.userName).toString()
-        val certNo = (params["card_id"] ?: signer?.certNo).toString()
-        val phone = (params["phone"] ?: signer?.phone).toString()
-        val front = (params["frontIdPhoto"] ?: signer?.certFrontImg).toString()
-        val back = (params["backIdPhoto"] ?: signer?.certBackImg).toString()
+        val name = (params["cert_name"] ?: signer?.userName)?.toString().orEmpty()
+        val certNo = (params["card_id"] ?: signer?.certNo)?.toString().orEmpty()
+        val phone = (params["phone"] ?: signer?.phone)?.toString().orEmpty()
+        val front = (params["frontIdPhoto"] ?: signer?.certFrontImg)?.toString().orEmpty()
+        val back = (params["backIdPhoto"] ?: signer?.certBackImg)?.toString().orEmpty()
         val rand = params["rd"]?.toString()?.toIntOrNull() ?: 0
-        val info = sellerInfoOf(orderItemId, name, certNo, front, back, phone, params["room_id"].toString(), rand)
+        val info = sellerInfoOf(orderItemId, name, certNo, front, back, phone, params["room_id"]?.toString().orEmpty(), rand)
         view?.showProgress()
         request({ ChatApiManager.apiService.submitSellerInfo(anyToRequestBody(info)) }, { _, message ->
             view?.hideProgress()
