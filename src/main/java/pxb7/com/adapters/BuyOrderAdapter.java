@@ -172,6 +172,7 @@ public class BuyOrderAdapter extends CharRecyclerviewBaseAdapter<Object, BuyOrde
         public void bind(BuyOrderList data) {
             StringBuffer categoryBuffer = new StringBuffer();
             StringBuffer goodsName = new StringBuffer();
+            propText.setVisibility(View.GONE);
             // TextUtils.equals accepts null, so a null orderType falls into the else branch rather
             // than throwing.
             if (TextUtils.equals(orderType, "1")) {
