@@ -27,7 +27,15 @@ import app.utils.LogUtils;
  */
 public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements BaseAdapter.ItemClickListener {
     private String role;
-    private OnBargainActionListener listener;
+    private OnBargainActionListener listener = new OnBargainActionListener() {
+        @Override
+        public void onItemLongClick(BargainBean buyerBargainResponse, int position) {
+        }
+
+        @Override
+        public void onItemClick(BargainBean buyerBargainResponse, View v, int position) {
+        }
+    };
 
     protected BuyerBargainListAdapter() {
         super(null);
@@ -95,6 +103,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
 
 
         // at most three category labels
+        play.removeAllViews();
         for (int i = 0; i < bargain.getCategory().size(); i++) {
             if (i > 2) {
                 break;
@@ -130,8 +139,8 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
         BigDecimal bigDecimal = new BigDecimal(bargain.getSell_price());
         int compare_price = bigDecimal.compareTo(new BigDecimal("0"));
         LogUtils.log("getStatus-" + bargain.getStatus());
-        // role must be non-null here.
-        if (role.equals("1")) {
+        // A null role renders the seller's view.
+        if ("1".equals(role)) {
             //买家出价
             price2.setText("您的出价:¥" + bargain.getBargain_price());
             real_price.setTextColor(ContextCompat.getColor(context, R.color.color_FF8B08));
@@ -151,7 +160,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
                     contract.setVisibility(View.VISIBLE);
                     buyer_pay.setVisibility(View.VISIBLE);
                     tips.setVisibility(View.VISIBLE);
-                    tips.setText("截止至:" + DateUtils.formatTime(bargain.getExpire_time() * 1000L, "yyyy-MM-dd HH:MM:SS"));
+                    tips.setText("截止至:" + DateUtils.formatTime(bargain.getExpire_time() * 1000L, "yyyy-MM-dd HH:mm:ss"));
                     break;
                 case 3:
                     status.setText("已失效");
@@ -200,7 +209,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
                     expire_time_icon.setVisibility(View.VISIBLE);
                     contract.setVisibility(View.VISIBLE);
                     tips.setVisibility(View.VISIBLE);
-                    tips.setText("截止至:" + DateUtils.formatTime(bargain.getExpire_time() * 1000L, "yyyy-MM-dd HH:MM:SS"));
+                    tips.setText("截止至:" + DateUtils.formatTime(bargain.getExpire_time() * 1000L, "yyyy-MM-dd HH:mm:ss"));
                     break;
                 case 3:
                     status.setText("已失效");
@@ -216,7 +225,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
                     contract.setVisibility(View.VISIBLE);
                     real_price2.setVisibility(View.VISIBLE);
                     price2.setVisibility(View.VISIBLE);
-                    price2.setText("买家出价:¥" + bargain.getSell_price());
+                    price2.setText("买家出价:¥" + bargain.getBargain_price());
                     real_price2.setText("您的还价");
                     break;
 
