@@ -60,7 +60,6 @@ public class RequestHelper {
                 String body = conn.getErrorStream() == null ? "" : HttpUtils.getRetString(conn.getErrorStream());
                 callback.onFailure(code, body);
             }
-            conn.disconnect();
         } catch (Exception e) {
             PXLog.printStackTrace(e);
             if (callback != null) {

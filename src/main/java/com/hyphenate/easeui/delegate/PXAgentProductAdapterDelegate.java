@@ -43,8 +43,6 @@ import callback.DataCallback;
  */
 public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<AgentProductMessage> {
 
-    // Room id of the most recently accepted message
-    private static String roomId;
     private Message message;
 
     @Override
@@ -68,10 +66,8 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
 
     @Override
     public boolean isForViewType(UiMessage item, int viewType) {
-        // isForViewType is called while a delegate is being chosen, so these fields hold the last item
-        // tested, which may not be the item being bound. roomId is static, so every instance
-        // shares it.
-        roomId = item.getLabel();
+        // isForViewType is called while a delegate is being chosen, so this field holds the last item
+        // tested, which may not be the item being bound.
         message = item.getMessage().getBody();
         return item.getContent2() instanceof AgentProductMessage;
     }
@@ -126,8 +122,9 @@ public class PXAgentProductAdapterDelegate extends PXMessageAdapterDelegate<Agen
             // The status comes from the "order_status" expansion entry of the message at this
             // position, and a value that is not a String throws ClassCastException. A missing
             // entry gives null, and the card is then shown as active.
-            String orderStatus = (String) ((UiMessage)getAdapter().getData().get(position)).getMessage().getBody().getExpansion().get("order_status");
-            String itemRoomId = ((UiMessage)getAdapter().getData().get(position)).getLabel();
+            UiMessage uiMessage = (UiMessage) getAdapter().getData().get(position);
+            String orderStatus = (String) uiMessage.getMessage().getBody().getExpansion().get("order_status");
+            String itemRoomId = uiMessage.getLabel();
 
             LogUtils.debug("wwwhhh--> orderStatus  is  =" + orderStatus);
 

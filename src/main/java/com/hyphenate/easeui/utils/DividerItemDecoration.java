@@ -42,12 +42,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         int right = parent.getWidth() - parent.getPaddingRight();
 
         // Loops over attached children and draws only under the adapter positions that reserved
-        // room in getItemOffsets. A child that is not attached at an index comes back null and is skipped.
+        // room in getItemOffsets.
         for (int i = 0; i < parent.getChildCount(); i++) {
             View childView = parent.getChildAt(i);
-            if (childView == null) {
-                continue;
-            }
             int pos = parent.getChildAdapterPosition(childView);
             if (pos == RecyclerView.NO_POSITION || pos == 0 || pos == itemCount - 1) {
                 continue;

@@ -91,9 +91,6 @@ public class PXAfterSalesAskViewHolder extends EaseBaseRecyclerViewAdapter.ViewH
                             contentView.setText("已回答");
                         }
                         contentView.setTextColor(Color.parseColor("#50F08C2B"));
-                        // Clears any listener left over from an earlier bind of this recycled
-                        // holder.
-                        contentView.setOnClickListener(null);
                     }
                 }
             } catch (JSONException e) {

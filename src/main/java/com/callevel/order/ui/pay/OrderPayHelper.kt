@@ -17,8 +17,6 @@ import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.order.bean.pay.PayParamsBean
 import com.therouter.TheRouter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber

@@ -71,7 +71,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
                 filterListError = null
             }
             onFail { code, msg ->
-                filterListError = msg?.toString() ?: ""
+                filterListError = msg
             }
         }
     }

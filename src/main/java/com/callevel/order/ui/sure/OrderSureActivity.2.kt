@@ -73,9 +73,6 @@ import com.callevel.order.ui.sure.model.CouponModel
 import com.callevel.order.ui.sure.model.OrderSureModel
 import com.callevel.net.ext.simpleObserver
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 

@@ -82,8 +82,7 @@ class UserMyCollectSearchActivity : BaseActivity<UserActivityMyCollectSearchBind
                 if (page > 1) page--
 
                 requireBinding().systemView.showLoadError(msg) {
-                    page = 1
-                    viewModel.getCollectPage(page, keyword)
+                    reloadFirstPage(requireBinding().srlRefresh)
                 }
             }
         }

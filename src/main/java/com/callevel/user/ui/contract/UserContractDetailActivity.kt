@@ -104,7 +104,7 @@ class UserContractDetailActivity :
                 }
                 onFail { code, message ->
                     requireBinding().multiStateView.viewState = MultiStateView.ViewState.ERROR
-                    with(AppExtensions) { this@UserContractDetailActivity.showToast(message ?: "") }
+                    with(AppExtensions) { this@UserContractDetailActivity.showToast(message) }
 
                 }
             }

@@ -588,8 +588,6 @@ public class PXCombineReferenceViewHolder extends EaseBaseRecyclerViewAdapter.Vi
                     omitStr = "...";
                 } catch(Exception e) {
                     //文本内容过少，省略号会造成越界无法显示
-                    endStr = this.textView.getText();
-                    omitStr = "";
                     return;
                 }
 

@@ -87,7 +87,7 @@ class UserAccountActivity  : BaseActivity<UserActivityAccountBinding>() {
             }
             scopeImpl.onSuccessByNull {}
             scopeImpl.onFail { code, msg ->
-                Toast.makeText(applicationContext, "${msg ?: ""}", Toast.LENGTH_SHORT).show()
+                Toast.makeText(applicationContext, msg, Toast.LENGTH_SHORT).show()
                 finish()
             }
             scopeImpl

@@ -176,10 +176,6 @@ class UserWithDrawVerifyFragment :
     /**
      * The countdown stops when the fragment is destroyed.
      */
-    override fun onPause() {
-        super.onPause()
-    }
-
     override fun onDestroy() {
         getViewModelInstance().cancelCountDown()
         super.onDestroy()

@@ -37,7 +37,7 @@ class UserWithDrawVerifyViewModel : BaseViewModel(){
      */
     fun startCountDown(time: Int = 60) {
         var countDown = time
-        timer?.cancel()
+        cancelCountDown()
         timer = Timer()
         timer?.schedule(object : TimerTask(){
             override fun run() {
