@@ -56,7 +56,7 @@ public class BuyerOrderListAdapter extends BaseAdapter<BuyerOrderResponse> {
             case 1://待付款
                 order_status_icon.setImageResource(R.drawable.icon_pending_payment);
                 order_status_text.setText("待付款");
-                buyer_pay.setVisibility(View.GONE);
+                buyer_pay.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 order_status_icon.setImageResource(R.drawable.ic_to_be_sold);
