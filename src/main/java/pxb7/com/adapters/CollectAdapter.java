@@ -35,9 +35,9 @@ import app.utils.ToastUtils;
 import app.utils.ImageLoader;
 
 /**
- * Grouped list adapter. View type 1 is a group title row. Types 2 and 3 are item rows built from
- * different layouts. groupIndexes maps each flat adapter position to a group index and a child
- * index in items.
+ * Grouped list adapter. View type 1 is a group title row, type 2 an item row, type 3 the footer
+ * that setDataWithFooter appends (it has no child and is not bound). groupIndexes maps each flat
+ * adapter position to a group index and a child index in items.
  */
 public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectData> {
     private final ViewBinderHelper swipeHelper = new ViewBinderHelper();
@@ -290,6 +290,8 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
             } else {
                 onSaleLayout.setVisibility(View.VISIBLE);
                 offShelfLayout.setVisibility(View.GONE);
+                cancelButton.setVisibility(View.VISIBLE);
+                collectButton.setVisibility(View.VISIBLE);
                 buyText.setVisibility(View.VISIBLE);
             }
             // Later non-empty fields override earlier ones, so the order is goods_img, then
@@ -328,18 +330,19 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
             // only priceType. Checks run in order, so the last non-empty field wins: account 1,
             // gold 3, equip 2, goods 4. With gold and equip both set, priceType ends as "2".
             String price = data.getAcc_price();
+            String rowPriceType = "";
 
             if (!TextUtils.isEmpty(data.getAccount_price())) {
-                priceType = "1";
+                rowPriceType = "1";
             }
             if (!TextUtils.isEmpty(data.getGold_sell_price())) {
-                priceType = "3";
+                rowPriceType = "3";
             }
             if (!TextUtils.isEmpty(data.getEquip_sell_price())) {
-                priceType = "2";
+                rowPriceType = "2";
             }
             if (!TextUtils.isEmpty(data.getPrice())) {
-                priceType = "4";
+                rowPriceType = "4";
                 price = data.getPrice();
             }
 
@@ -438,6 +441,10 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tag1Text.setCompoundDrawables(null, null, drawable, null);
                     tagsLayout.setOnClickListener(v -> showSourceDialog(v));
+                } else {
+                    tag1Text.setCompoundDrawables(null, null, null, null);
+                    tagsLayout.setOnClickListener(null);
+                    tagsLayout.setClickable(false);
                 }
             } else {
                 // INVISIBLE rather than GONE, so the tag row still takes up its space.
@@ -452,7 +459,11 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
             // are copied. priceToShow is assigned once and is captured directly.
             final String finalGoodsNameToShow = goodsNameToShow;
             final String finalGoodsImgUrlToShow = goodsImgUrlToShow;
-            buyText.setOnClickListener(v -> onBuyClick(data, priceToShow, finalGoodsNameToShow, finalGoodsImgUrlToShow, v));
+            final String finalPriceType = rowPriceType;
+            buyText.setOnClickListener(v -> {
+                priceType = finalPriceType;
+                onBuyClick(data, priceToShow, finalGoodsNameToShow, finalGoodsImgUrlToShow, v);
+            });
         }
     }
 }
