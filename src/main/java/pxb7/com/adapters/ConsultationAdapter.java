@@ -38,7 +38,7 @@ import app.utils.ToastUtils;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
- * Grouped list of consultation items. View type 1 is a group header; types 2 and 3 are item rows.
+ * Grouped list of consultation items. View type 1 is a group header, 2 an item row, 3 the footer.
  * Swipe state is kept per item id in swipeHelper, so ids must be unique within the list.
  */
 public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, CostomerListData> {
@@ -293,6 +293,9 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
             tabText1.setVisibility(View.VISIBLE);
             tabText2.setVisibility(View.GONE);
             tabText3.setVisibility(View.GONE);
+            tabText1.setCompoundDrawables(null, null, null, null);
+            tabLayout.setOnClickListener(null);
+            tabLayout.setClickable(false);
             List<String> tabInfos = data.formatTab(substr);
             
             // Only one to three entries are written to the tab views. When there are none,
