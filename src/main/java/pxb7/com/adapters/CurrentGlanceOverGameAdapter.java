@@ -57,14 +57,15 @@ public class CurrentGlanceOverGameAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * With 15 games, expanded gives 16 (every game plus the toggle) and collapsed gives 10.
+     * With 15 games, expanded gives 16 (every game plus the toggle) and collapsed gives 11 (ten
+     * games plus the toggle).
      * Without a limit the count is the list size, or 0 for null.
      */
     @Override
     public int getItemCount() {
         if (hasLimit) {
             if (!expanded) {
-                return 10;
+                return 11;
             } else {
                 return games.size() + 1;
             }
