@@ -35,12 +35,12 @@ class DealDetailAdapter(context: Context) : BaseAdapter<DealDetail?>(context) {
         }else{
             order_detail.setText("${detail.collect}人收藏")
         }
-        // This overwrites the text set just above, so the row shows the bare count, or the count
-        // followed by "{+}" above 1000; for example, 1500 shows "1500{+}".
+        // This sets the same text as just above: "1000+人收藏" above 1000, otherwise the count
+        // followed by "人收藏"; for example, 1500 shows "1000+人收藏".
         order_detail.setText(
             when {
-                detail.collect!! > 1000 -> "${detail.collect}{+}"
-                else -> "${detail.collect}"
+                detail.collect!! > 1000 -> "1000+人收藏"
+                else -> "${detail.collect}人收藏"
             }
         )
     }
