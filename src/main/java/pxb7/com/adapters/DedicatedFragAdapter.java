@@ -66,8 +66,8 @@ public class DedicatedFragAdapter extends BaseAdapter<HomeProductListData> {
         } else {
             oldPriceTv.setVisibility(View.VISIBLE);
             oldPriceTv.setText(item.getLast_price());
-            // setFlags replaces the paint's existing flags instead of adding to them.
-            oldPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags.
+            oldPriceTv.getPaint().setFlags(oldPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         //标签
         List<String> tabTips = item.formatTab(keyword);

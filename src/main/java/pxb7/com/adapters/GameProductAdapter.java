@@ -434,8 +434,8 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             itemProductPriceCheapBottom.setVisibility(View.VISIBLE);
             itemProductPriceCheap.setText(item.getLast_price());
             itemProductPriceCheapBottom.setText(item.getLast_price());
-            itemProductPriceCheap.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            itemProductPriceCheapBottom.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            itemProductPriceCheap.getPaint().setFlags(itemProductPriceCheap.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            itemProductPriceCheapBottom.getPaint().setFlags(itemProductPriceCheapBottom.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             itemProductPriceCheap.setVisibility(View.GONE);
             itemProductPriceCheapBottom.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public class HotGameAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHolder
         if (!TextUtils.isEmpty(item.getLast_price()) && !TextUtils.equals(item.getLast_price(), "0")){
             tv_last_price.setVisibility(View.VISIBLE);
             tv_last_price.setText(item.getLast_price());
-            tv_last_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+            tv_last_price.getPaint().setFlags(tv_last_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             tv_last_price.setVisibility(View.GONE);
         }

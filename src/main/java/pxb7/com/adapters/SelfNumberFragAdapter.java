@@ -67,9 +67,9 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
         if (!TextUtils.isEmpty(data.getPrice())) {
             originalCashText.setVisibility(View.VISIBLE);
             originalCashText.setText(data.getPrice());
-            // setFlags replaces all paint flags with strike-through alone. The view is hidden when
-            // there is no price.
-            originalCashText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // The strike-through flag is added to the paint's existing flags. The view is hidden
+            // when there is no price.
+            originalCashText.getPaint().setFlags(originalCashText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             originalCashText.setVisibility(View.GONE);
         }

@@ -10,6 +10,7 @@ import com.callevel.game.ui.customer.CustomerCenterActivity
 import com.callevel.game.ui.goldcoin.GameGoldCoinCenterActivity
 import com.callevel.order.ui.sure.OrderGoldCoinSureActivity
 import com.callevel.game.ui.discover.yesterday.transaction.YesterdayTransactionActivity
+import com.callevel.game.databinding.GameItemYesterdayRankTransactionBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,6 +123,10 @@ class GameDiscoverJobsTest {
         device.until("the game's sold listings") { it.top is YesterdayTransactionActivity && it.has("安卓QQ 已售账号") }
         device.show("yesterday deals")
         // only the sold listing, not the game's listings on sale
-        assertEquals(1, device.top!!.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        val rv = device.top!!.findViewById<RecyclerView>(R.id.rv)
+        assertEquals(1, rv.adapter!!.itemCount)
+        // striking the old price through keeps the paint's anti-aliasing
+        val origin = GameItemYesterdayRankTransactionBinding.bind(rv.getChildAt(0)).tvPriceOrigin
+        assertTrue(origin.paintFlags and android.graphics.Paint.ANTI_ALIAS_FLAG != 0)
     }
 }

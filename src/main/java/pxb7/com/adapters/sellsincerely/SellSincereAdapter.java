@@ -70,7 +70,7 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
             //原来的售价
             tvBottomRightPrice.setVisibility(View.VISIBLE);
             tvBottomRightPrice.setText(item.getLast_price());
-            tvBottomRightPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvBottomRightPrice.getPaint().setFlags(tvBottomRightPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvBottomRightPrice.setVisibility(View.GONE);
         }

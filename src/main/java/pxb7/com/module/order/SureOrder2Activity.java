@@ -639,7 +639,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
                     consultLL.setVisibility(View.VISIBLE);
                     totalPriceTv.setText(bargainPrice);
                     originPriceTv.setText(String.format("原价¥%s", sureOrder.getPrice()));
-                    originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 加删除线
+                    originPriceTv.getPaint().setFlags(originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 加删除线
                     totalAmount = new BigDecimal(bargainPrice);
                     consultPriceTV.setText(bargainPrice);
                     adapter.setCompensationKey(bargainPrice);

@@ -838,7 +838,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                     consultLL.setVisibility(View.VISIBLE);
                     totalPriceTv.setText(bargainPrice);
                     originPriceTv.setText(String.format("原价¥%s", sureOrder.getPrice()));
-                    originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    originPriceTv.getPaint().setFlags(originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     totalAmount = new BigDecimal(bargainPrice);
                     consultPriceTV.setText(bargainPrice);
                     adapter.setCompensationKey(bargainPrice);

@@ -99,8 +99,8 @@ class TransactionAdapter :
             holder.tvPriceOrigin.isVisible = true
         }
         holder.tvPriceOrigin.applySecondaryStyle()
-        // Assigning replaces any other paint flags, leaving strike-through only.
-        holder.tvPriceOrigin.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint flags already set.
+        holder.tvPriceOrigin.paintFlags = holder.tvPriceOrigin.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         holder.iv.loadImage(item.mainImageUrl)
         holder.tvTitle.text = item.showTitle
         val stringBuilder = StringBuilder()
