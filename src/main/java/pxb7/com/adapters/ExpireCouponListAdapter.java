@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import io.rong.sight.R;
+import pxb7.com.R;
 
 import java.util.List;
 
