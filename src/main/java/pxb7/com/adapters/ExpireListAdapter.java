@@ -27,6 +27,7 @@ public class ExpireListAdapter extends BaseAdapter<BargainBean> implements BaseA
         ImageView iv = helper.getView(R.id.iv_arrow);
         final TextView desc = helper.getView(R.id.tv_desc);
         desc.setText("全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用全部游戏账号可用");
+        desc.setMaxLines(1);
 
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
