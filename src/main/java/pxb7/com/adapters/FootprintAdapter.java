@@ -323,6 +323,10 @@ public class FootprintAdapter extends CharRecyclerviewBaseAdapter<Object, Costom
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tagText1.setCompoundDrawables(null, null, drawable, null);
                     tagsContainer.setOnClickListener(view -> showFreeBundleTip(view));
+                } else {
+                    tagText1.setCompoundDrawables(null, null, null, null);
+                    tagsContainer.setOnClickListener(null);
+                    tagsContainer.setClickable(false);
                 }
             } else {
                 tagsContainer.setVisibility(View.INVISIBLE);
