@@ -333,6 +333,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             badge2.setVisibility(View.GONE);
             serviceIcon.setVisibility(View.GONE);
             serviceRow1.setVisibility(View.GONE);
+            serviceRow2.setVisibility(View.GONE);
         }
         return serviceCount;
     }
@@ -502,6 +503,13 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 productTagsBottom[0].setOnClickListener(v -> {
                     showBundleSourceDialogSecond(v);
                 });
+            } else {
+                productTags[0].setCompoundDrawables(null, null, null, null);
+                productTags[0].setOnClickListener(null);
+                productTags[0].setClickable(false);
+                productTagsBottom[0].setCompoundDrawables(null, null, null, null);
+                productTagsBottom[0].setOnClickListener(null);
+                productTagsBottom[0].setClickable(false);
             }
         }
 
