@@ -117,6 +117,8 @@ class HonestTradingDetailAdapter : EaseBaseDelegateAdapter<HonestTradingDetailMo
                         payNum.text = if (detailData.payInvoice.isEmpty()) "" else
                             (detailData.payInvoice[0] as PayInvoiceInfo).payment_no
 
+                        payTimeLl.visibility = View.VISIBLE
+                        payNumLl.visibility = View.VISIBLE
                         cancelTimeLl.visibility = View.GONE
                         cancelReasonLl.visibility = View.GONE
 
@@ -134,6 +136,7 @@ class HonestTradingDetailAdapter : EaseBaseDelegateAdapter<HonestTradingDetailMo
                         cancelTime.text = DateUtils.formatDate(detailData.expire_time * 1000,
                                 "yyyy-MM-dd HH:mm:ss")
 
+                        cancelTimeLl.visibility = View.VISIBLE
                         cancelReasonLl.visibility = View.GONE
                         payTimeLl.visibility = View.GONE
                         payNumLl.visibility = View.GONE
@@ -156,6 +159,10 @@ class HonestTradingDetailAdapter : EaseBaseDelegateAdapter<HonestTradingDetailMo
                             (detailData.refundInvoice[0] as RefundInvoiceInfo).create_time
                         cancelReason.text = if (detailData.refundInvoice.isEmpty()) "" else
                             (detailData.refundInvoice[0] as RefundInvoiceInfo).reason
+                        payTimeLl.visibility = View.VISIBLE
+                        payNumLl.visibility = View.VISIBLE
+                        cancelTimeLl.visibility = View.VISIBLE
+                        cancelReasonLl.visibility = View.VISIBLE
 
                     }
 
