@@ -100,6 +100,10 @@ public class HotGameAdapter extends BaseQuickAdapter<ProductInfo, BaseViewHolder
                 tvTag1.setOnClickListener(v -> {
                     showSourceDialog(v);
                 });
+            } else {
+                tvTag1.setCompoundDrawables(null, null, null, null);
+                tvTag1.setOnClickListener(null);
+                tvTag1.setClickable(false);
             }
 
         } else {
