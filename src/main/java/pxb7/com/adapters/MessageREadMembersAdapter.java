@@ -116,6 +116,9 @@ public class MessageREadMembersAdapter extends CharRecyclerviewBaseAdapter<Objec
                 tagView.setTextColor(context.getResources().getColor(R.color.color_F08C2B));
                 tagView.setText("客服");
                 tagView.setBackgroundResource(R.drawable.shape_yello_10);
+            } else {
+                tagView.setText("");
+                tagView.setBackgroundResource(0);
             }
             itemView.setOnClickListener(v -> onItemClick(item, v));
         }
