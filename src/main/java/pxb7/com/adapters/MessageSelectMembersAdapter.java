@@ -158,6 +158,10 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
                             tradeTagView.setText("群主");
                             tradeTagView.setBackgroundResource(2131231027);
                             break;
+                        //不显示
+                        default:
+                            tradeTagView.setVisibility(View.GONE);
+                            break;
                     }
                     break;
 
