@@ -35,6 +35,7 @@ class PaymentAccountPopAdapter(context:Context):BaseAdapter<PaymentAccountModel>
         val addLabel = holder.getView<View>(R.id.tv_bill_account_add)
         val selectedView = holder.getView(R.id.iv_bill_account_selected) as ImageView
         val uploadLabel = holder.getView(R.id.tv_bill_account_upload_qrcode) as TextView
+        uploadLabel.setVisibility(View.GONE)
 
         // A type outside 1–3 leaves the icon, title and line as they were.
         when (model!!.type) {
