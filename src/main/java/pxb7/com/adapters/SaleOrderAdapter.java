@@ -368,6 +368,7 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
                             loanStatusText.setText("放款中");
                             break;
                         case 3:
+                            loanStatusText.setText("");
                             break;
                         case 4:
                             loanStatusText.setText("放款失败");
@@ -417,6 +418,10 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                     tagText1.setCompoundDrawables(null, null, drawable, null);
                     tagLayout.setOnClickListener(view -> showAccountSourceDialog(view));
+                } else {
+                    tagText1.setCompoundDrawables(null, null, null, null);
+                    tagLayout.setOnClickListener(null);
+                    tagLayout.setClickable(false);
                 }
             } else {
                 tagLayout.setVisibility(View.INVISIBLE);
