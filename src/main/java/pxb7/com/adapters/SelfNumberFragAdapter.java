@@ -107,8 +107,12 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
                 Drawable drawable = context.getResources().getDrawable(2131231463);
                 // Bounds are required because setCompoundDrawables draws nothing without them.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                labelText2.setCompoundDrawables(null, null, drawable, null);
-                labelText2.setOnClickListener(view -> showAccountSourceDialog(view));
+                labelText1.setCompoundDrawables(null, null, drawable, null);
+                labelText1.setOnClickListener(view -> showAccountSourceDialog(view));
+            } else {
+                labelText1.setCompoundDrawables(null, null, null, null);
+                labelText1.setOnClickListener(null);
+                labelText1.setClickable(false);
             }
         } else {
             labelView.setVisibility(View.INVISIBLE);
