@@ -122,6 +122,8 @@ public class SureSubOrderAdapter extends BaseAdapter<Entry> {
             check.setVisibility(View.INVISIBLE);
             holder.itemView.setSelected(false);
         }else{
+            check.setVisibility(View.INVISIBLE);
+            holder.itemView.setSelected(false);
             title.setTextColor(context.getResources().getColorStateList(R.color.color_C0C0C0));
             price.setTextColor(context.getResources().getColorStateList(R.color.color_C0C0C0));
             label.setTextColor(context.getResources().getColorStateList(R.color.color_C0C0C0));
