@@ -107,6 +107,8 @@ public class TransactionAdapter extends BaseAdapter<ChatOrder> {
         confirmReceiptButton.setVisibility(View.GONE);
 
         countdownLayout.setVisibility(View.GONE);
+        countdownTimer.stop();
+        countdownTimer.setOnChronometerTickListener(null);
 
         List<TransactionTextType> list = new ArrayList<>();
         List<TransactionTextType> listLabel = new ArrayList<>();
@@ -244,11 +246,11 @@ public class TransactionAdapter extends BaseAdapter<ChatOrder> {
     }
 
     private void onCountdownTick(ChatOrder item, Chronometer view) {
-        countdownTimer.setText(countdownTimer.getText().toString());
+        view.setText(view.getText().toString());
         // Fires once at most 1 ms remains. The timer stops first, so action 6 is reported once per
         // start.
-        if (SystemClock.elapsedRealtime() - countdownTimer.getBase() >= -1) {
-            countdownTimer.stop();
+        if (SystemClock.elapsedRealtime() - view.getBase() >= -1) {
+            view.stop();
 
             if (orderActionListener != null) {
                 orderActionListener.onAction(6, item);
