@@ -106,6 +106,14 @@ public class AutoLineFeedLayoutManager extends RecyclerView.LayoutManager {
                 //重置宽高
                 offsetX = width;
                 rowHeight = height;
+
+                //如果是最后一个view 则记录并回调最后的位置
+                if (i == getItemCount() - 1) {
+                    lastPosition = i;
+                    if (lastPositionListener != null && !state.isMeasuring()) {
+                        lastPositionListener.onCallback(i);
+                    }
+                }
             }
 
         }
