@@ -3,7 +3,7 @@ package pxb7.com.adapters.chatmore;
 import android.content.Context;
 import android.widget.ImageView;
 
-import butterknife.R;
+import pxb7.com.R;
 
 import app.utils.ImageLoader;
 
