@@ -79,6 +79,7 @@ public class GroupMemberAdapter extends CharRecyclerviewBaseAdapter<String, Grou
                     memberViewHolder.avatarView.setColorFilter(colorFilter);
                     memberViewHolder.statusView.setVisibility(View.VISIBLE);
                 } else {
+                    memberViewHolder.avatarView.clearColorFilter();
                     memberViewHolder.statusView.setVisibility(View.INVISIBLE);
                 }
                 //判断用户的身份
