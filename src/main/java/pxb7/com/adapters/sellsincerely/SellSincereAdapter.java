@@ -85,10 +85,13 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
                 tvRightOne.setVisibility(View.GONE);
                 tvLeftOne.setText(tab.get(0));
             } else if (tab.size() == 2) {
+                tvMiddleOne.setVisibility(View.VISIBLE);
                 tvRightOne.setVisibility(View.GONE);
                 tvLeftOne.setText(tab.get(0));
                 tvMiddleOne.setText(tab.get(1));
             } else if (tab.size() == 3) {
+                tvMiddleOne.setVisibility(View.VISIBLE);
+                tvRightOne.setVisibility(View.VISIBLE);
                 tvLeftOne.setText(tab.get(0));
                 tvMiddleOne.setText(tab.get(1));
                 tvRightOne.setText(tab.get(2));
@@ -103,6 +106,10 @@ public class SellSincereAdapter extends BaseQuickAdapter<YesterdayProductsModel.
                 tvLeftOne.setCompoundDrawables(null,null,drawable,null);
 
                 tvLeftOne.setOnClickListener(v -> showTipDialog(v));
+            } else {
+                tvLeftOne.setCompoundDrawables(null,null,null,null);
+                tvLeftOne.setOnClickListener(null);
+                tvLeftOne.setClickable(false);
             }
         } else {
             layoutLabel.setVisibility(View.GONE);
