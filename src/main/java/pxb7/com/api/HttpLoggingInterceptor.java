@@ -2,6 +2,7 @@ package pxb7.com.api;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,6 +13,7 @@ import okio.GzipSource;
 import okhttp3.internal.http.HttpHeaders;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import user.ImUserStore;
 import user.UserManager;
@@ -270,21 +272,28 @@ public class HttpLoggingInterceptor implements Interceptor {
                     String str = buffer.clone().readString(charset);
                     Gson gson = new Gson();
                     // Only the token flags and message of the parsed wrapper are used here.
-                    BaseResponse ersResponse = gson.fromJson(str, BaseResponse.class);
+                    BaseResponse ersResponse = null;
+                    try {
+                        ersResponse = gson.fromJson(str, BaseResponse.class);
+                    } catch (JsonParseException e) {
+                        logger.log("Response body is not JSON.");
+                    }
                     logger.log("isShow-->"+showLog);
-                    if (isTokenExpired(ersResponse)) {
+                    if (ersResponse != null && isTokenExpired(ersResponse)) {
                         // Short-token expiry on the main API. A frozen-account message logs the
                         // user out; any other message tries a synchronous refresh and a retry.
                         if (request.url().toString().startsWith("https://api.shop.example/") && ersResponse.isShortTokenOverDue()) {//主站token过期
                         if (TextUtils.equals(ersResponse.getMsg(),"您的账号已冻结，请联系客服！")) {
-                            // Looper.prepare lets UI calls run from this background thread. It
-                            // throws if the thread already has a looper.
-                            Looper.prepare();
+                            // The account-error handling is posted to the main thread.
+                            final String accountMsg = ersResponse.msg();
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                                @Override
+                                public void run() {
                             LoadingDialog.hide();
                                 Activity current = ActivityStack.currentActivity();
                                 if (current != null){
                                     if (current instanceof StartAppActivity){
-                                        ((StartAppActivity) current).onAccountError(ersResponse.msg());
+                                        ((StartAppActivity) current).onAccountError(accountMsg);
                                     }
                                     // Login state is cleared before navigating, so the next screen
                                     // starts logged out.
@@ -296,7 +305,8 @@ public class HttpLoggingInterceptor implements Interceptor {
                                     }
                                 }
 
-                                Looper.loop(); // 进入loop中的循环，查看消息队列
+                                }
+                            });
                         }else{
                             // The refresh runs synchronously on this thread, and the request is
                             // replayed only when it succeeds.
@@ -312,15 +322,16 @@ public class HttpLoggingInterceptor implements Interceptor {
                                 PXApplication.getInstance().setLoginStatus(true);
                                 PXApplication.getInstance().updateCredentials(data.getToken(),data.getRefresh_token());
                                 // The retry carries the new token in Authorization.
+                                response.close();
                                 return chain.proceed(request.newBuilder()
                                         .addHeader("LoginStatus", "true")
                                         .addHeader("Authorization", data.getToken())
                                         .build());
                             }else {
                                 Log.e("loginout","主站 token fail");
-                                // The toast and logout run on the UI thread through the current
-                                // activity.
-                                ActivityStack.currentActivity().runOnUiThread(new Runnable() {
+                                // The toast and logout run on the UI thread through the main
+                                // looper.
+                                new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
                                         ToastUtils.show("您当前的登录状态已失效，请重新登录！");
@@ -333,7 +344,7 @@ public class HttpLoggingInterceptor implements Interceptor {
 
                         } else if (request.url().toString().startsWith("https://api.shop.example/") && ersResponse.isLongTokenOverDue()) {//主站长token过期
                             // A long-token expiry is not refreshed here; the user is logged out.
-                            ActivityStack.currentActivity().runOnUiThread(new Runnable() {
+                            new Handler(Looper.getMainLooper()).post(new Runnable() {
                                 @Override
                                 public void run() {
                                     PXApplication.getInstance().setLoginStatus(false);
