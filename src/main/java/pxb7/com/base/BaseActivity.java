@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -615,7 +616,7 @@ public abstract class BaseActivity extends FragmentActivity {
     }
     private void registerLogoutBoardCast(){
         IntentFilter intentFilter=new IntentFilter("com.callevel.im.logout");
-        requireActivity().registerReceiver(logoutRecevier,intentFilter);
+        ContextCompat.registerReceiver(requireActivity(), logoutRecevier, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
     /**
      * Does nothing by default; subclasses override it to react to the logout broadcast.

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -64,9 +65,9 @@ public abstract class BaseViewBindingActivity extends FragmentActivity {
     private void registerLogoutBoardCast() {
         // 注册广播
         IntentFilter halfDialogFilter = new IntentFilter("com.callevel.im.logout");
-        // Every broadcast with this action calls logoutApp, which does nothing unless a subclass
-        // overrides it.
-        requireActivity().registerReceiver(logoutReceiver, halfDialogFilter);
+        // Every broadcast with this action from this app calls logoutApp, which does nothing
+        // unless a subclass overrides it.
+        ContextCompat.registerReceiver(requireActivity(), logoutReceiver, halfDialogFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
 
