@@ -25,13 +25,14 @@ public abstract class BaseMVPFragment<V, P extends BasePresenter<V>> extends Bas
     }
     @Override public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // initData runs once per view creation, after the host activity is created.
+        // Re-attached and initData run once per view creation, after the host activity is created.
+        presenter.attachView((V) this);
         initData();
     }
     @Override public void onDestroyView() {
         super.onDestroyView();
         LogUtils.log("www===>onDestroyView"+ requireActivity());
-        // Detached every time the view is destroyed, while attaching happens only in onCreate.
+        // Detached every time the view is destroyed, and attached again when the view is recreated.
         presenter.detachView();
     }
 
