@@ -47,6 +47,7 @@ public abstract class BaseMVPVewBingFragment<V, P extends BasePresenter<V>, VB e
                 getLayoutInflater());
         View view = inflater.inflate(2131558715, container, false);
         bindViews(view);
+        presenter.attachView((V) this);
         return view;
     }
     @Override public void onActivityCreated(Bundle savedInstanceState) {
