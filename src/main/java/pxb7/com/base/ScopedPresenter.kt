@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -27,6 +28,7 @@ open class ScopedPresenter<V> : BasePresenter<V>() {
     ) {
         scope.launch {
             val result = runCatching { call() }
+            ensureActive()
             val response = result.getOrNull()
             if (response != null && response.success) {
                 onSuccess(response.data)
