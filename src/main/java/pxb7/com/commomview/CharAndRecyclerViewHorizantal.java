@@ -34,8 +34,8 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
     CharIndexView1 indexView;
     private int targetIndex;//记录点击的位置。不能记录在滑动listview等时候的位置
     /**
-     * Message 1 clears this flag. It is posted only once the list goes idle with position 0 fully
-     * visible, and the top button also clears it.
+     * Message 1 clears this flag. It is posted once the list goes idle, and the top button also
+     * clears it.
      */
     private boolean isIndexScrolling;//在字母索引滚动前false.在滚动中true，当滚动结束重置false。
     private CharRecyclerviewBaseAdapter adapter;
@@ -62,14 +62,16 @@ public class CharAndRecyclerViewHorizantal extends FrameLayout {
 
     /**
      * Shows the top button whenever the first fully visible position is not 0. When postDelay is
-     * true and the list is at the top, it also schedules the reset of isIndexScrolling.
+     * true, it also schedules the reset of isIndexScrolling.
      */
     private void updateScrollTopVisibility(boolean postDelay) {
         //判断显示置顶按钮
         int scrollPos = layoutManager.findFirstCompletelyVisibleItemPosition();
         if (scrollPos != 0) {
             scrollTopButton.setVisibility(View.VISIBLE);
-
+            if (postDelay) {
+                handler.sendEmptyMessageDelayed(1, 500);
+            }
         } else {
             //列表滑动到第一条完全可见，（认为是滑动到顶部了）。
             if (postDelay) {
