@@ -152,6 +152,10 @@ public class CounterOfferEditTextBottomPopup extends BottomPopupView implements 
             if (TextUtils.isEmpty(string)) {
                 return;
             }
+            if (string.contains(".")) {
+                setPopupEdit("不能包含小数");
+                return;
+            }
             // A non-numeric input or title makes BigDecimal throw NumberFormatException.
             BigDecimal s = new BigDecimal(string);
             BigDecimal t = new BigDecimal(String.valueOf(title));
