@@ -26,6 +26,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
 
     private View contentView;
     private String initString;
+    private String titleString;
     private TextView titleView;
     private EditText editText;
     private TextView editCountText;
@@ -76,6 +77,10 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
                 errorLayout.setVisibility(INVISIBLE);
             }
         });
+
+        if (titleString != null) {
+            titleView.setText(titleString);
+        }
 
         // initString only takes effect if setPopupEdit set it before this runs. A value set later
         // is stored but not shown.
@@ -139,11 +144,14 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
 
     /**
      * Empty or null arguments leave that part unchanged, so a title cannot be cleared and an error
-     * cannot be hidden this way. Title and error need the views that initView binds.
+     * cannot be hidden this way. The error needs the views that initView binds.
      */
     public void setPopupEdit(String title, String initEString, String errorMessage) {
         if (!TextUtils.isEmpty(title)) {
-            titleView.setText(title);
+            titleString = title;
+            if (titleView != null) {
+                titleView.setText(title);
+            }
         }
         if (!TextUtils.isEmpty(initEString)) {
             initString = initEString;
