@@ -19,6 +19,7 @@ import callback.Callback;
 import app.utils.DensityUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -60,6 +61,7 @@ public class CustomLogoutPopup extends BottomPopupView {
 
     public CustomLogoutPopup(@NonNull Context context) {
         super(context);
+        this.items = new String[0];
     }
 
     public CustomLogoutPopup(@NonNull Context context, String[] items) {
@@ -213,14 +215,14 @@ public class CustomLogoutPopup extends BottomPopupView {
     }
 
     /**
-     * Every dismissal through n() reports 0 to the dismiss listener, including the ones after
+     * Every dismissal through n() reports a list holding 0 to the dismiss listener, including the ones after
      * confirm and close.
      */
     @Override
     public void n() {
         super.n();
         if (dismissListener != null) {
-            dismissListener.call(0);
+            dismissListener.call(Collections.singletonList(0));
         }
     }
 
