@@ -80,7 +80,7 @@ public class CustomAttachPopup extends AttachPopupView {
                 // The params are copied from the ones addView just attached, so they are
                 // LinearLayout params before the height and margins are changed.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(divider.getLayoutParams());
-                params.weight = LinearLayout.LayoutParams.MATCH_PARENT;
+                params.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 params.height = DensityUtils.dp2px(getContext(), 1);
                 params.setMargins(DensityUtils.dp2px(getContext(), 10), 0, DensityUtils.dp2px(getContext(), 10), 0);
                 divider.setLayoutParams(params);

@@ -77,7 +77,7 @@ public class CustomTextBottomPopup extends BottomPopupView {
                 // Copies the params that addView assigned, then sets a 1dp height and 20dp side
                 // margins.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(divider.getLayoutParams());
-                layoutParams.weight = LinearLayout.LayoutParams.MATCH_PARENT;
+                layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                 layoutParams.height = DensityUtils.dp2px(getContext(), 1);
                 layoutParams.setMargins(DensityUtils.dp2px(getContext(), 20),0, DensityUtils.dp2px(getContext(), 20),0);
                 divider.setLayoutParams(layoutParams);
