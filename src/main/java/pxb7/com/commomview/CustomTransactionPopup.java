@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -138,7 +139,7 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
 
             @Override
             public void onError(String error) {
-
+                Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
             }
         };
 
