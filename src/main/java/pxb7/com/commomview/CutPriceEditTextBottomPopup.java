@@ -215,6 +215,10 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
+                if (text.contains(".")) {
+                    setPopupEdit("不能包含小数");
+                    return;
+                }
                 // compareTo ignores scale, so "100" and "100.00" compare equal and give result2 ==
                 // 0.
                 BigDecimal xj = new BigDecimal(text);
@@ -229,10 +233,6 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
 
                 // Checks run in this order: decimals, equal to the original price, above it. With
                 // money "100", "100.5", "100" and "150" are rejected, while "99" goes on.
-                if (text.contains(".")) {
-                    setPopupEdit("不能包含小数");
-                    return;
-                }
                 if (result2 == 0) {
                     setPopupEdit("金额不能等于原价");
                     return;
