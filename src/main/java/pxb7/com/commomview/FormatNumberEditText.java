@@ -47,7 +47,7 @@ public class FormatNumberEditText extends AppCompatEditText {
                     // A non-matching entry loses its last character. With pattern "^\\d*$", "12a"
                     // becomes "12". The setText call re-enters this listener, which accepts "12",
                     // and the cursor is then moved to the end.
-                    setText(getText().toString().substring(0, trim.length() - 1));
+                    setText(trim.substring(0, trim.length() - 1));
                     FormatNumberEditText.this.setSelection(FormatNumberEditText.this.getText().toString().length());
                 }
             }
