@@ -109,7 +109,7 @@ class GamePicker(private val activity: Activity, private val onPicked: Callback<
             })
         }
         rows.addAll(list)
-        adapter.setSelectedPosition(rows.indexOfFirst { it.game_id == (selectedGameId ?: "") }.coerceAtLeast(0))
+        adapter.setSelectedPosition(rows.indexOfFirst { it.game_id == (selectedGameId ?: "") })
         adapter.setData(rows)
     }
 }
