@@ -110,11 +110,11 @@ public class GirdItemView extends LinearLayout {
             return;
         }
         /*总共5*2个元素*/
-        int limitCount = columnCount * rowCount;
+        int limitCount = itemViews.size();
         // Only as many items as there are cells are shown: 12 items on a 5 by 2 grid show the
         // first 10.
         if (datas.size() > limitCount) {
-            limitCount = columnCount * rowCount;
+            limitCount = itemViews.size();
         } else {
             limitCount = datas.size();
         }
@@ -125,7 +125,7 @@ public class GirdItemView extends LinearLayout {
         /*补空格元素*/
         if (datas.size() != itemViews.size()) {
             // Filler cells are INVISIBLE, not GONE, so a short row keeps its column widths.
-            for (int i = datas.size(); i < columnCount * rowCount; i++) {
+            for (int i = datas.size(); i < itemViews.size(); i++) {
                 itemViews.get(i).setVisibility(View.INVISIBLE);
             }
         }
