@@ -53,11 +53,11 @@ public class HomeCardView extends RelativeLayout {
 
         String title = typedArray.getString(7);
         int titleTextColor = typedArray.getColor(8, context.getResources().getColor(com.talmetec.R.color.color_454D58));
-        float titleTextSize = typedArray.getDimension(9, 14);
+        float titleTextSize = typedArray.getDimension(9, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
 
         String content = typedArray.getString(1);
         int contentTextColor = typedArray.getColor(2, context.getResources().getColor(com.talmetec.R.color.color_666666));
-        float contentTextSize = typedArray.getDimension(3, 11);
+        float contentTextSize = typedArray.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, context.getResources().getDisplayMetrics()));
 
         float leftIconWidth = typedArray.getDimension(6, DensityUtils.dpToPx(context, 58));
         float leftIconHeight = typedArray.getDimension(5, DensityUtils.dpToPx(context, 58));
@@ -66,11 +66,11 @@ public class HomeCardView extends RelativeLayout {
         int leftIcon = typedArray.getResourceId(4, com.talmetec.R.color.transparent);
         int bgDrawaleResId = typedArray.getResourceId(0, com.talmetec.R.color.transparent);
 
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleTextSize);
         titleView.setTextColor(titleTextColor);
         titleView.setText(TextUtils.isEmpty(title) ? "" : title);
 
-        contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, contentTextSize);
+        contentView.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentTextSize);
         contentView.setTextColor(contentTextColor);
         contentView.setText(TextUtils.isEmpty(content) ? "" : content);
         iconView.setImageResource(leftIcon);
