@@ -67,7 +67,9 @@ public class LeftTextRightIconView extends LinearLayout {
 
         textView.setText(text);
         // getDimension yields pixels, converted to sp because setTextSize takes sp.
-        textView.setTextSize(DensityUtils.pxToSp(context, textSize));
+        if (ta.hasValue(3)) {
+            textView.setTextSize(DensityUtils.pxToSp(context, textSize));
+        }
         textView.setTextColor(normalColor);
         arrowView.setImageResource(normalIconRes);
         iconView.setImageResource(activeIconRes2);
