@@ -2,6 +2,7 @@ package pxb7.com.commomview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -35,6 +36,8 @@ public class MovedSliderLayout extends RelativeLayout {
 
     public MovedSliderLayout(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.layout_moved_slider, this, true);
+        this.initViews();
     }
 
     private void initViews() {
@@ -57,9 +60,12 @@ public class MovedSliderLayout extends RelativeLayout {
         // The cast and unboxing assume a non-null Boolean payload; null would throw here.
         Boolean stopped = (Boolean) o;
         if (stopped) {
-            // The cast needs the view's context to be the Activity itself; a wrapped context would
-            // throw ClassCastException.
-            ActivityUtils.hideKeyboard(((Activity) getContext()));
+            // The Activity is found by unwrapping the view's context; the keyboard is hidden only
+            // when one is found.
+            Activity activity = findActivity(getContext());
+            if (activity != null) {
+                ActivityUtils.hideKeyboard(activity);
+            }
             CaptchaConfiguration configuration = new CaptchaConfiguration.Builder()
                     .isCloseButtonBottom(true)
                     .captchaId(captchaId)
@@ -100,6 +106,16 @@ public class MovedSliderLayout extends RelativeLayout {
             // A fresh configuration is built and applied on every completed slide.
             Captcha.getInstance().init(configuration).validate();
         }
+    }
+
+    private static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 
     public void setOnVerifyListener(Callback listener) {
@@ -156,5 +172,7 @@ public class MovedSliderLayout extends RelativeLayout {
 
     public MovedSliderLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.layout_moved_slider, this, true);
+        this.initViews();
     }
 }

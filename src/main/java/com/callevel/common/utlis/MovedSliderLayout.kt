@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.callevel.base.util.image.ActivityStateUtils
 import com.netease.nis.captcha.Captcha
 import com.netease.nis.captcha.CaptchaConfiguration
 import com.netease.nis.captcha.CaptchaListener
@@ -36,13 +37,15 @@ class MovedSliderLayout : RelativeLayout {
      */
     private var successCheck: () -> Boolean = { false }
 
-    constructor(context: Context?) : super(context)
-
-    // Only this constructor inflates the layout and binds the views
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    // Every constructor inflates the layout and binds the views
+    init {
         LayoutInflater.from(context).inflate(R.layout.login_layout_moved_slider, this, true)
         bindViews()
     }
+
+    constructor(context: Context?) : super(context)
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs)
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
@@ -66,8 +69,9 @@ class MovedSliderLayout : RelativeLayout {
         slider.setListener(object : ValueCallback2<Any> {
             override fun accept(value: Any) {
                 if (value as Boolean) {
-                    // The hosting context must be an Activity, otherwise this cast throws.
-                    hideKeyboard(context as Activity)
+                    // The Activity is found by unwrapping the context; the keyboard is hidden only
+                    // when one is found.
+                    ActivityStateUtils.findActivity(context)?.let { hideKeyboard(it) }
                     // Touching outside does not dismiss the captcha, so it ends only through its
                     // close button, a validation or an error.
                     val config: CaptchaConfiguration = CaptchaConfiguration.Builder()
