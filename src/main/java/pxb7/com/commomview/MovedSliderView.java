@@ -36,11 +36,14 @@ public class MovedSliderView extends AppCompatImageButton {
     /**
      * Return animation: apply leftMargin, repost 1 ms later while it is above 2*edgeMargin, then
      * subtract 25 px. From 120 with edgeMargin 10 it applies 120, 95, 70, 45, 20 and stops; from
-     * 110 it stops at 10, below the rest position.
+     * 110 it applies 110, 85, 60, 35 and then stops at the rest position 20.
      */
     private Runnable slideRunnable = new Runnable() {
         @Override
         public void run() {
+            if(leftMargin < edgeMargin * 2){
+                leftMargin = edgeMargin * 2;
+            }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
             params.leftMargin = leftMargin;
             setLayoutParams(params);
