@@ -53,8 +53,8 @@ public class NavView extends View {
 
     //画气泡方法
     private void drawBubble(Canvas canvas){
-        // Skips both -1 (no touch) and index 0.
-        if(selectedIndex>0){
+        // Skips -1 (no touch).
+        if(selectedIndex>=0){
             int bubbleWidth=3*getWidth(); //气泡宽度
             // The centre is at -1.5 times the view width, left of this view's bounds, so the
             // bubble shows only where drawing outside the bounds is not clipped.
@@ -143,10 +143,11 @@ public class NavView extends View {
                     newSelectedIndex=0;
                 }
                 selectedIndex=newSelectedIndex;
-                // touchedLetter is one before the selected letter, so with drawLetters' draw order
-                // the selected letter is the one enlarged.
+                // touchedLetter is one before the selected letter (the last one for the first,
+                // carried into the next frame), so with drawLetters' draw order the selected
+                // letter is the one enlarged.
                 if(selectedIndex==0){
-                    touchedLetter = letters[selectedIndex];
+                    touchedLetter = letters[letters.length-1];
                 }else{
                     touchedLetter = letters[selectedIndex-1];
                 }
