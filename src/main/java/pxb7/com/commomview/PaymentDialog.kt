@@ -14,6 +14,7 @@ import com.callevel.net.api.ApiResponse
 import com.callevel.order.api.OrderApiManager
 import com.callevel.user.bean.loan.LoanAccountBean
 import com.callevel.user.ui.loan.api.LoanApiProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -118,7 +119,7 @@ class PaymentDialog(
     /** Runs the request; a failed one shows its message. */
     private fun <T> call(request: suspend () -> ApiResponse<T>, onSuccess: (T?) -> Unit) {
         scope.launch {
-            val response = runCatching { request() }.getOrNull()
+            val response = runCatching { request() }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (response != null && response.success) onSuccess(response.data)
             else ToastUtils.showText(response?.errMessage ?: "网络异常，请稍后再试")
         }
