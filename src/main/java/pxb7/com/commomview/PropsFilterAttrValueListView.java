@@ -169,9 +169,10 @@ public class PropsFilterAttrValueListView extends FrameLayout {
             selectedValueAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener<PropsAttrItemValueItem>() {
                 @Override
                 public void onItemClick(PropsAttrItemValueItem val, int position) {
-                    // Clears the flag and redraws the grid; selectedData itself changes only
-                    // through the grid's select callback.
+                    // Clears the flag, drops the value from selectedData and redraws both lists.
                     val.setSelected(false);
+                    selectedData.remove(val);
+                    selectedValueAdapter.setData(selectedData);
                     leafAttrValueAdapter.notifyDataSetChanged();
 
                     if(selectedData.size() > 0){
