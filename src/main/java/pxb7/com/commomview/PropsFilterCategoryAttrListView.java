@@ -174,9 +174,9 @@ public class PropsFilterCategoryAttrListView extends FrameLayout {
             selectedValueAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener<PropCategoryAttrInfoValueItem>() {
                 @Override
                 public void onItemClick(PropCategoryAttrInfoValueItem val, int position) {
-                    // Clears the flag and redraws the grid; selectedData itself changes only
-                    // through the grid's select callback.
+                    // Clears the flag, drops the value from selectedData and redraws the grid.
                     val.setSelected(false);
+                    selectedData.remove(val);
                     leafAttrValueAdapter.notifyDataSetChanged();
 
                     if(selectedData.size() > 0){
@@ -188,6 +188,9 @@ public class PropsFilterCategoryAttrListView extends FrameLayout {
                         selectedCountText.setVisibility(GONE);
                         selectedList.setVisibility(GONE);
                     }
+                    selectedValueAdapter.setData(selectedData);
+
+                    if(selectListener != null) selectListener.onResult(val);
                 }
             });
         }
