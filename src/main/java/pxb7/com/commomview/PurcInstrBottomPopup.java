@@ -51,7 +51,7 @@ public class PurcInstrBottomPopup extends BottomPopupView implements View.OnClic
         closeButton.setOnClickListener(PurcInstrBottomPopup.this);
         // The content is wrapped into a page whose style keeps images within the width; an
         // already wrapped page (it has <html>) is loaded as it is.
-        webView.loadData(TextSpanUtil.INSTANCE.wrapHtml(htmlContent), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, TextSpanUtil.INSTANCE.wrapHtml(htmlContent), "text/html", "UTF-8", null);
     }
 
     @Override

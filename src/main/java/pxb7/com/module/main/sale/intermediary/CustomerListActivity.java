@@ -151,9 +151,8 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
             PhotoHelpr.Companion.fetchMediaUrl(this, gameInfo.getGameId(), new Function1<String, Unit>() {
                 @Override
                 public Unit invoke(String data) {
-                    // The fetched HTML is encoded before loadData, which takes the markup as a
-                    // data string rather than a URL.
-                    mAgentWebView.loadData(TextSpanUtil.INSTANCE.wrapHtml(data), "text/html", "UTF-8");
+                    // loadDataWithBaseURL takes the fetched markup as it is, not percent-encoded.
+                    mAgentWebView.loadDataWithBaseURL(null, TextSpanUtil.INSTANCE.wrapHtml(data), "text/html", "UTF-8", null);
                     return null;
                 }
             });

@@ -25,9 +25,9 @@ class ImageFragment(private val content: String?) : Fragment() {
         // Content containing "<img" is wrapped as image HTML, and any other non-null content as
         // text HTML. Null content loads nothing.
         if (content != null && content.contains("<img")) {
-            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
         } else if (content != null) {
-            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
         }
     }
 

@@ -29,9 +29,9 @@ class WebViewFragment(private val url: String?) : Fragment() {
         // Content containing "<img" gets image HTML and other non-null content gets text HTML.
         // Null loads nothing.
         if (content != null && content.contains("<img")) {
-            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
         } else if (content != null) {
-            webView.loadData(TextSpanUtil.wrapHtml(content), "text/html", "UTF-8")
+            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
         }
     }
 
