@@ -45,6 +45,7 @@ public class PwdEditView extends RelativeLayout {
         LayoutInflater.from(context).inflate(2131558910, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PwdEdit);
         initViews(typedArray);
+        typedArray.recycle();
 
     }
 
@@ -60,7 +61,7 @@ public class PwdEditView extends RelativeLayout {
         float textSize = typedArray.getDimension(2, DensityUtils.spToPx(context, 16.0F));
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         eyeIcon.setImageResource(2131689794);
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         // Maximum length comes from attribute index 3 and defaults to 16 characters. This replaces
@@ -144,8 +145,8 @@ public class PwdEditView extends RelativeLayout {
      * True masks the text and false shows it plain.
      */
     public void setHide(boolean hide){
-        this.hidden=hide;
-        if (hidden){
+        this.hidden=!hide;
+        if (hide){
             eyeIcon.setImageResource(2131689794);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }else {
