@@ -29,6 +29,7 @@ public class ReadHintText extends LinearLayout {
         LayoutInflater.from(context).inflate(2131558911, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReadHintText);
         initAttrs(typedArray, context);
+        typedArray.recycle();
     }
 
     private void initAttrs(TypedArray typedArray, Context context) {
