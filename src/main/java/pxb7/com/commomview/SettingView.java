@@ -29,6 +29,7 @@ public class SettingView extends RelativeLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingView);
         initAttrs(typedArray);
+        typedArray.recycle();
     }
 
     private void initAttrs(TypedArray typedArray) {
