@@ -99,6 +99,7 @@ public class ShadowLayout extends FrameLayout {
         canvas.drawRoundRect(mCardRect, cornerRadius, cornerRadius, paint);
         canvas.save();
         super.dispatchDraw(canvas);
+        canvas.restore();
     }
 
     @Override
