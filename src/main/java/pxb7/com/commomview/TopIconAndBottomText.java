@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +38,7 @@ public class TopIconAndBottomText extends LinearLayout {
         //获取字体颜色
         int textColor = typedArray.getColor(1, context.getResources().getColor(R.color.color_333333));
         //获取字体大小
-        float textSize = typedArray.getDimension(2, 12);
+        float textSize = typedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
         //获取图片宽度
         float imgWidth = typedArray.getDimension(5, DensityUtils.dp2px(context, 32.0F));
         //获取图片高度
@@ -45,11 +46,17 @@ public class TopIconAndBottomText extends LinearLayout {
         //获取图标
         int img_icon = typedArray.getResourceId(3, 2131689570);
 
-        contentText.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         contentText.setTextColor(textColor);
         contentText.setText(TextUtils.isEmpty(text) ? "123" : text);
 
         icon.setImageResource(img_icon);
+        if (typedArray.hasValue(5) || typedArray.hasValue(4)) {
+            ViewGroup.LayoutParams lp = icon.getLayoutParams();
+            lp.width = (int) imgWidth;
+            lp.height = (int) imgHeight;
+            icon.setLayoutParams(lp);
+        }
         //记得调用此方法
         typedArray.recycle();
 
