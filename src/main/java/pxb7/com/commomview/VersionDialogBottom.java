@@ -65,6 +65,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
 
     private DownloadManager downloadManager;
     private long downloadId;
+    private DownloadProgressObserver downloadProgressObserver;
 
     private Callback clickListener;
     private VersionInfo versionInfo;
@@ -107,7 +108,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
         tipFragments.add(new VersionTipFragment(versionInfo.getMark()));
         tipFragments.add(new VersionTipFragment("<body><font weight=\"bold\">当前为<font color=\"#F08C2B\" >非Wi-Fi环境</font>！ 更新APP预估需要60MB流量 确认使用流量更新吗？</font></body>"));
         tipFragments.add(new VersionTipFragment("<body>很抱歉当前<font color=\"#F08C2B\">加载失败</font>，请您稍后在“个人中心-设置”重新下载～</body>"));
-        tipFragments.add(new VersionTipFragment("<body><font weight=\"bold\">当前手机版本过低，APP升级需<font color=\"#F08C2B\">操作系统</font>更新至font color=\"#F08C2B\">8.0以上</font></font></body>"));
+        tipFragments.add(new VersionTipFragment("<body><font weight=\"bold\">当前手机版本过低，APP升级需<font color=\"#F08C2B\">操作系统</font>更新至<font color=\"#F08C2B\">8.0以上</font></font></body>"));
 
         tipPager.setAdapter(new FragmentStateAdapter((FragmentActivity) context) {
             @NonNull
@@ -250,6 +251,10 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
             public void onReceive(Context context, Intent intent2) {
                 long reId = intent2.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (id == reId){
+                    VersionDialogBottom.this.context.unregisterReceiver(this);
+                    if (downloadProgressObserver != null) {
+                        VersionDialogBottom.this.context.getContentResolver().unregisterContentObserver(downloadProgressObserver);
+                    }
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(downloadId);
                     DownloadManager mgr = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
@@ -265,7 +270,8 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                             case DownloadManager.STATUS_PAUSED:
                             case DownloadManager.STATUS_FAILED:
                                 startCountdown();
-                                break;
+                                cursor.close();
+                                return;
                         }
                         String filePath;
                         if (Build.VERSION.SDK_INT >= 24) {
@@ -273,6 +279,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                         } else {
                             filePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
                         }
+                        cursor.close();
                         LogUtils.debug("Download--->"+filePath);
                         if (StringUtils.isEmpty(filePath) || !filePath.contains("Download")) {
                             ToastUtils.showToast("下载失败"+versionInfo.getApk_all());
@@ -280,6 +287,9 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                         }
                         localPath = filePath.substring(filePath.lastIndexOf("Download"));
                     }else{
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                         localPath = "DownLoad/px.apk";
                     }
 
@@ -317,7 +327,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
             request.setDescription("apk正在下载");
             request.setDestinationInExternalFilesDir(context,Environment.DIRECTORY_DOWNLOADS , "px.apk");//下载后存放的路径
             downloadId = downloadManager.enqueue(request);
-            DownloadProgressObserver downloadProgressObserver = new DownloadProgressObserver(null);
+            downloadProgressObserver = new DownloadProgressObserver(null);
             //观察下载进度
             context.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, downloadProgressObserver);
             registerDownloadReceiver(downloadId);
@@ -348,7 +358,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                         Thread.sleep(1000);
                         Message message = new Message();
                         message.arg1 = i;
-                        messageHandler.handleMessage(message);
+                        messageHandler.sendMessage(message);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -412,6 +422,9 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                         e.printStackTrace();
                     }
                 }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
         }
 
