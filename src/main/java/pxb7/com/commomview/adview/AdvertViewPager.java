@@ -292,13 +292,32 @@ public class AdvertViewPager extends LinearLayout implements ViewPager.OnPageCha
 
     private AutoScrollHandler autoScrollHandler;
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (wheelEnabled && autoScrollHandler != null) {
+            autoScrollHandler.removeCallbacks(autoScrollRunnable);
+            autoScrollHandler.postDelayed(autoScrollRunnable, intervalTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (autoScrollHandler != null) {
+            autoScrollHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void setData(List<View> views, int startPosition) {
         this.views.clear();
 
-        // An empty list hides the dots and sets no adapter.
+        // An empty list hides the dots, sets no new adapter and notifies any existing one.
         if (views.size() == 0) {
             indicatorContainer.setVisibility(GONE);
-
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
             return;
         }
 
