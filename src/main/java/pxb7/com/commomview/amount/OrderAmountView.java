@@ -107,6 +107,7 @@ public class OrderAmountView extends FrameLayout {
                 return;
             } else if (amount < minAmount) {
                 amountEdit.setText(String.valueOf(minAmount));
+                return;
             }
 
             if (amount > minAmount) {
@@ -151,10 +152,6 @@ public class OrderAmountView extends FrameLayout {
             amount += 1;
             // Through the text watcher, this also runs checkAmount, which refreshes both buttons.
             amountEdit.setText(String.valueOf(amount));
-
-            if (amountChangeListener != null) {
-                amountChangeListener.onResult(amount);
-            }
         } catch (Exception ignore) {
 
         }
@@ -172,18 +169,14 @@ public class OrderAmountView extends FrameLayout {
 
         try {
             int amount = Integer.parseInt(amountExp.toString());
-            // The lower stop here is 1, regardless of minAmount.
-            if (amount <= 1) {
+            // The lower stop here is minAmount.
+            if (amount <= minAmount) {
                 decreaseButton.setEnabled(false);
                 return;
             }
 
             amount -= 1;
             amountEdit.setText(String.valueOf(amount));
-
-            if (amountChangeListener != null) {
-                amountChangeListener.onResult(amount);
-            }
         } catch (Exception ignore) {
 
         }
