@@ -58,8 +58,8 @@ public class CharAndRecyclerView extends FrameLayout {
     private boolean clickChar;//点击字母切换控制
     private boolean clickTop;//点击置顶切换控制
     /**
-     * Message 1 clears clickChar and is sent one second after the list goes idle. Message 2 jumps
-     * the grid to the top.
+     * Message 1 clears clickChar and clickTop and is sent one second after the list goes idle or
+     * after an instant jump. Message 2 jumps the grid to the top.
      */
     private Handler handler = new Handler() {
         @Override
@@ -68,6 +68,7 @@ public class CharAndRecyclerView extends FrameLayout {
             switch (msg.what) {
                 case 1:
                     clickChar = false;
+                    clickTop = false;
                     break;
                 case 2:
                     if (useGrid) {
@@ -214,6 +215,7 @@ public class CharAndRecyclerView extends FrameLayout {
                 // header.
                 if (index == 0) {
                     gridLayoutManager.scrollToPositionWithOffset(0, 0);
+                    handler.sendEmptyMessageDelayed(1, 1000);
                 } else {
                     if (recyclerView != null && adapter != null) {
                         recyclerView.smoothScrollToPosition(adapter.getPositionForChar(index));
@@ -243,7 +245,7 @@ public class CharAndRecyclerView extends FrameLayout {
 
         topButton.setOnClickListener(v -> {
             clickChar = false;
-            // Mutes highlight updates in onScrolled until the list next goes idle.
+            // Mutes highlight updates in onScrolled until the list goes idle or message 1 arrives.
             clickTop = true;
             handler.removeMessages(1);
             handler.removeMessages(2);
@@ -254,6 +256,7 @@ public class CharAndRecyclerView extends FrameLayout {
             } else {
                 linearLayoutManager.scrollToPositionWithOffset(0, 0);
             }
+            handler.sendEmptyMessageDelayed(1, 1000);
 
             if (topListener != null) {
                 topListener.onCallback(0);
