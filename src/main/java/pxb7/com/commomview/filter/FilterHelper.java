@@ -277,7 +277,7 @@ public class FilterHelper {
 
         // guaranteeData is iterated unconditionally here, so it must not be null.
         for (GameTradeFilterData.FilterBean objectEntry : guaranteeData) {
-            if (objectEntry.isLock() && objectEntry.isSelect() && objectEntry.getId() != -1) {
+            if (objectEntry.isSelect() && objectEntry.getId() != -1) {
                 count++;
                 break;
             }
