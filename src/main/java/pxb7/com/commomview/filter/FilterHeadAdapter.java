@@ -41,7 +41,7 @@ public class FilterHeadAdapter extends BaseAdapter<GameTradeFilterData.FilterBea
             name.setMaxEms(4);
         }
         // Locked chips hide the divider line and ignore taps.
-        if (item.isLock()) {
+        if (item != null && item.isLock()) {
             line.setVisibility(View.GONE);
         } else {
             line.setVisibility(View.VISIBLE);

@@ -37,10 +37,10 @@ public class FilterNestCommonAdapter  extends BaseAdapter<GameTradeFilterData.Fi
             name.setMaxEms(4);
 
 
-            GameTradeFilterData.FilterBean bean = item.getBean();
+            GameTradeFilterData.FilterBean bean = item != null ? item.getBean() : null;
 
             // Locked entries hide the divider line and ignore taps.
-            if (bean.isLock()) {
+            if (bean != null && bean.isLock()) {
                 line.setVisibility(View.GONE);
             } else {
                 line.setVisibility(View.VISIBLE);
