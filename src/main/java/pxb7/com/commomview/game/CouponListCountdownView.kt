@@ -47,6 +47,7 @@ class CouponListCountdownView(context: Context, attrs: AttributeSet) : BaseLoadV
     }
 
     fun updateCountdown(time: Long?, model: CouponModel) {
+        countdownTimer?.stop()
         // A null time clears the three fields rather than showing zeros.
         val times = if (time != null) DateUtils.toTimeParts(time) else null
         hourView.text = times?.get(0)
@@ -73,8 +74,9 @@ class CouponListCountdownView(context: Context, attrs: AttributeSet) : BaseLoadV
         private val model: CouponModel, private val callback: ((time: Long?) -> Unit)
     ) : Callback<Any> {
         override fun onResult(t: Any) {
+            if (model.leftover_use_time!! <= 0) return
             // The tick argument is ignored. leftover_use_time must be non-null here, and each tick
-            // subtracts 1, e.g. 90 becomes 89.
+            // subtracts 1 down to 0, e.g. 90 becomes 89.
             model.leftover_use_time = model.leftover_use_time!! - 1
             callback.invoke(model.leftover_use_time)
         }
