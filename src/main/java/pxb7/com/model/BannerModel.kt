@@ -24,9 +24,9 @@ data class BannerModel(
      * is returned unchanged, even if null or empty.
      */
     fun formatShowLinkAndroid(): String?{
-        //等于5的时候 并且show_link_app是https地址就用这个,没有的话就拼接地址
+        //等于5的时候 并且show_link_app是http或https地址就用这个,没有的话就拼接地址
         if (link_type == 5 && !TextUtils.isEmpty(show_link_app)) {
-            if (show_link_app!!.startsWith("http") && show_link_app!!.startsWith("https")) {
+            if (show_link_app!!.startsWith("http") || show_link_app!!.startsWith("https")) {
                 return show_link_app
             }
 
