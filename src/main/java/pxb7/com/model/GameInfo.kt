@@ -33,6 +33,10 @@ class GameInfo : Serializable {
         return true
     }
 
+    override fun hashCode(): Int {
+        return gameId?.hashCode() ?: 0
+    }
+
     /**
      * Lists every field except isGame.
      */
