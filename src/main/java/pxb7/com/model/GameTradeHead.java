@@ -83,4 +83,9 @@ public class GameTradeHead<G, T> {
         GameTradeHead<?, ?> that = (GameTradeHead<?, ?>) o;
         return Objects.equals(parent, that.parent);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(parent);
+    }
 }
