@@ -24,5 +24,9 @@ class HomeGameService {
         return super.equals(obj)
     }
 
+    override fun hashCode(): Int {
+        return id.hashCode()
+    }
+
 
 }
