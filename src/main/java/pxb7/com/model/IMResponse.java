@@ -14,14 +14,14 @@ public class IMResponse<T> extends BaseResponse{
     private T originData;
 
     /**
-     * A String is run through ResponseDecoder.decode first. Any other value is cast to String
+     * A String is run through ResponseDecoder.decode first. Any other value is serialised to JSON
      * before Gson parses it.
      */
     private void assertEntry(){
         String json = "";
         if (data instanceof String)
             json = JsonUtils.decode(String.valueOf(data));
-        else json = (String) data;
+        else json = new Gson().toJson(data);
         Type type = new TypeToken<List<T>>(){}.getType();
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         originData = gson.fromJson(json, type);
