@@ -31,6 +31,10 @@ data class PaymentAccountModel(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return type
+    }
+
     /**
      * 账户信息脱敏处理
      */
