@@ -115,6 +115,12 @@ public class RelationshipBean {
     }
 
     @Override
+    public int hashCode() {
+        int result = mainID == null ? 0 : mainID.hashCode();
+        return 31 * result + (subID == null ? 0 : subID.hashCode());
+    }
+
+    @Override
     public String toString() {
         // Prints every field. A null field shows as the text null.
         return "RelationshipBean{" +
