@@ -57,7 +57,7 @@ public class TramsFormManage {
         // Once the cache holds 10 or more entries and this model is not found, the last entry's
         // record for the current user is removed first.
         if (gameCache != null && gameCache.size() >= 10) {
-            if (gameCache.indexOf(allGameModel) == -1) {
+            if (gameCache.indexOf(allGameModelToGameInfo(allGameModel)) == -1) {
                 /* 删除最后一条记录 */
                 PermissionChecker.delete(context, gameCache.get(gameCache.size() - 1).getGameId(), PXApplication.getInstance().getUserIdOrDefault());
             }
