@@ -11,4 +11,8 @@ data class PattrsData(var category: String?, var attrs: List<String>?) {
         val that = other as PattrsData
         return if (if (category != null) category != that.category else that.category != null) false else true
     }
+
+    override fun hashCode(): Int {
+        return category?.hashCode() ?: 0
+    }
 }
