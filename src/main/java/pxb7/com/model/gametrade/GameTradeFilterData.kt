@@ -108,6 +108,8 @@ class GameTradeFilterData {
             } else return super.equals(other)
         }
 
+        override fun hashCode(): Int = cat_id
+
         /**
          * Copies every field except selectSubList, which starts as null. The entries list is
          * passed by reference, not copied.
@@ -206,6 +208,8 @@ class GameTradeFilterData {
             } else return super.equals(other)
         }
 
+        override fun hashCode(): Int = cat_id?.hashCode() ?: 0
+
         /**
          * Returns entries as null and lock as false. These two fields are not carried over.
          */
@@ -275,6 +279,8 @@ class GameTradeFilterData {
                 return other.id == this.id
             } else return super.equals(other)
         }
+
+        override fun hashCode(): Int = id?.hashCode() ?: 0
 
         /**
          * Returns isLock as false. Every other field is copied.
