@@ -98,8 +98,8 @@ public class YesterdayProductsModel {
         }
 
         /**
-         * Adds tags to the stored tabList itself and returns that same list, so a second call
-         * appends the same tags again. A null tabList is first replaced by a new empty list, and
+         * Adds tags to the stored tabList itself and returns that same list; a tag already in the
+         * list is not added again. A null tabList is first replaced by a new empty list, and
          * that list is kept.
          */
         public List<String> formatTab(String gameName) {
@@ -111,13 +111,13 @@ public class YesterdayProductsModel {
             if (TextUtils.equals(gameName,"原神")) {
                 // Each flag adds its tag only when it equals 1, and any other value adds nothing;
                 // tags always go in the order email, Tap, Psn.
-                if (real_email == 1) {
+                if (real_email == 1 && !tabList.contains("绑定邮箱")) {
                     tabList.add("绑定邮箱");
                 }
-                if (bind_tap == 1) {
+                if (bind_tap == 1 && !tabList.contains("绑定Tap")) {
                     tabList.add("绑定Tap");
                 }
-                if (bind_psn == 1) {
+                if (bind_psn == 1 && !tabList.contains("绑定Psn")) {
                     tabList.add("绑定Psn");
                 }
             }
