@@ -32,6 +32,9 @@ data class UserAccountListModel(
             super.equals(other)
         }
     }
+    override fun hashCode(): Int {
+        return account_type
+    }
     fun formatAdd():Boolean{
         // Entries with id 0, such as formatModel ones, are marked not added.
         this.isAdd = id != 0
