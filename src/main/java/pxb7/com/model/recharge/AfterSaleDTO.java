@@ -137,6 +137,6 @@ public class AfterSaleDTO {
     }
 
     public void setType(Integer type) {
-        this.type = type;
+        this.type = type == null ? 0 : type;
     }
 }
