@@ -102,6 +102,7 @@ public class BuyerActivity extends BaseActivity {
         if (!showFragment.isAdded()) {
             ft.hide(currentFragment)
                     .add(R.id.fragment_framelayout, showFragment)
+                    .show(showFragment)
                     .addToBackStack(null)
                     .commitAllowingStateLoss();
         } else {
