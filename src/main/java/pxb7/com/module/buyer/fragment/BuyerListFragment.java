@@ -102,7 +102,7 @@ public class BuyerListFragment extends BaseMVPFragment<BuyerOrderView, BuyerOrde
 
     /**
      * Page 1 replaces the adapter data and later pages append. An empty later page turns load-more
-     * off until the next pull-to-refresh. An empty page 1 leaves both the adapter and load-more
+     * off until the next pull-to-refresh. An empty page 1 clears the adapter and leaves load-more
      * unchanged.
      */
     @Override
@@ -122,6 +122,8 @@ public class BuyerListFragment extends BaseMVPFragment<BuyerOrderView, BuyerOrde
         } else {
             if (page != 1) {
                 refreshLayout.setEnableLoadmore(false);
+            } else {
+                adapter.setData(list);
             }
         }
     }
@@ -138,7 +140,13 @@ public class BuyerListFragment extends BaseMVPFragment<BuyerOrderView, BuyerOrde
 
     @Override
     public void onError(@NonNull String error, int code) {
-
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
+            page--;
+        }
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
