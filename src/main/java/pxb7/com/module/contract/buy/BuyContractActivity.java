@@ -189,10 +189,10 @@ public class BuyContractActivity extends BaseMVPActivity<BuyContractView, BuyCon
         saleContractAdapter = new SaleContractAdapter(R.layout.sale_contract_item_layout);
         bcRclv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         saleContractAdapter.setOnEditListener(item -> {
-            confirmDeleteSignatory(item);
+            loadSignatoryDetail(item);
         });
         saleContractAdapter.setOnDeleteListener(item -> {
-            loadSignatoryDetail(item);
+            confirmDeleteSignatory(item);
         });
         bcRclv.setAdapter(saleContractAdapter);
         confirmDialog = new ConfirmDialog(requireActivity());

@@ -104,7 +104,7 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
     }
 
     /**
-     * Only prepares the shared dialog's text and listener; the delete is sent only when its
+     * setContent sets the shared dialog's text and shows it; the delete is sent only when its
      * confirm action fires.
      */
     private void confirmDeleteSignatory(SignatoryList signatoryList) {
@@ -221,8 +221,8 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
         scRclv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         scRclv.setAdapter(adapter);
         dialog = new ConfirmDialog(requireActivity());
-        adapter.setOnEditListener(signatoryList -> confirmDeleteSignatory(signatoryList));
-        adapter.setOnDeleteListener(signatoryList -> loadSignatoryDetails(signatoryList));
+        adapter.setOnEditListener(signatoryList -> loadSignatoryDetails(signatoryList));
+        adapter.setOnDeleteListener(signatoryList -> confirmDeleteSignatory(signatoryList));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -350,6 +350,9 @@ public class SaleContractActivity extends BaseMVPActivity<SaleContractView, Sale
                 }
                 // The body mixes baseInfo from showBaseInfo with the ids from the start intent and
                 // the chosen signatory.
+                if (baseInfo == null) {
+                    return;
+                }
                 params.clear();
                 params.put("acc_source", baseInfo.getAcc_source());
                 params.put("acc_source_img", baseInfo.getAcc_source_img());
