@@ -144,6 +144,7 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
      */
     private Boolean isAdd, isSwitch = isAdd = true, falseFlag = false;
     private int count = 0;
+    private boolean addressObserved = false;
     private String countryType, countryCode, countryName, province, city, area, previousProvince;
     private SignatoryDetails signatoryDetails;
 
@@ -344,6 +345,8 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                             .asCustom(addressPopup)
                             .show();
                     previousProvince = province;
+                    if (addressObserved) break;
+                    addressObserved = true;
                     // The three observers form a cascade. A new province clears city and area, a
                     // new city clears area, and a null area leaves it empty. The label shows the
                     // parts chosen so far.
@@ -474,6 +477,9 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                         ToastUtils.show("请选择区");
                         return;
                     }
+                } else if (TextUtils.isEmpty(countryCode)) {
+                    ToastUtils.show("请选择国家/地区");
+                    return;
                 }
                 if (TextUtils.isEmpty(address)) {//现住详细地址
                     ToastUtils.show("请输入详细地址");
@@ -621,11 +627,11 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
         // pickSide 0 fills rightSideUrl and frontIdPhoto and previews in the reverse view. Any
         // other value fills reverseSideUrl and backIdPhoto and previews in the positive view.
         if (pickSide == 0) {
-            rightSideUrl = data.getUrl();
+            frontIdPhotoUrl = rightSideUrl = data.getUrl();
             frontIdPhoto = data.getUri();
             Glide.with(requireActivity()).load(filePath).into(cdImgIdentityReverse);
         } else {
-            reverseSideUrl = data.getUrl();
+            backIdPhotoUrl = reverseSideUrl = data.getUrl();
             backIdPhoto = data.getUri();
             Glide.with(requireActivity()).load(filePath).into(cdImgIdentityPositive);
         }
