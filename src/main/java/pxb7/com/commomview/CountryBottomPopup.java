@@ -96,6 +96,7 @@ public class CountryBottomPopup extends BottomPopupView implements View.OnClickL
                     if (!((line = bufferedReader.readLine()) != null)) break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
                 stringBuilder.append(line);
             }

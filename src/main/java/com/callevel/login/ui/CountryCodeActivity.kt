@@ -76,6 +76,7 @@ class CountryCodeActivity : BaseActivity<LoginActivityCountryCodeBinding>(){
                     if ((br.readLine().also { line = it }) == null) break
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    break
                 }
                 sb.append(line)
             }

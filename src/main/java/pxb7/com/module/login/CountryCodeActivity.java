@@ -158,6 +158,7 @@ public class CountryCodeActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
                 jsonString.append(line);
             }

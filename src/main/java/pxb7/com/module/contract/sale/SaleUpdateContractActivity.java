@@ -287,10 +287,8 @@ public class SaleUpdateContractActivity extends BaseMVPActivity<ContractView, Co
                         continue;
                     }
                 } catch (IOException e) {
-                    // a failed read keeps the previous line and goes on reading
+                    // a failed read ends the reading
                     e.printStackTrace();
-                    builder.append(line);
-                    continue;
                 }
                 reader.close();
                 in.close();

@@ -55,11 +55,12 @@ class ContractEditAddressViewModel : ViewModel() {
             var line: String? = ""
             while (true) {
                 try {
-                    // readLine returns null at end of stream, and that is the only way out of this
-                    // loop.
+                    // readLine returns null at end of stream, which ends this loop; a read error
+                    // ends it too.
                     if (bufferedReader.readLine().also { line = it } == null) break
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    break
                 }
                 stringBuilder.append(line)
             }
