@@ -22,11 +22,11 @@ class ContractFragmentProvince : BaseFragment() {
     override fun initViews() {
         viewModel.title.value = "选择省份/地区"
         // Loads synchronously, so provinces already holds data when the observer below is added,
-        // and the observer receives it once the activity is started.
+        // and the observer receives it once the fragment's view is started.
         viewModel.loadAddressData(requireContext())
-        // The activity is the lifecycle owner, so this observer outlives the fragment's views, and
-        // each initViews run adds one more.
-        viewModel.provinces.observe(requireActivity()) {
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view
+        // is destroyed.
+        viewModel.provinces.observe(viewLifecycleOwner) {
             // Sorting in place reorders provinces.value itself, which keeps click position p
             // aligned with the list walked in onProvinceItemClick.
             Collections.sort(it)
