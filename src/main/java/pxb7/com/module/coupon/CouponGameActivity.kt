@@ -70,7 +70,7 @@ class CouponGameActivity : BaseMVPActivity<GameListView, GameListPresenter>(), G
 
     override fun initViews() {
         classId = intent.getIntExtra("class_id", 0)
-        productType = "product"
+        productType = intent.getStringExtra("type") ?: "product"
         couponId = intent.getIntExtra("coupon_id", 0)
         couponType = intent.getIntExtra("coupon_type", 0)
         ImmersionBar.with(this)
