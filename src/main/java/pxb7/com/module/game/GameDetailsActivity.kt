@@ -349,15 +349,15 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 fragments.add(accountTabFragment)
                 val bundle1 = Bundle()
                 bundle1.putString("param1", gameReparation)
-                bundle.putString("gameid", gameId)
-                bundle.putString("productid", productId)
+                bundle1.putString("gameid", gameId)
+                bundle1.putString("productid", productId)
                 accountTabFragment = GameInfoFragment()
                 accountTabFragment.setArguments(bundle1)
                 fragments.add(accountTabFragment)
                 val bundle2 = Bundle()
                 bundle2.putString("param1", gameIntroduce)
-                bundle.putString("gameid", gameId)
-                bundle.putString("productid", productId)
+                bundle2.putString("gameid", gameId)
+                bundle2.putString("productid", productId)
                 accountTabFragment = GameInfoFragment()
                 accountTabFragment.setArguments(bundle2)
                 fragments.add(accountTabFragment)
@@ -1005,7 +1005,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 } else if (Math.abs(offset) >= appBar.getTotalScrollRange()) {
                     llGameDetails.setBackgroundResource(R.color.white)
                 } else {
-                    appBar.setBackgroundResource(R.color.white)
+                    llGameDetails.setBackgroundResource(R.color.white)
                     imgReturn.visibility = View.VISIBLE
                 }
 
