@@ -26,8 +26,8 @@ import java.util.regex.Pattern
 class GameInfoFragment : Fragment() {
 
     /**
-     * These values are shared by every instance of this fragment, so heights from one page carry
-     * over to the next unless overwritten.
+     * These values are shared by every instance of this fragment; onCreateView resets them, so
+     * heights from an earlier page don't carry over.
      */
     companion object {
 
@@ -162,7 +162,7 @@ class GameInfoFragment : Fragment() {
 
 
           //设置NestedScrollView的setOnScrollChangeListener
-          if (Build.VERSION.SDK_INT >= 23) {
+          if (data != null && Build.VERSION.SDK_INT >= 23) {
                 // Lambda scroll listener on a View needs API 23; below that, scrolledHeight
                 // changes only through ScrollHeightCallback.
                 nestedScrollView2!!.setOnScrollChangeListener { v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
@@ -236,6 +236,8 @@ class GameInfoFragment : Fragment() {
         productId = arguments?.getString("productid")
         // getInt gives 0 when the key is missing; index is null only when there are no arguments.
         index = arguments?.getInt("index")
+        setTotalHeight(0f)
+        setScrolledHeight(0f)
         loadContent(data,mView)
         return mView
     }
@@ -257,7 +259,7 @@ class GameInfoFragment : Fragment() {
                LogUtils.log("webview-->总高度是：" + totalHeight + "用户滑动高度是：" + scrolledHeight)
                // Reports only when the user has scrolled, e.g. totalHeight 2000 and scrolledHeight
                // 500 give percent 0.25.
-               if (scrolledHeight / totalHeight > 0) {
+               if (totalHeight > 0 && scrolledHeight / totalHeight > 0) {
                     // Assumes the host is GameDetailsActivity. exposureType is a field, so once it
                     // is switched to equipDtail, later pauses keep that value.
                     if (((context) as GameDetailsActivity).gameType == "2") {
@@ -288,9 +290,11 @@ class GameInfoFragment : Fragment() {
 
 
         /**
-         * Both scroll views are assigned only when loadContent received non-null data.
+         * Both scroll views are assigned only when loadContent received non-null data; without
+         * them there is nothing to scroll.
          */
         fun scrollToTop() {
+            if (!::nestedScrollView.isInitialized) return
             nestedScrollView.scrollTo(0,0)
             nestedScrollView2.scrollTo(0,0)
         }
