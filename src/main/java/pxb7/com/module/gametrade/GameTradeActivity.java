@@ -98,7 +98,7 @@ public class GameTradeActivity extends BaseMVPActivity<GameTradeView, GameTradeP
         }
         tradeType = isAccount ? 1 : 2;
         // Skipped at init because pagerAdapter is only assigned in showGameClasses.
-        if (!isInit) {
+        if (!isInit && pagerAdapter != null) {
             SparseArray<Fragment> fragments = pagerAdapter.getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (int i = 0; i < fragments.size(); i++) {
