@@ -78,6 +78,8 @@ public class GameHeadFilterAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                         for(GameTradeHead t : temp){
                             head.remove(t);
                         }
+                    }else{
+                        head.remove(i);
                     }
                 }else{
                     head.remove(i);
