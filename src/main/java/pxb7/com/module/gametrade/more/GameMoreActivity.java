@@ -474,6 +474,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.gameNameTv.setText(hotGameModel.getGame_name());
                 GameMoreActivity.this.productAdapter.setKeyword(hotGameModel.getGame_name());
                 GameMoreActivity.this.gameId = hotGameModel.getGame_id();
+                GameMoreActivity.this.gameSetId = "";
+                GameMoreActivity.this.selectedSetFilter = null;
                 // Picking another game clears the set, the search text and all filters, then
                 // reloads with reset set to true. The set request uses the same "3"-to-"6" mapping
                 // as the initial request.
@@ -742,7 +744,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         int totalCount = 0;
         if (this.page == 1) {
             LoadingDialog.dismiss();
-            if (p != null) {
+            if (p != null && p.getGame() != null) {
                 setBanners(p.getGame().getBanner_list());
             } else if (this.advertViewPager != null) {
                 this.advertViewPager.setVisibility(8);
@@ -788,6 +790,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 if (this.errorFL != null) {
                     this.errorFL.setVisibility(8);
                 }
+                int pageCount = p.getList().size();
                 if (this.page == 1) {
                     // Service "1" highlights the keys returned by the server and falls back to the
                     // typed text when there are none. Other services always highlight the typed
@@ -823,7 +826,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                     }
                     this.productAdapter.appendProductItems(p.getList());
                 }
-                if (p.getList().size() != 20) {
+                if (pageCount != 20) {
                     this.productAdapter.loadMoreComplete();
                     this.productAdapter.setEnableLoadMore(false);
                     this.productAdapter.loadMoreEnd(true);
@@ -1009,12 +1012,13 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             @Override
             public void onClear() {
                 GameMoreActivity.this.page = 1;
+                GameMoreActivity.this.searchKey = "";
                 // If the cleared text came from the selected set, the row falls back to "全部" with
                 // id "-1", because the keyword and the set would otherwise disagree.
                 if (TextUtils.isEmpty(GameMoreActivity.this.gameSetId) || TextUtils.equals(GameMoreActivity.this.gameSetId, "-1")
                         || GameMoreActivity.this.selectedSetFilter == null
                         || TextUtils.isEmpty(GameMoreActivity.this.selectedSetFilter.getKey_word())) {
-                    GameMoreActivity.this.mPresenter.requestProductList(false);
+                    GameMoreActivity.this.refreshList();
                     return;
                 }
                 ((GameSetFilter) GameMoreActivity.this.setAdapter.getData().get(0)).setSelect(true);
@@ -1022,7 +1026,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.setAdapter.notifyDataSetChanged();
                 GameMoreActivity.this.selectedSetFilter = (GameSetFilter) GameMoreActivity.this.setAdapter.getData().get(0);
                 GameMoreActivity.this.gameSetId = "-1";
-                GameMoreActivity.this.mPresenter.requestProductList(false);
+                GameMoreActivity.this.refreshList();
             }
 
             @Override
@@ -1169,16 +1173,15 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                         || GameMoreActivity.this.selectedSetFilter == null
                         || TextUtils.isEmpty(GameMoreActivity.this.selectedSetFilter.getKey_word())
                         || TextUtils.equals(GameMoreActivity.this.selectedSetFilter.getKey_word(), GameMoreActivity.this.searchKey)) {
-                    GameMoreActivity.this.mPresenter.requestProductList(false);
+                    GameMoreActivity.this.refreshList();
                 } else {
                     ((GameSetFilter) GameMoreActivity.this.setAdapter.getData().get(0)).setSelect(true);
                     GameMoreActivity.this.selectedSetFilter.setSelect(false);
                     GameMoreActivity.this.setAdapter.notifyDataSetChanged();
                     GameMoreActivity.this.selectedSetFilter = (GameSetFilter) GameMoreActivity.this.setAdapter.getData().get(0);
                     GameMoreActivity.this.gameSetId = "-1";
-                    GameMoreActivity.this.mPresenter.requestProductList(false);
+                    GameMoreActivity.this.refreshList();
                 }
-                GameMoreActivity.this.loadData(false);
                 return true;
             }
         });
@@ -1383,6 +1386,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // keep the rows already loaded.
         if (this.page == 1) {
             showEmptyState(false, true, false);
+        } else {
+            this.page--;
         }
     }
 
@@ -1394,6 +1399,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         LoadingDialog.dismiss();
         if (this.page == 1) {
             showEmptyState(true, false, false);
+        } else {
+            this.page--;
         }
     }
 
