@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import pxb7.com.R;
 import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
