@@ -464,11 +464,11 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                 if (!TextUtils.isEmpty(inviteCodeEdt.getText().toString())) {
                     if (!InputValidator.isValidInput(inviteCodeEdt.getText().toString())) {
                         ToastUtils.showWarning("仅限输入汉字、字母、数字");
-                        // Invalid input is trimmed and cut to one character less than the current
-                        // length, with the cursor moved to the end. For example, "ab!" becomes
+                        // Invalid input is trimmed and cut to at most one character less than the
+                        // current length, with the cursor moved to the end. For example, "ab!" becomes
                         // "ab". setText re-enters this watcher, so the shortened text is checked
                         // again.
-                        inviteCodeEdt.setText(inviteCodeEdt.getText().toString().trim().substring(0, s.toString().length() - 1));
+                        inviteCodeEdt.setText(inviteCodeEdt.getText().toString().trim().substring(0, Math.min(inviteCodeEdt.getText().toString().trim().length(), s.toString().length() - 1)));
                         inviteCodeEdt.setSelection(inviteCodeEdt.getText().toString().length());
                     }
                 }
