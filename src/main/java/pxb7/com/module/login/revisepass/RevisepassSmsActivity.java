@@ -368,7 +368,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
     public void onError(@Nullable String msg) {
         ToastUtils.showWithIcon(msg, 2131689529);
         // Only messages mentioning 验证码 mark the code field with the error background.
-        if (msg.contains("验证码")) {
+        if (msg != null && msg.contains("验证码")) {
             rlSms.setBackgroundResource(2131231060);
         }
     }
