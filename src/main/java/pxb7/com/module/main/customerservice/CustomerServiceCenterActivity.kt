@@ -131,6 +131,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
             glanceOverGames.removeAll(deleteList) // 删除重复的
             glanceOverGames.add(0, gameModel) // 添加到头部
             mGlanceOverGameAdapter!!.setGames(glanceOverGames)
+            mBinding.clBrowse.visibility = View.VISIBLE
 
             mBinding.topLl.visibility = View.GONE
             gotoCustomerList(gameModel)
@@ -167,8 +168,8 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
                     mBinding.topLl.visibility = View.GONE
                     mBinding.customerGameTab.visibility = View.GONE
                     mBinding.homeHotGameViewpager.visibility = View.GONE
-                    // Results from each response are appended to this list, so it is emptied
-                    // before every new query. A search request is sent on every text change.
+                    // This list is emptied before every new query and again when each response
+                    // arrives. A search request is sent on every text change.
                     searchResults.clear()
 
                     mPresenter.search(s.toString())
@@ -325,6 +326,7 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
      * opens as a chat.
      */
     override fun onSearchResult(data: SearchCustomerCenterData) {
+        searchResults.clear()
         if (data.games.isNotEmpty()) {
             for (datum in data.games) {
                 val gameInfo = GameInfo()
