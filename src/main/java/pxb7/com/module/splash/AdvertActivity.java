@@ -104,6 +104,7 @@ public class AdvertActivity extends BaseActivity {
             advertViewPager.setVisibility(View.VISIBLE);
         } else {
             advertViewPager.setVisibility(View.GONE);
+            return;
         }
         // the last page is prepended and the first appended so the pager can loop
         final List images = new ArrayList<>();

@@ -208,6 +208,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
             advertViewPager.setVisibility(View.VISIBLE);
         } else {
             advertViewPager.setVisibility(View.GONE);
+            return;
         }
         //add first image and last image
         List<View> imgViews = new ArrayList<>();
@@ -275,7 +276,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                     }
                 } else {//安卓H5
                     if (LoginChecker.checkLogin(requireActivity(), advertViewPager) && !TextUtils.isEmpty(bannerInfo.formatShowLinkAndroid())) {
-                        H5WebViewActivity.UrlStarter.openUrl(context, bannerInfo.getShow_link_app());
+                        H5WebViewActivity.UrlStarter.openUrl(context, bannerInfo.formatShowLinkAndroid());
                     }
                 }
             }
@@ -655,7 +656,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 // change other drawables that share the same constant state.
                 searchCL.getBackground().mutate().setAlpha(newAlpha);
                 view.getBackground().mutate().setAlpha(newAlpha);
-                if (newAlpha == 1)
+                if (newAlpha == 255)
                     home_ceiling_title_ll.setBackgroundColor(getResources().getColor(2131099794));
                 else
                     home_ceiling_title_ll.setBackgroundColor(getResources().getColor(R.color.color_FAFAFA));
