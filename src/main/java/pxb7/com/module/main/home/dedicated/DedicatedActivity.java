@@ -133,7 +133,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
     private DedicatedHotAdapter hotAdapter;
     private DedicatedFinishedAdapter finishedAdapter;
     private CustomFragmentPagerAdapter pagerAdapter;
-    private List<DedicatedFragment> fragments;
+    private List<DedicatedFragment> fragments = new ArrayList<>();
 
     private String searchText;
     private String gameId;
@@ -247,7 +247,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
         Glide.with(this).load(exclusiveInfo.getBackground_img()).into(dedBgImg);
         Glide.with(this).load(exclusiveInfo.getGame_icon()).into(popRightImg);
 
-        setupBanner(exclusiveInfo.getAd_place());
+        setupBanner(exclusiveInfo.getAd_place() != null ? exclusiveInfo.getAd_place() : new ArrayList<AdPlace>());
 
         // Only the first two entries of background_color_ys are used, so the list needs at least
         // two. Each entry must be a string that Color.parseColor accepts, or it throws.
@@ -330,7 +330,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
 
 
         // One tab and one fragment are built for each waterfall_place entry. The fragments list
-        // exists only after this call.
+        // stays empty until this call.
         setupFragments(exclusiveInfo.getWaterfall_place(), exclusiveInfo.getGame_name(), exclusiveInfo.getGame_id());
 
     }
@@ -487,7 +487,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
             // 搜索
             searchText = homeSearchEdt.getText().toString();
             for (int j = 0; j < fragments.size(); j++) {
-                if (!StringUtils.isNotBlank(searchText)) {
+                if (StringUtils.isNotBlank(searchText)) {
                     fragments.get(j).reload(searchText, true);
                 }
             }
