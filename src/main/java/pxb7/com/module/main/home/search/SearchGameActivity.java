@@ -496,6 +496,7 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
      */
     @Override
     public void onNetError() {
+        LoadingDialog.dismiss();
         contentContainerLL.setVisibility(View.GONE);
         netErrorLL.setVisibility(View.VISIBLE);
         noNetLL.setVisibility(View.VISIBLE);
@@ -504,6 +505,7 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
 
     @Override
     public void onServerError() {
+        LoadingDialog.dismiss();
         contentContainerLL.setVisibility(View.GONE);
         netErrorLL.setVisibility(View.VISIBLE);
         noNetLL.setVisibility(View.GONE);
@@ -512,6 +514,7 @@ public class SearchGameActivity extends BaseMVPActivity<SearchGameView, SearchGa
 
     @Override
     public void onSuccess(@NonNull List<SearchGameModel> data) {
+        LoadingDialog.dismiss();
         contentContainerLL.setVisibility(View.VISIBLE);
         netErrorLL.setVisibility(View.GONE);
         if (data != null && data.size() > 0){
