@@ -203,6 +203,7 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
                 // Only the keyboard search action is consumed; other actions return false and get
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    pageIndex = 1;
                     searchGoods();
                     return true;
                 }
@@ -254,6 +255,9 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
         // An error on a later page keeps the list already loaded visible.
         if (pageIndex == 1) {
             showStatus(true, false, false);
+        } else {
+            mRefreshLayout.finishLoadmore();
+            pageIndex--;
         }
     }
 
@@ -262,6 +266,9 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
         LoadingDialog.dismiss();
         if (pageIndex == 1) {
             showStatus(false, true, false);
+        } else {
+            mRefreshLayout.finishLoadmore();
+            pageIndex--;
         }
     }
 
@@ -326,6 +333,10 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
     @Override
     public void onFailure(@Nullable String message) {
         LoadingDialog.dismiss();
+        if (pageIndex != 1) {
+            mRefreshLayout.finishLoadmore();
+            pageIndex--;
+        }
     }
 
     @NonNull
