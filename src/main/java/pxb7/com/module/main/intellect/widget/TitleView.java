@@ -45,6 +45,7 @@ public class TitleView extends LinearLayout {
         String title = a.getString(0);
         float textSize = a.getDimensionPixelSize(1, context.getResources().getDimensionPixelSize(R.dimen.sp_14));
         int textColor = a.getColor(2, context.getResources().getColor(R.color.color_666666));
+        a.recycle();
         titleText.setText(title);
         // The size was read in pixels, so COMPLEX_UNIT_PX applies it without scaling it again. It
         // defaults to the sp_14 dimension.
