@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -117,6 +119,9 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
             // On failure the slot keeps showing the add icon and url is unchanged.
             @Override
             public void onError(String error) {
+                Log.e("UpImageView", "Image upload failed: " + error);
+                ((AccountSubmitActivity) context).runOnUiThread(() ->
+                        Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show());
             }
             @Override
             public void onSuccess(Map<String, String> uploadedImages) {
