@@ -258,6 +258,9 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 startActivity(new Intent(requireActivity(), AvatarActivity.class));
             }
 
+        } else {
+            // Below API 23, storage permissions are granted at install time.
+            startActivity(new Intent(requireActivity(), AvatarActivity.class));
         }
     }
 
@@ -352,8 +355,8 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
     @Override
     public void showUserInfo(@Nullable Information info)
     {
-        // Nothing is updated for a null or empty result. Past this check, userInfo is dereferenced
-        // without a null check, so onResume must have loaded it first.
+        // Nothing is updated for a null or empty result. The user fields below are updated only
+        // when onResume has loaded cached user info.
         if (ObjectUtils.isEmpty(info)) return;
         tvContractNum.setText(String.valueOf(info.getUnsignedContract()));
         tvBuyAccount.setText(String.valueOf(info.getBuyProduct()));
@@ -364,6 +367,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
         tvSaleEquip.setText(String.valueOf(info.getEquipTotal()));
         tvSalePrice.setText(String.valueOf(info.getPriceRequestSale()));
         tvBuyServe.setText(String.valueOf(info.getServeOrder()));
+        if (userInfo == null) return;
 
         // A local avatar already saved for the user takes precedence. The server avatar is copied
         // only when the local one is empty. The nickname is always overwritten.
@@ -431,7 +435,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
             // This copies the user_sn of the cached user. It works only when logged in.
             case 2131363627:
-                if (loggedIn)
+                if (loggedIn && userInfo != null)
                 {
                     ClipboardUtils.copy(requireActivity(), userInfo.getUser_sn());
                     ToastUtils.show("复制到剪切板");
@@ -638,6 +642,10 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 // enabled as 1 or 0. The value is stored for getExtraParams, then uploaded.
                 pushControl = NotificationManagerCompat.from(getContext()).areNotificationsEnabled() ? 1 : 0;
                 presenter.uploadPushSettings();
+                break;
+            case 1112:
+                if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())
+                    startActivity(new Intent(requireActivity(), AvatarActivity.class));
                 break;
         }
     }

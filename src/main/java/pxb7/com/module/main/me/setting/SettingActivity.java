@@ -273,6 +273,9 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                                 }, view1 -> {
                                 });
                             }
+                        } else {
+                            // Below API 23, storage permissions are granted at install time.
+                            startActivity(new Intent(this, AvatarActivity.class));
                         }
                     }
                 }
