@@ -514,9 +514,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
             refreshLayout.finishLoadmore();
         }
 
-        if (data != null & data.getList() != null & data.getList().size() < 20) {
-            refreshLayout.setLoadmoreFinished(false);
-        }
+        refreshLayout.setLoadmoreFinished(data != null && data.getList() != null && data.getList().size() < 20);
         LoadingDialog.dismissLoading();
 
         // Page 1 replaces the list. An empty first page hides refreshLayout and shows the empty
@@ -671,6 +669,10 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
     @Override
     public void showError(@NonNull String error, int code) {
         ToastUtils.showToast(error);
+        LoadingDialog.dismissLoading();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        }
         if (refreshLayout.isLoading()) {
             refreshLayout.finishLoadmore();
         }
