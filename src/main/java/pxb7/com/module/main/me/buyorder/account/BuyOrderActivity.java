@@ -87,6 +87,7 @@ public class BuyOrderActivity extends BaseActivity {
      */
     private String[] tabTitles = {"全部", "待付款", "待发货", "已成交", "已取消", "退款"};
     private String orderSystem = "1";
+    private boolean listenersRegistered = false;
 
 
     class TabHolder {
@@ -227,7 +228,7 @@ public class BuyOrderActivity extends BaseActivity {
                 tabHolder.titleView.setTextSize(16);
             }
         }
-        buyOrderTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (!listenersRegistered) buyOrderTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Selected titles use 16sp and unselected ones 14sp. Changing one size without the
@@ -285,7 +286,7 @@ public class BuyOrderActivity extends BaseActivity {
                 return fragments.length;
             }
         });
-        buyOrderViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (!listenersRegistered) buyOrderViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // Keeps the tab strip in step with swipes. Selecting the already-selected tab only
@@ -303,7 +304,7 @@ public class BuyOrderActivity extends BaseActivity {
         buyOrderTab.setTabGravity(TabLayout.GRAVITY_FILL);
         initTabs();
         buyOrderTab.setMinimumWidth(0);
-        buyOrderSearch.addTextChangedListener(new TextWatcher() {
+        if (!listenersRegistered) buyOrderSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -326,6 +327,7 @@ public class BuyOrderActivity extends BaseActivity {
             }
         });
         buyOrderSearch.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
+        listenersRegistered = true;
 
 
         fragBuyOrderBtn.applyChecked(false);
