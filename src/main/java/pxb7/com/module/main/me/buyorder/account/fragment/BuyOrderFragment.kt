@@ -92,6 +92,7 @@ open class BuyOrderFragment : BaseMVPFragment<BuyerOrderView, BuyerOrderPresente
     override fun hideProgress() {}
 
     override fun onError(error: String, code: Int) {
+        if (page > 1) page--
         refreshLayout.finishRefresh()
         refreshLayout.finishLoadmore()
     }
