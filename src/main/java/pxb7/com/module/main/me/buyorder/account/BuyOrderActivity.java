@@ -265,7 +265,12 @@ public class BuyOrderActivity extends BaseActivity {
         for (int i = 0; i < tabTitles.length; i++) {
             // The first argument is the tab position as a string, so the fragment's list depends
             // on its index.
-            fragments[i] = BuyOrderFragment.newInstance(String.valueOf(i), orderSystem);
+            // Pages restored by the pager keep the "f" + position tag; reuse them so calls reach
+            // them. A system switch (the pager already has an adapter) builds new pages.
+            Fragment restored = buyOrderViewPager.getAdapter() == null
+                    ? getSupportFragmentManager().findFragmentByTag("f" + i) : null;
+            fragments[i] = restored instanceof BuyOrderFragment ? (BuyOrderFragment) restored
+                    : BuyOrderFragment.newInstance(String.valueOf(i), orderSystem);
             fragments[i].setOnRefreshListener(data -> {
                 refreshFragmentsByCode(data);
             });

@@ -90,8 +90,12 @@ public class EquipOrderActivity extends BaseActivity{
     protected void initViews() {
         titleRight.setVisibility(View.GONE);
         titleText.setText("买家装备");
-        for (int i = 0; i < tabTitles.length; i++)
-            fragments[i] = EquipOrderFragment.newInstance(String.valueOf(i));
+        for (int i = 0; i < tabTitles.length; i++) {
+            // Pages restored by the pager keep the "f" + position tag; reuse them so calls reach them.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments[i] = restored instanceof EquipOrderFragment ? (EquipOrderFragment) restored
+                    : EquipOrderFragment.newInstance(String.valueOf(i));
+        }
         buyOrderViewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             @NonNull
