@@ -30,6 +30,8 @@ class ComplaintFragment3(
     val showDialog: (Int, String?, String?) -> Unit,
 ) : Fragment() {
 
+    constructor() : this(0, null, null, { _, _, _ -> })
+
     private lateinit var tvServiceTime: TextView
     private lateinit var tvPhoneNumber: TextView
     private lateinit var tv_phone_number1: TextView
