@@ -47,8 +47,7 @@ public class ContractActivity extends BaseActivity {
     private CustomFragmentPagerAdapter adapter;
 
     /**
-     * initViews reads only indexes below tabTitles.length, while refreshBuyOrderFragment reads
-     * index 4.
+     * initViews and refreshBuyOrderFragment read only indexes below tabTitles.length.
      */
     private BuyOrderFragment[] fragments = new BuyOrderFragment[6];
 
@@ -68,7 +67,9 @@ public class ContractActivity extends BaseActivity {
      * A data change on any page triggers this. The payload is ignored.
      */
     private void refreshBuyOrderFragment(Object obj){
-        fragments[4].refresh();
+        for(int index=0; index<tabTitles.length; index++){
+            fragments[index].refresh();
+        }
     }
 
     /**
