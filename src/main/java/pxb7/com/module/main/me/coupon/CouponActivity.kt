@@ -77,6 +77,8 @@ class CouponActivity : BaseActivity() {
     private var sellerPopup: SellerPopup? = null
     private var payDialog: PayDialog? = null
     private var timer: CountdownTimer2? = null
+    private val ownFinishToken = ++couponFinishToken
+    private var couponFinishObserved = false
 
     override fun setContentView() = R.layout.activity_coupon
 
@@ -405,15 +407,11 @@ class CouponActivity : BaseActivity() {
                                                 2,
                                                 payType, bean.id,
                                                 object : PayResultListener {
-                                                    // A cancelled order leads to the same success screen
-                                                    // as a paid one.
+                                                    // A cancelled order stops the countdown and closes the
+                                                    // dialog, leaving the screen open.
                                                     override fun orderStateCancel() {
                                                         LogUtils.e("orderStateCancel")
-                                                        this@CouponActivity.launchActivity(
-                                                            SincerelyPaySuccessActivity::class.java,
-                                                            "leftover_use_time" to couponViewModel.endTime
-                                                        )
-                                                        finish()
+                                                        timer?.cancel()
                                                         payDialog?.dismiss()
 
                                                     }
@@ -437,11 +435,7 @@ class CouponActivity : BaseActivity() {
 
                                                     override fun orderError(message: String?) {
                                                         timer?.cancel()
-                                                        this@CouponActivity.launchActivity(
-                                                            SincerelyPaySuccessActivity::class.java,
-                                                            "leftover_use_time" to couponViewModel.endTime
-                                                        )
-                                                        finish()
+                                                        message?.let { ToastUtils.show(it) }
                                                         payDialog?.dismiss()
                                                     }
                                                 }, SessionUtils.getToken()
@@ -722,12 +716,17 @@ class CouponActivity : BaseActivity() {
     }
     override fun onResume() {
         super.onResume()
-        EventBus.getInstance().with("couponFinish").observe(this) {
-            finish()
+        if (!couponFinishObserved) {
+            couponFinishObserved = true
+            EventBus.getInstance().with("couponFinish").observe(this) {
+                if (ownFinishToken != couponFinishToken) finish()
+            }
         }
         EventBus.getInstance().with("couponFinish").postValue("couponFinish")
     }
     companion object {
+        private var couponFinishToken = 0
+
         /**
          * Starts this screen. serve_order_id may be null, and initViews reads it with getIntExtra,
          * defaulting to 0.
