@@ -72,7 +72,7 @@ public class CouponListFragment extends BaseMVPFragment<CouponListView, CouponLi
         countdownTimer.start(new Callback() {
             @Override
             public void onResult(Object obj) {
-                // Once cancelled here, the timer is not started again by this class.
+                // Once cancelled here, the timer is started again by showCoupons when data arrives.
                 if (adapter == null || adapter.getData().size() == 0) {
                     // 检测数据是否为空, 如果都已经过期, 清空timer计数器
                     countdownTimer.cancel();
@@ -192,6 +192,9 @@ public class CouponListFragment extends BaseMVPFragment<CouponListView, CouponLi
                 adapter.setNewData(couponModel.getList());
             } else {
                 adapter.addData(couponModel.getList());
+            }
+            if (countdownTimer != null && !countdownTimer.isRunning()) {
+                initCountdownTimer();
             }
         }
         // When the loaded count reaches the total, the footer is added and load more ends. For
