@@ -159,6 +159,7 @@ public class CouponListFragment extends BaseMVPFragment<CouponListView, CouponLi
 
     @Override
     public void showError(@NonNull String error, int type) {
+        LoadingDialog.dismiss();
         ToastUtils.show(error);
     }
 

@@ -88,6 +88,16 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
 
     @Override
     public void showError(@NonNull String msg, int clickOrigin) {
+        LoadingDialog.dismiss();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadmore();
+            if (page > 1) {
+                page -= 1;
+            }
+        }
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
+        }
         ToastUtils.show(msg);
     }
 
