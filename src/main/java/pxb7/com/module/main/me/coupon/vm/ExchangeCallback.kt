@@ -37,7 +37,7 @@ class ExchangeCallback(
 
         } else {
             if (result.data != null) {
-                pxError.invoke(result.code, result.msg, null)
+                pxError.invoke(result.code, result.msg, result.data)
             }
 
             ToastUtils.show(result.msg)
