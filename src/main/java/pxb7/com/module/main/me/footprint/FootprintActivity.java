@@ -133,6 +133,7 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
         // Stops the load-more spinner so a failed page does not leave it spinning.
         if (smartRefresh.isLoading()) {
             smartRefresh.finishLoadmore();
+            pageNum--;
         }
         ToastUtils.showError(msg);
     }
@@ -313,10 +314,10 @@ public class FootprintActivity extends BaseMVPActivity<FootprintView, FootprintP
     private void showTypePopup(Boolean checked) {
         String[] typeList = new String[]{"账号", "装备", "充值"};
         List<Integer> typeColorList = new ArrayList<>();
-        // Colour entry i-1 is highlighted when typeId equals i.
+        // Colour entry i-1 is highlighted when typeId matches its id (entry 2 uses type id 6).
         int i = 1;
         do {
-            if (TextUtils.equals(this.typeId, String.valueOf(i))) {
+            if (TextUtils.equals(this.typeId, i == 3 ? "6" : String.valueOf(i))) {
                 typeColorList.add(R.color.color_F08C2B);
             } else {
                 typeColorList.add(R.color.color_333333);
