@@ -45,8 +45,8 @@ class HonestTradingFragment(
     /** 当前页码 */
     private var pageNumber = 1
     
-    /** 布局管理器（懒加载）*/
-    private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(context) }
+    /** 布局管理器（每次创建视图时新建）*/
+    private lateinit var layoutManager: LinearLayoutManager
     
     private val pageSize = 3
 
@@ -228,6 +228,7 @@ class HonestTradingFragment(
      */
     override fun initViews() {
         recyclerView = findViewById(R.id.rv_honest_trading) as EaseRecyclerView
+        layoutManager = LinearLayoutManager(context)
         recyclerView.setLayoutManager(layoutManager)
         adapter = HonestTradingListAdapter(activity!!, fragmentType)
 
@@ -259,6 +260,7 @@ class HonestTradingFragment(
         })
 
         // 初始加载数据
+        pageNumber = 1
         loadOEdata(true)
 
         // 设置分页工具
