@@ -75,6 +75,11 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         mPresenter.loadDetail(intent.getIntExtra("honest_trading_id", 0), baseContext)
     }
 
+    override fun onDestroy() {
+        loadingDialog?.stop()
+        super.onDestroy()
+    }
+
     override fun createPresenter(): HonestTradingDetailPresenter {
         return HonestTradingDetailPresenter()
     }
@@ -246,6 +251,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
 
                     override fun onSuccess(data: String) {
                         loadingDialog?.stop()
+                        isPaying = false
                         HonestPayFailActivity.start(this@HonestTradingDetailActivity)
 
                     }
@@ -291,6 +297,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         override fun orderStateCancel() {
             Log.i("queryOrderState", "orderStateCancel")
             activity.loadingDialog?.stop()
+            activity.isPaying = false
             HonestPayFailActivity.start(activity)
         }
 
@@ -301,6 +308,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         override fun orderError(msg: String) {
             Log.i("queryOrderState", "errorMsg:$msg")
             activity.loadingDialog?.stop()
+            activity.isPaying = false
             HonestPayFailActivity.start(activity)
         }
     }
