@@ -167,6 +167,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                                 @Override
                                 public void orderStateCancel() {
                                     payCountdownTimer.stop();
+                                    payInProgress = false;
                                     notifyTradingFlushed();
                                     HonestPayFailActivity.Companion.start(requireActivity());
                                 }
@@ -179,6 +180,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                                 @Override
                                 public void orderError(@Nullable String errorBrief) {
                                     payCountdownTimer.stop();
+                                    payInProgress = false;
                                     notifyTradingFlushed();
                                     HonestPayFailActivity.Companion.start(requireActivity());
                                 }
@@ -195,6 +197,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 @Override
                 public void onSuccess(String data) {
                     payCountdownTimer.stop();
+                    payInProgress = false;
                     HonestPayFailActivity.Companion.start(requireActivity());
                     notifyTradingFlushed();
                     LogUtils.log(TAG, "onSuccessed");
@@ -318,16 +321,18 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 }
                 break;
             case 2:
-                // The status_str assignment inside this row is overwritten below. The
-                // payment-number row uses get(0), so at least one pay invoice is expected.
+                // The status_str assignment inside this row is overwritten below. Without a pay
+                // invoice, the payment rows are left empty.
                 keyValueList.add(new KeyValue("付款时间：", status_str = tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getCreate_time(), 0L));
-                keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
+                keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
                 uniqueNoText.setText(String.format("商品编号：%s", tdModel.getUnique_no()));
                 statusIcon.setImageResource(2131231399);
                 // The response arrives in showUsedTime, which reads tradingInfo. That field is
                 // already set above.
                 mPresenter.loadUsedTime(String.valueOf(honestTradingId), requireActivity());
-                payAmountText.setText(tdModel.getPayInvoice().get(0).getAmount());
+                if (!tdModel.getPayInvoice().isEmpty()) {
+                    payAmountText.setText(tdModel.getPayInvoice().get(0).getAmount());
+                }
                 status_str = "已完成";
                 break;
             case 3:
@@ -341,7 +346,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
             case 4:
                 actionLayout.setVisibility(View.GONE);
                 keyValueList.add(new KeyValue("付款时间：", status_str = tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getCreate_time(), 0L));
-                keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
+                keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
                 statusIcon.setImageResource(2131231398);
                 status_str = "退款中";
                 break;
@@ -386,8 +391,9 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
             usedTime = 0L;
         }
 
-        // The action row shows once any time has been used, or while used_status is 1.
-        if (usedTime == 0L && tradingInfo.getUsed_status()!=1) {
+        // The action row shows once any time has been used, or while used_status is 1, unless
+        // the version is 1.
+        if ((usedTime == 0L && tradingInfo.getUsed_status()!=1) || tradingInfo.getVersion()==1) {
             actionLayout.setVisibility(View.GONE);
         }
         else {
@@ -399,7 +405,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
             usageTimer.stop();
         }
         usageTimer = new CountdownTimer2(1);
-        usedTimeCountdown.setVisibility(View.VISIBLE);
+        usedTimeCountdown.setVisibility(tradingInfo.getVersion()==1 ? View.GONE : View.VISIBLE);
         usedTimeCountdown.setTag(usedTimeCountdown);
         // A one-element array lets the tick callback decrement the count shared with this method.
         final int[] leftoverSeconds = new int[1];
