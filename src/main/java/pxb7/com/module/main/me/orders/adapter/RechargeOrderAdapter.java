@@ -120,6 +120,8 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
     }
 
     private void startCountdown(DataDTO item, int position, Chronometer countdownView) {
+        countdownView.stop();
+        countdownView.setOnChronometerTickListener(null);
         // Counts down only when order_status is 1 and time is left. expire_time is compared in
         // seconds against the device clock.
         if (item.getOrder_status() == 1) {
@@ -137,7 +139,7 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
                 countdownView.setText(countdownView.getText().toString().substring(1));
                 countdownView.start();
 
-                // The tick listener is replaced only on this path, that is, for order_status 1
+                // The tick listener is set only on this path, that is, for order_status 1
                 // with time left.
                 countdownView.setOnChronometerTickListener(chronometer -> onCountdownTick(countdownView, item, position, chronometer));
             }
