@@ -87,8 +87,8 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
     private CountdownTimer2 loadingDialog;
     private PayDialog payPopup;
     /**
-     * Set to true only when the pay countdown runs out. It is never reset, so from then on every
-     * render of status 6 shows the long toast again.
+     * Set to true when a refund is submitted through the refund popup. It is never reset, so from
+     * then on every render of status 6 shows the long toast again.
      */
     private boolean refundSubmitted = false;
     private CustomRefundPopup refundPopup;
@@ -217,7 +217,6 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         if (SystemClock.elapsedRealtime() >= c.getBase()) {
             binding.bottomViewWaitPay.itemChronTime.stop();
             GoodsTitleBuilder.post(GoodsTitleBuilder.PAY_TIMEOUT);
-            refundSubmitted = true;
             presenter.getOrderDetail(this, orderId);
         }
     }
@@ -327,7 +326,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         int id = view.getId();
         if (id == R.id.btn_action_3 || id == R.id.btn_action_4 || id == R.id.detail_btn_customer || id == R.id.btn_action_1) {
             contactCustomer();
-        } else if (id == R.id.image_preview) {
+        } else if (id == R.id.image_preview && order != null) {
             ArrayList<String> arrayList = new ArrayList<>();
             // order is set only by showOrderDetail, so this is null until the first load arrives.
             arrayList.add(order.getGoods_img());
@@ -430,11 +429,13 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                         ToastUtils.show("请输入退款原因");
                     } else {
                         refundPopup.n();
+                        refundSubmitted = true;
                         presenter.submitRefund(RechargeOrderDetailActivity.this, data.getId(), position, content);
                     }
                 } else {
                     LogUtils.d("TAG", "充值： " + index + "-----" + strings[index]);
                     refundPopup.n();
+                    refundSubmitted = true;
                     presenter.submitRefund(RechargeOrderDetailActivity.this, data.getId(), position, strings[index]);
                 }
 
@@ -449,6 +450,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
      * Checks the network first. fetchGroup then leads through createGroupAndChat to openGroupChat.
      */
     private void contactCustomer() {
+        if (order == null) return;
         if (NetworkUtil.isNetworkAvailable(this)) {
             ImmerHelper.INSTANCE.allotGroup(SessionUtils.getSessionId(),
                     6, String.valueOf(orderData.getGoods_id()), String.valueOf(order.getGame_id()),
