@@ -78,6 +78,7 @@ public class OrderItemView extends LinearLayout implements View.OnClickListener 
         float contentSize = typedArray.getDimensionPixelSize(0, context.getResources().getDimensionPixelSize(R.dimen.sp_14));
         int contentColor = typedArray.getColor(1, context.getResources().getColor(R.color.color_999999));
         copyable = typedArray.getBoolean(2, false);
+        typedArray.recycle();
 
         titleView.setText(titleText);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
