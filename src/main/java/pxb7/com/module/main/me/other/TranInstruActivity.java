@@ -96,9 +96,9 @@ public class TranInstruActivity extends BaseMVPActivity<ExpireCouponView, Expire
             }
         });
 
-        // With two or more entries, all three URLs come from entry 0. With zero or one entry, the
+        // With one or more entries, all three URLs come from entry 0. With no entries, the
         // fixed images are used.
-        if (list.size() > 1) {
+        if (list.size() > 0) {
             WebDataBean bean = list.get(0);
             fragments.add(new WebViewFragment(bean.getBuy_rule_img()));
             fragments.add(new WebViewFragment(bean.getSell_rule_img()));
