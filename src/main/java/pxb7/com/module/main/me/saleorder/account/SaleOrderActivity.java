@@ -253,7 +253,8 @@ public class SaleOrderActivity extends BaseActivity {
             if (i == 5) {//审核
                 state = "7";
             }
-            fragments[i] = SaleOrderFragment.newInstance(state);
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments[i] = restored instanceof SaleOrderFragment ? (SaleOrderFragment) restored : SaleOrderFragment.newInstance(state);
             fragments[i].setOnSaleOrderActionListener(new SaleOrderFragment.OnSaleOrderActionListener() {
                 @Override
                 public void onAction(int position, int action) {
@@ -268,10 +269,11 @@ public class SaleOrderActivity extends BaseActivity {
                             fragments[5].reloadAllPages();
 
                             break;
-                        case 2://上架成功刷新 全部 已下架 已上架
+                        case 2://上架成功刷新 全部 已下架 已上架 审核
                             fragments[0].reloadAllPages();
                             fragments[4].reloadAllPages();
                             fragments[1].reloadAllPages();
+                            fragments[5].reloadAllPages();
                             break;
                         case 3://取消已售出需要刷新 全部 已上架
                             fragments[0].reloadAllPages();
