@@ -225,6 +225,16 @@ public class LendersActivity extends BaseMVPActivity<LendersView, LendersPresent
         this.dialog.dismissDialog();
     }
 
+    private void recountSelection() {
+        selectedCount = 0;
+        for (int i = 0; i < accounts.size(); i++) {
+            if (accounts.get(i).isSelect()) {
+                selectedCount = selectedCount + 1;
+                selectedPosition = i;
+            }
+        }
+    }
+
     @Override
     protected int setContentView() {
         return 2131558503;
@@ -261,6 +271,7 @@ public class LendersActivity extends BaseMVPActivity<LendersView, LendersPresent
         // accounts is rebuilt from the server list, and all item positions index into it.
         accounts.clear();
         accounts.addAll(data);
+        recountSelection();
         if (data.size() > 0) {
             receivablesRclv.setVisibility(View.VISIBLE);
             receivablesLl.setVisibility(View.GONE);
@@ -276,6 +287,7 @@ public class LendersActivity extends BaseMVPActivity<LendersView, LendersPresent
         // Removes by the position stored when the deletion was confirmed. The list must not have
         // been reloaded in between.
         accounts.remove(selectedPosition);
+        recountSelection();
         if (accounts.size() > 0) {
             receivablesRclv.setVisibility(View.VISIBLE);
             receivablesLl.setVisibility(View.GONE);
