@@ -223,7 +223,11 @@ public class SaleEquipActivity extends BaseActivity {
                     productType = String.valueOf(i);
                     break;
             }
-            fragments[i] = SaleEquipFragment.newInstance(productType);
+            // After recreation the pager restores its saved pages under the tag "f" + position,
+            // so reuse those instances to keep the array pointing at the attached fragments.
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            fragments[i] = restored instanceof SaleEquipFragment
+                    ? (SaleEquipFragment) restored : SaleEquipFragment.newInstance(productType);
             // A change reported by any one tab refreshes all tabs, including the reporting one.
             // The reported type arguments are ignored.
             fragments[i].setOnChangedListener(new SaleEquipFragment.OnChangedListener() {
