@@ -70,10 +70,14 @@ class SaleEquipFragment : BaseFragment() {
             val response = runCatching { GameApiManager.apiService.getMyPublishGoodData(anyToRequestBody(body)) }.getOrNull()
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadmore()
-            if (response == null || !response.success) return@launch
+            if (response == null || !response.success) {
+                if (page > 1) page--
+                return@launch
+            }
             show(response.data.orEmpty().filter { it.bizProd == BizLine.TYPE_EQUIP.toString() }.map { listing ->
                 saleProductOf(listing).also { olderProductIds[it.id] = listing.productId }
             })
+            refreshLayout.setEnableLoadmore(!response.data.isNullOrEmpty())
         }
     }
 
