@@ -450,7 +450,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         loggedIn = PXApplication.getInstance().isLoggedIn();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            avatarUrl = extras.getString("touxiang");
+            avatarUrl = extras.getString("touXiang");
             if(loggedIn) {
                 // The avatar from the extras is drawn only when logged in, before onResume has
                 // fetched fresh user info.
@@ -505,7 +505,8 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         swFloatSwitch.setOnClickListener(new View.OnClickListener() {
             private void restoreFloatHint(Object data) {
                 // 点击取消的回调
-                setFloatSwitchHint.setText("打开后可在任意页面快速进入客服聊天对话框");
+                swFloatSwitch.setChecked(true);
+                setFloatSwitchHint.setText("关闭后将无法在其他页面快速进入客服聊天对话框");
             }
 
             private void confirmFloatOff(Object data) {
@@ -624,6 +625,9 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
             loginHelper.fetchUserInfo(new LoginHelper.UserInfoCallback() {
                 @Override
                 public void onSuccess(UserInfoModel userInfoModel) {
+                    if (requireActivity().isFinishing() || requireActivity().isDestroyed()) {
+                        return;
+                    }
                     LogUtils.debug("TAG", "拉取UserInfoModel： " + JsonUtils.toJson(userInfoModel));
                     UserManager.getInstance(requireActivity()).saveUserInfo(userInfoModel);
 
