@@ -144,7 +144,7 @@ public class LogoutActivity extends BaseMVPActivity<MvpView, MvpPresenter> imple
         return R.layout.activity_logout;
     }
 
-    @OnClick
+    @OnClick({R.id.logout_img, R.id.logout_text, R.id.logout_btn})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.logout_img:
