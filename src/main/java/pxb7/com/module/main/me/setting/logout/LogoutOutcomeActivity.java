@@ -148,4 +148,12 @@ public class LogoutOutcomeActivity extends BaseActivity {
         handler.removeCallbacks(countdownRunnable);
         super.onPause();
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Restarts the tick stopped in onPause; removing first keeps a single pending tick.
+        handler.removeCallbacks(countdownRunnable);
+        handler.postDelayed(countdownRunnable, 1000);
+    }
 }
