@@ -67,8 +67,8 @@ public class RealSuccessActivity extends BaseActivity {
 
   @Override
   public boolean onKeyDown(int keyCode, KeyEvent event) {
-    // Returns true for every key, so no key gets default handling here. Back closes the screen
-    // according to type.
+    // Returns true for back, which closes the screen according to type. Other keys get default
+    // handling.
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       if (type == 0) {
         finish();
@@ -77,8 +77,9 @@ public class RealSuccessActivity extends BaseActivity {
         // For non-zero type, the ActivityStack top page is also finished after this one.
         ActivityStack.getTopActivity().finish();
       }
+      return true;
     }
-    return true;
+    return super.onKeyDown(keyCode, event);
   }
 
   @OnClick(R.id.back)
