@@ -189,6 +189,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
                     isPublic = 1;
                     bankTypeTV.setText("公司账户");
                 }
+                updateSubmitButton();
             }
         });
 
@@ -671,6 +672,13 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
 
                     @Override
                     public void onError(String errorMsg) {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                LoadingDialog.dismiss();
+                                ToastUtils.show(errorMsg);
+                            }
+                        });
 
                     }
                 });
