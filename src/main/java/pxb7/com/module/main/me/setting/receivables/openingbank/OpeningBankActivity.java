@@ -200,7 +200,7 @@ public class OpeningBankActivity extends BaseMVPActivity<OpeningBankView, Openin
 
     }
 
-    @OnClick
+    @OnClick({R.id.retry_view, R.id.search_cancel_view})
     void onClickView(View view) {
         switch (view.getId()) {
             case R.id.retry_view:
