@@ -72,7 +72,7 @@ public class RefundInsReceivablesActivity extends BaseMVPActivity<MvpView, MvpPr
     /**
      * 0-based index in the popup: 0 支付宝, 1 微信, 2 银行卡. It is sent as index + 1, so 银行卡 becomes "3".
      */
-    private int mannerType;
+    private int mannerType = -1;
     private String accountName;
     private String accountNum;
     private String accountTypeCode;
@@ -165,8 +165,8 @@ public class RefundInsReceivablesActivity extends BaseMVPActivity<MvpView, MvpPr
             case R.id.receivables_btn:
                 accountName = editName.getText().toString();
                 accountNum = editNum.getText().toString();
-                // mannerType starts at 0, so an add with no selection made sends "1" (支付宝).
-                accountTypeCode = String.valueOf(mannerType + 1);
+                // mannerType starts at -1, so an add with no selection made leaves the type code empty.
+                accountTypeCode = mannerType < 0 ? "" : String.valueOf(mannerType + 1);
                 bankName = editAccount.getText().toString();
                 // Fields are checked in order: name, type, number, then bank. The first empty one
                 // gets the error background and stops the submit. Fields checked before it are
