@@ -76,7 +76,7 @@ public class VersionActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.upDate_log, R.id.upDate})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.upDate_log:
