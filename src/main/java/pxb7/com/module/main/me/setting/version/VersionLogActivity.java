@@ -98,6 +98,10 @@ public class VersionLogActivity extends BaseMVPActivity<VersionLogView, VersionL
     @Override
     public void showError(@NonNull String errorMsg, int errorCode) {
         LogUtils.e(errorMsg.toString());
+        if (smartRefresh.isLoading()) {
+            smartRefresh.finishLoadmore();
+            page -= 1;
+        }
     }
 
     @Override
