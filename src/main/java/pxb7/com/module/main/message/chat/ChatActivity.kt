@@ -155,6 +155,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     private var popupIndex = 0
     internal var loader: CountdownTimer2? = null
     internal var orderPayPopup: PayDialog? = null
+    private var orderPayMessage: Message? = null
 
     /**
      * Registered with observeForever, so it is not tied to the lifecycle. It must be removed in
@@ -1201,10 +1202,11 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
     }
 
     /**
-     * The dialog is built once and reused. Its success callback updates the message passed when it
-     * was first built. With null details, the first call builds the dialog without showing it.
+     * The dialog is built once and reused. Its success callback updates the message passed in the
+     * latest call. With null details, the first call builds the dialog without showing it.
      */
     private fun showOrderPayPopup(messageBodyBean: BuyOrderDetails?, message: Message) {
+        orderPayMessage = message
         if (orderPayPopup == null) {
             val payDialog = PayDialog(requireActivity(), object : PayTypeCallback {
                 override fun onAction(type: Int) {
@@ -1221,9 +1223,10 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                             HonestPaySuccessActivity::class.java
                         )
                     startActivity(intent)
-                    val map = message.expansion
+                    val paidMessage = orderPayMessage ?: message
+                    val map = paidMessage.expansion
                     map["order_status"] = MessageStatus.ORDER_PAID
-                    messageViewModel?.updateMessageExpansion(message, map as HashMap<String, String>)
+                    messageViewModel?.updateMessageExpansion(paidMessage, map as HashMap<String, String>)
                 }
 
                 override fun onError(msg: String) {
