@@ -601,7 +601,6 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                         if (uiMessage.getMessage() == null) {
                             return;
                         }
-                        ToastUtils.showWithIcon("复制成功", 2131689530);
                         Message message = uiMessage.getMessage().getBody();
                         if (message.getContent() instanceof RecallNotificationMessage) {
                             return;
@@ -611,6 +610,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                                 try {
                                     ClipData clipData = ClipData.newPlainText(null, ((TextMessage) message.getContent()).getContent());
                                     clipboardManager.setPrimaryClip(clipData);
+                                    ToastUtils.showWithIcon("复制成功", 2131689530);
                                 } catch (Exception e) {
                                     RLog.e(TAG2, "initCommonMessageItemLongClickActions TextMessage", e);
                                 }
@@ -624,6 +624,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                                 try {
                                     ClipData clipData = ClipData.newPlainText(null, refMessage.getEditSendText());
                                     clipboardManager.setPrimaryClip(clipData);
+                                    ToastUtils.showWithIcon("复制成功", 2131689530);
                                 } catch (Exception e) {
                                     RLog.e(TAG2, "initCommonMessageItemLongClickActions ReferenceMessage", e);
                                 }
@@ -841,6 +842,11 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 }
             }
         }
+        if (itemId == R.id.extend_item_location) {
+            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION, 114)) {
+                openLocationPicker(1);
+            }
+        }
     }
 
     @Override
@@ -853,7 +859,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 long remainingSeconds = remainingMillis / 1000;
                 String timeText;
                 if (remainingSeconds % 60 == 0) {
-                    timeText = "1";
+                    timeText = String.valueOf(remainingSeconds / 60);
                 } else {
                     long minutes = remainingSeconds / 60 + 1;
                     timeText = String.valueOf(minutes);
@@ -876,6 +882,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 @Override
                 public void onError(Throwable e) {
                     Log.i(TAG2, "error:" + e);
+                    ToastUtils.showWithIcon("催促失败，请稍后重试", 2131689529);
                 }
 
                 @Override
