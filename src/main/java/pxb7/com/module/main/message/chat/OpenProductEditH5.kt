@@ -1,5 +1,6 @@
 package pxb7.com.module.main.message.chat
 
+import android.net.Uri
 import com.hyphenate.easeui.model.chat.AgentProductMessage
 import pxb7.com.model.H5UrlBean
 import pxb7.com.module.web.H5WebViewActivity
@@ -14,7 +15,7 @@ internal class OpenProductEditH5(
         if (h5UrlBean.app_url != null) {
             H5WebViewActivity.UrlStarter.openUrl(
                 activity,
-                h5UrlBean.app_url + "?roomId=" + message.room_id + "&gameId=" + message.game_id + "&productId=" + message.product_id + "&type=edit&gameName=" + message.game_name
+                h5UrlBean.app_url + "?roomId=" + message.room_id + "&gameId=" + message.game_id + "&productId=" + message.product_id + "&type=edit&gameName=" + Uri.encode(message.game_name)
             )
         }
     }
