@@ -243,9 +243,10 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
             case 0:
                 // The toggle uses the tapped order's state and applies it to every list entry with
                 // the same id. The adapter is then refreshed.
+                boolean open = !order.isOpen();
                 for (int i = 0; i < orders.size(); i++) {
                     if (TextUtils.equals(orders.get(i).getId(), order.getId())) {
-                        orders.get(i).setOpen(!order.isOpen());
+                        orders.get(i).setOpen(open);
                     }
                 }
                 adapter.setData(orders);
@@ -306,7 +307,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
         Iterator<ChatOrder> iterator = orders.iterator();
         while (iterator.hasNext()) {
             ChatOrder o = iterator.next();
-            if (selectedOrder.getId() == o.getId()) {
+            if (TextUtils.equals(selectedOrder.getId(), o.getId())) {
                 iterator.remove();
             }
         }
