@@ -118,6 +118,7 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
         params.put("name", userName);
         params.put("method", payMethod);
         params.put("account", accountNum);
+        params.put("bank_name", bankName);
 
         LogUtils.e(params.toString());
         return params;
