@@ -123,6 +123,7 @@ class ComplaintAndAdviceDialog: DialogFragment() {
 
     private fun dialAdvicePhone(view: View) {
         // Dials the first number, the same one shown in phoneTv.
+        if (advicePhoneList.isEmpty()) return
         val uri = Uri.parse("tel:" + advicePhoneList[0])
         val it = Intent(Intent.ACTION_DIAL, uri)
         startActivity(it)
@@ -174,12 +175,12 @@ class ComplaintAndAdviceDialog: DialogFragment() {
                         // Returns false right away; the answer arrives in
                         // onRequestPermissionsResult, which only reports a refusal and does not
                         // save, so the user taps save again.
-                        ActivityCompat.requestPermissions(it, permissions, permissionRequestCode)
+                        requestPermissions(permissions, permissionRequestCode)
                         return false
                     }
                     return true
                 }
-                return false
+                return true
             }
             return false
         }
