@@ -112,9 +112,9 @@ public class Contact2MoreViewHolder extends BaseViewHolder<MoreItem> {
                             mPosition = getLayoutPosition() - 5;
                         }
                     }
-                    // If the offset is past the items plus 5, no page is loaded and the click only
+                    // If the offset is past the items, no page is loaded and the click only
                     // toggles the state.
-                    if (mPosition < item.getAllItems().size() + 5) {
+                    if (mPosition <= item.getAllItems().size()) {
                         List<ContactItem<?>> page = pageItems(item.getAllItems(), mPosition);
                         item.setPageItems(page);
                         listener.onMoreClick(isExpand, getLayoutPosition(), item.getAllItems(), item.getPageItems());
