@@ -72,6 +72,7 @@ public class ContactGroupViewHolder extends BaseViewHolder<GroupItem> {
         // A null URL means the avatar is composed from the members. Members_list must be non-null
         // here.
         if (item.getAvatarUrl()==null){
+            final ContactGroupInfo boundGroup = item.getData();
             List<GroupListInfoData> mGroupDatas = new ArrayList<>();
             for (int i = 0; i < item.getData().getMembers_list().size(); i++) {
                 ContactGroupMember member = item.getData().getMembers_list().get(i);
@@ -84,6 +85,9 @@ public class ContactGroupViewHolder extends BaseViewHolder<GroupItem> {
                 @Override
                 public void onAvatarLoaded(Uri uri) {
                     // The result arrives through a callback, possibly after onBind returns.
+                    if (groupInfo != boundGroup) {
+                        return;
+                    }
                     loadAvatar(uri);
                 }
             });
@@ -96,6 +100,7 @@ public class ContactGroupViewHolder extends BaseViewHolder<GroupItem> {
 
     private void loadAvatar(Uri uri) {
         // observeOn moves the image load onto the main thread, whatever thread the callback used.
+        final ContactGroupInfo expectedGroup = groupInfo;
         Observable.just(uri).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Uri>() {
@@ -111,6 +116,9 @@ public class ContactGroupViewHolder extends BaseViewHolder<GroupItem> {
 
                     @Override
                     public void onNext(Uri uri) {
+                        if (groupInfo != expectedGroup) {
+                            return;
+                        }
                         ImageLoader.load(itemView.getContext(), uri.toString(), avatarView);
                     }
                 });
