@@ -118,9 +118,9 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
         });
 
         LiveDataBus bus = new ViewModelProvider(requireActivity()).get(MessageViewModel.class).getEventBus();
-        bus.with("refresh_message", EaseEvent.class).observe(requireActivity(), this::onRefreshEvent);
-        bus.with("logout_message", EaseEvent.class).observe(requireActivity(), this::onLogoutEvent);
-        bus.with("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
+        bus.with("refresh_message", EaseEvent.class).observe(this, this::onRefreshEvent);
+        bus.with("logout_message", EaseEvent.class).observe(this, this::onLogoutEvent);
+        bus.with("scroll_to_top", PageEvent.class).observe(this, new Observer<PageEvent>() {
             @Override
             public void onChanged(PageEvent pageEvent) {
                 if (pageEvent instanceof ScrollTopEvent && ((ScrollTopEvent) pageEvent).getTag() == 1) {
@@ -167,7 +167,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
     }
 
     private void loadNextPage() {
-        presenter.loadMessages(page + 1, pageSize);
+        presenter.loadMessages(page, pageSize);
     }
 
     private void showClearDialog(View view) {
@@ -354,7 +354,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
             @Override
             public void onError(String errorMessage) {
-
+                ToastUtils.show(errorMessage);
             }
         });
     }
@@ -413,7 +413,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     @Override
     public void sendHasUnread() {
-        if (requireActivity() == null) return;
+        if (getActivity() == null) return;
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
                 .sendEaseEvent(EaseEvent.create("have_unread_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
     }
@@ -425,7 +425,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
 
     @Override
     public void sendMarkAllRead() {
-        if (requireActivity() == null) return;
+        if (getActivity() == null) return;
         new ViewModelProvider(requireActivity()).get(MessageViewModel.class)
                 .sendEaseEvent(EaseEvent.create("have_all_read_message", EaseEvent.TYPE.NOTIFY, "MessageNoticeFragment"));
     }

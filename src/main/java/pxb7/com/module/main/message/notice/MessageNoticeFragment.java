@@ -216,7 +216,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
         LiveDataBus eventBus = viewModel.getEventBus();
         eventBus.with("refresh_message", EaseEvent.class).observe(this, this::onRefreshEvent);
         //返回页面顶端
-        eventBus.with("scroll_to_top", PageEvent.class).observe(requireActivity(), new Observer<PageEvent>() {
+        eventBus.with("scroll_to_top", PageEvent.class).observe(this, new Observer<PageEvent>() {
             @Override
             public void onChanged(PageEvent pageEvent) {
                 if (pageEvent instanceof ScrollTopEvent) {
@@ -425,7 +425,7 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
