@@ -277,7 +277,9 @@ public class ForwardSelectConversationActivity extends EaseBaseActivity
                 // Matching is a case-sensitive substring test on the group title. An empty keyword
                 // matches every title, which restores the full list.
                 for (PXUiConversation uiConversation : conversationList) {
-                    if (uiConversation.getGroupInfoProvider().getTitle().contains(keyword)) {
+                    GroupInfoProvider groupInfoProvider = uiConversation.getGroupInfoProvider();
+                    if (keyword.isEmpty() || (groupInfoProvider != null && groupInfoProvider.getTitle() != null
+                            && groupInfoProvider.getTitle().contains(keyword))) {
                         filteredList.add(uiConversation);
                     }
                 }
@@ -360,8 +362,11 @@ public class ForwardSelectConversationActivity extends EaseBaseActivity
                 // Icon and title come from ConversationManager, looked up by target id, and not
                 // from the row.
                 PXUiConversation uiConversation = ConversationManager.getInstance(ForwardSelectConversationActivity.this).getConversation(conversation.getTargetId());
-                item.icon = uiConversation.getGroupInfoProvider().getGroup_icon();
-                item.title = uiConversation.getGroupInfoProvider().getTitle();
+                GroupInfoProvider groupInfoProvider = uiConversation == null ? null : uiConversation.getGroupInfoProvider();
+                if (groupInfoProvider != null) {
+                    item.icon = groupInfoProvider.getGroup_icon();
+                    item.title = groupInfoProvider.getTitle();
+                }
                 items.add(item);
             }
             DialogUtils.showForwardDialog(this, "发送给", items, "", new View.OnClickListener() {
