@@ -429,7 +429,7 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
         conversationCache.saveList(this, historyList, "SearchConversationActivity");
         Map<String, Object> params = new HashMap<>();
         // The server returns a group for the customer-care contact. The chat opens only when data
-        // is present, and errors are dropped.
+        // is present, and errors show a toast.
         params.put("customercare_id", item.getUser().getId());
 
         ApiClient.getInstance().createGroupByCustomerCare(params, new ApiCallback<ERSResponse<CreateGroupByCustomerCareInfo>>() {
@@ -442,6 +442,8 @@ public class SearchConversationActivity extends BaseActivity implements TextWatc
 
             @Override
             public void onError(String msg) {
+                Log.i(TAG, "error" + msg);
+                ToastUtils.showError(msg,R.string.intercept_chat_failed_exception);
             }
         });
 
