@@ -3,6 +3,7 @@ package pxb7.com.module.main.message.search;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -140,7 +141,7 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
         Log.i(TAG, "onItemContactClick:" + item);
         Map<String, Object> params = new HashMap<>();
         params.put("customercare_id", item.getUser().getId());
-        // The chat opens only when the server returns data, and errors are dropped.
+        // The chat opens only when the server returns data, and errors are shown as a toast.
         ApiClient.getInstance().createGroupByCustomerCare(params, new ApiCallback<ERSResponse<CreateGroupByCustomerCareInfo>>() {
             @Override
             public void onSuccess(ERSResponse<CreateGroupByCustomerCareInfo> data) {
@@ -151,6 +152,8 @@ public class SearchDetailActivity extends BaseActivity implements FriendCallback
 
             @Override
             public void onError(String msg) {
+                Log.i(TAG, "error" + msg);
+                Toast.makeText(SearchDetailActivity.this, msg, Toast.LENGTH_SHORT).show();
             }
         });
 
