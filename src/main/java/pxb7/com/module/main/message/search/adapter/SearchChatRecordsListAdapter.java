@@ -66,12 +66,17 @@ public class SearchChatRecordsListAdapter extends EaseBaseRecyclerViewAdapter<My
         public void setData(MyMessageInfo item, int position) {
             UserInfo info = item.getMessage().getContent().getUserInfo();
             // When the message content carries no user info, the sender's uid is shown with a
-            // label and no avatar is loaded.
+            // label and the avatar is cleared.
             if (info == null) {
                 nameView.setText("发布人ID：" + item.getMessage().getUId());
+                ImageLoader.loadAvatar(getAdapter().mContext, null, avatarView);
             } else {
                 nameView.setText(info.getName());
-                ImageLoader.loadAvatar(getAdapter().mContext, info.getPortraitUri().toString(), avatarView);
+                if (info.getPortraitUri() != null) {
+                    ImageLoader.loadAvatar(getAdapter().mContext, info.getPortraitUri().toString(), avatarView);
+                } else {
+                    ImageLoader.loadAvatar(getAdapter().mContext, null, avatarView);
+                }
             }
             // The object name identifies a reference message, which is what makes the cast on the
             // next line valid.
