@@ -112,6 +112,7 @@ public class FriendDetailInfo implements Parcelable {
         // 3. 写入 long 类型
         dest.writeLong(this.updatedTime);
         dest.writeLong(this.createdTime);
+        dest.writeInt(this.status);
     }
 
     // 必须提供的 CREATOR 静态常量
@@ -150,5 +151,6 @@ public class FriendDetailInfo implements Parcelable {
         // 3. 读取 long 类型
         this.updatedTime = in.readLong();
         this.createdTime = in.readLong();
+        this.status = in.readInt();
     }
 }
