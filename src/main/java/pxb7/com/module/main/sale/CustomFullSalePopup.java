@@ -102,9 +102,8 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
         reclaimAnimator.setStartDelay(400);
         reclaimAnimator.start();
 
-        // Both visibility listeners are on reclaimAnimator, so the intermediary and reclaim rows
-        // appear together when it starts, 400 ms in.
-        reclaimAnimator.addListener(new Animator.AnimatorListener() {
+        // Each row becomes visible when its own animator starts, at 200 ms and 400 ms.
+        intermediaryAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 intermediaryLayout.setVisibility(View.VISIBLE);
