@@ -2,7 +2,6 @@ package pxb7.com.commomview;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -18,6 +17,7 @@ import callback.Callback;
 
 import pxb7.com.R;
 import app.utils.ActivityUtils;
+import com.callevel.base.util.image.ActivityStateUtils;
 import app.utils.LogUtils;
 import app.utils.ToastUtils;
 
@@ -35,9 +35,7 @@ public class MovedSliderLayout extends RelativeLayout {
     private String captchaId = "YOUR_CAPTCHA_ID";
 
     public MovedSliderLayout(Context context) {
-        super(context);
-        LayoutInflater.from(context).inflate(R.layout.layout_moved_slider, this, true);
-        this.initViews();
+        this(context, null);
     }
 
     private void initViews() {
@@ -62,7 +60,7 @@ public class MovedSliderLayout extends RelativeLayout {
         if (stopped) {
             // The Activity is found by unwrapping the view's context; the keyboard is hidden only
             // when one is found.
-            Activity activity = findActivity(getContext());
+            Activity activity = ActivityStateUtils.findActivity(getContext());
             if (activity != null) {
                 ActivityUtils.hideKeyboard(activity);
             }
@@ -106,16 +104,6 @@ public class MovedSliderLayout extends RelativeLayout {
             // A fresh configuration is built and applied on every completed slide.
             Captcha.getInstance().init(configuration).validate();
         }
-    }
-
-    private static Activity findActivity(Context context) {
-        while (context instanceof ContextWrapper) {
-            if (context instanceof Activity) {
-                return (Activity) context;
-            }
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return null;
     }
 
     public void setOnVerifyListener(Callback listener) {
