@@ -426,7 +426,7 @@ public class ConsignmentActivity extends BaseMVPActivity<ConsignmentView, Consig
             if (pageType == 4) {
                   return "class_id=&type=assess";
             }
-            return null;
+            return "";
       }
 
 
