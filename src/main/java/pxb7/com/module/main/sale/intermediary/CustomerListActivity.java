@@ -282,6 +282,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
                 }
             }
 
+            showStatusView(false, false, false, "");
             adapter.addData(onlineCustomerList);
         }
     }
