@@ -158,7 +158,7 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
 
                 // Opening the reclaim list requires a non-empty cert id; otherwise the cert dialog
                 // is shown. The search and category tap paths apply the same rule.
-                if (!TextUtils.isEmpty(userInfo.getCert_id())) {
+                if (userInfo != null && !TextUtils.isEmpty(userInfo.getCert_id())) {
                     intent = new Intent(requireActivity(), ReclaimListActivity.class);
                     bundle = new Bundle();
                     bundle.putSerializable("game", game);
@@ -190,7 +190,7 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
             glanceAdapter.setGames(currentGlanceOverGames);
             clBrowse.setVisibility(View.VISIBLE);
 
-            if (!TextUtils.isEmpty(userInfo.getCert_id())) {
+            if (userInfo != null && !TextUtils.isEmpty(userInfo.getCert_id())) {
                 intent = new Intent(requireActivity(), ReclaimListActivity.class);
                 bundle = new Bundle();
                 bundle.putSerializable("game", gameInfo);
@@ -502,7 +502,7 @@ public class ReclaimActivity extends BaseMVPActivity<MvpView, MvpPresenter> impl
 
         clBrowse.setVisibility(View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userInfo.getCert_id())) {
+        if (userInfo != null && !TextUtils.isEmpty(userInfo.getCert_id())) {
             intent = new Intent(requireActivity(), ReclaimListActivity.class);
             bundle = new Bundle();
             bundle.putSerializable("game", gameInfo);
