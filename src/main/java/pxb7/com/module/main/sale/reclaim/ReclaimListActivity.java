@@ -177,6 +177,7 @@ public class ReclaimListActivity extends BaseMVPActivity<ReclaimListView, Reclai
         if (list.size()<= 0) {
             showState(false, false, true, "暂无数据~");
         } else {
+            showState(false, false, false, "");
             adapter.addData(list);
         }
     }
