@@ -146,6 +146,9 @@ public class DealDetailActivity extends BaseMVPActivity<DealDetailView, DealDeta
         // the error panel.
         if (pageIndex == 1) {
             showErrorState(true, false, false);
+        } else {
+            pageIndex--;
+            refreshLayout.finishLoadmore();
         }
     }
 
@@ -153,6 +156,9 @@ public class DealDetailActivity extends BaseMVPActivity<DealDetailView, DealDeta
     public void onServerError() {
         if (pageIndex == 1) {
             showErrorState(false, true, false);
+        } else {
+            pageIndex--;
+            refreshLayout.finishLoadmore();
         }
     }
 

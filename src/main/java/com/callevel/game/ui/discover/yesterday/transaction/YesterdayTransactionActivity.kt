@@ -87,6 +87,7 @@ class YesterdayTransactionActivity : BaseActivity<GameActivityYesterdayTransacti
             }
         }
         scope.onFail { _, message ->
+            if (viewModel.pageIndex > 1) viewModel.pageIndex -= 1
             requireBinding().refresh.finishRefresh()
             requireBinding().refresh.finishLoadMore()
             requireBinding().systemView.hide()
