@@ -207,7 +207,11 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         }
 
         // 代理费
-        float agentFee = new BigDecimal(sureOrder.getAgent_fee_amount()).floatValue();
+        float agentFee = 0;
+        try {
+            agentFee = new BigDecimal(sureOrder.getAgent_fee_amount()).floatValue();
+        } catch (Exception ignore) {
+        }
         if (agentFee > 0) {
             list.add(new KeyValueModel("手续费", sureOrder.getAgent_fee_amount()));
         }
@@ -467,8 +471,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
             @Override
             public void onEntryUnselect(String classId, Entry entry, boolean canCheck, Integer classCode) {
                 BigDecimal cancelAmount = new BigDecimal(entry.getAmount());
-                BigDecimal agentFee = new BigDecimal(sureOrder.getAgent_fee_amount());
-                BigDecimal updatedAmount = totalAmount.subtract(cancelAmount).add(agentFee);
+                BigDecimal updatedAmount = totalAmount.subtract(cancelAmount);
                 totalPriceTv.setText(updatedAmount.floatValue() > 0 ? updatedAmount.toString() : "0.01");
                 totalAmount = updatedAmount;
                 if (classCode == 1) {
@@ -554,6 +557,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         if (loadingGuard != null) {
             loadingGuard.cancel();
         }
+        unsubscribeAll();
         if (payDialog != null) {
             payDialog.release();
             payDialog = null;

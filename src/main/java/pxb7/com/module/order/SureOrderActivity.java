@@ -951,7 +951,12 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         } else {
             datas.add(new KeyValueModel("商品总价", game_priceTv.getText().toString()));
         }
-        if (new BigDecimal(sureOrder.getAgent_fee_amount()).floatValue() > 0) {
+        float agentFee = 0;
+        try {
+            agentFee = new BigDecimal(sureOrder.getAgent_fee_amount()).floatValue();
+        } catch (Exception ignore) {
+        }
+        if (agentFee > 0) {
             datas.add(new KeyValueModel("手续费", sureOrder.getAgent_fee_amount()));
         }
         List<Indemnity> _datas = adapter.getData();
