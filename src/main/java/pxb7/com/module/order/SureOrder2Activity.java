@@ -524,8 +524,6 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
     void onClickView(View view) {
         switch (view.getId()) {
             case R.id.headerErr:
-                // Nothing shown here resets isSilent. After one header retry, later loads also
-                // skip the loading dialog.
                 isSilent = true;
                 mPresenter.refreshOrder(gameId, productId);
                 break;
@@ -619,6 +617,7 @@ public class SureOrder2Activity extends BaseMVPActivity<SureOrderView, SureOrder
         if (!isSilent) {
             LoadingDialog.dismiss();
         }
+        isSilent = false;
     }
 
 

@@ -358,9 +358,9 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                                     BigDecimal totalPrice = totalAmount.subtract(price2);
                                     totalPriceTv.setText(totalPrice.floatValue() > 0 ? totalPrice.toString() : "0.01");
                                     totalAmount = totalPrice;
+                                    selectedIndemnityCount--;
 
                                     if (guaranteeCoupon != null) {
-                                        selectedIndemnityCount--;
                                         BigDecimal couponAmt = new BigDecimal(guaranteeCoupon.getAmount());
                                         BigDecimal total = preferentialAmount.subtract(couponAmt);
                                         preferentialPriceTv.setText(total.toString());
@@ -489,7 +489,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
             IndemnityCouponModel couponModel = new IndemnityCouponModel(quotation.getId(), categoryId, null);
             if (sureOrder.getCoupon_info() == null || sureOrder.getCoupon_info().getIndemnity_coupons() == null) {
                 if (isInitial) {
-                    initCouponPopups(sureOrder.getCoupon_info().getProduct_coupons(), null);
+                    initCouponPopups(sureOrder.getCoupon_info() != null ? sureOrder.getCoupon_info().getProduct_coupons() : null, null);
                 } else if (total.floatValue() <= 0) {
                     showCouponRuleDialog();
                 }
@@ -728,12 +728,17 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                         Log.d("ttttAli", "getInsInfoFromComp: " + s);
                         try {
                             JSONObject jsonObject = new JSONObject(s);
-                            JSONArray list = jsonObject.optJSONObject("data").optJSONArray("list");
-                            if (list != null && list.length() > 0) {
-                                insuranceJson = list.getJSONObject(0).toString();
+                            JSONObject dataObj = jsonObject.optJSONObject("data");
+                            JSONArray list = dataObj != null ? dataObj.optJSONArray("list") : null;
+                            if (list == null || list.length() == 0) {
+                                ToastUtils.showWithGravity("保险信息获取失败，请重试", Gravity.CENTER);
+                                return;
                             }
-                        } catch (JSONException e) {
+                            insuranceJson = list.getJSONObject(0).toString();
+                        } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.showWithGravity("保险信息获取失败，请重试", Gravity.CENTER);
+                            return;
                         }
 
                         if (!TextUtils.isEmpty(s)) {
@@ -770,7 +775,11 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                 break;
             case R.id.refresh_tv:
                 refreshing = true;
-                mPresenter.loadOrder(gameId, id);
+                if (isAgent) {
+                    mPresenter.loadAgentOrder(gameId, id, roomId);
+                } else {
+                    mPresenter.loadOrder(gameId, id);
+                }
                 break;
             case R.id.productInfoLL:
                 if (productCouponPopup != null) {
@@ -797,6 +806,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         if (!refreshing) {
             LoadingDialog.dismiss();
         }
+        refreshing = false;
     }
 
     @Override
@@ -858,7 +868,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
             }
             mTitleTv.setText(sureOrder.getName());
             serviceTv.setText(sureOrder.formatCategory());
-            if (sureOrder.getCoupon_info().getProduct_coupons() == null || sureOrder.getCoupon_info().getProduct_coupons().size() <= 0) {
+            if (sureOrder.getCoupon_info() == null || sureOrder.getCoupon_info().getProduct_coupons() == null || sureOrder.getCoupon_info().getProduct_coupons().size() <= 0) {
                 productCouponPriceTV.setText("暂无可用优惠券");
             }
 
@@ -885,7 +895,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
                 adapter.setData(sureOrder.getIndemnity());
             } else {
                 recyclerView.setVisibility(View.GONE);
-                initCouponPopups(sureOrder.getCoupon_info().getProduct_coupons(), null);
+                initCouponPopups(sureOrder.getCoupon_info() != null ? sureOrder.getCoupon_info().getProduct_coupons() : null, null);
             }
         } else {
             showErrorState(false, false, true);
@@ -998,10 +1008,15 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
 
     @Override
     protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.destroy();
+        }
         super.onDestroy();
         if (timeoutTimer != null) {
             timeoutTimer.cancel();
         }
+        cancelRequests();
         if (paymentHelper != null) {
             paymentHelper.release();
             paymentHelper = null;
