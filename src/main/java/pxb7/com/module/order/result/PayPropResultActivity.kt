@@ -111,6 +111,7 @@ class PayPropResultActivity : BaseActivity() {
                 ) {
                     // The chat opens only after both the fetch and the join call back. Pay pages
                     // are cleared before it starts, and this screen finishes last.
+                    LoadingDialog.dismiss()
                     ActivityStack.clearOthers()
                     ChatActivity.startGroup(activity, it!!)
                     activity.finish()
