@@ -183,9 +183,8 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
 
     private fun fillShareBean(data: PropInfoBean) {
         shareBean.apply {
-            // The first image is read without a size check, so a prop whose image_total is empty
-            // throws here.
-            imageUrl = data!!.image_total[0]!!.goods_img
+            // The first image is read when present; a prop whose image_total is empty leaves it null.
+            imageUrl = data!!.image_total.getOrNull(0)?.goods_img
             summary = data.goods_desc
             setTvMoney(data.price)
             // An empty description falls back to the prop name for the share summary.
@@ -347,7 +346,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
             setIndicatorVisible(viewList.size > 1)
             setScrollable(true)
             setWheel(viewList.size > 1)
-            setIndicatorVisible(true)
+            setIndicatorVisible(urlsList.size > 1)
             setMaxCount(20) //可以设置轮播轮播图的总页数
             setTime(3000)
         }
@@ -449,6 +448,7 @@ class PropDetailsActivity : BaseActivity(), ShareStatusListener {
     }
 
     private fun openImagePreview(urlsList: java.util.ArrayList<String?>, i: Int) {
+        selectedImageIndex = i - 1
         ImagePreviewActivity.openUrls(requireActivity(), urlsList as ArrayList<String>, selectedImageIndex)
     }
 
