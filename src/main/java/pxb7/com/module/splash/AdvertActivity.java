@@ -230,4 +230,12 @@ public class AdvertActivity extends BaseActivity {
                 break;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.stop();
+        }
+        super.onDestroy();
+    }
 }
