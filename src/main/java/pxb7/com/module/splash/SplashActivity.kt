@@ -54,8 +54,14 @@ class SplashActivity : BaseActivity() {
      * Finishing here keeps Back in MainActivity from returning to the splash.
      */
     fun goToMain() {
+        countdownTimer?.cancel()
         startActivity(Intent(this, MainActivity::class.java))
         finish()
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        super.onDestroy()
     }
 
     fun setInflate(view: View?) {
