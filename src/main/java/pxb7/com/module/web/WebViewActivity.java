@@ -106,7 +106,7 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         mWebview.getSettings().setDomStorageEnabled(true);
 
         mWebview.setVerticalScrollBarEnabled(false);
@@ -159,6 +159,7 @@ public class WebViewActivity extends BaseActivity {
                             Uri.parse(url));
                     startActivity(intent);
                 } catch (Exception e) {
+                    LogUtils.log("webview", e.toString());
                 }
                 return true;
             }
