@@ -329,6 +329,7 @@ public class WXScanActivity extends BaseActivity {
                                 releaseResources();
                                 if (enterType == 1) {
                                     PaySuccessActivity.Companion.start(orderId, WXScanActivity.this);
+                                    finish();
                                 } else {
                                     SincerelyPaySuccessActivity.Companion.start(WXScanActivity.this, null);
                                     finish();
