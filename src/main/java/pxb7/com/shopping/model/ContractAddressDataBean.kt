@@ -56,12 +56,16 @@ class ContractAddressDataBean : Comparable<ContractAddressDataBean>, Serializabl
         return id == bean?.id
     }
 
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
+
     /**
-     * A null region_name gives "", so in compareTo such beans sort before every named one.
+     * A null or empty region_name gives "", so in compareTo such beans sort before every named one.
      */
     fun getFirstPinyin(): String {
         return region_name?.let {
-            PinyinHelper.getShortPinyin(it)[0].toString()
+            PinyinHelper.getShortPinyin(it).firstOrNull()?.toString()
         } ?: ""
     }
 
@@ -100,7 +104,7 @@ class ContractAddressDataBean : Comparable<ContractAddressDataBean>, Serializabl
             }
             // selectSubList is set only when the source list is non-empty, otherwise it stays
             // null.
-            bean.selectSubList = selectSubList
+            bean.selectSubList = l2
         }
         return bean
     }
