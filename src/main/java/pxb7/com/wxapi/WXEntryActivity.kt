@@ -49,7 +49,7 @@ class WXEntryActivity : WXCallbackActivity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp?) {
         wxApi?.let {
-            val res = resp as SendAuth.Resp
+            val res = resp as? SendAuth.Resp ?: return@let
             // Only auth responses are acted on. An errCode of 0 means the user granted the login.
             if (res.type == ConstantsAPI.COMMAND_SENDAUTH) {
                 if (res.errCode == 0) {
