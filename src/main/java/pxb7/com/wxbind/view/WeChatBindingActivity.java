@@ -197,6 +197,7 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
     public void onUserInfoLoaded(@NonNull UserInfoModel userInfo) {
         LogUtils.d("TAG", "WeChatBindingActivity-onUserInfoModel-公众号: " + JsonUtils.toJson(userInfo));
         UserManager.getInstance(this).saveUserInfo(userInfo);
+        this.userInfo = userInfo;
         updateBindState(userInfo.is_bind_wechat());
         updateSubscribeState(userInfo.is_subscribe());
         WxAuthHelper.refreshAuth();
