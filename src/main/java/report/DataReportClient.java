@@ -23,7 +23,7 @@ public class DataReportClient implements DataReporter {
 
     public DataReportService      reportService;
 
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
 
     public DataReportClient(Context viewContext, String appId) {
         super();
@@ -66,16 +66,18 @@ public class DataReportClient implements DataReporter {
             return null;
         }
 
-        if (reportService != null) {
-            lastResult = null;
-            new Thread(new DataReportTask(this, request)).start();
-            int wait = 300000;
-            while (lastResult == null && wait >= 0) {
-                Thread.sleep(50);
-                wait -= 50;
+        synchronized (DataReportClient.class) {
+            if (reportService != null) {
+                lastResult = null;
+                new Thread(new DataReportTask(this, request)).start();
+                int wait = 300000;
+                while (lastResult == null && wait >= 0) {
+                    Thread.sleep(50);
+                    wait -= 50;
+                }
             }
+            return lastResult;
         }
-        return lastResult;
     }
 
     @Override
