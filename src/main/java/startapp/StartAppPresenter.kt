@@ -4,6 +4,7 @@ import android.app.Activity
 import callback.Callback
 import com.callevel.entrance.api.EntranceApiManager
 import com.callevel.user.api.UserApiManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,6 +26,7 @@ class StartAppPresenter : BasePresenter<StartAppView>() {
     fun verifyAccount(activity: Activity, callback: Callback<Any>) {
         scope.launch {
             val result = runCatching { UserApiManager.apiService.checkUserInfo() }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             val response = result.getOrNull()
             if (response != null && response.success) {
                 callback.onResult(true)
