@@ -46,7 +46,11 @@ public class JsonUtils {
         try {
             JsonElement element = JsonParser.parseString(text);
             while (element.isJsonPrimitive() && element.getAsJsonPrimitive().isString()) {
-                text = element.getAsString().trim();
+                String inner = element.getAsString().trim();
+                if (inner.equals(text)) {
+                    throw new IllegalArgumentException("not JSON");
+                }
+                text = inner;
                 element = JsonParser.parseString(text);
             }
             return text;
