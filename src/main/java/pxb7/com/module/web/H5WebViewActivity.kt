@@ -358,7 +358,7 @@ class H5WebViewActivity : BaseActivity() {
                 LogUtils.log("H5WebViewActivity$url")
                 if (!TextUtils.isEmpty(url)) {
                     val lowerUrl = url?.lowercase(Locale.getDefault())
-                    if (lowerUrl?.startsWith("http") == false || lowerUrl?.startsWith("https") == false) {
+                    if (lowerUrl?.startsWith("http") == false && lowerUrl?.startsWith("https") == false) {
                         //其他的URL则会开启一个Activity转发出去
                         try {
                             val intent = Intent()
@@ -419,7 +419,7 @@ class H5WebViewActivity : BaseActivity() {
                 host: String?,
                 realm: String?
             ) {
-                handler!!.proceed("test", "test")
+                handler?.cancel()
             }
         })
         webView.setWebChromeClient(object : WebChromeClient() {
@@ -483,12 +483,12 @@ class H5WebViewActivity : BaseActivity() {
     }
 
     private fun onKeyBack(host: H5WebViewActivity, v: View?, keyCode: Int, event: KeyEvent): Boolean {
-        if (event.action == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
             host.runOnUiThread {
                 goBackOrFinish(host)
             }
         }
-        return false
+        return keyCode == KeyEvent.KEYCODE_BACK
     }
 
     private fun goBackOrFinish(host:H5WebViewActivity){
@@ -521,7 +521,7 @@ class H5WebViewActivity : BaseActivity() {
         }
         var builder = StringBuilder(url)
         LogUtils.log("www-hhh==>${builder}")
-        builder.append("?")
+        builder.append(if (url.contains("?")) "&" else "?")
         if (url.contains("?") && formatUrl) {
             val params = parseQueryParams(url)
             val index = url.indexOf("?")
@@ -542,7 +542,7 @@ class H5WebViewActivity : BaseActivity() {
         var showType = 1
         builder.append("loadType").append("=").append(showType).append("&")
         if (!builder.contains("gameId")) {
-            builder.append("gameId").append("=").append(gameId).append("&")
+            builder.append("gameId").append("=").append(gameId ?: "").append("&")
         }
         builder.append("showType").append("=").append(this.showType).append("&")
         val token = ImUserStore.getInstance(this).getToken()
@@ -616,6 +616,9 @@ class H5WebViewActivity : BaseActivity() {
                         permissionDialog!!.setCancelListener(DismissCallback(this@H5WebViewActivity))
                     } else {
                         ToastUtils.show("获取权限失败")
+                        filePathCallback?.onReceiveValue(null)
+                        filePathCallback = null
+                        uploadCallback = null
                     }
                 }
 
@@ -694,7 +697,7 @@ class H5WebViewActivity : BaseActivity() {
                     }
                     uploadCallback?.onReceiveValue(resultUris)
                 } else {
-                    uploadCallback?.onReceiveValue(null)
+                    uploadCallback?.onReceiveValue(cameraUri?.let { arrayOf(it) })
                 }
             } else {
                 //相机拍照
@@ -765,6 +768,8 @@ class H5WebViewActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        webView.removeJavascriptInterface("android")
+        webView.destroy()
         super.onDestroy()
     }
 

@@ -252,7 +252,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
                 }
             }
             fullUrl.append("loadType").append("=").append(1).append("&")
-            fullUrl.append("gameId").append("=").append(gameId).append("&")
+            fullUrl.append("gameId").append("=").append(gameId ?: "").append("&")
             fullUrl.append("showType").append("=").append(showType).append("&")
             fullUrl.append("token").append("=").append(ImUserStore.getInstance(PXApplication.appContext).getToken()).append("&")
             fullUrl.append("userid").append("=").append(ImUserStore.getInstance(this).getUserId()).append("&")
@@ -531,6 +531,8 @@ class StartAPPH5WebViewActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        startWebViewH5.removeJavascriptInterface("android")
+        startWebViewH5.destroy()
         super.onDestroy()
     }
 
