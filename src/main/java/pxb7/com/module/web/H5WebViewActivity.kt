@@ -1101,8 +1101,8 @@ class H5WebViewActivity : BaseActivity() {
             for (pair in pairs) {
                 val keyValue = pair.split("=", limit = 2).toTypedArray()
                 if (keyValue.size == 2) {
-                    val key = URLDecoder.decode(keyValue[0], "UTF-8")
-                    val value = URLDecoder.decode(keyValue[1], "UTF-8")
+                    val key = runCatching { URLDecoder.decode(keyValue[0], "UTF-8") }.getOrDefault(keyValue[0])
+                    val value = runCatching { URLDecoder.decode(keyValue[1], "UTF-8") }.getOrDefault(keyValue[1])
                     queryParams[key] = value
                 }
             }

@@ -174,12 +174,12 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             }
         }
         startWebViewH5.setOnKeyListener { v, keyCode, event ->
-            if (event.action == KeyEvent.ACTION_DOWN) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
                 runOnUiThread {
                     goBackOrFinish()
                 }
             }
-            return@setOnKeyListener false
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
 
         if (keyType == "38") {
@@ -322,7 +322,7 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             val collect = selectedImage.filter {
                 it.size > 5 * 1024 * 1024 // 5MB
             }
-            val data = selectedImage.map { media ->
+            val data = selectedImage.filterNot { it in collect }.map { media ->
                 LogUtils.debug("uploadFile uploadFile-->" + media.path + ")")
                 if (media.path.lowercase(Locale.getDefault()).startsWith("content://")) {
                     return@map Uri.parse(media.path)
@@ -344,8 +344,8 @@ class StartAPPH5WebViewActivity : BaseActivity() {
             for (pair in pairs) {
                 val idx = pair.split("=", limit = 2)
                 if (idx.size == 2) {
-                    val key = URLDecoder.decode(idx[0], "UTF-8")
-                    val value = URLDecoder.decode(idx[1], "UTF-8")
+                    val key = runCatching { URLDecoder.decode(idx[0], "UTF-8") }.getOrDefault(idx[0])
+                    val value = runCatching { URLDecoder.decode(idx[1], "UTF-8") }.getOrDefault(idx[1])
                     map[key] = value
                 }
             }

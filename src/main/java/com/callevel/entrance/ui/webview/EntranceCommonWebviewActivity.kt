@@ -171,8 +171,8 @@ class EntranceCommonWebviewActivity : BaseActivity<EntranceActivityStartH5WebVie
             for (pair in pairs) {
                 val idx = pair.split("=", limit = 2).toTypedArray()
                 if (idx.size == 2) {
-                    val key = URLDecoder.decode(idx[0], "UTF-8")
-                    val value = URLDecoder.decode(idx[1], "UTF-8")
+                    val key = runCatching { URLDecoder.decode(idx[0], "UTF-8") }.getOrDefault(idx[0])
+                    val value = runCatching { URLDecoder.decode(idx[1], "UTF-8") }.getOrDefault(idx[1])
                     queryParams[key] = value
                 }
             }

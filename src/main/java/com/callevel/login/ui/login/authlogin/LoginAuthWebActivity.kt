@@ -166,8 +166,8 @@ class LoginAuthWebActivity : BaseActivity<LoginActivityLoginAuthWebBinding>() {
                 val keyValue = param.split("=", limit = 2)
                     .toTypedArray() //以第一个=为界将字符串分割
                 if (keyValue.size == 2) { //如果keyValue数组被分割为2部分，表示存在key和value
-                    val key = URLDecoder.decode(keyValue[0], "UTF-8") //获取key
-                    val value = URLDecoder.decode(keyValue[1], "UTF-8") //获取value
+                    val key = runCatching { URLDecoder.decode(keyValue[0], "UTF-8") }.getOrDefault(keyValue[0]) //获取key
+                    val value = runCatching { URLDecoder.decode(keyValue[1], "UTF-8") }.getOrDefault(keyValue[1]) //获取value
                     queryParams[key] = value //将key-value放入Map中
                 }
             }
