@@ -358,7 +358,7 @@ class H5WebViewActivity : BaseActivity() {
                 LogUtils.log("H5WebViewActivity$url")
                 if (!TextUtils.isEmpty(url)) {
                     val lowerUrl = url?.lowercase(Locale.getDefault())
-                    if (lowerUrl?.startsWith("http") == false && lowerUrl?.startsWith("https") == false) {
+                    if (lowerUrl?.startsWith("http") == false) {
                         //其他的URL则会开启一个Activity转发出去
                         try {
                             val intent = Intent()
