@@ -1,7 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup): XPopup.Builder collects a popup's options
 // (PopupInfo) and hands them to the popup it makes or is given: asCustom, asConfirm, asLoading, asAttachList.
-// The one-letter methods (b, c, d, e, m, n) are the names the older Java callers use for asCustom, atView,
-// dismissOnTouchOutside, dismissOnBackPressed, hasShadowBg and maxHeight.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -45,10 +43,6 @@ public class XPopup {
             return this;
         }
 
-        public Builder c(View atView) {
-            return atView(atView);
-        }
-
         /**
          * XPopup keeps the view's last touch point to place an attach popup there; this stand-in
          * places attach popups by atView alone, so the view is not watched.
@@ -62,26 +56,14 @@ public class XPopup {
             return this;
         }
 
-        public Builder d(boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
         public Builder dismissOnBackPressed(Boolean dismiss) {
             popupInfo.isDismissOnBackPressed = dismiss;
             return this;
         }
 
-        public Builder e(boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
-        }
-
         public Builder hasShadowBg(Boolean hasShadowBg) {
             popupInfo.hasShadowBg = hasShadowBg;
             return this;
-        }
-
-        public Builder m(boolean hasShadowBg) {
-            return hasShadowBg(hasShadowBg);
         }
 
         public Builder shadowBgColor(int color) {
@@ -97,10 +79,6 @@ public class XPopup {
         public Builder maxHeight(int maxHeight) {
             popupInfo.maxHeight = maxHeight;
             return this;
-        }
-
-        public Builder n(int maxHeight) {
-            return maxHeight(maxHeight);
         }
 
         public Builder popupWidth(int width) {
@@ -227,10 +205,6 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
-        }
-
-        public BasePopupView b(BasePopupView popupView) {
-            return asCustom(popupView);
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,

@@ -894,7 +894,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             .observe(this) {
                 val popup = CounterVerifyFromBottomPopup(requireActivity(), it as String)
                 popup.setOnClick1 { }
-                XPopup.Builder(requireActivity()).e(false).d(false).asCustom(popup).show()
+                XPopup.Builder(requireActivity()).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popup).show()
             }
 
         LiveDataBus.get().with("game_details", UiMessage::class.java)
@@ -1402,9 +1402,9 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                 ChatTopPopupWindow(requireActivity(), processResponses, popupIndex)
 
             XPopup.Builder(requireActivity())
-                .n(DensityUtils.dp2px(requireActivity(), 300f))
-                .c(binding.titleBarMessage)
-                .m(true)
+                .maxHeight(DensityUtils.dp2px(requireActivity(), 300f))
+                .atView(binding.titleBarMessage)
+                .hasShadowBg(true)
                 .popupPosition(
                     PopupPosition.Bottom)
                 .asCustom(topPopupWindow)

@@ -146,7 +146,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
             }
         });
         new XPopup.Builder(requireActivity())
-                .b(popup)
+                .asCustom(popup)
                 .I();
     }
 
@@ -166,9 +166,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
 
         popup.setButton(sure);
         new XPopup.Builder(requireActivity())
-                .e(Boolean.TRUE)
-                .d(true)
-                .b(popup)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .asCustom(popup)
                 .I();
     }
 
@@ -290,7 +290,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                     }
                 });
                 new XPopup.Builder(requireActivity())
-                        .b(popup)
+                        .asCustom(popup)
                         .I();
             }
 
@@ -717,9 +717,9 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
             }
         });
         new XPopup.Builder(requireActivity())
-                .e(Boolean.TRUE)
-                .d(true)
-                .b(popup)
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(true)
+                .asCustom(popup)
                 .I();
     }
 

@@ -203,8 +203,8 @@ public class BuyOrderActivity extends BaseActivity {
         sortPopup = new CustomTextTopPopup(requireActivity(), addNames, addIcons);
         if (open) {
             new XPopup.Builder(requireActivity())
-                    .c(fragBuyOrderBtn)
-                    .m(true)
+                    .atView(fragBuyOrderBtn)
+                    .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(sortPopup)
                     .I();

@@ -437,7 +437,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
             if (serviceListPopup == null) {
                 serviceListPopup = new HonestTradingPopup(HonestTradingDetailActivity1.this, usageInfo.getList());
                 popupView = new XPopup.Builder(this)
-                        .b(serviceListPopup);
+                        .asCustom(serviceListPopup);
                 serviceListPopup.I();
 
             } else if (!serviceListPopup.z()) {

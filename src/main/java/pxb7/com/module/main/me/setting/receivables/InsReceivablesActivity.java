@@ -522,7 +522,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
         switch (view.getId()) {
             case R.id.bank_type_rl:
                 new XPopup.Builder(requireActivity())
-                        .b(typePopup)
+                        .asCustom(typePopup)
                         .I();
                 break;
             case R.id.opening_bank_rl:
