@@ -158,9 +158,9 @@ public class AICutSalePriceEditTextBottomPopup extends BottomPopupView implement
     }
 
     @Override
-    protected void B() {
-        super.B();
-        // Views are looked up only after super.B() has run.
+    protected void onCreate() {
+        super.onCreate();
+        // Views are looked up only after super.onCreate() has run.
         initView();
     }
 
@@ -173,12 +173,12 @@ public class AICutSalePriceEditTextBottomPopup extends BottomPopupView implement
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.icon_bottom_popup_close:
-                n();
+                dismiss();
                 break;
             case R.id.tv_ai_edit_confirm:
                 String price = String.valueOf(et_price_ai_cut_sale_edit_input.getText());
                 // Only the exact text "0" is rejected; "00" or "0.0" pass. This check runs before
-                // the empty check, and both return without calling n().
+                // the empty check, and both return without calling dismiss().
                 if (TextUtils.equals(price, "0")) {
                     ToastUtils.show("输入金额不能为0");
                     return;
@@ -186,9 +186,9 @@ public class AICutSalePriceEditTextBottomPopup extends BottomPopupView implement
                 if (TextUtils.isEmpty(price)) {
                     return;
                 }
-                // n() runs before the listener is notified. setOnClick1 must have been called
+                // dismiss() runs before the listener is notified. setOnClick1 must have been called
                 // first, or this throws NullPointerException.
-                n();
+                dismiss();
                 // Passes the live Editable, not the checked string.
                 priceSelectListener.onPriceConfirm(et_price_ai_cut_sale_edit_input.getText());
                 break;

@@ -138,7 +138,7 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
             public void onChanged(ContractAddressDataBean bean) {
                 // a city without children completes the selection
                 if (bean.getChildren() == null || bean.getChildren().size() == 0) {
-                    n();
+                    dismiss();
                 }
                 // This runs even when the branch above fired, so the row always shows the latest
                 // city.
@@ -200,14 +200,14 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
             }
         });
 
-        // When an area is chosen, null is ignored. Otherwise n() is called and the row is rebuilt
+        // When an area is chosen, null is ignored. Otherwise dismiss() is called and the row is rebuilt
         // with all three levels. Province and city are read without checks, so both must be set
         // first.
         viewModel.getSelectedArea().observe(this, new Observer<ContractAddressDataBean>() {
             @Override
             public void onChanged(ContractAddressDataBean bean) {
                 if (bean != null) {
-                    n();
+                    dismiss();
                     linearLayout.removeAllViews();
                     ConstraintLayout contraintLayout = (ConstraintLayout) LayoutInflater.from(getContext()).inflate(R.layout.contract_layout_cell_area, null);
                     TextView city = (TextView) contraintLayout.getViewById(R.id.cell_pro_city_title);
@@ -287,11 +287,11 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
     }
 
     /**
-     * The views are looked up only after super.B() has run.
+     * The views are looked up only after super.onCreate() has run.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -304,7 +304,7 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
     public void onClick(View view) {
         // Only the close icon registers this listener, so no other view reaches this method.
         if (view.getId() == R.id.ll_close) {
-            n();
+            dismiss();
         }
     }
 

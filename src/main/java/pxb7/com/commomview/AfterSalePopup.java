@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom sheet with a radio choice. Confirm reports 1, 2 or -1 to the listener. Every call to n()
+ * Bottom sheet with a radio choice. Confirm reports 1, 2 or -1 to the listener. Every call to dismiss()
  * also reports 0 to the dismiss listener.
  */
 public class AfterSalePopup extends BottomPopupView {
@@ -50,7 +50,7 @@ public class AfterSalePopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        n();
+        dismiss();
     }
 
     /**
@@ -74,12 +74,12 @@ public class AfterSalePopup extends BottomPopupView {
             listener.onCallback(id);
         }
         // Dismisses even when no listener is set.
-        n();
+        dismiss();
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         imageViews = new ArrayList<>();
         initViews();
     }
@@ -90,12 +90,12 @@ public class AfterSalePopup extends BottomPopupView {
     }
 
     /**
-     * Confirm and close both go through n(), so the dismiss listener fires after either one,
+     * Confirm and close both go through dismiss(), so the dismiss listener fires after either one,
      * including right after a confirm callback.
      */
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
         if (dismissListener != null) {
             Callback call = dismissListener;
             call.onCallback(0);

@@ -80,8 +80,8 @@ public class AgreeBargainEditTextBottomPopup extends BottomPopupView implements 
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -94,7 +94,7 @@ public class AgreeBargainEditTextBottomPopup extends BottomPopupView implements 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_close:
-                n();
+                dismiss();
                 break;
             // Confirm does not dismiss the sheet; the callback gets the type string.
             case R.id.textview_agree_bargain:

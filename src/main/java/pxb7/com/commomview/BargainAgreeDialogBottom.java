@@ -52,8 +52,8 @@ public class BargainAgreeDialogBottom extends BottomPopupView implements View.On
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -66,12 +66,12 @@ public class BargainAgreeDialogBottom extends BottomPopupView implements View.On
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_close:
-                n();
+                dismiss();
                 break;
             case R.id.textView_agree_bargain:
                 // The callback runs before the sheet is dismissed.
                 listener.onCallback(true);
-                n();
+                dismiss();
                 break;
             default:
                 break;

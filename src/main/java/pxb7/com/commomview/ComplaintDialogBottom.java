@@ -34,7 +34,7 @@ public class ComplaintDialogBottom extends BottomPopupView implements View.OnCli
     private TextView noticeView;
 
     /**
-     * The constructor only stores arguments; views are bound later, in B().
+     * The constructor only stores arguments; views are bound later, in onCreate().
      */
     public ComplaintDialogBottom(@NonNull Context context, int type, String imageUrl, String title) {
         super(context);
@@ -63,14 +63,14 @@ public class ComplaintDialogBottom extends BottomPopupView implements View.OnCli
         closeButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();//dismiss
+                dismiss();
             }
         });
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -83,7 +83,7 @@ public class ComplaintDialogBottom extends BottomPopupView implements View.OnCli
     public void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
             FileDownloadUtil.INSTANCE.downloadImage(context, imageUrl);
-            n();
+            dismiss();
         }
     }
 

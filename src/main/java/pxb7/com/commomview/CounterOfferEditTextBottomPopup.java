@@ -132,8 +132,8 @@ public class CounterOfferEditTextBottomPopup extends BottomPopupView implements 
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -146,7 +146,7 @@ public class CounterOfferEditTextBottomPopup extends BottomPopupView implements 
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_bargain_close) {
-            n();
+            dismiss();
         } else if (id == R.id.tv_bargain_confirm) {
             final String string = String.valueOf(priceInput.getText());
             if (TextUtils.isEmpty(string)) {
@@ -192,7 +192,7 @@ public class CounterOfferEditTextBottomPopup extends BottomPopupView implements 
                 }, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        n();
+                        dismiss();
                         callback.onResult(200);
                         return null;
                     }

@@ -296,10 +296,10 @@ public class CounterVerifyFromBottomPopup extends BottomPopupView implements Vie
     }
 
     @Override
-    protected void B() {
-        // initViews runs only after super.B() returns, so all of its view lookups and listeners
+    protected void onCreate() {
+        // initViews runs only after super.onCreate() returns, so all of its view lookups and listeners
         // come after the base class step.
-        super.B();
+        super.onCreate();
         initViews();
     }
 
@@ -307,7 +307,7 @@ public class CounterVerifyFromBottomPopup extends BottomPopupView implements Vie
     public void onClick(View v) {
         // Cancel and close share the same dismiss path.
         if (v.getId() == R.id.cancel || v.getId() == R.id.close) {
-            n();
+            dismiss();
         } else if (v.getId() == R.id.tv_submit) {
             // This is the only real guard on submit: an empty account makes the click do nothing,
             // whatever the button looks like.
@@ -331,7 +331,7 @@ public class CounterVerifyFromBottomPopup extends BottomPopupView implements Vie
                 public Unit invoke(Object o) {
                     // The popup is dismissed before the success toast. The failure callback only
                     // shows the message and leaves the popup open for another try.
-                    n();
+                    dismiss();
                     ToastUtils.show("账号信息已提交");
                     return null;
                 }
@@ -345,7 +345,7 @@ public class CounterVerifyFromBottomPopup extends BottomPopupView implements Vie
 
     /**
      * Uses container, messageLayout and popupMessage, which are assigned in initViews. Call this
-     * only after B() has run, or those fields are still null. The border is applied even when
+     * only after onCreate() has run, or those fields are still null. The border is applied even when
      * editText is empty; the message row appears only for non-empty text.
      */
     public void setPopupEdit(String editText) {

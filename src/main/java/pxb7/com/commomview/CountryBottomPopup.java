@@ -242,14 +242,14 @@ public class CountryBottomPopup extends BottomPopupView implements View.OnClickL
         if (selectListener != null) {
             selectListener.onCallback(code);
         }
-        n();
+        dismiss();
     }
 
     private void onChildCountrySelected(CountryCode code) {
         if (selectListener != null) {
             selectListener.onCallback(code);
         }
-        n();
+        dismiss();
     }
 
     @Override
@@ -258,15 +258,15 @@ public class CountryBottomPopup extends BottomPopupView implements View.OnClickL
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.close) {
-            n();
+            dismiss();
         }
     }
 

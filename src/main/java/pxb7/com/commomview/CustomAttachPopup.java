@@ -96,9 +96,9 @@ public class CustomAttachPopup extends AttachPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
-        // The popup's views only exist after super.B(), so items are built after it.
+    protected void onCreate() {
+        super.onCreate();
+        // The popup's views only exist after super.onCreate(), so items are built after it.
         initItems();
     }
 

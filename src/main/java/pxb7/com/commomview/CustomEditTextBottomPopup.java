@@ -93,8 +93,8 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initView();
     }
 
@@ -129,7 +129,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
                     // The close callback gets "" before the popup is dismissed.
                     closeCallback.call("");
                 }
-                n();
+                dismiss();
                 break;
         }
     }

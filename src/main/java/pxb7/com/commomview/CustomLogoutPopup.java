@@ -142,7 +142,7 @@ public class CustomLogoutPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View view) {
-        n();
+        dismiss();
     }
 
     private void onItemClick(int position, View view) {
@@ -202,12 +202,12 @@ public class CustomLogoutPopup extends BottomPopupView {
             // keeps it sees those changes.
             confirmListener.call(selectedPositions);
         }
-        n();
+        dismiss();
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         // The icon list is recreated before the rows are built, so icon indices line up with item
         // positions.
         checkIcons = new ArrayList<>();
@@ -215,12 +215,12 @@ public class CustomLogoutPopup extends BottomPopupView {
     }
 
     /**
-     * Every dismissal through n() reports a list holding 0 to the dismiss listener, including the ones after
+     * Every dismissal through dismiss() reports a list holding 0 to the dismiss listener, including the ones after
      * confirm and close.
      */
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
         if (dismissListener != null) {
             dismissListener.call(Collections.singletonList(0));
         }

@@ -202,7 +202,7 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
      * it.
      */
     private void onActionClick(View view) {
-        n();
+        dismiss();
     }
 
     private void onOrderClick(View view) {
@@ -226,8 +226,8 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
     }
 
     public void setListener(Callback<String> onClickListener) {
@@ -239,11 +239,11 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
     }
 
     /**
-     * Views are bound and filled here, not in B().
+     * Views are bound and filled here, not in onCreate().
      */
     @Override
-    protected void w() {
-        super.w();
+    protected void beforeShow() {
+        super.beforeShow();
         initView();
     }
 

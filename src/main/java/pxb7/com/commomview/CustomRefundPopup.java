@@ -62,8 +62,8 @@ public class CustomRefundPopup extends BottomPopupView {
      * rebuilt here so its indices start at 0 again.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         checkIcons = new ArrayList<>();
         initViews();
     }
@@ -121,7 +121,7 @@ public class CustomRefundPopup extends BottomPopupView {
     }
 
     private void onContainerClick(View view) {
-        n();
+        dismiss();
     }
 
     /**
@@ -214,8 +214,8 @@ public class CustomRefundPopup extends BottomPopupView {
      * onContainerClick also routes here.
      */
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
         if (dismissListener != null) {
             dismissListener.onCallback(0);
         }

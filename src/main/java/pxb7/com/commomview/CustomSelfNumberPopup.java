@@ -61,8 +61,8 @@ public class CustomSelfNumberPopup extends BottomPopupView implements View.OnCli
      * The super call comes first, then initViews looks up the views.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -104,7 +104,7 @@ public class CustomSelfNumberPopup extends BottomPopupView implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_cancel:
-                n();
+                dismiss();
                 break;
             default:
                 break;

@@ -50,8 +50,8 @@ public class CustomTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -113,7 +113,7 @@ public class CustomTextBottomPopup extends BottomPopupView {
     }
 
     private void onCloseClick(View v) {
-        n();
+        dismiss();
     }
 
     /**

@@ -23,7 +23,7 @@ import app.utils.DensityUtils;
 
 /**
  * A drop-down list of rows, each a title with a right-hand icon. Taps report the row index, and
- * every call to n() sends 0 to dismissListener.
+ * every call to dismiss() sends 0 to dismissListener.
  */
 public class CustomTextTopPopup extends PartShadowPopupView   {
     private TextView titleText;
@@ -61,8 +61,8 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -156,8 +156,8 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
      * After the super call, dismissListener is always passed 0.
      */
     @Override
-    public void n() {
-        super.n();
+    public void dismiss() {
+        super.dismiss();
         if (dismissListener != null) {
             dismissListener.onCallback(0);
         }

@@ -66,8 +66,8 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -150,7 +150,7 @@ public class CustomTransactionPopup extends BottomPopupView implements View.OnCl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.closeIcon:
-                n();
+                dismiss();
                 break;
             default:
                 break;

@@ -30,7 +30,7 @@ public class CutEquipNumTextBottomPopup extends BottomPopupView {
     private TextView confirmButton;
     private Callback callback;
     /**
-     * Starts empty so setHint is optional; setHint must run before B(), because the hint is copied
+     * Starts empty so setHint is optional; setHint must run before onCreate(), because the hint is copied
      * into the field only in initViews.
      */
     private String hint = "";
@@ -52,8 +52,8 @@ public class CutEquipNumTextBottomPopup extends BottomPopupView {
      * 完成初始化
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -119,7 +119,7 @@ public class CutEquipNumTextBottomPopup extends BottomPopupView {
             @Override
             public void onClick(View view) {
                 // 关闭弹窗
-                n();
+                dismiss();
             }
         });
     }

@@ -46,7 +46,7 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
     private TextView messageView;
     private TextView titleView;
     /**
-     * Original price as a decimal string; set it through setMoney before B(), since initViews
+     * Original price as a decimal string; set it through setMoney before onCreate(), since initViews
      * shows it and the confirm click parses it with BigDecimal.
      */
     private String money;
@@ -76,8 +76,8 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
      * 完成初始化
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -94,7 +94,7 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
         messageView = findViewById(R.id.tv_ts);
         titleView = findViewById(R.id.tv_title);
         inputLayout = findViewById(R.id.rl_input);
-        // Title and button text replace the layout text only when set before B(); null or empty
+        // Title and button text replace the layout text only when set before onCreate(); null or empty
         // values keep the layout defaults.
         if (!TextUtils.isEmpty(titleText)) {
             titleView.setText(titleText);
@@ -208,7 +208,7 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
                     inputField.setText("");
                 } catch (Exception e) {
                 }
-                n();//关闭弹窗
+                dismiss();//关闭弹窗
                 break;
             case R.id.confirm_button:
                 String text = String.valueOf(inputField.getText());
@@ -263,7 +263,7 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
                 bargainApi.prepareBargain(productId, gameId);
                 // The first function gets an error message, shown in the message row and as a
                 // toast, and the popup stays open. The second runs on success: it clears the error
-                // state, hands productId to successCallback, then calls n().
+                // state, hands productId to successCallback, then calls dismiss().
                 bargainApi.bargain(productId, gameId, String.valueOf(inputField.getText()), type, new Function1<String, Unit>() {
                     @Override
                     public Unit invoke(String s) {
@@ -283,7 +283,7 @@ public class CutPriceEditTextBottomPopup extends BottomPopupView implements View
                         }
                         if (successCallback != null)
                             successCallback.onCallback(productId);
-                        n();
+                        dismiss();
                         return null;
                     }
                 });

@@ -49,8 +49,8 @@ public class CutSalePriceEditTextBottomPopup extends BottomPopupView implements 
      * 完成初始化
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -109,7 +109,7 @@ public class CutSalePriceEditTextBottomPopup extends BottomPopupView implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.close_button:
-                n();//关闭弹窗
+                dismiss();//关闭弹窗
                 break;
             case R.id.confirm_button:
                 String realName = String.valueOf(inputField.getText());
@@ -122,9 +122,9 @@ public class CutSalePriceEditTextBottomPopup extends BottomPopupView implements 
                 if (TextUtils.isEmpty(realName)) {
                     return;
                 }
-                // n() runs before the callback. The callback receives the field's Editable, not a
+                // dismiss() runs before the callback. The callback receives the field's Editable, not a
                 // String, and must be set through setOnClick1 before confirm is tapped.
-                n();//关闭弹窗
+                dismiss();//关闭弹窗
                 //点击事件
                 callback.onCallback(inputField.getText());
                 break;

@@ -36,8 +36,8 @@ public class EvaluatesuccessDialogBottom extends BottomPopupView implements View
      * 完成初始化
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -61,13 +61,13 @@ public class EvaluatesuccessDialogBottom extends BottomPopupView implements View
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close_button:
-                n();//关闭弹窗
+                dismiss();//关闭弹窗
                 break;
             case R.id.tv_ok:
-                // The callback always receives true and runs before n(); it must be set through
-                // setOnClick1 first. close_button calls n() without invoking the callback.
+                // The callback always receives true and runs before dismiss(); it must be set through
+                // setOnClick1 first. close_button calls dismiss() without invoking the callback.
                 callback.onCallback(true);
-                n();
+                dismiss();
                 break;
         }
     }

@@ -71,8 +71,8 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -224,7 +224,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
         // Nothing happens when no listener is set.
         if (selectListener != null) {
             selectListener.onResult(member);
-            n();
+            dismiss();
         }
     }
 
@@ -340,7 +340,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close:
-                n();
+                dismiss();
                 break;
             default:
                 break;

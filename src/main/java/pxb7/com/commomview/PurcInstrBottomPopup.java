@@ -32,7 +32,7 @@ public class PurcInstrBottomPopup extends BottomPopupView implements View.OnClic
 
 
     /**
-     * Title and HTML are only stored; they reach the views when initView runs from B().
+     * Title and HTML are only stored; they reach the views when initView runs from onCreate().
      */
     public PurcInstrBottomPopup(@NonNull Context context, String title, String htmlContent) {
         super(context);
@@ -60,9 +60,9 @@ public class PurcInstrBottomPopup extends BottomPopupView implements View.OnClic
     }
 
     @Override
-    protected void B() {
-        // Keep the order: super.B() first, then initView.
-        super.B();
+    protected void onCreate() {
+        // Keep the order: super.onCreate() first, then initView.
+        super.onCreate();
         this.initView();
     }
 
@@ -70,7 +70,7 @@ public class PurcInstrBottomPopup extends BottomPopupView implements View.OnClic
     public void onClick(View v) {
         if(v.getId() == R.id.page_close_button){
             // Only the close button is routed to this handler.
-            n();
+            dismiss();
         }
     }
 

@@ -6,8 +6,6 @@
 // onShow on each show; dismiss() calls beforeDismiss, removes it, then onDismiss, the dismissWith action and,
 // with isDestroyOnDismiss, onDestroy. Each step also goes to the Builder's XPopupCallback. Touching outside the
 // content and the back key dismiss it as the options say. No show/dismiss animation is played.
-// The one-letter members (B, n, I, z, w, C, E) are the names the older Java callers use for onCreate, dismiss,
-// show, isShow and three hooks.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -123,38 +121,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     // ---- hooks, in the order they run ----
 
     protected void onCreate() {
-        B();
-    }
-
-    /** The name older Java subclasses override for onCreate(). */
-    protected void B() {
     }
 
     protected void beforeShow() {
-        w();
-    }
-
-    /** A hook older Java subclasses override; runs with beforeShow(). */
-    protected void w() {
     }
 
     protected void onShow() {
-        C();
-    }
-
-    /** A hook older Java subclasses override; runs with onShow(). */
-    protected void C() {
     }
 
     protected void beforeDismiss() {
     }
 
     protected void onDismiss() {
-        E();
-    }
-
-    /** A hook older Java subclasses override; runs with onDismiss(). */
-    protected void E() {
     }
 
     protected void onDestroy() {
@@ -225,11 +203,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return this;
     }
 
-    /** Older Java callers' name for show(). */
-    public BasePopupView I() {
-        return show();
-    }
-
     private void applyContainerSize(FrameLayout container) {
         if (container instanceof PopupContainer) {
             ((PopupContainer) container).maxWidth = getMaxWidth();
@@ -297,11 +270,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     // ---- dismiss ----
 
     public void dismiss() {
-        n();
-    }
-
-    /** Older Java callers' name for dismiss(); does the dismissing. */
-    public void n() {
         if (popupStatus == PopupStatus.Dismiss || popupStatus == PopupStatus.Dismissing) {
             return;
         }
@@ -365,11 +333,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public boolean isShow() {
         return popupStatus != PopupStatus.Dismiss;
-    }
-
-    /** Older Java callers' name for isShow(). */
-    public boolean z() {
-        return isShow();
     }
 
     public boolean isDismiss() {

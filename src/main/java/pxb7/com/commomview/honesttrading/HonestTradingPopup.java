@@ -46,8 +46,8 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
      * Views are looked up only after the superclass call has run.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         initViews();
     }
 
@@ -95,7 +95,7 @@ public class HonestTradingPopup extends BottomPopupView implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ibtn_close) {
-            n();
+            dismiss();
         }
     }
 

@@ -76,7 +76,7 @@ class TaskCheckCallback extends ApiCallback<ERSResponse<XsCheck>> {
             new XPopup.Builder(popup.getContext())
                     .dismissOnBackPressed(false).dismissOnTouchOutside(false)
                     .asCustom(popup.capchaPopup)
-                    .I();
+                    .show();
         }
     }
 }

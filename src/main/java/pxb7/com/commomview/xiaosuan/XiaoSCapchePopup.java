@@ -32,12 +32,12 @@ public class XiaoSCapchePopup extends CenterPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         PopupXiaoSuanCapcheBinding binding = PopupXiaoSuanCapcheBinding.bind(getPopupImplView());
         binding.popTitle.setText("请输入验证码");
         binding.popBtn.setText("提交");
-        binding.popCloss.setOnClickListener(v -> n());
+        binding.popCloss.setOnClickListener(v -> dismiss());
         binding.popBtn.setOnClickListener(v -> {
             String code = binding.popEdit.getText().toString().trim();
             if (TextUtils.isEmpty(code)) {
@@ -52,7 +52,7 @@ public class XiaoSCapchePopup extends CenterPopupView {
     /** 1: the code was answered (either way), the popup closes. */
     public void setState(int state) {
         if (state == 1) {
-            n();
+            dismiss();
         }
     }
 }

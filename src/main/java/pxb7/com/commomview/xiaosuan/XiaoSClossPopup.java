@@ -27,15 +27,15 @@ public class XiaoSClossPopup extends CenterPopupView {
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         PopupXiaoSuanClossBinding binding = PopupXiaoSuanClossBinding.bind(getPopupImplView());
         binding.diaTopHint.setText("授权正在进行中，确定退出吗？");
         binding.diaLeftBtn.setText("继续等待");
         binding.diaRightBtn.setText("确定退出");
-        binding.diaLeftBtn.setOnClickListener(v -> n());
+        binding.diaLeftBtn.setOnClickListener(v -> dismiss());
         binding.diaRightBtn.setOnClickListener(v -> {
-            n();
+            dismiss();
             onConfirm.run();
         });
     }

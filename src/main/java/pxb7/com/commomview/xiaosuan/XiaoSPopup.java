@@ -134,7 +134,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
             retryAuthorization(taskId);
         }
 
-        // State 1 makes n() dismiss directly instead of reopening the exit confirmation.
+        // State 1 lets dismiss() close the popup instead of reopening the exit confirmation.
         dismissWithState(1);
     }
 
@@ -200,24 +200,24 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         bindViews();
     }
 
     public void dismissWithState(int state) {
         dismissState = state;
         if (closePopup != null) {
-            closePopup.n();
+            closePopup.dismiss();
         }
-        // super.n() bypasses this class's n(), so the exit confirmation is skipped.
-        super.n();
+        // super.dismiss() bypasses this class's dismiss(), so the exit confirmation is skipped.
+        super.dismiss();
     }
 
     public void showExitConfirm() {
         new XPopup.Builder(getContext())
                 .asCustom(closePopup)
-                .I();
+                .show();
     }
 
     /**
@@ -225,9 +225,9 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
      * exit confirmation instead.
      */
     @Override
-    public void n() {
+    public void dismiss() {
         if (dismissState == 1) {
-            super.n();
+            super.dismiss();
         } else {
             showExitConfirm();
         }
@@ -235,7 +235,7 @@ public class XiaoSPopup extends BottomPopupView implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.close_icon) n();
+        if (v.getId() == R.id.close_icon) dismiss();
     }
 
     /**

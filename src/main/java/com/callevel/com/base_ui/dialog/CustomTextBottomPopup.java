@@ -96,14 +96,14 @@ public class CustomTextBottomPopup extends BottomPopupView {
     }
 
     private void onCancelClick(View view) {
-        n();
+        dismiss();
     }
 
     @Override
-    protected void B() {
+    protected void onCreate() {
         // initViews runs after the superclass call. Each run adds rows to the container without
         // clearing it.
-        super.B();
+        super.onCreate();
         initViews();
     }
 

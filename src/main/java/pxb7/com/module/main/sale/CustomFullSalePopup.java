@@ -30,7 +30,7 @@ import com.app.base.util.TextSpanUtil;
 
 /**
  * Full-screen guide offering consignment, intermediary and reclaim. Each row starts its activity
- * and then calls n().
+ * and then calls dismiss().
  */
 public class CustomFullSalePopup extends FullScreenPopupView implements View.OnClickListener {
 
@@ -53,19 +53,19 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
     }
 
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         setupViews();
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void E() {
-        super.E();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     private void setupViews() {
@@ -152,7 +152,7 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close_guide:
-                n();
+                dismiss();
                 break;
             case R.id.bt_apply:
                 // Disabled so repeated taps cannot start more requests or stack dialogs. The
@@ -177,17 +177,17 @@ public class CustomFullSalePopup extends FullScreenPopupView implements View.OnC
 
                 break;
             case R.id.rl_consignment:
-                // Each row starts its activity with getActivity() as the context before calling n().
+                // Each row starts its activity with getActivity() as the context before calling dismiss().
                 getActivity().startActivity(new Intent(getActivity(), ConsignmentActivity.class));
-                n();
+                dismiss();
                 break;
             case R.id.rl_intermediary:
                 getActivity().startActivity(new Intent(getActivity(), IntermediaryActivity.class));
-                n();
+                dismiss();
                 break;
             case R.id.rl_reclaim:
                 getActivity().startActivity(new Intent(getActivity(), ReclaimActivity.class));
-                n();
+                dismiss();
                 break;
         }
     }

@@ -1408,7 +1408,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
                 .popupPosition(
                     PopupPosition.Bottom)
                 .asCustom(topPopupWindow)
-                .I()
+                .show()
             val popupWindow = topPopupWindow
             popupWindow.setTopPopupListener { popupWindow.dismiss() }
         }

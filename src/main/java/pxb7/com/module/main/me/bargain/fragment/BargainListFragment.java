@@ -133,13 +133,13 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                     // Integer.parseInt only sees "2" or "3", the two values passed in by the
                     // action handler.
                     presenter.handleBargain(statusParam, bean.getId(), Integer.parseInt(type), "");
-                    popup.n();
+                    popup.dismiss();
                 }else{
                     //同意价格加验证价格
                     if(TextUtils.isEmpty(bean.getBargain_price())){
                     }else{
                         presenter.handleBargain(statusParam, bean.getId(), Integer.parseInt(type), "");
-                        popup.n();
+                        popup.dismiss();
                     }
 
                 }
@@ -147,7 +147,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         });
         new XPopup.Builder(requireActivity())
                 .asCustom(popup)
-                .I();
+                .show();
     }
 
     private void showCutPriceDialog(BargainBean bean,String title, String sure) {
@@ -169,7 +169,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 .dismissOnBackPressed(Boolean.TRUE)
                 .dismissOnTouchOutside(true)
                 .asCustom(popup)
-                .I();
+                .show();
     }
 
 
@@ -267,7 +267,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 popup.setListener(new Callback<Integer>() {
                     @Override
                     public void onResult(Integer index) {
-                        popup.n();
+                        popup.dismiss();
                         confirmDialog = new ConfirmDialog(requireActivity());
                         confirmDialog.showDialog("是否删除求降记录", "取消", "确定");
                         confirmDialog.setOnConfirmListener(new ActionCallback() {
@@ -283,7 +283,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                             @Override
                             public void onAction(Object s) {
                                 confirmDialog.dismissDialog();
-                                popup.n();
+                                popup.dismiss();
                             }
                         });
 
@@ -291,7 +291,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 });
                 new XPopup.Builder(requireActivity())
                         .asCustom(popup)
-                        .I();
+                        .show();
             }
 
             @Override
@@ -720,7 +720,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                 .dismissOnBackPressed(Boolean.TRUE)
                 .dismissOnTouchOutside(true)
                 .asCustom(popup)
-                .I();
+                .show();
     }
 
 

@@ -179,7 +179,7 @@ public class BuyOrderActivity extends BaseActivity {
         for (int i = 0; i < fragments.length; i++) {
             fragments[i].setSort(sortField, sortOrder);
         }
-        sortPopup.n();
+        sortPopup.dismiss();
     }
 
     private void onSortDismissed(Integer position) {
@@ -207,7 +207,7 @@ public class BuyOrderActivity extends BaseActivity {
                     .hasShadowBg(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(sortPopup)
-                    .I();
+                    .show();
         }
         sortPopup.setListener(position -> onSortSelected(addNames, position));
         sortPopup.setDismissListener(position -> onSortDismissed(position));

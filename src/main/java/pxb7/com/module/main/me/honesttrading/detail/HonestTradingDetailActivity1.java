@@ -230,7 +230,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
 
             notifyTradingFlushed();
             if (popupView != null ) {
-                popupView.n();
+                popupView.dismiss();
             }
         }
     }
@@ -425,7 +425,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
 
     /**
      * With alreadyShowing true, only an existing popup gets new data. Otherwise the popup is
-     * created once and later reused with fresh data when z() is false.
+     * created once and later reused with fresh data when isShow() is false.
      */
     @Override
     public void showServiceList(@NonNull ServeOrderUseExposureData usageInfo, boolean alreadyShowing) {
@@ -438,11 +438,11 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 serviceListPopup = new HonestTradingPopup(HonestTradingDetailActivity1.this, usageInfo.getList());
                 popupView = new XPopup.Builder(this)
                         .asCustom(serviceListPopup);
-                serviceListPopup.I();
+                serviceListPopup.show();
 
-            } else if (!serviceListPopup.z()) {
+            } else if (!serviceListPopup.isShow()) {
                 serviceListPopup.setDataList(usageInfo.getList());
-                serviceListPopup.I();
+                serviceListPopup.show();
             }
         }
     }
@@ -557,7 +557,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
         }
         mPresenter.loadDetail(honestTradingId, requireActivity());
         // Refreshes an open service list in place by passing alreadyShowing as true.
-        if (serviceListPopup !=null&& serviceListPopup.z()) {
+        if (serviceListPopup !=null&& serviceListPopup.isShow()) {
             mPresenter.loadServiceList(String.valueOf(honestTradingId), requireActivity(),true);
         }
     }

@@ -372,7 +372,7 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         receiptPopup.setCommonOrderListener(new StringPairCallback() {
             @Override
             public void onResult(Object o, @NonNull String s) {
-                receiptPopup.n();
+                receiptPopup.dismiss();
                 // The string reported by the popup is forwarded as-is with the order id from the
                 // intent data.
                 presenter.submitReceipt(requireActivity(), dataDTO.getId(), s, position);
@@ -428,13 +428,13 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
                     if (TextUtils.isEmpty(content)) {
                         ToastUtils.show("请输入退款原因");
                     } else {
-                        refundPopup.n();
+                        refundPopup.dismiss();
                         refundSubmitted = true;
                         presenter.submitRefund(RechargeOrderDetailActivity.this, data.getId(), position, content);
                     }
                 } else {
                     LogUtils.d("TAG", "充值： " + index + "-----" + strings[index]);
-                    refundPopup.n();
+                    refundPopup.dismiss();
                     refundSubmitted = true;
                     presenter.submitRefund(RechargeOrderDetailActivity.this, data.getId(), position, strings[index]);
                 }
@@ -473,9 +473,9 @@ public class RechargeOrderDetailActivity extends BaseMVPViewBindActivity<Recharg
         if (binding.bottomViewWaitPay.itemChronTime != null) {
             binding.bottomViewWaitPay.itemChronTime.stop();
         }
-        if (null != refundPopup) refundPopup.n();
+        if (null != refundPopup) refundPopup.dismiss();
         refundPopup = null;
-        if (null != receiptPopup) receiptPopup.n();
+        if (null != receiptPopup) receiptPopup.dismiss();
         receiptPopup = null;
     }
 

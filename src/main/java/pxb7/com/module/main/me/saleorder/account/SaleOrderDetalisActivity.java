@@ -513,7 +513,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     }
 
     private void onMorePopupItemClick(CustomTextBottomPopup customTextBottomPopup, BasePopupView basePopupView, Integer position) {
-        customTextBottomPopup.n();
+        customTextBottomPopup.dismiss();
         switch (position) {
             case 0: {
                 SellerProductInfo intelligent_pricing = bean.getIntelligent_pricing();
@@ -552,7 +552,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             default:
                 break;
         }
-        basePopupView.n();
+        basePopupView.dismiss();
     }
 
     private void confirmOnShelfSingle(Object value) {

@@ -328,7 +328,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
 
             PhotoChooser.create().showCamera(false).single(true).fromAlbum(true).start(requireActivity(), 17);
         }
-        popupView.n();
+        popupView.dismiss();
     }
 
     @Override

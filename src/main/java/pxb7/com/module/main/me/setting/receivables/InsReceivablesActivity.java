@@ -179,7 +179,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
         typePopup.setListener(new Callback<Integer>() {
             @Override
             public void onResult(Integer o) {
-                typePopup.n();
+                typePopup.dismiss();
                 if (o == 0) {
                     isPublic = 0;
                     openingBankRL.setVisibility(View.GONE);
@@ -523,7 +523,7 @@ public class InsReceivablesActivity extends BaseMVPActivity<ReceivablesView, Rec
             case R.id.bank_type_rl:
                 new XPopup.Builder(requireActivity())
                         .asCustom(typePopup)
-                        .I();
+                        .show();
                 break;
             case R.id.opening_bank_rl:
                 OpeningBankActivity.start(this, 1000);

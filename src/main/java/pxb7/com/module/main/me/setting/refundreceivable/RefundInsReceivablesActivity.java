@@ -159,7 +159,7 @@ public class RefundInsReceivablesActivity extends BaseMVPActivity<MvpView, MvpPr
                             llAccount.setVisibility(View.VISIBLE);
                             break;
                     }
-                    popupView.n();
+                    popupView.dismiss();
                 });
                 break;
             case R.id.receivables_btn:

@@ -325,7 +325,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             }
 
             private void handleStatusMenu(CustomTextBottomPopup popup, SaleProductData a, BasePopupView popupView, Integer p0) {
-                popup.n();
+                popup.dismiss();
                 switch (p0) {
                     // 修改价格
                     case 0:
@@ -395,11 +395,11 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         break;
                 }
 
-                popupView.n();
+                popupView.dismiss();
             }
 
             private void handleFollowUpMenu(int status, SaleProductData a, Integer position) {
-                itemPopup.n();
+                itemPopup.dismiss();
                 if (position == 0) {
                     if (status == 3) {
                         openImChat(a, "");
@@ -424,7 +424,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             }
 
             private void handleShareMenu(SaleProductData a, Integer position) {
-                itemPopup.n();
+                itemPopup.dismiss();
                 if (position == 0) {
 
                     //分享
@@ -439,7 +439,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
             }
 
             private void handleShareOnly(SaleProductData a, Integer position) {
-                itemPopup.n();
+                itemPopup.dismiss();
                 if (position == 0) {
                     //分享
                     fillShareInfo(a);

@@ -284,7 +284,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 }
                 break;
             case 5:
-                new XPopup.Builder(requireActivity()).asCustom(new CustomTransactionPopup(requireActivity(), order.getId(), "1")).I();
+                new XPopup.Builder(requireActivity()).asCustom(new CustomTransactionPopup(requireActivity(), order.getId(), "1")).show();
                 break;
             case 6:
                 // The order is dropped only once endTime() is 1000 or less. Earlier events of this
@@ -294,7 +294,7 @@ public class TransactionActivity extends BaseMVPActivity<TransactionView, Transa
                 }
                 break;
             case 7:
-                new XPopup.Builder(requireActivity()).asCustom(new CustomTransactionPopup(requireActivity(), order.getId(), "2")).I();
+                new XPopup.Builder(requireActivity()).asCustom(new CustomTransactionPopup(requireActivity(), order.getId(), "2")).show();
                 break;
         }
     }

@@ -152,7 +152,7 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
             case R.id.refund_bank_type_rl:
                 BasePopupView basePopupView = new XPopup.Builder(this)
                         .asCustom(typePopup)
-                        .I();
+                        .show();
 
                 // The listener is set on every click, so a selection always closes the popup built
                 // by that same click.
@@ -232,6 +232,6 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
                 refundEditNumNameLl.setVisibility(View.VISIBLE);
                 break;
         }
-        basePopupView.n();
+        basePopupView.dismiss();
     }
 }
