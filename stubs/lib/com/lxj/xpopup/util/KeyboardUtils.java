@@ -1,5 +1,4 @@
 // Stand-in for XPopup (com.lxj.xpopup, li-xiaojun/XPopup): shows and hides the soft keyboard for a view.
-// c() is the name the older Java callers use for hideSoftInput().
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -32,9 +31,5 @@ public final class KeyboardUtils {
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    public static void c(View view) {
-        hideSoftInput(view);
     }
 }

@@ -102,7 +102,7 @@ public class NoPassReasonDialog extends BaseDialog implements View.OnClickListen
                 // Picking a list reason discards any typed "other" text and hides the keyboard
                 // before unchecking "other".
                 otherEditText.setText("");
-                KeyboardUtils.c(otherEditText);
+                KeyboardUtils.hideSoftInput(otherEditText);
                 setOtherChecked(false);
             }
         });
@@ -150,7 +150,7 @@ public class NoPassReasonDialog extends BaseDialog implements View.OnClickListen
     }
 
     private void onDismiss(DialogInterface dialog) {
-        KeyboardUtils.c(otherEditText);
+        KeyboardUtils.hideSoftInput(otherEditText);
     }
 
     public void setReasonListener(ReasonListener listener) {
@@ -185,7 +185,7 @@ public class NoPassReasonDialog extends BaseDialog implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         // The keyboard is hidden before either button acts.
-        KeyboardUtils.c(otherEditText);
+        KeyboardUtils.hideSoftInput(otherEditText);
         if (id == R.id.btn_cancel) {
             if (listener != null) {
                 listener.onCancel();
