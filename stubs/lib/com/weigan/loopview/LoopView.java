@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * A vertical wheel of text items; the item on the centre line is the selected one. Drag or fling
  * to turn it; it settles on the nearest item and tells the listener. It wraps around from the last
- * item to the first unless m() turned that off.
+ * item to the first unless setNotLoop() turned that off.
  */
 public class LoopView extends View {
     private static final int VISIBLE_ITEMS = 7;
@@ -54,7 +54,7 @@ public class LoopView extends View {
     }
 
     /** Turns off wrapping around: the wheel stops at its first and last items. */
-    public void m() {
+    public void setNotLoop() {
         loop = false;
         settle(false);
     }

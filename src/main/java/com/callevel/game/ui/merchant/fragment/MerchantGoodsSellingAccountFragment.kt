@@ -782,7 +782,7 @@ class MerchantGoodsSellingAccountFragment :
                 childList.forEachIndexed { _, it ->
                     childAccountList.add(it.phone)
                 }
-                view.vLoopview.m()
+                view.vLoopview.setNotLoop()
                 view.vLoopview.setItems(childAccountList)
                 // Starts at the picker's current index and follows each change.
                 var selected = view.vLoopview.selectedItem
