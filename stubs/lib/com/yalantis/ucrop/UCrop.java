@@ -161,8 +161,8 @@ public class UCrop {
             optionBundle.putBoolean("com.yalantis.ucrop.b", value);
         }
 
-        /** The older callers' name for the compression quality (0-100). */
-        public void d(int quality) {
+        /** The compression quality (0-100). */
+        public void setCompressionQuality(int quality) {
             optionBundle.putInt(EXTRA_COMPRESSION_QUALITY, quality);
         }
 

@@ -368,7 +368,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
         options.f(true);
         // JPEG matches the ".jpg" name given to the output file.
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.d(100);
+        options.setCompressionQuality(100);
         options.e(false);
         options.b(true);
         options.g(false);
