@@ -26,10 +26,10 @@ fun ImageView.loadGroupAvatar(imageUrls: List<String>?, groupId: String? = "") {
     }
 
     try {
-        cn.mtjsoft.groupavatarslib.e.a(context).K(80).F(GroupAvatarBuilder())
-            .D("pxGroup$groupId").J(40).z(2).B(2).C(com.callevel.common.R.color.common_color_f6f6f6)
-            .I(R.mipmap.base_icon_avatar_default).A(imageUrls)
-            .E(this).s()
+        cn.mtjsoft.groupavatarslib.GroupAvatarsLib.init(context).setSize(80).setLayoutManager(GroupAvatarBuilder())
+            .setGroupId("pxGroup$groupId").J(40).z(2).B(2).setGapColor(com.callevel.common.R.color.common_color_f6f6f6)
+            .setPlaceholder(R.mipmap.base_icon_avatar_default).setDatas(imageUrls)
+            .setImageView(this).build()
     } catch (e: Exception) {
         e.printStackTrace()
     }

@@ -1,5 +1,6 @@
-// Stand-in for GroupAvatars (cn.mtjsoft.groupavatarslib), which no registry serves: its request builder,
-// under the short names the one caller (GroupAvatarUtils) uses, as no other name for it is in the tree.
+// Stand-in for GroupAvatars (cn.mtjsoft.groupavatarslib), which no registry serves: GroupAvatarsLib.init and
+// the request builder it starts, in one class. J, z and B keep the short names the one caller
+// (GroupAvatarUtils) uses, as nothing settles which of the library's options each of them is.
 package cn.mtjsoft.groupavatarslib;
 
 import android.content.Context;
@@ -32,7 +33,7 @@ import avatar.AvatarBitmapBuilder;
  * them into one square bitmap, which is cached under the key and set on the ImageView. The
  * placeholder shows meanwhile. Members are laid out two to a row up to four, else three.
  */
-public final class e {
+public final class GroupAvatarsLib {
     private static final int MAX_MEMBERS = 9;
     private static final LruCache<String, Bitmap> CACHE = new LruCache<>(64);
     private static final Map<ImageView, String> LATEST = new WeakHashMap<>();
@@ -51,75 +52,75 @@ public final class e {
     private List<String> urls = new ArrayList<>();
     private ImageView target;
 
-    private e(Context context) {
+    private GroupAvatarsLib(Context context) {
         this.context = context;
     }
 
-    public static e a(Context context) {
-        return new e(context);
+    public static GroupAvatarsLib init(Context context) {
+        return new GroupAvatarsLib(context);
     }
 
     /** Size of the whole avatar, in dp. */
-    public e K(int sizeDp) {
+    public GroupAvatarsLib setSize(int sizeDp) {
         this.sizeDp = sizeDp;
         return this;
     }
 
     /** The builder that draws the members into one bitmap. */
-    public e F(AvatarBitmapBuilder builder) {
+    public GroupAvatarsLib setLayoutManager(AvatarBitmapBuilder builder) {
         this.builder = builder;
         return this;
     }
 
-    /** The key the result is cached under. */
-    public e D(String cacheKey) {
+    /** The group id, the key the result is cached under. */
+    public GroupAvatarsLib setGroupId(String cacheKey) {
         this.cacheKey = cacheKey;
         return this;
     }
 
     /** Text size, in px, for members drawn as text. */
-    public e J(int textSizePx) {
+    public GroupAvatarsLib J(int textSizePx) {
         this.textSizePx = textSizePx;
         return this;
     }
 
     /** Gap between members, in px. */
-    public e z(int spacePx) {
+    public GroupAvatarsLib z(int spacePx) {
         this.spacePx = spacePx;
         return this;
     }
 
     /** Corner radius of each member, in px. */
-    public e B(int radiusPx) {
+    public GroupAvatarsLib B(int radiusPx) {
         this.radiusPx = radiusPx;
         return this;
     }
 
-    /** Background colour, as a colour resource. */
-    public e C(int backColorRes) {
+    /** Colour of the gaps, i.e. the avatar's background, as a colour resource. */
+    public GroupAvatarsLib setGapColor(int backColorRes) {
         this.backColorRes = backColorRes;
         return this;
     }
 
     /** Placeholder drawable resource, shown meanwhile and for members that fail to load. */
-    public e I(int placeholderRes) {
+    public GroupAvatarsLib setPlaceholder(int placeholderRes) {
         this.placeholderRes = placeholderRes;
         return this;
     }
 
     /** The members' image URLs (or file paths). */
-    public e A(List<String> urls) {
+    public GroupAvatarsLib setDatas(List<String> urls) {
         this.urls = urls == null ? new ArrayList<>() : new ArrayList<>(urls);
         return this;
     }
 
-    public e E(ImageView target) {
+    public GroupAvatarsLib setImageView(ImageView target) {
         this.target = target;
         return this;
     }
 
     /** Starts: shows the cached result or the placeholder, then composes in the background. */
-    public void s() {
+    public void build() {
         if (target == null || builder == null) {
             return;
         }
