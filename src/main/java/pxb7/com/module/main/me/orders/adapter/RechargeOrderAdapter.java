@@ -24,6 +24,7 @@ import pxb7.com.commomview.BoldTextView;
 import pxb7.com.module.main.me.orders.bean.DataDTO;
 import app.utils.SpanUtils;
 import app.utils.DensityUtils;
+import app.utils.GoodsTitleBuilder;
 
 /**
  * 充值中心的订单列表
@@ -95,7 +96,7 @@ public class RechargeOrderAdapter extends BaseRecycleAdapter<DataDTO> {
         View view_line = holder.getView(R.id.view_line);
         TextView tv_close_sale = holder.getView(R.id.tv_close_sale);
 
-        tvName.setText(SpanUtils.highlightKeyword(ah.GoodsTitleBuilder.buildGoodsTitle(context, item.getGoods_sn(), item.getGoods_name(), item.getGame_name()), keyword, item.getGame_name()));
+        tvName.setText(SpanUtils.highlightKeyword(GoodsTitleBuilder.buildGoodsTitle(context, item.getGoods_sn(), item.getGoods_name(), item.getGame_name()), keyword, item.getGame_name()));
 
         // Order matters. updateStatusViews sets bottomLayout from com_status, then
         // updateCountdownVisibility overrides it from order_status and expire_time. The countdown

@@ -1,6 +1,6 @@
 package pxb7.com.module.main.me.orders.fragment;
 
-import ah.GoodsTitleBuilder;
+import app.utils.GoodsTitleBuilder;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -21,7 +21,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.huawei.hms.framework.common.NetworkUtil;
 import com.lxj.xpopup.XPopup;
 
-import ah.GoodsTitleBuilder;
+import app.utils.GoodsTitleBuilder;
 
 import user.UserManager;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.OnClick;
 
-import ah.GoodsTitleBuilder;
+import app.utils.GoodsTitleBuilder;
 
 import ch.TabViewHolder;
 

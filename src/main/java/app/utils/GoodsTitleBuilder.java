@@ -1,4 +1,4 @@
-package ah;
+package app.utils;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -8,7 +8,6 @@ import android.view.View;
 import org.greenrobot.eventbus.EventBus;
 
 
-import app.utils.SpanUtils;
 import pxb7.com.model.recharge.OrderDTO;
 import pxb7.com.model.recharge.OrderDetailResponse;
 import pxb7.com.module.main.me.orders.widget.GoodsInformationView;
