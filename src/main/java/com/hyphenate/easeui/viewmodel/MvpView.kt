@@ -1,8 +1,7 @@
-package b7
+package com.hyphenate.easeui.viewmodel
 
 import android.os.Bundle
 import com.hyphenate.easeui.modules.chat.model.UiMessage
-import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 

@@ -1,10 +1,9 @@
-package b7
+package com.hyphenate.easeui.viewmodel
 
 import android.os.Bundle
 import com.hyphenate.easeui.model.Event
 import com.hyphenate.easeui.model.ScrollEvent
 import com.hyphenate.easeui.modules.chat.model.UiMessage
-import com.hyphenate.easeui.viewmodel.PXMessageViewModel
 import com.scwang.smartrefresh.layout.constant.RefreshState
 import io.rong.imlib.IRongCoreCallback
 import io.rong.imlib.IRongCoreEnum
