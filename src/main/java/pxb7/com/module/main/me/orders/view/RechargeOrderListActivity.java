@@ -15,8 +15,6 @@ import butterknife.OnClick;
 
 import app.utils.GoodsTitleBuilder;
 
-import ch.TabViewHolder;
-
 import com.talmetec.R;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.enums.PopupPosition;

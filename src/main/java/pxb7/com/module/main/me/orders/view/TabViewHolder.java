@@ -1,4 +1,4 @@
-package ch;
+package pxb7.com.module.main.me.orders.view;
 
 import android.view.View;
 import android.widget.TextView;
