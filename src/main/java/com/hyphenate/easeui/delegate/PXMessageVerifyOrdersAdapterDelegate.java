@@ -22,8 +22,6 @@ import com.hyphenate.easeui.model.ShopInfo;
 import com.callevel.base.bean.im.customMessage.ProductMessage;
 import com.hyphenate.easeui.modules.chat.model.UiMessage;
 
-import e7.GradientTextSpan;
-
 import util.JsonUtils;
 import util.LiveDataBus;
 import app.utils.LogUtils;

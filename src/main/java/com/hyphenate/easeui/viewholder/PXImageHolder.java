@@ -28,7 +28,7 @@ import com.hyphenate.easeui.widget.RoundedCornerImageView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.utils.DensityUtils;
-import e7.ColorUtils;
+import helpers.ColorUtils;
 
 import helpers.BitmapUtils;
 

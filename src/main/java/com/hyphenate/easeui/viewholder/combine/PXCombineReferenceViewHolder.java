@@ -42,7 +42,7 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import app.utils.DensityUtils;
 import text.TextFormatter;
-import e7.ColorUtils;
+import helpers.ColorUtils;
 import com.hyphenate.easeui.utils.EaseFileUtils;
 
 import helpers.BitmapUtils;

@@ -20,7 +20,7 @@ import com.hyphenate.easeui.adapter.EaseBaseRecyclerViewAdapter;
 import com.hyphenate.easeui.model.chat.PXExtMessage;
 import com.hyphenate.easeui.widget.CircleProgressView;
 
-import e7.ColorUtils;
+import helpers.ColorUtils;
 import app.utils.DensityUtils;
 
 import helpers.BitmapUtils;

@@ -1,4 +1,4 @@
-package e7;
+package helpers;
 
 import android.graphics.Bitmap;
 import android.view.View;

@@ -1,4 +1,4 @@
-package e7;
+package com.hyphenate.easeui.delegate;
 
 import android.content.Context;
 import android.graphics.LinearGradient;
