@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.utils.DensityUtils;
-import h7.ScaleInfo;
 
 /**
  * The chat's picture thumbnails: the size a picture shows at, in dp, and a view sized to it. The

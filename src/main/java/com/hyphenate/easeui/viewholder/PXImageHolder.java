@@ -32,7 +32,7 @@ import helpers.ColorUtils;
 
 import helpers.BitmapUtils;
 
-import h7.ScaleInfo;
+import helpers.ScaleInfo;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;

@@ -26,7 +26,7 @@ import app.utils.DensityUtils;
 import helpers.BitmapUtils;
 import app.utils.LogUtils;
 
-import h7.ScaleInfo;
+import helpers.ScaleInfo;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;

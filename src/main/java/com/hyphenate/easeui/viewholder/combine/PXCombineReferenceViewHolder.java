@@ -48,7 +48,7 @@ import com.hyphenate.easeui.utils.EaseFileUtils;
 import helpers.BitmapUtils;
 import app.utils.LogUtils;
 
-import h7.ScaleInfo;
+import helpers.ScaleInfo;
 
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.ConversationIdentifier;

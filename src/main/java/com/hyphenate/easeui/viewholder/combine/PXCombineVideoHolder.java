@@ -25,7 +25,7 @@ import app.utils.DensityUtils;
 
 import helpers.BitmapUtils;
 
-import h7.ScaleInfo;
+import helpers.ScaleInfo;
 
 import io.rong.imlib.model.Message;
 import io.rong.message.SightMessage;

@@ -1,4 +1,4 @@
-package h7;
+package helpers;
 
 /**
  * The size a chat picture's thumbnail is drawn at (the image rows scale the bitmap to three
