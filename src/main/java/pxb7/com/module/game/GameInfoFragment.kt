@@ -15,7 +15,6 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.tencent.smtt.sdk.QbSdk
-import f8.ReferrerManager
 import callback.Callback
 import kj.ImageClickBridge
 import pxb7.com.R

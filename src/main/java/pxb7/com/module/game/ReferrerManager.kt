@@ -1,4 +1,4 @@
-package f8
+package pxb7.com.module.game
 
 import app.utils.ActivityStack
 
