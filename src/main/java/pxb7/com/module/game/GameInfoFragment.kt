@@ -16,7 +16,7 @@ import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
 import com.tencent.smtt.sdk.QbSdk
 import callback.Callback
-import kj.ImageClickBridge
+import pxb7.com.module.web.ImageClickBridge
 import pxb7.com.R
 import app.utils.LogUtils
 import com.app.base.util.TextSpanUtil

@@ -26,7 +26,7 @@ import listener.ShareStatusListener
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.ConversationIdentifier
 
-import kj.ImageClickBridge
+import pxb7.com.module.web.ImageClickBridge
 
 import com.app.base.util.TextSpanUtil
 

@@ -127,7 +127,7 @@ import stat.CollectStatUtils;
 
 import util.InputValidator;
 
-import kj.ImageClickBridge;
+import pxb7.com.module.web.ImageClickBridge;
 
 public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrderPresenter> implements MvpView {
     private Bundle extrasBundle;

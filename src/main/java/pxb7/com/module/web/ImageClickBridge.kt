@@ -1,4 +1,4 @@
-package kj
+package pxb7.com.module.web
 
 import android.content.Context
 import android.webkit.JavascriptInterface
