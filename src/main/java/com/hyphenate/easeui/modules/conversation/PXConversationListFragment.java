@@ -21,8 +21,6 @@ import com.hyphenate.easeui.modules.conversation.delegate.PXConversationDelegate
 import com.hyphenate.easeui.ui.base.EaseBaseFragment;
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
-import i7.OptionsDialog;
-
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 

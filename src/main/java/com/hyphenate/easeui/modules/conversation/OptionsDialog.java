@@ -1,4 +1,4 @@
-package i7;
+package com.hyphenate.easeui.modules.conversation;
 
 import android.content.Context;
 
