@@ -1,7 +1,7 @@
 package presenter
 
 import com.callevel.user.ui.loan.api.LoanApiProvider
-import nh.paymentAccountOf
+import pxb7.com.module.main.me.setting.receivables.paymentAccountOf
 import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.PaymentAccountModel
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import mvp.appProductId
-import nh.paymentAccountOf
+import pxb7.com.module.main.me.setting.receivables.paymentAccountOf
 import pxb7.com.model.PaymentAccountModel
 
 /**

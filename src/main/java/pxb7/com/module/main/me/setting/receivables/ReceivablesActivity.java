@@ -10,9 +10,6 @@ import butterknife.BindView;
 import java.util.ArrayList;
 import java.util.List;
 
-import nh.MvpPresenter;
-import nh.MvpView;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import pxb7.com.R;

@@ -1,4 +1,4 @@
-package nh;
+package pxb7.com.module.main.me.setting.receivables;
 
 import java.util.List;
 import pxb7.com.model.PaymentAccountModel;

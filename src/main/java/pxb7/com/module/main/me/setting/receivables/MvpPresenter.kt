@@ -1,4 +1,4 @@
-package nh
+package pxb7.com.module.main.me.setting.receivables
 
 import com.callevel.user.bean.loan.LoanAccountBean
 import com.callevel.user.ui.loan.api.LoanApiProvider
