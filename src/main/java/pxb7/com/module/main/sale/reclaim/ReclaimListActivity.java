@@ -32,9 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ni.ReclaimListPresenter;
-import ni.ReclaimListView;
-
 import pxb7.com.adapters.ReclaimListAdapter;
 import pxb7.com.base.BaseMVPActivity;
 import pxb7.com.commomview.BoldTextView;

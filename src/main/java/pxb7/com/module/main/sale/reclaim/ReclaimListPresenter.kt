@@ -1,4 +1,4 @@
-package ni
+package pxb7.com.module.main.sale.reclaim
 
 import android.content.Context
 import com.callevel.game.api.GameApiManager

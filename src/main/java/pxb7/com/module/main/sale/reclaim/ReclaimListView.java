@@ -1,4 +1,4 @@
-package ni;
+package pxb7.com.module.main.sale.reclaim;
 
 import java.util.List;
 import pxb7.com.model.sale.ReclaimListModel;
