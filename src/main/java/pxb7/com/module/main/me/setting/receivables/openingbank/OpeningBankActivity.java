@@ -18,9 +18,6 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import oh.OpeningBankPresenter;
-import oh.OpeningBankView;
-
 import callback.Callback;
 
 import pxb7.com.R;

@@ -1,4 +1,4 @@
-package oh
+package pxb7.com.module.main.me.setting.receivables.openingbank
 
 import com.callevel.user.ui.loan.api.LoanApiProvider
 import pxb7.com.base.ScopedPresenter

@@ -1,4 +1,4 @@
-package oh;
+package pxb7.com.module.main.me.setting.receivables.openingbank;
 
 import java.util.List;
 import pxb7.com.model.BankCodeModel;
