@@ -68,9 +68,6 @@ import app.utils.ActivityUtils;
 import app.utils.DateUtils;
 import app.utils.AnimationUtils;
 
-import qg.ConsultationPresenter;
-import qg.ConsultationView;
-
 import stat.CollectStatUtils;
 
 public class ConsultationActivity extends BaseMVPActivity<ConsultationView, ConsultationPresenter> implements ConsultationView {

@@ -1,4 +1,4 @@
-package qg;
+package pxb7.com.module.main.me.consultation;
 
 import java.util.List;
 import java.util.Map;
