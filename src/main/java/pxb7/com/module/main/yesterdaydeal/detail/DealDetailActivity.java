@@ -31,9 +31,6 @@ import pxb7.com.commomview.smartrefreshlayout.NormalClassicsFooter;
 import pxb7.com.model.DealDetail;
 import pxb7.com.model.HomeHotGameListModel;
 
-import ri.DealDetailPresenter;
-import ri.DealDetailView;
-
 /**
  * Shows one game's deals page by page. A first-page result replaces the list or switches to an
  * error panel; later pages are appended.

@@ -1,4 +1,4 @@
-package ri;
+package pxb7.com.module.main.yesterdaydeal.detail;
 
 import java.util.List;
 import pxb7.com.model.DealDetail;

@@ -1,4 +1,4 @@
-package ri
+package pxb7.com.module.main.yesterdaydeal.detail
 
 import app.trade.AppCache
 import com.app.base.util.BaseInitializer
