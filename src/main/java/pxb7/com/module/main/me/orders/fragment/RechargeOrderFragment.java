@@ -61,8 +61,6 @@ import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 
-import xg.RechargeOrderView;
-
 import zg.RechargeOrderPresenter;
 
 /**

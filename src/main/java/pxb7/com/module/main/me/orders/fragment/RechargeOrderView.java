@@ -1,4 +1,4 @@
-package xg;
+package pxb7.com.module.main.me.orders.fragment;
 
 import java.util.ArrayList;
 import java.util.Map;
