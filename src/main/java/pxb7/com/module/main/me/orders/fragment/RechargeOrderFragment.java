@@ -61,8 +61,6 @@ import com.lxj.xpopup.XPopup;
 
 import kotlin.Unit;
 
-import zg.RechargeOrderPresenter;
-
 /**
  * 充值订单列表 Fragment
  */

@@ -36,8 +36,6 @@ import com.lxj.xpopup.XPopup;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import zg.OrderListPresenter;
-
 /**
  * 充值订单 充值订单列表
  */

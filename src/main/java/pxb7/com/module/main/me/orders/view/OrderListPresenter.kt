@@ -1,4 +1,4 @@
-package zg
+package pxb7.com.module.main.me.orders.view
 
 import pxb7.com.base.BasePresenter
 

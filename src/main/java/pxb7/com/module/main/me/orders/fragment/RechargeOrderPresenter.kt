@@ -1,4 +1,4 @@
-package zg
+package pxb7.com.module.main.me.orders.fragment
 
 import android.content.Context
 import app.trade.AppCache
@@ -12,7 +12,6 @@ import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.BaseResponse
 import pxb7.com.model.ERSResponse
 import pxb7.com.module.main.me.orders.bean.DataDTO
-import pxb7.com.module.main.me.orders.fragment.RechargeOrderView
 
 /**
  * A recharge orders tab's requests (RechargeOrderFragment): its page of orders (the tab's status, the searched
