@@ -185,7 +185,7 @@ public final class ActivityHonestTradingDetail1Binding implements ViewBinding {
     missingId: {
       // This lookup uses a literal id, not an R.id field. The layout must contain a CountdownView
       // under exactly this value, or bind fails here.
-      id = 2131362337;
+      id = R.id.countdown_view;
       CountdownView countdownView = ViewBindings.findChildViewById(rootView, id);
       if (countdownView == null) {
         break missingId;

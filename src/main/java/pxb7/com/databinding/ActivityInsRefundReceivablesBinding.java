@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.ReadHintText;
 
@@ -89,7 +90,7 @@ public final class ActivityInsRefundReceivablesBinding implements ViewBinding {
     // Passing the parent lets the root's layout attributes be resolved against it. Passing false
     // makes the inflater return the inflated root, which bind needs. With true it would return the
     // parent instead.
-    View root = inflater.inflate(2131558501, parent, false);
+    View root = inflater.inflate(R.layout.activity_ins_refund_receivables, parent, false);
     if (attachToParent) {
       // The parent must be non-null when attachToParent is true, or this throws
       // NullPointerException. The root is attached before bind runs, so it stays in the parent
@@ -104,7 +105,7 @@ public final class ActivityInsRefundReceivablesBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131362533;
+      id = R.id.edit_account;
       // The assignment casts to the declared type. A view with this id but a different class
       // throws ClassCastException instead of being reported as missing.
       ClearableEditText editAccount = ViewBindings.findChildViewById(rootView, id);
@@ -112,55 +113,55 @@ public final class ActivityInsRefundReceivablesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362535;
+      id = R.id.edit_name;
       ClearableEditText editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = 2131362536;
+      id = R.id.edit_num;
       ClearableEditText editNum = ViewBindings.findChildViewById(rootView, id);
       if (editNum == null) {
         break missingId;
       }
 
-      id = 2131362817;
+      id = R.id.hint_account;
       ReadHintText hintAccount = ViewBindings.findChildViewById(rootView, id);
       if (hintAccount == null) {
         break missingId;
       }
 
-      id = 2131362818;
+      id = R.id.hint_manner;
       ReadHintText hintManner = ViewBindings.findChildViewById(rootView, id);
       if (hintManner == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.hint_name;
       ReadHintText hintName = ViewBindings.findChildViewById(rootView, id);
       if (hintName == null) {
         break missingId;
       }
 
-      id = 2131362820;
+      id = R.id.hint_num;
       ReadHintText hintNum = ViewBindings.findChildViewById(rootView, id);
       if (hintNum == null) {
         break missingId;
       }
 
-      id = 2131363407;
+      id = R.id.ll_account;
       LinearLayout llAccount = ViewBindings.findChildViewById(rootView, id);
       if (llAccount == null) {
         break missingId;
       }
 
-      id = 2131364251;
+      id = R.id.receivables_btn;
       Button receivablesBtn = ViewBindings.findChildViewById(rootView, id);
       if (receivablesBtn == null) {
         break missingId;
       }
 
-      id = 2131364723;
+      id = R.id.text_manner;
       TextView textManner = ViewBindings.findChildViewById(rootView, id);
       if (textManner == null) {
         break missingId;

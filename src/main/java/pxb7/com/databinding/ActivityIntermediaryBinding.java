@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
+import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
 
 /**
@@ -112,7 +113,7 @@ public final class ActivityIntermediaryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the code below, because an inflater told to attach returns the parent
     // rather than the inflated root that bind expects.
-    View root = inflater.inflate(2131558502, parent, false);
+    View root = inflater.inflate(R.layout.activity_intermediary, parent, false);
     if (attachToParent) {
       // attachToParent must not be true with a null parent. The view is added before bind checks
       // its children, so a failed bind leaves it attached.
@@ -126,7 +127,7 @@ public final class ActivityIntermediaryBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131361940;
+      id = R.id.app_bar_layout;
       // ViewBindings searches only below the root, so a match on the root's own id is never
       // returned here.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -134,31 +135,31 @@ public final class ActivityIntermediaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362231;
+      id = R.id.cl_browse;
       ConstraintLayout clBrowse = ViewBindings.findChildViewById(rootView, id);
       if (clBrowse == null) {
         break missingId;
       }
 
-      id = 2131362236;
+      id = R.id.clear_current_glance_over_tv;
       TextView clearCurrentGlanceOverTv = ViewBindings.findChildViewById(rootView, id);
       if (clearCurrentGlanceOverTv == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.current_glance_over_rv;
       RecyclerView currentGlanceOverRv = ViewBindings.findChildViewById(rootView, id);
       if (currentGlanceOverRv == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.game_tab;
       TabLayout gameTab = ViewBindings.findChildViewById(rootView, id);
       if (gameTab == null) {
         break missingId;
       }
 
-      id = 2131362838;
+      id = R.id.home_hot_game_viewpager;
       // The declared type is the androidx ViewPager. A view of any other class with this id fails
       // the assignment cast rather than the missing-view check.
       ViewPager homeHotGameViewpager = ViewBindings.findChildViewById(rootView, id);
@@ -166,49 +167,49 @@ public final class ActivityIntermediaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.home_search_edt;
       ClearableEditText homeSearchEdt = ViewBindings.findChildViewById(rootView, id);
       if (homeSearchEdt == null) {
         break missingId;
       }
 
-      id = 2131363665;
+      id = R.id.null_ll;
       LinearLayout nullLl = ViewBindings.findChildViewById(rootView, id);
       if (nullLl == null) {
         break missingId;
       }
 
-      id = 2131364472;
+      id = R.id.search_ll;
       LinearLayout searchLl = ViewBindings.findChildViewById(rootView, id);
       if (searchLl == null) {
         break missingId;
       }
 
-      id = 2131364478;
+      id = R.id.search_rclv;
       RecyclerView searchRclv = ViewBindings.findChildViewById(rootView, id);
       if (searchRclv == null) {
         break missingId;
       }
 
-      id = 2131364772;
+      id = R.id.title_back;
       LinearLayout titleBack = ViewBindings.findChildViewById(rootView, id);
       if (titleBack == null) {
         break missingId;
       }
 
-      id = 2131364775;
+      id = R.id.title_explain;
       TextView titleExplain = ViewBindings.findChildViewById(rootView, id);
       if (titleExplain == null) {
         break missingId;
       }
 
-      id = 2131364776;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
-      id = 2131364815;
+      id = R.id.top_ll;
       LinearLayout topLl = ViewBindings.findChildViewById(rootView, id);
       if (topLl == null) {
         break missingId;

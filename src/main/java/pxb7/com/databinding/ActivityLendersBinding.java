@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binds a root LinearLayout with three required children. All fields are non-null after bind
@@ -54,7 +55,7 @@ public final class ActivityLendersBinding implements ViewBinding {
   @NonNull
   public static ActivityLendersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558503, parent, false);
+    View root = inflater.inflate(R.layout.activity_lenders, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,7 +67,7 @@ public final class ActivityLendersBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131364251;
+      id = R.id.receivables_btn;
       // A view with this id but of a different class throws ClassCastException at this assignment,
       // not the missing-view error.
       LinearLayout receivablesBtn = ViewBindings.findChildViewById(rootView, id);
@@ -74,13 +75,13 @@ public final class ActivityLendersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364252;
+      id = R.id.receivables_ll;
       LinearLayout receivablesLl = ViewBindings.findChildViewById(rootView, id);
       if (receivablesLl == null) {
         break missingId;
       }
 
-      id = 2131364253;
+      id = R.id.receivables_rclv;
       RecyclerView receivablesRclv = ViewBindings.findChildViewById(rootView, id);
       if (receivablesRclv == null) {
         break missingId;

@@ -137,7 +137,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the inflated root rather than the parent, which
     // bind requires. The parent is still used for resolving layout attributes.
-    View root = inflater.inflate(2131558504, parent, false);
+    View root = inflater.inflate(R.layout.activity_login, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here. Because attaching
       // comes first, the root remains in the parent even when bind throws.
@@ -153,91 +153,91 @@ public final class ActivityLoginBinding implements ViewBinding {
     missingId: {
       // findChildViewById returns null when rootView is not a ViewGroup. A plain View root
       // therefore fails on this first lookup, and the error names this id.
-      id = 2131361998;
+      id = R.id.back;
       LinearLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131362077;
+      id = R.id.btn;
       Button btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362537;
+      id = R.id.edit_phone;
       ClearableEditText editPhone = ViewBindings.findChildViewById(rootView, id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = 2131362538;
+      id = R.id.edit_pwd;
       PwdEditView editPwd = ViewBindings.findChildViewById(rootView, id);
       if (editPwd == null) {
         break missingId;
       }
 
-      id = 2131362541;
+      id = R.id.edit_sms;
       ClearableEditText editSms = ViewBindings.findChildViewById(rootView, id);
       if (editSms == null) {
         break missingId;
       }
 
-      id = 2131362894;
+      id = R.id.img_agreement;
       ImageView imgAgreement = ViewBindings.findChildViewById(rootView, id);
       if (imgAgreement == null) {
         break missingId;
       }
 
-      id = 2131363408;
+      id = R.id.ll_agreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = 2131363439;
+      id = R.id.ll_sms;
       LinearLayout llSms = ViewBindings.findChildViewById(rootView, id);
       if (llSms == null) {
         break missingId;
       }
 
-      id = 2131363506;
+      id = R.id.login_lottie;
       LottieAnimationView loginLottie = ViewBindings.findChildViewById(rootView, id);
       if (loginLottie == null) {
         break missingId;
       }
 
-      id = 2131363507;
+      id = R.id.login_lottie_hint;
       TextView loginLottieHint = ViewBindings.findChildViewById(rootView, id);
       if (loginLottieHint == null) {
         break missingId;
       }
 
-      id = 2131363593;
+      id = R.id.moved_slider_layout;
       MovedSliderLayout movedSliderLayout = ViewBindings.findChildViewById(rootView, id);
       if (movedSliderLayout == null) {
         break missingId;
       }
 
-      id = 2131364718;
+      id = R.id.text_agreement;
       TextView textAgreement = ViewBindings.findChildViewById(rootView, id);
       if (textAgreement == null) {
         break missingId;
       }
 
-      id = 2131364720;
+      id = R.id.text_agreement2;
       TextView textAgreement2 = ViewBindings.findChildViewById(rootView, id);
       if (textAgreement2 == null) {
         break missingId;
       }
 
-      id = 2131364721;
+      id = R.id.text_counter;
       TextView textCounter = ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      id = 2131364725;
+      id = R.id.text_sms;
       TextView textSms = ViewBindings.findChildViewById(rootView, id);
       if (textSms == null) {
         break missingId;
@@ -251,7 +251,7 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364818;
+      id = R.id.top_right_btn;
       TextView topRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (topRightBtn == null) {
         break missingId;
@@ -259,19 +259,19 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // This lookup runs before tvEnroll and tvRevisepass even though its id is larger. The order
       // follows the field list and only decides which view is named when several are missing.
-      id = 2131364901;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = 2131364871;
+      id = R.id.tv_enroll;
       TextView tvEnroll = ViewBindings.findChildViewById(rootView, id);
       if (tvEnroll == null) {
         break missingId;
       }
 
-      id = 2131364879;
+      id = R.id.tv_revisepass;
       TextView tvRevisepass = ViewBindings.findChildViewById(rootView, id);
       if (tvRevisepass == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Holds the views of one layout, each looked up once in bind. Every public field is non-null
@@ -168,7 +169,7 @@ public final class ActivitySaleUpdateContractBinding implements ViewBinding {
     // parent is passed only so the inflater can build the root's layout params. Attaching is
     // always false here and done below, so the returned view is the inflated root itself, which
     // bind needs, not parent.
-    View root = inflater.inflate(2131558535, parent, false);
+    View root = inflater.inflate(R.layout.activity_sale_update_contract, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -190,7 +191,7 @@ public final class ActivitySaleUpdateContractBinding implements ViewBinding {
     // Each lookup writes its id into id before searching, so any break leaves id holding the
     // missing view's id; the code after this block relies on that.
     missingId: {
-      id = 2131362178;
+      id = R.id.cd_back;
       // findChildViewById searches only the views under rootView, so rootView's own id is never
       // matched.
       ImageView cdBack = ViewBindings.findChildViewById(rootView, id);
@@ -198,145 +199,145 @@ public final class ActivitySaleUpdateContractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362179;
+      id = R.id.cd_btn_submit;
       TextView cdBtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (cdBtnSubmit == null) {
         break missingId;
       }
 
-      id = 2131362180;
+      id = R.id.cd_edit_addr;
       EditText cdEditAddr = ViewBindings.findChildViewById(rootView, id);
       if (cdEditAddr == null) {
         break missingId;
       }
 
-      id = 2131362181;
+      id = R.id.cd_edit_phone;
       EditText cdEditPhone = ViewBindings.findChildViewById(rootView, id);
       if (cdEditPhone == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.cd_hint;
       LinearLayout cdHint = ViewBindings.findChildViewById(rootView, id);
       if (cdHint == null) {
         break missingId;
       }
 
-      id = 2131362183;
+      id = R.id.cd_img_contact_address1;
       ImageView cdImgContactAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (cdImgContactAddress1 == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.cd_img_contact_address2;
       ImageView cdImgContactAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (cdImgContactAddress2 == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.cd_img_identity_positive;
       ImageView cdImgIdentityPositive = ViewBindings.findChildViewById(rootView, id);
       if (cdImgIdentityPositive == null) {
         break missingId;
       }
 
-      id = 2131362186;
+      id = R.id.cd_img_identity_reverse;
       ImageView cdImgIdentityReverse = ViewBindings.findChildViewById(rootView, id);
       if (cdImgIdentityReverse == null) {
         break missingId;
       }
 
-      id = 2131362187;
+      id = R.id.cd_ll_abroad;
       LinearLayout cdLlAbroad = ViewBindings.findChildViewById(rootView, id);
       if (cdLlAbroad == null) {
         break missingId;
       }
 
-      id = 2131362188;
+      id = R.id.cd_ll_identity;
       LinearLayout cdLlIdentity = ViewBindings.findChildViewById(rootView, id);
       if (cdLlIdentity == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = R.id.cd_ll_identity_positive;
       LinearLayout cdLlIdentityPositive = ViewBindings.findChildViewById(rootView, id);
       if (cdLlIdentityPositive == null) {
         break missingId;
       }
 
-      id = 2131362190;
+      id = R.id.cd_ll_identity_reverse;
       LinearLayout cdLlIdentityReverse = ViewBindings.findChildViewById(rootView, id);
       if (cdLlIdentityReverse == null) {
         break missingId;
       }
 
-      id = 2131362191;
+      id = R.id.cd_rl_contact_address1;
       RelativeLayout cdRlContactAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (cdRlContactAddress1 == null) {
         break missingId;
       }
 
-      id = 2131362192;
+      id = R.id.cd_rl_contact_address2;
       RelativeLayout cdRlContactAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (cdRlContactAddress2 == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.cd_sale_switch;
       Switch cdSaleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cdSaleSwitch == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.cd_scroll;
       NestedScrollView cdScroll = ViewBindings.findChildViewById(rootView, id);
       if (cdScroll == null) {
         break missingId;
       }
 
-      id = 2131362195;
+      id = R.id.cd_tv_abroad;
       TextView cdTvAbroad = ViewBindings.findChildViewById(rootView, id);
       if (cdTvAbroad == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.cd_tv_contact_address1;
       TextView cdTvContactAddress1 = ViewBindings.findChildViewById(rootView, id);
       if (cdTvContactAddress1 == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.cd_tv_contact_address2;
       TextView cdTvContactAddress2 = ViewBindings.findChildViewById(rootView, id);
       if (cdTvContactAddress2 == null) {
         break missingId;
       }
 
-      id = 2131362198;
+      id = R.id.cd_tv_customer;
       TextView cdTvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (cdTvCustomer == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.cd_tv_id_identity;
       TextView cdTvIdIdentity = ViewBindings.findChildViewById(rootView, id);
       if (cdTvIdIdentity == null) {
         break missingId;
       }
 
-      id = 2131362200;
+      id = R.id.cd_tv_name_identity;
       TextView cdTvNameIdentity = ViewBindings.findChildViewById(rootView, id);
       if (cdTvNameIdentity == null) {
         break missingId;
       }
 
-      id = 2131362201;
+      id = R.id.cd_view;
       View cdView = ViewBindings.findChildViewById(rootView, id);
       if (cdView == null) {
         break missingId;
       }
 
-      id = 2131365064;
+      id = R.id.tv_toast;
       TextView tvToast = ViewBindings.findChildViewById(rootView, id);
       if (tvToast == null) {
         break missingId;

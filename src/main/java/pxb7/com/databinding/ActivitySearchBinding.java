@@ -73,7 +73,7 @@ public final class ActivitySearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the inflater returns the root itself, which bind needs; parent
     // only supplies layout params.
-    View root = inflater.inflate(2131558536, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +87,7 @@ public final class ActivitySearchBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131363332;
+      id = R.id.layout_no_data;
       // The include is found as a plain View and null-checked before LayoutNoDataFullBinding.bind
       // wraps it, so that binding is never given null.
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
@@ -96,25 +96,25 @@ public final class ActivitySearchBinding implements ViewBinding {
       }
       LayoutNoDataFullBinding binding_layoutNoData = LayoutNoDataFullBinding.bind(layoutNoData);
 
-      id = 2131364025;
+      id = R.id.query;
       EditText query = ViewBindings.findChildViewById(rootView, id);
       if (query == null) {
         break missingId;
       }
 
-      id = 2131364396;
+      id = R.id.rv_list;
       EaseRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = 2131364463;
+      id = R.id.search_clear;
       ImageButton searchClear = ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
-      id = 2131364783;
+      id = R.id.title_bar;
       EaseTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

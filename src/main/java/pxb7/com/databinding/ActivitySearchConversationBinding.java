@@ -96,7 +96,7 @@ public final class ActivitySearchConversationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false so the inflater returns the root itself; passing true would return
     // parent, and bind would search the wrong view.
-    View root = inflater.inflate(2131558537, parent, false);
+    View root = inflater.inflate(R.layout.activity_search_conversation, parent, false);
     // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -112,13 +112,13 @@ public final class ActivitySearchConversationBinding implements ViewBinding {
     // Lookups run in field order and the first missing view ends the block with its id left in id.
     // With several views absent, only the earliest one in this order is reported.
     missingId: {
-      id = 2131362237;
+      id = R.id.clear_current_search_tv;
       TextView clearCurrentSearchTv = ViewBindings.findChildViewById(rootView, id);
       if (clearCurrentSearchTv == null) {
         break missingId;
       }
 
-      id = 2131363332;
+      id = R.id.layout_no_data;
       // The include is null-checked before being wrapped in its own binding, so
       // LayoutNoDataFullBinding.bind never receives null.
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
@@ -127,19 +127,19 @@ public final class ActivitySearchConversationBinding implements ViewBinding {
       }
       LayoutNoDataFullBinding binding_layoutNoData = LayoutNoDataFullBinding.bind(layoutNoData);
 
-      id = 2131364025;
+      id = R.id.query;
       EditText query = ViewBindings.findChildViewById(rootView, id);
       if (query == null) {
         break missingId;
       }
 
-      id = 2131364254;
+      id = R.id.recent_rv;
       RecyclerView recentRV = ViewBindings.findChildViewById(rootView, id);
       if (recentRV == null) {
         break missingId;
       }
 
-      id = 2131364255;
+      id = R.id.recent_search_ll;
       // A view with this id that is not a ConstraintLayout throws a ClassCastException at this
       // assignment rather than breaking out.
       ConstraintLayout recentSearchLl = ViewBindings.findChildViewById(rootView, id);
@@ -147,25 +147,25 @@ public final class ActivitySearchConversationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364256;
+      id = R.id.recent_search_title;
       LinearLayout recentSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (recentSearchTitle == null) {
         break missingId;
       }
 
-      id = 2131364396;
+      id = R.id.rv_list;
       EaseRecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = 2131364463;
+      id = R.id.search_clear;
       ImageButton searchClear = ViewBindings.findChildViewById(rootView, id);
       if (searchClear == null) {
         break missingId;
       }
 
-      id = 2131364783;
+      id = R.id.title_bar;
       EaseTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -259,7 +259,7 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364673;
+      id = R.id.sv_api;
       SettingView svApi = ViewBindings.findChildViewById(rootView, id);
       if (svApi == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binds one inflated layout. A missing required view makes bind throw instead of leaving a field
@@ -48,7 +49,7 @@ public final class ActivityStartBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens below. Passing
     // attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558548, parent, false);
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +64,7 @@ public final class ActivityStartBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = 2131364624;
+      id = R.id.start_app_timecount;
       TextView startAppTimecount = ViewBindings.findChildViewById(rootView, id);
       if (startAppTimecount == null) {
         break missingId;

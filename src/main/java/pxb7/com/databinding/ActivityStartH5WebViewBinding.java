@@ -55,7 +55,7 @@ public final class ActivityStartH5WebViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is detached, so the parent supplies only layout params. Passing attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558549, parent, false);
+    View root = inflater.inflate(R.layout.activity_start_h5_web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class ActivityStartH5WebViewBinding implements ViewBinding {
       // same object.
       ConstraintLayout relativeLayout = (ConstraintLayout) rootView;
 
-      id = 2131364625;
+      id = R.id.start_h5webview;
       WebView startH5webview = ViewBindings.findChildViewById(rootView, id);
       if (startH5webview == null) {
         break missingId;

@@ -231,7 +231,7 @@ public final class ActivitySureOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is detached, so the parent only supplies layout params, and attaching is done
     // explicitly below. Passing attachToParent with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558550, parent, false);
+    View root = inflater.inflate(R.layout.activity_sure_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -244,13 +244,13 @@ public final class ActivitySureOrderBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, after a break, it still holds the id of the view
       // that was not found and the message names it.
-      id = 2131361923;
+      id = R.id.agreement_ll;
       LinearLayoutCompat agreementLl = ViewBindings.findChildViewById(rootView, id);
       if (agreementLl == null) {
         break missingId;
       }
 
-      id = 2131361924;
+      id = R.id.agreement_text;
       TextView agreementText = ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;
@@ -270,25 +270,25 @@ public final class ActivitySureOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.consult_hint;
       TextView consultHint = ViewBindings.findChildViewById(rootView, id);
       if (consultHint == null) {
         break missingId;
       }
 
-      id = 2131362292;
+      id = R.id.consult_img;
       ImageView consultImg = ViewBindings.findChildViewById(rootView, id);
       if (consultImg == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.consult_ll;
       LinearLayoutCompat consultLl = ViewBindings.findChildViewById(rootView, id);
       if (consultLl == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.consult_price;
       // findChildViewById casts without checking. This assignment throws ClassCastException if the
       // layout holds a plain TextView under this id, and the same applies to every typed lookup
       // here.
@@ -297,182 +297,182 @@ public final class ActivitySureOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.content_ll;
       LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = 2131362431;
+      id = R.id.detail_ll;
       LinearLayout detailLl = ViewBindings.findChildViewById(rootView, id);
       if (detailLl == null) {
         break missingId;
       }
 
-      id = 2131362568;
+      id = R.id.error_fl;
       FrameLayout errorFl = ViewBindings.findChildViewById(rootView, id);
       if (errorFl == null) {
         break missingId;
       }
 
-      id = 2131362580;
+      id = R.id.explain_img;
       ImageView explainImg = ViewBindings.findChildViewById(rootView, id);
       if (explainImg == null) {
         break missingId;
       }
 
-      id = 2131362656;
+      id = R.id.game_banner;
       ImageView gameBanner = ViewBindings.findChildViewById(rootView, id);
       if (gameBanner == null) {
         break missingId;
       }
 
-      id = 2131362673;
+      id = R.id.game_more_item_title;
       TextView gameMoreItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (gameMoreItemTitle == null) {
         break missingId;
       }
 
-      id = 2131362682;
+      id = R.id.game_price;
       BoldTextView gamePrice = ViewBindings.findChildViewById(rootView, id);
       if (gamePrice == null) {
         break missingId;
       }
 
-      id = 2131362763;
+      id = R.id.guarantee_coupon_ll;
       LinearLayout guaranteeCouponLl = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeCouponLl == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = R.id.guarantee_coupon_name;
       TextView guaranteeCouponName = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeCouponName == null) {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.guarantee_coupon_price;
       TextView guaranteeCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (guaranteeCouponPrice == null) {
         break missingId;
       }
 
-      id = 2131362803;
+      id = R.id.h5webview;
       WebView h5webview = ViewBindings.findChildViewById(rootView, id);
       if (h5webview == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.h5webview_bg;
       View h5webviewBg = ViewBindings.findChildViewById(rootView, id);
       if (h5webviewBg == null) {
         break missingId;
       }
 
-      id = 2131362805;
+      id = R.id.h5webview_fl;
       FrameLayout h5webviewFl = ViewBindings.findChildViewById(rootView, id);
       if (h5webviewFl == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.hint4;
       TextView hint4 = ViewBindings.findChildViewById(rootView, id);
       if (hint4 == null) {
         break missingId;
       }
 
-      id = 2131363150;
+      id = R.id.item_game_more_district_service1;
       TextView itemGameMoreDistrictService1 = ViewBindings.findChildViewById(rootView, id);
       if (itemGameMoreDistrictService1 == null) {
         break missingId;
       }
 
-      id = 2131363380;
+      id = R.id.life_insurance_img;
       ImageView lifeInsuranceImg = ViewBindings.findChildViewById(rootView, id);
       if (lifeInsuranceImg == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.origin_price;
       TextView originPrice = ViewBindings.findChildViewById(rootView, id);
       if (originPrice == null) {
         break missingId;
       }
 
-      id = 2131363950;
+      id = R.id.preferential_price;
       TextView preferentialPrice = ViewBindings.findChildViewById(rootView, id);
       if (preferentialPrice == null) {
         break missingId;
       }
 
-      id = 2131363961;
+      id = R.id.product_coupon_name;
       TextView productCouponName = ViewBindings.findChildViewById(rootView, id);
       if (productCouponName == null) {
         break missingId;
       }
 
-      id = 2131363962;
+      id = R.id.product_coupon_price;
       TextView productCouponPrice = ViewBindings.findChildViewById(rootView, id);
       if (productCouponPrice == null) {
         break missingId;
       }
 
-      id = 2131363963;
+      id = R.id.product_hint1;
       TextView productHint1 = ViewBindings.findChildViewById(rootView, id);
       if (productHint1 == null) {
         break missingId;
       }
 
-      id = 2131363964;
+      id = R.id.product_info_ll;
       LinearLayout productInfoLl = ViewBindings.findChildViewById(rootView, id);
       if (productInfoLl == null) {
         break missingId;
       }
 
-      id = 2131364460;
+      id = R.id.search_category_img;
       ImageView searchCategoryImg = ViewBindings.findChildViewById(rootView, id);
       if (searchCategoryImg == null) {
         break missingId;
       }
 
-      id = 2131364531;
+      id = R.id.service_recyclerview;
       // Only the RecyclerView itself is bound. No adapter or layout manager is set here.
       RecyclerView serviceRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (serviceRecyclerview == null) {
         break missingId;
       }
 
-      id = 2131364605;
+      id = R.id.special_type_name;
       TextView specialTypeName = ViewBindings.findChildViewById(rootView, id);
       if (specialTypeName == null) {
         break missingId;
       }
 
-      id = 2131364606;
+      id = R.id.special_type_name_cl;
       ConstraintLayout specialTypeNameCl = ViewBindings.findChildViewById(rootView, id);
       if (specialTypeNameCl == null) {
         break missingId;
       }
 
-      id = 2131364663;
+      id = R.id.sure_buy;
       TextView sureBuy = ViewBindings.findChildViewById(rootView, id);
       if (sureBuy == null) {
         break missingId;
       }
 
-      id = 2131364835;
+      id = R.id.total_hint;
       TextView totalHint = ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = 2131364838;
+      id = R.id.total_price;
       BoldTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;

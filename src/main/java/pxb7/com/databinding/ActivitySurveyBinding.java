@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * The LinearLayout root's only required child is a web view.
@@ -42,7 +43,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is detached, so the parent supplies layout params only. Passing attachToParent
     // with a null parent throws NullPointerException.
-    View root = inflater.inflate(2131558551, parent, false);
+    View root = inflater.inflate(R.layout.activity_survey, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +54,7 @@ public final class ActivitySurveyBinding implements ViewBinding {
   public static ActivitySurveyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363625;
+      id = R.id.my_award_webview;
       WebView myAwardWebview = ViewBindings.findChildViewById(rootView, id);
       if (myAwardWebview == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CustomeToasterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns the layout's own root rather than parent, and bind needs
     // that root. Parent still supplies the layout params.
-    View root = inflater.inflate(2131558585, parent, false);
+    View root = inflater.inflate(R.layout.custome_toaster, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -79,7 +79,7 @@ public final class CustomeToasterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364805;
+      id = R.id.toast_content;
       TextView toastContent = ViewBindings.findChildViewById(rootView, id);
       if (toastContent == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class CustomerUimgBtextBinding implements ViewBinding {
   public static CustomerUimgBtextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here so that the inflated root, not parent, reaches bind.
-    View root = inflater.inflate(2131558586, parent, false);
+    View root = inflater.inflate(R.layout.customer_uimg_btext, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,7 +72,7 @@ public final class CustomerUimgBtextBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131362891;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

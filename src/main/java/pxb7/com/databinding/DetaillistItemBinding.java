@@ -100,7 +100,7 @@ public final class DetaillistItemBinding implements ViewBinding {
   public static DetaillistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the call returns the row root rather than parent.
-    View root = inflater.inflate(2131558602, parent, false);
+    View root = inflater.inflate(R.layout.detaillist_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,19 +116,19 @@ public final class DetaillistItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131361866;
+      id = R.id.accessory_checked;
       CheckedTextView accessoryChecked = ViewBindings.findChildViewById(rootView, id);
       if (accessoryChecked == null) {
         break missingId;
       }
 
-      id = 2131361867;
+      id = R.id.accessory_checked_parent;
       LinearLayout accessoryCheckedParent = ViewBindings.findChildViewById(rootView, id);
       if (accessoryCheckedParent == null) {
         break missingId;
       }
 
-      id = 2131361868;
+      id = R.id.accessory_img;
       ImageView accessoryImg = ViewBindings.findChildViewById(rootView, id);
       if (accessoryImg == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class DetaillistItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362314;
+      id = R.id.content_tv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = 2131363112;
+      id = R.id.item_bottom_divider;
       View itemBottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemBottomDivider == null) {
         break missingId;
@@ -168,13 +168,13 @@ public final class DetaillistItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364792;
+      id = R.id.title_iv;
       ImageView titleIv = ViewBindings.findChildViewById(rootView, id);
       if (titleIv == null) {
         break missingId;
       }
 
-      id = 2131364801;
+      id = R.id.title_top;
       TextView titleTop = ViewBindings.findChildViewById(rootView, id);
       if (titleTop == null) {
         break missingId;

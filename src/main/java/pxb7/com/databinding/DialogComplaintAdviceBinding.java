@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
 
 /**
@@ -140,7 +141,7 @@ public final class DialogComplaintAdviceBinding implements ViewBinding {
   public static DialogComplaintAdviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that the dialog's own root, not parent, is handed to bind.
-    View root = inflater.inflate(2131558607, parent, false);
+    View root = inflater.inflate(R.layout.dialog_complaint_advice, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -157,43 +158,43 @@ public final class DialogComplaintAdviceBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131362482;
+      id = R.id.dialog_complaint_advice_container;
       LinearLayout dialogComplaintAdviceContainer = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceContainer == null) {
         break missingId;
       }
 
-      id = 2131362483;
+      id = R.id.dialog_complaint_advice_ll;
       ConstraintLayout dialogComplaintAdviceLl = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceLl == null) {
         break missingId;
       }
 
-      id = 2131362490;
+      id = R.id.dialog_complaint_advice_qrcode1_iv;
       ImageView dialogComplaintAdviceQrcode1Iv = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode1Iv == null) {
         break missingId;
       }
 
-      id = 2131362491;
+      id = R.id.dialog_complaint_advice_qrcode1_ll;
       ConstraintLayout dialogComplaintAdviceQrcode1Ll = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode1Ll == null) {
         break missingId;
       }
 
-      id = 2131362484;
+      id = R.id.dialog_complaint_advice_qrcode1_name;
       TextView dialogComplaintAdviceQrcode1Name = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode1Name == null) {
         break missingId;
       }
 
-      id = 2131362485;
+      id = R.id.dialog_complaint_advice_qrcode1_save;
       TextView dialogComplaintAdviceQrcode1Save = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode1Save == null) {
         break missingId;
       }
 
-      id = 2131362486;
+      id = R.id.dialog_complaint_advice_qrcode1_title;
       // findChildViewById is generic, so the declared type sets the cast. A view of a different
       // class in the layout throws ClassCastException here, not the missing-view error.
       BoldTextView dialogComplaintAdviceQrcode1Title = ViewBindings.findChildViewById(rootView, id);
@@ -201,31 +202,31 @@ public final class DialogComplaintAdviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362492;
+      id = R.id.dialog_complaint_advice_qrcode2_iv;
       ImageView dialogComplaintAdviceQrcode2Iv = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode2Iv == null) {
         break missingId;
       }
 
-      id = 2131362493;
+      id = R.id.dialog_complaint_advice_qrcode2_ll;
       ConstraintLayout dialogComplaintAdviceQrcode2Ll = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode2Ll == null) {
         break missingId;
       }
 
-      id = 2131362487;
+      id = R.id.dialog_complaint_advice_qrcode2_name;
       TextView dialogComplaintAdviceQrcode2Name = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode2Name == null) {
         break missingId;
       }
 
-      id = 2131362488;
+      id = R.id.dialog_complaint_advice_qrcode2_save;
       TextView dialogComplaintAdviceQrcode2Save = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode2Save == null) {
         break missingId;
       }
 
-      id = 2131362489;
+      id = R.id.dialog_complaint_advice_qrcode2_title;
       BoldTextView dialogComplaintAdviceQrcode2Title = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceQrcode2Title == null) {
         break missingId;
@@ -235,31 +236,31 @@ public final class DialogComplaintAdviceBinding implements ViewBinding {
       // itself. A non-ConstraintLayout root throws ClassCastException at this point.
       ConstraintLayout dialogComplaintAdviceRoot = (ConstraintLayout) rootView;
 
-      id = 2131362495;
+      id = R.id.dialog_complaint_advice_telephone;
       TextView dialogComplaintAdviceTelephone = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceTelephone == null) {
         break missingId;
       }
 
-      id = 2131362496;
+      id = R.id.dialog_complaint_advice_tv_online;
       TextView dialogComplaintAdviceTvOnline = ViewBindings.findChildViewById(rootView, id);
       if (dialogComplaintAdviceTvOnline == null) {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.dialog_tv_return;
       ImageView dialogTvReturn = ViewBindings.findChildViewById(rootView, id);
       if (dialogTvReturn == null) {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.dialog_tv_title;
       TextView dialogTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTvTitle == null) {
         break missingId;
       }
 
-      id = 2131362502;
+      id = R.id.dialog_tv_work_time;
       TextView dialogTvWorkTime = ViewBindings.findChildViewById(rootView, id);
       if (dialogTvWorkTime == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class DialogComplaintAndAdviceViewBinding implements ViewBinding {
   public static DialogComplaintAndAdviceViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so that bind receives the inflated root rather than parent.
-    View root = inflater.inflate(2131558608, parent, false);
+    View root = inflater.inflate(R.layout.dialog_complaint_and_advice_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +89,19 @@ public final class DialogComplaintAndAdviceViewBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = 2131362137;
+      id = R.id.call_complaint;
       TextView callComplaint = ViewBindings.findChildViewById(rootView, id);
       if (callComplaint == null) {
         break missingId;
       }
 
-      id = 2131362138;
+      id = R.id.call_complaint_tip;
       TextView callComplaintTip = ViewBindings.findChildViewById(rootView, id);
       if (callComplaintTip == null) {
         break missingId;
       }
 
-      id = 2131362140;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class DialogComplaintAndAdviceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364024;
+      id = R.id.qr_code;
       // The declared type drives the generic lookup's cast, so a plain ImageView at this ID throws
       // ClassCastException.
       EaseImageView qrCode = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class DialogComplaintAndAdviceViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365021;
+      id = R.id.tv_real;
       TextView tvReal = ViewBindings.findChildViewById(rootView, id);
       if (tvReal == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tencent.smtt.sdk.WebView;
+import pxb7.com.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Once bind returns, every field is
@@ -56,7 +57,7 @@ public final class DialogH5ScreenshotBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params from it. Attaching here would make
     // inflate return the parent instead of the layout root, which bind needs.
-    View root = inflater.inflate(2131558619, parent, false);
+    View root = inflater.inflate(R.layout.dialog_h5_screenshot, parent, false);
     // If the flag is true and the parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +71,19 @@ public final class DialogH5ScreenshotBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so the first missing view is the one named in the exception.
     missingId: {
-      id = 2131362471;
+      id = R.id.dia_h5_closs;
       ImageView diaH5Closs = ViewBindings.findChildViewById(rootView, id);
       if (diaH5Closs == null) {
         break missingId;
       }
 
-      id = 2131362472;
+      id = R.id.dia_h5_web;
       WebView diaH5Web = ViewBindings.findChildViewById(rootView, id);
       if (diaH5Web == null) {
         break missingId;
       }
 
-      id = 2131362475;
+      id = R.id.dia_load;
       LottieAnimationView diaLoad = ViewBindings.findChildViewById(rootView, id);
       if (diaLoad == null) {
         break missingId;

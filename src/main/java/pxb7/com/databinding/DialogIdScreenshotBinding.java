@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binding for a layout with a text button and a RecyclerView. bind succeeds only if both views are
@@ -48,7 +49,7 @@ public final class DialogIdScreenshotBinding implements ViewBinding {
   public static DialogIdScreenshotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root rather than the parent.
-    View root = inflater.inflate(2131558620, parent, false);
+    View root = inflater.inflate(R.layout.dialog_id_screenshot, parent, false);
     // A true flag requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -62,13 +63,13 @@ public final class DialogIdScreenshotBinding implements ViewBinding {
     int id;
     // If the button is missing, the list lookup never runs and the button's id is reported.
     missingId: {
-      id = 2131362473;
+      id = R.id.dia_id_btn;
       TextView diaIdBtn = ViewBindings.findChildViewById(rootView, id);
       if (diaIdBtn == null) {
         break missingId;
       }
 
-      id = 2131362476;
+      id = R.id.dia_rclv;
       RecyclerView diaRclv = ViewBindings.findChildViewById(rootView, id);
       if (diaRclv == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class DialogImageViewBinding implements ViewBinding {
   @NonNull
   public static DialogImageViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558621, parent, false);
+    View root = inflater.inflate(R.layout.dialog_image_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class DialogImageViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class DialogImageViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364024;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;

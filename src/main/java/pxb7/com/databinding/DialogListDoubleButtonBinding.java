@@ -66,7 +66,7 @@ public final class DialogListDoubleButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against the parent without attaching gives the root the parent's layout params.
     // Inflate still returns the root itself.
-    View root = inflater.inflate(2131558622, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_double_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +78,7 @@ public final class DialogListDoubleButtonBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -92,13 +92,13 @@ public final class DialogListDoubleButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362309;
+      id = R.id.content_ll;
       LinearLayout contentLl = ViewBindings.findChildViewById(rootView, id);
       if (contentLl == null) {
         break missingId;
       }
 
-      id = 2131364662;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

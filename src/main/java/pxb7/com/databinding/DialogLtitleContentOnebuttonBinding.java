@@ -54,7 +54,7 @@ public final class DialogLtitleContentOnebuttonBinding implements ViewBinding {
   public static DialogLtitleContentOnebuttonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false means inflate returns the layout root, which bind then wraps.
-    View root = inflater.inflate(2131558625, parent, false);
+    View root = inflater.inflate(R.layout.dialog_ltitle_content_onebutton, parent, false);
     // Callers passing true must supply a parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,7 +73,7 @@ public final class DialogLtitleContentOnebuttonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364662;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class DialogNoticeQrcodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done separately so bind receives the
     // root rather than the parent.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notice_qrcode, parent, false);
     // Requires a non-null parent when true.
     if (attachToParent) {
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class DialogNoticeQrcodeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class DialogNoticeQrcodeBinding implements ViewBinding {
 
       // Six views are looked up in a fixed order. The first null stops the search and is the one
       // reported.
-      id = 2131364024;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
-      id = 2131364434;
+      id = R.id.save_qrcode;
       TextView saveQrcode = ViewBindings.findChildViewById(rootView, id);
       if (saveQrcode == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DialogNoticeSingleButtonBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate returns the root only because attachToRoot is false. Attaching is left to the
     // caller's flag.
-    View root = inflater.inflate(2131558629, parent, false);
+    View root = inflater.inflate(R.layout.dialog_notice_single_button, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -74,7 +74,7 @@ public final class DialogNoticeSingleButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362860;
+      id = R.id.i_want;
       TextView iWant = ViewBindings.findChildViewById(rootView, id);
       if (iWant == null) {
         break missingId;

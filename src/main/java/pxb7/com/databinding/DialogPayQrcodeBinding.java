@@ -68,7 +68,7 @@ public final class DialogPayQrcodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value as the layout root, so bind sees the views it searches
     // for.
-    View root = inflater.inflate(2131558630, parent, false);
+    View root = inflater.inflate(R.layout.dialog_pay_qrcode, parent, false);
     // The caller must pass a parent whenever this is true.
     if (attachToParent) {
       parent.addView(root);
@@ -81,7 +81,7 @@ public final class DialogPayQrcodeBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class DialogPayQrcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364024;
+      id = R.id.qr_code;
       ImageView qrCode = ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class DialogPayQrcodeBinding implements ViewBinding {
 
       // Each failed lookup leaves id set to that view's id, so the message names the view that is
       // absent.
-      id = 2131364434;
+      id = R.id.save_qrcode;
       TextView saveQrcode = ViewBindings.findChildViewById(rootView, id);
       if (saveQrcode == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class DialogPersonalConfirmDoubleButtonBinding implements ViewBindi
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent provides layout params only. Without attaching, inflate returns the root, which
     // bind expects.
-    View root = inflater.inflate(2131558631, parent, false);
+    View root = inflater.inflate(R.layout.dialog_personal_confirm_double_button, parent, false);
     // If this is true with a null parent, addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +69,7 @@ public final class DialogPersonalConfirmDoubleButtonBinding implements ViewBindi
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131362140;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class DialogPersonalConfirmDoubleButtonBinding implements ViewBindi
       }
 
       // Reached only if cancel and content were both found.
-      id = 2131364662;
+      id = R.id.sure;
       TextView sure = ViewBindings.findChildViewById(rootView, id);
       if (sure == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class FragmentConversationListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. The view is added by
     // hand below, so parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558722, parent, false);
+    View root = inflater.inflate(R.layout.fragment_conversation_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,7 +103,7 @@ public final class FragmentConversationListBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362416;
+      id = R.id.default_no_data;
       View defaultNoData = ViewBindings.findChildViewById(rootView, id);
       if (defaultNoData == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class FragmentConversationListBinding implements ViewBinding {
       // The included layout is wrapped in its own binding rather than exposed as a bare view.
       LayoutNoDataBinding binding_defaultNoData = LayoutNoDataBinding.bind(defaultNoData);
 
-      id = 2131363292;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = 2131363293;
+      id = R.id.iv_contact;
       ImageView ivContact = ViewBindings.findChildViewById(rootView, id);
       if (ivContact == null) {
         break missingId;
       }
 
-      id = 2131363294;
+      id = R.id.iv_contact_tip;
       LinearLayout ivContactTip = ViewBindings.findChildViewById(rootView, id);
       if (ivContactTip == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class FragmentConversationListBinding implements ViewBinding {
       }
       LayoutMessageDialogLoadingBinding binding_loading = LayoutMessageDialogLoadingBinding.bind(loading);
 
-      id = 2131364266;
+      id = R.id.recycler_view;
       EaseRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -148,19 +148,19 @@ public final class FragmentConversationListBinding implements ViewBinding {
       // missing. The cast throws ClassCastException if the root is another type.
       ConstraintLayout rlSearchRoot = (ConstraintLayout) rootView;
 
-      id = 2131364564;
+      id = R.id.show_unread_count;
       TextView showUnreadCount = ViewBindings.findChildViewById(rootView, id);
       if (showUnreadCount == null) {
         break missingId;
       }
 
-      id = 2131364823;
+      id = R.id.top_message_ll;
       LinearLayout topMessageLl = ViewBindings.findChildViewById(rootView, id);
       if (topMessageLl == null) {
         break missingId;
       }
 
-      id = 2131365035;
+      id = R.id.tv_search;
       EaseSearchTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
 
 /**
@@ -112,7 +113,7 @@ public final class FragmentDetailsInfo2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached, so the parent only supplies layout params. parent must be non-null when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(2131558725, parent, false);
+    View root = inflater.inflate(R.layout.fragment_details_info2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -126,31 +127,31 @@ public final class FragmentDetailsInfo2Binding implements ViewBinding {
     // Lookups run in ascending id order. The first null breaks out with id still set, so only that
     // view is reported even if later views are also missing.
     missingId: {
-      id = 2131362930;
+      id = R.id.img_left_qr;
       ImageView imgLeftQr = ViewBindings.findChildViewById(rootView, id);
       if (imgLeftQr == null) {
         break missingId;
       }
 
-      id = 2131362945;
+      id = R.id.img_right_qr;
       ImageView imgRightQr = ViewBindings.findChildViewById(rootView, id);
       if (imgRightQr == null) {
         break missingId;
       }
 
-      id = 2131364932;
+      id = R.id.tv_copy;
       TextView tvCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvCopy == null) {
         break missingId;
       }
 
-      id = 2131364983;
+      id = R.id.tv_left_wx;
       TextView tvLeftWx = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftWx == null) {
         break missingId;
       }
 
-      id = 2131365008;
+      id = R.id.tv_phone;
       // The lookup result is cast to the declared type. A view with this id that is not a
       // BoldTextView fails with ClassCastException, not the missing-view message.
       BoldTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
@@ -158,67 +159,67 @@ public final class FragmentDetailsInfo2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365010;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131365020;
+      id = R.id.tv_qy;
       BoldTextView tvQy = ViewBindings.findChildViewById(rootView, id);
       if (tvQy == null) {
         break missingId;
       }
 
-      id = 2131365027;
+      id = R.id.tv_right_copy;
       TextView tvRightCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvRightCopy == null) {
         break missingId;
       }
 
-      id = 2131365028;
+      id = R.id.tv_right_wx;
       TextView tvRightWx = ViewBindings.findChildViewById(rootView, id);
       if (tvRightWx == null) {
         break missingId;
       }
 
-      id = 2131365042;
+      id = R.id.tv_service_time;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = 2131365083;
+      id = R.id.tv_wx;
       TextView tvWx = ViewBindings.findChildViewById(rootView, id);
       if (tvWx == null) {
         break missingId;
       }
 
-      id = 2131365084;
+      id = R.id.tv_wx1;
       TextView tvWx1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWx1 == null) {
         break missingId;
       }
 
-      id = 2131365086;
+      id = R.id.tv_zs;
       BoldTextView tvZs = ViewBindings.findChildViewById(rootView, id);
       if (tvZs == null) {
         break missingId;
       }
 
-      id = 2131365170;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = 2131365178;
+      id = R.id.view_left;
       View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
-      id = 2131365189;
+      id = R.id.view_right;
       View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;

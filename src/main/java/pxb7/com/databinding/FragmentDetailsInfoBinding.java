@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.game.ResizableImageView;
 
@@ -98,7 +99,7 @@ public final class FragmentDetailsInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. parent supplies layout params and must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(2131558724, parent, false);
+    View root = inflater.inflate(R.layout.fragment_details_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -110,19 +111,19 @@ public final class FragmentDetailsInfoBinding implements ViewBinding {
     // Leaves the block at the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362282;
+      id = R.id.con_number;
       ConstraintLayout conNumber = ViewBindings.findChildViewById(rootView, id);
       if (conNumber == null) {
         break missingId;
       }
 
-      id = 2131362912;
+      id = R.id.img_call;
       ResizableImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
-      id = 2131362913;
+      id = R.id.img_call1;
       ResizableImageView imgCall1 = ViewBindings.findChildViewById(rootView, id);
       if (imgCall1 == null) {
         break missingId;
@@ -130,55 +131,55 @@ public final class FragmentDetailsInfoBinding implements ViewBinding {
 
       // Other bindings use the same id with a different declared type. The lookup is confined to
       // this root, so only the class in this layout matters.
-      id = 2131364266;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131365008;
+      id = R.id.tv_phone;
       BoldTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = 2131365009;
+      id = R.id.tv_phone1;
       BoldTextView tvPhone1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone1 == null) {
         break missingId;
       }
 
-      id = 2131365010;
+      id = R.id.tv_phone_number;
       TextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = 2131365011;
+      id = R.id.tv_phone_number1;
       TextView tvPhoneNumber1 = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber1 == null) {
         break missingId;
       }
 
-      id = 2131365042;
+      id = R.id.tv_service_time;
       TextView tvServiceTime = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime == null) {
         break missingId;
       }
 
-      id = 2131365043;
+      id = R.id.tv_service_time1;
       TextView tvServiceTime1 = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTime1 == null) {
         break missingId;
       }
 
-      id = 2131365170;
+      id = R.id.view_bottom;
       View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = 2131365171;
+      id = R.id.view_bottom1;
       View viewBottom1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom1 == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.callevel.com.base_ui.utils.PXRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import pxb7.com.R;
 
 /**
  * Binds a FrameLayout-rooted layout with four required children.
@@ -60,7 +61,7 @@ public final class FragmentExpCouponListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, so the parent only supplies layout params. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131558726, parent, false);
+    View root = inflater.inflate(R.layout.fragment_exp_coupon_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,25 +75,25 @@ public final class FragmentExpCouponListBinding implements ViewBinding {
     // All four views are required. The first missing one stops the lookup, even if later ones
     // exist.
     missingId: {
-      id = 2131362260;
+      id = R.id.coll_null_ll;
       LinearLayout collNullLl = ViewBindings.findChildViewById(rootView, id);
       if (collNullLl == null) {
         break missingId;
       }
 
-      id = 2131362261;
+      id = R.id.coll_null_text;
       TextView collNullText = ViewBindings.findChildViewById(rootView, id);
       if (collNullText == null) {
         break missingId;
       }
 
-      id = 2131364265;
+      id = R.id.recycler;
       PXRecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131364586;
+      id = R.id.smart_refresh_2;
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
       if (smartRefresh == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binds a FrameLayout-rooted layout with one required RecyclerView.
@@ -43,7 +44,7 @@ public final class FragmentGameGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. parent only supplies layout params and must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558727, parent, false);
+    View root = inflater.inflate(R.layout.fragment_game_group, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class FragmentGameGroupBinding implements ViewBinding {
     // Leaves the block when the required view is missing.
     int id;
     missingId: {
-      id = 2131362663;
+      id = R.id.game_group;
       RecyclerView gameGroup = ViewBindings.findChildViewById(rootView, id);
       if (gameGroup == null) {
         break missingId;

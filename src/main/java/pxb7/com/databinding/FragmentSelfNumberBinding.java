@@ -84,7 +84,7 @@ public final class FragmentSelfNumberBinding implements ViewBinding {
 
       // This id is a literal rather than an R field. If it names no resource, getResourceName
       // below throws Resources.NotFoundException instead of the usual NullPointerException.
-      id = 2131364586;
+      id = R.id.smart_refresh_2;
       // The result is typed as SmartRefreshLayout, so a view of another class under this id throws
       // ClassCastException.
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);

@@ -84,7 +84,7 @@ public final class FragmentSellSincerelyBinding implements ViewBinding {
 
       // Literal id instead of an R field. An id unknown to the resources makes getResourceName
       // throw Resources.NotFoundException before the missing-view message is built.
-      id = 2131364585;
+      id = R.id.smart_refresh;
       // The lookup is assigned to SmartRefreshLayout, so another view class under this id throws
       // ClassCastException.
       SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);

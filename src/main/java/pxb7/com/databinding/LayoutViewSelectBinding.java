@@ -59,7 +59,7 @@ public final class LayoutViewSelectBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with false, because true makes inflate return the parent. The view is added below,
     // which needs a non-null parent.
-    View root = inflater.inflate(2131558918, parent, false);
+    View root = inflater.inflate(R.layout.layout_view_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class LayoutViewSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
-      id = 2131362515;
+      id = R.id.down;
       ImageView down = ViewBindings.findChildViewById(rootView, id);
       if (down == null) {
         break missingId;

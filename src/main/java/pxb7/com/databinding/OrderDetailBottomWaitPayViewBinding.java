@@ -84,7 +84,7 @@ public final class OrderDetailBottomWaitPayViewBinding implements ViewBinding {
     missingId: {
       // This id is a plain int literal. It must equal the id the layout gives this Chronometer, or
       // the lookup returns null and bind throws.
-      id = 2131363114;
+      id = R.id.item_chron_time;
       Chronometer itemChronTime = ViewBindings.findChildViewById(rootView, id);
       if (itemChronTime == null) {
         break missingId;

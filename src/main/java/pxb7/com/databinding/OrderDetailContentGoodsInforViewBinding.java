@@ -82,31 +82,31 @@ public final class OrderDetailContentGoodsInforViewBinding implements ViewBindin
     missingId: {
       // These ids are plain int literals. Each must equal the id the layout gives that view, or
       // its lookup returns null and bind throws.
-      id = 2131362733;
+      id = R.id.goods_infor_four_content;
       OrderItemView goodsInforFourContent = ViewBindings.findChildViewById(rootView, id);
       if (goodsInforFourContent == null) {
         break missingId;
       }
 
-      id = 2131362734;
+      id = R.id.goods_infor_one_content;
       OrderItemView goodsInforOneContent = ViewBindings.findChildViewById(rootView, id);
       if (goodsInforOneContent == null) {
         break missingId;
       }
 
-      id = 2131362735;
+      id = R.id.goods_infor_third_content;
       OrderItemView goodsInforThirdContent = ViewBindings.findChildViewById(rootView, id);
       if (goodsInforThirdContent == null) {
         break missingId;
       }
 
-      id = 2131362736;
+      id = R.id.goods_infor_tv_title;
       TextView goodsInforTvTitle = ViewBindings.findChildViewById(rootView, id);
       if (goodsInforTvTitle == null) {
         break missingId;
       }
 
-      id = 2131362737;
+      id = R.id.goods_infor_two_content;
       OrderItemView goodsInforTwoContent = ViewBindings.findChildViewById(rootView, id);
       if (goodsInforTwoContent == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class PopSureOrderAgreeOnBinding implements ViewBinding {
     // Passing false keeps the returned view the layout root rather than parent, and parent only
     // supplies layout params. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(2131559070, parent, false);
+    View root = inflater.inflate(R.layout.pop_sure_order_agree_on, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,19 +81,19 @@ public final class PopSureOrderAgreeOnBinding implements ViewBinding {
     // id always holds the id being looked up, so on break the exception names the first missing
     // view in this order.
     missingId: {
-      id = 2131362418;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = 2131363388;
+      id = R.id.line_2;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131364588;
+      id = R.id.smtt_webview;
       // This Tencent SDK WebView and the platform WebView below are both required, so a layout
       // holding only one of them fails to bind.
       WebView smttWebview = ViewBindings.findChildViewById(rootView, id);
@@ -107,7 +107,7 @@ public final class PopSureOrderAgreeOnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365208;
+      id = R.id.webview;
       android.webkit.WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class PopSureOrderAgreeOnCouponBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false leaves attaching to the explicit addView below, so the returned root is always the
     // inflated view. parent must be non-null if attachToParent is true.
-    View root = inflater.inflate(2131559071, parent, false);
+    View root = inflater.inflate(R.layout.pop_sure_order_agree_on_coupon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,13 +75,13 @@ public final class PopSureOrderAgreeOnCouponBinding implements ViewBinding {
     // On a failed lookup id still holds that view's id, and the message below turns it into the
     // resource name.
     missingId: {
-      id = 2131362418;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = 2131363388;
+      id = R.id.line_2;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class PopSureOrderAgreeOnCouponBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365208;
+      id = R.id.webview;
       NestedScrollWebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class PopSureOrderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131559069, parent, false);
+    View root = inflater.inflate(R.layout.pop_sure_order, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,7 +112,7 @@ public final class PopSureOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362245;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class PopSureOrderBinding implements ViewBinding {
       // contentLl is the root, so it is never searched for and never reported missing. The cast
       // above throws ClassCastException first if the root is not a LinearLayoutCompat, before the
       // remaining lookups run.
-      id = 2131362431;
+      id = R.id.detail_ll;
       LinearLayout detailLl = ViewBindings.findChildViewById(rootView, id);
       if (detailLl == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = 2131363950;
+      id = R.id.preferential_price;
       TextView preferentialPrice = ViewBindings.findChildViewById(rootView, id);
       if (preferentialPrice == null) {
         break missingId;
       }
 
-      id = 2131364266;
+      id = R.id.recycler_view;
       // Uses the same id as the recyclerView in PopSureOrderExplainBinding. Lookups are scoped to
       // each root, so the two do not clash.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -150,25 +150,25 @@ public final class PopSureOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364460;
+      id = R.id.search_category_img;
       ImageView searchCategoryImg = ViewBindings.findChildViewById(rootView, id);
       if (searchCategoryImg == null) {
         break missingId;
       }
 
-      id = 2131364663;
+      id = R.id.sure_buy;
       TextView sureBuy = ViewBindings.findChildViewById(rootView, id);
       if (sureBuy == null) {
         break missingId;
       }
 
-      id = 2131364835;
+      id = R.id.total_hint;
       TextView totalHint = ViewBindings.findChildViewById(rootView, id);
       if (totalHint == null) {
         break missingId;
       }
 
-      id = 2131364838;
+      id = R.id.total_price;
       BoldTextView totalPrice = ViewBindings.findChildViewById(rootView, id);
       if (totalPrice == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class PopSureOrderExplainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131559072, parent, false);
+    View root = inflater.inflate(R.layout.pop_sure_order_explain, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class PopSureOrderExplainBinding implements ViewBinding {
     // If any lookup returns null, id keeps that view's id and control falls through to the
     // exception. No partial binding is returned.
     missingId: {
-      id = 2131363322;
+      id = R.id.know;
       TextView know = ViewBindings.findChildViewById(rootView, id);
       if (know == null) {
         break missingId;
       }
 
-      id = 2131364266;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

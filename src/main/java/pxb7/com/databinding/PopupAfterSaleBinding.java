@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
 
 /**
@@ -73,7 +74,7 @@ public final class PopupAfterSaleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131559073, parent, false);
+    View root = inflater.inflate(R.layout.popup_after_sale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,7 +87,7 @@ public final class PopupAfterSaleBinding implements ViewBinding {
     // Lookups run in field order, and id tracks the current one so the exception names the first
     // missing view.
     missingId: {
-      id = 2131363893;
+      id = R.id.popup_btn;
       Button popupBtn = ViewBindings.findChildViewById(rootView, id);
       if (popupBtn == null) {
         break missingId;
@@ -94,25 +95,25 @@ public final class PopupAfterSaleBinding implements ViewBinding {
 
       // popupClose is a LinearLayout, not a button. The popupBtn, popupClose, popupTitle and
       // popupcententLl ids are looked up with the same numbers in PopupAfterSaleRecordBinding.
-      id = 2131363896;
+      id = R.id.popup_close;
       LinearLayout popupClose = ViewBindings.findChildViewById(rootView, id);
       if (popupClose == null) {
         break missingId;
       }
 
-      id = 2131363918;
+      id = R.id.popup_title;
       BoldTextView popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
-      id = 2131363941;
+      id = R.id.popupcentent_ll;
       LinearLayout popupcententLl = ViewBindings.findChildViewById(rootView, id);
       if (popupcententLl == null) {
         break missingId;
       }
 
-      id = 2131364033;
+      id = R.id.radio_button1;
       // The buttons are searched anywhere under the root. Nothing here checks that they sit inside
       // radioGroup.
       RadioButton radioButton1 = ViewBindings.findChildViewById(rootView, id);
@@ -120,13 +121,13 @@ public final class PopupAfterSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364034;
+      id = R.id.radio_button2;
       RadioButton radioButton2 = ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
-      id = 2131364035;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;

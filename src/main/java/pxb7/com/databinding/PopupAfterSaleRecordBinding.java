@@ -77,7 +77,7 @@ public final class PopupAfterSaleRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131559074, parent, false);
+    View root = inflater.inflate(R.layout.popup_after_sale_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,37 +97,37 @@ public final class PopupAfterSaleRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363893;
+      id = R.id.popup_btn;
       Button popupBtn = ViewBindings.findChildViewById(rootView, id);
       if (popupBtn == null) {
         break missingId;
       }
 
-      id = 2131363896;
+      id = R.id.popup_close;
       LinearLayout popupClose = ViewBindings.findChildViewById(rootView, id);
       if (popupClose == null) {
         break missingId;
       }
 
-      id = 2131363915;
+      id = R.id.popup_rl;
       RelativeLayout popupRl = ViewBindings.findChildViewById(rootView, id);
       if (popupRl == null) {
         break missingId;
       }
 
-      id = 2131363918;
+      id = R.id.popup_title;
       BoldTextView popupTitle = ViewBindings.findChildViewById(rootView, id);
       if (popupTitle == null) {
         break missingId;
       }
 
-      id = 2131363941;
+      id = R.id.popupcentent_ll;
       LinearLayout popupcententLl = ViewBindings.findChildViewById(rootView, id);
       if (popupcententLl == null) {
         break missingId;
       }
 
-      id = 2131364446;
+      id = R.id.schedule_rv;
       // scheduleRv is only found here. A layout manager and adapter must be set on it before it
       // shows any rows.
       RecyclerView scheduleRv = ViewBindings.findChildViewById(rootView, id);

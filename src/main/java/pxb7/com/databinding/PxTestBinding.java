@@ -77,7 +77,7 @@ public final class PxTestBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing false here and calling addView below lets parent supply LayoutParams for the root
     // while attachToParent alone decides attaching. attachToParent true with a null parent throws.
-    View root = inflater.inflate(2131559184, parent, false);
+    View root = inflater.inflate(R.layout.px_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,19 +91,19 @@ public final class PxTestBinding implements ViewBinding {
     // id always holds the last ID tried, so breaking out reports the first missing view in this
     // order.
     missingId: {
-      id = 2131362935;
+      id = R.id.img_more;
       ImageView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = 2131363513;
+      id = R.id.lottie;
       LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }
 
-      id = 2131364266;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class PxTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131365166;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = 2131365167;
+      id = R.id.view_bg2;
       View viewBg2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBg2 == null) {
         break missingId;
       }
 
-      id = 2131365157;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -50,7 +50,7 @@ public final class SearchFragmentRecyclerTitleLayoutBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so LayoutParams come from parent. addView runs only when
     // attachToParent is true, and then parent must not be null.
-    View root = inflater.inflate(2131559304, parent, false);
+    View root = inflater.inflate(R.layout.search_fragment_recycler_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class SearchFragmentRecyclerTitleLayoutBinding implements ViewBindi
     int id;
     // tvMore is looked up first, so it is the one reported when both views are absent.
     missingId: {
-      id = 2131364990;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;

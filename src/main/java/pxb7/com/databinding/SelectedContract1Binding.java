@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binds a ConstraintLayout root whose seven child views are all required. province is not a child
@@ -78,7 +79,7 @@ public final class SelectedContract1Binding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent supplies LayoutParams. addView follows only for
     // attachToParent true, which needs a non-null parent.
-    View root = inflater.inflate(2131559308, parent, false);
+    View root = inflater.inflate(R.layout.selected_contract1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,13 +93,13 @@ public final class SelectedContract1Binding implements ViewBinding {
     // id keeps the last ID tried, and any break reports that ID. The first missing view in lookup
     // order is the one named.
     missingId: {
-      id = 2131362946;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.img_selected2;
       ImageView imgSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected2 == null) {
         break missingId;
@@ -108,31 +109,31 @@ public final class SelectedContract1Binding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before the remaining lookups.
       ConstraintLayout province = (ConstraintLayout) rootView;
 
-      id = 2131364919;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.tv_pro;
       TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = 2131365152;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131365181;
+      id = R.id.view_name;
       View viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }
 
-      id = 2131365182;
+      id = R.id.view_name2;
       View viewName2 = ViewBindings.findChildViewById(rootView, id);
       if (viewName2 == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Binds a ConstraintLayout root with eleven required child views. province is the root itself
@@ -99,7 +100,7 @@ public final class SelectedContract2Binding implements ViewBinding {
       @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so parent supplies LayoutParams. addView runs only when
     // attachToParent is true, and a null parent then throws.
-    View root = inflater.inflate(2131559309, parent, false);
+    View root = inflater.inflate(R.layout.selected_contract2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,19 +115,19 @@ public final class SelectedContract2Binding implements ViewBinding {
     // differs. id always holds the last ID tried, so the exception names the first absent view in
     // this order.
     missingId: {
-      id = 2131362946;
+      id = R.id.img_selected;
       ImageView imgSelected = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
 
-      id = 2131362947;
+      id = R.id.img_selected2;
       ImageView imgSelected2 = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected2 == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.img_selected3;
       ImageView imgSelected3 = ViewBindings.findChildViewById(rootView, id);
       if (imgSelected3 == null) {
         break missingId;
@@ -136,49 +137,49 @@ public final class SelectedContract2Binding implements ViewBinding {
       // throws ClassCastException here, skipping the lookups after it.
       ConstraintLayout province = (ConstraintLayout) rootView;
 
-      id = 2131364905;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = 2131364919;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = 2131365014;
+      id = R.id.tv_pro;
       TextView tvPro = ViewBindings.findChildViewById(rootView, id);
       if (tvPro == null) {
         break missingId;
       }
 
-      id = 2131365152;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = 2131365153;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = 2131365181;
+      id = R.id.view_name;
       View viewName = ViewBindings.findChildViewById(rootView, id);
       if (viewName == null) {
         break missingId;
       }
 
-      id = 2131365182;
+      id = R.id.view_name2;
       View viewName2 = ViewBindings.findChildViewById(rootView, id);
       if (viewName2 == null) {
         break missingId;
       }
 
-      id = 2131365183;
+      id = R.id.view_name3;
       View viewName3 = ViewBindings.findChildViewById(rootView, id);
       if (viewName3 == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ShopTabsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater attaching the view itself. A given parent still shapes the
     // layout params, and the single attach happens below.
-    View root = inflater.inflate(2131559321, parent, false);
+    View root = inflater.inflate(R.layout.shop_tabs, parent, false);
     if (attachToParent) {
       // parent is nullable, but with attachToParent true a null parent throws NullPointerException
       // here.

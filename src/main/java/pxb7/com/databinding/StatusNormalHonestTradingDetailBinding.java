@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * The root LinearLayout must hold both an image and a text child. bind throws rather than return a
@@ -50,7 +51,7 @@ public final class StatusNormalHonestTradingDetailBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false means the inflater never attaches. A non-null parent only supplies
     // layout params, so the view is added at most once.
-    View root = inflater.inflate(2131559322, parent, false);
+    View root = inflater.inflate(R.layout.status_normal_honest_trading_detail, parent, false);
     if (attachToParent) {
       // With attachToParent true, a null parent fails here with NullPointerException.
       parent.addView(root);
@@ -65,13 +66,13 @@ public final class StatusNormalHonestTradingDetailBinding implements ViewBinding
     // Lookups run in field order. The first null skips the return and leaves id set to that view
     // for the message.
     missingId: {
-      id = 2131364636;
+      id = R.id.status_img_honest_trading_detail;
       ImageView statusImgHonestTradingDetail = ViewBindings.findChildViewById(rootView, id);
       if (statusImgHonestTradingDetail == null) {
         break missingId;
       }
 
-      id = 2131364639;
+      id = R.id.status_txt_honest_trading_detail;
       TextView statusTxtHonestTradingDetail = ViewBindings.findChildViewById(rootView, id);
       if (statusTxtHonestTradingDetail == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * All three children are required, and the root must be a LinearLayout, or bind throws.
@@ -55,7 +56,7 @@ public final class StatusObligationsHonestTradingDetailBinding implements ViewBi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view. parent, when given, only sets the layout params, and
     // the explicit add follows.
-    View root = inflater.inflate(2131559323, parent, false);
+    View root = inflater.inflate(R.layout.status_obligations_honest_trading_detail, parent, false);
     if (attachToParent) {
       // A null parent here throws NullPointerException when attachToParent is true.
       parent.addView(root);
@@ -70,7 +71,7 @@ public final class StatusObligationsHonestTradingDetailBinding implements ViewBi
     // The check order decides which id is reported when several are missing: countdown text first,
     // then image, then status text.
     missingId: {
-      id = 2131364633;
+      id = R.id.status_count_down_honest_trading_detail;
       TextView statusCountDownHonestTradingDetail = ViewBindings.findChildViewById(rootView, id);
       if (statusCountDownHonestTradingDetail == null) {
         break missingId;
@@ -78,13 +79,13 @@ public final class StatusObligationsHonestTradingDetailBinding implements ViewBi
 
       // This is the same id as the image lookup in StatusNormalHonestTradingDetailBinding, so both
       // layouts declare a view under it.
-      id = 2131364636;
+      id = R.id.status_img_honest_trading_detail;
       ImageView statusImgHonestTradingDetail = ViewBindings.findChildViewById(rootView, id);
       if (statusImgHonestTradingDetail == null) {
         break missingId;
       }
 
-      id = 2131364639;
+      id = R.id.status_txt_honest_trading_detail;
       TextView statusTxtHonestTradingDetail = ViewBindings.findChildViewById(rootView, id);
       if (statusTxtHonestTradingDetail == null) {
         break missingId;

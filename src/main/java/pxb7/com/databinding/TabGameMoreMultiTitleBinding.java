@@ -50,7 +50,7 @@ public final class TabGameMoreMultiTitleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. The parent only provides layout params until the
     // add below.
-    View root = inflater.inflate(2131559325, parent, false);
+    View root = inflater.inflate(R.layout.tab_game_more_multi_title, parent, false);
     if (attachToParent) {
       // Passing a null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

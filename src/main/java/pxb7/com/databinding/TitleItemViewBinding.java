@@ -48,7 +48,7 @@ public final class TitleItemViewBinding implements ViewBinding {
   public static TitleItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // No attachment happens inside inflate. parent, if any, only decides the layout params.
-    View root = inflater.inflate(2131559341, parent, false);
+    View root = inflater.inflate(R.layout.title_item_view, parent, false);
     if (attachToParent) {
       // A null parent throws NullPointerException here when attachToParent is true.
       parent.addView(root);
@@ -61,7 +61,7 @@ public final class TitleItemViewBinding implements ViewBinding {
     // id holds the view being looked up, for the error message
     int id;
     missingId: {
-      id = 2131363295;
+      id = R.id.iv_content;
       TextView ivContent = ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class TitleTabDedicateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is told not to attach. A given parent only supplies layout params before the
     // optional add.
-    View root = inflater.inflate(2131559342, parent, false);
+    View root = inflater.inflate(R.layout.title_tab_dedicate, parent, false);
     if (attachToParent) {
       // If parent is null while attachToParent is true, this throws NullPointerException.
       parent.addView(root);
@@ -72,7 +72,7 @@ public final class TitleTabDedicateBinding implements ViewBinding {
 
       // The same title id is used by TitleTabGameTradeBinding, TitleTabMessageBinding and
       // TitleTabOrderBinding.
-      id = 2131364759;
+      id = R.id.title1_tv;
       TextView title1Tv = ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class TitleTabGameTradeBinding implements ViewBinding {
   public static TitleTabGameTradeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false defers attachment, and a non-null parent only provides layout params.
-    View root = inflater.inflate(2131559343, parent, false);
+    View root = inflater.inflate(R.layout.title_tab_game_trade, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -69,7 +69,7 @@ public final class TitleTabGameTradeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364759;
+      id = R.id.title1_tv;
       TextView title1Tv = ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;

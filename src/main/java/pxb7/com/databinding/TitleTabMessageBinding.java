@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * This binding holds only a title text under a LinearLayoutCompat root. There is no line image,
@@ -43,7 +44,7 @@ public final class TitleTabMessageBinding implements ViewBinding {
   public static TitleTabMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view. parent, when present, only shapes the layout params.
-    View root = inflater.inflate(2131559344, parent, false);
+    View root = inflater.inflate(R.layout.title_tab_message, parent, false);
     if (attachToParent) {
       // If parent is null here, this throws NullPointerException.
       parent.addView(root);
@@ -56,7 +57,7 @@ public final class TitleTabMessageBinding implements ViewBinding {
     // id holds the view being looked up, for the error message.
     int id;
     missingId: {
-      id = 2131364759;
+      id = R.id.title1_tv;
       TextView title1Tv = ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;

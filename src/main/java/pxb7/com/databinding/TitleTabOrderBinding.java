@@ -49,7 +49,7 @@ public final class TitleTabOrderBinding implements ViewBinding {
   public static TitleTabOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching. A given parent still sets the layout params.
-    View root = inflater.inflate(2131559345, parent, false);
+    View root = inflater.inflate(R.layout.title_tab_order, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -69,7 +69,7 @@ public final class TitleTabOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364759;
+      id = R.id.title1_tv;
       TextView title1Tv = ViewBindings.findChildViewById(rootView, id);
       if (title1Tv == null) {
         break missingId;

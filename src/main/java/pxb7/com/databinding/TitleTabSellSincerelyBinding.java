@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import pxb7.com.R;
 
 /**
  * Three children are required, two ImageViews and one TextView. bind returns only when all are
@@ -53,7 +54,7 @@ public final class TitleTabSellSincerelyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater does not attach the view. parent, if given, only yields the layout params
     // before the add below.
-    View root = inflater.inflate(2131559346, parent, false);
+    View root = inflater.inflate(R.layout.title_tab_sell_sincerely, parent, false);
     if (attachToParent) {
       // Passing a null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -68,19 +69,19 @@ public final class TitleTabSellSincerelyBinding implements ViewBinding {
     // Checks run image, line, then text. When several are missing, the earliest in this order is
     // reported.
     missingId: {
-      id = 2131364693;
+      id = R.id.tab_img;
       ImageView tabImg = ViewBindings.findChildViewById(rootView, id);
       if (tabImg == null) {
         break missingId;
       }
 
-      id = 2131364694;
+      id = R.id.tab_line;
       ImageView tabLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
-      id = 2131364697;
+      id = R.id.tab_tv;
       TextView tabTv = ViewBindings.findChildViewById(rootView, id);
       if (tabTv == null) {
         break missingId;

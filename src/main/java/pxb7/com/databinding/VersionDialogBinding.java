@@ -74,7 +74,7 @@ public final class VersionDialogBinding implements ViewBinding {
   @NonNull
   public static VersionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559355, parent, false);
+    View root = inflater.inflate(R.layout.version_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

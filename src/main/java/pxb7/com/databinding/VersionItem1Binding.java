@@ -53,7 +53,7 @@ public final class VersionItem1Binding implements ViewBinding {
   @NonNull
   public static VersionItem1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559356, parent, false);
+    View root = inflater.inflate(R.layout.version_item1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

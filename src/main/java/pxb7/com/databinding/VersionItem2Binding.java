@@ -45,7 +45,7 @@ public final class VersionItem2Binding implements ViewBinding {
   @NonNull
   public static VersionItem2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559357, parent, false);
+    View root = inflater.inflate(R.layout.version_item2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

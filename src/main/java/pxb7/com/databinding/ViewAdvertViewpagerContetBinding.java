@@ -57,7 +57,7 @@ public final class ViewAdvertViewpagerContetBinding implements ViewBinding {
   @NonNull
   public static ViewAdvertViewpagerContetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559359, parent, false);
+    View root = inflater.inflate(R.layout.view_advert_viewpager_contet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import pxb7.com.R;
 
 public final class ViewBannerBinding implements ViewBinding {
     @NonNull
@@ -30,7 +31,7 @@ public final class ViewBannerBinding implements ViewBinding {
 
     @NonNull
     public static ViewBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559360, parent, false);
+        View root = inflater.inflate(R.layout.view_banner, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

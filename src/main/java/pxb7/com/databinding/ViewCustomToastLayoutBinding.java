@@ -58,7 +58,7 @@ public final class ViewCustomToastLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewCustomToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559361, parent, false);
+    View root = inflater.inflate(R.layout.view_custom_toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class ViewNestRecyclerviewLayoutBinding implements ViewBinding {
   @NonNull
   public static ViewNestRecyclerviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559363, parent, false);
+    View root = inflater.inflate(R.layout.view_nest_recyclerview_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -54,7 +54,7 @@ public final class WxNoticeBottomViewBinding implements ViewBinding {
   @NonNull
   public static WxNoticeBottomViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559367, parent, false);
+    View root = inflater.inflate(R.layout.wx_notice_bottom_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
