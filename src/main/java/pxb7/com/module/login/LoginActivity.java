@@ -136,7 +136,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
 
     @Override
     public void onSmsSent(@Nullable Object object) {
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
         textSms.setEnabled(false);
         textSms.setTextColor(getResources().getColorStateList(R.color.color_C7C7C7));
         smsCountDown.start();
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
 
     @Override
     public void onSmsFailed(@Nullable String error) {
-        ToastUtils.showWithIcon("", 2131689529);
+        ToastUtils.showWithIcon("", R.mipmap.login_activity_mipmap_1);
     }
 
     @Override
@@ -416,7 +416,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                 }
                 //勾选协议
                 if (!agreementChecked) {
-                    ToastUtils.showWithIcon("", 2131689530);
+                    ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
                     return;
                 }
                 if (smsMode) {
@@ -492,7 +492,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
 
     @Override
     public void onError(@Nullable String error) {
-        ToastUtils.showError(error, 2131689529);
+        ToastUtils.showError(error, R.mipmap.login_activity_mipmap_1);
         LoadingDialog.dismiss();
     }
 
@@ -533,10 +533,10 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
         btn.setClickable(isEnabled);
         if (isEnabled) {
             btn.setTextColor(getResources().getColor(R.color.white));
-            btn.setBackgroundResource(2131230915);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
         } else {
             btn.setTextColor(getResources().getColor(R.color.color_999999));
-            btn.setBackgroundResource(2131230913);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         }
     }
 
@@ -592,7 +592,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                     @Override
                     public void onError(String message) {
                         LoadingDialog.dismiss();
-                        ToastUtils.showError(message, 2131689529);
+                        ToastUtils.showError(message, R.mipmap.login_activity_mipmap_1);
                     }
                 },
                 new LoginHelper.ImLoginListener() {
@@ -630,13 +630,13 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                             H5WebViewActivity.UrlStarter.openUrl(ActivityStack.getTopActivity(), webUrl);
                         }
                         finish();
-                        ToastUtils.showWithIcon("", 2131689530);
+                        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
                     }
 
                     @Override
                     public void onError(String error) {
                         LoadingDialog.dismiss();
-                        ToastUtils.showError(error, 2131689529);
+                        ToastUtils.showError(error, R.mipmap.login_activity_mipmap_1);
                     }
                 }
         );
@@ -673,7 +673,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                     @Override
                     public void onError(String message) {
                         LoadingDialog.dismiss();
-                        ToastUtils.showError(message, 2131689529);
+                        ToastUtils.showError(message, R.mipmap.login_activity_mipmap_1);
                     }
                 },
                 new LoginHelper.ImLoginListener() {
@@ -712,13 +712,13 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                             H5WebViewActivity.UrlStarter.openUrl(ActivityStack.getTopActivity(), webUrl);
                         }
                         finish();
-                        ToastUtils.showWithIcon("", 2131689530);
+                        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
                     }
 
                     @Override
                     public void onError(String error) {
                         LoadingDialog.dismiss();
-                        ToastUtils.showError(error, 2131689529);
+                        ToastUtils.showError(error, R.mipmap.login_activity_mipmap_1);
                     }
                 }
         );

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import pxb7.com.R;
 import pxb7.com.commomview.MyViewPager;
 import pxb7.com.module.main.view.HomePXView;
 
@@ -42,7 +43,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131363395, "field 'homeLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.home_ll, "field 'homeLL' and method 'onClickView'");
     target.homeLL = view;
     homeLLView = view;
     // The listener holds the constructor's target argument, not the field, so clearing this.target
@@ -53,7 +54,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClickView(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131363398, "field 'purchaseNoLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.purchase_no_ll, "field 'purchaseNoLL' and method 'onClickView'");
     target.purchaseNoLL = view;
     purchaseNoLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,8 +63,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClickView(viewa);
       }
     });
-    target.homePxView = Utils.findRequiredViewAsType(source, 2131362840, "field 'homePxView'", HomePXView.class);
-    view = Utils.findRequiredView(source, 2131363399, "field 'saleLL' and method 'onClickView'");
+    target.homePxView = Utils.findRequiredViewAsType(source, R.id.home_px_view, "field 'homePxView'", HomePXView.class);
+    view = Utils.findRequiredView(source, R.id.sale_ll, "field 'saleLL' and method 'onClickView'");
     target.saleLL = view;
     saleLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -72,7 +73,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClickView(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131363397, "field 'messageLL' and method 'onClickView'");
+    view = Utils.findRequiredView(source, R.id.message_ll, "field 'messageLL' and method 'onClickView'");
     target.messageLL = view;
     messageLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -81,8 +82,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClickView(viewa);
       }
     });
-    target.messageImage = Utils.findRequiredViewAsType(source, 2131362958, "field 'messageImage'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131363396, "field 'meLL' and method 'onClickView'");
+    target.messageImage = Utils.findRequiredViewAsType(source, R.id.message_image, "field 'messageImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.me_ll, "field 'meLL' and method 'onClickView'");
     target.meLL = view;
     meLLView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,11 +92,11 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onClickView(viewa);
       }
     });
-    target.myViewPager = Utils.findRequiredViewAsType(source, 2131365194, "field 'myViewPager'", MyViewPager.class);
-    view = Utils.findRequiredView(source, 2131363308, "field 'returnTop' and method 'onClickView'");
+    target.myViewPager = Utils.findRequiredViewAsType(source, R.id.my_view_pager, "field 'myViewPager'", MyViewPager.class);
+    view = Utils.findRequiredView(source, R.id.return_top, "field 'returnTop' and method 'onClickView'");
     // The field takes the ImageView cast, while the listener below goes on the same object through
     // its plain View reference.
-    target.returnTop = Utils.castView(view, 2131363308, "field 'returnTop'", ImageView.class);
+    target.returnTop = Utils.castView(view, R.id.return_top, "field 'returnTop'", ImageView.class);
     returnTopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

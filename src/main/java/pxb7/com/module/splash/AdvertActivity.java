@@ -99,7 +99,7 @@ public class AdvertActivity extends BaseActivity {
      */
     private void setupPages(final AdvertisingPageList pageList) {
         final List<AdvertisingPageItem> item = pageList.getItem();
-        advertViewPager.setIndicatorResource(2131230910, 2131230988);
+        advertViewPager.setIndicatorResource(R.drawable.advert_activity_drawable_1, R.drawable.advert_activity_drawable_2);
         if (item != null && item.size() > 0) {
             advertViewPager.setVisibility(View.VISIBLE);
         } else {
@@ -176,7 +176,7 @@ public class AdvertActivity extends BaseActivity {
 
     @Override
     protected int setContentView() {
-        return 2131558450;
+        return R.layout.advert_activity_layout_1;
     }
 
     /**

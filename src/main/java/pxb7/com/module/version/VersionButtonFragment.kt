@@ -37,7 +37,7 @@ class VersionButtonFragment(private val type: Int, private val click: (Int) -> U
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        view = inflater.inflate(2131559356, container, false)
+        view = inflater.inflate(R.layout.version_item1, container, false)
 
         btn_close = view.findViewById(R.id.btn_close)
         btn_confirm = view.findViewById(R.id.btn_confirm)

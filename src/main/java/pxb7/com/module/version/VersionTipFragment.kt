@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import pxb7.com.R
 
 @SuppressLint("ValidFragment")
 class VersionTipFragment(private val tips: String) : Fragment() {
@@ -22,9 +23,9 @@ class VersionTipFragment(private val tips: String) : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        view = inflater.inflate(2131559357, container, false)
+        view = inflater.inflate(R.layout.version_item2, container, false)
 
-        tv_name = view.findViewById(2131364992)
+        tv_name = view.findViewById(R.id.message_1)
         // The tips string is parsed as HTML, so its markup is rendered as styled text, not shown
         // literally.
         tv_name.text = Html.fromHtml(tips)

@@ -774,7 +774,7 @@ class H5WebViewActivity : BaseActivity() {
     }
 
     override fun setContentView(): Int {
-        return 2131558487
+        return R.layout.h5_web_view_activity_layout_1
     }
 
     @JavascriptInterface
@@ -1045,9 +1045,9 @@ class H5WebViewActivity : BaseActivity() {
         com.bumptech.glide.Glide.with(this)
             .asBitmap()
             .load(url)
-            .placeholder(2131689756)
-            .error(2131689756)
-            .fallback(2131689756)
+            .placeholder(R.mipmap.setting_activity_mipmap_1)
+            .error(R.mipmap.setting_activity_mipmap_1)
+            .fallback(R.mipmap.setting_activity_mipmap_1)
             .into(object : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,

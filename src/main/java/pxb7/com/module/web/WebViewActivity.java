@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected int setContentView() {
-        return 2131558560;
+        return R.layout.web_view_activity_layout_1;
     }
 
     public static void launch(Context context, String url) {
@@ -85,7 +85,7 @@ public class WebViewActivity extends BaseActivity {
         readIntent();
         setTitle("返回");
         Glide.with(this)
-                .load(2131231590)
+                .load(R.drawable.web_view_activity_drawable_1)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(mIvLoading);
         WebSettings webSettings = mWebview.getSettings();        //这句话告诉WebView调用JavaScript(WebView默认设置是不调用JavaScript的)

@@ -87,11 +87,11 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
         hintPwd.setLLVisible(Boolean.FALSE);
         hintSms.setLLVisible(Boolean.FALSE);
         inviteHintCodeTV.setLLVisible(Boolean.FALSE);
-        phoneLl.setBackgroundResource(2131231047);
-        smsLl.setBackgroundResource(2131231047);
-        editPwd2.setBackgroundResource(2131231047);
-        editPwd1.setBackgroundResource(2131231047);
-        inviteCodeEdt.setBackgroundResource(2131231047);
+        phoneLl.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
+        smsLl.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
+        editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
+        editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
+        inviteCodeEdt.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
     }
 
     @BindView(R.id.smsLl)
@@ -179,20 +179,20 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
         if (message.contains("手机号")) {
             hintPhone.setLLVisible(Boolean.TRUE);
             hintPhone.setTvText(message);
-            phoneLl.setBackgroundResource(2131231060);
+            phoneLl.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
         } else if (message.contains("号码")) {
             hintPhone.setLLVisible(Boolean.TRUE);
             hintPhone.setTvText(message);
-            phoneLl.setBackgroundResource(2131231060);
+            phoneLl.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
         } else if (message.contains("验证码")) {
             hintSms.setLLVisible(Boolean.TRUE);
             hintSms.setTvText(message);
-            smsLl.setBackgroundResource(2131231060);
+            smsLl.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
         } else if (message.contains("密码")) {
             hintPwd.setLLVisible(Boolean.TRUE);
             hintPwd.setTvText(message);
-            editPwd1.setBackgroundResource(2131231060);
-            editPwd2.setBackgroundResource(2131231060);
+            editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
+            editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
         } else {
             ToastUtils.showError(message, R.mipmap.error);
 
@@ -305,10 +305,10 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
         btn.setClickable(enabled);
         if (enabled) {
             btn.setTextColor(getResources().getColor(R.color.white));
-            btn.setBackgroundResource(2131230915);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
         } else {
             btn.setTextColor(getResources().getColor(R.color.color_999999));
-            btn.setBackgroundResource(2131230913);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         }
     }
 
@@ -414,10 +414,10 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                 if (ActivityUtils.isInvalidPassword(pwd)) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("密码为8-12位，需包含字母大/小写、数字三种类型");
-                    editPwd1.setBackgroundResource(2131231060);
+                    editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                 } else {
                     hintPwd.setLLVisible(Boolean.FALSE);
-                    editPwd1.setBackgroundResource(2131231047);
+                    editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
                     pwdConfirm = editPwd2.getText().toString();
                     setButtonEnabled(checkInputValid());
 
@@ -434,10 +434,10 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                 if (!TextUtils.equals(pwd, pwdConfirm)) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("两次密码输入不一致");
-                    editPwd2.setBackgroundResource(2131231060);
+                    editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                 } else {
                     hintPwd.setLLVisible(Boolean.FALSE);
-                    editPwd2.setBackgroundResource(2131231047);
+                    editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
                     pwd = editPwd1.getText().toString();
                     setButtonEnabled(checkInputValid());
                 }
@@ -533,32 +533,32 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                 if (TextUtils.equals(phone, "")) {
                     hintPhone.setLLVisible(Boolean.TRUE);
                     hintPhone.setTvText("请输入手机号");
-                    phoneLl.setBackgroundResource(2131231060);
+                    phoneLl.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                     return;
                 }
                 if (TextUtils.equals(smsCode, "")) {
                     hintSms.setLLVisible(Boolean.TRUE);
                     hintSms.setTvText("清输入验证码");
-                    smsLl.setBackgroundResource(2131231060);
+                    smsLl.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                     return;
                 }
                 if (TextUtils.equals(pwd, "")) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("请输入设置密码");
-                    editPwd1.setBackgroundResource(2131231060);
+                    editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                     return;
                 }
                 if (TextUtils.equals(pwdConfirm, "")) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("请输入确认密码");
-                    editPwd2.setBackgroundResource(2131231060);
+                    editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                     return;
                 }
                 if (!TextUtils.equals(pwd, pwdConfirm)) {
                     hintPwd.setLLVisible(Boolean.TRUE);
                     hintPwd.setTvText("两次密码输入不一致");
-                    editPwd2.setBackgroundResource(2131231060);
-                    editPwd1.setBackgroundResource(2131231060);
+                    editPwd2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
+                    editPwd1.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                     return;
                 }
                 //邀请码检查
@@ -566,7 +566,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                     if (!InputValidator.isValidInput(inviteCodeEdt.getText().toString().trim())) {
                         inviteHintCodeTV.setLLVisible(Boolean.TRUE);
                         inviteHintCodeTV.setTvText("仅限输入汉字、字母、数字");
-                        inviteCodeEdt.setBackgroundResource(2131231060);
+                        inviteCodeEdt.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
 
                         return;
                     }
@@ -594,7 +594,7 @@ public class EnrollActivity extends BaseMVPActivity<EnrollView, EnrollPresenter>
                     imgAgreement.setImageResource(R.mipmap.unchecked);
                     agreementChecked = false;
                 } else {
-                    imgAgreement.setImageResource(2131231491);
+                    imgAgreement.setImageResource(R.drawable.enroll_activity_drawable_3);
                     agreementChecked = true;
                 }
                 break;

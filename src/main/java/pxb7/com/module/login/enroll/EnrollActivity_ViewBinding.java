@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.MovedSliderLayout;
 import pxb7.com.commomview.PwdEditView;
@@ -48,8 +49,8 @@ public class EnrollActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131364721, "field 'textCounter' and method 'onBindClick'");
-        target.textCounter = Utils.castView(view, 2131364721, "field 'textCounter'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_counter, "field 'textCounter' and method 'onBindClick'");
+        target.textCounter = Utils.castView(view, R.id.text_counter, "field 'textCounter'", TextView.class);
         view2131364721 = view;
         // All seven clickable views call the same onBindClick and pass the clicked view, so that
         // method has to tell them apart by the view it gets.
@@ -61,11 +62,11 @@ public class EnrollActivity_ViewBinding implements Unbinder {
         });
         // Views that are bound without a listener go straight into the target with their type
         // checked, and no reference is kept here.
-        target.editPhone = Utils.findRequiredViewAsType(source, 2131362537, "field 'editPhone'", ClearableEditText.class);
-        target.hintPhone = Utils.findRequiredViewAsType(source, 2131362821, "field 'hintPhone'", ReadHintText.class);
-        target.editSms = Utils.findRequiredViewAsType(source, 2131362541, "field 'editSms'", ClearableEditText.class);
-        view = Utils.findRequiredView(source, 2131364725, "field 'textSms' and method 'onBindClick'");
-        target.textSms = Utils.castView(view, 2131364725, "field 'textSms'", TextView.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", ClearableEditText.class);
+        target.hintPhone = Utils.findRequiredViewAsType(source, R.id.hint_phone, "field 'hintPhone'", ReadHintText.class);
+        target.editSms = Utils.findRequiredViewAsType(source, R.id.edit_sms, "field 'editSms'", ClearableEditText.class);
+        view = Utils.findRequiredView(source, R.id.text_sms, "field 'textSms' and method 'onBindClick'");
+        target.textSms = Utils.castView(view, R.id.text_sms, "field 'textSms'", TextView.class);
         view2131364725 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,13 +74,13 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.hintSms = Utils.findRequiredViewAsType(source, 2131362823, "field 'hintSms'", ReadHintText.class);
-        target.editPwd1 = Utils.findRequiredViewAsType(source, 2131362539, "field 'editPwd1'", PwdEditView.class);
-        target.editPwd2 = Utils.findRequiredViewAsType(source, 2131362540, "field 'editPwd2'", PwdEditView.class);
-        target.hintPwd = Utils.findRequiredViewAsType(source, 2131362822, "field 'hintPwd'", ReadHintText.class);
-        target.imgAgreement = Utils.findRequiredViewAsType(source, 2131362894, "field 'imgAgreement'", ImageView.class);
-        view = Utils.findRequiredView(source, 2131363408, "field 'llAgreement' and method 'onBindClick'");
-        target.llAgreement = Utils.castView(view, 2131363408, "field 'llAgreement'", LinearLayout.class);
+        target.hintSms = Utils.findRequiredViewAsType(source, R.id.hint_sms, "field 'hintSms'", ReadHintText.class);
+        target.editPwd1 = Utils.findRequiredViewAsType(source, R.id.edit_pwd1, "field 'editPwd1'", PwdEditView.class);
+        target.editPwd2 = Utils.findRequiredViewAsType(source, R.id.edit_pwd2, "field 'editPwd2'", PwdEditView.class);
+        target.hintPwd = Utils.findRequiredViewAsType(source, R.id.hint_pwd, "field 'hintPwd'", ReadHintText.class);
+        target.imgAgreement = Utils.findRequiredViewAsType(source, R.id.img_agreement, "field 'imgAgreement'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ll_agreement, "field 'llAgreement' and method 'onBindClick'");
+        target.llAgreement = Utils.castView(view, R.id.ll_agreement, "field 'llAgreement'", LinearLayout.class);
         view2131363408 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,8 +88,8 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131364718, "field 'textAgreement' and method 'onBindClick'");
-        target.textAgreement = Utils.castView(view, 2131364718, "field 'textAgreement'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_agreement, "field 'textAgreement' and method 'onBindClick'");
+        target.textAgreement = Utils.castView(view, R.id.text_agreement, "field 'textAgreement'", TextView.class);
         view2131364718 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,8 +97,8 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131362077, "field 'btn' and method 'onBindClick'");
-        target.btn = Utils.castView(view, 2131362077, "field 'btn'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn, "field 'btn' and method 'onBindClick'");
+        target.btn = Utils.castView(view, R.id.btn, "field 'btn'", Button.class);
         view2131362077 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,9 +106,9 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.movedSliderLayout = Utils.findRequiredViewAsType(source, 2131363593, "field 'movedSliderLayout'", MovedSliderLayout.class);
-        view = Utils.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
-        target.back = Utils.castView(view, 2131361998, "field 'back'", LinearLayout.class);
+        target.movedSliderLayout = Utils.findRequiredViewAsType(source, R.id.moved_slider_layout, "field 'movedSliderLayout'", MovedSliderLayout.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
         view2131361998 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,11 +116,11 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.phoneLl = Utils.findRequiredViewAsType(source, 2131363798, "field 'phoneLl'", LinearLayout.class);
-        target.smsLl = Utils.findRequiredViewAsType(source, 2131364587, "field 'smsLl'", RelativeLayout.class);
-        target.tvAgree = Utils.findRequiredViewAsType(source, 2131364901, "field 'tvAgree'", TextView.class);
-        view = Utils.findRequiredView(source, 2131364720, "field 'textAgreement2' and method 'onBindClick'");
-        target.textAgreement2 = Utils.castView(view, 2131364720, "field 'textAgreement2'", TextView.class);
+        target.phoneLl = Utils.findRequiredViewAsType(source, R.id.phone_ll, "field 'phoneLl'", LinearLayout.class);
+        target.smsLl = Utils.findRequiredViewAsType(source, R.id.sms_ll, "field 'smsLl'", RelativeLayout.class);
+        target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.text_agreement2, "field 'textAgreement2' and method 'onBindClick'");
+        target.textAgreement2 = Utils.castView(view, R.id.text_agreement2, "field 'textAgreement2'", TextView.class);
         view2131364720 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -127,10 +128,10 @@ public class EnrollActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.nested = Utils.findRequiredViewAsType(source, 2131363647, "field 'nested'", NestedScrollView.class);
-        target.view = Utils.findRequiredViewAsType(source, 2131365151, "field 'view'", RelativeLayout.class);
-        target.inviteCodeEdt = Utils.findRequiredViewAsType(source, 2131363031, "field 'inviteCodeEdt'", EditText.class);
-        target.inviteHintCodeTV = Utils.findRequiredViewAsType(source, 2131362824, "field 'inviteHintCodeTV'", ReadHintText.class);
+        target.nested = Utils.findRequiredViewAsType(source, R.id.nested, "field 'nested'", NestedScrollView.class);
+        target.view = Utils.findRequiredViewAsType(source, R.id.view_2, "field 'view'", RelativeLayout.class);
+        target.inviteCodeEdt = Utils.findRequiredViewAsType(source, R.id.invite_code_edt, "field 'inviteCodeEdt'", EditText.class);
+        target.inviteHintCodeTV = Utils.findRequiredViewAsType(source, R.id.invite_hint_code_tv, "field 'inviteHintCodeTV'", ReadHintText.class);
     }
 
     @Override

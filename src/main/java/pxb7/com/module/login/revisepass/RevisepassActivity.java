@@ -40,21 +40,21 @@ import revisepass.RevisepassView;
  * started with. The type extra picks between the forgot-password and change-password texts.
  */
 public class RevisepassActivity extends BaseMVPActivity<RevisepassView, RevisepassPresenter> implements RevisepassView {
-    @BindView(2131361998)
+    @BindView(R.id.back)
     protected LinearLayout back;
-    @BindView(2131364536)
+    @BindView(R.id.set_pwd_hint)
     protected ReadHintText setPwdHint;
-    @BindView(2131364534)
+    @BindView(R.id.set_pwd_edit1)
     protected PwdEditView setPwdEdit1;
-    @BindView(2131364535)
+    @BindView(R.id.set_pwd_edit2)
     protected PwdEditView setPwdEdit2;
-    @BindView(2131364533)
+    @BindView(R.id.set_pwd_btn)
     protected Button setPwdBtn;
-    @BindView(2131364539)
+    @BindView(R.id.set_pwd_title)
     protected TextView setPwdTitle;
-    @BindView(2131364537)
+    @BindView(R.id.set_pwd_img_hint1)
     protected ImageView setPwdImgHint1;
-    @BindView(2131364538)
+    @BindView(R.id.set_pwd_img_hint2)
     protected ImageView setPwdImgHint2;
     private String phone;
     private String sms;
@@ -74,11 +74,11 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
         if (isTrue) {
             setPwdBtn.setClickable(true);
             setPwdBtn.setTextColor(getResources().getColor(R.color.white));
-            setPwdBtn.setBackgroundResource(2131230915);
+            setPwdBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
         } else {
             setPwdBtn.setClickable(false);
             setPwdBtn.setTextColor(getResources().getColor(R.color.color_999999));
-            setPwdBtn.setBackgroundResource(2131230913);
+            setPwdBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         }
     }
 
@@ -100,7 +100,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
     @Override
     public void onResetSuccess(@Nullable Object t) {
         setPwdHint.setLLVisible(false);
-        ToastUtils.show("修改成功", 2131689530);
+        ToastUtils.show("修改成功", R.mipmap.complaint_adapter_mipmap_1);
         // After a short delay close the top screen of the stack and this one
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -162,21 +162,21 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
         setPwdEdit1.setTextChanged(new Callback<Boolean>() {
             @Override
             public void onResult(Boolean hasText) {
-                setPwdEdit1.setBackground(getResources().getDrawable(2131231060));
+                setPwdEdit1.setBackground(getResources().getDrawable(R.drawable.enroll_activity_drawable_2));
                 // The length check passes for 8 to 12 characters, inclusive. For example, 7 fails,
                 // 8 and 12 pass, and 13 fails. The second icon passes only when the length is in
                 // range and isInvalidPassword returns false.
                 if (setPwdEdit1.getText().length() > 7 && setPwdEdit1.getText().length() <= 12) {
-                    setPwdImgHint1.setImageResource(2131231488);
+                    setPwdImgHint1.setImageResource(R.drawable.revisepass_activity_drawable_3);
                     if (ActivityUtils.isInvalidPassword(setPwdEdit1.getText().toString())) {
-                        setPwdImgHint2.setImageResource(2131231101);
+                        setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_2);
                     } else {
-                        setPwdImgHint2.setImageResource(2131231488);
-                        setPwdEdit1.setBackground(getResources().getDrawable(2131230935));
+                        setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_3);
+                        setPwdEdit1.setBackground(getResources().getDrawable(R.drawable.revisepass_activity_drawable_1));
                     }
                 } else {
-                    setPwdImgHint2.setImageResource(2131231101);
-                    setPwdImgHint1.setImageResource(2131231101);
+                    setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_2);
+                    setPwdImgHint1.setImageResource(R.drawable.revisepass_activity_drawable_2);
                 }
                 // For the button to be enabled, both fields need text, and the first one needs
                 // more than 7 characters and must pass isInvalidPassword.
@@ -208,7 +208,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
                 if (TextUtils.equals(setPwdEdit2.getText().toString(), setPwdEdit1.getText().toString())) {
                     setPwdHint.setLLVisible(false);
                     setPwdHint.setImgVisible(false);
-                    setPwdEdit2.setBackgroundResource(2131230935);
+                    setPwdEdit2.setBackgroundResource(R.drawable.revisepass_activity_drawable_1);
                     if (hasText) {
                         if (TextUtils.isEmpty(setPwdEdit1.getText().toString())) {
                             updateSubmitButton(false);
@@ -230,7 +230,7 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
                     setPwdHint.setLLVisible(true);
                     setPwdHint.setTvText("两次密码不一致请重新输入");
                     setPwdHint.setImgVisible(true);
-                    setPwdEdit2.setBackgroundResource(2131231060);
+                    setPwdEdit2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                 }
             }
         });
@@ -252,14 +252,14 @@ public class RevisepassActivity extends BaseMVPActivity<RevisepassView, Revisepa
 
     @Override
     protected int setContentView() {
-        return 2131558531;
+        return R.layout.revisepass_activity_layout_1;
     }
 
     /**
      * One handler serves both the back row and the submit button, and it branches on the id of the
      * clicked view.
      */
-    @OnClick({2131361998, 2131364533})
+    @OnClick({R.id.back, R.id.set_pwd_btn})
     public void onBindClick(View view) {
         switch (view.getId()) {
             case R.id.back:

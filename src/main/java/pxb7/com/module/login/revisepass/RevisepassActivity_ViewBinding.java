@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import pxb7.com.R;
 import pxb7.com.commomview.PwdEditView;
 import pxb7.com.commomview.ReadHintText;
 
@@ -34,8 +35,8 @@ public class RevisepassActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, 2131361998, "field 'back' and method 'onBindClick'");
-        target.back = Utils.castView(view, 2131361998, "field 'back'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onBindClick'");
+        target.back = Utils.castView(view, R.id.back, "field 'back'", LinearLayout.class);
         view2131361998 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,11 +44,11 @@ public class RevisepassActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.setPwdHint = Utils.findRequiredViewAsType(source, 2131364536, "field 'setPwdHint'", ReadHintText.class);
-        target.setPwdEdit1 = Utils.findRequiredViewAsType(source, 2131364534, "field 'setPwdEdit1'", PwdEditView.class);
-        target.setPwdEdit2 = Utils.findRequiredViewAsType(source, 2131364535, "field 'setPwdEdit2'", PwdEditView.class);
-        view = Utils.findRequiredView(source, 2131364533, "field 'setPwdBtn' and method 'onBindClick'");
-        target.setPwdBtn = Utils.castView(view, 2131364533, "field 'setPwdBtn'", Button.class);
+        target.setPwdHint = Utils.findRequiredViewAsType(source, R.id.set_pwd_hint, "field 'setPwdHint'", ReadHintText.class);
+        target.setPwdEdit1 = Utils.findRequiredViewAsType(source, R.id.set_pwd_edit1, "field 'setPwdEdit1'", PwdEditView.class);
+        target.setPwdEdit2 = Utils.findRequiredViewAsType(source, R.id.set_pwd_edit2, "field 'setPwdEdit2'", PwdEditView.class);
+        view = Utils.findRequiredView(source, R.id.set_pwd_btn, "field 'setPwdBtn' and method 'onBindClick'");
+        target.setPwdBtn = Utils.castView(view, R.id.set_pwd_btn, "field 'setPwdBtn'", Button.class);
         view2131364533 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,9 +56,9 @@ public class RevisepassActivity_ViewBinding implements Unbinder {
                 target.onBindClick(clicked);
             }
         });
-        target.setPwdTitle = Utils.findRequiredViewAsType(source, 2131364539, "field 'setPwdTitle'", TextView.class);
-        target.setPwdImgHint1 = Utils.findRequiredViewAsType(source, 2131364537, "field 'setPwdImgHint1'", ImageView.class);
-        target.setPwdImgHint2 = Utils.findRequiredViewAsType(source, 2131364538, "field 'setPwdImgHint2'", ImageView.class);
+        target.setPwdTitle = Utils.findRequiredViewAsType(source, R.id.set_pwd_title, "field 'setPwdTitle'", TextView.class);
+        target.setPwdImgHint1 = Utils.findRequiredViewAsType(source, R.id.set_pwd_img_hint1, "field 'setPwdImgHint1'", ImageView.class);
+        target.setPwdImgHint2 = Utils.findRequiredViewAsType(source, R.id.set_pwd_img_hint2, "field 'setPwdImgHint2'", ImageView.class);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
 
     @Override
     protected int setContentView() {
-        return 2131558532;
+        return R.layout.revisepass_sms_activity_layout_1;
     }
 
     /**
@@ -116,10 +116,10 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
         btn.setClickable(isStart);
         if (isStart) {
             btn.setTextColor(getResources().getColor(R.color.white));
-            btn.setBackgroundResource(2131230915);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
         } else {
             btn.setTextColor(getResources().getColor(R.color.color_999999));
-            btn.setBackgroundResource(2131230913);
+            btn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         }
     }
 
@@ -252,7 +252,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
 
     @Override
     public void onSendCodeSuccess(@Nullable Object data) {
-        ToastUtils.showWithIcon("发送成功", 2131689530);
+        ToastUtils.showWithIcon("发送成功", R.mipmap.complaint_adapter_mipmap_1);
         // The link stays disabled for the countdown; onFinish re-enables it.
         textSms.setEnabled(false);
         textSms.setTextColor(getResources().getColorStateList(R.color.color_C7C7C7));
@@ -267,7 +267,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
         textSms.setEnabled(false);
         textSms.setTextColor(getResources().getColorStateList(R.color.color_C7C7C7));
         textSms.setText("获取验证码");
-        ToastUtils.showWithIcon("验证失败" + msg, 2131689529);
+        ToastUtils.showWithIcon("验证失败" + msg, R.mipmap.login_activity_mipmap_1);
     }
 
     @NonNull
@@ -323,7 +323,7 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
                 ActivityUtils.hideKeyboard(this);
                 // Replaces the background onError sets for code errors, before the new attempt is
                 // checked.
-                rlSms.setBackgroundResource(2131231047);
+                rlSms.setBackgroundResource(R.drawable.enroll_activity_drawable_1);
                 phone = editPhone.getText().toString();
                 smsCode = editSms.getText().toString();
                 // Checks run in order (phone, then code, then agreement), and the first failure
@@ -366,10 +366,10 @@ public class RevisepassSmsActivity extends BaseMVPActivity<SmsView, SmsPresenter
 
     @Override
     public void onError(@Nullable String msg) {
-        ToastUtils.showWithIcon(msg, 2131689529);
+        ToastUtils.showWithIcon(msg, R.mipmap.login_activity_mipmap_1);
         // Only messages mentioning 验证码 mark the code field with the error background.
         if (msg != null && msg.contains("验证码")) {
-            rlSms.setBackgroundResource(2131231060);
+            rlSms.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
         }
     }
 

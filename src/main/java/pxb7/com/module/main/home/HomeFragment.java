@@ -72,102 +72,102 @@ import homepage.HomePresenter;
 import homepage.HomeView;
 
 public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> implements HomeView {
-    @BindView(2131365151)
+    @BindView(R.id.view_2)
     protected View    view;
     TextBanner        declareBanner;
-    @BindView(2131362384)
+    @BindView(R.id.declare_content_ll)
     View              declareContentLL;
-    @BindView(2131364743)
+    @BindView(R.id.yesterday_deal_tv)
     TextView          yesterdayDealTv;
-    @BindView(2131362827)
+    @BindView(R.id.advert_view_pager)
     AdvertViewPager   advertViewPager;
-    @BindView(2131365250)
+    @BindView(R.id.yesterday_hot_name_tv)
     TextView          yesterdayHotNameTv;
-    @BindView(2131365249)
+    @BindView(R.id.yesterday_hot_img)
     ImageView         yesterdayHotImg;
-    @BindView(2131364462)
+    @BindView(R.id.search_cl)
     View              searchCL;
-    @BindView(2131362831)
+    @BindView(R.id.home_ceiling_title_ll)
     View              home_ceiling_title_ll;
-    @BindView(2131361940)
+    @BindView(R.id.app_bar_layout)
     AppBarLayout      appBarLayout;
-    @BindView(2131364586)
+    @BindView(R.id.smart_refresh_2)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView(2131364824)
+    @BindView(R.id.top_tab1)
     TopIconAndBottomText topTab1;
-    @BindView(2131364825)
+    @BindView(R.id.top_tab2)
     TopIconAndBottomText topTab2;
-    @BindView(2131364826)
+    @BindView(R.id.top_tab3)
     TopIconAndBottomText topTab3;
-    @BindView(2131364827)
+    @BindView(R.id.top_tab4)
     TopIconAndBottomText topTab4;
-    @BindView(2131364828)
+    @BindView(R.id.top_tab5)
     TopIconAndBottomText topTab5;
-    @BindView(2131364759)
+    @BindView(R.id.title1_tv)
     BoldTextView      title1Tv;
-    @BindView(2131364757)
+    @BindView(R.id.title1_img)
     ImageView         title1Img;
-    @BindView(2131364762)
+    @BindView(R.id.title2_tv)
     BoldTextView      title2Tv;
-    @BindView(2131364760)
+    @BindView(R.id.title2_img)
     ImageView         title2Img;
-    @BindView(2131364765)
+    @BindView(R.id.title3_tv)
     BoldTextView      title3Tv;
-    @BindView(2131364763)
+    @BindView(R.id.title3_img)
     ImageView         title3Img;
-    @BindView(2131364768)
+    @BindView(R.id.title4_tv)
     BoldTextView      title4Tv;
-    @BindView(2131364766)
+    @BindView(R.id.title4_img)
     ImageView         title4Img;
     @BindView(R.id.line1)
     View              line1;
-    @BindView(2131363390)
+    @BindView(R.id.line2)
     View              line2;
     @BindView(R.id.line3)
     View              line3;
-    @BindView(2131363392)
+    @BindView(R.id.line4)
     View              line4;
-    @BindView(2131364829)
+    @BindView(R.id.top_gab0)
     View topGab0;
-    @BindView(2131364830)
+    @BindView(R.id.top_gab1)
     View topGab1;
-    @BindView(2131364831)
+    @BindView(R.id.top_gab2)
     View topGab2;
-    @BindView(2131364832)
+    @BindView(R.id.top_gab3)
     View topGab3;
-    @BindView(2131364833)
+    @BindView(R.id.top_gab4)
     View topGab4;
-    @BindView(2131364834)
+    @BindView(R.id.top_gab5)
     View topGab5;
-    @BindView(2131362832)
+    @BindView(R.id.top_icon_ll)
     View topIconLL;
-    @BindView(2131362838)
+    @BindView(R.id.home_hot_game_viewpager)
     ViewPager2        viewPager2;
-    @BindView(2131362152)
+    @BindView(R.id.card_content1)
     TextView          cardContent1;
-    @BindView(2131362163)
+    @BindView(R.id.card_title1)
     TextView          cardTitle1;
-    @BindView(2131362156)
+    @BindView(R.id.card_img1)
     ImageView         cardImg1;
-    @BindView(2131362153)
+    @BindView(R.id.card_content2)
     TextView          cardContent2;
-    @BindView(2131362164)
+    @BindView(R.id.card_title2)
     TextView          cardTitle2;
-    @BindView(2131362157)
+    @BindView(R.id.card_img2)
     ImageView         cardImg2;
-    @BindView(2131362154)
+    @BindView(R.id.card_content3)
     TextView          cardContent3;
-    @BindView(2131362165)
+    @BindView(R.id.card_title3)
     TextView          cardTitle3;
-    @BindView(2131362158)
+    @BindView(R.id.card_img3)
     ImageView         cardImg3;
-    @BindView(2131363380)
+    @BindView(R.id.life_insurance_img)
     ImageView         lifeInsuranceImg;
-    @BindView(2131363383)
+    @BindView(R.id.life_insurance_tv1)
     TextView          lifeInsuranceTv1;
-    @BindView(2131363384)
+    @BindView(R.id.life_insurance_tv2)
     TextView          lifeInsuranceTv2;
-    @BindView(2131363381)
+    @BindView(R.id.life_insurance_line2)
     View              life_insurance_line2;
     private List<BoldTextView> titleTextViews;
     private List<View>         lineViews;
@@ -203,7 +203,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
     }
 
     private void setupBanner(final List<HomeAdvertModel> banners) {
-        advertViewPager.setIndicatorResource(2131230896, 2131230976);
+        advertViewPager.setIndicatorResource(R.drawable.home_fragment_drawable_1, R.drawable.home_fragment_drawable_2);
         if (banners != null && banners.size() > 0) {
             advertViewPager.setVisibility(View.VISIBLE);
         } else {
@@ -291,90 +291,90 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
     @OnClick
     protected void onClick(View view) {
         switch (view.getId()) {
-            case 2131362365:
-                if (LoginChecker.checkLogin(requireActivity(), findViewById(2131362365))) {
+            case R.id.home_fragment_id_1:
+                if (LoginChecker.checkLogin(requireActivity(), findViewById(R.id.home_fragment_id_1))) {
                     startActivity(new Intent(getContext(), CustomerServiceCenterActivity.class));
                 }
                 break;
-            case 2131362385:
+            case R.id.home_fragment_id_2:
                 // The message page is page 3 of MainActivity's pager. The message tab is selected
                 // and refreshed only for a logged-in user.
-                if (LoginChecker.checkLogin(requireActivity(), findViewById(2131362385))) {
+                if (LoginChecker.checkLogin(requireActivity(), findViewById(R.id.home_fragment_id_2))) {
                     ((MainActivity) requireActivity()).selectMessageTab(1);
                     ((MainActivity) requireActivity()).myViewPager.setCurrentItem(3);
                     ((MainActivity) requireActivity()).messageFragment.refreshList();
                 }
                 break;
-            case 2131362828:
+            case R.id.home_fragment_id_3:
                 openCardLink(0);
                 break;
-            case 2131362829:
+            case R.id.home_fragment_id_4:
                 openCardLink(1);
                 break;
-            case 2131362830:
+            case R.id.home_fragment_id_5:
                 EventTracker.track("px-android.home.card-black-number.click", getClass(), System.currentTimeMillis(), null);
                 openCardLink(2);
                 break;
             // Three view ids lead to each hot-game tab index, so tapping any of them selects the
             // same tab.
-            case 2131362833:
-            case 2131364758:
-            case 2131364759:
+            case R.id.home_fragment_id_6:
+            case R.id.home_fragment_id_12:
+            case R.id.title1_tv:
                 selectTab(0);
                 break;
-            case 2131362834:
-            case 2131364761:
-            case 2131364762:
+            case R.id.home_fragment_id_7:
+            case R.id.home_fragment_id_13:
+            case R.id.title2_tv:
                 selectTab(1);
                 break;
-            case 2131362835:
-            case 2131364764:
-            case 2131364765:
+            case R.id.home_fragment_id_8:
+            case R.id.home_fragment_id_14:
+            case R.id.title3_tv:
                 selectTab(2);
                 break;
-            case 2131362836:
-            case 2131364767:
-            case 2131364768:
+            case R.id.home_fragment_id_9:
+            case R.id.home_fragment_id_15:
+            case R.id.title4_tv:
                 selectTab(3);
                 break;
             // This group does not select a hot-game tab. It switches MainActivity to its purchase
             // tab, which is page 1 of myViewPager.
-            case 2131362837:
-            case 2131364770:
-            case 2131364771:
+            case R.id.home_fragment_id_10:
+            case R.id.home_fragment_id_16:
+            case R.id.home_fragment_id_17:
                 ((MainActivity) getActivity()).selectBuyTab();
                 ((MainActivity) getActivity()).myViewPager.setCurrentItem(1);
                 break;
-            case 2131363382:
+            case R.id.home_fragment_id_11:
                 if (concordanceModel != null && concordanceModel.getIndemnity_info() != null && !TextUtils.isEmpty(concordanceModel.getIndemnity_info().getUrl()))
                     H5WebViewActivity.UrlStarter.openUrl(getContext(), concordanceModel.getIndemnity_info().getUrl());
 
                 break;
-            case 2131364472:
+            case R.id.search_ll:
                 EventTracker.track("px-android.home.search.global-search", getClass(), System.currentTimeMillis(), null);
                 context.startActivity(new Intent(context, SearchGameActivity.class));
                 break;
-            case 2131364824:
+            case R.id.top_tab1:
                 EventTracker.track("px-android.home.toptab.all-game", getClass(), System.currentTimeMillis(), null);
                 onTopTabClick(0, topTab1);
                 break;
-            case 2131364825:
+            case R.id.top_tab2:
                 onTopTabClick(1, topTab2);
                 break;
-            case 2131364826:
+            case R.id.top_tab3:
                 onTopTabClick(2, topTab3);
                 break;
-            case 2131364827:
+            case R.id.top_tab4:
                 onTopTabClick(3, topTab4);
                 break;
-            case 2131364828:
+            case R.id.top_tab5:
                 EventTracker.track("px-android.home.toptab.recycle", getClass(), System.currentTimeMillis(), null);
                 onTopTabClick(4, topTab5);
                 break;
-            case 2131365146:
+            case R.id.home_fragment_id_18:
                 startActivity(new Intent(getContext(), ComplaintActivity.class));
                 break;
-            case 2131365251:
+            case R.id.home_fragment_id_19:
                 startActivity(new Intent(context, YesterdayDealActivity.class));
                 break;
             default:
@@ -532,7 +532,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                     TopIconAndBottomText iconAndBottomText = topTabViews.get(i);
                     iconAndBottomText.setVisibility(View.VISIBLE);
                     topGabViews.get(i).setVisibility(View.VISIBLE);
-                    iconAndBottomText.setImgIcon(2131231479);
+                    iconAndBottomText.setImgIcon(R.drawable.home_fragment_drawable_3);
                     iconAndBottomText.setContent(info.getLabel());
                 }
             }
@@ -657,7 +657,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
                 searchCL.getBackground().mutate().setAlpha(newAlpha);
                 view.getBackground().mutate().setAlpha(newAlpha);
                 if (newAlpha == 255)
-                    home_ceiling_title_ll.setBackgroundColor(getResources().getColor(2131099794));
+                    home_ceiling_title_ll.setBackgroundColor(getResources().getColor(R.color.home_fragment_color_1));
                 else
                     home_ceiling_title_ll.setBackgroundColor(getResources().getColor(R.color.color_FAFAFA));
 
@@ -697,7 +697,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
 
     @Override
     protected int getLayoutId() {
-        return 2131558731;
+        return R.layout.home_fragment_layout_1;
     }
 
     @Override
@@ -710,7 +710,7 @@ public class HomeFragment extends BaseMVPFragment<HomeView, HomePresenter> imple
         for (int i = 0; i < declare.size(); i++) {
             stringList.add(declare.get(i).getTitle());
         }
-        declareBanner = (TextBanner) findViewById(2131362383);
+        declareBanner = (TextBanner) findViewById(R.id.declare_banner);
         declareBanner.setTextSize(12);
         declareBanner.setTextColor(R.color.black);
         declareBanner.setData(stringList);

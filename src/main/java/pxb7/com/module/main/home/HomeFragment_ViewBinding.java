@@ -108,11 +108,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
     View view;
     // Views bound without a listener are stored on the fragment only and need no slot in this
     // class.
-    target.view = Utils.findRequiredView(source, 2131365151, "field 'view'");
-    view = Utils.findRequiredView(source, 2131364824, "field 'topTab1' and method 'onClick'");
+    target.view = Utils.findRequiredView(source, R.id.view_2, "field 'view'");
+    view = Utils.findRequiredView(source, R.id.top_tab1, "field 'topTab1' and method 'onClick'");
     // The cast result and the plain reference kept below are the same object, so the listener acts
     // on the view the typed field holds.
-    target.topTab1 = Utils.castView(view, 2131364824, "field 'topTab1'", TopIconAndBottomText.class);
+    target.topTab1 = Utils.castView(view, R.id.top_tab1, "field 'topTab1'", TopIconAndBottomText.class);
     topTab1View = view;
     // The listener captures the constructor argument, not this.target, so nulling the field in
     // unbind does not silence it; only the detach at the end of unbind does.
@@ -122,8 +122,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364825, "field 'topTab2' and method 'onClick'");
-    target.topTab2 = Utils.castView(view, 2131364825, "field 'topTab2'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, R.id.top_tab2, "field 'topTab2' and method 'onClick'");
+    target.topTab2 = Utils.castView(view, R.id.top_tab2, "field 'topTab2'", TopIconAndBottomText.class);
     topTab2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364826, "field 'topTab3' and method 'onClick'");
-    target.topTab3 = Utils.castView(view, 2131364826, "field 'topTab3'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, R.id.top_tab3, "field 'topTab3' and method 'onClick'");
+    target.topTab3 = Utils.castView(view, R.id.top_tab3, "field 'topTab3'", TopIconAndBottomText.class);
     topTab3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,8 +140,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364827, "field 'topTab4' and method 'onClick'");
-    target.topTab4 = Utils.castView(view, 2131364827, "field 'topTab4'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, R.id.top_tab4, "field 'topTab4' and method 'onClick'");
+    target.topTab4 = Utils.castView(view, R.id.top_tab4, "field 'topTab4'", TopIconAndBottomText.class);
     topTab4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -149,8 +149,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364828, "field 'topTab5' and method 'onClick'");
-    target.topTab5 = Utils.castView(view, 2131364828, "field 'topTab5'", TopIconAndBottomText.class);
+    view = Utils.findRequiredView(source, R.id.top_tab5, "field 'topTab5' and method 'onClick'");
+    target.topTab5 = Utils.castView(view, R.id.top_tab5, "field 'topTab5'", TopIconAndBottomText.class);
     topTab5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,14 +158,14 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    target.advertViewPager = Utils.findRequiredViewAsType(source, 2131362827, "field 'advertViewPager'", AdvertViewPager.class);
-    target.declareContentLL = Utils.findRequiredView(source, 2131362384, "field 'declareContentLL'");
-    target.yesterdayHotImg = Utils.findRequiredViewAsType(source, 2131365249, "field 'yesterdayHotImg'", ImageView.class);
-    target.yesterdayHotNameTv = Utils.findRequiredViewAsType(source, 2131365250, "field 'yesterdayHotNameTv'", TextView.class);
-    target.yesterdayDealTv = Utils.findRequiredViewAsType(source, 2131364743, "field 'yesterdayDealTv'", TextView.class);
-    target.title1Img = Utils.findRequiredViewAsType(source, 2131364757, "field 'title1Img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131364759, "field 'title1Tv' and method 'onClick'");
-    target.title1Tv = Utils.castView(view, 2131364759, "field 'title1Tv'", BoldTextView.class);
+    target.advertViewPager = Utils.findRequiredViewAsType(source, R.id.advert_view_pager, "field 'advertViewPager'", AdvertViewPager.class);
+    target.declareContentLL = Utils.findRequiredView(source, R.id.declare_content_ll, "field 'declareContentLL'");
+    target.yesterdayHotImg = Utils.findRequiredViewAsType(source, R.id.yesterday_hot_img, "field 'yesterdayHotImg'", ImageView.class);
+    target.yesterdayHotNameTv = Utils.findRequiredViewAsType(source, R.id.yesterday_hot_name_tv, "field 'yesterdayHotNameTv'", TextView.class);
+    target.yesterdayDealTv = Utils.findRequiredViewAsType(source, R.id.yesterday_deal_tv, "field 'yesterdayDealTv'", TextView.class);
+    target.title1Img = Utils.findRequiredViewAsType(source, R.id.title1_img, "field 'title1Img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title1_tv, "field 'title1Tv' and method 'onClick'");
+    target.title1Tv = Utils.castView(view, R.id.title1_tv, "field 'title1Tv'", BoldTextView.class);
     title1TvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,9 +174,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     target.line1 = Utils.findRequiredView(source, R.id.line1, "field 'line1'");
-    target.title2Img = Utils.findRequiredViewAsType(source, 2131364760, "field 'title2Img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131364762, "field 'title2Tv' and method 'onClick'");
-    target.title2Tv = Utils.castView(view, 2131364762, "field 'title2Tv'", BoldTextView.class);
+    target.title2Img = Utils.findRequiredViewAsType(source, R.id.title2_img, "field 'title2Img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title2_tv, "field 'title2Tv' and method 'onClick'");
+    target.title2Tv = Utils.castView(view, R.id.title2_tv, "field 'title2Tv'", BoldTextView.class);
     title2TvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,10 +184,10 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    target.line2 = Utils.findRequiredView(source, 2131363390, "field 'line2'");
-    target.title3Img = Utils.findRequiredViewAsType(source, 2131364763, "field 'title3Img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131364765, "field 'title3Tv' and method 'onClick'");
-    target.title3Tv = Utils.castView(view, 2131364765, "field 'title3Tv'", BoldTextView.class);
+    target.line2 = Utils.findRequiredView(source, R.id.line2, "field 'line2'");
+    target.title3Img = Utils.findRequiredViewAsType(source, R.id.title3_img, "field 'title3Img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title3_tv, "field 'title3Tv' and method 'onClick'");
+    target.title3Tv = Utils.castView(view, R.id.title3_tv, "field 'title3Tv'", BoldTextView.class);
     title3TvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -196,9 +196,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     target.line3 = Utils.findRequiredView(source, R.id.line3, "field 'line3'");
-    target.title4Img = Utils.findRequiredViewAsType(source, 2131364766, "field 'title4Img'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131364768, "field 'title4Tv' and method 'onClick'");
-    target.title4Tv = Utils.castView(view, 2131364768, "field 'title4Tv'", BoldTextView.class);
+    target.title4Img = Utils.findRequiredViewAsType(source, R.id.title4_img, "field 'title4Img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title4_tv, "field 'title4Tv' and method 'onClick'");
+    target.title4Tv = Utils.castView(view, R.id.title4_tv, "field 'title4Tv'", BoldTextView.class);
     title4TvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,34 +206,34 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    target.line4 = Utils.findRequiredView(source, 2131363392, "field 'line4'");
-    target.viewPager2 = Utils.findRequiredViewAsType(source, 2131362838, "field 'viewPager2'", ViewPager2.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, 2131364586, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.cardImg1 = Utils.findRequiredViewAsType(source, 2131362156, "field 'cardImg1'", ImageView.class);
-    target.cardTitle1 = Utils.findRequiredViewAsType(source, 2131362163, "field 'cardTitle1'", TextView.class);
-    target.cardContent1 = Utils.findRequiredViewAsType(source, 2131362152, "field 'cardContent1'", TextView.class);
-    target.cardImg2 = Utils.findRequiredViewAsType(source, 2131362157, "field 'cardImg2'", ImageView.class);
-    target.cardTitle2 = Utils.findRequiredViewAsType(source, 2131362164, "field 'cardTitle2'", TextView.class);
-    target.cardContent2 = Utils.findRequiredViewAsType(source, 2131362153, "field 'cardContent2'", TextView.class);
-    target.cardImg3 = Utils.findRequiredViewAsType(source, 2131362158, "field 'cardImg3'", ImageView.class);
-    target.cardTitle3 = Utils.findRequiredViewAsType(source, 2131362165, "field 'cardTitle3'", TextView.class);
-    target.cardContent3 = Utils.findRequiredViewAsType(source, 2131362154, "field 'cardContent3'", TextView.class);
-    target.lifeInsuranceImg = Utils.findRequiredViewAsType(source, 2131363380, "field 'lifeInsuranceImg'", ImageView.class);
-    target.lifeInsuranceTv1 = Utils.findRequiredViewAsType(source, 2131363383, "field 'lifeInsuranceTv1'", TextView.class);
-    target.lifeInsuranceTv2 = Utils.findRequiredViewAsType(source, 2131363384, "field 'lifeInsuranceTv2'", TextView.class);
-    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131361940, "field 'appBarLayout'", AppBarLayout.class);
-    target.searchCL = Utils.findRequiredView(source, 2131364462, "field 'searchCL'");
-    target.home_ceiling_title_ll = Utils.findRequiredView(source, 2131362831, "field 'home_ceiling_title_ll'");
-    target.topIconLL = Utils.findRequiredView(source, 2131362832, "field 'topIconLL'");
-    target.topGab0 = Utils.findRequiredView(source, 2131364829, "field 'topGab0'");
-    target.topGab1 = Utils.findRequiredView(source, 2131364830, "field 'topGab1'");
-    target.topGab2 = Utils.findRequiredView(source, 2131364831, "field 'topGab2'");
-    target.topGab3 = Utils.findRequiredView(source, 2131364832, "field 'topGab3'");
-    target.topGab4 = Utils.findRequiredView(source, 2131364833, "field 'topGab4'");
-    target.topGab5 = Utils.findRequiredView(source, 2131364834, "field 'topGab5'");
-    target.life_insurance_line2 = Utils.findRequiredView(source, 2131363381, "field 'life_insurance_line2'");
+    target.line4 = Utils.findRequiredView(source, R.id.line4, "field 'line4'");
+    target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.home_hot_game_viewpager, "field 'viewPager2'", ViewPager2.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smart_refresh_2, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.cardImg1 = Utils.findRequiredViewAsType(source, R.id.card_img1, "field 'cardImg1'", ImageView.class);
+    target.cardTitle1 = Utils.findRequiredViewAsType(source, R.id.card_title1, "field 'cardTitle1'", TextView.class);
+    target.cardContent1 = Utils.findRequiredViewAsType(source, R.id.card_content1, "field 'cardContent1'", TextView.class);
+    target.cardImg2 = Utils.findRequiredViewAsType(source, R.id.card_img2, "field 'cardImg2'", ImageView.class);
+    target.cardTitle2 = Utils.findRequiredViewAsType(source, R.id.card_title2, "field 'cardTitle2'", TextView.class);
+    target.cardContent2 = Utils.findRequiredViewAsType(source, R.id.card_content2, "field 'cardContent2'", TextView.class);
+    target.cardImg3 = Utils.findRequiredViewAsType(source, R.id.card_img3, "field 'cardImg3'", ImageView.class);
+    target.cardTitle3 = Utils.findRequiredViewAsType(source, R.id.card_title3, "field 'cardTitle3'", TextView.class);
+    target.cardContent3 = Utils.findRequiredViewAsType(source, R.id.card_content3, "field 'cardContent3'", TextView.class);
+    target.lifeInsuranceImg = Utils.findRequiredViewAsType(source, R.id.life_insurance_img, "field 'lifeInsuranceImg'", ImageView.class);
+    target.lifeInsuranceTv1 = Utils.findRequiredViewAsType(source, R.id.life_insurance_tv1, "field 'lifeInsuranceTv1'", TextView.class);
+    target.lifeInsuranceTv2 = Utils.findRequiredViewAsType(source, R.id.life_insurance_tv2, "field 'lifeInsuranceTv2'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.searchCL = Utils.findRequiredView(source, R.id.search_cl, "field 'searchCL'");
+    target.home_ceiling_title_ll = Utils.findRequiredView(source, R.id.home_ceiling_title_ll, "field 'home_ceiling_title_ll'");
+    target.topIconLL = Utils.findRequiredView(source, R.id.top_icon_ll, "field 'topIconLL'");
+    target.topGab0 = Utils.findRequiredView(source, R.id.top_gab0, "field 'topGab0'");
+    target.topGab1 = Utils.findRequiredView(source, R.id.top_gab1, "field 'topGab1'");
+    target.topGab2 = Utils.findRequiredView(source, R.id.top_gab2, "field 'topGab2'");
+    target.topGab3 = Utils.findRequiredView(source, R.id.top_gab3, "field 'topGab3'");
+    target.topGab4 = Utils.findRequiredView(source, R.id.top_gab4, "field 'topGab4'");
+    target.topGab5 = Utils.findRequiredView(source, R.id.top_gab5, "field 'topGab5'");
+    target.life_insurance_line2 = Utils.findRequiredView(source, R.id.life_insurance_line2, "field 'life_insurance_line2'");
     // From here on the views are bound only for clicks; the fragment gets no field for them.
-    view = Utils.findRequiredView(source, 2131364472, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.search_ll, "method 'onClick'");
     clickTarget1 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -241,7 +241,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362365, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_1, "method 'onClick'");
     clickTarget2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -249,7 +249,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131365146, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_18, "method 'onClick'");
     clickTarget3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -257,7 +257,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362385, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_2, "method 'onClick'");
     clickTarget4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -265,7 +265,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362833, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_6, "method 'onClick'");
     clickTarget5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -273,7 +273,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362834, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_7, "method 'onClick'");
     clickTarget6 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -281,7 +281,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362835, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_8, "method 'onClick'");
     clickTarget7 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -289,7 +289,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362836, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_9, "method 'onClick'");
     clickTarget8 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -297,7 +297,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362837, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_10, "method 'onClick'");
     clickTarget9 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -305,7 +305,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364771, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_17, "method 'onClick'");
     clickTarget10 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -313,7 +313,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131365251, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_19, "method 'onClick'");
     clickTarget11 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -321,7 +321,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362828, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_3, "method 'onClick'");
     clickTarget12 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -329,7 +329,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362829, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_4, "method 'onClick'");
     clickTarget13 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -337,7 +337,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131362830, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_5, "method 'onClick'");
     clickTarget14 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -345,7 +345,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131363382, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_11, "method 'onClick'");
     clickTarget15 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -353,7 +353,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364758, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_12, "method 'onClick'");
     clickTarget16 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -361,7 +361,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364761, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_13, "method 'onClick'");
     clickTarget17 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -369,7 +369,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364764, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_14, "method 'onClick'");
     clickTarget18 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -377,7 +377,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364767, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_15, "method 'onClick'");
     clickTarget19 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -385,7 +385,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(viewa);
       }
     });
-    view = Utils.findRequiredView(source, 2131364770, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.home_fragment_id_16, "method 'onClick'");
     clickTarget20 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -95,98 +95,98 @@ import core.AccountManager;
  */
 public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements MeView
 {
-    @BindView(2131363627)
+    @BindView(R.id.my_copyimg)
     protected ImageView myCopyimg;
-    @BindView(2131363628)
+    @BindView(R.id.my_copyll)
     protected LinearLayout myCopyll;
-    @BindView(2131364875)
+    @BindView(R.id.img_setting)
     protected ImageView imgSetting;
-    @BindView(2131362895)
+    @BindView(R.id.img_avatar)
     protected ImageView imgAvatar;
-    @BindView(2131364873)
+    @BindView(R.id.tv_login)
     protected TextView tvLogin;
-    @BindView(2131364868)
+    @BindView(R.id.rl_contract)
     protected RelativeLayout rlContract;
-    @BindView(2131364866)
+    @BindView(R.id.tv_collect)
     protected TextView tvCollect;
-    @BindView(2131364871)
+    @BindView(R.id.tv_enroll)
     protected TextView tvEnroll;
-    @BindView(2131364867)
+    @BindView(R.id.tv_consultation)
     protected TextView tvConsultation;
-    @BindView(2131364872)
+    @BindView(R.id.tv_history)
     protected TextView tvHistory;
-    @BindView(2131364870)
+    @BindView(R.id.tv_coupons)
     protected TextView tvCoupons;
-    @BindView(2131364024)
+    @BindView(R.id.qr_code)
     protected TextView tvName;
-    @BindView(2131364629)
+    @BindView(R.id.tv_pxid)
     protected TextView tvPxid;
-    @BindView(2131362153)
+    @BindView(R.id.card_content2)
     protected NestedScrollView scrollView;
-    @BindView(2131364808)
+    @BindView(R.id.view)
     protected View view;
-    @BindView(2131364347)
+    @BindView(R.id.tv_contract_num)
     protected TextView tvContractNum;
-    @BindView(2131364816)
+    @BindView(R.id.tv_contract)
     protected TextView tvContract;
-    @BindView(2131363413)
+    @BindView(R.id.ll_buy_account)
     protected LinearLayout llBuyAccount;
-    @BindView(2131363414)
+    @BindView(R.id.ll_buy_equip)
     protected LinearLayout llBuyEquip;
-    @BindView(2131363415)
+    @BindView(R.id.ll_buy_price)
     protected LinearLayout llBuyPrice;
-    @BindView(2131363416)
+    @BindView(R.id.ll_buy_prop)
     protected LinearLayout llBuyProp;
-    @BindView(2131363907)
+    @BindView(R.id.input_field)
     protected TextView tvBuyAccount;
-    @BindView(2131363912)
+    @BindView(R.id.price_text_4)
     protected TextView tvBuyEquip;
-    @BindView(2131363914)
+    @BindView(R.id.category_text_3)
     protected TextView tvBuyPrice;
-    @BindView(2131363908)
+    @BindView(R.id.confirm_button_2)
     protected TextView tvBuyProp;
-    @BindView(2131363911)
+    @BindView(R.id.goods_image)
     protected TextView tvBuyServe;
-    @BindView(2131364232)
+    @BindView(R.id.tv_sale_account)
     protected TextView tvSaleAccount;
-    @BindView(2131364234)
+    @BindView(R.id.tv_sale_equip)
     protected TextView tvSaleEquip;
-    @BindView(2131364236)
+    @BindView(R.id.tv_sale_price)
     protected TextView tvSalePrice;
-    @BindView(2131363432)
+    @BindView(R.id.ll_sale_account)
     protected LinearLayout llSaleAccount;
-    @BindView(2131363433)
+    @BindView(R.id.ll_sale_equip)
     protected LinearLayout llSaleEquip;
-    @BindView(2131363435)
+    @BindView(R.id.ll_sale_price)
     protected LinearLayout llSalePrice;
-    @BindView(2131362619)
+    @BindView(R.id.ll_complaints)
     protected LinearLayout llComplaints;
-    @BindView(2131363417)
+    @BindView(R.id.ll_appraise)
     protected LinearLayout llAppraise;
-    @BindView(2131363440)
+    @BindView(R.id.ll_survey)
     protected LinearLayout llSurvey;
 
-    @BindView(2131363443)
+    @BindView(R.id.g_type)
     protected LinearLayout llContract;
-    @BindView(2131363438)
+    @BindView(R.id.ll_fwxy)
     protected TextView llFwxy;
-    @BindView(2131363425)
+    @BindView(R.id.ll_yszc)
     protected TextView llYszc;
-    @BindView(2131363431)
+    @BindView(R.id.ll_safe)
     protected LinearLayout llSafe;
-    @BindView(2131363418)
+    @BindView(R.id.ll_serve)
     protected LinearLayout llServe;
-    @BindView(2131363441)
+    @BindView(R.id.ll_trade)
     protected LinearLayout llTrade;
-    @BindView(2131363409)
+    @BindView(R.id.ll_help)
     protected LinearLayout llHelp;
-    @BindView(2131363412)
+    @BindView(R.id.ll_buy)
     protected LinearLayout llBuy;
-    @BindView(2131363430)
+    @BindView(R.id.ll_sale)
     protected LinearLayout llSale;
-    @BindView(2131363419)
+    @BindView(R.id.ll_concerning)
     protected LinearLayout llConcerning;
-    @BindView(2131363424)
+    @BindView(R.id.ll_sale_serve)
     protected LinearLayout llSaleServe;
 
     /**
@@ -267,7 +267,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
     @Override
     protected int getLayoutId()
     {
-        return 2131558736;
+        return R.layout.me_fragment_layout_1;
     }
 
     @Override
@@ -384,10 +384,10 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
         avatarUrl=userInfo.getTouxiang();
         Glide.with(requireActivity())
                 .load(userInfo.getTouxiang())
-                .error(2131689760)
+                .error(R.mipmap.me_fragment_mipmap_1)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(imgAvatar);
-        ViewUtils.adjustView(findViewById(2131363437), 20);
+        ViewUtils.adjustView(findViewById(R.id.me_fragment_id_3), 20);
         // 更新当前账号的头像
         AccountManager.UserInfo2 user = AccountManager.getInstance().getCurrentUser();
         // Only the user id, name and the avatar just resolved are carried into the new
@@ -408,19 +408,19 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
      */
     @OnClick(
         {
-            2131362902, 2131364873, 2131364875, 2131364866, 2131364867, 2131364872, 2131364870, 2131363413,
-            2131363415, 2131363433, 2131363435,2131364347,
-            2131364871, 2131364868, 2131362895,
-            2131363432, 2131363436, 2131363440, 2131363425, 2131363438, 2131363416,
-            2131363414, 2131363431, 2131363419, 2131363441, 2131363412, 2131363409, 2131363627,2131363418,
-            2131363424, 2131363430, 2131363442
+            R.id.me_fragment_id_1, R.id.tv_login, R.id.img_setting, R.id.tv_collect, R.id.tv_consultation, R.id.tv_history, R.id.tv_coupons, R.id.ll_buy_account,
+            R.id.ll_buy_price, R.id.ll_sale_equip, R.id.ll_sale_price,R.id.tv_contract_num,
+            R.id.tv_enroll, R.id.rl_contract, R.id.img_avatar,
+            R.id.ll_sale_account, R.id.me_fragment_id_2, R.id.ll_survey, R.id.ll_yszc, R.id.ll_fwxy, R.id.ll_buy_prop,
+            R.id.ll_buy_equip, R.id.ll_safe, R.id.ll_concerning, R.id.ll_trade, R.id.ll_buy, R.id.ll_help, R.id.my_copyimg,R.id.ll_serve,
+            R.id.ll_sale_serve, R.id.ll_sale, R.id.me_fragment_id_4
 
         })
     public void onBindClick(View view)
     {
         switch (view.getId())
         {
-            case 2131362895://修改头像
+            case R.id.img_avatar://修改头像
                 if (LoginChecker.checkLogin(requireActivity(),imgAvatar)){
                     requestMediaPermission();
 
@@ -428,13 +428,13 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
             // This opens settings with the avatar URL, which stays empty until showUserInfo has
-            // run. The 2131364875 case opens the same screen without it.
-            case 2131362902:// 设置
+            // run. The img_setting case opens the same screen without it.
+            case R.id.me_fragment_id_1:// 设置
                 SettingActivity.launch(requireActivity(),avatarUrl);
                 break;
 
             // This copies the user_sn of the cached user. It works only when logged in.
-            case 2131363627:
+            case R.id.my_copyimg:
                 if (loggedIn && userInfo != null)
                 {
                     ClipboardUtils.copy(requireActivity(), userInfo.getUser_sn());
@@ -443,32 +443,32 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
 
-            case 2131364866://收藏
+            case R.id.tv_collect://收藏
                 if (LoginChecker.checkLogin(requireActivity(), tvCollect))
                     startActivity(new Intent(requireActivity(), CollectActivity.class));
                 break;
 
-            case 2131364867://咨询
+            case R.id.tv_consultation://咨询
                 if (LoginChecker.checkLogin(requireActivity(), tvConsultation))
                     startActivity(new Intent(requireActivity(), ConsultationActivity.class));
                 break;
 
-            case 2131364872://我的足迹
+            case R.id.tv_history://我的足迹
                 if (LoginChecker.checkLogin(requireActivity(), tvHistory))
                     startActivity(new Intent(requireActivity(), FootprintActivity.class));
                 break;
 
-            case 2131364870://我的优惠券
+            case R.id.tv_coupons://我的优惠券
                 if (LoginChecker.checkLogin(requireActivity(), tvCoupons))
                     startActivity(new Intent(requireActivity(), CouponListActivity.class));
                 break;
 
-            case 2131363416://道具充值
+            case R.id.ll_buy_prop://道具充值
                 if (LoginChecker.checkLogin(requireActivity(), llBuyProp))
                     RechargeOrderListActivity.start(requireActivity());
                 break;
 
-            case 2131363432://出售账号订单
+            case R.id.ll_sale_account://出售账号订单
                 if (LoginChecker.checkLogin(requireActivity(), llSaleAccount))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.acc-release", MeFragment.class, System.currentTimeMillis(), null);
@@ -477,7 +477,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
 
-            case 2131363433://出售装备订单
+            case R.id.ll_sale_equip://出售装备订单
                 if (LoginChecker.checkLogin(requireActivity(), llSaleEquip))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.equip-release", MeFragment.class, System.currentTimeMillis(), null);
@@ -486,7 +486,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
 
-            case 2131363435://出售砍价订单
+            case R.id.ll_sale_price://出售砍价订单
                 if (LoginChecker.checkLogin(requireActivity(), llSalePrice))
                 {EventTracker.track("px-android.meinfo-operate.seller-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
                 // "2" selects the sale side of the bargain list; the buy-side case passes "1".
@@ -494,7 +494,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 }
                 break;
 
-            case 2131363409://新手帮助
+            case R.id.ll_help://新手帮助
                 // Page content is fetched by key "107" and shown in ImageActivity when the
                 // callback returns.
                 PhotoHelpr.Companion.fetchDataBean("107", new Function1<WebDataBean, Unit>() {
@@ -507,19 +507,19 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
 
-            case 2131363425://隐私政策
+            case R.id.ll_yszc://隐私政策
                 H5WebViewActivity.TypeStarter.launch(getContext(), "16");
                 break;
 
-            case 2131363438:
+            case R.id.ll_fwxy:
                 H5WebViewActivity.TypeStarter.launch(getContext(), "23");
                 break;
 
-            case 2131363419://出售管理费计算
+            case R.id.ll_concerning://出售管理费计算
                 H5WebViewActivity.TypeStarter.launch(getContext(), "22");
                 break;
 
-            case 2131363413://购买账号订单
+            case R.id.ll_buy_account://购买账号订单
                 if (LoginChecker.checkLogin(requireActivity(), llBuyAccount)){
                     EventTracker.track("px-android.meinfo-operate.buyer-item.acc-order", MeFragment.class, System.currentTimeMillis(), null);
                     startActivity(new Intent(requireActivity(), BuyOrderActivity.class));
@@ -527,43 +527,43 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
 
                 break;
 
-            case 2131363430://隐私安全保障
+            case R.id.ll_sale://隐私安全保障
                 H5WebViewActivity.TypeStarter.launch(getContext(), "15");
                 break;
 
             // Trading rules and the H5 policy pages open without a login check.
-            case 2131363441://交易规则
+            case R.id.ll_trade://交易规则
                 startActivity(new Intent(requireActivity(), TradingRulesActivity.class));
                 break;
 
-            case 2131363424:
+            case R.id.ll_sale_serve:
                 H5WebViewActivity.TypeStarter.launch(getContext(), "14");
                 break;
 
-            case 2131363442:
+            case R.id.me_fragment_id_4:
                 H5WebViewActivity.TypeStarter.launch(getContext(), "25");
                 break;
 
-            case 2131364871://注册
+            case R.id.tv_enroll://注册
                 startActivity(new Intent(requireActivity(), EnrollActivity.class));
                 break;
 
             // Both ids open the same contract page behind the same login check.
-            case 2131364868://合同
-            case 2131364347:// 去签约
+            case R.id.rl_contract://合同
+            case R.id.tv_contract_num:// 去签约
                 if (LoginChecker.checkLogin(requireActivity(), rlContract))
                     H5WebViewActivity.TypeStarter.launch(getContext(), "12");
                 break;
 
-            case 2131364873://登录
+            case R.id.tv_login://登录
                 new LoginLauncher(requireActivity(), tvLogin);
                 break;
 
-            case 2131364875:
+            case R.id.img_setting:
                 startActivity(new Intent(requireActivity(), SettingActivity.class));
                 break;
 
-            case 2131363431://我要出售
+            case R.id.ll_safe://我要出售
                 if (LoginChecker.checkLogin(requireActivity(), llSafe))
                 {
                     EventTracker.track("px-android.meinfo-operate.seller-item.go-release", MeFragment.class, System.currentTimeMillis(), null);
@@ -577,14 +577,14 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 }
                 break;
 
-            case 2131363436:// 出售服务订单
+            case R.id.me_fragment_id_2:// 出售服务订单
                 if (LoginChecker.checkLogin(requireActivity(), llSaleServe)){
                     EventTracker.track("px-android.meinfo-operate.seller-item.service", MeFragment.class, System.currentTimeMillis(), null);
             HonestTradingActivity.Launcher.start(getActivity());
             }
                 break;
 
-            case 2131363412://去购买
+            case R.id.ll_buy://去购买
                 if (LoginChecker.checkLogin(requireActivity(), llBuy))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.go-buy", MeFragment.class, System.currentTimeMillis(), null);
@@ -593,7 +593,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 }
                 break;
 
-            case 2131363440://调查问卷
+            case R.id.ll_survey://调查问卷
                 if (LoginChecker.checkLogin(requireActivity(), llSurvey))
                 {
                     Map<String, String> param = new HashMap<>();
@@ -604,7 +604,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 }
                 break;
 
-            case 2131363414://购买装备
+            case R.id.ll_buy_equip://购买装备
                 if (LoginChecker.checkLogin(requireActivity(), llBuyEquip))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.equip-order", MeFragment.class, System.currentTimeMillis(), null);
@@ -612,7 +612,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 }
                 break;
 
-            case 2131363415://购买砍价
+            case R.id.ll_buy_price://购买砍价
                 if (LoginChecker.checkLogin(requireActivity(), llBuyPrice))
                 {
                     EventTracker.track("px-android.meinfo-operate.buyer-item.reduction", MeFragment.class, System.currentTimeMillis(), null);
@@ -622,7 +622,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 break;
 
             // Complaints need no login check, unlike the order entries.
-            case 2131363418://我要投诉
+            case R.id.ll_serve://我要投诉
                 EventTracker.track("px-android.me-info.comlaint.click", MeFragment.class, System.currentTimeMillis(), null);
                 startActivity(new Intent(requireActivity(), ComplaintActivity.class));
                 break;
@@ -665,7 +665,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             } else {
                 // 用户拒绝了存储权限，无法修改头像
                 // 可以提示用户打开手机存储权限，然后再尝试操作
-                ToastUtils.showWithIcon("请打开手机储存权限", 2131689529);
+                ToastUtils.showWithIcon("请打开手机储存权限", R.mipmap.login_activity_mipmap_1);
             }
         }
     }
@@ -705,7 +705,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
             // On logout, the avatar, counters and ID revert to defaults, so numbers from the
             // previous session do not remain on screen.
             Glide.with(requireActivity())
-                .load(2131689760)
+                .load(R.mipmap.me_fragment_mipmap_1)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(imgAvatar);
             tvLogin.setVisibility(View.VISIBLE);

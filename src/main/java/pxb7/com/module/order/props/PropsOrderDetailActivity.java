@@ -295,7 +295,7 @@ public class PropsOrderDetailActivity extends BaseMVPActivity<PropsOrderView, Pr
 
     @Override
     protected int setContentView() {
-        return 2131558518;
+        return R.layout.props_order_detail_activity_layout_1;
     }
 
     @Override

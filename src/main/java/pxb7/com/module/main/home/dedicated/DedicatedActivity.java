@@ -143,7 +143,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
 
     @Override
     protected int setContentView() {
-        return 2131558473;
+        return R.layout.dedicated_activity_layout_1;
     }
 
     @Override
@@ -336,7 +336,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
     }
 
     private void setupBanner(List<AdPlace> ads) {
-        dedBanner.setIndicatorResource(2131230896, 2131230976);
+        dedBanner.setIndicatorResource(R.drawable.home_fragment_drawable_1, R.drawable.home_fragment_drawable_2);
 
         if (ads == null || ads.size() <= 0) {
             dedBanner.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class DedicatedActivity extends BaseMVPActivity<DedicatedView, DedicatedP
      * The custom view must contain a view with id tab_title, which receives the tab text.
      */
     private TabLayout.Tab createTab(String text, TabLayout.Tab tabLayout) {
-        tabLayout.setCustomView(2131559342);
+        tabLayout.setCustomView(R.layout.title_tab_dedicate);
         TextView textView = tabLayout.getCustomView().findViewById(R.id.tab_title);
         textView.setText(text);
         return tabLayout;

@@ -30,7 +30,7 @@ public class ChatTopAdapter extends BaseRecycleAdapter<ProcessResponse> {
     private Context context;
 
     public ChatTopAdapter(@NonNull Context context, @NonNull List<ProcessResponse> mData) {
-        super(context, mData, 2131558852);
+        super(context, mData, R.layout.chat_top_adapter_layout_1);
         this.context = context;
     }
 
@@ -67,16 +67,16 @@ public class ChatTopAdapter extends BaseRecycleAdapter<ProcessResponse> {
         // previous style.
         if (resultState == 0) {
             //当前
-            icon.setBackgroundResource(2131231406);
+            icon.setBackgroundResource(R.drawable.chat_top_adapter_drawable_3);
             title.setTextColor(context.getResources().getColor(R.color.color_333333));
         } else if (resultState == 1) {
             //灰色
-            icon.setBackgroundResource(2131231404);
+            icon.setBackgroundResource(R.drawable.chat_top_adapter_drawable_1);
             title.setTextColor(context.getResources().getColor(R.color.color_333333));
         } else if (resultState == 2) {
             //完成
-            icon.setBackgroundResource(2131231405);
-            title.setTextColor(context.getResources().getColor(2131099736));
+            icon.setBackgroundResource(R.drawable.chat_top_adapter_drawable_2);
+            title.setTextColor(context.getResources().getColor(R.color.chat_top_adapter_color_1));
         }
     }
 
@@ -129,7 +129,7 @@ public class ChatTopAdapter extends BaseRecycleAdapter<ProcessResponse> {
                     }
                     // Overrides the title color set by setStepStyle, so step 3 keeps this color
                     // whether its icon is current or gray.
-                    title.setTextColor(context.getResources().getColor(2131099736));
+                    title.setTextColor(context.getResources().getColor(R.color.chat_top_adapter_color_1));
                 } else {
                     //不存在操作
                     if (lastIndexState == 1) {

@@ -25,7 +25,7 @@ public class ChatTopChildAdapter extends BaseRecycleAdapter<ProcessResponse.Oper
     private Context context;
 
     public ChatTopChildAdapter(@NonNull Context context, @NonNull List<ProcessResponse.OperateDTO> mData) {
-        super(context, mData, 2131558851);
+        super(context, mData, R.layout.chat_top_child_adapter_layout_1);
         this.context = context;
     }
 
@@ -37,16 +37,16 @@ public class ChatTopChildAdapter extends BaseRecycleAdapter<ProcessResponse.Oper
     private void setChildStepStyle(int resultState, ImageView icon, TextView title) {
         if (resultState == 0) {
             //当前
-            icon.setBackgroundResource(2131231010);
+            icon.setBackgroundResource(R.drawable.chat_top_child_adapter_drawable_3);
             title.setTextColor(context.getResources().getColor(R.color.color_333333));
         } else if (resultState == 1) {
             //灰色
-            icon.setBackgroundResource(2131231008);
+            icon.setBackgroundResource(R.drawable.chat_top_child_adapter_drawable_1);
             title.setTextColor(context.getResources().getColor(R.color.color_333333));
         } else if (resultState == 2) {
             //完成
-            icon.setBackgroundResource(2131231009);
-            title.setTextColor(context.getResources().getColor(2131099736));
+            icon.setBackgroundResource(R.drawable.chat_top_child_adapter_drawable_2);
+            title.setTextColor(context.getResources().getColor(R.color.chat_top_adapter_color_1));
         }
     }
 
@@ -54,9 +54,9 @@ public class ChatTopChildAdapter extends BaseRecycleAdapter<ProcessResponse.Oper
     public void convert(@NonNull BaseRecyclerHolder holder,
                         @NonNull ProcessResponse.OperateDTO item, int position) {
         LogUtils.print("ChatTopAdapter-子级state: " + item.getStatus());
-        TextView title = holder.getView(2131363262);
-        ImageView icon = holder.getView(2131363182);
-        View line = holder.getView(2131363282);
+        TextView title = holder.getView(R.id.title_2);
+        ImageView icon = holder.getView(R.id.icon_2);
+        View line = holder.getView(R.id.line);
 
         title.setText(item.getTitle());
 

@@ -143,7 +143,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
 
     @Override
     protected int setContentView() {
-        return 2131558465;
+        return R.layout.consultation_activity_layout_1;
     }
 
     private void resetList() {
@@ -199,7 +199,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
     public void onDeleteSuccess(@NonNull Object result) {
         showStatus(false, false, false, "");
         dialog.dismiss();
-        ToastUtils.showToast("", 2131689530);
+        ToastUtils.showToast("", R.mipmap.complaint_adapter_mipmap_1);
         titleRight.setText("");
         smartRefresh.setEnableLoadmore(hasMore);
         expanded = false;
@@ -265,7 +265,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                     popFootprintImg.setImageResource(R.mipmap.unchecked);
                     allSelected = true;
                     footprintBottomBtn.setEnabled(false);
-                    footprintBottomBtn.setBackgroundResource(2131230913);
+                    footprintBottomBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
                     footprintBottomBtn.setTextColor(getResources().getColor(R.color.color_999999));
                 } else {
                     if (selectedIds.size() == dataList.size()) {
@@ -276,7 +276,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                         allSelected = true;
                     }
                     footprintBottomBtn.setEnabled(true);
-                    footprintBottomBtn.setBackgroundResource(2131231026);
+                    footprintBottomBtn.setBackgroundResource(R.drawable.consultation_activity_drawable_1);
                     footprintBottomBtn.setTextColor(getResources().getColor(R.color.white));
                 }
 
@@ -792,12 +792,12 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                 popFootprintImg.setImageResource(R.mipmap.selected);
 
                 footprintBottomBtn.setEnabled(true);
-                footprintBottomBtn.setBackgroundResource(2131231026);
+                footprintBottomBtn.setBackgroundResource(R.drawable.consultation_activity_drawable_1);
                 footprintBottomBtn.setTextColor(getResources().getColor(R.color.white));
             } else {
                 popFootprintImg.setImageResource(R.mipmap.unchecked);
                 footprintBottomBtn.setEnabled(false);
-                footprintBottomBtn.setBackgroundResource(2131230913);
+                footprintBottomBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
                 footprintBottomBtn.setTextColor(getResources().getColor(R.color.color_999999));
             }
             selectedIds.clear();
@@ -876,7 +876,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
             public void onAnimationEnd(Animation animation) {
                 setSearchEnabled(true);
                 footprintBottomBtn.setEnabled(false);
-                footprintBottomBtn.setBackgroundResource(2131230913);
+                footprintBottomBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
                 footprintBottomBtn.setTextColor(getResources().getColor(R.color.color_999999));
                 allSelected = false;
                 titleRight.setText("");

@@ -20,6 +20,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import pxb7.com.R;
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.LeftTextRightIconView;
 
@@ -49,13 +50,13 @@ public class FootprintActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivLeft = Utils.findOptionalViewAsType(source, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+        target.ivLeft = Utils.findOptionalViewAsType(source, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
         // The view is looked up as a plain View first, so the same reference can take the listener
         // and be saved. It is then cast for the typed field.
-        view = Utils.findOptionalViewAsType(source, 2131363370, "field 'leftPane' and method 'onBindClick'", View.class);
+        view = Utils.findOptionalViewAsType(source, R.id.left_pane, "field 'leftPane' and method 'onBindClick'", View.class);
         target.leftPane = Utils.castView(view,
 
-                2131363370, "field 'leftPane'", LinearLayout.class);
+                R.id.left_pane, "field 'leftPane'", LinearLayout.class);
         leftPaneView = view;
         // All five listeners call the same onBindClick with the tapped view, so the activity must
         // tell them apart by that view.
@@ -65,10 +66,10 @@ public class FootprintActivity_ViewBinding implements Unbinder {
                 target.onBindClick(p0);
             }
         });
-        view = Utils.findOptionalViewAsType(source, 2131364778, "field 'titleRight' and method 'onBindClick'", View.class);
+        view = Utils.findOptionalViewAsType(source, R.id.title_right, "field 'titleRight' and method 'onBindClick'", View.class);
         target.titleRight = Utils.castView(view,
 
-                2131364778, "field 'titleRight'", TextView.class);
+                R.id.title_right, "field 'titleRight'", TextView.class);
         titleRightView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -77,17 +78,17 @@ public class FootprintActivity_ViewBinding implements Unbinder {
             }
         });
         // Bound as a plain View with no cast.
-        target.line = Utils.findOptionalViewAsType(source, 2131363388, "field 'line'", View.class);
-        target.footprintSearch = Utils.findOptionalViewAsType(source, 2131362634, "field 'footprintSearch'", ClearableEditText.class);
-        target.btnCommodity = Utils.findOptionalViewAsType(source, 2131362080, "field 'btnCommodity'", LeftTextRightIconView.class);
-        target.btnState = Utils.findOptionalViewAsType(source, 2131362084, "field 'btnState'", LeftTextRightIconView.class);
-        target.recycler = Utils.findOptionalViewAsType(source, 2131364265, "field 'recycler'", RecyclerView.class);
-        target.smartRefresh = Utils.findOptionalViewAsType(source, 2131364586, "field 'smartRefresh'", SmartRefreshLayout.class);
-        target.popFootprintImg = Utils.findOptionalViewAsType(source, 2131363876, "field 'popFootprintImg'", ImageView.class);
-        view = Utils.findOptionalViewAsType(source, 2131362630, "field 'footprintBottomLl' and method 'onBindClick'", View.class);
+        target.line = Utils.findOptionalViewAsType(source, R.id.line_2, "field 'line'", View.class);
+        target.footprintSearch = Utils.findOptionalViewAsType(source, R.id.footprint_search, "field 'footprintSearch'", ClearableEditText.class);
+        target.btnCommodity = Utils.findOptionalViewAsType(source, R.id.btn_commodity, "field 'btnCommodity'", LeftTextRightIconView.class);
+        target.btnState = Utils.findOptionalViewAsType(source, R.id.btn_state, "field 'btnState'", LeftTextRightIconView.class);
+        target.recycler = Utils.findOptionalViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+        target.smartRefresh = Utils.findOptionalViewAsType(source, R.id.smart_refresh_2, "field 'smartRefresh'", SmartRefreshLayout.class);
+        target.popFootprintImg = Utils.findOptionalViewAsType(source, R.id.pop_footprint_img, "field 'popFootprintImg'", ImageView.class);
+        view = Utils.findOptionalViewAsType(source, R.id.footprint_bottom_ll, "field 'footprintBottomLl' and method 'onBindClick'", View.class);
         target.footprintBottomLl = Utils.castView(view,
 
-                2131362630, "field 'footprintBottomLl'", LinearLayout.class);
+                R.id.footprint_bottom_ll, "field 'footprintBottomLl'", LinearLayout.class);
         footprintBottomLlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -95,10 +96,10 @@ public class FootprintActivity_ViewBinding implements Unbinder {
                 target.onBindClick(p0);
             }
         });
-        view = Utils.findOptionalViewAsType(source, 2131362629, "field 'footprintBottomBtn' and method 'onBindClick'", View.class);
+        view = Utils.findOptionalViewAsType(source, R.id.footprint_bottom_btn, "field 'footprintBottomBtn' and method 'onBindClick'", View.class);
         target.footprintBottomBtn = Utils.castView(view,
 
-                2131362629, "field 'footprintBottomBtn'", Button.class);
+                R.id.footprint_bottom_btn, "field 'footprintBottomBtn'", Button.class);
         footprintBottomBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -106,13 +107,13 @@ public class FootprintActivity_ViewBinding implements Unbinder {
                 target.onBindClick(p0);
             }
         });
-        target.footprintBottomRl = Utils.findOptionalViewAsType(source, 2131362631, "field 'footprintBottomRl'", RelativeLayout.class);
-        target.footprintTypeLl = Utils.findOptionalViewAsType(source, 2131362633, "field 'footprintTypeLl'", LinearLayout.class);
-        target.footprintSearchLl = Utils.findOptionalViewAsType(source, 2131362632, "field 'footprintSearchLl'", LinearLayout.class);
-        view = Utils.findOptionalViewAsType(source, 2131364308, "field 'retryConnect' and method 'onBindClick'", View.class);
+        target.footprintBottomRl = Utils.findOptionalViewAsType(source, R.id.footprint_bottom_rl, "field 'footprintBottomRl'", RelativeLayout.class);
+        target.footprintTypeLl = Utils.findOptionalViewAsType(source, R.id.footprint_type_ll, "field 'footprintTypeLl'", LinearLayout.class);
+        target.footprintSearchLl = Utils.findOptionalViewAsType(source, R.id.footprint_search_ll, "field 'footprintSearchLl'", LinearLayout.class);
+        view = Utils.findOptionalViewAsType(source, R.id.retry_connect, "field 'retryConnect' and method 'onBindClick'", View.class);
         target.retryConnect = Utils.castView(view,
 
-                2131364308, "field 'retryConnect'", Button.class);
+                R.id.retry_connect, "field 'retryConnect'", Button.class);
         retryConnectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -121,11 +122,11 @@ public class FootprintActivity_ViewBinding implements Unbinder {
             }
         });
         // The error views are bound without listeners. Only retryConnect reacts to clicks.
-        target.noNetLl = Utils.findOptionalViewAsType(source, 2131363656, "field 'noNetLl'", LinearLayout.class);
-        target.default404 = Utils.findOptionalViewAsType(source, 2131362414, "field 'default404'", LinearLayout.class);
-        target.nodataTextview = Utils.findOptionalViewAsType(source, 2131363657, "field 'nodataTextview'", TextView.class);
-        target.defaultNodata = Utils.findOptionalViewAsType(source, 2131362417, "field 'defaultNodata'", LinearLayout.class);
-        target.errorFl = Utils.findOptionalViewAsType(source, 2131362568, "field 'errorFl'", FrameLayout.class);
+        target.noNetLl = Utils.findOptionalViewAsType(source, R.id.no_net_ll, "field 'noNetLl'", LinearLayout.class);
+        target.default404 = Utils.findOptionalViewAsType(source, R.id.default404, "field 'default404'", LinearLayout.class);
+        target.nodataTextview = Utils.findOptionalViewAsType(source, R.id.nodata_textview, "field 'nodataTextview'", TextView.class);
+        target.defaultNodata = Utils.findOptionalViewAsType(source, R.id.default_nodata, "field 'defaultNodata'", LinearLayout.class);
+        target.errorFl = Utils.findOptionalViewAsType(source, R.id.error_fl, "field 'errorFl'", FrameLayout.class);
     }
 
     @CallSuper

@@ -129,7 +129,7 @@ class HonestTradingFragment(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558732
+        return R.layout.honest_trading_fragment_layout_1
     }
 
     /**
@@ -187,7 +187,7 @@ class HonestTradingFragment(
             if (adapter.data.isNotEmpty()) {
                 // 添加自定义底部视图
                 val view = LayoutInflater.from(PXApplication.appContext)
-                    .inflate(2131558753, null, false)
+                    .inflate(R.layout.honest_trading_fragment_layout_2, null, false)
                 recyclerView.addFooterView(view)
             }
         }

@@ -659,7 +659,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                         if (!TextUtils.equals(avatarUrl, userInfo.getTouxiang())) {
                             Glide.with(requireActivity())
                                     .load(userInfo.getTouxiang())
-                                    .error(2131689756)
+                                    .error(R.mipmap.setting_activity_mipmap_1)
                                     .apply(new RequestOptions().transform(new CircleCrop()))
                                     .into(imgAvatar);
 
@@ -670,7 +670,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                     } else {
                         // With no avatar URL, the default image is shown without the circle
                         // transform.
-                        Glide.with(requireActivity()).load(2131689756).into(imgAvatar);
+                        Glide.with(requireActivity()).load(R.mipmap.setting_activity_mipmap_1).into(imgAvatar);
                     }
 
 
@@ -701,7 +701,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
             btnLogin.setVisibility(View.VISIBLE);
              // When logged out, the default image is shown as a circle and the floating-window and
              // account sections are hidden.
-             Glide.with(requireActivity()).load(2131689760).apply(new RequestOptions().transform(new CircleCrop())).into(imgAvatar);
+             Glide.with(requireActivity()).load(R.mipmap.me_fragment_mipmap_1).apply(new RequestOptions().transform(new CircleCrop())).into(imgAvatar);
 
 
         }
@@ -735,7 +735,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                 if (Environment.isExternalStorageManager()) {
                     startActivity(new Intent(SettingActivity.this, AvatarActivity.class));
                 } else {
-                    ToastUtils.showWarning("请打开手机储存权限", 2131689529);
+                    ToastUtils.showWarning("请打开手机储存权限", R.mipmap.login_activity_mipmap_1);
                 }
             }
         }
@@ -753,7 +753,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
                             == PackageManager.PERMISSION_GRANTED)) {
                 startActivity(new Intent(SettingActivity.this, AvatarActivity.class));
             } else {
-                ToastUtils.showWarning("请打开手机储存权限", 2131689529);
+                ToastUtils.showWarning("请打开手机储存权限", R.mipmap.login_activity_mipmap_1);
             }
         }
     }
@@ -847,7 +847,7 @@ public class SettingActivity extends BaseMVPActivity<MvpView, SettingPresenter> 
         }
         mPresenter.loadUserInfo();
         mPresenter.updateImProfile();
-        ToastUtils.showSuccess("修改成功", 2131689530);
+        ToastUtils.showSuccess("修改成功", R.mipmap.complaint_adapter_mipmap_1);
     }
 
     @Override

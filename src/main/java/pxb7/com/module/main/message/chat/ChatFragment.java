@@ -161,10 +161,10 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     private void initExtendMenu() {
         ChatExtendMenuView chatMenu = chatLayout.getChatInputMenu().getChatExtendMenu();
         chatMenu.clear();
-        chatMenu.addItem(2131886243, 2131231190, R.id.extend_item_picture);
-        chatMenu.addItem(2131886246, 2131231369, R.id.extend_item_video);
-        chatMenu.addItem(2131886240, 2131231363, R.id.extend_item_file);
-        chatMenu.addItem(2131886244, 2131231224, R.id.extend_item_location);
+        chatMenu.addItem(R.string.chat_fragment_string_2, R.drawable.chat_fragment_drawable_2, R.id.extend_item_picture);
+        chatMenu.addItem(R.string.chat_fragment_string_4, R.drawable.chat_fragment_drawable_5, R.id.extend_item_video);
+        chatMenu.addItem(R.string.chat_fragment_string_1, R.drawable.chat_fragment_drawable_4, R.id.extend_item_file);
+        chatMenu.addItem(R.string.chat_fragment_string_3, R.drawable.chat_fragment_drawable_3, R.id.extend_item_location);
     }
 
     private void showSaveSuccess(Dialog dialog, View view) {
@@ -610,7 +610,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                                 try {
                                     ClipData clipData = ClipData.newPlainText(null, ((TextMessage) message.getContent()).getContent());
                                     clipboardManager.setPrimaryClip(clipData);
-                                    ToastUtils.showWithIcon("复制成功", 2131689530);
+                                    ToastUtils.showWithIcon("复制成功", R.mipmap.complaint_adapter_mipmap_1);
                                 } catch (Exception e) {
                                     RLog.e(TAG2, "initCommonMessageItemLongClickActions TextMessage", e);
                                 }
@@ -624,7 +624,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                                 try {
                                     ClipData clipData = ClipData.newPlainText(null, refMessage.getEditSendText());
                                     clipboardManager.setPrimaryClip(clipData);
-                                    ToastUtils.showWithIcon("复制成功", 2131689530);
+                                    ToastUtils.showWithIcon("复制成功", R.mipmap.complaint_adapter_mipmap_1);
                                 } catch (Exception e) {
                                     RLog.e(TAG2, "initCommonMessageItemLongClickActions ReferenceMessage", e);
                                 }
@@ -865,7 +865,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                     timeText = String.valueOf(minutes);
                 }
 
-                ToastUtils.showWithIcon("客服已加急，" + timeText + "分钟后可再次催促",2131231170);
+                ToastUtils.showWithIcon("客服已加急，" + timeText + "分钟后可再次催促",R.drawable.chat_fragment_drawable_1);
                 return;
             }
 
@@ -882,7 +882,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                 @Override
                 public void onError(Throwable e) {
                     Log.i(TAG2, "error:" + e);
-                    ToastUtils.showWithIcon("催促失败，请稍后重试", 2131689529);
+                    ToastUtils.showWithIcon("催促失败，请稍后重试", R.mipmap.login_activity_mipmap_1);
                 }
 
                 @Override
@@ -894,7 +894,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
                         ChatFragment.super.hideMenu();
                     } else {
                         ToastUtils.showWithIcon("客服已加急，10分钟后可再次催促"
-                                ,2131231170);
+                                ,R.drawable.chat_fragment_drawable_1);
                     }
                 }
             });
@@ -988,13 +988,13 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     public void showToast(@NonNull PXChatLayoutListener.ToastType toastType, @NonNull String msg) {
         switch (toastType) {
             case type_succes:
-                ToastUtils.showWithIcon(msg, 2131689530);
+                ToastUtils.showWithIcon(msg, R.mipmap.complaint_adapter_mipmap_1);
                 break;
             case type_warning:
-                ToastUtils.showWithIcon(msg, 2131231170);
+                ToastUtils.showWithIcon(msg, R.drawable.chat_fragment_drawable_1);
                 break;
             case type_fail:
-                ToastUtils.showWithIcon(msg, 2131689529);
+                ToastUtils.showWithIcon(msg, R.mipmap.login_activity_mipmap_1);
                 break;
             default:
                 break;
@@ -1013,17 +1013,17 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
     private boolean checkPermission(String permission, int requestCode) {
         if (!EasyPermissions.hasPermissions(this.mContext, permission)) {
             String msg = requestCode == 110
-                    ? getString(2131886302) :
+                    ? getString(R.string.chat_fragment_string_8) :
                     requestCode == 111
-                            ? getString(2131886304, getString(2131886300)) :
+                            ? getString(R.string.chat_fragment_string_10, getString(R.string.chat_fragment_string_6)) :
                             requestCode == 112
-                                    ? getString(2131886304, getString(2131886305)) :
+                                    ? getString(R.string.chat_fragment_string_10, getString(R.string.chat_fragment_string_11)) :
                                     requestCode == 113
-                                            ? getString(2131886304, getString(2131886299))
+                                            ? getString(R.string.chat_fragment_string_10, getString(R.string.chat_fragment_string_5))
                                             : requestCode == 114
-                                                    ? getString(2131886303) :
+                                                    ? getString(R.string.chat_fragment_string_9) :
                                                     requestCode == 115
-                                                            ? getString(2131886301)
+                                                            ? getString(R.string.chat_fragment_string_7)
                                                             : "";
 
             EasyPermissions.requestPermissions(this, msg, requestCode, permission);

@@ -3,13 +3,14 @@ package pxb7.com.module.main.message.chat
 import event.EvaluationEvent
 import io.rong.imlib.RongIMClient
 import app.utils.ToastUtils
+import pxb7.com.R
 
 internal class ScoreSendCallback(
     private val event: EvaluationEvent,
     private val score: String
 ) : RongIMClient.OperationCallback() {
     override fun onSuccess() {
-        ToastUtils.showIconToast("评价成功", 2131689530)
+        ToastUtils.showIconToast("评价成功", R.mipmap.complaint_adapter_mipmap_1)
 
         // After the remote update succeeds, the score without brackets is copied into the local
         // message expansion.

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import com.hyphenate.easeui.widget.EaseRecyclerView;
 
 import butterknife.internal.Utils;
+import pxb7.com.R;
 
 public class MessageNoticeFragment_ViewBinding implements Unbinder {
     private MessageNoticeFragment target;
@@ -19,9 +20,9 @@ public class MessageNoticeFragment_ViewBinding implements Unbinder {
     public MessageNoticeFragment_ViewBinding(MessageNoticeFragment target, View source) {
         this.target = target;
 
-        target.rv = Utils.findOptionalViewAsType(source, 2131363575, "field 'rv'", EaseRecyclerView.class);
-        target.clearM = Utils.findOptionalViewAsType(source, 2131362238, "field 'clearM'", TextView.class);
-        target.showUnreadCount = Utils.findOptionalViewAsType(source, 2131364564, "field 'showUnreadCount'", TextView.class);
+        target.rv = Utils.findOptionalViewAsType(source, R.id.rv, "field 'rv'", EaseRecyclerView.class);
+        target.clearM = Utils.findOptionalViewAsType(source, R.id.clear_m, "field 'clearM'", TextView.class);
+        target.showUnreadCount = Utils.findOptionalViewAsType(source, R.id.show_unread_count, "field 'showUnreadCount'", TextView.class);
     }
 
     @Override

@@ -68,49 +68,49 @@ import app.utils.DialogUtils;
  */
 public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameListPresenter> implements GameListView {
 
-    @BindView(2131364772)
+    @BindView(R.id.title_back)
     protected LinearLayout titleBack;
 
-    @BindView(2131362841)
+    @BindView(R.id.home_search_edt)
     protected EditText homeSearchEdt;
 
-    @BindView(2131364472)
+    @BindView(R.id.search_ll)
     protected LinearLayout searchLl;
 
 
 
 
-    @BindView(2131362236)
+    @BindView(R.id.clear_current_glance_over_tv)
     protected TextView clearCurrentGlanceOverTv;
 
-    @BindView(2131362358)
+    @BindView(R.id.current_glance_over_rv)
     protected RecyclerView currentGlanceOverRv;
 
-    @BindView(2131362696)
+    @BindView(R.id.game_tab)
     protected TabLayout gameTab;
 
-    @BindView(2131362838)
+    @BindView(R.id.home_hot_game_viewpager)
     protected ViewPager homeHotGameViewpager;
 
-    @BindView(2131364776)
+    @BindView(R.id.title_name)
     protected TextView titleName;
 
-    @BindView(2131362231)
+    @BindView(R.id.cl_browse)
     protected ConstraintLayout clBrowse;
 
-    @BindView(2131364775)
+    @BindView(R.id.title_explain)
     protected  TextView titleExplain;
 
-    @BindView(2131364478)
+    @BindView(R.id.search_rclv)
     protected RecyclerView searchRclv;
 
-    @BindView(2131363665)
+    @BindView(R.id.null_ll)
     protected LinearLayout nullLl;
 
-    @BindView(2131364815)
+    @BindView(R.id.top_ll)
     protected LinearLayout topLl;
 
-    @BindView(2131361940)
+    @BindView(R.id.app_bar_layout)
     AppBarLayout appBarLayout;
 
     /**

@@ -80,7 +80,7 @@ public class ReclaimListActivity extends BaseMVPActivity<ReclaimListView, Reclai
 
     @Override
     protected int setContentView() {
-        return 2131558526;
+        return R.layout.reclaim_list_activity_layout_1;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
 
     @Override
     protected int setContentView() {
-        return 2131558527;
+        return R.layout.reclaim_list_details_activity_layout_1;
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ReclaimListDetailsActivity extends BaseActivity {
                         @Override
                         public void onError(String message) {
                             canSubmit = true;
-                            ToastUtils.show(message, 2131689529);
+                            ToastUtils.show(message, R.mipmap.login_activity_mipmap_1);
                         }
 
                         @Override

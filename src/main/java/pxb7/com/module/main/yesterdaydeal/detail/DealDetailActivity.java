@@ -236,7 +236,7 @@ public class DealDetailActivity extends BaseMVPActivity<DealDetailView, DealDeta
 
     @OnClick({
             R.id.allgame_LL,
-            2131364308
+            R.id.retry_connect
     })
     void onClickView(View v) {
         switch (v.getId()) {
@@ -248,7 +248,7 @@ public class DealDetailActivity extends BaseMVPActivity<DealDetailView, DealDeta
             }
             break;
 
-            case 2131364308:
+            case R.id.retry_connect:
                 // Requests page 1 again only while still on the first page. Once paging has
                 // advanced, this click does nothing.
                 if (pageIndex == 1) {

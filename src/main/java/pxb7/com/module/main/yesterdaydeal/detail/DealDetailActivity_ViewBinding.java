@@ -52,7 +52,7 @@ public class DealDetailActivity_ViewBinding implements Unbinder {
         target.noDataHintTv = Utils.findRequiredViewAsType(source, R.id.error_noDataHint_TV, "field 'noDataHintTv'", TextView.class);
 
         // No field is bound to this view; it only routes clicks to onClickView.
-        view = Utils.findRequiredView(source, 2131364308, "method 'onClickView'");
+        view = Utils.findRequiredView(source, R.id.retry_connect, "method 'onClickView'");
         clickView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -224,7 +224,7 @@ public class SecondarySearchActivity extends BaseMVPActivity<SecondarySearchView
 
     @Override
     protected int setContentView() {
-        return 2131558540;
+        return R.layout.secondary_search_activity_layout_1;
     }
 
     @Override

@@ -105,7 +105,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
 
     @Override
     protected int getLayoutId() {
-        return 2131558714;
+        return R.layout.bargain_list_fragment_layout_1;
     }
 
     private String statusParam ="status";
@@ -299,13 +299,13 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
                // Kept only for the log line in onCounterOfferResult.
                clickedPosition=i;
                 switch (view.getId()) {
-                    case 2131364901:
-                    case 2131365031:
+                    case R.id.tv_agree:
+                    case R.id.price_text_5:
                      // Both button ids open the agree popup with type "2", which submits without a
                      // price check.
                      showAgreeDialog(data,"2");
                     break;
-                    case 2131364902:
+                    case R.id.ou_o:
 
                         //弹出dialog
                         confirmDialog = new ConfirmDialog(requireActivity());
@@ -331,23 +331,23 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
 
                         break;
 
-                    case 2131364913:
+                    case R.id.consult_u:
                      handleBargainAction(data);
 
                         break;
 
-                    case 2131365032:
+                    case R.id.price_uj:
                         showCounterOfferDialog(data);
                         break;
-                    case 2131365033:
+                    case R.id.double_uj:
                         //同意价格加验证价格
                         showAgreeDialog(data,"3");
                         break;
-                    case 2131365075:
+                    case R.id.pay_uwu:
 
                        showCutPriceDialog(data,"重新出价","提交请求");
                     break;
-                    case 2131364911:
+                    case R.id.pay_uj:
                         if(((BargainListActivity)requireActivity()).getTradeMode().contains("equip")){
                             handleBargainAction(data);
                         }else{
@@ -643,7 +643,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
     public void onCounterOfferSuccess() {
         // requireActivity throws if the fragment is detached; the try keeps that from escaping.
         try {
-            ToastUtils.showIconToast("您已同意出价,价格协商成功~",2131689530);
+            ToastUtils.showIconToast("您已同意出价,价格协商成功~",R.mipmap.complaint_adapter_mipmap_1);
             ((BargainListActivity)requireActivity()).refreshFirstTab();
         }catch (Exception e){}
     }
@@ -656,12 +656,12 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         // non-empty s means a counter-offer was sent. Every case then resets the activity's
         // current page.
         if(i==2){
-            ToastUtils.showIconToast("您已同意出价,价格协商成功~",2131689530);
+            ToastUtils.showIconToast("您已同意出价,价格协商成功~",R.mipmap.complaint_adapter_mipmap_1);
         }else{
             if(s.isEmpty()){
-              ToastUtils.showIconToast("您已拒绝该请求出价~",2131689529);
+              ToastUtils.showIconToast("您已拒绝该请求出价~",R.mipmap.login_activity_mipmap_1);
             }else{
-                ToastUtils.showIconToast("您已发起还价，等待买家同意~",2131689530);
+                ToastUtils.showIconToast("您已发起还价，等待买家同意~",R.mipmap.complaint_adapter_mipmap_1);
             }
          }
         ((BargainListActivity)requireActivity()).refreshFirstTab();
@@ -712,7 +712,7 @@ public class BargainListFragment extends BaseMVPFragment<BargainListView, Bargai
         popup.setOnClick1(new Callback() {
             @Override
             public void onResult(Object o) {
-                ToastUtils.showIconToast("您已发起还价，等待买家同意~",2131689530);
+                ToastUtils.showIconToast("您已发起还价，等待买家同意~",R.mipmap.complaint_adapter_mipmap_1);
                 ((BargainListActivity)requireActivity()).refreshFirstTab();
             }
         });

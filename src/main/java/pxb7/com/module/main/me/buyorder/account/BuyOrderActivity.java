@@ -99,7 +99,7 @@ public class BuyOrderActivity extends BaseActivity {
     }
 
     private TabLayout.Tab createTab(String title, TabLayout.Tab tab) {
-        tab.setCustomView(2131559343);
+        tab.setCustomView(R.layout.title_tab_game_trade);
         tabHolder = new TabHolder(tab.getCustomView());
         tabHolder.titleView.setText(title);
         return tab;
@@ -256,7 +256,7 @@ public class BuyOrderActivity extends BaseActivity {
 
     @Override
     protected int setContentView() {
-        return 2131558456;
+        return R.layout.buy_order_activity_layout_1;
     }
 
 
@@ -405,11 +405,11 @@ public class BuyOrderActivity extends BaseActivity {
                 if (TextUtils.equals(sortOrder, "2")) {
                     sortOrder = "1";
                     fragBuySorttv.setText("倒序排列");
-                    fragBuySortimg.setImageResource(2131689650);
+                    fragBuySortimg.setImageResource(R.mipmap.buy_order_activity_mipmap_1);
                 } else {
                     sortOrder = "2";
                     fragBuySorttv.setText("正序排列");
-                    fragBuySortimg.setImageResource(2131689683);
+                    fragBuySortimg.setImageResource(R.mipmap.buy_order_activity_mipmap_2);
                 }
                 for (int i = 0; i < fragments.length; i++) {
                     fragments[i].setSort(sortField, sortOrder);

@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import pxb7.com.R;
 import pxb7.com.adapters.ExpireCouponListAdapter;
 import pxb7.com.base.BaseMVPFragment;
 import pxb7.com.commomview.LoadingDialog;
@@ -37,15 +38,15 @@ import coupon.CouponListView;
  */
 public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, CouponListPresenter> implements CouponListView {
 
-    @BindView(2131364265)
+    @BindView(R.id.recycler)
     PXRecyclerView mRecyclerView;
     private ExpireCouponListAdapter adapter;
     private final String statusKey = "STATUS";
     private final String typeKey = "type";
-    @BindView(2131364586)
+    @BindView(R.id.smart_refresh_2)
     SmartRefreshLayout refreshLayout;
     private int page = 1;
-    @BindView(2131362260)
+    @BindView(R.id.coll_null_ll)
     LinearLayout collNullLl;
     private int status = 0;
     private int couponType;
@@ -78,7 +79,7 @@ public class ExpireCouponListFragment extends BaseMVPFragment<CouponListView, Co
 
     @Override
     protected int getLayoutId() {
-        return 2131558726;
+        return R.layout.fragment_exp_coupon_list;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.callevel.com.base_ui.utils.PXRecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import butterknife.internal.Utils;
+import pxb7.com.R;
 
 public class ExpireCouponListFragment_ViewBinding implements Unbinder {
     private ExpireCouponListFragment target;
@@ -20,9 +21,9 @@ public class ExpireCouponListFragment_ViewBinding implements Unbinder {
     public ExpireCouponListFragment_ViewBinding(ExpireCouponListFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.findOptionalViewAsType(source, 2131364265, "field 'mRecyclerView'", PXRecyclerView.class);
-        target.refreshLayout = Utils.findOptionalViewAsType(source, 2131364586, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.collNullLl = Utils.findOptionalViewAsType(source, 2131362260, "field 'collNullLl'", LinearLayout.class);
+        target.mRecyclerView = Utils.findOptionalViewAsType(source, R.id.recycler, "field 'mRecyclerView'", PXRecyclerView.class);
+        target.refreshLayout = Utils.findOptionalViewAsType(source, R.id.smart_refresh_2, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.collNullLl = Utils.findOptionalViewAsType(source, R.id.coll_null_ll, "field 'collNullLl'", LinearLayout.class);
     }
 
     @CallSuper

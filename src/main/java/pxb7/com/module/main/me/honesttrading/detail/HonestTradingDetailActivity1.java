@@ -295,7 +295,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 actionLayout.setVisibility(View.GONE);
                 countdownLayout.setVisibility(View.VISIBLE);
                 status_str = "待付款";
-                statusIcon.setImageResource(2131231396);
+                statusIcon.setImageResource(R.drawable.honest_trading_detail_activity1_drawable_2);
 
                 // Treated as milliseconds left, because it is added to elapsedRealtime. With
                 // 900000, the base is 15 minutes ahead and the text reads "15:00".
@@ -326,7 +326,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 keyValueList.add(new KeyValue("付款时间：", status_str = tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getCreate_time(), 0L));
                 keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
                 uniqueNoText.setText(String.format("商品编号：%s", tdModel.getUnique_no()));
-                statusIcon.setImageResource(2131231399);
+                statusIcon.setImageResource(R.drawable.honest_trading_detail_activity1_drawable_5);
                 // The response arrives in showUsedTime, which reads tradingInfo. That field is
                 // already set above.
                 mPresenter.loadUsedTime(String.valueOf(honestTradingId), requireActivity());
@@ -340,14 +340,14 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 actionLayout.setVisibility(View.GONE);
                 keyValueList.add(new KeyValue("取消时间：", DateUtils.formatDate(tdModel.getExpire_time() * 1000L, "yyyy-MM-dd HH:mm:ss"), 0L));
                 payLabel.setText("应支付：");
-                statusIcon.setImageResource(2131231395);
+                statusIcon.setImageResource(R.drawable.honest_trading_detail_activity1_drawable_1);
                 break;
 
             case 4:
                 actionLayout.setVisibility(View.GONE);
                 keyValueList.add(new KeyValue("付款时间：", status_str = tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getCreate_time(), 0L));
                 keyValueList.add(new KeyValue("付款编号：", tdModel.getPayInvoice().isEmpty()? "" : tdModel.getPayInvoice().get(0).getPayment_no(), 0L));
-                statusIcon.setImageResource(2131231398);
+                statusIcon.setImageResource(R.drawable.honest_trading_detail_activity1_drawable_4);
                 status_str = "退款中";
                 break;
 
@@ -355,7 +355,7 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
                 refundLayout.setVisibility(View.VISIBLE);
                 actionLayout.setVisibility(View.GONE);
                 status_str = "已退款";
-                statusIcon.setImageResource(2131231397);
+                statusIcon.setImageResource(R.drawable.honest_trading_detail_activity1_drawable_3);
                 // get(0) expects at least one refund invoice. An empty amount is shown as "0.00".
                 refundAmountText.setText(TextUtils.isEmpty(tdModel.getRefundInvoice().get(0).getRefund_amount())? "0.00" : tdModel.getRefundInvoice().get(0).getRefund_amount());
                 // Without a pay invoice, the payment block is hidden and no payment rows are
@@ -495,14 +495,14 @@ public class HonestTradingDetailActivity1 extends BaseMVPActivity<HonestTradingD
         countdownLayout.setVisibility(View.GONE);
 
         // 订单信息列表
-        infoAdapter = new HonestTradingDetailAdapter(2131558567);
+        infoAdapter = new HonestTradingDetailAdapter(R.layout.info_adapter);
         infoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         infoRecyclerView.setAdapter(infoAdapter);
     }
 
     @Override
     protected int setContentView() {
-        return 2131558492;
+        return R.layout.honest_trading_detail_activity1_layout_1;
     }
 
     @Override

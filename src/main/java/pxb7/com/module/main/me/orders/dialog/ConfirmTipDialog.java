@@ -23,7 +23,7 @@ public class ConfirmTipDialog extends BaseDialog implements View.OnClickListener
     public ConfirmTipDialog(Context context) {
         super(context,R.style.mydialog);
         context10 = context;
-        setContentView(2131558609);
+        setContentView(R.layout.confirm_tip_dialog_layout_1);
         setCanceledOnTouchOutside(true);
         setCancelable(false);
 

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import pxb7.com.R;
 import pxb7.com.base.BaseMVPVewBingFragment;
 import pxb7.com.commomview.CustomReceiptPopup;
 import pxb7.com.commomview.CustomRefundPopup;
@@ -321,9 +322,9 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
     private static int getItemLayout(DataDTO data, int position) {
         int itemType = data.getItemType();
         if (itemType == 0) {
-            return 2131558860;
+            return R.layout.recharge_order_fragment_layout_1;
         }else if(itemType ==1 ){
-            return 2131558776;
+            return R.layout.result;
 
         }
         return 0;

@@ -714,7 +714,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void onOffShelfSuccess(@NonNull Object result) {
-        ToastUtils.showIconToast("", 2131689530);
+        ToastUtils.showIconToast("", R.mipmap.complaint_adapter_mipmap_1);
         LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
@@ -754,7 +754,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
         if (intelligent_pricing == null || intelligent_pricing.getType() != 1) {
             if (intelligent_pricing != null && intelligent_pricing.getType() == 3) {
-                viewBg.setBackground(ContextCompat.getDrawable(this, 2131230930));
+                viewBg.setBackground(ContextCompat.getDrawable(this, R.drawable.background));
             } else {
                 llFicPrice.setVisibility(View.GONE);
                 view_ai.setVisibility(View.GONE);
@@ -772,24 +772,24 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             BackgroundExecutor.INSTANCE.fetchSellerPrice(gameId, extraId, new ValueCallback<SellerPriceInfo, Unit>() {
                 @Override
                 public Unit invoke(SellerPriceInfo value) {
-                    BaseQuickAdapter<SellerPriceInfo, BaseViewHolder> adapter = new AiPriceAdapter(2131558765);
+                    BaseQuickAdapter<SellerPriceInfo, BaseViewHolder> adapter = new AiPriceAdapter(R.layout.adapter);
                     recyclerView.setAdapter(adapter);
                     List<SellerPriceInfo> items = new ArrayList<>();
                     if (value.getIntelligent_pricing() != null && value.getIntelligent_pricing().getPriceBegin() != null) {
                         switch (value.getIntelligent_pricing().getType()) {
                             case 1:
-                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231021));
-                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231020));
-                                tv_title.setImageResource(2131231435);
+                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_4));
+                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_3));
+                                tv_title.setImageResource(R.drawable.sale_order_detalis_activity_drawable_7);
                                 break;
                             case 2:
-                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231019));
-                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231020));
+                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_2));
+                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_3));
                                 break;
                             case 3:
-                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231041));
-                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), 2131231038));
-                                tv_title.setImageResource(2131231486);
+                                viewBg.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_6));
+                                view_bg2.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.sale_order_detalis_activity_drawable_5));
+                                tv_title.setImageResource(R.drawable.sale_order_detalis_activity_drawable_8);
                                 break;
                             default:
                                 break;
@@ -868,15 +868,15 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         if (product.getstatus().equals("4")) {
             saleOdImg.setVisibility(View.GONE);
             saleOdAuditLl.setVisibility(View.VISIBLE);
-            saleOdAuditImg.setImageResource(2131689858);
-            saleOdAuditLl.setBackgroundResource(2131231024);
+            saleOdAuditImg.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_2);
+            saleOdAuditLl.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_1);
         }
 
         if (product.getstatus().equals("5")) {
             saleOdImg.setVisibility(View.GONE);
             saleOdAuditLl.setVisibility(View.VISIBLE);
-            saleOdAuditImg.setImageResource(2131689477);
-            saleOdAuditLl.setBackgroundResource(2131231044);
+            saleOdAuditImg.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_1);
+            saleOdAuditLl.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_2);
         }
 
         // 隐藏所有的按钮
@@ -939,9 +939,9 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
             boldTitle.setText("");
             for (String attr : product.getIntelligent_pricing().getMainImportantKeys()) {
                 TextView textView = new TextView(this);
-                textView.setBackgroundResource(2131230905);
+                textView.setBackgroundResource(R.drawable.sale_order_detalis_activity_drawable_1);
                 textView.setText(attr);
-                textView.setTextColor(ContextCompat.getColor(this, 2131099798));
+                textView.setTextColor(ContextCompat.getColor(this, R.color.sale_order_detalis_activity_color_1));
                 textView.setGravity(Gravity.CENTER);
                 textView.setPadding(10, 5, 10, 5);
                 textView.setTextSize(12.0f);
@@ -1460,7 +1460,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void onOffShelfError(@Nullable Object result) {
-        ToastUtils.showIconToast("", 2131689530);
+        ToastUtils.showIconToast("", R.mipmap.complaint_adapter_mipmap_1);
         LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
@@ -1513,7 +1513,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         // 切换按钮开关
         saleOdPriceSwitchBoolean = !saleOdPriceSwitchBoolean;
         saleOdPriceSwitch.setChecked(saleOdPriceSwitchBoolean);
-        ToastUtils.showIconToast("", 2131689530);
+        ToastUtils.showIconToast("", R.mipmap.complaint_adapter_mipmap_1);
     }
 
     @Override
@@ -1631,13 +1631,13 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
         }
     }
 
-    @OnClick({2131364412, 2131364413, 2131364414, 2131364415, 2131364416, 2131364419, 2131364420, 2131364423,
-            2131364425, 2131364426})
+    @OnClick({R.id.sale_order_detalis_activity_id_1, R.id.sale_order_detalis_activity_id_2, R.id.sale_order_detalis_activity_id_3, R.id.sale_order_detalis_activity_id_4, R.id.sale_order_detalis_activity_id_5, R.id.sale_order_detalis_activity_id_6, R.id.sale_order_detalis_activity_id_7, R.id.sale_order_detalis_activity_id_8,
+            R.id.sale_order_detalis_activity_id_9, R.id.sale_order_detalis_activity_id_10})
     public void onBindClick(View view) {
         int statusIndex = -1;
         switch (view.getId()) {
-            case 2131364412:
-            case 2131364413: {
+            case R.id.sale_order_detalis_activity_id_1:
+            case R.id.sale_order_detalis_activity_id_2: {
                 switch (bean.getstatus()) {
                     case "1":
                         statusIndex = 0;
@@ -1687,7 +1687,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 }
                 break;
             }
-            case 2131364414: {
+            case R.id.sale_order_detalis_activity_id_3: {
                 switch (bean.getstatus()) {
                     case "2":
                         statusIndex = 0;
@@ -1711,7 +1711,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                 new Callback() {
                                     @Override
                                     public void onResult(Object value) {
-                                        ToastUtils.showCenterIcon("\u653e\u6b3e\u7533\u8bf7\u5df2\u63d0\u4ea4", 2131689530);
+                                        ToastUtils.showCenterIcon("\u653e\u6b3e\u7533\u8bf7\u5df2\u63d0\u4ea4", R.mipmap.complaint_adapter_mipmap_1);
                                         LiveDataBus.get().with("1004").postValue("");
                                         mPresenter.loadProductInfo(requireActivity(), false);
                                     }
@@ -1778,14 +1778,14 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 }
                 break;
             }
-            case 2131364415:
+            case R.id.sale_order_detalis_activity_id_4:
                 params.clear();
                 params.put("game_id", bean.getGame_id());
                 params.put("source", "3");
                 params.put("product_id", bean.getId());
                 mPresenter.requestAutoStatus(params, requireActivity());
                 break;
-            case 2131364416: {
+            case R.id.sale_order_detalis_activity_id_5: {
                 CustomTextBottomPopup customTextBottomPopup = new CustomTextBottomPopup(requireActivity(),
                         new String[]{"", "", ""},
                         new Integer[]{R.color.color_333333, R.color.color_333333, R.color.color_333333},
@@ -1796,31 +1796,31 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                 customTextBottomPopup.setListener(position -> onMorePopupItemClick(customTextBottomPopup, basePopupView, position));
                 break;
             }
-            case 2131364419:
+            case R.id.sale_order_detalis_activity_id_6:
                 params.clear();
                 params.put("game_id", bean.getGame_id());
                 params.put("product_id", bean.getId());
                 mPresenter.checkWaitingPay(params, requireActivity());
                 break;
-            case 2131364420:
+            case R.id.sale_order_detalis_activity_id_7:
                 params.clear();
                 params.put("game_id", bean.getGame_id());
                 params.put("", bean.getId());
                 mPresenter.requestRecord(params, requireActivity());
                 break;
-            case 2131364423:
+            case R.id.sale_order_detalis_activity_id_8:
                 params.clear();
                 params.put("game_id", bean.getGame_id());
                 params.put("", bean.getId());
                 mPresenter.requestReedit(params, getActivity());
                 break;
-            case 2131364425:
+            case R.id.sale_order_detalis_activity_id_9:
                 params.clear();
                 params.put("game_id", String.valueOf(bean.getGame_id()));
                 params.put("product_id", String.valueOf(bean.getId()));
                 mPresenter.requestTopOne(params, requireActivity());
                 break;
-            case 2131364426:
+            case R.id.sale_order_detalis_activity_id_10:
                 params.clear();
                 params.put("game_id", bean.getGame_id());
                 params.put("product_id", bean.getId());
@@ -1859,7 +1859,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     public void onPriceUpdated(@Nullable Object result) {
         LiveDataBus.get().with("1003").postValue(extraId);
-        ToastUtils.showIconToast("", 2131689530);
+        ToastUtils.showIconToast("", R.mipmap.complaint_adapter_mipmap_1);
         saleOdTvPrice.setText(String.valueOf(newPrice));
     }
 
@@ -1871,7 +1871,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     public void onActionFailed(@Nullable Object result) {
-        ToastUtils.showIconToast("", 2131689530);
+        ToastUtils.showIconToast("", R.mipmap.complaint_adapter_mipmap_1);
         LiveDataBus.get().with("1003").postValue(extraId);
         mPresenter.loadProductInfo(requireActivity(), false);
     }
@@ -1890,7 +1890,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
 
     @Override
     protected int setContentView() {
-        return 2131558534;
+        return R.layout.sale_order_detalis_activity_layout_1;
     }
 
     @Override

@@ -48,27 +48,27 @@ public class SaleEquipActivity extends BaseActivity {
      */
     private SaleEquipFragment[] fragments = new SaleEquipFragment[tabTitles.length];
 
-    @BindView(2131362118)
+    @BindView(R.id.buy_order_tab)
     protected TabLayout buyOrderTab;
-    @BindView(2131362119)
+    @BindView(R.id.buy_order_view_pager)
     protected ViewPager2 buyOrderViewPager;
-    @BindView(2131363285)
+    @BindView(R.id.iv_left)
     protected AppCompatImageView ivLeft;
-    @BindView(2131363370)
+    @BindView(R.id.left_pane)
     protected LinearLayout leftPane;
-    @BindView(2131364778)
+    @BindView(R.id.title_right)
     protected TextView titleRight;
-    @BindView(2131362117)
+    @BindView(R.id.buy_order_search)
     protected ClearableEditText buyOrderSearch;
-    @BindView(2131364779)
+    @BindView(R.id.title_text_5)
     protected BoldTextView titleText;
-    @BindView(2131362639)
+    @BindView(R.id.frag_buy_order_btn)
     protected LeftTextRightIconView fragBuyOrderBtn;
-    @BindView(2131362643)
+    @BindView(R.id.frag_buy_sorttv)
     protected TextView fragBuySorttv;
-    @BindView(2131362642)
+    @BindView(R.id.frag_buy_sortimg)
     protected ImageView fragBuySortimg;
-    @BindView(2131362641)
+    @BindView(R.id.frag_buy_sort_ll)
     protected LinearLayout fragBuySortLl;
     private CustomTextTopPopup popup;
     private TabHolder tabHolder;

@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import pxb7.com.R;
 import pxb7.com.commomview.BoldTextView;
 import pxb7.com.commomview.ClearableEditText;
 import pxb7.com.commomview.LeftTextRightIconView;
@@ -35,8 +36,8 @@ public class SaleEquipActivity_ViewBinding implements Unbinder {
     View view;
     // The back icon and the sort-order row both route to onBindClick. Their views are kept in
     // fields so unbind can detach the listeners.
-    view = Utils.findRequiredView(source, 2131363285, "field 'ivLeft' and method 'onBindClick'");
-    target.ivLeft = Utils.castView(view, 2131363285, "field 'ivLeft'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_left, "field 'ivLeft' and method 'onBindClick'");
+    target.ivLeft = Utils.castView(view, R.id.iv_left, "field 'ivLeft'", AppCompatImageView.class);
     ivLeftView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,17 +47,17 @@ public class SaleEquipActivity_ViewBinding implements Unbinder {
     });
     // Remaining views are bound without listeners; each must exist with the stated type in the
     // layout.
-    target.leftPane = Utils.findRequiredViewAsType(source, 2131363370, "field 'leftPane'", LinearLayout.class);
-    target.titleRight = Utils.findRequiredViewAsType(source, 2131364778, "field 'titleRight'", TextView.class);
-    target.buyOrderSearch = Utils.findRequiredViewAsType(source, 2131362117, "field 'buyOrderSearch'", ClearableEditText.class);
-    target.buyOrderTab = Utils.findRequiredViewAsType(source, 2131362118, "field 'buyOrderTab'", TabLayout.class);
-    target.buyOrderViewPager = Utils.findRequiredViewAsType(source, 2131362119, "field 'buyOrderViewPager'", ViewPager2.class);
-    target.titleText = Utils.findRequiredViewAsType(source, 2131364779, "field 'titleText'", BoldTextView.class);
-    target.fragBuyOrderBtn = Utils.findRequiredViewAsType(source, 2131362639, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
-    target.fragBuySorttv = Utils.findRequiredViewAsType(source, 2131362643, "field 'fragBuySorttv'", TextView.class);
-    target.fragBuySortimg = Utils.findRequiredViewAsType(source, 2131362642, "field 'fragBuySortimg'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131362641, "field 'fragBuySortLl' and method 'onBindClick'");
-    target.fragBuySortLl = Utils.castView(view, 2131362641, "field 'fragBuySortLl'", LinearLayout.class);
+    target.leftPane = Utils.findRequiredViewAsType(source, R.id.left_pane, "field 'leftPane'", LinearLayout.class);
+    target.titleRight = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'titleRight'", TextView.class);
+    target.buyOrderSearch = Utils.findRequiredViewAsType(source, R.id.buy_order_search, "field 'buyOrderSearch'", ClearableEditText.class);
+    target.buyOrderTab = Utils.findRequiredViewAsType(source, R.id.buy_order_tab, "field 'buyOrderTab'", TabLayout.class);
+    target.buyOrderViewPager = Utils.findRequiredViewAsType(source, R.id.buy_order_view_pager, "field 'buyOrderViewPager'", ViewPager2.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text_5, "field 'titleText'", BoldTextView.class);
+    target.fragBuyOrderBtn = Utils.findRequiredViewAsType(source, R.id.frag_buy_order_btn, "field 'fragBuyOrderBtn'", LeftTextRightIconView.class);
+    target.fragBuySorttv = Utils.findRequiredViewAsType(source, R.id.frag_buy_sorttv, "field 'fragBuySorttv'", TextView.class);
+    target.fragBuySortimg = Utils.findRequiredViewAsType(source, R.id.frag_buy_sortimg, "field 'fragBuySortimg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.frag_buy_sort_ll, "field 'fragBuySortLl' and method 'onBindClick'");
+    target.fragBuySortLl = Utils.castView(view, R.id.frag_buy_sort_ll, "field 'fragBuySortLl'", LinearLayout.class);
     fragBuySortLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

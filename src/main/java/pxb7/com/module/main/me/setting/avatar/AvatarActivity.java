@@ -156,7 +156,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
 
     @Override
     protected int setContentView() {
-        return 2131558451;
+        return R.layout.avatar_activity_layout_1;
     }
 
     @Override
@@ -167,7 +167,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
         setTitle("修改头像");
         // Confirm stays disabled until a built-in slot is picked or a crop comes back.
         avatarBtn.setEnabled(false);
-        avatarBtn.setBackgroundResource(2131230913);
+        avatarBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         avatarBtn.setTextColor(getResources().getColor(R.color.color_999999));
         selectAvatarSlot(0);  // 重置所有头像状态：默认无选中
     }
@@ -251,12 +251,12 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
 
     @Override
     public void showMessage(@NonNull String msg, int type) {
-        ToastUtils.showToast(msg, 2131689530);
+        ToastUtils.showToast(msg, R.mipmap.complaint_adapter_mipmap_1);
     }
 
     @Override
     public void onUpdateSuccess(@Nullable Object data) {  // 上传头像成功
-        ToastUtils.showToast("修改成功", 2131689530);
+        ToastUtils.showToast("修改成功", R.mipmap.complaint_adapter_mipmap_1);
         // 刷新对应用户信息
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         MessageViewModel messageViewModel = viewModelProvider.get(MessageViewModel.class);
@@ -353,10 +353,10 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
             // imagePath.
             selectAvatarSlot(0);  // 取消默认头像选中
             avatarBtn.setEnabled(true);
-            avatarBtn.setBackgroundResource(2131230915);
+            avatarBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
             avatarBtn.setTextColor(getResources().getColor(R.color.white));
         } else if (resultCode == 96) {
-            ToastUtils.showToast("不支持该格式", 2131689529);
+            ToastUtils.showToast("不支持该格式", R.mipmap.login_activity_mipmap_1);
         }
     }
 
@@ -394,7 +394,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
         if (slotIndex != 0) {
             avatarSelected = true;
             avatarBtn.setEnabled(true);
-            avatarBtn.setBackgroundResource(2131230915);
+            avatarBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
             avatarBtn.setTextColor(getResources().getColor(R.color.white));
         } else {
             avatarSelected = false;
@@ -420,40 +420,40 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
         avatarRl6.setBackground(null);
         switch (slotIndex) {
             case 1:
-                avatarFl1.setBackgroundResource(2131231110);
-                avatarRl1.setBackgroundResource(2131689485);
+                avatarFl1.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl1.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl1.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689479);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_1);
                 break;
             case 2:
-                avatarFl2.setBackgroundResource(2131231110);
-                avatarRl2.setBackgroundResource(2131689485);
+                avatarFl2.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl2.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl2.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689480);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_2);
                 break;
             case 3:
-                avatarFl3.setBackgroundResource(2131231110);
-                avatarRl3.setBackgroundResource(2131689485);
+                avatarFl3.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl3.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl3.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689481);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_3);
                 break;
             case 4:
-                avatarFl4.setBackgroundResource(2131231110);
-                avatarRl4.setBackgroundResource(2131689485);
+                avatarFl4.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl4.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl4.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689482);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_4);
                 break;
             case 5:
-                avatarFl5.setBackgroundResource(2131231110);
-                avatarRl5.setBackgroundResource(2131689485);
+                avatarFl5.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl5.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl5.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689483);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_5);
                 break;
             case 6:
-                avatarFl6.setBackgroundResource(2131231110);
-                avatarRl6.setBackgroundResource(2131689485);
+                avatarFl6.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
+                avatarRl6.setBackgroundResource(R.mipmap.avatar_activity_mipmap_7);
                 avatarLl6.setVisibility(View.VISIBLE);
-                avatarImg.setImageResource(2131689484);
+                avatarImg.setImageResource(R.mipmap.avatar_activity_mipmap_6);
                 break;
         }
     }

@@ -108,7 +108,7 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
     private void showCertDialog() {
         final Dialog dialog = new Dialog(requireActivity(), R.style.mydialog);
         LayoutInflater inflater = requireActivity().getLayoutInflater();
-        View certView = inflater.inflate(2131558641, null);
+        View certView = inflater.inflate(R.layout.cert_view, null);
         dialog.setContentView(certView);
         dialog.setCancelable(false);
         // 获得dialog的window窗口
@@ -143,7 +143,7 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
 
     @Override
     protected int setContentView() {
-        return 2131558521;
+        return R.layout.real_activity_layout_1;
     }
 
     /**
@@ -301,7 +301,7 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
 
     @Override
     public void onError(@NonNull String errMsg) {
-        ToastUtils.showError(errMsg, 2131689529);
+        ToastUtils.showError(errMsg, R.mipmap.login_activity_mipmap_1);
     }
 
     @Override
@@ -318,7 +318,7 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
 
     @Override
     public void onSmsSent(@Nullable Object data) {
-        ToastUtils.showWithIcon("发送成功", 2131689530);
+        ToastUtils.showWithIcon("发送成功", R.mipmap.complaint_adapter_mipmap_1);
         textSms.setEnabled(false);
         textSms.setTextColor(getResources().getColorStateList(R.color.color_C7C7C7));
         countDownTimer.start();
@@ -341,7 +341,7 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
         textSms.setEnabled(false);
         textSms.setTextColor(getResources().getColorStateList(R.color.color_C7C7C7));
         textSms.setText("获取验证码");
-        ToastUtils.showWithIcon("验证失败", 2131689529);
+        ToastUtils.showWithIcon("验证失败", R.mipmap.login_activity_mipmap_1);
     }
 
     @NonNull

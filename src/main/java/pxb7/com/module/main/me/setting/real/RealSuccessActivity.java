@@ -41,7 +41,7 @@ public class RealSuccessActivity extends BaseActivity {
 
   @Override
   protected int setContentView() {
-    return 2131558522;
+    return R.layout.real_success_activity_layout_1;
   }
 
   @Override

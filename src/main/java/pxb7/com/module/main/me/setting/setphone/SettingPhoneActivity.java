@@ -37,7 +37,7 @@ public class SettingPhoneActivity extends BaseActivity {
 
     @Override
     protected int setContentView() {
-        return 2131558545;
+        return R.layout.setting_phone_activity_layout_1;
     }
 
     @BindView(R.id.ll_counter)
@@ -101,7 +101,7 @@ public class SettingPhoneActivity extends BaseActivity {
                 // part. Because an equal number stops here, CodeInputActivity will take its
                 // bind-new-phone branch.
                 if(TextUtils.equals(phone,UserManager.getInstance(this).getUserInfo().getTelphone())){
-                    ToastUtils.showError("换绑手机号不能和初始手机号一致", 2131689529);
+                    ToastUtils.showError("换绑手机号不能和初始手机号一致", R.mipmap.login_activity_mipmap_1);
                     return;
                 }
                 // Type "3" tells CodeInputActivity that this is a phone rebind.

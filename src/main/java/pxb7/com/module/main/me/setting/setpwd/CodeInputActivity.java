@@ -106,7 +106,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 
 	@Override
 	protected int setContentView() {
-		return 2131558461;
+		return R.layout.code_input_activity_layout_1;
 	}
 
 	/**
@@ -116,7 +116,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 		@Override
 		public void onFinish() {
 			codeBtn.setEnabled(true);
-			codeBtn.setBackgroundResource(2131230915);
+			codeBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
 			codeBtn.setTextColor(getResources().getColorStateList(R.color.white));
 			codeBtn.setText("获取验证码");
 		}
@@ -150,7 +150,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 		// Login status is cleared and every activity is finished before the login screen opens, so
 		// the user must sign in again after rebinding.
 		PXApplication.getInstance().setLoginStatus(false);
-		ToastUtils.showSuccess("换绑成功", 2131689530);
+		ToastUtils.showSuccess("换绑成功", R.mipmap.complaint_adapter_mipmap_1);
 		ActivityStack.finishAll();
 		startActivity(new Intent(this, LoginActivity.class));
 		finish();
@@ -327,12 +327,12 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 
 	@Override
 	public void onSendCodeSuccess(@Nullable Object data) {
-		ToastUtils.showSuccess("发送成功", 2131689530);
+		ToastUtils.showSuccess("发送成功", R.mipmap.complaint_adapter_mipmap_1);
 		codeTv.setText("请输入验证码");
 		// Shows the stored country code before the masked number.
 		codeTvPhone.setText(String.format("验证码已发送至 +%s %s", userInfo.getCountry_code(), displayPhone));
 		codeBtn.setEnabled(false);
-		codeBtn.setBackgroundResource(2131230913);
+		codeBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
 		codeBtn.setTextColor(getResources().getColorStateList(R.color.color_999999));
 		countDownTimer.start();
 	}

@@ -140,22 +140,22 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
             public void onResult(Boolean isEnter) {
                 // The background is reset first and only replaced when both length and rule pass.
                 // A stale "valid" background cannot survive an edit.
-                setPwdEdit1.setBackground(getResources().getDrawable(2131231060));
+                setPwdEdit1.setBackground(getResources().getDrawable(R.drawable.enroll_activity_drawable_2));
 
                 // More than 7 and at most 12 means 8 to 12 characters. For example, 7 fails, 12
                 // passes and 13 fails. Outside this range the rule check is skipped and both icons
                 // show the failed image.
                 if (setPwdEdit1.getText().length() > 7 && setPwdEdit1.getText().length() <= 12) {
-                    setPwdImgHint1.setImageResource(2131231488);
+                    setPwdImgHint1.setImageResource(R.drawable.revisepass_activity_drawable_3);
                     if (ActivityUtils.isInvalidPassword(setPwdEdit1.getText().toString())) {
-                        setPwdImgHint2.setImageResource(2131231101);
+                        setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_2);
                     } else {
-                        setPwdImgHint2.setImageResource(2131231488);
-                        setPwdEdit1.setBackground(getResources().getDrawable(2131230935));
+                        setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_3);
+                        setPwdEdit1.setBackground(getResources().getDrawable(R.drawable.revisepass_activity_drawable_1));
                     }
                 } else {
-                    setPwdImgHint2.setImageResource(2131231101);
-                    setPwdImgHint1.setImageResource(2131231101);
+                    setPwdImgHint2.setImageResource(R.drawable.revisepass_activity_drawable_2);
+                    setPwdImgHint1.setImageResource(R.drawable.revisepass_activity_drawable_2);
                 }
                 // Submit needs isEnter, a non-empty second field, and a first field that passes
                 // length and rule. This listener never compares the two fields. The click handler
@@ -190,11 +190,11 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
                     setPwdHint.setLLVisible(true);
                     setPwdHint.setTvText("两次密码不一致请重新输入");
                     setPwdHint.setImgVisible(true);
-                    setPwdEdit2.setBackgroundResource(2131231060);
+                    setPwdEdit2.setBackgroundResource(R.drawable.enroll_activity_drawable_2);
                 } else {
                     setPwdHint.setLLVisible(false);
                     setPwdHint.setImgVisible(false);
-                    setPwdEdit2.setBackgroundResource(2131230935);
+                    setPwdEdit2.setBackgroundResource(R.drawable.revisepass_activity_drawable_1);
                     if (isEnter) {
                         if (TextUtils.isEmpty(setPwdEdit1.getText().toString())) {
                             setSubmitEnabled(false);
@@ -224,16 +224,16 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
         setPwdBtn.setClickable(isEnter);
         if (isEnter) {
             setPwdBtn.setTextColor(getResources().getColor(R.color.white));
-            setPwdBtn.setBackgroundResource(2131230915);
+            setPwdBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
         } else {
             setPwdBtn.setTextColor(getResources().getColor(R.color.color_999999));
-            setPwdBtn.setBackgroundResource(2131230913);
+            setPwdBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         }
     }
 
     @Override
     protected int setContentView() {
-        return 2131558543;
+        return R.layout.set_pwd_activity_layout_1;
     }
 
     @Override
@@ -257,7 +257,7 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
         // Marks the app as logged out, shows the toast, then opens MainActivity one second later.
         // The new Handler() posts to the looper of the calling thread.
         PXApplication.getInstance().setLoginStatus(false);
-        ToastUtils.show("修改成功", 2131689530);
+        ToastUtils.show("修改成功", R.mipmap.complaint_adapter_mipmap_1);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -39,12 +39,12 @@ public class SearchChatRecordsListAdapter extends EaseBaseRecyclerViewAdapter<My
             return emptyLayoutId;
         }
         // default empty-state layout
-        return 2131558680;
+        return R.layout.search_chat_records_list_adapter_layout_1;
     }
 
     @Override
     public ViewHolder getViewHolder(ViewGroup parent, int position) {
-        return new MessageViewHolder(LayoutInflater.from(mContext).inflate(2131559183, parent, false));
+        return new MessageViewHolder(LayoutInflater.from(mContext).inflate(R.layout.search_chat_records_list_adapter_layout_2, parent, false));
     }
 
     /**
@@ -92,10 +92,10 @@ public class SearchChatRecordsListAdapter extends EaseBaseRecyclerViewAdapter<My
 
         @Override
         public void initView(View view) {
-            avatarView = (EaseImageView) findViewById(2131361976);
+            avatarView = (EaseImageView) findViewById(R.id.avatar_view);
             nameView = findViewById(R.id.name);
-            contentView = (TextView) findViewById(2131364567);
-            containerView = findViewById(2131362235);
+            contentView = (TextView) findViewById(R.id.content_view_3);
+            containerView = findViewById(R.id.container_view);
             timeView = (TextView) findViewById(butterknife.R.id.time);
             EaseUserUtils.setUserAvatarStyle(avatarView);
         }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.hyphenate.easeui.model.chat.PXUiConversation;
 
+import pxb7.com.R;
 import uitools.MatchHighlighter;
 import uitools.PictureLoader;
 
@@ -43,10 +44,10 @@ public class SearchConversationViewHolder extends BaseViewHolder<ConversationIte
 
         this.listener = listener;
 
-        avatarView = itemView.findViewById(2131363306);
-        nameView = itemView.findViewById(2131364992);
-        groupTagView = itemView.findViewById(2131365059);
-        contentView = itemView.findViewById(2131364940);
+        avatarView = itemView.findViewById(R.id.avatar_view_3);
+        nameView = itemView.findViewById(R.id.message_1);
+        groupTagView = itemView.findViewById(R.id.group_tag_view_2);
+        contentView = itemView.findViewById(R.id.content_view_5);
 
         itemView.setOnClickListener(this::onItemClick);
     }
@@ -81,7 +82,7 @@ public class SearchConversationViewHolder extends BaseViewHolder<ConversationIte
         // With several matches, the count is shown, for example 3 formatted into the string. A
         // single match highlights the latest message instead.
         if (result.getMatchCount() > 1) {
-            contentView.setText(String.format(itemView.getContext().getString(2131887060), result.getMatchCount()));
+            contentView.setText(String.format(itemView.getContext().getString(R.string.search_conversation_view_holder_string_1), result.getMatchCount()));
 
         } else {
             contentView.setText(MatchHighlighter.highlightMessage(data.getMatch(), result.getConversation().getLatestMessage(), itemView.getContext()));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import pxb7.com.R;
 import uitools.MatchHighlighter;
 import uitools.PictureLoader;
 
@@ -36,9 +37,9 @@ public class SearchFriendViewHolder extends BaseViewHolder<FriendItem>{
         super(itemView);
         this.listener = listener;
 
-        avatarView = itemView.findViewById(2131363306);
-        nameView = itemView.findViewById(2131364992);
-        statusView = itemView.findViewById(2131365059);
+        avatarView = itemView.findViewById(R.id.avatar_view_3);
+        nameView = itemView.findViewById(R.id.message_1);
+        statusView = itemView.findViewById(R.id.group_tag_view_2);
 
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import pxb7.com.R;
 import uitools.MatchHighlighter;
 import uitools.PictureLoader;
 
@@ -37,10 +38,10 @@ public class SearchGroupViewHolder extends BaseViewHolder<GroupItem>{
         super(itemView);
 
         this.listener = listener;
-        groupTagView = itemView.findViewById(2131363290);
-        avatarView = itemView.findViewById(2131363306);
-        nameView = itemView.findViewById(2131364992);
-        memberCountView = itemView.findViewById(2131365059);
+        groupTagView = itemView.findViewById(R.id.group_tag_view);
+        avatarView = itemView.findViewById(R.id.avatar_view_3);
+        nameView = itemView.findViewById(R.id.message_1);
+        memberCountView = itemView.findViewById(R.id.group_tag_view_2);
 
         itemView.setOnClickListener(this::onItemClick);
     }

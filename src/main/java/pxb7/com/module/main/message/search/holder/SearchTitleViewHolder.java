@@ -31,13 +31,13 @@ public class SearchTitleViewHolder extends BaseViewHolder<TitleItem>{
     @Override
     public void onBind(TitleItem data, List<TitleItem> datas) {
         titleView.setText(itemView.getContext().getString(data.getTitleResId()));
-        itemView.findViewById(2131364990).setVisibility(View.GONE);
-        itemView.findViewById(2131364990).setOnClickListener(new View.OnClickListener() {
+        itemView.findViewById(R.id.tv_more).setVisibility(View.GONE);
+        itemView.findViewById(R.id.tv_more).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
                     // map the section title resource to its search type
-                    int chatType = data.getTitleResId() == 2131887056 ? 3 : data.getTitleResId() == 2131887055 ? 2 : 1;
+                    int chatType = data.getTitleResId() == R.string.search_title_view_holder_string_2 ? 3 : data.getTitleResId() == R.string.search_title_view_holder_string_1 ? 2 : 1;
                     listener.onMoreClick(chatType);
                 }
             }

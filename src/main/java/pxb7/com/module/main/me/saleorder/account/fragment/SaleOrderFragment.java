@@ -222,7 +222,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                         if (orderActionListener != null) {
                             orderActionListener.onAction(a.getId(), 4);
                         }
-                        ToastUtils.showCenter("放款申请已提交", 2131689530);
+                        ToastUtils.showCenter("放款申请已提交", R.mipmap.complaint_adapter_mipmap_1);
                         paymentDialog.close();
                     }
                 }, new Callback<PaymentAccountModel>() {
@@ -910,7 +910,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
 
     @Override
     protected int getLayoutId() {
-        return 2131558716;
+        return R.layout.sale_order_fragment_layout_1;
     }
 
     @Override
@@ -942,7 +942,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
         if (orderActionListener != null) {
             orderActionListener.onAction(0, 1);
         }
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
         LogUtils.error("");
     }
 
@@ -1288,7 +1288,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
     @Override
     public void onOffShelfError(@Nullable Object result) {
         LogUtils.error("");
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
         if (orderActionListener != null) {
             orderActionListener.onAction(selectedProduct.getId(), 2);
         }
@@ -1296,7 +1296,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
 
     @Override
     public void onRetryRefresh(@Nullable Object result) {
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
         reloadAllPages();
     }
 
@@ -1357,7 +1357,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
         if (orderActionListener != null) {
             orderActionListener.onAction(selectedProduct.getId(), 1);
         }
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
     }
 
     @Override
@@ -1482,6 +1482,6 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
         if (orderActionListener != null) {
             orderActionListener.onAction(0, 3);
         }
-        ToastUtils.showWithIcon("", 2131689530);
+        ToastUtils.showWithIcon("", R.mipmap.complaint_adapter_mipmap_1);
     }
 }

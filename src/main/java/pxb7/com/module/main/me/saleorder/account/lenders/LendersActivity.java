@@ -237,7 +237,7 @@ public class LendersActivity extends BaseMVPActivity<LendersView, LendersPresent
 
     @Override
     protected int setContentView() {
-        return 2131558503;
+        return R.layout.activity_lenders;
     }
 
     @Override
@@ -296,7 +296,7 @@ public class LendersActivity extends BaseMVPActivity<LendersView, LendersPresent
             receivablesRclv.setVisibility(View.GONE);
             receivablesLl.setVisibility(View.VISIBLE);
         }
-        ToastUtils.showWithIcon("删除成功", 2131689530);
+        ToastUtils.showWithIcon("删除成功", R.mipmap.complaint_adapter_mipmap_1);
     }
 
     @Override

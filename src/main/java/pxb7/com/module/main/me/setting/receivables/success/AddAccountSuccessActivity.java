@@ -25,23 +25,23 @@ import org.greenrobot.eventbus.EventBus;
 
 //添加成功
 public class AddAccountSuccessActivity extends BaseActivity {
-    @BindView(2131363769)
+    @BindView(R.id.pay_hint1_tv)
     TextView payHint1Tv;
-    @BindView(2131362980)
+    @BindView(R.id.info_hint1_tv)
     TextView infoHint1TV;
-    @BindView(2131362972)
+    @BindView(R.id.info1_tv)
     TextView info1Tv;
-    @BindView(2131362981)
+    @BindView(R.id.info_hint2_tv)
     TextView infoHint2TV;
-    @BindView(2131362973)
+    @BindView(R.id.info2_tv)
     TextView info2Tv;
-    @BindView(2131362006)
+    @BindView(R.id.bank_info_ll)
     View bankInfoLL;
-    @BindView(2131362974)
+    @BindView(R.id.info3_tv)
     TextView info3Tv;
-    @BindView(2131362975)
+    @BindView(R.id.info4_tv)
     TextView info4Tv;
-    @BindView(2131363698)
+    @BindView(R.id.opening_bank_ll)
     View openingBankLL;
 
     /**
@@ -172,7 +172,7 @@ public class AddAccountSuccessActivity extends BaseActivity {
      * Opens InsReceivablesActivity with the same model and closes this screen, so back does not
      * return here.
      */
-    @OnClick({2131365117})
+    @OnClick({R.id.add_account_success_activity_id_1})
     protected void onClickView(View v) {
         if (v.getId() == R.id.tv_ins_receival) {
             InsReceivablesActivity.launch(this, accountModel);

@@ -205,7 +205,7 @@ public class InsRefundActivity extends BaseMVPActivity<InsRefundView, InsRefundP
         // Only code 200 closes the screen. Any other code shows the server message and keeps the
         // form filled for another try.
         if (response.getCode() == 200){
-            ToastUtils.showWithIcon("退款信息已提交", 2131689530);
+            ToastUtils.showWithIcon("退款信息已提交", R.mipmap.complaint_adapter_mipmap_1);
             finish();
         }else {
             ToastUtils.show(response.getMessage());
