@@ -4,6 +4,7 @@ import android.text.Html
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import format.PercentFormatter
+import pxb7.com.R
 import pxb7.com.load.recycler.BaseQuickAdapter
 import pxb7.com.load.recycler.BaseViewHolder
 import pxb7.com.model.me.SellerPriceInfo
@@ -18,13 +19,13 @@ class AiPriceAdapter  constructor(
     BaseQuickAdapter<SellerPriceInfo?, BaseViewHolder?>(layoutResId) {
     override fun convert(helper: BaseViewHolder?, item: SellerPriceInfo?) {
         val type = item?.type
-        helper?.setText(2131365013, item?.priceBeginEnd)
+        helper?.setText(R.id.price_begin_end, item?.priceBeginEnd)
         // Shown only on the first row.
-        helper?.setVisible(2131365026, helper.layoutPosition == 0)
-        val conversionBg = helper?.getView(2131363054) as TextView?
+        helper?.setVisible(R.id.layout_position, helper.layoutPosition == 0)
+        val conversionBg = helper?.getView(R.id.conversion_bg) as TextView?
         when (type) {
             1 -> {
-                conversionBg?.background = ContextCompat.getDrawable(mContext, 2131231016)
+                conversionBg?.background = ContextCompat.getDrawable(mContext, R.drawable.background_2)
                 if (helper != null && helper.layoutPosition == 0) {
                     // item!! throws if the item is null. The rate is treated as a fraction: 0.356
                     // times 100 gives 35.6, which PercentFormatter formats before the % sign.
@@ -42,9 +43,9 @@ class AiPriceAdapter  constructor(
                             " </body>"
                     // Html.fromHtml turns the font tags into spans, so only the percentage is
                     // coloured and the 成交率 label stays plain.
-                    helper.setText(2131364938, Html.fromHtml(str))
+                    helper.setText(R.id.str, Html.fromHtml(str))
                 } else helper?.setText(
-                    2131364938,
+                    R.id.str,
                     Html.fromHtml(
                         "成交率" +
                                 "<body>" +
@@ -59,7 +60,7 @@ class AiPriceAdapter  constructor(
             }
             // Type 2 highlights the first row in #65CE8B.
             2 -> {
-                conversionBg?.background = ContextCompat.getDrawable(mContext, 2131231018)
+                conversionBg?.background = ContextCompat.getDrawable(mContext, R.drawable.background_3)
                 if (helper != null && helper.layoutPosition == 0) {
                     val ret = item!!.conversionRate2
                     val rateRet = (ret.toFloat() * 100)
@@ -71,9 +72,9 @@ class AiPriceAdapter  constructor(
                             " </font>" +
                             "" +
                             " </body>"
-                    helper.setText(2131364938, Html.fromHtml(str))
+                    helper.setText(R.id.str, Html.fromHtml(str))
                 } else helper?.setText(
-                    2131364938,
+                    R.id.str,
                     Html.fromHtml(
                         "成交率" +
                                 "<body>" +
@@ -90,7 +91,7 @@ class AiPriceAdapter  constructor(
             }
             // Type 3 highlights the first row in #FF6E4E.
             3 -> {
-                conversionBg?.background = ContextCompat.getDrawable(mContext, 2131230930)
+                conversionBg?.background = ContextCompat.getDrawable(mContext, R.drawable.background)
                 if (helper != null && helper.layoutPosition == 0) {
                     val ret = item!!.conversionRate2
                     val rateRet = (ret.toFloat() * 100)
@@ -102,10 +103,10 @@ class AiPriceAdapter  constructor(
                             " </font>" +
                             "" +
                             " </body>"
-                    helper.setText(2131364938, Html.fromHtml(str))
+                    helper.setText(R.id.str, Html.fromHtml(str))
 
                 } else helper?.setText(
-                    2131364938,
+                    R.id.str,
                     Html.fromHtml(
                         "成交率" +
                                 "<body>" +

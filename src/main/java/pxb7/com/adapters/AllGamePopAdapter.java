@@ -24,7 +24,7 @@ public class AllGamePopAdapter extends BaseAdapter<HomeHotGameListModel> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558846;
+        return R.layout.all_game_pop_adapter_layout_1;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Objects;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.me.BargainBean;
@@ -35,7 +36,7 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
 
     @Override
     protected int getLayoutId() {
-        return 2131558766;
+        return R.layout.bargain_type_adapter_layout_1;
     }
 
     @Override
@@ -48,30 +49,30 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
         if (Objects.equals(viewMode, "1")) {
             switch (viewType) {
                 case 1:
-                    return new PendingViewHolder(LayoutInflater.from(context).inflate(2131558767, parent, false), parent);
+                    return new PendingViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_2, parent, false), parent);
                 case 2:
                 case 4:
-                    return new ExpiredViewHolder(LayoutInflater.from(context).inflate(2131558768, parent, false), parent);
+                    return new ExpiredViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_3, parent, false), parent);
                 case 3:
-                    return new PaidViewHolder(LayoutInflater.from(context).inflate(2131558769, parent, false), parent);
+                    return new PaidViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_4, parent, false), parent);
                 case 5:
-                    return new CompletedViewHolder(LayoutInflater.from(context).inflate(2131558770, parent, false), parent);
+                    return new CompletedViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_5, parent, false), parent);
                 default:
-                    return new DefaultViewHolder(LayoutInflater.from(context).inflate(2131558872, parent, false), parent);
+                    return new DefaultViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_9, parent, false), parent);
             }
         } else {
             switch (viewType) {
                 case 5:
-                    return new InitialOfferViewHolder(LayoutInflater.from(context).inflate(2131558869, parent, false), parent);
+                    return new InitialOfferViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_6, parent, false), parent);
                 case 6:
                 case 8:
-                    return new AgreedViewHolder(LayoutInflater.from(context).inflate(2131558870, parent, false), parent);
+                    return new AgreedViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_7, parent, false), parent);
                 case 7:
-                    return new CounterOfferViewHolder(LayoutInflater.from(context).inflate(2131558871, parent, false), parent);
+                    return new CounterOfferViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_8, parent, false), parent);
                 case 9:
-                    return new ReturnedViewHolder(LayoutInflater.from(context).inflate(2131558872, parent, false),parent);
+                    return new ReturnedViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_9, parent, false),parent);
                 default:
-                    return new DefaultViewHolder(LayoutInflater.from(context).inflate(2131558872, parent, false), parent);
+                    return new DefaultViewHolder(LayoutInflater.from(context).inflate(R.layout.bargain_type_adapter_layout_9, parent, false), parent);
             }
 
         }
@@ -134,20 +135,20 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         BargainBean bean = data.get(position);
-        View payStatusText = holder.getView(2131365177);
-        TextView sellPriceText = (TextView) holder.getView(2131364978);
-        ImageView imgView = (ImageView) holder.getView(2131362928);
-        CardView cardView = (CardView) holder.getView(2131362375);
-        TextView message_1 = (TextView) holder.getView(2131364992);
+        View payStatusText = holder.getView(R.id.pay_status_text);
+        TextView sellPriceText = (TextView) holder.getView(R.id.sell_price_text);
+        ImageView imgView = (ImageView) holder.getView(R.id.img_view);
+        CardView cardView = (CardView) holder.getView(R.id.card_view);
+        TextView message_1 = (TextView) holder.getView(R.id.message_1);
         ImageLoader.loadImage(context, bean.getImage(), imgView);
         message_1.setText(SpanUtils.highlightKeyword(keyword, bean.getName()));
-        LinearLayout gType = (LinearLayout) holder.getView(2131363443);
+        LinearLayout gType = (LinearLayout) holder.getView(R.id.g_type);
         gType.removeAllViews();
         for (int i = 0; i < bean.getCategory().size(); i++) {
             if (i > 2)
                 break;
-            View tagv = LayoutInflater.from(context).inflate(2131558832, null);
-            TextView message = tagv.findViewById(2131364992);
+            View tagv = LayoutInflater.from(context).inflate(R.layout.tagv, null);
+            TextView message = tagv.findViewById(R.id.message_1);
             message.setText(bean.getCategory().get(i).getValue());
             gType.addView(tagv);
         }
@@ -176,10 +177,10 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
             switch (bean.getStatus()) {
                 case 1:
                     PendingViewHolder pendingViewHolder = (BargainTypeAdapter.PendingViewHolder) holder;
-                    TextView status_text1 = pendingViewHolder.itemView.findViewById(2131364912);
-                    TextView consult_u = pendingViewHolder.itemView.findViewById(2131364913);
-                    TextView pay_uwu = pendingViewHolder.itemView.findViewById(2131365075);
-                    TextView message_9 = pendingViewHolder.itemView.findViewById(2131365013);
+                    TextView status_text1 = pendingViewHolder.itemView.findViewById(R.id.status_text1);
+                    TextView consult_u = pendingViewHolder.itemView.findViewById(R.id.consult_u);
+                    TextView pay_uwu = pendingViewHolder.itemView.findViewById(R.id.pay_uwu);
+                    TextView message_9 = pendingViewHolder.itemView.findViewById(R.id.price_begin_end);
                     status_text1.setText("议价:¥" + bean.getBargain_price());
                     if (bean.getBargain_price().contains(".00")) {
                         String gl = bean.getBargain_price().replace(".00", "");
@@ -219,13 +220,13 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                         case 2:
                         case 4:
                             ExpiredViewHolder expiredViewHolder = (ExpiredViewHolder) holder;
-                            TextView endDate = expiredViewHolder.itemView.findViewById(2131364914);
-                            TextView message_2 = expiredViewHolder.itemView.findViewById(2131364998);
-                            TextView negoPrice_9 = expiredViewHolder.itemView.findViewById(2131364915);
-                            TextView priceText_7 = expiredViewHolder.itemView.findViewById(2131365013);
-                            TextView consultYaX = expiredViewHolder.itemView.findViewById(2131364913);
-                            TextView pay_uj = expiredViewHolder.itemView.findViewById(2131364911);
-                            TextView message_3 = expiredViewHolder.itemView.findViewById(2131365066);
+                            TextView endDate = expiredViewHolder.itemView.findViewById(R.id.end_date);
+                            TextView message_2 = expiredViewHolder.itemView.findViewById(R.id.message_2);
+                            TextView negoPrice_9 = expiredViewHolder.itemView.findViewById(R.id.nego_price_9);
+                            TextView priceText_7 = expiredViewHolder.itemView.findViewById(R.id.price_begin_end);
+                            TextView consultYaX = expiredViewHolder.itemView.findViewById(R.id.consult_u);
+                            TextView pay_uj = expiredViewHolder.itemView.findViewById(R.id.pay_uj);
+                            TextView message_3 = expiredViewHolder.itemView.findViewById(R.id.message_3);
                             endDate.setText("截止至:" + DateUtils.formatDate(bean.getExpire_time() * 1000L, "yyyy-MM-dd HH:mm:ss"));
                             negoPrice_9.setText("议价:¥" + bean.getBargain_price());
                             if (bean.getBargain_price().contains(".00")) {
@@ -233,11 +234,11 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                                 negoPrice_9.setText("议价:¥" + gl);
                             }
                             priceText_7.setText(bean.formatBargainPrice());
-                            ImageView shetPic = expiredViewHolder.itemView.findViewById(2131362941);
+                            ImageView shetPic = expiredViewHolder.itemView.findViewById(R.id.shet_pic);
                             if (bean.getExpire_time() * 1000L > System.currentTimeMillis() && bean.is_invalid() == 0) {
-                                shetPic.setImageResource(2131689616);
+                                shetPic.setImageResource(R.mipmap.bargain_type_adapter_mipmap_1);
                             } else {
-                                shetPic.setImageResource(2131689732);
+                                shetPic.setImageResource(R.mipmap.bargain_type_adapter_mipmap_2);
                             }
                             if (bean.is_shangjia() == 1 && bean.getPay_status() == 0) {
                                 ((View) payStatusText).setVisibility(View.GONE);
@@ -290,11 +291,11 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                             break;
                         case 3:
                             PaidViewHolder paidViewHolder = (PaidViewHolder) holder;
-                            TextView sellPrice = paidViewHolder.itemView.findViewById(2131365013);
-                            TextView status_text = paidViewHolder.itemView.findViewById(2131364912);
-                            TextView tb_p = paidViewHolder.itemView.findViewById(2131365066);
-                            TextView addCart = paidViewHolder.itemView.findViewById(2131365075);
-                            TextView changePrice = paidViewHolder.itemView.findViewById(2131364913);
+                            TextView sellPrice = paidViewHolder.itemView.findViewById(R.id.price_begin_end);
+                            TextView status_text = paidViewHolder.itemView.findViewById(R.id.status_text1);
+                            TextView tb_p = paidViewHolder.itemView.findViewById(R.id.message_3);
+                            TextView addCart = paidViewHolder.itemView.findViewById(R.id.pay_uwu);
+                            TextView changePrice = paidViewHolder.itemView.findViewById(R.id.consult_u);
                             status_text.setText("议价¥" + bean.getBargain_price());
                             if (bean.getBargain_price().contains(".00")) {
                                 String gl = bean.getBargain_price().replace(".00", "");
@@ -323,15 +324,15 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                             break;
                         case 5:
                             CompletedViewHolder completedViewHolder = (CompletedViewHolder) holder;
-                            TextView amountTie = completedViewHolder.itemView.findViewById(2131363732);
-                            TextView priceText_1 = completedViewHolder.itemView.findViewById(2131365013);
-                            TextView amountSj = completedViewHolder.itemView.findViewById(2131364912);
-                            TextView amountSeller1 = completedViewHolder.itemView.findViewById(2131364915);
-                            TextView configure = completedViewHolder.itemView.findViewById(2131364913);
-                            TextView tb_ww = completedViewHolder.itemView.findViewById(2131365075);
-                            TextView ou_o = completedViewHolder.itemView.findViewById(2131364902);
-                            TextView goodsUi = completedViewHolder.itemView.findViewById(2131364998);
-                            TextView message_5 = completedViewHolder.itemView.findViewById(2131365066);
+                            TextView amountTie = completedViewHolder.itemView.findViewById(R.id.amount_tie);
+                            TextView priceText_1 = completedViewHolder.itemView.findViewById(R.id.price_begin_end);
+                            TextView amountSj = completedViewHolder.itemView.findViewById(R.id.status_text1);
+                            TextView amountSeller1 = completedViewHolder.itemView.findViewById(R.id.nego_price_9);
+                            TextView configure = completedViewHolder.itemView.findViewById(R.id.consult_u);
+                            TextView tb_ww = completedViewHolder.itemView.findViewById(R.id.pay_uwu);
+                            TextView ou_o = completedViewHolder.itemView.findViewById(R.id.ou_o);
+                            TextView goodsUi = completedViewHolder.itemView.findViewById(R.id.message_2);
+                            TextView message_5 = completedViewHolder.itemView.findViewById(R.id.message_3);
                             amountTie.setText("已还价");
                             priceText_1.setText(bean.formatSellPrice());
                             amountSj.setText("卖家还价");
@@ -377,11 +378,11 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
             switch (bean.getStatus()) {
                 case 1:
                     InitialOfferViewHolder initialOfferViewHolder = (InitialOfferViewHolder) holder;
-                    TextView priceText_22 = initialOfferViewHolder.itemView.findViewById(2131364912);
-                    TextView priceText = initialOfferViewHolder.itemView.findViewById(2131365031);
-                    TextView price_uj = initialOfferViewHolder.itemView.findViewById(2131365032);
-                    TextView double_uj = initialOfferViewHolder.itemView.findViewById(2131365033);
-                    TextView duuj = initialOfferViewHolder.itemView.findViewById(2131365013);
+                    TextView priceText_22 = initialOfferViewHolder.itemView.findViewById(R.id.status_text1);
+                    TextView priceText = initialOfferViewHolder.itemView.findViewById(R.id.price_text_5);
+                    TextView price_uj = initialOfferViewHolder.itemView.findViewById(R.id.price_uj);
+                    TextView double_uj = initialOfferViewHolder.itemView.findViewById(R.id.double_uj);
+                    TextView duuj = initialOfferViewHolder.itemView.findViewById(R.id.price_begin_end);
                     priceText_22.setText("议价:¥" + bean.getBargain_price());
                     if (bean.getBargain_price().contains(".00")) {
                         String gl1 = bean.getBargain_price().replace(".00", "");
@@ -421,16 +422,16 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                         case 2:
                         case 4:
                             AgreedViewHolder agreedViewHolder = (AgreedViewHolder) holder;
-                            TextView textView_t1 = agreedViewHolder.itemView.findViewById(2131363732);
-                            TextView amountKj = agreedViewHolder.itemView.findViewById(2131365013);
-                            ImageView staPic = agreedViewHolder.itemView.findViewById(2131362941);
-                            TextView close_date = agreedViewHolder.itemView.findViewById(2131364914);
-                            TextView goodsPri_1 = agreedViewHolder.itemView.findViewById(2131364998);
-                            TextView goodsSpri_2 = agreedViewHolder.itemView.findViewById(2131364913);
+                            TextView textView_t1 = agreedViewHolder.itemView.findViewById(R.id.amount_tie);
+                            TextView amountKj = agreedViewHolder.itemView.findViewById(R.id.price_begin_end);
+                            ImageView staPic = agreedViewHolder.itemView.findViewById(R.id.shet_pic);
+                            TextView close_date = agreedViewHolder.itemView.findViewById(R.id.end_date);
+                            TextView goodsPri_1 = agreedViewHolder.itemView.findViewById(R.id.message_2);
+                            TextView goodsSpri_2 = agreedViewHolder.itemView.findViewById(R.id.consult_u);
                             if (bean.getExpire_time() * 1000L > System.currentTimeMillis() && bean.is_invalid() == 0) {
-                                staPic.setImageResource(2131689616);
+                                staPic.setImageResource(R.mipmap.bargain_type_adapter_mipmap_1);
                             } else {
-                                staPic.setImageResource(2131689732);
+                                staPic.setImageResource(R.mipmap.bargain_type_adapter_mipmap_2);
                             }
                             textView_t1.setText("已同意");
                             goodsPri_1.setText("原价:¥" + bean.getPrice());
@@ -467,12 +468,12 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                             break;
                         case 5:
                             ReturnedViewHolder returnedViewHolder = (ReturnedViewHolder) holder;
-                            TextView you = returnedViewHolder.itemView.findViewById(2131364915);
-                            TextView amtWa = returnedViewHolder.itemView.findViewById(2131364912);
-                            TextView amountSj = returnedViewHolder.itemView.findViewById(2131363732);
-                            TextView agreeXs = returnedViewHolder.itemView.findViewById(2131364913);
-                            TextView goodsPriceYuan = returnedViewHolder.itemView.findViewById(2131364998);
-                            TextView sellYuan = returnedViewHolder.itemView.findViewById(2131365013);
+                            TextView you = returnedViewHolder.itemView.findViewById(R.id.nego_price_9);
+                            TextView amtWa = returnedViewHolder.itemView.findViewById(R.id.status_text1);
+                            TextView amountSj = returnedViewHolder.itemView.findViewById(R.id.amount_tie);
+                            TextView agreeXs = returnedViewHolder.itemView.findViewById(R.id.consult_u);
+                            TextView goodsPriceYuan = returnedViewHolder.itemView.findViewById(R.id.message_2);
+                            TextView sellYuan = returnedViewHolder.itemView.findViewById(R.id.price_begin_end);
                             goodsPriceYuan.setText("原价:" + bean.getPrice());
                             if (bean.getPrice().contains(".00")) {
                                 String aa = bean.getPrice().replace(".00", "");
@@ -506,8 +507,8 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                     break;
                 case 3:
                     CounterOfferViewHolder counterOfferViewHolder = (CounterOfferViewHolder) holder;
-                    TextView ye = counterOfferViewHolder.itemView.findViewById(2131364912);
-                    TextView price_1 = counterOfferViewHolder.itemView.findViewById(2131365013);
+                    TextView ye = counterOfferViewHolder.itemView.findViewById(R.id.status_text1);
+                    TextView price_1 = counterOfferViewHolder.itemView.findViewById(R.id.price_begin_end);
                     price_1.setText(bean.formatPrice());
                     if (bean.formatPrice().contains(".00")){
                         String ko = bean.formatPrice().replace(".00", "");
@@ -518,7 +519,7 @@ public class BargainTypeAdapter extends BaseAdapter<BargainBean> implements Base
                         String ko = bean.getBargain_price().replace(".00", "");
                         ye.setText("议价:" + ko);
                     }
-                    TextView agreeXs = counterOfferViewHolder.itemView.findViewById(2131364913);
+                    TextView agreeXs = counterOfferViewHolder.itemView.findViewById(R.id.consult_u);
                     agreeXs.setVisibility(((View) payStatusText).getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                     agreeXs.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -73,7 +73,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
         TextView price2 = (TextView) holder.getView(R.id.price2);
         TextView status = (TextView) holder.getView(R.id.order_status_text);
         TextView real_price = (TextView) holder.getView(R.id.real_price);
-        TextView priceSymbol = (TextView) holder.getView(2131365071);
+        TextView priceSymbol = (TextView) holder.getView(R.id.price_symbol);
 
         LinearLayout play = (LinearLayout) holder.getView(R.id.play);
 
@@ -81,7 +81,7 @@ public class BuyerBargainListAdapter extends BaseAdapter<BargainBean> implements
         TextView contract = (TextView) holder.getView(R.id.contract);
         TextView buyer_pay = (TextView) holder.getView(R.id.buyer_pay);
         TextView tips = (TextView) holder.getView(R.id.tips);
-        TextView buyer_counter_actions_layout = (TextView) holder.getView(2131365031);
+        TextView buyer_counter_actions_layout = (TextView) holder.getView(R.id.price_text_5);
         TextView buyer_deal_buy = (TextView) holder.getView(R.id.buyer_deal_buy);
         TextView seller_submit_recounter_price = (TextView) holder.getView(R.id.seller_submit_recounter_price);
         TextView seller_cancel_recounter_price = (TextView) holder.getView(R.id.seller_cancel_recounter_price);

@@ -36,11 +36,11 @@ public class BuyerOrderListAdapter extends BaseAdapter<BuyerOrderResponse> {
 
         ImageView game_icon = (ImageView) holder.getView(R.id.game_icon);
         TextView buyerConfrim = (TextView) holder.getView(R.id.buyer_counter_actions_layout);
-        TextView buyer_pay = (TextView) holder.getView(2131362435);
+        TextView buyer_pay = (TextView) holder.getView(R.id.buyer_pay);
         time.setText(data.getAdd_time());
         holder.setText2(R.id.goods_name, data.getGame_name());
         // getOne_order_info() must be non-null, since this line and three below read from it.
-        holder.setText2(2131362661, data.getOne_order_info().getDescription());
+        holder.setText2(R.id.get_description, data.getOne_order_info().getDescription());
         holder.setText2(R.id.pack_price, data.getOrder_amount());
         holder.setText2(R.id.count, data.getOne_order_info().getQty());
         holder.setText2(R.id.goods_id, String.format("收藏%s", data.getGame_id()));

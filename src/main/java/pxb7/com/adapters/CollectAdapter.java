@@ -435,7 +435,7 @@ public class CollectAdapter extends CharRecyclerviewBaseAdapter<Object, CollectD
                 // When the first tab equals this fixed label, tag1 gets an end icon and a tap on
                 // the tag row opens the source dialog.
                 if (TextUtils.equals(tabs.get(0), "螃蟹续包")) {
-                    Drawable drawable = context.getResources().getDrawable(2131231463);
+                    Drawable drawable = context.getResources().getDrawable(R.drawable.drawable);
                     // setCompoundDrawables does not size the drawable, so bounds must be set or
                     // the icon does not draw.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

@@ -53,7 +53,7 @@ public class ComplaintAdapter extends BaseAdapter<ComplaintDetail> {
             @Override
             public void onClick(View v) {
                 ClipboardUtils.copy(context, data.getWechat());
-                ToastUtils.showWithIcon("复制成功", 2131689530);
+                ToastUtils.showWithIcon("复制成功", R.mipmap.complaint_adapter_mipmap_1);
             }
         });
         // The item is read from the adapter list at bind time and captured for the image click.

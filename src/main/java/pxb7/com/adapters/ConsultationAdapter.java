@@ -109,11 +109,11 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false));
+                return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result_2, parent, false));
             case 2:
-                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(2131558779, parent, false));
+                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.consultation_adapter_layout_1, parent, false));
             case 3:
-                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(2131558776, parent, false));
+                return new ItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result, parent, false));
             default:
                 break;
         }
@@ -133,7 +133,7 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
         
         public HeaderHolder(@NonNull View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(2131363054);
+            titleText = itemView.findViewById(R.id.conversion_bg);
         }
         
         public void bindTitle(String title) {
@@ -164,26 +164,26 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
         
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
-            container = itemView.findViewById(2131363071);
-            checkIcon = (ImageView) itemView.findViewById(2131363072);
-            productImage = (ImageView) itemView.findViewById(2131363070);
-            titleText = (TextView) itemView.findViewById(2131363076);
-            categoryText = (TextView) itemView.findViewById(2131363077);
-            priceText = (BoldTextView) itemView.findViewById(2131363075);
-            soldOutLayout = itemView.findViewById(2131363073);
-            consultButton = itemView.findViewById(2131364906);
-            extraText = (TextView) itemView.findViewById(2131365065);
-            itemLayout = (RelativeLayout) itemView.findViewById(2131363074);
-            swipeLayout = itemView.findViewById(2131364677);
-            collectText = itemView.findViewById(2131363148);
-            clickText = itemView.findViewById(2131363146);
-            tabText1 = itemView.findViewById(2131363155);
-            tabText2 = itemView.findViewById(2131363157);
-            tabText3 = itemView.findViewById(2131363159);
-            tabLayout = itemView.findViewById(2131363161);
-            serviceIcon = itemView.findViewById(2131363242);
-            dingjiIcon = itemView.findViewById(2131363243);
-            serviceLayout = itemView.findViewById(2131363476);
+            container = itemView.findViewById(R.id.container);
+            checkIcon = (ImageView) itemView.findViewById(R.id.check_icon);
+            productImage = (ImageView) itemView.findViewById(R.id.product_image_2);
+            titleText = (TextView) itemView.findViewById(R.id.title_text_2);
+            categoryText = (TextView) itemView.findViewById(R.id.category_text);
+            priceText = (BoldTextView) itemView.findViewById(R.id.price_text_2);
+            soldOutLayout = itemView.findViewById(R.id.sold_out_layout);
+            consultButton = itemView.findViewById(R.id.consult_button_2);
+            extraText = (TextView) itemView.findViewById(R.id.extra_text);
+            itemLayout = (RelativeLayout) itemView.findViewById(R.id.item_layout_2);
+            swipeLayout = itemView.findViewById(R.id.swipe_layout);
+            collectText = itemView.findViewById(R.id.collect_text);
+            clickText = itemView.findViewById(R.id.click_text);
+            tabText1 = itemView.findViewById(R.id.tab_text1);
+            tabText2 = itemView.findViewById(R.id.tab_text2);
+            tabText3 = itemView.findViewById(R.id.tab_text3);
+            tabLayout = itemView.findViewById(R.id.tab_layout);
+            serviceIcon = itemView.findViewById(R.id.service_icon_2);
+            dingjiIcon = itemView.findViewById(R.id.dingji_icon_2);
+            serviceLayout = itemView.findViewById(R.id.service_layout);
         }
         
         /**
@@ -324,7 +324,7 @@ public class ConsultationAdapter extends CharRecyclerviewBaseAdapter<Object, Cos
                 // A first tab equal to this literal gets a trailing icon, and the whole tab row
                 // then opens the source tip dialog.
                 if (TextUtils.equals(tabInfos.get(0), "螃蟹续包")) {
-                    Drawable drawable = context.getResources().getDrawable(2131231463);
+                    Drawable drawable = context.getResources().getDrawable(R.drawable.drawable);
                     // Compound drawables need bounds before setCompoundDrawables, so the
                     // drawable's minimum size is used.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

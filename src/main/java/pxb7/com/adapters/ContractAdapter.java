@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import pxb7.com.R;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.me.ContractList;
 import org.apache.commons.lang3.StringUtils;
@@ -48,9 +49,9 @@ public class ContractAdapter extends CharRecyclerviewBaseAdapter<Object, Contrac
         // getItemViewType must stay within those two.
         switch (viewType) {
             case 1:
-                return new TitleHolder(LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false));
+                return new TitleHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result_2, parent, false));
             case 2:
-                return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(2131558782, parent, false));
+                return new OrderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.contract_adapter_layout_1, parent, false));
             default:
                 break;
         }
@@ -75,7 +76,7 @@ public class ContractAdapter extends CharRecyclerviewBaseAdapter<Object, Contrac
         public TitleHolder(@NonNull View itemView) {
             super(itemView);
             // Uses the same header layout and title id as ConsultationAdapter.
-            titleText = itemView.findViewById(2131363054);
+            titleText = itemView.findViewById(R.id.conversion_bg);
         }
         
         public void bindTitle(String title) {
@@ -104,15 +105,15 @@ public class ContractAdapter extends CharRecyclerviewBaseAdapter<Object, Contrac
         
         public OrderHolder(@NonNull View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(2131363058);
-            orderSnText = (TextView) itemView.findViewById(2131363057);
-            statusText = (TextView) itemView.findViewById(2131363061);
-            priceText = (TextView) itemView.findViewById(2131363060);
-            timeText = (TextView) itemView.findViewById(2131363065);
-            leftButton = itemView.findViewById(2131363059);
-            rightButton = itemView.findViewById(2131363062);
-            amountText = (TextView) itemView.findViewById(2131363064);
-            infoLayout = (LinearLayout) itemView.findViewById(2131363063);
+            icon = (ImageView) itemView.findViewById(R.id.icon);
+            orderSnText = (TextView) itemView.findViewById(R.id.order_sn_text);
+            statusText = (TextView) itemView.findViewById(R.id.status_text);
+            priceText = (TextView) itemView.findViewById(R.id.price_text);
+            timeText = (TextView) itemView.findViewById(R.id.time_text);
+            leftButton = itemView.findViewById(R.id.left_button);
+            rightButton = itemView.findViewById(R.id.right_button);
+            amountText = (TextView) itemView.findViewById(R.id.amount_text);
+            infoLayout = (LinearLayout) itemView.findViewById(R.id.info_layout);
         }
         
         public void bindOrder(ContractList data) {

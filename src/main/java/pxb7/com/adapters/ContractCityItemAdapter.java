@@ -23,15 +23,15 @@ public class ContractCityItemAdapter extends BaseQuickAdapter<ContractAddressDat
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ContractAddressDataBean contractAddressDataBean) {
-        baseViewHolder.setText(2131365014, contractAddressDataBean.getRegion_name());
-        baseViewHolder.setText(2131364956, contractAddressDataBean.getFirstPinyin());
-        TextView headerText = baseViewHolder.getView(2131364956);
-        TextView txName = baseViewHolder.getView(2131365014);
+        baseViewHolder.setText(R.id.tv_pro, contractAddressDataBean.getRegion_name());
+        baseViewHolder.setText(R.id.get_first_pinyin, contractAddressDataBean.getFirstPinyin());
+        TextView headerText = baseViewHolder.getView(R.id.get_first_pinyin);
+        TextView txName = baseViewHolder.getView(R.id.tv_pro);
 
         // Row 0 always shows its header. A later row shows it only when its letter differs from
         // the row above; otherwise it is INVISIBLE so names stay aligned. The previous item's
         // pinyin must not be null.
-        baseViewHolder.setVisible(2131364956, baseViewHolder.getAdapterPosition() == 0);
+        baseViewHolder.setVisible(R.id.get_first_pinyin, baseViewHolder.getAdapterPosition() == 0);
         if ((baseViewHolder.getAdapterPosition() > 0 && !data.get(
                 baseViewHolder.getAdapterPosition() - 1).getFirstPinyin().equals(contractAddressDataBean.getFirstPinyin()))){
             headerText.setVisibility(View.VISIBLE);
@@ -40,7 +40,7 @@ public class ContractCityItemAdapter extends BaseQuickAdapter<ContractAddressDat
         }
 
         // Selection drives both the check view and the name colour.
-        baseViewHolder.setVisible(2131362946, contractAddressDataBean.isSelected());
+        baseViewHolder.setVisible(R.id.img_selected, contractAddressDataBean.isSelected());
 
         if (!contractAddressDataBean.isSelected()) {
             txName.setTextColor(ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.color_333333));

@@ -93,7 +93,7 @@ public class CountryChildAdapter extends RecyclerView.Adapter<CountryChildAdapte
     @Override
     public ViewHonder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the root layout parameters from the XML.
-        return new ViewHonder(LayoutInflater.from(context).inflate(2131558784, null));
+        return new ViewHonder(LayoutInflater.from(context).inflate(R.layout.country_child_adapter_layout_1, null));
     }
     
     Callback<CountryCode> listener;
@@ -119,9 +119,9 @@ public class CountryChildAdapter extends RecyclerView.Adapter<CountryChildAdapte
         
         public ViewHonder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131362341);
-            codeText = itemView.findViewById(2131362340);
-            itemLayout = itemView.findViewById(2131362339);
+            nameText = itemView.findViewById(R.id.name_text);
+            codeText = itemView.findViewById(R.id.code_text);
+            itemLayout = itemView.findViewById(R.id.item_layout);
         }
     }
     

@@ -13,6 +13,7 @@ import callback.Callback;
 
 import java.util.List;
 
+import pxb7.com.R;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.entitybean.CountryCode;
 import pxb7.com.model.GameTradeHead;
@@ -75,9 +76,9 @@ public class CountryGroupAdapter extends CharRecyclerviewBaseAdapter<Object, Cou
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new ParentHolder(LayoutInflater.from(parent.getContext()).inflate(2131558785, parent, false));
+                return new ParentHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.country_group_adapter_layout_1, parent, false));
             case 2:
-                return new ChildHolder(LayoutInflater.from(parent.getContext()).inflate(2131558784, parent, false));
+                return new ChildHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.country_child_adapter_layout_1, parent, false));
             default:
                 break;
         }
@@ -97,7 +98,7 @@ public class CountryGroupAdapter extends CharRecyclerviewBaseAdapter<Object, Cou
         
         public ParentHolder(View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(2131362343);
+            titleText = itemView.findViewById(R.id.title_text);
         }
         
         public void bindTitle(String title) {
@@ -112,9 +113,9 @@ public class CountryGroupAdapter extends CharRecyclerviewBaseAdapter<Object, Cou
         
         public ChildHolder(@NonNull View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(2131362341);
-            codeText = itemView.findViewById(2131362340);
-            divider = itemView.findViewById(2131362342);
+            nameText = itemView.findViewById(R.id.name_text);
+            codeText = itemView.findViewById(R.id.code_text);
+            divider = itemView.findViewById(R.id.divider);
         }
         
         public void bindCode(CountryCode code) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import pxb7.com.R
 import pxb7.com.adapters.base.BaseAdapter
 import pxb7.com.adapters.base.BaseViewHolder
 import pxb7.com.model.order.CouponModel
@@ -29,13 +30,13 @@ class CouponPopAdapter(
 
     override fun convert(holder: BaseViewHolder?, position: Int, model: CouponModel?) {
         holder!!
-        val title = holder.getView(2131363207) as TextView
-        val date = holder.getView(2131363211) as TextView
-        val useRange = holder.getView(2131363212) as TextView
-        val coupon = holder.getView(2131363208) as TextView
-        val threshold = holder.getView(2131363213) as TextView
-        val check = holder.getView(2131363206) as ImageView
-        val container = holder.getView(2131363210) as View
+        val title = holder.getView(R.id.title) as TextView
+        val date = holder.getView(R.id.date) as TextView
+        val useRange = holder.getView(R.id.use_range) as TextView
+        val coupon = holder.getView(R.id.coupon) as TextView
+        val threshold = holder.getView(R.id.threshold) as TextView
+        val check = holder.getView(R.id.check) as ImageView
+        val container = holder.getView(R.id.container_2) as View
         model!!
         title.text = model.coupon_name
         date.text = model.validate_stop_time + " 到期"
@@ -43,7 +44,7 @@ class CouponPopAdapter(
         useRange.text = (if (model.use_range == 1) "所有游戏" else if (model.use_range == 2) "部分游戏" else "部分账号") + "可用"
         coupon.text = model.formatAmount()
         threshold.text = "满" + model.formatThreshold() + "可用"
-        check.setImageResource(if (model.select) 2131689588 else 2131689725)
+        check.setImageResource(if (model.select) R.mipmap.coupon_pop_adapter_mipmap_1 else R.mipmap.coupon_pop_adapter_mipmap_2)
         container.setOnClickListener { view: View? ->
             val isSelected = !model.select
             if (isSelected) {
@@ -55,7 +56,7 @@ class CouponPopAdapter(
                 if (listener != null) listener!!.onSelect(model)
                 // This still reads the old select value; notifyDataSetChanged below rebinds the
                 // row with the new one.
-                check.setImageResource(if (model.select) 2131689588 else 2131689725)
+                check.setImageResource(if (model.select) R.mipmap.coupon_pop_adapter_mipmap_1 else R.mipmap.coupon_pop_adapter_mipmap_2)
                 model.select = isSelected
                 // position is the one captured at bind time; each rebind after
                 // notifyDataSetChanged captures it again.
@@ -63,7 +64,7 @@ class CouponPopAdapter(
             } else {
                 selectPos = -1
                 model.select = isSelected
-                check.setImageResource(if (model.select) 2131689588 else 2131689725)
+                check.setImageResource(if (model.select) R.mipmap.coupon_pop_adapter_mipmap_1 else R.mipmap.coupon_pop_adapter_mipmap_2)
                 if (listener != null) listener!!.onDeselect(model)
             }
             // Rebinds every row so that all check icons match the updated select flags.
@@ -72,7 +73,7 @@ class CouponPopAdapter(
     }
 
     override fun getLayoutId(): Int {
-        return 2131558844
+        return R.layout.coupon_pop_adapter_layout_1
     }
 
     interface CouponSelectListener {

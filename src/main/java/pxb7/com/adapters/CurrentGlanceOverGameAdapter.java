@@ -157,8 +157,8 @@ public class CurrentGlanceOverGameAdapter extends RecyclerView.Adapter<RecyclerV
 
         public GameViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131362678);
-            iconView = itemView.findViewById(2131362664);
+            titleView = itemView.findViewById(R.id.title_view);
+            iconView = itemView.findViewById(R.id.icon_view);
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.utils.ImageLoader
+import pxb7.com.R
 import pxb7.com.adapters.base.BaseAdapter
 import pxb7.com.adapters.base.BaseViewHolder
 import pxb7.com.model.DealDetail
@@ -14,15 +15,15 @@ class DealDetailAdapter(context: Context) : BaseAdapter<DealDetail?>(context) {
 
     override fun convert(holder: BaseViewHolder?, position: Int, detail: DealDetail?) {
         holder!!
-        val imageView = holder.getView(2131362656) as ImageView
-        val image3A = holder.getView(2131362696) as ImageView
-        val has_safe_code = holder.getView(2131362379) as TextView
-        (holder.getView(2131362000) as View).visibility = View.VISIBLE
-        val gameName = holder.getView(2131362679) as TextView
-        val charName = holder.getView(2131362673) as TextView
-        val gameCategory = holder.getView(2131363150) as TextView
-        val gamePrice = holder.getView(2131362682) as TextView
-        val order_detail = holder.getView(2131363148) as TextView
+        val imageView = holder.getView(R.id.game_banner) as ImageView
+        val image3A = holder.getView(R.id.game_tab) as ImageView
+        val has_safe_code = holder.getView(R.id.has_safe_code) as TextView
+        (holder.getView(R.id.deal_detail_adapter_id_1) as View).visibility = View.VISIBLE
+        val gameName = holder.getView(R.id.game_name) as TextView
+        val charName = holder.getView(R.id.game_more_item_title) as TextView
+        val gameCategory = holder.getView(R.id.item_game_more_district_service1) as TextView
+        val gamePrice = holder.getView(R.id.game_price) as TextView
+        val order_detail = holder.getView(R.id.collect_text) as TextView
         detail!!
         ImageLoader.loadImage(context, detail.image, imageView)
         gameName.setText(detail.game_name)
@@ -46,7 +47,7 @@ class DealDetailAdapter(context: Context) : BaseAdapter<DealDetail?>(context) {
     }
 
     override fun getLayoutId(): Int {
-        return 2131558788
+        return R.layout.deal_detail_adapter_layout_1
     }
 
     init {

@@ -48,8 +48,8 @@ public class DedicatedTopIconAdapter extends BaseAdapter<IconPlace> {
 
     @Override
     protected void convert(BaseViewHolder holder, int position, IconPlace item) {
-        imageView = holder.getView(2131363124);
-        titleView = holder.getView(2131363125);
+        imageView = holder.getView(R.id.image_view_2);
+        titleView = holder.getView(R.id.title_view_4);
         Glide.with(context).load(item.getImage()).into(imageView);
         titleView.setText(item.getTitle());
         holder.itemView.setOnClickListener(view -> onIconClick(item, view));

@@ -18,6 +18,7 @@ import java.util.List;
 import entity.MultiItemEntity;
 
 import callback.Callback;
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter.ItemClickListener;
 
 import pxb7.com.load.recycler.BaseMultiItemQuickAdapter;
@@ -59,8 +60,8 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
      */
     public GameProductAdapter() {
         super(null);
-        addItemType(0, 2131558809);
-        addItemType(1, 2131558811);
+        addItemType(0, R.layout.game_product_adapter_layout_1);
+        addItemType(1, R.layout.game_product_adapter_layout_2);
     }
 
     /**
@@ -180,11 +181,11 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // A null item returns at once, leaving the recycled row unchanged.
         if (item == null) return;
 
-        TextView itemProductPriceBottom = helper.getView(2131364732);
-        ImageView productImage = helper.getView(2131362354);
-        View ll_add_cart = helper.getView(2131362876);
-        View ll_detail = helper.getView(2131362847);
-        View product_image1 = helper.getView(2131362691);
+        TextView itemProductPriceBottom = helper.getView(R.id.item_product_price_bottom);
+        ImageView productImage = helper.getView(R.id.product_image);
+        View ll_add_cart = helper.getView(R.id.ll_add_cart);
+        View ll_detail = helper.getView(R.id.ll_detail);
+        View product_image1 = helper.getView(R.id.product_image1_2);
         // Footer rows show only the bottom price view and hide both image areas.
         if (item.isBottom()) {
             itemProductPriceBottom.setVisibility(View.VISIBLE);
@@ -196,16 +197,16 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             productImage.setVisibility(View.VISIBLE);
             // Mode 1 is the detail layout, with no picture and no cart area.
             if (displayMode == 1) {
-                TextView itemProductTitle = helper.getView(2131362687);
-                TextView itemProductRoleInfo = helper.getView(2131363162);
-                TextView itemProductPrice = helper.getView(2131362688);
-                TextView itemProductUsername = helper.getView(2131362849);
-                TextView itemProductSee = helper.getView(2131362848);
+                TextView itemProductTitle = helper.getView(R.id.item_product_title);
+                TextView itemProductRoleInfo = helper.getView(R.id.item_product_role_info);
+                TextView itemProductPrice = helper.getView(R.id.item_product_price);
+                TextView itemProductUsername = helper.getView(R.id.item_product_username);
+                TextView itemProductSee = helper.getView(R.id.item_product_see);
                 TextView[] propsTags = new TextView[]{
-                        helper.getView(2131363163),
-                        helper.getView(2131363164),
-                        helper.getView(2131363165),
-                        helper.getView(2131363166)};
+                        helper.getView(R.id.game_product_adapter_id_4),
+                        helper.getView(R.id.game_product_adapter_id_5),
+                        helper.getView(R.id.game_product_adapter_id_6),
+                        helper.getView(R.id.game_product_adapter_id_7)};
 
                 List<TextView> etvList = new ArrayList<>(Arrays.asList(propsTags));
                 itemProductTitle.setText(Html.fromHtml(item.getGoods_name()));
@@ -238,16 +239,16 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 ll_add_cart.setVisibility(View.GONE);
                 ll_detail.setVisibility(View.VISIBLE);
             } else {
-                TextView itemProductTitleBottom = helper.getView(2131362687);
-                TextView itemProductRoleInfoBottom = helper.getView(2131363162);
-                TextView itemProductPriceBottom2 = helper.getView(2131362688);
-                TextView itemProductUsernameBottom = helper.getView(2131363214);
-                TextView itemProductSeeBottom = helper.getView(2131363146);
+                TextView itemProductTitleBottom = helper.getView(R.id.item_product_title);
+                TextView itemProductRoleInfoBottom = helper.getView(R.id.item_product_role_info);
+                TextView itemProductPriceBottom2 = helper.getView(R.id.item_product_price);
+                TextView itemProductUsernameBottom = helper.getView(R.id.item_product_username_bottom);
+                TextView itemProductSeeBottom = helper.getView(R.id.click_text);
                 TextView[] propsTags = new TextView[]{
-                        helper.getView(2131363163),
-                        helper.getView(2131363164),
-                        helper.getView(2131363165),
-                        helper.getView(2131363166)};
+                        helper.getView(R.id.game_product_adapter_id_4),
+                        helper.getView(R.id.game_product_adapter_id_5),
+                        helper.getView(R.id.game_product_adapter_id_6),
+                        helper.getView(R.id.game_product_adapter_id_7)};
 
                 List<TextView> etvList = new ArrayList<>(Arrays.asList(propsTags));
 
@@ -318,8 +319,8 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         if (hasService) {
             serviceCount++;
             badge1.setVisibility(View.VISIBLE);
-            badge1.setImageResource(2131689711);
-            badge2.setImageResource(2131689714);
+            badge1.setImageResource(R.mipmap.game_product_adapter_mipmap_2);
+            badge2.setImageResource(R.mipmap.game_product_adapter_mipmap_3);
             serviceRow1.setVisibility(View.VISIBLE);
             if (displayMode == 0) {
                 serviceRow2.setVisibility(View.VISIBLE);
@@ -343,46 +344,46 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
      * whichever part is visible is already filled.
      */
     protected void bindProductItem(BaseViewHolder helper, final pxb7.com.model.ProductInfo item, final MultiItemEntity multiItem) {
-        ImageView productImage = helper.getView(2131362664);
-        ImageView itemImageTag1 = helper.getView(2131362696);
-        TextView itemName = helper.getView(2131362673);
-        TextView itemNameTags = helper.getView(2131363150);
+        ImageView productImage = helper.getView(R.id.icon_view);
+        ImageView itemImageTag1 = helper.getView(R.id.game_tab);
+        TextView itemName = helper.getView(R.id.game_more_item_title);
+        TextView itemNameTags = helper.getView(R.id.item_game_more_district_service1);
         TextView[] productTags = new TextView[]{
-                helper.getView(2131363154),
-                helper.getView(2131363156),
-                helper.getView(2131363158)};
-        TextView itemProductPriceBottom = helper.getView(2131364732);
-        TextView itemProductPrice = helper.getView(2131362682);
-        TextView itemProductPriceCheap = helper.getView(2131362680);
-        ImageView itemProductSeeImg = helper.getView(2131363152);
-        TextView itemProductCollect = helper.getView(2131363148);
-        TextView itemProductSee = helper.getView(2131363146);
-        ImageView itemNameImageTag = helper.getView(2131362699);
-        TextView itemNameBottom = helper.getView(2131362674);
-        TextView itemNameTagsBottom = helper.getView(2131363151);
+                helper.getView(R.id.game_product_adapter_id_1),
+                helper.getView(R.id.game_product_adapter_id_2),
+                helper.getView(R.id.game_product_adapter_id_3)};
+        TextView itemProductPriceBottom = helper.getView(R.id.item_product_price_bottom);
+        TextView itemProductPrice = helper.getView(R.id.game_price);
+        TextView itemProductPriceCheap = helper.getView(R.id.item_product_price_cheap);
+        ImageView itemProductSeeImg = helper.getView(R.id.item_product_see_img);
+        TextView itemProductCollect = helper.getView(R.id.collect_text);
+        TextView itemProductSee = helper.getView(R.id.click_text);
+        ImageView itemNameImageTag = helper.getView(R.id.item_name_image_tag);
+        TextView itemNameBottom = helper.getView(R.id.item_name_bottom);
+        TextView itemNameTagsBottom = helper.getView(R.id.item_name_tags_bottom);
         TextView[] productTagsBottom = new TextView[]{
-                helper.getView(2131363155),
-                helper.getView(2131363157),
-                helper.getView(2131363159)};
-        TextView itemProductPriceBottom2 = helper.getView(2131362683);
-        TextView itemProductPriceCheapBottom = helper.getView(2131362681);
-        ImageView itemProductSeeImgBottom = helper.getView(2131363153);
-        TextView itemProductCollectBottom = helper.getView(2131363149);
-        TextView itemProductSeeBottom = helper.getView(2131363147);
-        View product_image1 = helper.getView(2131362677);
-        View product_image2 = helper.getView(2131362671);
-        View llTagsAlt = helper.getView(2131363160);
-        LinearLayoutCompat llTags = helper.getView(2131363161);
+                helper.getView(R.id.tab_text1),
+                helper.getView(R.id.tab_text2),
+                helper.getView(R.id.tab_text3)};
+        TextView itemProductPriceBottom2 = helper.getView(R.id.item_product_price_bottom2);
+        TextView itemProductPriceCheapBottom = helper.getView(R.id.item_product_price_cheap_bottom);
+        ImageView itemProductSeeImgBottom = helper.getView(R.id.item_product_see_img_bottom);
+        TextView itemProductCollectBottom = helper.getView(R.id.item_product_collect_bottom);
+        TextView itemProductSeeBottom = helper.getView(R.id.item_product_see_bottom);
+        View product_image1 = helper.getView(R.id.product_image1);
+        View product_image2 = helper.getView(R.id.product_image2);
+        View llTagsAlt = helper.getView(R.id.ll_tags_alt);
+        LinearLayoutCompat llTags = helper.getView(R.id.tab_layout);
 
-        ImageView item_image_tag1 = helper.getView(2131362697);
-        ImageView item_image_tag2 = helper.getView(2131362700);
-        ImageView item_image_tag3 = helper.getView(2131362701);
-        ImageView item_image_tag4 = helper.getView(2131362702);
-        ImageView product_image = helper.getView(2131362664);
-        ImageView coverImage = helper.getView(2131362668);
-        View ll_tag1 = helper.getView(2131362712);
-        View ll_tag2 = helper.getView(2131362713);
-        ImageView img_cj = helper.getView(2131362698);
+        ImageView item_image_tag1 = helper.getView(R.id.item_image_tag1);
+        ImageView item_image_tag2 = helper.getView(R.id.item_image_tag2);
+        ImageView item_image_tag3 = helper.getView(R.id.item_image_tag3);
+        ImageView item_image_tag4 = helper.getView(R.id.item_image_tag4);
+        ImageView product_image = helper.getView(R.id.icon_view);
+        ImageView coverImage = helper.getView(R.id.cover_image);
+        View ll_tag1 = helper.getView(R.id.ll_tag1);
+        View ll_tag2 = helper.getView(R.id.ll_tag2);
+        ImageView img_cj = helper.getView(R.id.img_cj);
 
 
 
@@ -491,7 +492,7 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             // When the first tag is this fixed label, both first tag views get a trailing icon and
             // open the bundle dialog on tap.
             if (TextUtils.equals(tagInfo.get(0), "螃蟹续包")) {
-                Drawable drawable = mContext.getResources().getDrawable(2131231463);
+                Drawable drawable = mContext.getResources().getDrawable(R.drawable.drawable);
                 // setCompoundDrawables draws with the drawable's own bounds. They must be set
                 // first or the icon has no size.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -529,8 +530,8 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
         // serviceCount ends as 2 when is_dingji equals 1 and the product has service. It is 1 when
         // only one holds and 0 otherwise, and the indent below depends on it.
         if (item.is_dingji().equals(1)) {
-            itemImageTag1.setImageResource(2131689704);
-            itemNameImageTag.setImageResource(2131689715);
+            itemImageTag1.setImageResource(R.mipmap.game_product_adapter_mipmap_1);
+            itemNameImageTag.setImageResource(R.mipmap.game_product_adapter_mipmap_4);
             serviceCount = 1;
             serviceCount = bindServiceBadges(item, serviceCount, item_image_tag1, item_image_tag2,
                     ll_tag1, ll_tag2, img_cj);
@@ -579,13 +580,13 @@ public class GameProductAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             itemNameBottom.setText(nameStr);
             if (item.is_dingji().equals(1)) {
                 item_image_tag4.setVisibility(View.VISIBLE);
-                item_image_tag4.setImageResource(2131689715);
+                item_image_tag4.setImageResource(R.mipmap.game_product_adapter_mipmap_4);
             } else {
                 item_image_tag4.setVisibility(View.GONE);
             }
             if (item.formatService()) {
                 item_image_tag3.setVisibility(View.VISIBLE);
-                item_image_tag3.setImageResource(2131689714);
+                item_image_tag3.setImageResource(R.mipmap.game_product_adapter_mipmap_3);
             } else {
                 item_image_tag3.setVisibility(View.GONE);
             }

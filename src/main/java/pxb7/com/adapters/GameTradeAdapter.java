@@ -62,7 +62,7 @@ public class GameTradeAdapter extends CharRecyclerviewBaseAdapter<Object, AllGam
 
                 // This fixed placeholder game name gets a bundled image instead of a loaded icon.
                 if (TextUtils.equals(game.getGame_name(), "无板块游戏")) {
-                    ImageLoader.loadImageRes(context, 2131689735, gHolder.image);
+                    ImageLoader.loadImageRes(context, R.mipmap.game_trade_adapter_mipmap_1, gHolder.image);
                 } else {
                     ImageLoader.loadIconImage(context, game.getGame_image(), gHolder.image);
                 }
@@ -127,7 +127,7 @@ public class GameTradeAdapter extends CharRecyclerviewBaseAdapter<Object, AllGam
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                View headerView = LayoutInflater.from(parent.getContext()).inflate(2131558812, parent, false);
+                View headerView = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_view, parent, false);
                 RecyclerView.ViewHolder vHolder = new HeaderHolder(headerView);
                 // Headers span every column of the staggered grid.
                 StaggeredGridLayoutManager.LayoutParams params = new StaggeredGridLayoutManager.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -135,7 +135,7 @@ public class GameTradeAdapter extends CharRecyclerviewBaseAdapter<Object, AllGam
                 vHolder.itemView.setLayoutParams(params);
                 return vHolder;
             case 2:
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558821, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false);
                 return new GameItemHolder(itemView);
         }
         return null;
@@ -148,9 +148,9 @@ public class GameTradeAdapter extends CharRecyclerviewBaseAdapter<Object, AllGam
 
         public GameItemHolder(@NonNull View itemView) {
             super(itemView);
-            image = itemView.findViewById(2131362664);
-            name = itemView.findViewById(2131362678);
-            divider = itemView.findViewById(2131362712);
+            image = itemView.findViewById(R.id.icon_view);
+            name = itemView.findViewById(R.id.title_view);
+            divider = itemView.findViewById(R.id.ll_tag1);
         }
     }
 
@@ -160,7 +160,7 @@ public class GameTradeAdapter extends CharRecyclerviewBaseAdapter<Object, AllGam
 
         public HeaderHolder(@NonNull View itemView) {
             super(itemView);
-            title = itemView.findViewById(2131362314);
+            title = itemView.findViewById(R.id.content_tv);
             line = itemView.findViewById(R.id.line1);
         }
     }

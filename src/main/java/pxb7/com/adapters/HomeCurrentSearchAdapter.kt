@@ -20,6 +20,6 @@ class HomeCurrentSearchAdapter(context: Context?) : BaseAdapter<KeyValue?>(conte
     }
 
     override fun getLayoutId(): Int {
-        return 2131558820
+        return R.layout.home_current_search_adapter_layout_1
     }
 }

@@ -3,6 +3,7 @@ package pxb7.com.adapters;
 import android.content.Context;
 import android.widget.TextView;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.SearchParticiple;
@@ -17,12 +18,12 @@ public class HomeSearchAdapter extends BaseAdapter<SearchParticiple> {
 
     @Override
     protected void convert(BaseViewHolder holder, int position, SearchParticiple participle) {
-        TextView mDate = holder.getView(2131364856);
+        TextView mDate = holder.getView(R.id.m_date);
         mDate.setText(participle.getTitle());
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131558847;
+        return R.layout.home_search_adapter_layout_1;
     }
 }

@@ -95,7 +95,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
             }
 
             override fun getLayoutId(): Int {
-                return 2131558863
+                return R.layout.honest_trading_list_adapter_layout_1
             }
         }
 
@@ -151,7 +151,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
             }
 
             override fun getLayoutId(): Int {
-                return 2131558863
+                return R.layout.honest_trading_list_adapter_layout_1
             }
         }
 

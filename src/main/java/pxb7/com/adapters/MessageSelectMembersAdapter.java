@@ -75,9 +75,9 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
         // Only types 1 and 2 get a holder here; any other type yields null.
         switch (viewType) {
             case 1:
-                return new SelectMemberHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false));
+                return new SelectMemberHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result_2, parent, false));
             case 2:
-                return new SelectMemberViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558836, parent, false));
+                return new SelectMemberViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.message_select_members_adapter_layout_1, parent, false));
             default:
                 return null;
         }
@@ -99,10 +99,10 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
 
         public SelectMemberViewHolder(@NonNull View itemView) {
             super(itemView);
-            avatarView = itemView.findViewById(2131363083);
-            nameView = itemView.findViewById(2131363085);
-            tradeTagView = itemView.findViewById(2131363086);
-            statusTagView=itemView.findViewById(2131363084);
+            avatarView = itemView.findViewById(R.id.avatar_view_2);
+            nameView = itemView.findViewById(R.id.name_view_2);
+            tradeTagView = itemView.findViewById(R.id.trade_tag_view);
+            statusTagView=itemView.findViewById(R.id.status_tag_view);
 
         }
 
@@ -151,12 +151,12 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
                         //管理员
                         case 2:
                             tradeTagView.setText("管理员");
-                            tradeTagView.setBackgroundResource(2131231003);
+                            tradeTagView.setBackgroundResource(R.drawable.message_select_members_adapter_drawable_2);
                             break;
                         //群主
                         case 1:
                             tradeTagView.setText("群主");
-                            tradeTagView.setBackgroundResource(2131231027);
+                            tradeTagView.setBackgroundResource(R.drawable.message_select_members_adapter_drawable_3);
                             break;
                         //不显示
                         default:
@@ -171,17 +171,17 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
                         //买家
                         case 1:
                             tradeTagView.setText("买家");
-                            tradeTagView.setBackgroundResource(2131230971);
+                            tradeTagView.setBackgroundResource(R.drawable.message_select_members_adapter_drawable_1);
                             break;
                         //卖家
                         case 2:
                             tradeTagView.setText("卖家");
-                            tradeTagView.setBackgroundResource(2131230971);
+                            tradeTagView.setBackgroundResource(R.drawable.message_select_members_adapter_drawable_1);
                             break;
                         //不显示
                         default:
                             tradeTagView.setVisibility(View.GONE);
-                            tradeTagView.setBackgroundResource(2131230971);
+                            tradeTagView.setBackgroundResource(R.drawable.message_select_members_adapter_drawable_1);
                             break;
                     }
                     break;
@@ -220,7 +220,7 @@ public class MessageSelectMembersAdapter extends CharRecyclerviewBaseAdapter<Obj
 
         public SelectMemberHeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.titleView = itemView.findViewById(2131363054);
+            this.titleView = itemView.findViewById(R.id.conversion_bg);
         }
 
         /**

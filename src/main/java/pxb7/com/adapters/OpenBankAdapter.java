@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.Callback;
 
+import pxb7.com.R;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.BankCodeModel;
 
@@ -75,9 +76,9 @@ public class OpenBankAdapter extends CharRecyclerviewBaseAdapter<String, BankCod
         // Only types 1 and 2 get a holder; any other type yields null.
         switch (viewType) {
             case 2:
-                return new BankViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558840, parent, false));
+                return new BankViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.open_bank_adapter_layout_1, parent, false));
             case 1:
-                return new BankHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558841, parent, false));
+                return new BankHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.open_bank_adapter_layout_2, parent, false));
             default:
                 return null;
         }
@@ -95,7 +96,7 @@ public class OpenBankAdapter extends CharRecyclerviewBaseAdapter<String, BankCod
 
         public BankHeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(2131362808);
+            titleView = itemView.findViewById(R.id.title_view_2);
         }
     }
 
@@ -105,7 +106,7 @@ public class OpenBankAdapter extends CharRecyclerviewBaseAdapter<String, BankCod
 
         public BankViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.bankNameView = itemView.findViewById(2131362314);
+            this.bankNameView = itemView.findViewById(R.id.content_tv);
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.commomview.BoldTextView;
@@ -32,30 +33,30 @@ public class ReceivablesAdapter extends BaseAdapter<PaymentAccountModel> {
 
     @Override
     protected void convert(BaseViewHolder holder, int position,  PaymentAccountModel model) {
-        iconView = holder.getView(2131363088);
-        titleView = holder.getView(2131363089);
-        nameView = holder.getView(2131363090);
-        accountView = holder.getView(2131363091);
-        addedGroup = holder.getView(2131363773);
-        contentView = holder.getView(2131362863);
-        addButton = holder.getView(2131362722);
+        iconView = holder.getView(R.id.icon_view_2);
+        titleView = holder.getView(R.id.title_view_3);
+        nameView = holder.getView(R.id.name_view_3);
+        accountView = holder.getView(R.id.account_view);
+        addedGroup = holder.getView(R.id.added_group);
+        contentView = holder.getView(R.id.content_view);
+        addButton = holder.getView(R.id.add_button);
 
         String title = "";
         // Types 1, 2 and 3 set the icon and title. Any other type keeps the recycled icon and
         // shows an empty title.
         switch (model.getType()) {
             case 1: {
-                iconView.setImageResource(2131689730);
+                iconView.setImageResource(R.mipmap.receivables_adapter_mipmap_3);
                 title = "支付宝";
             }
             break;
             case 2: {
-                iconView.setImageResource(2131689569);
+                iconView.setImageResource(R.mipmap.receivables_adapter_mipmap_1);
                 title = "微信";
             }
             break;
             case 3: {
-                iconView.setImageResource(2131689679);
+                iconView.setImageResource(R.mipmap.receivables_adapter_mipmap_2);
                 title = "银行卡";
             }
             break;
@@ -88,6 +89,6 @@ public class ReceivablesAdapter extends BaseAdapter<PaymentAccountModel> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558859;
+        return R.layout.receivables_adapter_layout_1;
     }
 }

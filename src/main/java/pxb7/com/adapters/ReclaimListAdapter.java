@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import callback.Callback;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.sale.ReclaimListModel;
@@ -36,8 +37,8 @@ public class ReclaimListAdapter extends BaseAdapter<ReclaimListModel> {
     @Override
     protected void convert(BaseViewHolder holder, int position, ReclaimListModel bean) {
         // Fetched on every bind; the fields refer only to the row being bound.
-        nameView = holder.getView(2131363056);
-        gameView = holder.getView(2131363067);
+        nameView = holder.getView(R.id.name_view);
+        gameView = holder.getView(R.id.game_view);
 
         nameView.setText(bean.getName());
         gameView.setText("回收游戏：" + bean.getGame_name());
@@ -48,6 +49,6 @@ public class ReclaimListAdapter extends BaseAdapter<ReclaimListModel> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558861;
+        return R.layout.reclaim_list_adapter_layout_1;
     }
 }

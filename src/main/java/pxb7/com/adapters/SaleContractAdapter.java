@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import callback.Callback;
 
+import pxb7.com.R;
 import pxb7.com.load.recycler.BaseQuickAdapter;
 import pxb7.com.load.recycler.BaseViewHolder;
 import pxb7.com.model.contract.SignatoryList;
@@ -54,11 +55,11 @@ public class SaleContractAdapter extends BaseQuickAdapter<SignatoryList, BaseVie
         if (bean.isSelect()) {
             // Selection swaps both the background and the check icon, so a reused card never keeps
             // the other state.
-            itemLayout.setBackground(mContext.getResources().getDrawable(2131230931));
+            itemLayout.setBackground(mContext.getResources().getDrawable(R.drawable.sale_contract_adapter_drawable_1));
             selectedIcon.setVisibility(View.VISIBLE);
 
         } else {
-            itemLayout.setBackground(mContext.getResources().getDrawable(2131231058));
+            itemLayout.setBackground(mContext.getResources().getDrawable(R.drawable.sale_contract_adapter_drawable_2));
             selectedIcon.setVisibility(View.GONE);
         }
 
@@ -86,17 +87,17 @@ public class SaleContractAdapter extends BaseQuickAdapter<SignatoryList, BaseVie
     }
 
     private void bindViews(BaseViewHolder holder) {
-        emptyIcon = holder.getView(2131362868);
-        nameText = holder.getView(2131363227);
-        lastUseText = holder.getView(2131363225);
-        deleteButton = holder.getView(2131363222);
-        editButton = holder.getView(2131363221);
-        cardIdText = holder.getView(2131363226);
-        phoneText = holder.getView(2131363228);
-        addressText = holder.getView(2131363224);
-        infoLayout = holder.getView(2131363220);
-        selectedIcon = holder.getView(2131362869);
-        itemLayout = holder.getView(2131363223);
+        emptyIcon = holder.getView(R.id.empty_icon);
+        nameText = holder.getView(R.id.name_text_4);
+        lastUseText = holder.getView(R.id.last_use_text);
+        deleteButton = holder.getView(R.id.delete_button);
+        editButton = holder.getView(R.id.edit_button_2);
+        cardIdText = holder.getView(R.id.card_id_text);
+        phoneText = holder.getView(R.id.phone_text);
+        addressText = holder.getView(R.id.address_text);
+        infoLayout = holder.getView(R.id.info_layout_2);
+        selectedIcon = holder.getView(R.id.selected_icon);
+        itemLayout = holder.getView(R.id.item_layout_3);
     }
 
     private void onEditClicked(SignatoryList bean, View v) {

@@ -82,13 +82,13 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case 1:
-                return new EquipHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false));
+                return new EquipHeaderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result_2, parent, false));
             case 2:
-                return new EquipOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558865, parent, false));
+                return new EquipOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_2, parent, false));
             // Type 3 uses the same holder with a different layout, so that layout must contain
             // every id the holder looks up.
             case 3:
-                return new EquipOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558776, parent, false));
+                return new EquipOrderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result, parent, false));
             default:
                 return null;
         }
@@ -125,23 +125,23 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
 
         public EquipOrderViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(2131363097);
-            nameText = itemView.findViewById(2131363108);
-            infoText = itemView.findViewById(2131363109);
-            priceText = itemView.findViewById(2131363107);
-            buyButton = itemView.findViewById(2131363094);
-            consultButton = itemView.findViewById(2131363110);
-            shelfButton = itemView.findViewById(2131363098);
-            editButton = itemView.findViewById(2131363100);
-            removeButton = itemView.findViewById(2131363103);
-            statusLayout = itemView.findViewById(2131363104);
-            actionLayout = itemView.findViewById(2131363216);
-            gameNameText = itemView.findViewById(2131363105);
-            statusText = itemView.findViewById(2131363106);
-            tagLayout = itemView.findViewById(2131363093);
-            tagImageView = itemView.findViewById(2131363092);
-            collectCountText = itemView.findViewById(2131363119);
-            clickCountText = itemView.findViewById(2131363118);
+            imageView = itemView.findViewById(R.id.image_view);
+            nameText = itemView.findViewById(R.id.name_text_2);
+            infoText = itemView.findViewById(R.id.info_text);
+            priceText = itemView.findViewById(R.id.price_text_3);
+            buyButton = itemView.findViewById(R.id.buy_button);
+            consultButton = itemView.findViewById(R.id.consult_button);
+            shelfButton = itemView.findViewById(R.id.shelf_button);
+            editButton = itemView.findViewById(R.id.edit_button);
+            removeButton = itemView.findViewById(R.id.remove_button);
+            statusLayout = itemView.findViewById(R.id.status_layout);
+            actionLayout = itemView.findViewById(R.id.action_layout);
+            gameNameText = itemView.findViewById(R.id.game_name_text);
+            statusText = itemView.findViewById(R.id.status_text_2);
+            tagLayout = itemView.findViewById(R.id.tag_layout);
+            tagImageView = itemView.findViewById(R.id.tag_image_view);
+            collectCountText = itemView.findViewById(R.id.collect_count_text);
+            clickCountText = itemView.findViewById(R.id.click_count_text);
         }
 
         private void onConsultClicked(SaleProductData equip, View v) {
@@ -226,8 +226,8 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
                 case "1":
                     imageView.setVisibility(View.GONE);
                     tagLayout.setVisibility(View.VISIBLE);
-                    tagImageView.setImageResource(2131689858);
-                    tagLayout.setBackgroundResource(2131231024);
+                    tagImageView.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_2);
+                    tagLayout.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_1);
                     statusLayout.setVisibility(View.GONE);
                     break;
                 case "2":
@@ -242,8 +242,8 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
                     buyButton.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     tagLayout.setVisibility(View.VISIBLE);
-                    tagImageView.setImageResource(2131689477);
-                    tagLayout.setBackgroundResource(2131231044);
+                    tagImageView.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_1);
+                    tagLayout.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_2);
                     break;
             }
             // 关键词搜索高亮
@@ -286,7 +286,7 @@ public class SaleEquipOrderAdapter extends CharRecyclerviewBaseAdapter<Object, S
 
         public EquipHeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.titleView = itemView.findViewById(2131363054);
+            this.titleView = itemView.findViewById(R.id.conversion_bg);
         }
 
 

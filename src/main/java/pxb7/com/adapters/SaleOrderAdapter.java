@@ -103,34 +103,34 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
         private LinearLayout serviceLayout;
         public ProductViewHolder(@NonNull View itemView) {
             super(itemView);
-            coverImage = itemView.findViewById(2131363097);
-            dingjiIcon = itemView.findViewById(2131363095);
-            serviceIcon = itemView.findViewById(2131363096);
-            titleText = itemView.findViewById(2131363108);
-            categoryText = itemView.findViewById(2131363109);
-            priceText = itemView.findViewById(2131363107);
-            payButton = itemView.findViewById(2131363094);
-            editButton = itemView.findViewById(2131363110);
-            sellButton = itemView.findViewById(2131363111);
-            loanButton = itemView.findViewById(2131363098);
-            reeditButton = itemView.findViewById(2131363100);
-            followUpButton = itemView.findViewById(2131363099);
-            detailButton = itemView.findViewById(2131363103);
-            bottomLayout = itemView.findViewById(2131363104);
-            actionLinkText = itemView.findViewById(2131363105);
-            loanStatusText = itemView.findViewById(2131363106);
-            statusLayout = itemView.findViewById(2131363093);
-            statusIcon = itemView.findViewById(2131363092);
-            tagText1 = itemView.findViewById(2131363217);
-            tagText2 = itemView.findViewById(2131363218);
-            tagText3 = itemView.findViewById(2131363219);
-            tagLayout = itemView.findViewById(2131363216);
-            collectCountText = itemView.findViewById(2131363119);
-            clickCountText = itemView.findViewById(2131363118);
-            footerLayout = itemView.findViewById(2131363187);
-            selfAuthButton = itemView.findViewById(2131363102);
-            reeditCancelButton = itemView.findViewById(2131363101);
-            serviceLayout = itemView.findViewById(2131363476);
+            coverImage = itemView.findViewById(R.id.image_view);
+            dingjiIcon = itemView.findViewById(R.id.dingji_icon);
+            serviceIcon = itemView.findViewById(R.id.service_icon);
+            titleText = itemView.findViewById(R.id.name_text_2);
+            categoryText = itemView.findViewById(R.id.info_text);
+            priceText = itemView.findViewById(R.id.price_text_3);
+            payButton = itemView.findViewById(R.id.buy_button);
+            editButton = itemView.findViewById(R.id.consult_button);
+            sellButton = itemView.findViewById(R.id.sell_button);
+            loanButton = itemView.findViewById(R.id.shelf_button);
+            reeditButton = itemView.findViewById(R.id.edit_button);
+            followUpButton = itemView.findViewById(R.id.follow_up_button);
+            detailButton = itemView.findViewById(R.id.remove_button);
+            bottomLayout = itemView.findViewById(R.id.status_layout);
+            actionLinkText = itemView.findViewById(R.id.game_name_text);
+            loanStatusText = itemView.findViewById(R.id.status_text_2);
+            statusLayout = itemView.findViewById(R.id.tag_layout);
+            statusIcon = itemView.findViewById(R.id.tag_image_view);
+            tagText1 = itemView.findViewById(R.id.tag_text1);
+            tagText2 = itemView.findViewById(R.id.tag_text2);
+            tagText3 = itemView.findViewById(R.id.tag_text3);
+            tagLayout = itemView.findViewById(R.id.action_layout);
+            collectCountText = itemView.findViewById(R.id.collect_count_text);
+            clickCountText = itemView.findViewById(R.id.click_count_text);
+            footerLayout = itemView.findViewById(R.id.footer_layout);
+            selfAuthButton = itemView.findViewById(R.id.self_auth_button);
+            reeditCancelButton = itemView.findViewById(R.id.reedit_cancel_button);
+            serviceLayout = itemView.findViewById(R.id.service_layout);
         }
 
         /**
@@ -323,8 +323,8 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
                     // footer. Follow-up and re-edit show only when followed-up status is 1.
                     coverImage.setVisibility(View.GONE);
                     statusLayout.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131689858);
-                    statusLayout.setBackgroundResource(2131231024);
+                    statusIcon.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_2);
+                    statusLayout.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_1);
                     selfAuthButton.setVisibility(View.GONE);
 
                     if (data.getAllow_self_auth()){
@@ -346,8 +346,8 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
                         reeditCancelButton.setVisibility(View.GONE);
                     }
                     statusLayout.setVisibility(View.VISIBLE);
-                    statusIcon.setImageResource(2131689477);
-                    statusLayout.setBackgroundResource(2131231044);
+                    statusIcon.setImageResource(R.mipmap.sale_equip_order_adapter_mipmap_1);
+                    statusLayout.setBackgroundResource(R.drawable.sale_equip_order_adapter_drawable_2);
                     footerLayout.setVisibility(View.GONE);
                     break;
                 case "6":
@@ -412,7 +412,7 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
                 }
 
                 if (TextUtils.equals(tagList.get(0), "蝠蹦续包")) {
-                    Drawable drawable = context.getResources().getDrawable(2131231463);
+                    Drawable drawable = context.getResources().getDrawable(R.drawable.drawable);
                     // setCompoundDrawables draws nothing unless the drawable has bounds, so they
                     // are set to its natural size first.
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -471,7 +471,7 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
 
         public GroupTitleViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(2131363054);
+            titleText = itemView.findViewById(R.id.conversion_bg);
         }
 
         /**
@@ -530,14 +530,14 @@ public class SaleOrderAdapter extends CharRecyclerviewBaseAdapter<Object, SalePr
         // Type 3 uses ProductViewHolder with a different layout. Any other type returns null.
         switch (viewType) {
             case 1:
-                result = new GroupTitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558777, parent, false));
+                result = new GroupTitleViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result_2, parent, false));
                 break;
             case 2:
-                View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558865, parent, false);
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view_2, parent, false);
                 result = new ProductViewHolder(itemView);
                 break;
             case 3:
-                result = new ProductViewHolder(LayoutInflater.from(parent.getContext()).inflate(2131558776, parent, false));
+                result = new ProductViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.result, parent, false));
                 break;
         }
         return result;

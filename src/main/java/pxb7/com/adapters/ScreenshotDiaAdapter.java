@@ -26,9 +26,9 @@ public class ScreenshotDiaAdapter extends BaseAdapter<CheckTokenModel.CheckToken
     @Override
     protected void convert(BaseViewHolder holder, int position, CheckTokenModel.CheckTokenModelData data) {
 
-        nickNameText = (TextView) holder.getView(2131363136);
-        serverInfoText = (TextView) holder.getView(2131363137);
-        selectedIcon = (ImageView) holder.getView(2131363135);
+        nickNameText = (TextView) holder.getView(R.id.nick_name_text);
+        serverInfoText = (TextView) holder.getView(R.id.server_info_text);
+        selectedIcon = (ImageView) holder.getView(R.id.selected_icon_2);
 
         nickNameText.setText(data.getNick_name());
         StringBuffer stringBuffer = new StringBuffer();
@@ -41,17 +41,17 @@ public class ScreenshotDiaAdapter extends BaseAdapter<CheckTokenModel.CheckToken
         // keeps a previous selection style.
         if (data.getSelect()) {
             nickNameText.setTextColor(context.getResources().getColor(R.color.color_F08C2B));
-            serverInfoText.setTextColor(context.getResources().getColor(2131099776));
+            serverInfoText.setTextColor(context.getResources().getColor(R.color.screenshot_dia_adapter_color_2));
             selectedIcon.setVisibility(View.VISIBLE);
         }else {
             nickNameText.setTextColor(context.getResources().getColor(R.color.color_666666));
-            serverInfoText.setTextColor(context.getResources().getColor(2131099775));
+            serverInfoText.setTextColor(context.getResources().getColor(R.color.screenshot_dia_adapter_color_1));
             selectedIcon.setVisibility(View.GONE);
         }
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131558794;
+        return R.layout.screenshot_dia_adapter_layout_1;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.game.GameDetailsBean;
@@ -44,18 +45,18 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
     @Override
     protected void convert(BaseViewHolder holder, int position, GameDetailsBean data) {
 
-        ImageView coverImage = (ImageView) holder.getView(2131363237);
-        ImageView tagIcon = (ImageView) holder.getView(2131363235);
-        ImageView dingjiTag = (ImageView) holder.getView(2131363236);
-        TextView titleText = (TextView) holder.getView(2131363234);
-        TextView categoryText = (TextView) holder.getView(2131363233);
-        View labelView = holder.getView(2131363241);
-        TextView labelText1 = (TextView) holder.getView(2131363238);
-        TextView labelText2 = (TextView) holder.getView(2131363239);
-        TextView labelText3 = (TextView) holder.getView(2131363240);
-        TextView cashText = (TextView) holder.getView(2131362682);
-        TextView originalCashText = (TextView) holder.getView(2131362680);
-        TextView salesText = (TextView) holder.getView(2131362658);
+        ImageView coverImage = (ImageView) holder.getView(R.id.cover_image_2);
+        ImageView tagIcon = (ImageView) holder.getView(R.id.tag_icon);
+        ImageView dingjiTag = (ImageView) holder.getView(R.id.dingji_tag);
+        TextView titleText = (TextView) holder.getView(R.id.title_text_3);
+        TextView categoryText = (TextView) holder.getView(R.id.category_text_2);
+        View labelView = holder.getView(R.id.label_view);
+        TextView labelText1 = (TextView) holder.getView(R.id.label_text1);
+        TextView labelText2 = (TextView) holder.getView(R.id.label_text2);
+        TextView labelText3 = (TextView) holder.getView(R.id.label_text3);
+        TextView cashText = (TextView) holder.getView(R.id.game_price);
+        TextView originalCashText = (TextView) holder.getView(R.id.item_product_price_cheap);
+        TextView salesText = (TextView) holder.getView(R.id.sales_text);
         StringBuffer stringBuffer = new StringBuffer();
 
         // The current price goes into cashText. The same price string is shown again, struck
@@ -104,7 +105,7 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
             }
 
             if (TextUtils.equals(tagList.get(0), "蝠蹦续包")) {
-                Drawable drawable = context.getResources().getDrawable(2131231463);
+                Drawable drawable = context.getResources().getDrawable(R.drawable.drawable);
                 // Bounds are required because setCompoundDrawables draws nothing without them.
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 labelText1.setCompoundDrawables(null, null, drawable, null);
@@ -146,6 +147,6 @@ public class SelfNumberFragAdapter extends BaseAdapter<GameDetailsBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558868;
+        return R.layout.self_number_frag_adapter_layout_1;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.GameInfo;
@@ -47,12 +48,12 @@ public class SellSearchAdapter extends BaseAdapter<GameInfo> {
     @Override
     protected void convert(BaseViewHolder holder, int position, GameInfo data) {
 
-        nameText = (TextView) holder.getView(2131362678);
-        iconImage = (ImageView) holder.getView(2131362664);
+        nameText = (TextView) holder.getView(R.id.title_view);
+        iconImage = (ImageView) holder.getView(R.id.icon_view);
         nameText.setText(data.getGameName());
         // This one game name uses a bundled image. Every other name loads getGameImg as a URL.
         if (TextUtils.equals(data.getGameName(),"无板块游戏")){
-            ImageLoader.loadResource(context, 2131689735,iconImage);
+            ImageLoader.loadResource(context, R.mipmap.game_trade_adapter_mipmap_1,iconImage);
         }else {
             ImageLoader.loadUrl(context, data.getGameImg(),iconImage);
         }
@@ -62,6 +63,6 @@ public class SellSearchAdapter extends BaseAdapter<GameInfo> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558821;
+        return R.layout.item_view;
     }
 }

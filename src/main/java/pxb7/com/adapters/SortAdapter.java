@@ -53,6 +53,6 @@ public class SortAdapter extends BaseAdapter<CommonKeyValue> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558849;
+        return R.layout.sort_adapter_layout_1;
     }
 }

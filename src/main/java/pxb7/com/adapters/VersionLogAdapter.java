@@ -87,7 +87,7 @@ public class VersionLogAdapter extends BaseAdapter<VersionLogList> {
             headerView.setBackgroundResource(R.drawable.bg_rct_solid_high_ff);
             dateText.setTextColor(context.getResources().getColorStateList(R.color.color_333333));
             versionText.setTextColor(context.getResources().getColorStateList(R.color.color_F08C2B));
-            dotIcon.setBackgroundResource(2131689743);
+            dotIcon.setBackgroundResource(R.mipmap.version_log_adapter_mipmap_1);
             headerView.setPadding(0, paddingTop, 0, 0);
             dateText.setPadding(0, paddingTop, 0, 0);
             contentLayout.setPadding(0, paddingTop, 0, 0);

@@ -28,6 +28,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import pxb7.com.R;
 import titlebar.TitleBarBuilder;
 import titlebar.TitleBarModel;
 
@@ -148,7 +149,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected View getTitleBarView() {
         // Returns null when the layout has no view with this id; the title-bar helpers below look
         // up the same id.
-        View v = findViewById(2131364773);
+        View v = findViewById(R.id.base_activity_id_1);
         return v;
     }
 
@@ -344,13 +345,13 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected void setTitle(String title) {
         // Does nothing when the layout has no title bar.
-        if (findViewById(2131364773) != null) {
+        if (findViewById(R.id.base_activity_id_1) != null) {
             setNormalTitleBar(title);
         }
     }
 
     protected void setTitleBackground(int color) {
-        View view = findViewById(2131364773);
+        View view = findViewById(R.id.base_activity_id_1);
         if (view != null) {
             view.setBackgroundColor(color);
         }
@@ -359,10 +360,10 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void setRightButtonEnable(boolean enable) {
         View titleBarView = getTitleBarView();
         if (titleBarView != null) {
-            View viewVisible = titleBarView.findViewById(2131364317);
+            View viewVisible = titleBarView.findViewById(R.id.view_visible);
             // Both child views must exist inside the title bar; both are toggled so the wrapper
             // and its text agree.
-            View tvRight = viewVisible.findViewById(2131364881);
+            View tvRight = viewVisible.findViewById(R.id.tv_right);
             viewVisible.setEnabled(enable);
             tvRight.setEnabled(enable);
         }
@@ -374,7 +375,7 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void setLeftBackImageView(View.OnClickListener listener) {
         if (listener != null) {
             // Applied only for a non-null listener; a null keeps the current back behaviour.
-            AppCompatImageView imgView = findViewById(2131363285);
+            AppCompatImageView imgView = findViewById(R.id.iv_left);
             imgView.setOnClickListener(listener);
 
         }
@@ -455,23 +456,23 @@ public abstract class BaseActivity extends FragmentActivity {
                              final View.OnClickListener farRightOnClickListener, int titlebarBackgroundColor) {
         // Does nothing when the screen has no title bar; when it does, every child id below must
         // exist or the lookups and casts throw.
-        View view = findViewById(2131364773);
+        View view = findViewById(R.id.base_activity_id_1);
         if (view != null) {
             // -1 keeps the layout colour; any other value is a colour resource id, not a colour.
             if (titlebarBackgroundColor != -1) {
                 view.setBackgroundColor(requireActivity().getResources().getColor(titlebarBackgroundColor));
             }
 
-            View viewTitleRightLayout = findViewById(2131363370);
-            View viewVisible = findViewById(2131364317);
-            View viewRightIcons = findViewById(2131364316);
+            View viewTitleRightLayout = findViewById(R.id.left_pane);
+            View viewVisible = findViewById(R.id.view_visible);
+            View viewRightIcons = findViewById(R.id.view_right_icons);
 
-            TextView tvLeft = (TextView) viewTitleRightLayout.findViewById(2131364857);
-            TextView tvRight = (TextView) viewVisible.findViewById(2131364881);
-            TextView actionbarTitle = (TextView) findViewById(2131364890);
-            AppCompatImageView ivLeft = (AppCompatImageView) viewTitleRightLayout.findViewById(2131363285);
-            AppCompatImageView ivRight = (AppCompatImageView) viewRightIcons.findViewById(2131363287);
-            AppCompatImageView ivFarRight = (AppCompatImageView) viewRightIcons.findViewById(2131363288);
+            TextView tvLeft = (TextView) viewTitleRightLayout.findViewById(R.id.tv_left);
+            TextView tvRight = (TextView) viewVisible.findViewById(R.id.tv_right);
+            TextView actionbarTitle = (TextView) findViewById(R.id.actionbar_title);
+            AppCompatImageView ivLeft = (AppCompatImageView) viewTitleRightLayout.findViewById(R.id.iv_left);
+            AppCompatImageView ivRight = (AppCompatImageView) viewRightIcons.findViewById(R.id.iv_right);
+            AppCompatImageView ivFarRight = (AppCompatImageView) viewRightIcons.findViewById(R.id.iv_far_right);
 
             viewTitleRightLayout.setVisibility(View.VISIBLE);
             // Default left action: a null listener cancels, hides the keyboard and closes the
@@ -584,7 +585,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected void setTitleBarLineVisibility(int visibility) {
         // Throws when the screen has no title bar.
-        View titleBarLine = getTitleBarView().findViewById(2131363388);
+        View titleBarLine = getTitleBarView().findViewById(R.id.line_2);
         titleBarLine.setVisibility(visibility);
     }
 

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.utils.ViewBindingUtils;
 import app.utils.LogUtils;
+import pxb7.com.R;
 
 /**
  * Places the subclass binding inside a shared layout with content, empty, network-error and error
@@ -45,7 +46,7 @@ public abstract class BaseMVPVewBingFragment<V, P extends BasePresenter<V>, VB e
         // The binding must exist before bindViews, which adds its root into the content panel.
         binding = ViewBindingUtils.inflateWithGeneric(BaseMVPVewBingFragment.this,
                 getLayoutInflater());
-        View view = inflater.inflate(2131558715, container, false);
+        View view = inflater.inflate(R.layout.base_mvpvew_bing_fragment_layout_1, container, false);
         bindViews(view);
         presenter.attachView((V) this);
         return view;
@@ -101,14 +102,14 @@ public abstract class BaseMVPVewBingFragment<V, P extends BasePresenter<V>, VB e
     private LinearLayout networkErrorLayout;
 
     protected void bindViews(View rootView) {
-        contentLayout = (FrameLayout) rootView.findViewById(2131365156);
-        errorLayout = (LinearLayout) rootView.findViewById(2131362417);
-        networkErrorLayout = (LinearLayout) rootView.findViewById(2131362414);
-        noDataLayout = (LinearLayout) rootView.findViewById(2131363656);
-        errorTextView = (TextView) rootView.findViewById(2131363657);
+        contentLayout = (FrameLayout) rootView.findViewById(R.id.content_layout);
+        errorLayout = (LinearLayout) rootView.findViewById(R.id.default_nodata);
+        networkErrorLayout = (LinearLayout) rootView.findViewById(R.id.default404);
+        noDataLayout = (LinearLayout) rootView.findViewById(R.id.no_net_ll);
+        errorTextView = (TextView) rootView.findViewById(R.id.nodata_textview);
         // The binding root is added to the content panel on every view creation.
         contentLayout.addView(binding.getRoot());
-        ((Button)rootView.findViewById(2131364308)).setOnClickListener(v -> onRetryClick(v));
+        ((Button)rootView.findViewById(R.id.retry_connect)).setOnClickListener(v -> onRetryClick(v));
     }
 
     /**

@@ -149,7 +149,7 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
                 TextView area_title_right = (TextView) contraintLayout.getViewById(R.id.cell_pro_city_area_title_right);
                 // This view is found by a raw resource id, not an R constant. It must exist in
                 // contract_layout_cell_city, or the setText call below throws.
-                TextView city_pro_title = (TextView) contraintLayout.getViewById(2131364919);
+                TextView city_pro_title = (TextView) contraintLayout.getViewById(R.id.tv_city);
                 View contract_type = (ImageView) contraintLayout.getViewById(R.id.contract_cell_type);
                 View contract_type1 = (ImageView) contraintLayout.getViewById(R.id.contract_cell_type1);
                 ImageView contract_type2 = (ImageView) contraintLayout.getViewById(R.id.contract_cell_type2);
@@ -214,7 +214,7 @@ public class AddressBottomPopup extends BottomPopupView implements View.OnClickL
                     city.setText(viewModel.getSelectedProvince().getValue().getRegion_name());
                     // This uses the same raw id as in the city cell, so contract_layout_cell_area
                     // must contain a view with that id too.
-                    TextView city_pro_title = (TextView) contraintLayout.getViewById(2131364919);
+                    TextView city_pro_title = (TextView) contraintLayout.getViewById(R.id.tv_city);
                     city_pro_title.setText(viewModel.getSelectedCity().getValue().getRegion_name());
                     TextView area_title_right = (TextView) contraintLayout.getViewById(R.id.cell_pro_city_area_title_right);
                     area_title_right.setText(viewModel.getSelectedArea().getValue().getRegion_name());

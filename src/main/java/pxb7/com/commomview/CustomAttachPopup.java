@@ -49,7 +49,7 @@ public class CustomAttachPopup extends AttachPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559091;
+        return R.layout.custom_attach_popup_layout_1;
     }
 
     private void initItems(){

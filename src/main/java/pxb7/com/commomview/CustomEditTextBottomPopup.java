@@ -17,6 +17,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 
 import callback.Callback;
 import app.utils.PhoneUtils;
+import pxb7.com.R;
 
 /**
  * Bottom popup for editing a nickname of up to 20 characters. It checks the text before handing it
@@ -43,15 +44,15 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
     }
 
     private void initView() {
-        titleView = findViewById(2131363920);
-        myFinch = findViewById(2131363896);
-        editText = findViewById(2131363897);
-        editCountText = findViewById(2131363917);
-        iconImage = findViewById(2131362900);
-        errorText = findViewById(2131364724);
-        errorLayout = findViewById(2131363428);
-        confirmButton = findViewById(2131363894);
-        contentView = findViewById(2131363922);
+        titleView = findViewById(R.id.title_view_5);
+        myFinch = findViewById(R.id.popup_close);
+        editText = findViewById(R.id.edit_text);
+        editCountText = findViewById(R.id.edit_count_text);
+        iconImage = findViewById(R.id.icon_image);
+        errorText = findViewById(R.id.error_text);
+        errorLayout = findViewById(R.id.error_layout);
+        confirmButton = findViewById(R.id.confirm_button);
+        contentView = findViewById(R.id.content_view_2);
 
         myFinch.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -101,13 +102,13 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559094;
+        return R.layout.custom_edit_text_bottom_popup_layout_1;
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131363894:
+            case R.id.confirm_button:
                 // The nickname is only checked when a confirm callback is set. Otherwise the click
                 // does nothing.
                 if (confirmCallback != null) {
@@ -124,7 +125,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView implements View.O
                     }
                 }
                 break;
-            case 2131363896:
+            case R.id.popup_close:
                 if (closeCallback != null){
                     // The close callback gets "" before the popup is dismissed.
                     closeCallback.call("");

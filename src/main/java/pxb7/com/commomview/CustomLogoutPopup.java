@@ -74,16 +74,16 @@ public class CustomLogoutPopup extends BottomPopupView {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559097;
+        return R.layout.custom_logout_popup_layout_1;
     }
 
     private void initView() {
-        closeLayout = findViewById(2131363896);
-        optionsContainer = findViewById(2131363941);
-        confirmButton = findViewById(2131363893);
-        titleView = findViewById(2131363918);
+        closeLayout = findViewById(R.id.popup_close);
+        optionsContainer = findViewById(R.id.popupcentent_ll);
+        confirmButton = findViewById(R.id.popup_btn);
+        titleView = findViewById(R.id.popup_title);
 
-        confirmButton.setBackgroundResource(2131230913);
+        confirmButton.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
         confirmButton.setText("确认注销");
         titleView.setText(popupTitle);
 
@@ -167,11 +167,11 @@ public class CustomLogoutPopup extends BottomPopupView {
             }
         }
         if (selectedCount > 0) {
-            confirmButton.setBackgroundResource(2131230915);
+            confirmButton.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
             confirmButton.setTextColor(getResources().getColor(R.color.white));
             confirmButton.setEnabled(true);
         } else {
-            confirmButton.setBackgroundResource(2131230913);
+            confirmButton.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
             confirmButton.setTextColor(getResources().getColor(R.color.color_999999));
             confirmButton.setEnabled(false);
         }

@@ -76,32 +76,32 @@ public class CustomReceiptPopup extends BottomPopupView implements View.OnClickL
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559093;
+        return R.layout.custom_receipt_popup_layout_1;
     }
 
 
     private void initView() {
-        normalLayout = findViewById(2131364388);
+        normalLayout = findViewById(R.id.normal_layout);
         normalLayout.setVisibility(VISIBLE);
 
-        thumbLayout = findViewById(2131363490);
-        remarkEdit = findViewById(2131362547);
+        thumbLayout = findViewById(R.id.thumb_layout);
+        remarkEdit = findViewById(R.id.remark_edit);
         // Remarks are capped at 100 characters. The box is shown only for a DataDTO order.
         remarkEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         thumbLayout.setVisibility(GONE);
         remarkEdit.setVisibility(GONE);
         thumbImage = findViewById(R.id.iv_image);
-        titleText = findViewById(2131363263);
-        priceView = findViewById(2131363267);
-        countView = findViewById(2131363266);
-        dealPriceView = findViewById(2131364961);
+        titleText = findViewById(R.id.title_text_4);
+        priceView = findViewById(R.id.price_view);
+        countView = findViewById(R.id.count_view);
+        dealPriceView = findViewById(R.id.deal_price_view);
 
-        actionLayout = findViewById(2131363910);
-        goodsImage = findViewById(2131363911);
-        goodsNameText = findViewById(2131363913);
-        categoryText = findViewById(2131363914);
-        priceText = findViewById(2131363912);
-        confirmButton = findViewById(2131363909);
+        actionLayout = findViewById(R.id.action_layout_2);
+        goodsImage = findViewById(R.id.goods_image);
+        goodsNameText = findViewById(R.id.goods_name_text);
+        categoryText = findViewById(R.id.category_text_3);
+        priceText = findViewById(R.id.price_text_4);
+        confirmButton = findViewById(R.id.confirm_button_3);
 
         // This listener is replaced below by the handler for whichever source is set. With no
         // source, confirm does nothing.

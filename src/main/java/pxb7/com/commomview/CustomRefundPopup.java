@@ -69,7 +69,7 @@ public class CustomRefundPopup extends BottomPopupView {
     }
 
     private void initViews() {
-        containerLayout = findViewById(2131363896);
+        containerLayout = findViewById(R.id.popup_close);
         refundsLayout = findViewById(R.id.ll_refunds);
         nextButton = findViewById(R.id.btn_nextStep);
         remarkEdit = findViewById(R.id.et_remark);

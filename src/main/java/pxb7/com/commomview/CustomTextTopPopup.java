@@ -49,7 +49,7 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559100;
+        return R.layout.custom_text_top_popup_layout_1;
     }
 
     public void setListener(Callback<Integer> callback) {
@@ -91,7 +91,7 @@ public class CustomTextTopPopup extends PartShadowPopupView   {
             // Without rightIcons every row gets the same icon, shown only on rows whose color
             // matches selectedColor. Otherwise each row uses rightIcons[i].
             if (rightIcons == null) {
-                selectIcon.setImageResource(2131689728);
+                selectIcon.setImageResource(R.mipmap.custom_text_top_popup_mipmap_1);
                 // Comparing the string forms compares the Integers by value, not by reference. For
                 // example, two separately boxed R.color.color_F08C2B ids compare equal.
                 if (TextUtils.equals(String.valueOf(textColors[i]), String.valueOf(selectedColor))) {

@@ -61,10 +61,10 @@ public class CutEquipNumTextBottomPopup extends BottomPopupView {
      * 初始化视图
      */
     private void initViews() {
-        closeButton = findViewById(2131363906);
-        inputField = findViewById(2131363907);
-        titleView = findViewById(2131363917);
-        confirmButton = findViewById(2131363908);
+        closeButton = findViewById(R.id.close_button);
+        inputField = findViewById(R.id.input_field);
+        titleView = findViewById(R.id.edit_count_text);
+        confirmButton = findViewById(R.id.confirm_button_2);
 
         inputField.setHint(hint);
 

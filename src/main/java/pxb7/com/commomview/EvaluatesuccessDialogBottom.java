@@ -47,7 +47,7 @@ public class EvaluatesuccessDialogBottom extends BottomPopupView implements View
     private void initViews() {
         closeButton = findViewById(R.id.close_button);
         confirmButton = findViewById(R.id.tv_ok);
-        contentView = findViewById(2131364909);
+        contentView = findViewById(R.id.content_view_4);
 
         //设置点击事件
         closeButton.setOnClickListener(this);

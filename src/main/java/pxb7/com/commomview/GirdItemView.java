@@ -47,7 +47,7 @@ public class GirdItemView extends LinearLayout {
     }
 
     private View createItem(int position) {
-        View item = LayoutInflater.from(getContext()).inflate(2131558821, null);
+        View item = LayoutInflater.from(getContext()).inflate(R.layout.item_view, null);
         ImageView iconView = item.findViewById(R.id.icon);
         TextView titleView = item.findViewById(R.id.title);
         // Zero width with weight 1 gives every cell in a row an equal share of the row.

@@ -41,7 +41,7 @@ public class HomeCardView extends RelativeLayout {
         // from them.
         super(context);
         this.context = context;
-        LayoutInflater.from(context).inflate(2131558755, this, true);
+        LayoutInflater.from(context).inflate(R.layout.home_card_view_layout_1, this, true);
 
         iconView = findViewById(R.id.left_icon);
         titleView = findViewById(R.id.left_title);

@@ -42,11 +42,11 @@ public class LeftTextRightIconView extends LinearLayout {
 
     public LeftTextRightIconView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131558918, this, true);
+        LayoutInflater.from(context).inflate(R.layout.layout_view_select, this, true);
 
         textView = findViewById(R.id.text);
         arrowView = findViewById(io.rong.imkit.R.id.up);
-        iconView = findViewById(2131362515);
+        iconView = findViewById(R.id.down);
         rootView = findViewById(io.rong.imkit.R.id.rootView);
 
         // Numeric indices address the LeftTextRightIconView styleable and must follow its
@@ -59,11 +59,11 @@ public class LeftTextRightIconView extends LinearLayout {
         activeColor =
                 ta.getColor(0, context.getResources().getColor(com.talmetec.R.color.color_F08C2B));
         activeIconRes =
-                ta.getResourceId(6, 2131689547);
+                ta.getResourceId(6, R.mipmap.left_text_right_icon_view_mipmap_1);
         normalIconRes = ta.getResourceId(7,
-                2131689548);
-        normalIconRes2 = ta.getResourceId(5, 2131689550);
-        activeIconRes2 = ta.getResourceId(4, 2131689551);
+                R.mipmap.left_text_right_icon_view_mipmap_2);
+        normalIconRes2 = ta.getResourceId(5, R.mipmap.normal_icon_res2);
+        activeIconRes2 = ta.getResourceId(4, R.mipmap.active_icon_res2);
 
         textView.setText(text);
         // getDimension yields pixels, converted to sp because setTextSize takes sp.

@@ -78,7 +78,7 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
 
     @Override
     protected int getImplLayoutId() {
-        return 2131559088;
+        return R.layout.message_select_members_popup_layout_1;
     }
 
     /**
@@ -162,12 +162,12 @@ public class MessageSelectMembersPopup extends BottomPopupView implements View.O
                 adapter.keyword = keyword;
                 if (org.apache.commons.lang3.StringUtils.isEmpty(keyword)) {
                     // This branch shows the full grouped list again.
-                    searchLayout.setBackgroundResource(2131231054);
+                    searchLayout.setBackgroundResource(R.drawable.message_select_members_popup_drawable_1);
                     recyclerView.setVisibility(View.VISIBLE);
                     emptyView.setVisibility(View.GONE);
                     adapter.setData(groups);
                 } else {
-                    searchLayout.setBackgroundResource(2131231110);
+                    searchLayout.setBackgroundResource(R.drawable.message_select_members_popup_drawable_2);
                     List<GameTradeHead<Object, SelectMembersBean>> item = new ArrayList<>();
                     GameTradeHead<Object, SelectMembersBean> head_group = new GameTradeHead<>();
                     List<SelectMembersBean> childList = new ArrayList<>();

@@ -42,7 +42,7 @@ public class PwdEditView extends RelativeLayout {
     public PwdEditView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context=context;
-        LayoutInflater.from(context).inflate(2131558910, this, true);
+        LayoutInflater.from(context).inflate(R.layout.pwd_edit_view_layout_1, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PwdEdit);
         initViews(typedArray);
         typedArray.recycle();
@@ -60,7 +60,7 @@ public class PwdEditView extends RelativeLayout {
         // A dimension attribute already arrives in pixels.
         float textSize = typedArray.getDimension(2, DensityUtils.spToPx(context, 16.0F));
         editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
-        eyeIcon.setImageResource(2131689794);
+        eyeIcon.setImageResource(R.mipmap.pwd_edit_view_mipmap_2);
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
@@ -116,11 +116,11 @@ public class PwdEditView extends RelativeLayout {
     private void onEyeClick(View view) {
         if (hidden) {
             hidden = false;
-            eyeIcon.setImageResource(2131689794);
+            eyeIcon.setImageResource(R.mipmap.pwd_edit_view_mipmap_2);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             hidden = true;
-            eyeIcon.setImageResource(2131689793);
+            eyeIcon.setImageResource(R.mipmap.pwd_edit_view_mipmap_1);
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         // Puts the cursor at the end of the text after the display mode changes.
@@ -147,10 +147,10 @@ public class PwdEditView extends RelativeLayout {
     public void setHide(boolean hide){
         this.hidden=!hide;
         if (hide){
-            eyeIcon.setImageResource(2131689794);
+            eyeIcon.setImageResource(R.mipmap.pwd_edit_view_mipmap_2);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }else {
-            eyeIcon.setImageResource(2131689793);
+            eyeIcon.setImageResource(R.mipmap.pwd_edit_view_mipmap_1);
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
         editText.setSelection(editText.getText().length());

@@ -26,7 +26,7 @@ public class ReadHintText extends LinearLayout {
 
     public ReadHintText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131558911, this, true);
+        LayoutInflater.from(context).inflate(R.layout.read_hint_text_layout_1, this, true);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ReadHintText);
         initAttrs(typedArray, context);
         typedArray.recycle();

@@ -46,7 +46,7 @@ public class SettingItem extends RelativeLayout {
 
     public SettingItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131558602, this, true);
+        LayoutInflater.from(context).inflate(R.layout.detaillist_item, this, true);
         root = findViewById(R.id.root);
         contentLayout = findViewById(io.rong.imkit.R.id.content);
         titleTopView = findViewById(R.id.title_sub);
@@ -196,7 +196,7 @@ public class SettingItem extends RelativeLayout {
                 arrowParams.width = DensityUtils.dpToPx(getContext(), 10.0F);
                 arrowParams.height = DensityUtils.dpToPx(getContext(), 18.0F);
                 accessoryView.setLayoutParams(arrowParams);
-                accessoryView.setImageResource(2131689475);
+                accessoryView.setImageResource(R.mipmap.setting_item_mipmap_1);
                 break;
             case 2:
                 accessoryType = 2;
@@ -204,7 +204,7 @@ public class SettingItem extends RelativeLayout {
                 checkParams.width = DensityUtils.dpToPx(getContext(), 32.0F);
                 checkParams.height = DensityUtils.dpToPx(getContext(), 22.0F);
                 accessoryView.setLayoutParams(checkParams);
-                accessoryView.setImageResource(2131232028);
+                accessoryView.setImageResource(R.drawable.setting_item_drawable_2);
                 break;
             case 3:
                 accessoryType = 3;
@@ -212,7 +212,7 @@ public class SettingItem extends RelativeLayout {
                 switchParams.width = DensityUtils.dpToPx(getContext(), 32.0F);
                 switchParams.height = DensityUtils.dpToPx(getContext(), 22.0F);
                 accessoryView.setLayoutParams(switchParams);
-                accessoryView.setImageResource(2131231171);
+                accessoryView.setImageResource(R.drawable.setting_item_drawable_1);
                 break;
         }
     }

@@ -25,7 +25,7 @@ public class SettingView extends RelativeLayout {
 
     public SettingView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(2131558913, this, true);
+        LayoutInflater.from(context).inflate(R.layout.setting_view_layout_1, this, true);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SettingView);
         initAttrs(typedArray);

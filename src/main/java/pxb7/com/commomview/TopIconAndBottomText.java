@@ -44,7 +44,7 @@ public class TopIconAndBottomText extends LinearLayout {
         //获取图片高度
         float imgHeight = typedArray.getDimension(4, DensityUtils.dp2px(context, 32.0F));
         //获取图标
-        int img_icon = typedArray.getResourceId(3, 2131689570);
+        int img_icon = typedArray.getResourceId(3, R.mipmap.img_icon);
 
         contentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         contentText.setTextColor(textColor);

@@ -29,7 +29,7 @@ public class GroupItemAdapter extends BaseAdapter<GameDetailsGroup> {
         TextView linkView = holder.getView(R.id.link);
         //判断要使用的背景资源
         if (TextUtils.isEmpty(group.getLink())) {
-            linkView.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), 2131230921));
+            linkView.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.group_item_adapter_drawable_1));
         } else {
             linkView.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_game_link));
         }

@@ -17,6 +17,7 @@ import listener.FilterListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.commomview.charrecyclerview.CharRecyclerviewBaseAdapter;
 import pxb7.com.model.GameTradeHead;
@@ -239,11 +240,11 @@ public class FilterRvAdapter extends CharRecyclerviewBaseAdapter<GameTradeFilter
                 //锁定时使用灰色样式
                 if (items.get(childGroupIndex).isLock()) {
                     // A locked group gets the alternate text colour and background.
-                    childViewHolder.nameText.setTextColor(context.getResources().getColorStateList(2131099864));
-                    childViewHolder.nameText.setBackgroundResource(2131232022);
+                    childViewHolder.nameText.setTextColor(context.getResources().getColorStateList(R.color.filter_rv_adapter_color_2));
+                    childViewHolder.nameText.setBackgroundResource(R.drawable.filter_rv_adapter_drawable_2);
                 } else {
-                    childViewHolder.nameText.setTextColor(context.getResources().getColorStateList(2131099863));
-                    childViewHolder.nameText.setBackgroundResource(2131232021);
+                    childViewHolder.nameText.setTextColor(context.getResources().getColorStateList(R.color.filter_rv_adapter_color_1));
+                    childViewHolder.nameText.setBackgroundResource(R.drawable.filter_rv_adapter_drawable_1);
                 }
                 //设置选中状态
                 if (!filterBean.isSelect() && !filterBean.isLock()) {
@@ -307,7 +308,7 @@ public class FilterRvAdapter extends CharRecyclerviewBaseAdapter<GameTradeFilter
         // Any other view type returns a null holder.
         switch (i) {
             case 1:
-                View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558902, viewGroup, false);
+                View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_rv_adapter_layout_2, viewGroup, false);
                 HeaderViewHolder headerViewHolder = new HeaderViewHolder(view);
                 holder = headerViewHolder;
                 //瀑布流全占一行
@@ -319,7 +320,7 @@ public class FilterRvAdapter extends CharRecyclerviewBaseAdapter<GameTradeFilter
                 holder.itemView.setLayoutParams(lp);
                 break;
             case 2:
-                view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558802, viewGroup, false);
+                view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.filter_rv_adapter_layout_1, viewGroup, false);
                 ChildViewHolder childViewHolder = new ChildViewHolder(view);
                 holder = childViewHolder;
                 break;
@@ -371,12 +372,12 @@ public class FilterRvAdapter extends CharRecyclerviewBaseAdapter<GameTradeFilter
 
         public HeaderViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleText = itemView.findViewById(2131364802);
-            modeText = itemView.findViewById(2131364797);
-            arrowIcon = itemView.findViewById(2131361947);
-            selectedRecycler = itemView.findViewById(2131364266);
-            moreText = itemView.findViewById(2131362811);
-            lockView = itemView.findViewById(2131364794);
+            titleText = itemView.findViewById(R.id.title_text_6);
+            modeText = itemView.findViewById(R.id.mode_text);
+            arrowIcon = itemView.findViewById(R.id.arrow_icon);
+            selectedRecycler = itemView.findViewById(R.id.recycler_view);
+            moreText = itemView.findViewById(R.id.more_text);
+            lockView = itemView.findViewById(R.id.lock_view);
         }
     }
 
@@ -387,8 +388,8 @@ public class FilterRvAdapter extends CharRecyclerviewBaseAdapter<GameTradeFilter
 
         public ChildViewHolder(@NonNull View itemView) {
             super(itemView);
-            checkIcon = itemView.findViewById(2131363140);
-            nameText = itemView.findViewById(2131363143);
+            checkIcon = itemView.findViewById(R.id.check_icon_2);
+            nameText = itemView.findViewById(R.id.name_text_3);
         }
     }
 }

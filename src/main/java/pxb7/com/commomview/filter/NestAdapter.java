@@ -4,6 +4,7 @@ import android.content.Context;
 
 import listener.FilterListener;
 
+import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
 import pxb7.com.model.gametrade.GameTradeFilterData;
@@ -19,14 +20,14 @@ public class NestAdapter extends BaseAdapter<GameTradeFilterData.NestBean> {
 
     @Override
     protected int getLayoutId() {
-        return 2131558837;
+        return R.layout.nest_adapter_layout_1;
     }
 
     @Override
     protected void convert(BaseViewHolder holder, int pos, GameTradeFilterData.NestBean bean) {
         // The row view is rebound from the bean each time, and its listener is replaced on every
         // bind.
-        NestRecyclerviewAndTabLayout nestRecyclerviewAndTabLayout = (NestRecyclerviewAndTabLayout) holder.getView(2131363643);
+        NestRecyclerviewAndTabLayout nestRecyclerviewAndTabLayout = (NestRecyclerviewAndTabLayout) holder.getView(R.id.nest_recyclerview_and_tab_layout);
         nestRecyclerviewAndTabLayout.setTitleDataList(bean);
         nestRecyclerviewAndTabLayout.setTitle(bean.getTitleName());
         // The fold state lives in the bean, so it survives recycling.

@@ -5,11 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import pxb7.com.R;
 import pxb7.com.base.BaseFragment;
 
 public class NestFilterItemFragment extends BaseFragment {
 
-    @BindView(2131364266)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     @Override
@@ -20,6 +21,6 @@ public class NestFilterItemFragment extends BaseFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558741;
+        return R.layout.nest_filter_item_fragment_layout_1;
     }
 }

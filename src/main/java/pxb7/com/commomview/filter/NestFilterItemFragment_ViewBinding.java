@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
+import pxb7.com.R;
 
 public class NestFilterItemFragment_ViewBinding implements Unbinder {
   private NestFilterItemFragment target;
@@ -17,7 +18,7 @@ public class NestFilterItemFragment_ViewBinding implements Unbinder {
   public NestFilterItemFragment_ViewBinding(NestFilterItemFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131364266, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -58,20 +58,20 @@ public class NestRecyclerviewAndTabLayout extends LinearLayout {
     public NestRecyclerviewAndTabLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
-        LayoutInflater.from(context).inflate(2131559363, this, true);
+        LayoutInflater.from(context).inflate(R.layout.view_nest_recyclerview_layout, this, true);
         //初始化控件
-        tabLayout = findViewById(2131364686);
-        titleText = findViewById(2131364802);
-        subtitleText = findViewById(2131364797);
-        arrowIcon = findViewById(2131361947);
-        lockView = findViewById(2131364794);
-        gridRecycler = findViewById(2131364270);
+        tabLayout = findViewById(R.id.tab_layout_2);
+        titleText = findViewById(R.id.title_text_6);
+        subtitleText = findViewById(R.id.mode_text);
+        arrowIcon = findViewById(R.id.arrow_icon);
+        lockView = findViewById(R.id.lock_view);
+        gridRecycler = findViewById(R.id.grid_recycler);
         gridRecycler.setHasFixedSize(true);
         // The grid does not scroll on its own but scrolls with its parent.
         gridRecycler.setNestedScrollingEnabled(false);
-        toggleView = findViewById(2131362600);
-        selectedRecycler = findViewById(2131364266);
-        moreCountText = findViewById(2131362811);
+        toggleView = findViewById(R.id.toggle_view);
+        selectedRecycler = findViewById(R.id.recycler_view);
+        moreCountText = findViewById(R.id.more_text);
         //设置selectedRecyclerView
         LinearLayoutManager selectedLayoutManager = new LinearLayoutManager(this.context);
         selectedLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -272,7 +272,7 @@ public class NestRecyclerviewAndTabLayout extends LinearLayout {
 
     private TabLayout.Tab createTabView(String s, TabLayout.Tab tab) {
         // The text is set through R.id.text inside the custom tab view.
-        tab.setCustomView(2131559325);
+        tab.setCustomView(R.layout.tab_game_more_multi_title);
         ((TextView) (tab.getCustomView().findViewById(R.id.text))).setText(s);
         return tab;
     }

@@ -71,7 +71,7 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
     public SecurityCodeDialog(Context context) {
         super(context, R.style.mydialog);
         this.context = context;
-        setContentView(2131558640);
+        setContentView(R.layout.security_code_dialog_layout_1);
         setCanceledOnTouchOutside(true);
         // Order matters: setCanceledOnTouchOutside(true) also turns cancelable on, so this call
         // must come after it to keep the dialog from being cancelled.
@@ -119,9 +119,9 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
         // positions 3 and 7.
         String phone = String.format(ActivityUtils.maskPhone(3, 7, UserManager.getInstance(context).getUserInfo().getTelphone(), "****"));
         if (sent) {
-            contentText.setText(context.getResources().getString(2131886141, phone));
+            contentText.setText(context.getResources().getString(R.string.security_code_dialog_string_1, phone));
         } else {
-            contentText.setText(context.getResources().getString(2131886142, phone));
+            contentText.setText(context.getResources().getString(R.string.security_code_dialog_string_2, phone));
         }
     }
 
@@ -141,7 +141,7 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
             @Override
             public void afterTextChanged(Editable s) {
                 // Any edit clears the error background set by showCodeError.
-                inputLayout.setBackgroundResource(2131230969); //重置正常状态
+                inputLayout.setBackgroundResource(R.drawable.security_code_dialog_drawable_1); //重置正常状态
                 // At six or more characters the keyboard is hidden. The context must be an
                 // Activity for this cast.
                 if (s.length() >= 6) {
@@ -156,7 +156,7 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
     }
 
     public void showCodeError() {
-        inputLayout.setBackgroundResource(2131230970);
+        inputLayout.setBackgroundResource(R.drawable.security_code_dialog_drawable_2);
         ViewShaker.INSTANCE.shake(inputLayout);
     }
 
@@ -165,7 +165,7 @@ public class SecurityCodeDialog extends BaseDialog implements View.OnClickListen
      */
     public void onCodeSent() {
         countDownTimer.start();
-        inputLayout.setBackgroundResource(2131230969);
+        inputLayout.setBackgroundResource(R.drawable.security_code_dialog_drawable_1);
         updateTipText(true);
         codeInput.setHint("请输入验证码");
         codeInput.setEnabled(true);

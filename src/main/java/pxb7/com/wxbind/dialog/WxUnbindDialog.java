@@ -25,7 +25,7 @@ public class WxUnbindDialog extends BaseDialog implements View.OnClickListener {
     public WxUnbindDialog(Context context) {
         super(context, R.style.mydialog);
         this.context = context;
-        setContentView(2131558647);
+        setContentView(R.layout.wx_unbind_dialog_layout_1);
         setCanceledOnTouchOutside(true);
         // Must follow setCanceledOnTouchOutside(true), which turns cancelable back on.
         setCancelable(false);

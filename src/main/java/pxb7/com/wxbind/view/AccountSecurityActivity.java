@@ -161,7 +161,7 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
 
     @Override
     public void onUnbindSuccess() {
-        ToastUtils.show("解除绑定成功", 2131689530);
+        ToastUtils.show("解除绑定成功", R.mipmap.complaint_adapter_mipmap_1);
 
         //更新UI
         mSetWx.setTvRightText("未绑定", false);
@@ -196,7 +196,7 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
 
     @Override
     public void onSendCodeSuccess(@Nullable Object result) {
-        ToastUtils.show("发送成功", 2131689530);
+        ToastUtils.show("发送成功", R.mipmap.complaint_adapter_mipmap_1);
         securityDialog.onCodeSent();
     }
 
@@ -214,7 +214,7 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
 
     @Override
     public void onWxBindSuccess(@NonNull WXUserinfoResponse wxUserInfo) {
-        ToastUtils.show("绑定成功", 2131689530);
+        ToastUtils.show("绑定成功", R.mipmap.complaint_adapter_mipmap_1);
         mSetWx.setTvRightText(wxUserInfo.getNickname(), false);
         // Mirrors onUnbindSuccess: the cached profile is updated and saved.
         userInfo.setUnion_id(wxUserInfo.getUnionid());
@@ -254,7 +254,7 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
 
     @Override
     protected int setContentView() {
-        return 2131558446;
+        return R.layout.account_security_activity_layout_1;
     }
 
     @NonNull
@@ -269,7 +269,7 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
 
     @Override
     public void onEditPhoneResult(@Nullable Object result) {
-        ToastUtils.show("验证正确", 2131689530);
+        ToastUtils.show("验证正确", R.mipmap.complaint_adapter_mipmap_1);
         // The code is verified, so WeChat auth starts. Its result comes back through
         // observeWxUserInfo into bindWx.
         securityDialog.dismiss();

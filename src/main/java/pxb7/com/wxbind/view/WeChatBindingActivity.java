@@ -138,7 +138,7 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
 
     @Override
     public void onWxBindSuccess(WXUserinfoResponse wxUserInfo) {
-        ToastUtils.show("绑定成功", 2131689530);
+        ToastUtils.show("绑定成功", R.mipmap.complaint_adapter_mipmap_1);
 
         //更新UI
         userInfo.setUnion_id(wxUserInfo.getUnionid());
@@ -173,7 +173,7 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
             case R.id.tv_bind_name:
                 String phone = String.format(ActivityUtils.maskPhone(3, 7, UserManager.getInstance(this).getUserInfo().getTelphone(), "****"));
                 // The toast is formatted with the nickname as currently displayed.
-                ToastUtils.show(getResources().getString(2131886143, mTvBindName.getText().toString()), 2131689530);
+                ToastUtils.show(getResources().getString(R.string.we_chat_binding_activity_string_1, mTvBindName.getText().toString()), R.mipmap.complaint_adapter_mipmap_1);
                 break;
             default:
                 break;
@@ -215,6 +215,6 @@ public class WeChatBindingActivity extends BaseMVPActivity<WeChatBindingView, We
 
     @Override
     protected int setContentView() {
-        return 2131558559;
+        return R.layout.we_chat_binding_activity_layout_1;
     }
 }
