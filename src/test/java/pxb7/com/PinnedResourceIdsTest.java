@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The legacy code writes resource ids as decimal numbers; res/values/public.xml pins each to a
- * resource of the type its code uses it as.
+ * The legacy code's resource ids keep the decimal numbers it was written with: res/values/public.xml
+ * pins each to a resource of the type its code uses it as.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
