@@ -135,10 +135,10 @@ public class PXMessageVerifyOrdersAdapterDelegate extends PXMessageAdapterDelega
                         });
                     }
                 } else {
-                    // 8 is View.GONE. A message without params hides the title and price and loads
-                    // "--" as the image URL.
-                    titleView.setVisibility(8);
-                    priceView.setVisibility(8);
+                    // A message without params hides the title and price and loads "--" as the image
+                    // URL.
+                    titleView.setVisibility(View.GONE);
+                    priceView.setVisibility(View.GONE);
                     Glide.with(getAdapter().mContext).load("--").into(imageView);
                 }
             } catch (Exception e) {

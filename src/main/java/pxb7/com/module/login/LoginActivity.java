@@ -157,7 +157,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
         }
         setImmersiveStatusBar(true);
         pressedTakeKeyboard(false);
-        llSms.setVisibility(8);
+        llSms.setVisibility(View.GONE);
 
         editPwd.setVisibility(View.VISIBLE);
 

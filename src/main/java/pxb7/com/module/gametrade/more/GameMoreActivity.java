@@ -195,23 +195,22 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
 
     /**
      * Hides the list, shows the error frame, and makes only the flagged child visible inside it.
-     * Visibility values are View constants: 0 visible, 4 invisible, 8 gone.
      */
     private void showEmptyState(boolean isNoNet, boolean is404, boolean isNoData) {
         if (this.refreshLayout != null) {
-            this.refreshLayout.setVisibility(8);
+            this.refreshLayout.setVisibility(View.GONE);
         }
         if (this.errorFL != null) {
-            this.errorFL.setVisibility(0);
+            this.errorFL.setVisibility(View.VISIBLE);
         }
         if (this.noNetLL != null) {
-            this.noNetLL.setVisibility(isNoNet ? 0 : 8);
+            this.noNetLL.setVisibility(isNoNet ? View.VISIBLE : View.GONE);
         }
         if (this.noDataLL != null) {
-            this.noDataLL.setVisibility(isNoData ? 0 : 8);
+            this.noDataLL.setVisibility(isNoData ? View.VISIBLE : View.GONE);
         }
         if (this.net404LL != null) {
-            this.net404LL.setVisibility(is404 ? 0 : 8);
+            this.net404LL.setVisibility(is404 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -220,10 +219,10 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // fail the unboxing here.
         int count = (Integer) this.categoryFilter.getSelectedFilters().get("count");
         if (count <= 0) {
-            this.fiterDisplayRL.setVisibility(8);
+            this.fiterDisplayRL.setVisibility(View.GONE);
             return;
         }
-        this.fiterDisplayRL.setVisibility(0);
+        this.fiterDisplayRL.setVisibility(View.VISIBLE);
         // Zero means the layout manager did not report a count, so the last laid-out position is
         // used instead. The increment below turns that index into a count.
         if (visibleItemCount == 0) {
@@ -233,12 +232,12 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // With 7 chips selected and the last visible at index 4, 5 are visible and the label reads
         // "+2". INVISIBLE rather than GONE keeps the label's space when nothing is hidden.
         if (count > visibleItemCount) {
-            this.filterHideNumTv.setVisibility(0);
+            this.filterHideNumTv.setVisibility(View.VISIBLE);
             this.filterHideNumTv.setText(String.format("+%d", Integer.valueOf(count - visibleItemCount)));
             return;
         }
         this.filterHideNumTv.setText("");
-        this.filterHideNumTv.setVisibility(4);
+        this.filterHideNumTv.setVisibility(View.INVISIBLE);
     }
 
     private void showServiceCategories(List<HomeGameService> service) {
@@ -246,14 +245,14 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // An empty list hides the service switcher. Exactly one service also hides it, but that
         // service is still passed to the panel so that it stays selected.
         if (service.size() <= 0) {
-            this.searchCategoryLL.setVisibility(8);
+            this.searchCategoryLL.setVisibility(View.GONE);
         } else {
             if (service.size() > 1) {
                 if (this.searchCategoryLL != null) {
-                    this.searchCategoryLL.setVisibility(0);
+                    this.searchCategoryLL.setVisibility(View.VISIBLE);
                 }
             } else if (this.searchCategoryLL != null) {
-                this.searchCategoryLL.setVisibility(8);
+                this.searchCategoryLL.setVisibility(View.GONE);
             }
             if (this.gameServiceHelper != null) {
                 this.gameServiceHelper.setServices(service);
@@ -312,9 +311,9 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         if (this.advertViewPager != null) {
             this.advertViewPager.setIndicatorResource(R.drawable.rec_banner_icon_noselect, R.drawable.rec_banner_icon_select);
             if (banners == null || banners.size() <= 0) {
-                this.advertViewPager.setVisibility(8);
+                this.advertViewPager.setVisibility(View.GONE);
             } else {
-                this.advertViewPager.setVisibility(0);
+                this.advertViewPager.setVisibility(View.VISIBLE);
             }
             List<View> bannerContent = new ArrayList<>();
             if (banners == null) {
@@ -376,7 +375,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             });
             this.advertViewPager.setIndicatorVisible(banners.size() > 1);
             this.advertViewPager.setScrollable(banners.size() > 1);
-            this.advertViewPager.setVisibility(banners.size() > 0 ? 0 : 8);
+            this.advertViewPager.setVisibility(banners.size() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -430,9 +429,9 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                     // The order toggle is hidden while the default sort is active.
                     String defaultSortId = GameMoreActivity.this.gameServiceId.equals("3") ? "1" : "-1";
                     if (TextUtils.equals(item.getId(), defaultSortId)) {
-                        GameMoreActivity.this.sortHintLL.setVisibility(8);
+                        GameMoreActivity.this.sortHintLL.setVisibility(View.GONE);
                     } else {
-                        GameMoreActivity.this.sortHintLL.setVisibility(0);
+                        GameMoreActivity.this.sortHintLL.setVisibility(View.VISIBLE);
                     }
                     GameMoreActivity.this.sortOption = item;
                     GameMoreActivity.this.selectSortTv.setText(item.getValue());
@@ -487,7 +486,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.searchEdt.setHint(String.format("搜索%s商品", hotGameModel.getGame_name()));
                 GameMoreActivity.this.searchEdt.setText("");
                 GameMoreActivity.this.showServiceCategories(hotGameModel.formatGameService());
-                GameMoreActivity.this.fiterDisplayRL.setVisibility(8);
+                GameMoreActivity.this.fiterDisplayRL.setVisibility(View.GONE);
                 GameMoreActivity.this.resetFilters();
                 GameMoreActivity.this.page = 1;
                 GameMoreActivity.this.loadData(true);
@@ -519,14 +518,14 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 GameMoreActivity.this.refreshList();
                 GameMoreActivity.this.hotGameHelper.reload();
                 if (TextUtils.equals(GameMoreActivity.this.gameServiceId, "3")) {
-                    GameMoreActivity.this.switchImgHintLL.setVisibility(4);
+                    GameMoreActivity.this.switchImgHintLL.setVisibility(View.INVISIBLE);
                 } else {
-                    GameMoreActivity.this.switchImgHintLL.setVisibility(0);
+                    GameMoreActivity.this.switchImgHintLL.setVisibility(View.VISIBLE);
                 }
                 if (TextUtils.equals("1", GameMoreActivity.this.gameServiceId)) {
-                    GameMoreActivity.this.setRC.setVisibility(0);
+                    GameMoreActivity.this.setRC.setVisibility(View.VISIBLE);
                 } else {
-                    GameMoreActivity.this.setRC.setVisibility(8);
+                    GameMoreActivity.this.setRC.setVisibility(View.GONE);
                 }
             }
         });
@@ -558,12 +557,12 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // After a reset the sort goes back to SortDefaults, and the order toggle is shown only
         // when that default is not id "-1".
         if (TextUtils.equals(this.sortOption.getId(), "-1")) {
-            this.sortHintLL.setVisibility(8);
+            this.sortHintLL.setVisibility(View.GONE);
         } else {
-            this.sortHintLL.setVisibility(0);
+            this.sortHintLL.setVisibility(View.VISIBLE);
         }
         this.selectSortTv.setText(this.sortOption.getValue());
-        this.fiterDisplayRL.setVisibility(8);
+        this.fiterDisplayRL.setVisibility(View.GONE);
     }
 
     /**
@@ -642,9 +641,9 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         // The precise-filter hint appears when more than 10 results match.
         if (this.page == 1) {
             if (totalCount > 10) {
-                this.preciseFilterHint.setVisibility(0);
+                this.preciseFilterHint.setVisibility(View.VISIBLE);
             } else {
-                this.preciseFilterHint.setVisibility(8);
+                this.preciseFilterHint.setVisibility(View.GONE);
             }
             this.countNumTv.setText(String.valueOf(totalCount));
         }
@@ -747,7 +746,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             if (p != null && p.getGame() != null) {
                 setBanners(p.getGame().getBanner_list());
             } else if (this.advertViewPager != null) {
-                this.advertViewPager.setVisibility(8);
+                this.advertViewPager.setVisibility(View.GONE);
             }
         }
         if (this.refreshLayout != null && this.refreshLayout.isRefreshing()) {
@@ -785,10 +784,10 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 this.refreshLayout.setEnableLoadmore(false);
             } else {
                 if (this.refreshLayout != null) {
-                    this.refreshLayout.setVisibility(0);
+                    this.refreshLayout.setVisibility(View.VISIBLE);
                 }
                 if (this.errorFL != null) {
-                    this.errorFL.setVisibility(8);
+                    this.errorFL.setVisibility(View.GONE);
                 }
                 int pageCount = p.getList().size();
                 if (this.page == 1) {
@@ -863,7 +862,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         }
         // Prop lists never show banners.
         if (this.advertViewPager != null) {
-            this.advertViewPager.setVisibility(8);
+            this.advertViewPager.setVisibility(View.GONE);
         }
         if (this.refreshLayout.isRefreshing()) {
             this.refreshLayout.finishRefresh();
@@ -883,8 +882,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             this.refreshLayout.setEnableLoadmore(false);
         } else {
             totalCount = p.getTotal();
-            this.refreshLayout.setVisibility(0);
-            this.errorFL.setVisibility(8);
+            this.refreshLayout.setVisibility(View.VISIBLE);
+            this.errorFL.setVisibility(View.GONE);
             List<GamePropsItem> productInfos = p.getList();
             if (this.page == 1) {
                 this.productAdapter.setPropsItems(productInfos);
@@ -924,10 +923,10 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         }
         if (gameSetFilters == null || gameSetFilters.size() <= 0) {
             if (this.setRC != null) {
-                this.setRC.setVisibility(8);
+                this.setRC.setVisibility(View.GONE);
             }
         } else {
-            this.setRC.setVisibility(0);
+            this.setRC.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(this.gameSetId)) {
                 // A synthetic "全部" entry with id "-1" always leads the row. Elsewhere, id "-1" is
                 // read as "no set selected".
@@ -956,7 +955,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
     @Override
     public void onGameSetError(@Nullable String errorMsg) {
         if (this.setRC != null) {
-            this.setRC.setVisibility(8);
+            this.setRC.setVisibility(View.GONE);
         }
         initFilterHelpers();
     }
@@ -1116,7 +1115,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             this.gameServiceTv.setText("装备");
         }
         if (TextUtils.equals(this.gameServiceId, "3")) {
-            this.switchImgHintLL.setVisibility(4);
+            this.switchImgHintLL.setVisibility(View.INVISIBLE);
             this.gameServiceTv.setText("充值");
         }
         LoadingDialog.show(this);
@@ -1147,7 +1146,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                     GameMoreActivity.this.page = 1;
                     GameMoreActivity.this.refreshList();
                     if (GameMoreActivity.this.filterLayoutManager.getItemCount() == 0) {
-                        GameMoreActivity.this.fiterDisplayRL.setVisibility(8);
+                        GameMoreActivity.this.fiterDisplayRL.setVisibility(View.GONE);
                     }
                 }
                 LogUtils.d("onLayoutChildren", "filterResultAdapter onCommon");
@@ -1219,9 +1218,9 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 // shows once the sum exceeds 500 px.
                 GameMoreActivity.this.scrollY = GameMoreActivity.this.scrollY + dy;
                 if (GameMoreActivity.this.scrollY > 500) {
-                    GameMoreActivity.this.gameMoreImgTop.setVisibility(0);
+                    GameMoreActivity.this.gameMoreImgTop.setVisibility(View.VISIBLE);
                 } else {
-                    GameMoreActivity.this.gameMoreImgTop.setVisibility(8);
+                    GameMoreActivity.this.gameMoreImgTop.setVisibility(View.GONE);
                 }
             }
         });
@@ -1251,7 +1250,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
             case R.id.goTopLL:
                 this.recyclerView.scrollToPosition(0);
                 this.scrollY = 0;
-                this.gameMoreImgTop.setVisibility(8);
+                this.gameMoreImgTop.setVisibility(View.GONE);
                 return;
             case R.id.indicatorLL:
                 this.hotGameHelper.show(this.titleRL);
@@ -1262,13 +1261,13 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 // textSwitchState alternates between 0 and 1; state 1 uses display mode 1 with
                 // style 4, and the image-size hint is hidden.
                 if (this.textSwitchState == 0) {
-                    this.switchImgHintLL.setVisibility(8);
+                    this.switchImgHintLL.setVisibility(View.GONE);
                     this.mImgTextSwitch.setImageResource(R.mipmap.rec_no_icon);
                     this.productAdapter.setDisplayMode(1);
                     this.productAdapter.setStyleType(4);
                     this.textSwitchState = 1;
                 } else if (this.textSwitchState == 1) {
-                    this.switchImgHintLL.setVisibility(0);
+                    this.switchImgHintLL.setVisibility(View.VISIBLE);
                     this.mImgTextSwitch.setImageResource(R.mipmap.rec_img_text);
                     this.productAdapter.setDisplayMode(0);
                     this.productAdapter.setStyleType(0);
