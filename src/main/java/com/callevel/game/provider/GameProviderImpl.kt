@@ -8,6 +8,7 @@ import android.text.Layout
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -88,7 +89,7 @@ class GameProviderImpl : GameProvider {
                 override fun onSuccess(file: File?) {
                     ToastUtils2.showToast(
                         activity.getString(R.string.common_share_dialog_save_success),
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
 

@@ -19,6 +19,7 @@ import android.widget.Chronometer;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
@@ -354,7 +355,7 @@ public class PXMessageOrdersAdapterDelegate extends PXMessageAdapterDelegate<Ord
                                     @Override
                                     public void onClick(View v) {
                                         ClipboardHelper.INSTANCE.copyToClipboard(getAdapter().mContext, tv_account_no.getText() + "");
-                                        ToastUtils.show(getAdapter().mContext, "复制成功", 0);
+                                        ToastUtils.show(getAdapter().mContext, "复制成功", Toast.LENGTH_SHORT);
                                     }
                                 });
                                 accountContainer.addView(view);

@@ -1191,7 +1191,7 @@ class PXMessageViewModel(application: Application) : AndroidViewModel(applicatio
             (message.body.content as? InformationNotificationMessage)?.let {
 
                 if (it.message == "您当前在群组中被禁言"){
-                    ToastUtils.show(getApplication<Application>(),"消息发送失败，您已被禁言", 0)
+                    ToastUtils.show(getApplication<Application>(),"消息发送失败，您已被禁言", Toast.LENGTH_SHORT)
                 }
             }
             uiMessages.add(position, convertToUiMessage(message))

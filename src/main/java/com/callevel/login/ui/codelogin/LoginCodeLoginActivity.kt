@@ -1,6 +1,7 @@
 package com.callevel.login.ui.codelogin
 
 import android.os.Build
+import android.widget.Toast
 import androidx.activity.viewModels
 import app.trade.AppCache
 import com.callevel.base.R as CommonR
@@ -35,7 +36,7 @@ class LoginCodeLoginActivity : BaseActivity<LoginActivityCodeloginBinding>() {
     override fun initViews() {
         codeLoginModel.authCodeValue.simpleObserver(this) {
             onSuccess {
-                with(AppExtensions) { this@LoginCodeLoginActivity.showErrorToast("登录成功", 1) }
+                with(AppExtensions) { this@LoginCodeLoginActivity.showErrorToast("登录成功", Toast.LENGTH_LONG) }
                 finish()
             }
             // Loading is dismissed only on failure. On success the screen finishes instead.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -408,7 +409,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
     private void onReturnItemClick(String name, Boolean isCopy) {
         if (isCopy) { //复制
             ClipboardUtils.copyText(context,uid);
-            ToastUtils.show(context, "复制成功", 0);
+            ToastUtils.show(context, "复制成功", Toast.LENGTH_SHORT);
         }
         if (TextUtils.equals(name,"查看截图")) {
             LiveDataBus.get()
@@ -423,7 +424,7 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
     private void onTopItemClick(VerificationTopBean bean, int pos) {
         if (TextUtils.isEmpty(bean.getContent())) return;
         ClipboardUtils.copyText(context,bean.getContent());
-        ToastUtils.show(context, "复制成功", 0);
+        ToastUtils.show(context, "复制成功", Toast.LENGTH_SHORT);
     }
 
     //键盘弹起

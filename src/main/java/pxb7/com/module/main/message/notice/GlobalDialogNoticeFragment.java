@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -281,7 +282,7 @@ public class GlobalDialogNoticeFragment extends BaseMVPFragment<NoticeView, Noti
                 if (!roomId.equals(htmlValue) && item.getOriginal().getSys_service_type().equals("3")) {
                     ChatActivity.Companion.startGroup(getContext(), roomId);
                 } else if (item.getOriginal().getSys_service_type().equals("2")) {
-                    ToastUtils.show(getContext(), "此消息已过期，不被支持查看", 0);
+                    ToastUtils.show(getContext(), "此消息已过期，不被支持查看", Toast.LENGTH_SHORT);
                 } else {
                     ImmerHelper.INSTANCE.loadChat(htmlValue, false, "", "", chatId -> {
                         ChatActivity.Companion.startGroup(getContext(), chatId);
