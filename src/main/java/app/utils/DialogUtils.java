@@ -41,7 +41,7 @@ public class DialogUtils {
         return dialog;
     }
 
-    /** A tip whose title and message are laid out with the given gravities (Gravity.LEFT = 3...). */
+    /** A tip whose title and message are laid out with the given gravities (e.g. Gravity.LEFT). */
     public static AlertDialog showTipDialog(Context context, String title, int titleGravity, String message,
                                             int messageGravity, String button, View.OnClickListener listener) {
         AlertDialog dialog = showTipDialog(context, title, message, button, listener);

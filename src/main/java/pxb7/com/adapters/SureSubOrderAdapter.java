@@ -154,7 +154,7 @@ public class SureSubOrderAdapter extends BaseAdapter<Entry> {
                 // Every other blocked click shows the toast.
                 if(!selectable || !entry.canEnableServer()){
                     if(selectable && !entry.canEnableServer() && entry.getTitle_id() == 6){
-                        DialogUtils.showTipDialog(context, "温馨提示", 3,  "充值包赔仅限账号交易完成后购买，详情可咨询客服", 3, "我知道了", null);
+                        DialogUtils.showTipDialog(context, "温馨提示", Gravity.LEFT,  "充值包赔仅限账号交易完成后购买，详情可咨询客服", Gravity.LEFT, "我知道了", null);
                     }else{
                         ToastUtils.showToast("选择免费包赔后不能选择增值包赔，请重新选择！", Gravity.CENTER);
                     }

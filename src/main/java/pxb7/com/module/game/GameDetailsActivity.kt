@@ -11,6 +11,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -644,8 +645,7 @@ class GameDetailsActivity : BaseMVPActivity<GameDetailsView, GameDetailsPresente
                 DialogUtils.showCertDialog(this)
             }
         } else {
-            // Gravity 17 is Gravity.CENTER, so the toast appears mid-screen.
-            ToastUtils.showWithGravity("未登录", 17)
+            ToastUtils.showWithGravity("未登录", Gravity.CENTER)
             PXApplication.getInstance().checkLogin(this)
         }
     }

@@ -1,6 +1,7 @@
 package com.callevel.game.ui.sincerelysell
 
 import android.content.res.ColorStateList
+import android.view.Gravity
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,8 +75,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
             val tabTextView = TextView(this).apply {
                 text = business.businessName
                 textSize = 14f
-                // 0x11 is the value of Gravity.CENTER.
-                gravity = 0x11
+                gravity = Gravity.CENTER
                 minWidth = DisplayUtils.dpToPxIntFromInt(69)
                 setPadding(
                     DisplayUtils.dpToPxIntFromInt(15),

@@ -232,7 +232,7 @@ object AuthLoginPage {
                 .setCheckboxHidden(false)
                 .setLightColor(true)
                 .setNavColor(Color.parseColor("#111E28"))
-                .setNumberLayoutGravity(17)
+                .setNumberLayoutGravity(Gravity.CENTER)
                 .setLogoImgDrawable(AppState.appContext.getDrawable(R.mipmap.icon_logo_px))
                 .setLogBtnBackgroundPath("login_bg_sp_login_blue")
                 .setLogBtnText("本机号码一键登录")

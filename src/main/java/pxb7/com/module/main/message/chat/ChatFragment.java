@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -245,7 +246,7 @@ public class ChatFragment extends PXChatFragment implements ChatLayoutListener, 
            @Override
             public void onError(String message) {
 
-               ToastUtils.showWithGravity(message, 17);
+               ToastUtils.showWithGravity(message, Gravity.CENTER);
 
            }
         };
