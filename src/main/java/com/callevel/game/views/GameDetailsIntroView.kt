@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.lxj.xpopup.XPopup
@@ -193,9 +194,9 @@ class GameDetailsIntroView constructor(
             binding.sclImportant.visibility = View.GONE
         }
         binding.rvImportant.apply {
-            // Direction 0 lays items out in rows; turning off vertical scrolling makes the list
-            // take its full height inside the parent.
-            layoutManager = object : FlexboxLayoutManager(context, 0, FlexWrap.WRAP) {
+            // Items are laid out in rows; turning off vertical scrolling makes the list take its
+            // full height inside the parent.
+            layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
@@ -240,7 +241,7 @@ class GameDetailsIntroView constructor(
                     0, "支持花呗"
                 )
             )
-            layoutManager = object : FlexboxLayoutManager(context, 0, FlexWrap.WRAP) {
+            layoutManager = object : FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }

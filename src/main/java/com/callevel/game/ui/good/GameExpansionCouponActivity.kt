@@ -16,6 +16,7 @@ import com.callevel.game.databinding.GameActivityExpansionCouponBinding
 import com.callevel.game.ui.good.adapter.GameExpansionCouponRecordAdapter
 import com.callevel.game.ui.good.adapter.GameExpansionCouponRewardReceiverAdapter
 import com.callevel.game.ui.good.adapter.GameExpansionCouponStrategyAdapter
+import com.youth.banner.Banner
 import com.youth.banner.transformer.AlphaPageTransformer
 import kotlin.math.abs
 
@@ -190,7 +191,7 @@ class GameExpansionCouponActivity :
             // The banner starts with an empty list; its rows come from setDatas in initViews.
             setAdapter(GameExpansionCouponRewardReceiverAdapter(arrayListOf()))
                 .addBannerLifecycleObserver(this@GameExpansionCouponActivity)
-                .setOrientation(1)
+                .setOrientation(Banner.VERTICAL)
                 .setPageTransformer(AlphaPageTransformer(0f))
                 // 是否拦截滑动事件
                 .setIntercept(true)

@@ -985,7 +985,7 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
                 this.gameServiceId = TextUtils.equals(this.gameServiceId, "6") ? "3" : this.gameServiceId;
             }
         }
-        this.setRC.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        this.setRC.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.setAdapter = new GameMoreSetAdapter(this);
         this.setRC.setAdapter(this.setAdapter);
         this.setAdapter.setOnItemClickListener(new BaseAdapter.ItemClickListener<GameSetFilter>() {

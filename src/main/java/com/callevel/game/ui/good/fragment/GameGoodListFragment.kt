@@ -42,8 +42,7 @@ class GameGoodListFragment : BaseFragment<GameFragmentGoodlistBinding>() {
         goodType = arguments?.getInt("goodType", -1) ?: -1
         tabName = arguments?.getString("name")
         val rvFilter: RecyclerView = binding.rvFilter
-        // Orientation 0 is horizontal, so the filter chips scroll sideways.
-        rvFilter.layoutManager = LinearLayoutManager(requireContext(),0,false)
+        rvFilter.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
         rvFilter.adapter = filterAdapter
     }
     private val filterAdapter by lazy { GameGoodFilterAdapter() }
