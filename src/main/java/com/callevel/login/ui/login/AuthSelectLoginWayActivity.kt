@@ -103,7 +103,7 @@ class AuthSelectLoginWayActivity : BaseActivity<LoginActivityAuthSelectLoginWayB
     override fun initViews() {
         showWaiting()
         toolbarBinding.rootView.setBackgroundColor(Color.TRANSPARENT)
-        setToolBarColor(0)
+        setToolBarColor(Color.TRANSPARENT)
         // Zero for both resources turns off the enter transition; onDestroy does the same for the
         // exit.
         overridePendingTransition(0, 0)
