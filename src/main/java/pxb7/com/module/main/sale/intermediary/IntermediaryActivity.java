@@ -340,11 +340,11 @@ public class IntermediaryActivity extends BaseMVPActivity<GameListView, GameList
     }
 
     /**
-     * Hides the keyboard when Enter is released (action 1 is ACTION_UP). Returning false lets the
-     * field still handle the key.
+     * Hides the keyboard when Enter is released. Returning false lets the field still handle the
+     * key.
      */
     private boolean onSearchEditorKey(View view, int keyCode, KeyEvent event) {
-        if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == 1 ){
+        if(keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP ){
             hideSoftKeyboard();
         }
         return false;
