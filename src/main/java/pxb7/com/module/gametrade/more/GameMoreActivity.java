@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -1155,9 +1156,8 @@ public class GameMoreActivity extends BaseMVPActivity<GameMoreView, GameMorePres
         this.searchEdt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH; other actions are left to the default
-                // handling.
-                if (actionId != 3) {
+                // Actions other than search are left to the default handling.
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 InputMethodManager imm = (InputMethodManager) GameMoreActivity.this.getSystemService("input_method");
