@@ -217,7 +217,7 @@ public class TransactionAdapter extends BaseAdapter<ChatOrder> {
                 if (time > 0) {
                     // setCountDown exists only from API 24. Below that the chronometer is not
                     // switched to count down.
-                    if (Build.VERSION.SDK_INT >= 24)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                         countdownTimer.setCountDown(true);
                     // endTime() is added as milliseconds. A time of 90000 puts the base 90 s after
                     // now.

@@ -274,7 +274,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
                                 return;
                         }
                         String filePath;
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             filePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
                         } else {
                             filePath = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
@@ -295,7 +295,7 @@ public class VersionDialogBottom extends BottomPopupView implements View.OnClick
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     File file = context.getExternalFilesDir(localPath);
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         Uri apkUri = FileProvider.getUriForFile(context, "pxb7.com.fileProvider", file);
                         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");

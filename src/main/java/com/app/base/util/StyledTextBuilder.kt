@@ -393,7 +393,7 @@ class StyledTextBuilder {
             if (typeface != null) {
                 // TypefaceSpan(Typeface) exists only from API 28. Below that, the typeface is
                 // dropped but still cleared.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     builder!!.setSpan(TypefaceSpan(typeface!!), start, end, spanFlags)
                 }
                 typeface = null

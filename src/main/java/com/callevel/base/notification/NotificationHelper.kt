@@ -81,7 +81,7 @@ object NotificationHelper {
     fun createChatChannel(nm: NotificationManagerCompat): NotificationChannel? {
         // Channels exist only from API 26. Below that this returns null and the builders' channel
         // id is ignored.
-        if (Build.VERSION.SDK_INT < 26) return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return null
         // This id must match the channel id passed to both builders.
         val channel = NotificationChannel("CHANNEL_CHAT", "聊天", NotificationManager.IMPORTANCE_HIGH).apply {
             description = "聊天"

@@ -161,7 +161,7 @@ class GameInfoFragment : Fragment() {
 
 
           //设置NestedScrollView的setOnScrollChangeListener
-          if (data != null && Build.VERSION.SDK_INT >= 23) {
+          if (data != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Lambda scroll listener on a View needs API 23; below that, scrolledHeight
                 // changes only through ScrollHeightCallback.
                 nestedScrollView2!!.setOnScrollChangeListener { v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->

@@ -63,7 +63,7 @@ public class FddWebActivity extends BaseActivity {
 
     private int checkAppPermission(String permissions) {
         int result;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             result = ContextCompat.checkSelfPermission(this, permissions);
             Log.d("FddWebActivity", "checkSdkPermission >=23 " + result + " permission=" + permissions);
         } else {

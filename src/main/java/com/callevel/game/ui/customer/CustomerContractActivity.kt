@@ -45,7 +45,7 @@ class CustomerContractActivity : BaseActivity<GameActivityCustomerContractListBi
     override fun initViews() {
         // The typed overload exists from API 33 and the untyped one is deprecated there, so older
         // devices keep the untyped call.
-        gameBean = if (Build.VERSION.SDK_INT >= 33) {
+        gameBean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("key_bean_game", GameBean::class.java)
         } else {
             intent.getParcelableExtra<GameBean>("key_bean_game")

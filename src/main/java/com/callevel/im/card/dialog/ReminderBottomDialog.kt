@@ -34,7 +34,7 @@ class ReminderBottomDialog : BaseDialogRootFragment<ImDialogReminderTipViewBindi
         // overload. With no arguments, textCards stays null and that null is what reaches the
         // adapter.
         textCards =
-            if (Build.VERSION.SDK_INT >= 33) arguments?.getParcelableArrayList(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getParcelableArrayList(
                 KEY_DATA,
                 TextCardContentBean::class.java
             )

@@ -208,7 +208,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
     private void requestMediaPermission() {
         // On API 30 and above, the check is all-files access, which can only be granted in system
         // settings and not by a runtime dialog. Declining the explanation dialog does nothing.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Android 11
             if (Environment.isExternalStorageManager()) {
                 startActivity(new Intent(requireActivity(), AvatarActivity.class));
@@ -644,7 +644,7 @@ public class MeFragment extends BaseMVPFragment<MeView, MePresenter> implements 
                 presenter.uploadPushSettings();
                 break;
             case 1112:
-                if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager())
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager())
                     startActivity(new Intent(requireActivity(), AvatarActivity.class));
                 break;
         }

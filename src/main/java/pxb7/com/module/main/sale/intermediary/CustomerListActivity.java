@@ -237,7 +237,7 @@ public class CustomerListActivity extends BaseMVPActivity<MvpView, MvpPresenter>
         rlTitle.getBackground().mutate().setAlpha(titleAlpha);
         // View.setOnScrollChangeListener exists only from API 23. On older devices the bar keeps
         // its initial alpha.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -144,7 +144,7 @@ class ComplaintAndAdviceDialog: DialogFragment() {
     }
 
     private fun checkStoragePermission() : Boolean {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (android.os.Environment.isExternalStorageManager()) {
                 return true
             }
