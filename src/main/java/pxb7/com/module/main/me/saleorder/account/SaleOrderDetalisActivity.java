@@ -1626,7 +1626,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == 1101) {
+        if (resultCode == RESULT_OK && requestCode == 1101) {
             receivablesPopup.setPaymentAccount((PaymentAccountModel) data.getSerializableExtra("model"));
         }
     }

@@ -346,7 +346,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
             LogUtils.debug("imgUrl-->3" + destinationUri);
             startCrop(destinationUri);
 
-        } else if (requestCode == 69 && data != null && resultCode == -1) {    // 视图crop
+        } else if (requestCode == 69 && data != null && resultCode == RESULT_OK) {    // 视图crop
             imagePath = UCrop.getOutput(data).getPath();
             Glide.with(this).load(imagePath).into(avatarImg);  // 展示所选图片
             // Clears any built-in slot so avatarSelected is false and the type comes from
