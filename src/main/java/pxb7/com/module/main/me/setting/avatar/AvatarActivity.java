@@ -346,7 +346,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
             LogUtils.debug("imgUrl-->3" + destinationUri);
             startCrop(destinationUri);
 
-        } else if (requestCode == 69 && data != null && resultCode == RESULT_OK) {    // 视图crop
+        } else if (requestCode == UCrop.REQUEST_CROP && data != null && resultCode == RESULT_OK) {    // 视图crop
             imagePath = UCrop.getOutput(data).getPath();
             Glide.with(this).load(imagePath).into(avatarImg);  // 展示所选图片
             // Clears any built-in slot so avatarSelected is false and the type comes from
@@ -355,7 +355,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
             avatarBtn.setEnabled(true);
             avatarBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_2);
             avatarBtn.setTextColor(getResources().getColor(R.color.white));
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             ToastUtils.showToast("不支持该格式", R.mipmap.login_activity_mipmap_1);
         }
     }
@@ -382,7 +382,7 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
                 .withAspectRatio(1, 1)
                 .withMaxResultSize(200, 200)
                 .withOptions(options)
-                .start(this, 69);          // 启动intent
+                .start(this, UCrop.REQUEST_CROP);          // 启动intent
 
     }
 
