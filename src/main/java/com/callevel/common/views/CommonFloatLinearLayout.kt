@@ -51,7 +51,7 @@ class CommonFloatLinearLayout : LinearLayout {
 
     override fun checkLayoutParams(p: ViewGroup.LayoutParams?) = p is LayoutParams
 
-    override fun generateDefaultLayoutParams() = LayoutParams(-1, -1)
+    override fun generateDefaultLayoutParams() = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
     override fun generateLayoutParams(attrs: AttributeSet?) = LayoutParams(context, attrs)
 

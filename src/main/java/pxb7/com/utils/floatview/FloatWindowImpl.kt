@@ -34,7 +34,7 @@ class FloatWindowImpl(private val builder: FloatBuilder) : FloatController {
 
     private var activity: Activity? = null
     private var showing: Boolean = false
-    private val layoutParams: FrameLayout.LayoutParams by lazy { FrameLayout.LayoutParams(-1, -2) }
+    private val layoutParams: FrameLayout.LayoutParams by lazy { FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     private val windowParams: WindowManager.LayoutParams by lazy { WindowManager.LayoutParams() }
     private val activityLifecycle: FloatActivityLifecycle by lazy { FloatActivityLifecycle(this) }
 

@@ -32,8 +32,8 @@ public class ConfirmTipDialog extends BaseDialog implements View.OnClickListener
         Window window = this.getWindow();
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams wl = window.getAttributes();
-        wl.width = -1;
-        wl.height = -2;
+        wl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         initViews();
     }
 
