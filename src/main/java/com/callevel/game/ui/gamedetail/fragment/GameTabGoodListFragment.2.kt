@@ -1096,7 +1096,7 @@ class GameTabGoodListFragment : BaseFragment<GameFragmentTabGoodListsBinding>() 
         viewBinding?.rvList?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                isScrolling = newState != 0
+                isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
             }
         })
         buyGroupAdapter.setOnDebouncedItemClick(800L) { _, _, position ->
