@@ -286,7 +286,7 @@ public class SureOrderActivity extends BaseMVPActivity<SureOrderView, SureOrderP
         webSettings.setAllowFileAccess(true);
         webSettings.setAllowContentAccess(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.addJavascriptInterface(this, "Android");
         info.setUid(String.format("shanhu_%s", PXApplication.getInstance().getUserIdOrDefault()));
         String json = new GsonBuilder().disableHtmlEscaping().create().toJson(info);

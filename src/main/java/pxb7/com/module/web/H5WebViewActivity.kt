@@ -351,7 +351,7 @@ class H5WebViewActivity : BaseActivity() {
         setting.setAllowContentAccess(true)
         setting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN)
         setting.setLoadWithOverviewMode(true)
-        setting.setCacheMode(-0x1)
+        setting.setCacheMode(WebSettings.LOAD_DEFAULT)
         webView.addJavascriptInterface(this, "android")
         webView.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {

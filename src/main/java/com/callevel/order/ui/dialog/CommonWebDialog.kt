@@ -29,7 +29,7 @@ class CommonWebDialog(
         webSettings.allowContentAccess = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.allowFileAccess = true
-        webSettings.cacheMode = -1
+        webSettings.cacheMode = WebSettings.LOAD_DEFAULT
         webView.setWebChromeClient(CustomViewWebChromeClient())
         webView.addJavascriptInterface(AndroidJsInterface(), "Android")
     }
