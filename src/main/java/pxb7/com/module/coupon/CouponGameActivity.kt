@@ -461,7 +461,7 @@ class CouponGameActivity : BaseMVPActivity<GameListView, GameListPresenter>(), G
                 (AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL
                         or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED)
         } else {
-            params.scrollFlags = 0
+            params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         }
         binding.customerServiceCenterCollapse.setBackgroundColor(Color.TRANSPARENT)
         binding.customerServiceCenterCollapse.setLayoutParams(params)

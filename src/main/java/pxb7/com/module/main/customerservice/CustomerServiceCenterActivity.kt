@@ -434,11 +434,11 @@ class CustomerServiceCenterActivity : BaseMVPActivity<CustomerServiceCenterView,
     private fun setAppBarScrollFlags(scroll: Boolean) {
         val params = mBinding.customerServiceCenterCollapse.getLayoutParams() as AppBarLayout.LayoutParams
         if (scroll) {
-            // With scrolling on, the header scrolls away and re-enters collapsed. The value 0
-            // keeps it fixed.
+            // With scrolling on, the header scrolls away and re-enters collapsed. With no scroll
+            // flag it stays fixed.
             params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
         } else {
-            params.scrollFlags = 0
+            params.scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
         }
         mBinding.customerServiceCenterCollapse.setBackgroundColor(Color.TRANSPARENT)
         // The flags take effect only once the params are set back on the view.
