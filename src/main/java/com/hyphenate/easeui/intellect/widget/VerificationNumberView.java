@@ -20,7 +20,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hyphenate.easeui.R;
@@ -166,10 +170,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                     if (channelAdapter == null) {
                         channelAdapter = new VerificationNumberAdapter(context,thirdPartyChannels,orderStatus);
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                        flexboxLayoutManager.setFlexWrap(1);
-                        flexboxLayoutManager.setFlexDirection(0);
-                        flexboxLayoutManager.setJustifyContent(0);
-                        flexboxLayoutManager.setAlignItems(0);
+                        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+                        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
                         channelRecycler.setLayoutManager(flexboxLayoutManager);
                         channelRecycler.setAdapter(channelAdapter);
                     } else {
@@ -368,10 +372,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                 //第三方渠道
                 channelAdapter = new VerificationNumberAdapter(context,verificationBean.getThirdparty_channel(),orderStatus);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                flexboxLayoutManager.setFlexWrap(1);
-                flexboxLayoutManager.setFlexDirection(0);
-                flexboxLayoutManager.setJustifyContent(0);
-                flexboxLayoutManager.setAlignItems(0);
+                flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+                flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
                 channelRecycler.setLayoutManager(flexboxLayoutManager);
                 channelRecycler.setAdapter(channelAdapter);
                 channelAdapter.setListener((status, pos) -> toggleChannel(status, pos));
@@ -456,10 +460,10 @@ public class VerificationNumberView extends LinearLayout implements View.OnClick
                     if (channelAdapter == null) {
                         channelAdapter = new VerificationNumberAdapter(context, cacheList,orderStatus);
                         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(context);
-                        flexboxLayoutManager.setFlexWrap(1);
-                        flexboxLayoutManager.setFlexDirection(0);
-                        flexboxLayoutManager.setJustifyContent(0);
-                        flexboxLayoutManager.setAlignItems(0);
+                        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+                        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+                        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
+                        flexboxLayoutManager.setAlignItems(AlignItems.FLEX_START);
                         channelRecycler.setLayoutManager(flexboxLayoutManager);
                         channelRecycler.setAdapter(channelAdapter);
                     } else {
