@@ -339,7 +339,7 @@ abstract class PXChatFragment : EaseBaseFragment(), OnChatLayoutListener, PXChat
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofVideo())
             .setImageEngine(GlideImageEngine.instance)
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .setMaxSelectNum(1)
             .setImageSpanCount(3)
             .isDisplayCamera(false)

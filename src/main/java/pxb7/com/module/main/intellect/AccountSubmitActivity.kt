@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.callevel.base.engine.GlideImageEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.callevel.com.base_ui.model.intell.ItemSelectBean
@@ -294,7 +295,7 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
     private fun openPicker() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
             .setRequestedOrientation(-1).setMaxSelectNum(1).setImageSpanCount(3)
-            .setSelectionMode(1).isDisplayCamera(true).isGif(false)
+            .setSelectionMode(SelectModeConfig.SINGLE).isDisplayCamera(true).isGif(false)
             .forResult(REQUEST_CODE)
     }
 

@@ -39,6 +39,7 @@ import app.utils.ActivityUtils;
 import app.utils.DensityUtils;
 
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 import com.callevel.base.engine.GlideImageEngine;
 
@@ -149,7 +150,7 @@ public class UpImageView extends LinearLayout implements View.OnClickListener {
                 .theme(-1)
                 .maxCount(1)
                 .spanCount(3)
-                .selectionMode(1)
+                .selectionMode(SelectModeConfig.SINGLE)
                 .showCamera(true)
                 .compress(false)
                 .crop(false)

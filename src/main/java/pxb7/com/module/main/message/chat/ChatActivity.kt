@@ -69,6 +69,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -1188,7 +1189,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
             .requestedOrientation(-1)
             .maxSelectNum(1)
             .imageSpanCount(3)
-            .selectionMode(1)
+            .selectionMode(SelectModeConfig.SINGLE)
             .singleDirectReturn(true)
             .showCamera(false)
             .compress(false)
