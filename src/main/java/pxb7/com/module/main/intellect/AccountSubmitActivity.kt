@@ -3,6 +3,7 @@ package pxb7.com.module.main.intellect
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputFilter
@@ -294,7 +295,7 @@ class AccountSubmitActivity : BaseMVPViewBindActivity<AccountSubmitView, Account
      */
     private fun openPicker() {
         PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideImageEngine.instance)
-            .setRequestedOrientation(-1).setMaxSelectNum(1).setImageSpanCount(3)
+            .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED).setMaxSelectNum(1).setImageSpanCount(3)
             .setSelectionMode(SelectModeConfig.SINGLE).isDisplayCamera(true).isGif(false)
             .forResult(REQUEST_CODE)
     }

@@ -4,6 +4,7 @@ import core.AccountManager
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
@@ -1186,7 +1187,7 @@ class ChatActivity : BaseMVPActivity<ChatView, ChatPresenter>(), ChatView,
         MediaPicker.create(this)
             .openGallery(SelectMimeType.ofImage())
             .imageEngine(GlideImageEngine.instance)
-            .requestedOrientation(-1)
+            .requestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
             .maxSelectNum(1)
             .imageSpanCount(3)
             .selectionMode(SelectModeConfig.SINGLE)
