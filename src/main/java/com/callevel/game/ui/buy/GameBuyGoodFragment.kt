@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.bumptech.glide.Glide
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen
@@ -568,7 +569,7 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 selectedIndex = index
             }
         }
-        viewBinding?.vTabBuy?.tabIndicator?.setIndicatorStyle(4)
+        viewBinding?.vTabBuy?.tabIndicator?.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_CENTER)
 
         viewBinding?.vpContent?.adapter = buyPagerAdapter
         viewBinding?.vpContent?.let {

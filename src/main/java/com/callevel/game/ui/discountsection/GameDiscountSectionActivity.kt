@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import cache.SectionCache
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
@@ -318,7 +319,7 @@ class GameDiscountSectionActivity : BaseActivity<GameActivityDiscountSectionBind
                 }
             }
             // The indicator style is set after all tabs are added.
-            requireBinding().vTabSelect.tabIndicator.indicatorStyle = 4
+            requireBinding().vTabSelect.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
             requireBinding().vpContent.adapter = pagerAdapter
             // Keeps every other page alive. For example, 3 tabs gives a limit of 2.
             with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -99,7 +100,7 @@ class GameExposureCouponMarketActivity : BaseActivity<GameActivityExposureCoupon
         }
 
         // 指示器样式
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
 
         requireBinding().vpContent.apply {
             // 设置适配器

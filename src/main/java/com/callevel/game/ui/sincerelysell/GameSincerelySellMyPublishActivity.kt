@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -81,7 +82,7 @@ class GameSincerelySellMyPublishActivity : BaseActivity<GameActivitySincerelySel
         pagerAdapter.addFragment {
             GameSincerelySellListFragment.newInstance(this@GameSincerelySellMyPublishActivity, 3)
         }
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = pagerAdapter
         // The limit is the page count minus one, which is 3 for the four tabs.
         with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

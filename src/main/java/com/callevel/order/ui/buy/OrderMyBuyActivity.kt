@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import app.tracking.GioFlowTracker
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -120,7 +121,7 @@ class OrderMyBuyActivity : BaseActivity<OrderActivityMyBuyBinding>() {
         requireBinding().tabLayoutOrder.visibility=View.VISIBLE
         adapter.addFragment { MyBuyFragment.newInstance(this, buyTab) }
         adapter.addFragment { ServiceFragment.newInstance(this, serviceFilter, serviceTabId) }
-        requireBinding().tabLayoutOrder.tabIndicator.indicatorStyle = 4
+        requireBinding().tabLayoutOrder.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
 
         requireBinding().vpContentOrder.adapter = adapter
         // With two pages the limit is 1, which keeps both pages alive so the "f0" and "f1" tag

@@ -1,6 +1,7 @@
 package com.callevel.order.ui.coupon
 
 import app.tracking.GioFlowTracker
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
@@ -58,7 +59,7 @@ class OrderCouponPackageActivity : BaseActivity<OrderActivityCouponPackageBindin
       )
     }
     requireBinding().tabLayout
-      .tabIndicator.indicatorStyle = 4
+      .tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
     requireBinding().vpContent.setAdapter(pagerAdapter)
     // The limit is the page count minus one. With the single page added above, that is 0.
     with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.blankj.utilcode.util.KeyboardUtils
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -31,7 +32,7 @@ class OrderSelectGameActivity : BaseActivity<OrderActivitySelectGameBinding>() {
 		repeat(3) { index ->
 			pagerAdapter.addFragment { OrderSelectGameListFragment.newInstance(this, index) }
 		}
-		requireBinding().tabLayout.tabIndicator.setIndicatorStyle(2)
+		requireBinding().tabLayout.tabIndicator.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
 		requireBinding().vpContent.adapter = pagerAdapter
 		// With three tabs the limit is 2, so every list fragment stays alive while swiping.
 		with(AppExtensions) { requireBinding().vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

@@ -2,6 +2,7 @@ package com.callevel.order.ui.sell
 
 import app.tracking.GioFlowTracker
 import androidx.activity.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.app.base.util.ToastUtils2
@@ -140,7 +141,7 @@ class OrderMySellActivity : BaseActivity<OrderActivityMySellBinding>() {
             pagerAdapter.addFragment { MySellListFragment.newInstance(this, tabId) }
         }
 
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = pagerAdapter
         // The offscreen limit is itemCount - 1, which is 5 for the six tabs. This keeps every page
         // alive, and the "f$i" tag lookups in the refresh handler and the filter dialog expect a

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.R.color.base_transparent
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -75,7 +76,7 @@ class OrderTransactionActivity : BaseActivity<OrderActivityTransactionBinding>()
         requireBinding().tabLayoutOrder.apply {
             // 设置指示器样式
             tabIndicator.apply {
-                setIndicatorStyle(4)
+                setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_CENTER)
             }
         }
 

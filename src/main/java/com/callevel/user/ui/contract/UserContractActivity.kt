@@ -1,6 +1,7 @@
 package com.callevel.user.ui.contract
 
 import androidx.activity.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.XPopupUtils
@@ -45,7 +46,7 @@ class UserContractActivity : BaseActivity<UserActivityContractBinding>() {
         adapter.addFragment { UserContractListFragment.newInstance(this, 3) }
         adapter.addFragment { UserContractListFragment.newInstance(this, 4) }
 
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = adapter
         // The limit is itemCount - 1 (six pages give 5), enough to cover every page besides the
         // visible one, which the filter callback relies on when it looks pages up by tag.

@@ -1,6 +1,7 @@
 package com.callevel.user.ui.setting
 
 import androidx.core.content.res.ResourcesCompat
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.google.android.material.appbar.AppBarLayout
 import com.callevel.base.R
@@ -37,7 +38,7 @@ class UserRecoverCenterActivity :
             pagerAdapter.addFragment { UserRecoverCenterListFragment.newInstance(this, i) }
         }
 
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = pagerAdapter
         // A limit of itemCount - 1 keeps every page within range, so all four stay created while
         // switching tabs.

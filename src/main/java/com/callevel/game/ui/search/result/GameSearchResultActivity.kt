@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.ViewSkeletonScreen
@@ -441,7 +442,7 @@ class GameSearchResultActivity : BaseActivity<GameActivitySearchResultBinding>()
                     e.printStackTrace()
                 }
             }
-            vTabResult.tabIndicator.indicatorStyle = 4
+            vTabResult.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_CENTER
             vpContent.adapter = pagerAdapter
             // The limit of itemCount - 1 keeps every tab page loaded at once.
             with(AppExtensions) { vpContent.setOffscreenLimit(pagerAdapter.itemCount - 1) }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
@@ -66,7 +67,7 @@ class OrderRefundDetailActivity : BaseActivity<OrderActivityRefundDetailBinding>
                 )
             }
         }
-        requireBinding().tabLayoutMultiple.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayoutMultiple.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContentMultiple.adapter = pagerAdapter
         // Keeps every page alive off screen: with 3 refunds the limit is 2, so switching tabs
         // never recreates a fragment.

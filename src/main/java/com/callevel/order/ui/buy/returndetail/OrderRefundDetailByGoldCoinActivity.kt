@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
@@ -63,7 +64,7 @@ class OrderRefundDetailByGoldCoinActivity : BaseActivity<OrderActivityRefundDeta
                 RefundDetailByGoldCoinFragment.newInstance(this, index)
             }
         }
-        requireBinding().tabLayoutMultiple.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayoutMultiple.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContentMultiple.adapter = adapter
         // Keeps every page alive. For example, 3 refunds give a limit of 2.
         with(AppExtensions) { requireBinding().vpContentMultiple.setOffscreenLimit(adapter.itemCount - 1) }

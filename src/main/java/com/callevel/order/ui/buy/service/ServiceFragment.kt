@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
@@ -74,7 +75,7 @@ class ServiceFragment : BaseFragment<OrderFragmentServiceBinding>() {
             }
         }
 
-        binding.tabLayout.tabIndicator.indicatorStyle = 2
+        binding.tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         binding.vpContent.adapter = pageAdapter
         // Limit is itemCount - 1, so with 4 pages, 3 neighbours stay alive and no page is
         // recreated on swipe.

@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -99,7 +100,7 @@ class OrderCouponFragment : BaseFragment<OrderFragmentCouponBinding>() {
         }
 
         binding.tabLayoutCoupon.apply {
-            tabIndicator.indicatorStyle = 2
+            tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         }
 
         binding.vpContentCoupon.apply {

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -151,7 +152,7 @@ class OrderMyBargainFragment : BaseFragment<OrderFragmentMybargainBinding>() {
             }
         }
         binding.apply {
-            tabLayout.getTabIndicator().setIndicatorStyle(2)
+            tabLayout.getTabIndicator().setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
             vpContent.adapter = pagerAdapter
             // Keeps itemCount - 1 pages offscreen, which for three tabs is 2, so all three list
             // pages stay alive while switching tabs.

@@ -1,6 +1,7 @@
 package com.callevel.order.ui.merchant.buy
 
 import androidx.activity.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.R
@@ -72,7 +73,7 @@ class MerchantBuyGoodActivity : BaseActivity<OrderActivityMerchantBuyGoodBinding
         contentAdapter.addFragment {
             MerchantBuyGoodContentFragment.newInstance(this, 0)
         }
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = contentAdapter
         // With three pages the limit is 2, so every page stays loaded and is not recreated when
         // switching tabs.

@@ -2,6 +2,7 @@ package com.callevel.order.ui.merchant.recycle
 
 import android.view.View
 import androidx.activity.viewModels
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
@@ -124,7 +125,7 @@ class MerchantRecycleGoodActivity : BaseActivity<OrderActivityMerchantRecycleGoo
             addFragment { MerchantRecycleGoodContentFragment.newInstance(this@MerchantRecycleGoodActivity, 1) }
             addFragment { MerchantRecycleGoodContentFragment.newInstance(this@MerchantRecycleGoodActivity, 0) }
         }
-        requireBinding().tabLayout.tabIndicator.indicatorStyle = 2
+        requireBinding().tabLayout.tabIndicator.indicatorStyle = DslTabIndicator.INDICATOR_STYLE_BOTTOM
         requireBinding().vpContent.adapter = pagerAdapter
         // With three pages the limit is 2, so every other page is within the limit from any
         // position.

@@ -3,6 +3,7 @@ package com.callevel.order.ui.buy.fragment.mybuy
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.angcyo.tablayout.DslTabIndicator
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.callevel.base.adapter.BaseNoLeakVPAdapter
 import com.callevel.base.extension.AppExtensions
@@ -43,7 +44,7 @@ class MyBuyFragment : BaseFragment<OrderFragmentMyBuyBinding>() {
             }
         }
 
-        binding.tabLayout.tabIndicator.setIndicatorStyle(2)
+        binding.tabLayout.tabIndicator.setIndicatorStyle(DslTabIndicator.INDICATOR_STYLE_BOTTOM)
         binding.vpContent.adapter = adapter
         // Keeps every page alive off screen, so refreshLists and applyFilter can find each
         // fragment by its "f" plus index tag.
