@@ -2,6 +2,7 @@ package com.callevel.game.ui.merchant.utils
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.app.base.util.StyledTextBuilder
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.hjq.shape.view.ShapeTextView
 import com.callevel.base.extension.getViewColor
@@ -159,13 +160,13 @@ class TopToTopCountdown() {
                 startTime,
                 TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"),
                 0L,
-                60000
+                TimeConstants.MIN
             ).time
             val endMs = if (endTime.isNullOrEmpty()) null else TimeUtils.getDate(
                 endTime,
                 TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss"),
                 0L,
-                60000
+                TimeConstants.MIN
             ).time
             // 86,400,000 ms.
             val oneDayMs = 24 * 60 * 60 * 1000L
@@ -188,7 +189,7 @@ class TopToTopCountdown() {
                 val sdf = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")
                 // With zero offset the parsed time is used as is. An empty target keeps 0, which
                 // makes diff negative.
-                val d = TimeUtils.getDate(targetTime, sdf, 0L, 60000)
+                val d = TimeUtils.getDate(targetTime, sdf, 0L, TimeConstants.MIN)
                 targetEpochMs = d.time
             }
             var diff = targetEpochMs - System.currentTimeMillis()

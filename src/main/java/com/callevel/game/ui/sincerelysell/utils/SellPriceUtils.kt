@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.EditText
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.util.XPopupUtils
 import com.callevel.base.extension.AppExtensions
@@ -114,14 +115,14 @@ object SellPriceUtils {
         val priceEffectiveStartTimeMillis = priceEffectiveStartTime.let {
             TimeUtils.getDate(
                 it,
-                TimeUtils.getSafeDateFormat(format), 0L, (1000 * 60)
+                TimeUtils.getSafeDateFormat(format), 0L, TimeConstants.MIN
             ).time
         }
         val priceEffectiveEndTimeMillis = priceEffectiveEndTime.takeIf { !it.isNullOrEmpty() }
             ?.let {
                 TimeUtils.getDate(
                     it,
-                    TimeUtils.getSafeDateFormat(format), 0L, (1000 * 60)
+                    TimeUtils.getSafeDateFormat(format), 0L, TimeConstants.MIN
                 ).time
             } ?: 0L
         val currentMillis = System.currentTimeMillis()
