@@ -560,7 +560,7 @@ class CounterOfferDialog(
                                                 // Repeat index -1 plays the waveform once.
                                                 val timings = longArrayOf(0, bargainSteps[1].toLong(), 0, 0)
                                                 val amplitudes = intArrayOf(0, 255, 0, 0) // 振幅，可以根据需要调整
-                                                val effect = VibrationEffect.createOneShot(100, -1) // 默认振幅
+                                                val effect = VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE) // 默认振幅
                                                 vibrator?.vibrate(
                                                     VibrationEffect.createWaveform(
                                                         timings,
