@@ -105,7 +105,7 @@ public class ReclaimListActivity extends BaseMVPActivity<ReclaimListView, Reclai
 
         rlTitle.setBackground(getResources().getDrawable(R.color.white));
         rlTitle.getBackground().mutate().setAlpha(titleAlpha);/*0~255透明度值 */
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nestedScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
                 if (scrollY <= 10) {
