@@ -6,13 +6,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 
 /**
  * The program, started on the host as a user would: the stand-in server, the app from its manifest
  * (PxApplication, the providers and initializers, the launcher), consent on this first start, the
- * first-run game picker skipped, the main tabs. Then the steps of -Dsteps, one at a time, separated
+ * first-run game picker skipped, the main tabs, on a phone of 360 x 740 dp. Then the steps of -Dsteps, one at a time, separated
  * by ";":  open:<app:// link>  push:<notification extras JSON>  tap:<visible text or id name> (an
  * enabled one)  press:<visible text or id name> (a long press)  drag:<id name> (a finger drags it to
  * the right end of what holds it: a slider check)  scroll:<id name> (a finger swipes it up: a list shows
@@ -29,6 +30,7 @@ import server.StandInServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class StartProgram {
 
     @Before
