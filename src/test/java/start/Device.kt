@@ -302,7 +302,7 @@ class Device(private val screens: File = File(System.getProperty("screens", "tar
         generateSequence(a) { it.parent as? View }.any { it === b } || generateSequence(b) { it.parent as? View }.any { it === a }
 
     /** A view as the failure names it: its type, its id name (or its nearest named parent's) and its text. */
-    private fun name(view: View): String {
+    internal fun name(view: View): String {
         val (named, id) = generateSequence(view) { it.parent as? View }.filter { it.id != View.NO_ID && it.id != android.R.id.content }
             .mapNotNull { v -> runCatching { v to app.resources.getResourceEntryName(v.id) }.getOrNull() }.firstOrNull() ?: (null to null)
         return view.javaClass.simpleName + (id?.let { if (named === view) " $it" else " in $it" } ?: "") +

@@ -70,8 +70,8 @@ class PhoneWalkTest {
             val visible = view.getGlobalVisibleRect(on) && on.apply { offset(origin[0], origin[1]) }
                 .intersect(0, 0, display.widthPixels, display.heightPixels)
             when {
-                (view.width == 0 || view.height == 0) && !hiddenWithItsAnchor(view) -> "${name(view)} is ${view.width}x${view.height} px"
-                !visible && !scrolled(view) -> "${name(view)} is off the screen"
+                (view.width == 0 || view.height == 0) && !hiddenWithItsAnchor(view) -> "${device.name(view)} is ${view.width}x${view.height} px"
+                !visible && !scrolled(view) -> "${device.name(view)} is off the screen"
                 else -> null
             }
         }
@@ -97,8 +97,4 @@ class PhoneWalkTest {
             it.javaClass.name.contains("ViewPager") || it.javaClass.name.startsWith("com.scwang.smart.refresh") ||
             it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1)
     }
-
-    private fun name(view: View): String =
-        view.javaClass.simpleName + (view.id.takeIf { it != View.NO_ID }?.let { runCatching { " " + view.resources.getResourceEntryName(it) }.getOrNull() } ?: "") +
-            ((view as? TextView)?.text?.takeIf { it.isNotBlank() }?.let { " \"$it\"" } ?: "")
 }
