@@ -365,7 +365,7 @@ public class JsonUtils {
      * @return 치환된 문자열
      */
     public static String normalizeString(String jsonStr) {
-        return jsonStr.replaceAll("", "$1");
+        return jsonStr.replaceAll("", "$0");
     }
 
     /**

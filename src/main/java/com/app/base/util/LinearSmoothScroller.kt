@@ -25,11 +25,10 @@ class LinearSmoothScroller(
     }
 
     /**
-     * speed is 0.3 × density here, so dividing by density gives 0.3 ms per pixel on any screen;
-     * 1000 px takes about 300 ms.
+     * speed is 0.03 (fast) or 0.3 (slow) × density here, so dividing by density gives 0.03 or 0.3 ms
+     * per pixel on any screen; 1000 px takes about 30 or 300 ms.
      */
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-        useSlowSpeed()
         return speed / displayMetrics.density
     }
 

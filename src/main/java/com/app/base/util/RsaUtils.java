@@ -18,7 +18,7 @@ public class RsaUtils {
 
     @SuppressLint("NewApi") // 실제 접근 시 런타임 가드 필요
     public static String encryptWithRsa(String data, PublicKey publicKey) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA");
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         byte[] encryptedBytes = cipher.doFinal(data.getBytes());
         return java.util.Base64.getEncoder().encodeToString(encryptedBytes);

@@ -26,9 +26,10 @@ import com.callevel.base.R
 import timber.log.Timber
 
 /**
- * currentContext builds the dialog, so it is available even before the fragment is attached.
+ * currentContext, when given, builds the dialog; a sheet the system recreates (no-argument
+ * constructor) has none and builds it with its own context.
  */
-open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDialogFragment() {
+open class BaseFullBottomSheetFragment(currentContext: Context? = null) : BottomSheetDialogFragment() {
 
     var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
         protected set
@@ -38,7 +39,7 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
     var topOffset = 0
 
     //整体Activity上下文
-    var currentContext: Context = currentContext
+    var currentContext: Context? = currentContext
 
 
     /**
@@ -136,7 +137,7 @@ open class BaseFullBottomSheetFragment(currentContext: Context) : BottomSheetDia
 
         if (bottomSheetDialog == null) {
             // Built once and returned on every later onCreateDialog call.
-            bottomSheetDialog = BottomSheetDialog(currentContext, R.style.TransparentBottomSheetStyle)
+            bottomSheetDialog = BottomSheetDialog(currentContext ?: requireContext(), R.style.TransparentBottomSheetStyle)
         }
         return bottomSheetDialog!!
     }

@@ -12,10 +12,9 @@ class FragmentArgOrDefault<T>(
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         // A stored argument wins over defaultValue, so setValue has no effect while the key
-        // exists. With neither, reading throws.
+        // exists. With neither, reading gives null.
         return thisRef.arguments?.get(property.name) as T?
-            ?: defaultValue
-            ?: throw IllegalStateException("Property ${property.name} could not be read")
+            ?: defaultValue as T
     }
 
 

@@ -47,7 +47,9 @@ class LetterIndexView : ShapeView {
         get() = letters.size
     private var selectedIndex = -1
 
-    constructor(context: Context?) : super(context)
+    constructor(context: Context?) : super(context) {
+        init(null)
+    }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         init(attrs)

@@ -142,11 +142,18 @@ class CommonCornerImageView : ImageView {
         this.leftBottomRadius = leftBottomRadius
         this.rightTopRadius = rightTopRadius
         this.rightBottomRadius = rightBottomRadius
+        cachedBitmap = null
+        invalidate()
     }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     private var cachedBitmap: Bitmap? = null
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        cachedBitmap = null
+    }
 
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
@@ -164,8 +171,8 @@ class CommonCornerImageView : ImageView {
         }
         // 在画布上绘制bitmap
         cachedBitmap?.run {
-            // The mask is built on the first draw where the view has a size, then reused on every
-            // later draw.
+            // The mask is built on the first draw where the view has a size, then reused until the
+            // radii or the size change.
             canvas.drawBitmap(this, 0f, 0f, paint)
         }
     }

@@ -690,7 +690,7 @@ public class LoginActivity extends BaseMVPActivity<MvpView, MvpPresenter> implem
                         ChatManager.getInstance().addConnectCallback(imConnectCallback);
                         ImHelper.getInstance(getApplicationContext()).connect();
 
-                        Log.i("onImCharLoginSuccess:", "Rongyun token" + token.getRongyun_token());
+                        Log.i("onImCharLoginSuccess:", "Rongyun token");
                         // 初始化 IM 相关内容
                         ImHelper.getInstance(getApplicationContext()).init();
 

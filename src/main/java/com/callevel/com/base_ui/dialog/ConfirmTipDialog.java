@@ -1,5 +1,6 @@
 package com.callevel.com.base_ui.dialog;
 
+import android.content.Context;
 import android.view.View;
 
 import com.callevel.com.base_ui.R;
@@ -11,8 +12,8 @@ public class ConfirmTipDialog extends BaseDialog implements View.OnClickListener
 
     private ConfirmListener listener;
 
-    protected ConfirmTipDialog() {
-        super(null, 0);
+    protected ConfirmTipDialog(Context context) {
+        super(context, R.style.mydialog);
     }
 
     @Override

@@ -242,7 +242,10 @@ class GameBuyGoodFragment : BaseFragment<GameFragmentBuyGoodBinding>() {
                 refreshGameList()
             }
             onSuccessByNull {
+                viewBinding?.srfRefresh?.closeHeaderOrFooter()
                 dismissLoading()
+                gameList = emptyList()
+                refreshGameList()
             }
             onFail { _, msg ->
                 pendingGame = null

@@ -20,9 +20,9 @@ class ProductCheckClickListener(
             (targetView as ShapeTextView)
             // The skeleton shows before either branch; with no skeleton screen nothing is shown.
             activity.peekSkeletonScreen()?.show()
-            // Only merchant accounts run productCheck, with page mode sent as text; its result
+            // Logged-in users run productCheck, with page mode sent as text; its result
             // arrives through AuthResultCallback.
-            if (AppCache.isMerchantAccount) {
+            if (AppCache.isLogin) {
                 activity.peekGoodViewModel().productCheck(
                     activity.productId,
                     activity.gameId,

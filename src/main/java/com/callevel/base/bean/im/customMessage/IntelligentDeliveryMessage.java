@@ -147,6 +147,7 @@ public class IntelligentDeliveryMessage extends MessageContent implements ICardM
         ParcelUtils.writeToParcel(dest, this.getContent());
         ParcelUtils.writeToParcel(dest, this.getParam());
         ParcelUtils.writeToParcel(dest, this.getMentionedJson());
+        ParcelUtils.writeToParcel(dest, this.getMsgType());
     }
 
     /**
@@ -213,6 +214,7 @@ public class IntelligentDeliveryMessage extends MessageContent implements ICardM
         setContent(ParcelUtils.readFromParcel(in));
         setParam(ParcelUtils.readFromParcel(in));
         setMentionedJson(ParcelUtils.readFromParcel(in));
+        setMsgType(ParcelUtils.readFromParcel(in));
     }
 
     public static final Creator<IntelligentDeliveryMessage> CREATOR = new Creator<IntelligentDeliveryMessage>() {

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.adapter.recyclerview.ViewBindingHolder
 import com.callevel.base.extension.clearView
+import com.callevel.base.extension.view.loadImage
 import com.app.base.util.dpToPxIntFromInt
 import com.callevel.game.databinding.GameItemCustomScreenshotSampleImageBinding
 
@@ -38,6 +39,7 @@ class GameCustomScreenshotSampleImageAdapter :
                 binding.ivImage.layoutParams = params
             }
 
+            binding.ivImage.loadImage(item)
             binding.tvDesc.isVisible = true
         }
     }

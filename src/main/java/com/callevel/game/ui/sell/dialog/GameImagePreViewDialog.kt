@@ -28,7 +28,7 @@ class GameImagePreViewDialog : BaseDialogRootFragment<GameDialogImagePreviewBind
         // Screenshots must be set before the view is created.
         screenshots?.forEach {
             pagerAdapter.addFragment {
-                GameImagePreviewFragment(
+                GameImagePreviewFragment.newInstance(
                     it
                 )
             }

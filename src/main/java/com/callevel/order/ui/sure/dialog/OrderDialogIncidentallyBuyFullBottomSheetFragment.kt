@@ -34,7 +34,7 @@ import timber.log.Timber
 /**
  * 提交订单-随手一买
  */
-class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context):
+class OrderDialogIncidentallyBuyFullBottomSheetFragment(context: Context? = null):
     BaseFullBottomSheetFragment(context) {
 
     /**
