@@ -1,6 +1,9 @@
 package com.callevel.im
 
 import android.graphics.Bitmap
+import android.text.InputType
+import android.view.View
+import android.widget.EditText
 import com.callevel.im.chat.ui.IMChatActivity
 import com.callevel.order.ui.sure.OrderIntermediarySellerEnterActivity
 import org.junit.After
@@ -77,6 +80,21 @@ class ImAgencyJobsTest {
         device.until("the phone kept on the form") {
             ImScreens.rows("deliveryForms").single().get("submitData")?.asJsonObject?.get("bindPhone")?.asString == "13900001111"
         }
+    }
+
+    /** A password field of the delivery card's form hides what the buyer types. */
+    @Test
+    fun deliveryFormsPasswordFieldHidesItsText() {
+        val device = ImScreens.signedInMine()
+        ImScreens.rows("deliveryForms").single().getAsJsonArray("style")[1].asJsonObject.getAsJsonObject("props").addProperty("type", "password")
+        device.tap("tvChat")
+        device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
+        device.tap("安卓微信 星耀 皮肤45")
+        device.until("the delivery card") { it.top is IMChatActivity && it.has("填写手机号") }
+        device.tap("填写手机号")
+        device.until("the form") { it.has("填写换绑手机号") }
+        val input = device.views().filterIsInstance<EditText>().single { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == "edt_input" }
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, input.inputType)
     }
 
     /**

@@ -372,6 +372,9 @@ class H5WebViewActivity : BaseActivity() {
                         val uri = Uri.parse(url)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
+                    } else if (!isOwnH5Page(url)) {
+                        // 站外页面交给浏览器打开，不带本页的原生桥
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } else {
                         webView.post { loadUrlPlain(view, url) }
                     }
@@ -474,6 +477,12 @@ class H5WebViewActivity : BaseActivity() {
     private var xiaoSuanSdk: SdkVerifyHelper? = null
 
 
+    /** Whether the url is on the app's H5 host (ApiConfig) or the older pages' m1.example. */
+    private fun isOwnH5Page(url: String?): Boolean {
+        val host = Uri.parse(url).host
+        return host == Uri.parse(ApiConfig.getWebBaseUrl()).host || host == "m1.example"
+    }
+
     private fun loadUrlPlain(view: WebView?, url: String?) {
         view?.loadUrl(url.toString())
     }
@@ -546,10 +555,13 @@ class H5WebViewActivity : BaseActivity() {
         }
         builder.append("showType").append("=").append(this.showType).append("&")
         val token = ImUserStore.getInstance(this).getToken()
-        builder.append("token").append("=").append(token).append("&")
-            .append("userid")
-            .append("=").append(ImUserStore.getInstance(this).getUserId()).append("&")
-            .append("noticeInfoHide").append("=").append("1").append("&")
+        // token 与 userid 只发给本应用的 H5 域名
+        if (isOwnH5Page(url)) {
+            builder.append("token").append("=").append(token).append("&")
+                .append("userid")
+                .append("=").append(ImUserStore.getInstance(this).getUserId()).append("&")
+        }
+        builder.append("noticeInfoHide").append("=").append("1").append("&")
             .append("version").append("=").append(ActivityUtils.getVersionName(this))
         if (!TextUtils.isEmpty(editProductStatus)) {
             builder.append("&")

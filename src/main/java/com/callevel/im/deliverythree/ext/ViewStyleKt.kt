@@ -232,7 +232,7 @@ fun ShapeEditText.bindInputStyle(contentBean: CombinationContentBean) {
         } else if (contentBean.props.type == InputType.NUMBER.type) {
             inputType = AndroidInputType.TYPE_CLASS_NUMBER
         } else if (contentBean.props.type == InputType.PASSWORD.type) {
-            inputType = AndroidInputType.TYPE_CLASS_TEXT
+            inputType = AndroidInputType.TYPE_CLASS_TEXT or AndroidInputType.TYPE_TEXT_VARIATION_PASSWORD
         } else if (contentBean.props.type == InputType.TEXTAREA.type) {
             inputType = AndroidInputType.TYPE_CLASS_TEXT
         } else {
