@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import start.Device
 import java.io.File
 
 /** The intermediary trade's buttons in a trade room, from the start. */
@@ -69,12 +70,7 @@ class ImAgencyJobsTest {
     @Test
     fun buyerSubmitsTheDeliveryCardsForm() {
         val device = ImScreens.signedInMine()
-        device.tap("tvChat")
-        device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
-        device.tap("安卓微信 星耀 皮肤45")
-        device.until("the delivery card") { it.top is IMChatActivity && it.has("填写手机号") }
-        device.tap("填写手机号")
-        device.until("the form") { it.has("填写换绑手机号") }
+        openDeliveryCardsForm(device)
         device.type("edt_input", "13900001111")
         device.tap("tv_submit")
         device.until("the phone kept on the form") {
@@ -82,17 +78,22 @@ class ImAgencyJobsTest {
         }
     }
 
-    /** A password field of the delivery card's form hides what the buyer types. */
-    @Test
-    fun deliveryFormsPasswordFieldHidesItsText() {
-        val device = ImScreens.signedInMine()
-        ImScreens.rows("deliveryForms").single().getAsJsonArray("style")[1].asJsonObject.getAsJsonObject("props").addProperty("type", "password")
+    /** From the chat tab, the seeded trade room's delivery card: its button opens the stored form. */
+    private fun openDeliveryCardsForm(device: Device) {
         device.tap("tvChat")
         device.until("the seeded trade room in the list") { it.has("安卓微信 星耀 皮肤45") }
         device.tap("安卓微信 星耀 皮肤45")
         device.until("the delivery card") { it.top is IMChatActivity && it.has("填写手机号") }
         device.tap("填写手机号")
         device.until("the form") { it.has("填写换绑手机号") }
+    }
+
+    /** A password field of the delivery card's form hides what the buyer types. */
+    @Test
+    fun deliveryFormsPasswordFieldHidesItsText() {
+        val device = ImScreens.signedInMine()
+        ImScreens.rows("deliveryForms").single().getAsJsonArray("style")[1].asJsonObject.getAsJsonObject("props").addProperty("type", "password")
+        openDeliveryCardsForm(device)
         val input = device.views().filterIsInstance<EditText>().single { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == "edt_input" }
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, input.inputType)
     }

@@ -368,13 +368,11 @@ class H5WebViewActivity : BaseActivity() {
                         } catch (ex: java.lang.Exception) {
                             return false
                         }
-                    } else if (url?.contains("download") == true) {
+                    } else if (url?.contains("download") == true || !isOwnH5Page(url)) {
+                        // 下载链接与站外页面交给浏览器打开，站外页面不带本页的原生桥
                         val uri = Uri.parse(url)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
                         startActivity(intent)
-                    } else if (!isOwnH5Page(url)) {
-                        // 站外页面交给浏览器打开，不带本页的原生桥
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     } else {
                         webView.post { loadUrlPlain(view, url) }
                     }
