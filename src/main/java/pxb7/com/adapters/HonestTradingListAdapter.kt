@@ -375,7 +375,7 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                     if (activity != null) {
                         // showPayPopup builds the dialog and its callbacks only while payPopup is
                         // null. Later clicks reuse them until a result path sets payPopup back to
-                        // null.
+                        // null; the callbacks read the item of the latest click.
                         showPayPopup(it, adapter, position)
                         payPopup?.showPay(payButton, it.game_id.toString(), 2, it.id.toString(),it.order_no , it.serve_amount, it.expire_time, it.product_id.toString())
                     }
@@ -440,8 +440,11 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
     private var payDialog: CountdownTimer2? = null
     //防止多次点击启动支付
     private var paying = false
+    //当前弹窗对应的订单
+    private var payItem: HonestTradingItemModel? = null
 
     private fun showPayPopup(item: HonestTradingItemModel, adapter: EaseBaseRecyclerViewAdapter<*>, position: Int) {
+        payItem = item
         if (payPopup == null) {
             payDialog = CountdownTimer2(15)
             payPopup = PayDialog(activity, PayTypeCallback { payType ->
@@ -457,14 +460,14 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                     override fun onResult(entity: Any?) {
                         OrderApi.queryOrderState(
                             2, payType,
-                            item.id.toString(), object : PayResultListener {
+                            payItem?.id.toString(), object : PayResultListener {
                                 override fun orderStateCancel() {
                                     refreshMessages()
                                     payDialog?.stop()
                                     //跳转至支付结果页面
                                     HonestPayFailActivity.start(activity!!)
                                     // Dropping payPopup makes the next pay click build a new
-                                    // dialog whose callbacks capture the item clicked then.
+                                    // dialog.
                                     payPopup = null
                                     paying = false
                                 }

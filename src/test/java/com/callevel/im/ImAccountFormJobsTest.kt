@@ -20,7 +20,7 @@ class ImAccountFormJobsTest {
 
     /**
      * The seller opens the account form of his order: its goods and the account fields. Submitted without the
-     * account it asks for it; with the account, password login and the password, the order keeps them.
+     * account it asks for it; with the account, password login, the password and the bindings ticked, the order keeps them.
      */
     @Test
     fun sellerSubmitsTheAccountOfHisOrder() {
@@ -46,11 +46,14 @@ class ImAccountFormJobsTest {
         device.until("the password row") { it.has("游戏登录密码") }
         val password = device.views().filterIsInstance<android.widget.EditText>().first { it.hint == "请输入游戏登录密码..." }
         password.setText("pw-10002")
+        // the multi-select row lists its choices; both taps stay chosen
+        device.tap("手机号")
+        device.tap("邮箱")
         device.show("account form filled")
         device.tap("tv_right")
         device.until("the form closed") { it.top !is IMAccountSubmitActivity }
         val order = (StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(StandInServer.shared()) as JsonObject)
             .getAsJsonArray("orders").map { it.asJsonObject }.first { it.get("orderItemId").asString == "IO811" }
-        assertEquals("""{"gameAccount":"qq10002","loginMethod":"0","gameLoginPwd":"pw-10002"}""", order.get("accountInfo").toString())
+        assertEquals("""{"gameAccount":"qq10002","loginMethod":"0","gameLoginPwd":"pw-10002","accountBinding":"[\"phone\",\"mail\"]"}""", order.get("accountInfo").toString())
     }
 }

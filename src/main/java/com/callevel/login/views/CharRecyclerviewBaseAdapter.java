@@ -37,8 +37,8 @@ public abstract class CharRecyclerviewBaseAdapter<G,T> extends RecyclerView.Adap
         positionMap  = new SparseArray<>();
     }
 
-    public List<T> getData() {
-        return (List<T>) items;
+    public List<CharGroupItem<G,T>> getData() {
+        return items;
     }
 
     @Override

@@ -11,8 +11,8 @@ import java.net.URL
 class HttpUrlConnectionDelegate : WebResourceRequestDelegate {
 
     override fun execute(
-        url: String,
         method: String,
+        url: String,
         body: ByteArray?,
         requestHeaders: Map<String, String>
     ): WebResponse? {

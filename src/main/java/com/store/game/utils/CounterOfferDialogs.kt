@@ -63,6 +63,7 @@ object CounterOfferDialogs {
                     // 弹窗消失时触发
                     // 这里是恢复 parent padding
                     (popupView as? CounterOfferDialog)?.updateParentPadding(true)
+                    callBack.onDismiss()
                 }
 
                 override fun onDrag(
@@ -94,7 +95,7 @@ object CounterOfferDialogs {
                     productId,
                     object : CounterOfferDialog.CounterOfferListener {
                         // This wrapper forwards each event to callBack unchanged, except
-                        // onDismiss.
+                        // onDismiss, which the popup's own onDismiss above forwards.
                         override fun onPriceSubmitted(price: String) {
                             callBack.onPriceSubmitted(price)
                         }
@@ -119,8 +120,6 @@ object CounterOfferDialogs {
                             callBack.onHintChanged(s)
                         }
 
-                        // onDismiss is not forwarded, so callBack.onDismiss is never called from
-                        // this dialog.
                         override fun onDismiss() {}
 
                     },

@@ -264,7 +264,7 @@ fun ShapeEditText.bindInputStyle(contentBean: CombinationContentBean) {
         if (contentBean.props.autoSize == false) {
             setLines(contentBean.props.rows)
         } else {
-            setLines(Int.MAX_VALUE)
+            maxLines = Int.MAX_VALUE
         }
     } catch (e: Exception) {
 

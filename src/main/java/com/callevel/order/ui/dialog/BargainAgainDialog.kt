@@ -249,7 +249,7 @@ class BargainAgainDialog(
                 AppState.currentActivity.runOnUiThread {
                     // 执行 UI 操作
                     result.data?.let {
-                        listMsg = it.msgList!!
+                        listMsg = it.msgList ?: emptyList()
                         binding?.let { binding ->
                             priceFloor = formatCeilHundred(it.bargainProductRange.priceFloor.toLong()).parseIntSafe()
                             priceCeiling = (it.bargainProductRange.priceCeiling.toLong() / 100).toInt()

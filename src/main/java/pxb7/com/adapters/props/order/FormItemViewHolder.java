@@ -31,7 +31,7 @@ public class FormItemViewHolder extends RecyclerView.ViewHolder {
 
 
         // The watcher is attached once per holder, not per bind. It writes into whichever item the
-        // holder currently points at, so rebinding only needs to swap item.
+        // holder currently points at, so rebinding swaps item and shows its value.
         inputView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -29,7 +29,10 @@ public class PropsOrderFormAdapter extends RecyclerView.Adapter<FormItemViewHold
     @Override
     public void onBindViewHolder(@NonNull FormItemViewHolder holder, int position) {
         PropsInventoryFormItem item =  items.get(position);
-        holder.item = items.get(position);
+        // The item is unset while the field shows its value, so the watcher writes into no row.
+        holder.item = null;
+        holder.inputView.setText(item.getVal());
+        holder.item = item;
         holder.nameView.setText(item.getName());
         holder.inputView.setHint("请输入" + item.getName());
         // Only the last row hides its divider, and INVISIBLE keeps its space. Visibility is set on

@@ -1,5 +1,6 @@
 package com.callevel.game.ui.sincerelysell.dialog
 
+import android.os.Bundle
 import android.text.TextUtils
 import com.app.base.util.ScreenUtils2
 import com.app.base.util.TextSpanUtil
@@ -20,8 +21,8 @@ import com.tencent.smtt.sdk.WebViewClient
 class GameDialogSincerelySellProtocol :
     BaseDialogRootFragment<GameDialogSincerelySellProtocolBinding>() {
 
-    private var content: String? = null
-    private var title: String? = null
+    private val content: String? get() = arguments?.getString("content")
+    private val title: String? get() = arguments?.getString("title")
 
     companion object {
 
@@ -29,11 +30,9 @@ class GameDialogSincerelySellProtocol :
             content: String? = null,
             title: String? = null,
         ): GameDialogSincerelySellProtocol {
-            // content and title are set on plain fields after construction, not through fragment
-            // arguments.
+            // content and title are kept in the fragment arguments, so a recreated dialog keeps them.
             val viewDialog = GameDialogSincerelySellProtocol::class.java.newInstance()
-            viewDialog.content = content
-            viewDialog.title = title
+            viewDialog.arguments = Bundle().apply { putString("content", content); putString("title", title) }
             return viewDialog
         }
 

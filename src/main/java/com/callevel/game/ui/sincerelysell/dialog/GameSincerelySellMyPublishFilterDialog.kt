@@ -13,8 +13,9 @@ import com.callevel.game.bean.GameSincerelySellMyPublishFilterGroupBean
 import com.callevel.game.databinding.GameDialogSincerelySellMyPublishFilterBinding
 import com.callevel.game.ui.sincerelysell.adapter.GameSincerelySellMyPublishFilterGroupAdapter
 
+/** A dialog the system recreates (no-argument constructor) starts with an empty adapter; submit then only closes it. */
 class GameSincerelySellMyPublishFilterDialog(
-    var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter
+    var filterGroupAdapter: GameSincerelySellMyPublishFilterGroupAdapter = GameSincerelySellMyPublishFilterGroupAdapter()
 ) :
     BaseDialogRootFragment<GameDialogSincerelySellMyPublishFilterBinding>() {
     private var filterListener: FilterSubmitListener? = null

@@ -94,6 +94,7 @@ class MultipleSelectProvider :
             rvSelect.layoutManager = GridLayoutManager(rvSelect.context, 3)
             val selectContentAdapter = ItemSelectContentAdapter()
             rvSelect.adapter = selectContentAdapter
+            selectContentAdapter.submitList(data.content)
             // Taps toggle items one at a time, so any number of options can stay selected.
             selectContentAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemSelected(selectContentAdapter, data, adapter, view, position)

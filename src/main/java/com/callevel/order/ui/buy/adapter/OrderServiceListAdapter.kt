@@ -19,7 +19,7 @@ class OrderServiceListAdapter constructor(
         // The type keys must match the values of localShowUIType: 0 is single, 1 is multiple, 2 is
         // coupon. Any other value has no registered binder.
         addItemType(
-            1, OrderServiceMultipleItemBinder(onServiceGoodsCallBack, scope)
+            1, OrderServiceMultipleItemBinder(onServiceGoodsCallBack, scope).also { it.serviceListAdapter = this }
         ).addItemType(
             0,
             OrderServiceSingleItemBinder(onServiceGoodsCallBack, scope)

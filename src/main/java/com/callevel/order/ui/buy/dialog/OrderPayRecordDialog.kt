@@ -3,6 +3,7 @@ package com.callevel.order.ui.buy.dialog
 import com.callevel.base.extension.setDebouncedClick
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.base.util.JsonUtils
 import com.callevel.base.ui.BaseDialogRootFragment
 import com.callevel.common.bean.DetailPaymentInfoRespBOList
 import com.callevel.common.views.MultiStateView
@@ -11,13 +12,17 @@ import com.callevel.order.ui.buy.adapter.OrderPayRecordAdapter
 
 /**
  * Shows a read-only list of payment records; both the close icon and the confirm button only
- * dismiss it.
+ * dismiss it. The records are kept in the arguments, so a dialog the system recreates keeps them.
  */
-class OrderPayRecordDialog(
-    respDTOList: List<DetailPaymentInfoRespBOList>,
-) : BaseDialogRootFragment<OrderDialogPayRecordBinding>() {
+class OrderPayRecordDialog() : BaseDialogRootFragment<OrderDialogPayRecordBinding>() {
 
-    private var paymentInfoList: List<DetailPaymentInfoRespBOList> = respDTOList
+    constructor(respDTOList: List<DetailPaymentInfoRespBOList>) : this() {
+        arguments = Bundle().apply { putString("data", JsonUtils.toJsonString(respDTOList)) }
+    }
+
+    private val paymentInfoList: List<DetailPaymentInfoRespBOList> by lazy {
+        JsonUtils.fromJsonList(requireArguments().getString("data", "[]"), DetailPaymentInfoRespBOList::class.java)
+    }
 
     private val adapter: OrderPayRecordAdapter by lazy { OrderPayRecordAdapter() }
 

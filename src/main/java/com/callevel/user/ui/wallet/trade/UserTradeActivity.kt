@@ -171,6 +171,8 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
             }
         } else {
             requireBinding().systemView.hide()
+            // A failed load hides the list with its search box; a search result shows it again.
+            requireBinding().clTrade.isVisible = true
             var searchKeyEmptyStr = requireBinding().etSearch.text.toString()
             // The keyword in the message is capped at six characters, so "abcdefgh" becomes
             // "abcdef...".

@@ -30,9 +30,9 @@ class ImageUploadItemProvider(private val dataBeanList: List<CombinationContentB
             // Applied before the visibility check, so hidden rows still get the current upload
             // status.
             imageUpload.updateUploadState(bean.uploadStatus, bean.uploadFailedReason.toString())
-            // The row is laid out only when the evaluator returns true; false hides it and returns
+            // The row is laid out only when the evaluator returns false; true hides it and returns
             // early.
-            val isShow = RoleHiddenRuleEvaluator.isHidden(bean, dataBeanList, ChatMessageHelper.groupTitle)
+            val isShow = !RoleHiddenRuleEvaluator.isHidden(bean, dataBeanList, ChatMessageHelper.groupTitle)
             if (!isShow) {
                 // Resetting the style keeps a recycled holder from carrying the previous bean's
                 // style while hidden.
