@@ -15,6 +15,6 @@ annotation class CommonTaskCardContentType {
         //文本一键发布
         const val TYPE_TEXTS = 3
         //带按钮图片消息
-        const val TYPE_IMG_BUTTON = 3
+        const val TYPE_IMG_BUTTON = 4
     }
 }
