@@ -43,7 +43,7 @@ class CodeInputPresenter : ScopedPresenter<CodeInputContract>() {
 
     fun bindNewPhone(activity: Activity) {
         val params = view?.bindParams.orEmpty()
-        val body = hashMapOf("phone" to params["phone"], "countryCode" to AppCache.countryCode, "validCode" to params["smsCode"], "token" to phoneChangeToken)
+        val body = hashMapOf("phone" to params["phone"], "countryCode" to (params["country_code"] ?: AppCache.countryCode), "validCode" to params["smsCode"], "token" to phoneChangeToken)
         view?.showProgress()
         request({ UserApiManager.apiService.bindNewPhone(body) }, ::failed) {
             view?.hideProgress()

@@ -11,7 +11,17 @@ import androidx.fragment.app.Fragment
 import io.rong.sight.R
 
 @SuppressLint("ValidFragment")
-class VersionButtonFragment(private val type: Int, private val click: (Int) -> Unit) : Fragment() {
+class VersionButtonFragment(type: Int, private val click: (Int) -> Unit) : Fragment() {
+
+    // Used by the system on recreation: the type comes back from the arguments, clicks do nothing.
+    constructor() : this(0, {})
+
+    init {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private val type: Int
+        get() = requireArguments().getInt("type")
 
     private lateinit var view: View
 

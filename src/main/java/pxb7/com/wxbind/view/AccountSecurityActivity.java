@@ -81,11 +81,11 @@ public class AccountSecurityActivity extends BaseMVPActivity<AccountSecurityView
         unbindDialog.setListener(new WxUnbindDialog.WxUnbindListener() {
             @Override
             public void onCancel() {
-                mPresenter.unbindWx(userInfo.getUser_id(), AccountSecurityActivity.this);
             }
 
             @Override
             public void onConfirm() {
+                mPresenter.unbindWx(userInfo.getUser_id(), AccountSecurityActivity.this);
             }
         });
     }

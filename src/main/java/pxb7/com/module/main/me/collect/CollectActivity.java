@@ -1072,7 +1072,7 @@ public class CollectActivity extends BaseMVPActivity<CollectView, CollectPresent
                 sortOrder = "DESC";
                 break;
             case 2:
-                sortOrder = "";
+                sortOrder = "ASC";
                 break;
         }
         btnSort.setText(list[it]);

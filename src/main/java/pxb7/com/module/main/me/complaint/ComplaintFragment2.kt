@@ -16,9 +16,13 @@ import app.utils.ToastUtils
 
 /**
  * Shows the complaint phone numbers, the service hours and up to two WeChat contacts with QR
- * codes, all filled from detail when the view is built.
+ * codes, all filled when the view is built from the detail passed to the constructor. QR taps
+ * are reported through showDialog.
  */
-class ComplaintFragment2 : Fragment() {
+class ComplaintFragment2(
+    detail: ComplaintDetail? = null,
+    showDialog: (Int, String?, String?) -> Unit = { _, _, _ -> }
+) : Fragment() {
 
     private lateinit var tvServiceTime: TextView
     private lateinit var tv_phone_number: TextView
@@ -40,8 +44,8 @@ class ComplaintFragment2 : Fragment() {
     private var leftWechat: String? = null
     private var rightWechat: String? = null
 
-    private var detail: ComplaintDetail? = null
-    private lateinit var showDialog: (Int, String?, String?) -> Unit
+    private var detail: ComplaintDetail? = detail
+    private var showDialog: (Int, String?, String?) -> Unit = showDialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -573,7 +573,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
     private void onCustomerServiceClick(CostomerListData information) {
         String eventId = "px-android.consultation.adapter-item.custom-service-btn";
         EventTracker.track(eventId, getClass(), System.currentTimeMillis(), null);
-        ImmerHelper.INSTANCE.allotGroup(mPresenter.getImClient(), Integer.parseInt(type), String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
+        ImmerHelper.INSTANCE.allotGroup(mPresenter.getImClient(), TextUtils.isEmpty(type) ? 0 : Integer.parseInt(type), String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
             //true购买
             boolean purchase = groupInfoModel.getGame_buy_status() && groupInfoModel.getAllot_group_buy_status() && !TextUtils.equals(type, "6");
             if (purchase) {
@@ -585,7 +585,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                         mPresenter.getImClient(),
                         groupInfoModel.getGroup_code(),
                         false,
-                        Integer.parseInt(type),
+                        TextUtils.isEmpty(type) ? 0 : Integer.parseInt(type),
                         String.format("", information.getProduct_id()),
                         "",
                         String.valueOf(information.getGame_id()),

@@ -104,6 +104,7 @@ public class ContractActivity extends BaseActivity {
 
         adapter = new CustomFragmentPagerAdapter(this,buyOrderViewPager);
         for(int index=0; index<tabTitles.length; index++){
+            fragments[index] = BuyOrderFragment.newInstance(String.valueOf(index), null);
             adapter.addFragments(fragments[index]);
             buyOrderTab.addTab(createTab(tabTitles[index],buyOrderTab.newTab()));
             fragments[index].setOnDataChangeListener(this::refreshBuyOrderFragment);

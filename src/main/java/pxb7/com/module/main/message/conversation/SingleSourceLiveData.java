@@ -20,6 +20,10 @@ public class SingleSourceLiveData<T> extends MutableLiveData<T> {
         }
     };
 
+    public SingleSourceLiveData(LiveData<T> source) {
+        this.source = source;
+    }
+
     @Override
     protected void onActive() {
         super.onActive();

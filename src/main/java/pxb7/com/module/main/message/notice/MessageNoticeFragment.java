@@ -555,7 +555,8 @@ public class MessageNoticeFragment extends BaseMVPFragment<MessageNoticeView, Me
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         LogUtils.log("wwwhhh==>" + isVisibleToUser);
-        if (isVisibleToUser && PXApplication.getInstance().isLoggedIn()) {
+        // Before the view is built (as on first show) the presenter and adapter are not ready yet.
+        if (isVisibleToUser && getView() != null && PXApplication.getInstance().isLoggedIn()) {
             Log.i("rrr", "init:" + pageIndex);
             presenter.refresh();
             presenter.loadNotices(pageIndex, pageSize);

@@ -3,6 +3,7 @@ package pxb7.com.module.main.home.dedicated.fragment;
 import product.ProductPresenter;
 import product.ProductView;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -50,10 +51,15 @@ public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPrese
     private String subtitle;
     private String gameId;
 
+    public DedicatedFragment() {
+    }
+
     public DedicatedFragment(String gameId, String catId, String subtitle) {
-        this.catId = catId;
-        this.subtitle = subtitle;
-        this.gameId = gameId;
+        Bundle bundle = new Bundle();
+        bundle.putString("gameId", gameId);
+        bundle.putString("catId", catId);
+        bundle.putString("subtitle", subtitle);
+        setArguments(bundle);
     }
 
     @Override
@@ -75,6 +81,11 @@ public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPrese
     @Override
     public void onError(@Nullable String msg) {
         this.smartRefresh.setEnableRefresh(false);
+        if (this.smartRefresh.isLoading()) {
+            // The failed page was never added, so it is asked for again on the next load-more.
+            this.smartRefresh.finishLoadmore();
+            this.page--;
+        }
     }
 
     @Override
@@ -92,6 +103,12 @@ public class DedicatedFragment extends BaseMVPFragment<ProductView, ProductPrese
 
     @Override
     protected void initViews() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            this.gameId = bundle.getString("gameId");
+            this.catId = bundle.getString("catId");
+            this.subtitle = bundle.getString("subtitle");
+        }
         this.presenter.loadProducts(getContext(), true);
         this.adapter = new DedicatedFragAdapter(requireActivity());
         this.adapter.setKeyword(this.subtitle);

@@ -755,6 +755,9 @@ public class BuyOrderDetailsActivity extends BaseMVPActivity<BuyOrderDetailsView
 
     @Override
     public void renderOrderDetails(@Nullable BuyOrderDetails orderDetails) {
+        // A countdown left from an earlier unpaid render must not cancel the order shown now.
+        odOrderTime.stop();
+        odOrderTime.setOnChronometerTickListener(null);
         odCustomerBtn.setVisibility(View.GONE);
         odGroupChatBtn.setVisibility(View.GONE);
         odRefundBtn.setVisibility(View.GONE);

@@ -287,7 +287,7 @@ class HonestTradingDetailActivity : BaseMVPActivity<HonestTradingDetailView, Hon
         override fun orderStateSuccess() {
             Log.i("queryOrderState", "orderStateSuccess")
             activity.loadingDialog?.stop()
-            HonestPaySuccessActivity.start(activity)
+            HonestPaySuccessActivity.start(activity, activity.intent.getIntExtra("honest_trading_id", -1))
             activity.showCompletedStatus()
             activity.mPresenter.loadDetail(activity.intent.getIntExtra("honest_trading_id", 0), activity.baseContext)
 

@@ -15,9 +15,11 @@ class HonestPaySuccessActivity(): BaseActivity() {
     private var honestId = -1
 
     companion object {
-        fun start(context: Context) {
+        @JvmOverloads
+        fun start(context: Context, honestId: Int = -1) {
             if (ActivityStack.shouldSkipPaySuccessLaunch()) return
             val intent = Intent(context, HonestPaySuccessActivity::class.java)
+            intent.putExtra("HONEST_ID", honestId)
             context.startActivity(intent)
         }
     }
@@ -25,7 +27,7 @@ class HonestPaySuccessActivity(): BaseActivity() {
     override fun setContentView(): Int = R.layout.activity_pay_success
 
     override fun initViews() {
-        // -1 marks a missing id. start() adds no HONEST_ID extra, so a launch through it keeps -1.
+        // -1 marks a missing id. start() without an id passes -1.
         honestId = intent.getIntExtra("HONEST_ID",-1)
         setTitle("支付结果")
         findViewById<LinearLayout>(R.id.ll_back)!!.setOnClickListener {

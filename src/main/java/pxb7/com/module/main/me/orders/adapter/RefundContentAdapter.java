@@ -35,6 +35,7 @@ public class RefundContentAdapter extends BaseRecycleAdapter<AfterSaleDTO> {
         OrderItemView oiv_refund_time = holder.getView(R.id.oiv_refund_time);//发起时间
         OrderItemView oiv_order_number = holder.getView(R.id.oiv_order_number);//订单编号
         OrderItemView oiv_refund_price = holder.getView(R.id.oiv_refund_price);//退款金额
+        OrderItemView oiv_goods = holder.getView(R.id.oiv_goods);//商品编号*数量
         TextView tv_refund_reason_hint = holder.getView(R.id.tv_refund_reason_hint);
         TextView tv_refund_reason = holder.getView(R.id.tv_refund_reason);//退款原因
         TextView tv_reject_hint = holder.getView(R.id.tv_reject_hint);
@@ -58,7 +59,7 @@ public class RefundContentAdapter extends BaseRecycleAdapter<AfterSaleDTO> {
             oiv_refund_state.setContent("已完成");
         }
 
-        oiv_order_number.setContent(item.getGoods_no() + " * " + item.getGoods_number());
+        oiv_goods.setContent(item.getGoods_no() + " * " + item.getGoods_number());
         oiv_refund_time.setContent(item.getAdd_time());
         // The amount is appended after ￥ exactly as returned, with no formatting.
         oiv_refund_price.setContent("￥" + item.getRefund_amount());

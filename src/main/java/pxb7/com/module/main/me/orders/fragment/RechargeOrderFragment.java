@@ -465,6 +465,7 @@ public class RechargeOrderFragment extends BaseMVPVewBingFragment<RechargeOrderV
 
     public void refresh() {
         LogUtils.debug("TAG", "" + page);
+        binding.orSmartRefresh.setEnableLoadmore(true);
         page = 1;
         presenter.loadOrders(requireActivity(), false);
 

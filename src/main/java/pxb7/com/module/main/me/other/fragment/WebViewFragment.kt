@@ -11,9 +11,20 @@ import pxb7.com.R
 import app.utils.LogUtils
 
 /**
- * url is passed to loadData as HTML content and is never loaded as an address.
+ * url is shown through loadDataWithBaseURL: HTML containing "<img" as it is, any other url as the
+ * address of an image in an img tag.
  */
-class WebViewFragment(private val url: String?) : Fragment() {
+class WebViewFragment(url: String?) : Fragment() {
+
+    // Used by the system on recreation: the url comes back from the arguments.
+    constructor() : this(null)
+
+    init {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    private val url: String?
+        get() = arguments?.getString("url")
 
     private var rootView: View? = null
 
@@ -26,12 +37,12 @@ class WebViewFragment(private val url: String?) : Fragment() {
         LogUtils.log("====>url${content}")
         // Made visible even when content is null and nothing gets loaded.
         webView.visibility = View.VISIBLE
-        // Content containing "<img" gets image HTML and other non-null content gets text HTML.
-        // Null loads nothing.
+        // Content containing "<img" is loaded as HTML and other non-null content is put as the
+        // image address into an img tag. Null loads nothing.
         if (content != null && content.contains("<img")) {
             webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
         } else if (content != null) {
-            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml(content), "text/html", "UTF-8", null)
+            webView.loadDataWithBaseURL(null, TextSpanUtil.wrapHtml("<img src=\"$content\"/>"), "text/html", "UTF-8", null)
         }
     }
 

@@ -151,6 +151,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     @BindView(R.id.imgRigth2)
     protected AppCompatImageView ivRigth2;
     private PayDialog serveOrderPopup;
+    private ServeAddModel serveModel;
     private CountdownTimer2 loadingDialog;
     private PaymentDialog receivablesPopup;
     @BindView(R.id.left_pane)
@@ -309,6 +310,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
     }
 
     private void initPayCancelPopup(ServeAddModel model) {
+        serveModel = model;
         if (serveOrderPopup == null) {
             loadingDialog = new CountdownTimer2(15);
             serveOrderPopup = new PayDialog(requireActivity(), new PayTypeCallback() {
@@ -318,11 +320,12 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                     loadingDialog.setCallback(new Callback() {
                         @Override
                         public void onResult(Object value) {
-                            OrderApi.queryOrderState(2, payType, String.valueOf(model.getId()), new PayResultListener() {
+                            OrderApi.queryOrderState(2, payType, String.valueOf(serveModel.getId()), new PayResultListener() {
                                 @Override
                                 public void orderStateCancel() {
                                     LogUtils.error("orderStateCancel");
-                                    HonestPaySuccessActivity.Companion.start(requireActivity());
+                                    loadingDialog.stop();
+                                    HonestPayFailActivity.Companion.start(requireActivity());
                                     serveOrderPopup.close();
                                 }
 
@@ -341,7 +344,7 @@ public class SaleOrderDetalisActivity extends BaseMVPActivity<MvpView, SaleOrder
                                 @Override
                                 public void orderError(@Nullable String msg) {
                                     loadingDialog.stop();
-                                    HonestPaySuccessActivity.Companion.start(requireActivity());
+                                    HonestPayFailActivity.Companion.start(requireActivity());
                                     serveOrderPopup.close();
                                 }
                             }, mPresenter.getRequestTag());

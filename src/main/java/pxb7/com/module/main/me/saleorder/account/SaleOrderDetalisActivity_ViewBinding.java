@@ -206,7 +206,7 @@ public class SaleOrderDetalisActivity_ViewBinding implements Unbinder {
     target.llFicPrice = Utils.findRequiredViewAsType(source, R.id.ll_fic_price, "field 'llFicPrice'", ConstraintLayout.class);
     target.viewBg = Utils.findRequiredView(source, R.id.view_bg, "field 'viewBg'");
     target.view_bg2 = Utils.findRequiredView(source, R.id.view_bg2, "field 'view_bg2'");
-    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title_img, "field 'tv_title'", ImageView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     target.imgMore = Utils.findRequiredViewAsType(source, R.id.img_more, "field 'imgMore'", ImageView.class);
     target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");

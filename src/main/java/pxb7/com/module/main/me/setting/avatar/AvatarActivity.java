@@ -460,8 +460,8 @@ public class AvatarActivity extends BaseMVPActivity<MvpView, Presenter>
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(1102, new Intent());
+        super.onBackPressed();
         finish();
     }
 }

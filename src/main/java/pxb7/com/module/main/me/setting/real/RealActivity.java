@@ -132,10 +132,10 @@ public class RealActivity extends BaseMVPActivity<RealView, RealPresenter> imple
         tvName.setText("姓名：" + userName);
         tvId.setText("身份证号：" + certId);
         btnOk.setOnClickListener(v -> {
+            mPresenter.submitCert("koNfAFIKkgLEpObIfZKdpg==");
             dialog.dismiss();
         });
         btnNo.setOnClickListener(v -> {
-            mPresenter.submitCert("koNfAFIKkgLEpObIfZKdpg==");
             dialog.dismiss();
         });
         dialog.show();

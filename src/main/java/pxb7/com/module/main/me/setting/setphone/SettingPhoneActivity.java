@@ -105,7 +105,7 @@ public class SettingPhoneActivity extends BaseActivity {
                     return;
                 }
                 // Type "3" tells CodeInputActivity that this is a phone rebind.
-                CodeInputActivity.launch(this, "换绑手机号", String.valueOf(3),editPhone.getText().toString());
+                CodeInputActivity.launch(this, "换绑手机号", String.valueOf(3),editPhone.getText().toString(), countryCode);
                 break;
 
 

@@ -50,6 +50,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 	private String title;
 	private String smsType;
 	private String phone;
+	private String countryCode;
 	@BindView(R.id.code_tv_phone)
 	public TextView codeTvPhone;
 	@BindView(R.id.code_inpud_view)
@@ -94,11 +95,19 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 	 * "3".
 	 */
 	public static void launch(Context context, String title, String smsType, String phone) {
+		launch(context, title, smsType, phone, null);
+	}
+
+	/**
+	 * countryCode is the area code of phone; null means the stored account's code.
+	 */
+	public static void launch(Context context, String title, String smsType, String phone, String countryCode) {
 		Intent intent = new Intent(context, CodeInputActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putString("title", title);
 		bundle.putString("smsType", smsType);
 		bundle.putString("phone", phone);
+		bundle.putString("countryCode", countryCode);
 		intent.putExtras(bundle);
 		context.startActivity(intent);
 	}
@@ -189,6 +198,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 			title = bundle.getString("title");
 			smsType = bundle.getString("smsType");
 			phone = bundle.getString("phone");
+			countryCode = bundle.getString("countryCode");
 		}
 		userInfo= UserManager.getInstance(this).getUserInfo();
 		setTitle(title);
@@ -196,6 +206,9 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 		// With no phone extra, the currently bound number is used.
 		if (TextUtils.isEmpty(phone)) {
 			phone = userInfo.getTelphone();
+		}
+		if (TextUtils.isEmpty(countryCode)) {
+			countryCode = userInfo.getCountry_code();
 		}
 		// Only the display text is masked, by putting "****" in place of range 3 to 7. The full
 		// number stays in phone for the requests.
@@ -310,6 +323,7 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 		Map<String, Object> params = new HashMap<>();
 		params.put("phone", phone);
 		params.put("smsCode", codeInpudView.getText().toString());
+		params.put("country_code", countryCode);
 		return params;
 	}
 
@@ -317,11 +331,11 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 	@Override
 	public Map<String, Object> getSendCodeParams() {
 		Map<String, Object> params = new HashMap<>();
-		// Sends to the passed phone, which is the new number during a rebind, along with the
-		// stored country code.
+		// Sends to the passed phone, which is the new number during a rebind, along with its
+		// country code (the stored one when none was passed).
 		params.put("phone", phone);
 		params.put("codeType", smsType);
-		params.put("country_code", userInfo.getCountry_code());
+		params.put("country_code", countryCode);
 		return params;
 	}
 
@@ -329,8 +343,8 @@ public class CodeInputActivity extends BaseMVPActivity<CodeInputContract, CodeIn
 	public void onSendCodeSuccess(@Nullable Object data) {
 		ToastUtils.showSuccess("发送成功", R.mipmap.complaint_adapter_mipmap_1);
 		codeTv.setText("请输入验证码");
-		// Shows the stored country code before the masked number.
-		codeTvPhone.setText(String.format("验证码已发送至 +%s %s", userInfo.getCountry_code(), displayPhone));
+		// Shows the phone's country code before the masked number.
+		codeTvPhone.setText(String.format("验证码已发送至 +%s %s", countryCode, displayPhone));
 		codeBtn.setEnabled(false);
 		codeBtn.setBackgroundResource(R.drawable.custom_logout_popup_drawable_1);
 		codeBtn.setTextColor(getResources().getColorStateList(R.color.color_999999));

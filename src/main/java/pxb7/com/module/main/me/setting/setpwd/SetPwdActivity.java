@@ -246,10 +246,11 @@ public class SetPwdActivity extends BaseMVPActivity<RevisepassView, RevisepassPr
 
     @Override
     public void onError(@Nullable String errorMsg) {
-        // errorMsg may be null and is passed on unchanged. The hint row's visibility is not
-        // touched here.
+        // errorMsg may be null and is passed on unchanged. The hint row is shown, as initViews
+        // may have hidden it.
         setPwdHint.setTvText(errorMsg);
         setPwdHint.setImgVisible(true);
+        setPwdHint.setLLVisible(true);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package pxb7.com.module.main.home.dedicated.selfnumber.fragment;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -44,12 +45,18 @@ public class SelfNumberFragment extends BaseMVPFragment<SelfNumberView, SelfNumb
     private List<GameDetailsBean> beans = new ArrayList<>();
     private SelfNumberFragAdapter adapter;
 
+    public SelfNumberFragment() {
+    }
+
     /**
-     * The ids are kept for the details request and for the screen opened on item tap.
+     * The ids are kept in the arguments for the details request and for the screen opened on item
+     * tap, so they survive recreation.
      */
     public SelfNumberFragment(String gameId, String itemId) {
-        this.gameId = gameId;
-        this.itemId = itemId;
+        Bundle bundle = new Bundle();
+        bundle.putString("gameId", gameId);
+        bundle.putString("itemId", itemId);
+        setArguments(bundle);
     }
 
     @Override
@@ -60,6 +67,11 @@ public class SelfNumberFragment extends BaseMVPFragment<SelfNumberView, SelfNumb
 
     @Override
     protected void initViews() {
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            gameId = bundle.getString("gameId");
+            itemId = bundle.getString("itemId");
+        }
         // Starts the request first. Results come back through appendGameDetails, which needs the
         // adapter set up below.
         presenter.getGameDetails(requireActivity(), itemId, gameId, "product");

@@ -152,6 +152,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
     private Map<String, Object> params = new HashMap<>();
     private CountdownTimer2 usedTimeCountdown;
     private PayDialog payDialog;
+    private ServeAddModel payModel;
     private CustomTextBottomPopup itemPopup;
 
     private SdkVerifyHelper sdkVerifyHelper;
@@ -641,7 +642,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
     }
 
     private void initHonestPayDialog(ServeAddModel model) {
-
+        payModel = model;
         if (payDialog == null) {
             usedTimeCountdown = new CountdownTimer2(15);
             payDialog = new PayDialog(requireActivity(),
@@ -652,10 +653,11 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                             usedTimeCountdown.start(new Callback() {
                                 @Override
                                 public void onResult(Object o) {
-                                    OrderApi.queryOrderState(2, type, String.valueOf(model.getId()), new PayResultListener() {
+                                    OrderApi.queryOrderState(2, type, String.valueOf(payModel.getId()), new PayResultListener() {
                                         @Override
                                         public void orderStateCancel() {
-                                            HonestPaySuccessActivity.Companion.start(requireActivity());
+                                            usedTimeCountdown.cancel();
+                                            HonestPayFailActivity.Companion.start(requireActivity());
                                             payDialog.close();
                                         }
 
@@ -674,7 +676,7 @@ public class SaleOrderFragment extends BaseMVPFragment<SaleOrderView, SaleOrderP
                                         @Override
                                         public void orderError(@Nullable String s) {
                                             usedTimeCountdown.cancel();
-                                            HonestPaySuccessActivity.Companion.start(requireActivity());
+                                            HonestPayFailActivity.Companion.start(requireActivity());
                                             payDialog.close();
                                         }
                                     });

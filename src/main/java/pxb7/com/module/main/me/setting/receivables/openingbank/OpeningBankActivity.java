@@ -50,8 +50,12 @@ public class OpeningBankActivity extends BaseMVPActivity<OpeningBankView, Openin
     View errorFL;
     @BindView(R.id.net404_ll)
     View net404LL;
+    @BindView(R.id.noNet_ll)
+    View noNetLL;
+    @BindView(R.id.noData_ll)
+    View noDataLL;
     @BindView(R.id.search_ll)
-    View noNetLL, noDataLL, searchLL;
+    View searchLL;
     @BindView(R.id.noDataHint_tv)
     TextView noDataHintTv;
     /**
