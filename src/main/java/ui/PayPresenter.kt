@@ -6,6 +6,8 @@ import com.callevel.common.bean.OrderPageQueryDetailsBean
 import com.callevel.common.utlis.ext.FormatUtils
 import com.callevel.order.api.OrderApiManager
 import payment.OrderApi
+import pxb7.com.api.ApiCallback
+import pxb7.com.api.ApiClient
 import pxb7.com.base.ScopedPresenter
 import pxb7.com.model.BaseResponse
 import pxb7.com.model.order.OrderDetail
@@ -13,9 +15,9 @@ import pxb7.com.model.order.SureOrderInfo
 
 /**
  * The waiting-to-pay page's requests: the order (the app's order/mobile/order/findOrderDetail, by its id) with its
- * pay deadline, its payment state when the page comes back from paying (order/mobile/pay/queryPaymentResult through
- * OrderApi: paid, closed, or still waiting), and the order's close when the deadline passes (cancelOrder), which
- * ends the payment as failed.
+ * pay deadline, the start of its payment (order/mobile/pay/toPay), its payment state when the page comes back from
+ * paying (order/mobile/pay/queryPaymentResult through OrderApi: paid, closed, or still waiting), and the order's
+ * close when the deadline passes (cancelOrder), which ends the payment as failed.
  */
 class PayPresenter : ScopedPresenter<PayView>() {
 
@@ -46,6 +48,18 @@ class PayPresenter : ScopedPresenter<PayView>() {
 
             override fun orderError(msg: String) {
                 view?.showErrorMessage(null, msg)
+            }
+        })
+    }
+
+    /** Starts paying the order with a pay type (1 Alipay, 2 WeChat); a refused start is shown as a toast. */
+    fun pay(orderId: String?, payType: Int) {
+        ApiClient.getInstance().toPay(hashMapOf<String, Any?>("orderId" to orderId, "payType" to payType), object : ApiCallback<BaseResponse>() {
+            override fun onSuccess(result: BaseResponse) {
+            }
+
+            override fun onError(message: String) {
+                view?.showToast(message)
             }
         })
     }

@@ -15,9 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -28,11 +26,8 @@ import callback.Callback;
 import pxb7.com.R;
 import pxb7.com.adapters.base.BaseAdapter;
 import pxb7.com.adapters.base.BaseViewHolder;
-import pxb7.com.api.ApiCallback;
-import pxb7.com.api.ApiClient;
 import pxb7.com.base.BaseMVPActivity;
 import pxb7.com.commomview.CountDownHelper;
-import pxb7.com.model.BaseResponse;
 import pxb7.com.model.EventMessage;
 import pxb7.com.model.order.Entry;
 import pxb7.com.model.order.Indemnity;
@@ -221,19 +216,7 @@ public class WaitingPayActivity extends BaseMVPActivity<PayView, PayPresenter> i
             case R.id.submit:
                 // Starts paying with the selected type (1 Alipay, 2 WeChat); the outcome arrives by
                 // the push event or the query in onResume.
-                Map<String, Object> body = new HashMap<>();
-                body.put("orderId", orderId);
-                body.put("payType", mAliPayCK.isSelected() ? 1 : 2);
-                ApiClient.getInstance().toPay(body, new ApiCallback<BaseResponse>() {
-                    @Override
-                    public void onSuccess(BaseResponse result) {
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        ToastUtils.show(message);
-                    }
-                });
+                mPresenter.pay(orderId, mAliPayCK.isSelected() ? 1 : 2);
                 break;
         }
     }

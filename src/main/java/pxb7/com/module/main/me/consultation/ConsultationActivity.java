@@ -573,7 +573,8 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
     private void onCustomerServiceClick(CostomerListData information) {
         String eventId = "px-android.consultation.adapter-item.custom-service-btn";
         EventTracker.track(eventId, getClass(), System.currentTimeMillis(), null);
-        ImmerHelper.INSTANCE.allotGroup(mPresenter.getImClient(), TextUtils.isEmpty(type) ? 0 : Integer.parseInt(type), String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
+        int typeNumber = TextUtils.isEmpty(type) ? 0 : Integer.parseInt(type);
+        ImmerHelper.INSTANCE.allotGroup(mPresenter.getImClient(), typeNumber, String.format("", information.getProduct_id()), String.format("", information.getGame_id()), (groupInfoModel) -> {
             //true购买
             boolean purchase = groupInfoModel.getGame_buy_status() && groupInfoModel.getAllot_group_buy_status() && !TextUtils.equals(type, "6");
             if (purchase) {
@@ -585,7 +586,7 @@ public class ConsultationActivity extends BaseMVPActivity<ConsultationView, Cons
                         mPresenter.getImClient(),
                         groupInfoModel.getGroup_code(),
                         false,
-                        TextUtils.isEmpty(type) ? 0 : Integer.parseInt(type),
+                        typeNumber,
                         String.format("", information.getProduct_id()),
                         "",
                         String.valueOf(information.getGame_id()),
