@@ -13,9 +13,9 @@ import listener.ConversationChangeListener;
 
 /**
  * The older conversation list's IM facade on the RongCloud stand-in client (RongIMClient): it
- * registers the list's listeners (the client's single read-receipt and conversation-status
- * listeners are shared out to every registered one), and tops, mutes and removes conversations,
- * telling the change listeners of a removal.
+ * registers and removes the list's listeners (the client's single read-receipt and
+ * conversation-status listeners are shared out to every registered one), and tops, mutes and
+ * removes conversations, telling the change listeners of a removal.
  */
 public class ImManager {
     private static final ImManager INSTANCE = new ImManager();
@@ -91,6 +91,38 @@ public class ImManager {
 
     public void addConversationEventListener(ConversationEventListener listener) {
         eventListeners.add(listener);
+    }
+
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
+        RongIMClient.removeOnReceiveMessageListener(listener);
+    }
+
+    public void removeConnectionStatusListener(RongIMClient.ConnectionStatusListener listener) {
+        RongIMClient.removeConnectionStatusListener(listener);
+    }
+
+    public void removeOnRecallMessageListener(RongIMClient.OnRecallMessageListener listener) {
+        RongIMClient.removeOnRecallMessageListener(listener);
+    }
+
+    public void removeConversationStatusListener(RongIMClient.ConversationStatusListener listener) {
+        statusListeners.remove(listener);
+    }
+
+    public void removeReadReceiptListener(RongIMClient.ReadReceiptListener listener) {
+        readReceiptListeners.remove(listener);
+    }
+
+    public void removeSyncConversationReadStatusListener(RongIMClient.SyncConversationReadStatusListener listener) {
+        readStatusListeners.remove(listener);
+    }
+
+    public void removeConversationChangeListener(ConversationChangeListener listener) {
+        changeListeners.remove(listener);
+    }
+
+    public void removeConversationEventListener(ConversationEventListener listener) {
+        eventListeners.remove(listener);
     }
 
     public void setConversationToTop(ConversationIdentifier identifier, boolean isTop, boolean needCreate,

@@ -389,8 +389,8 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
 
                 // 如果剩余时间大于0，则开始倒计时
                 if (leftTime > 0) {
-                    // At or past expiry no timer starts, so the button keeps whatever text it
-                    // already had and the click listener set above stays active.
+                    // At or past expiry no timer starts; the else branch below clears the
+                    // previous row's countdown text and the click listener set above.
                     countdownTimer = CountdownTimer(leftTime, object : CountdownTimer.TimerListener {
                         override fun onTick(millisUntilFinished: Long) {
                             // Each tick prefixes the formatted remaining time to the pay label, so
@@ -411,6 +411,9 @@ class HonestTradingListAdapter(mActivity: Activity, fragmentType: String) : Ease
                     }, activity)
                     ViewAnimator.getInstance().animate(payButton, 1f)
                     countdownTimer?.startCountdown()
+                } else {
+                    payButton?.text = "立即付款"
+                    payButton?.setOnClickListener(View.OnClickListener { })
                 }
 
             }

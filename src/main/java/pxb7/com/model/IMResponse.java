@@ -2,10 +2,8 @@ package pxb7.com.model;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 import util.JsonUtils;
 
@@ -15,14 +13,13 @@ public class IMResponse<T> extends BaseResponse{
 
     /**
      * A String is run through ResponseDecoder.decode first. Any other value is serialised to JSON
-     * before Gson parses it.
+     * before Gson parses it as type, the caller's full type of T (T is erased at run time).
      */
-    private void assertEntry(){
+    private void assertEntry(Type type){
         String json = "";
         if (data instanceof String)
             json = JsonUtils.decode(String.valueOf(data));
         else json = new Gson().toJson(data);
-        Type type = new TypeToken<List<T>>(){}.getType();
         Gson gson = new GsonBuilder().disableHtmlEscaping().create();
         originData = gson.fromJson(json, type);
     }
@@ -30,8 +27,8 @@ public class IMResponse<T> extends BaseResponse{
     /**
      * This parses again on every call and overwrites originData. Nothing is cached.
      */
-    public T getData() {
-        assertEntry();
+    public T getData(Type type) {
+        assertEntry(type);
         return originData;
     }
 

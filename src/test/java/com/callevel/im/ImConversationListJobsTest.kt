@@ -53,6 +53,30 @@ class ImConversationListJobsTest {
     }
 
     /**
+     * The buyer long-presses the trade room 安卓微信 星耀 皮肤45 and turns the phone before choosing: the menu comes back
+     * over the recreated page, 置顶 there still pins the room, and the list puts it above the customer service's chat.
+     */
+    @Test
+    fun aPinChosenAfterTheMenuIsRecreatedStillApplies() {
+        val device = ImScreens.signedInMine()
+        device.tap("tvChat")
+        device.until("the trade room below the customer service") {
+            it.has("客服小螃") && it.has("安卓微信 星耀 皮肤45") && top(it, "安卓微信 星耀 皮肤45") > top(it, "客服小螃")
+        }
+        device.press("安卓微信 星耀 皮肤45")
+        device.until("the menu") { it.has("置顶") }
+        val page = device.top!!
+        page.recreate()
+        device.until("the menu over the recreated page") { it.top !== page && it.has("置顶") }
+        // the host stacks the restored menu under the recreated page, so its option is clicked, not touched
+        generateSequence(device.views().last { (it as? TextView)?.text?.toString() == "置顶" }) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+        device.until("the menu closed") { !it.has("置顶") }
+        device.tap("tvChat")
+        device.until("the trade room above the customer service") { top(it, "安卓微信 星耀 皮肤45") < top(it, "客服小螃") }
+    }
+
+    /**
      * The buyer mutes the customer service's chat from the list: a long press, 屏蔽, and the confirmation that asks over
      * the menu, 确认屏蔽; both close and the row shows its bell instead of its unread count.
      */

@@ -1,5 +1,6 @@
 package com.callevel.order
 
+import android.view.View
 import android.widget.TextView
 import com.callevel.order.ui.buy.OrderMyBuyActivity
 import com.callevel.order.ui.buy.mybuydetail.OrderMyBuyDetailActivity
@@ -61,5 +62,35 @@ class OrderMyBuyDetailRefundJobsTest {
             .single { it.get("orderItemId").asString == "IO944" }
         assertEquals("卖家未按时发货", refund.get("orderRefundReason").asString)
         assertEquals(7000, refund.get("refundAmount").asInt)
+    }
+
+    @Test
+    fun theReasonsOutliveTheDetailBeingRecreated() {
+        OrderScreens.myPurchases(device)
+        device.until("my purchases with the order in trade") { it.top is OrderMyBuyActivity && it.has("安卓微信 星耀 皮肤31") }
+        device.tap("安卓微信 星耀 皮肤31")
+        device.until("the order's detail") {
+            it.top is OrderMyBuyDetailActivity && it.top?.findViewById<TextView>(R.id.tv_order_no)?.text?.toString() == "IO944"
+        }
+        device.tap(device.app.getString(R.string.order_my_buy_apply_refund))
+        device.until("the refund reasons") { it.has("卖家未按时发货") }
+        // a configuration change: the detail and its reason dialog are made again
+        device.top!!.recreate()
+        device.settle().until("the refund reasons again") { it.has("卖家未按时发货") }
+        // the host stacks the restored dialog under the recreated page, so its rows are clicked, not touched
+        clickInDialog("卖家未按时发货")
+        clickInDialog("tv_confirm")
+        device.until("the refund submitted") { it.top is OrderApplyRefundSubmittedActivity }
+        val refund = UserScreens.data().getAsJsonArray("refunds").map { it.asJsonObject }
+            .single { it.get("orderItemId").asString == "IO944" }
+        assertEquals("卖家未按时发货", refund.get("orderRefundReason").asString)
+    }
+
+    private fun clickInDialog(text: String) {
+        val view = device.views().last {
+            (it as? TextView)?.text?.toString() == text || it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == text
+        }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        device.settle()
     }
 }

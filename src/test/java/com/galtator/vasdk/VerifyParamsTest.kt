@@ -1,12 +1,16 @@
 package com.galtator.vasdk
 
 import com.galtator.vasdk.network.ParamsCipher
+import com.galtator.vasdk.webhttp.WebResourceRequestDelegate
 import com.galtator.vasdk.webhttp.WebResponse
+import com.galtator.vasdk.webrequest.okhttp.OkHttpRequestDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.StandInServer
 
 /**
  * What the account verification sends and hands back: the report parameters travel AES-encrypted
@@ -36,5 +40,14 @@ class VerifyParamsTest {
         assertEquals("sid=1", response.responseHeaders["Set-Cookie"])
         assertEquals("", response.responseHeaders["X-Empty"])
         assertEquals("missing", response.data.bufferedReader().readText())
+    }
+
+    /** A page request through the delegate's interface (method, then address) reaches that address with that method. */
+    @Test
+    fun pageRequestGoesToItsAddressWithItsMethod() {
+        val delegate: WebResourceRequestDelegate = OkHttpRequestDelegate()
+        val response = delegate.execute("GET", StandInServer.shared().root() + "vasdk/page", null, emptyMap())!!
+        assertEquals(404, response.statusCode)
+        assertTrue(response.responseText!!.contains("no such endpoint: GET vasdk/page"))
     }
 }

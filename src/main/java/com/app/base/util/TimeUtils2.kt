@@ -46,10 +46,10 @@ object TimeUtils2 {
             2,
             RoundingMode.HALF_UP
         ).let {
-            // The input is treated as seconds. 100/24 is divided at scale 0, so the factor is
-            // exactly 4: 43200 seconds gives 12.00 × 4 = 48. The result is not capped at 100.
+            // The input is treated as seconds. 100/24 is divided at scale 10, so 43200 seconds
+            // gives 12.00 × 4.1666666667 = 50. The result is not capped at 100.
             BigDecimal.valueOf(100L).divide(
-                BigDecimal.valueOf(24L), RoundingMode.HALF_UP
+                BigDecimal.valueOf(24L), 10, RoundingMode.HALF_UP
             ).multiply(it).setScale(0, RoundingMode.HALF_UP)
         }.toInt()
         return percent

@@ -288,6 +288,7 @@ class LetterIndexView : ShapeView {
             TypedValue.COMPLEX_UNIT_SP,
             textSize.toFloat(), resources.displayMetrics
         ).toInt()
+        paint!!.textSize = this.textSize.toFloat()
         invalidate()
         return this
     }

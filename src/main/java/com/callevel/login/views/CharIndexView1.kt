@@ -258,10 +258,10 @@ class CharIndexView1 : View {
      * 更改索引字符串
      */
     fun setCharList(charList: List<String>) {
-        // This only invalidates. itemHeight still reflects the old count until the next layout
-        // pass.
+        // A new layout pass recomputes itemHeight for the new count.
         CHARS = charList
             .toTypedArray()
+        requestLayout()
         invalidate()
     }
 

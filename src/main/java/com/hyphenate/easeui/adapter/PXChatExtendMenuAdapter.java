@@ -50,6 +50,10 @@ public class PXChatExtendMenuAdapter extends EaseBaseChatExtendMenuAdapter<PXCha
         });
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private ImageView imageView;
         private TextView textView;

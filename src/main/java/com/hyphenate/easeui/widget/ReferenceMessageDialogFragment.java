@@ -32,8 +32,13 @@ public class ReferenceMessageDialogFragment extends DialogFragment {
 
     private String message;
 
+    public ReferenceMessageDialogFragment() {
+    }
+
     public ReferenceMessageDialogFragment(String message) {
-        this.message = message;
+        Bundle args = new Bundle();
+        args.putString("message", message);
+        setArguments(args);
     }
 
     private static void dismissDialog(Dialog dialog, View view) {
@@ -43,6 +48,7 @@ public class ReferenceMessageDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        message = requireArguments().getString("message");
 
         // A full-screen light theme without a title bar, so the detail covers the whole screen.
         Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Light_NoTitleBar_Fullscreen);

@@ -63,6 +63,7 @@ class IMMsgLongTextView @JvmOverloads constructor(
     fun setText(text: String?) {
         if (text == null) return
         this.text = text
+        invalidate()
     }
 
 }

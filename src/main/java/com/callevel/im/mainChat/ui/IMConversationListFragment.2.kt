@@ -174,6 +174,14 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
             // Returning true consumes the long press so no click follows it.
             true
         }
+        // A menu restored after recreation has the no-op callbacks; give it the ones the long
+        // press sets.
+        (childFragmentManager.findFragmentByTag("ConversationLongClickDialog") as? ConversationLongClickDialog)?.let { dialog ->
+            val targetId = dialog.arguments?.getString("targetId").orEmpty()
+            dialog.onBlock = { block -> conversationListVm.ryRepo.setConversationMute(targetId, block) { refreshTargetSingle(targetId) } }
+            dialog.onSetToTop = { top -> conversationListVm.ryRepo.setConversationTop(targetId, top) { refreshTargetSingle(targetId) } }
+            dialog.onCloseConversation = { conversationListVm.ryRepo.removeConversation(targetId) { refreshList() } }
+        }
 
         binding.rvContent.addOnScrollListener(onScrollListener)
     }

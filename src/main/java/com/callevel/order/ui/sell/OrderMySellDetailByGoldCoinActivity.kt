@@ -521,14 +521,15 @@ class OrderMySellDetailByGoldCoinActivity : BaseActivity<OrderActivityMySellDeta
             .dismissOnTouchOutside(false)
             .asCustom(OrderModifyRoleNameDialog(this) {
                 // Updates both the shipment role name and step 0, which is the role-name step
-                // built by createStepItem, so the two stay in step.
-                requireBinding().tvShipmentRoleName.text = "测试的"
+                // built by createStepItem, so the two stay in step, with the name typed in the dialog.
+                val roleName = binding?.etRoleName?.text?.toString().orEmpty()
+                requireBinding().tvShipmentRoleName.text = roleName
                 // The step list is only filled for statuses 0, 1, 5 and 6. For any other status it
                 // stays empty, and set(0) would be out of range.
                 if (progressStepAdapter.items.isNotEmpty()) {
                     progressStepAdapter.set(
                         0,
-                        createStepItem("测试的", canEditRoleName, canEditRoleName)
+                        createStepItem(roleName, canEditRoleName, canEditRoleName)
                     )
                 }
                 this

@@ -12,8 +12,8 @@ import okhttp3.RequestBody
 class OkHttpRequestDelegate : WebResourceRequestDelegate {
 
     override fun execute(
-        url: String,
         method: String,
+        url: String,
         body: ByteArray?,
         requestHeaders: Map<String, String>
     ): WebResponse? {

@@ -627,8 +627,8 @@ public class PXConversationListViewModel extends AndroidViewModel {
     }
 
     /**
-     * Empties the local list and the store, then publishes the empty list, so observers see no
-     * conversations.
+     * Empties the local list and the store, stops listening (onCleared), then publishes the empty
+     * list, so observers see no conversations.
      */
     public void exit() {
         conversations.clear();
@@ -641,6 +641,16 @@ public class PXConversationListViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         LogUtils.info("TAG", "PXConversationListViewModel--onCleared清除监听");
+        ConversationManager.getInstance(this.application.getApplicationContext()).getConversationListLiveData().removeObserver(listObserver);
+        ImManager.getInstance().removeOnReceiveMessageListener(receiveMessageListener);
+        ImManager.getInstance().removeConnectionStatusListener(connectionListener);
+        ImManager.getInstance().removeConversationStatusListener(conversationStatusListener);
+        ImManager.getInstance().removeReadReceiptListener(readReceiptListener);
+        ImManager.getInstance().removeSyncConversationReadStatusListener(readStatusListener);
+        ImManager.getInstance().removeOnRecallMessageListener(recallMessageListener);
+        ImManager.getInstance().removeConversationChangeListener(conversationListener);
+        ImManager.getInstance().removeConversationEventListener(conversationEventListener);
+        handler.getLooper().quitSafely();
     }
 
     /**

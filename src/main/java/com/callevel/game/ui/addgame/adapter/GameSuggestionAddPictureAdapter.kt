@@ -87,8 +87,9 @@ class GameSuggestionAddPictureAdapter : RecyclerView.Adapter<ViewBindingHolder<G
                         position
                     })
                     notifyItemRemoved(position)
-                    // Rebinding every row refreshes the positions captured in the click listeners
-                    // and brings back the add tile.
+                    // A full list gets the add tile back at position 0, so the count stays the same.
+                    if (pictures.size == maxCount - 1) notifyItemInserted(0)
+                    // Rebinding every row refreshes the positions captured in the click listeners.
                     notifyItemRangeChanged(0, itemCount)
                 }
             }

@@ -26,10 +26,12 @@ class ConversationLongClickDialog : BaseDialogRootFragment<ImDialogConversationL
             onSetToTop: (Boolean) -> Unit = {},
             onCloseConversation: () -> Unit = {}
         ): ConversationLongClickDialog {
-            // Only the conversation and group type go into the arguments. The callbacks are set as
-            // properties, so a recreated fragment has the no-op defaults.
+            // Only the conversation, its target id and group type go into the arguments. The
+            // callbacks are set as properties; the list fragment that shows this dialog sets them
+            // again on a recreated one, by the target id.
             val bundle = Bundle().apply {
                 putParcelable("data", pxConversationBean.conversation)
+                putString("targetId", pxConversationBean.conversation.targetId)
                 putInt("type", pxConversationBean.groupBean.groupType)
             }
             return BaseDialogRootFragment.fragmentInstance<ConversationLongClickDialog>(context) { it.putAll(bundle) }

@@ -7,6 +7,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.callevel.base.bean.MenuActionBean
 import com.callevel.base.extension.getBindingColor
 import com.callevel.base.ui.BaseDialogRootFragment
+import com.callevel.base.ui.parcelableListArgument
 import com.app.base.util.ToastUtils2
 import com.callevel.order.R
 import com.callevel.order.bean.RefundReasonListBean
@@ -16,9 +17,11 @@ import com.callevel.order.ui.buy.adapter.OrderRefundReasonChildAdapter
 
 class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBinding>() {
 
-    private var reasonListener: OnReasonSelectedListener? = null
+    // Not kept in the arguments: the host sets it again on a dialog the system recreates.
+    var reasonListener: OnReasonSelectedListener? = null
 
-    private var reasonList: List<RefundReasonListBean>? = null
+    // Kept in the arguments, so a dialog the system recreates still lists the reasons.
+    private var reasonList by parcelableListArgument<RefundReasonListBean>()
 
     // 当前被选中父项的位置
     private var selectedParentPosition = -1
@@ -39,7 +42,7 @@ class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBi
             list: List<RefundReasonListBean>?,
             listener: OnReasonSelectedListener?,
         ) = OrderRefundReasonDialog().apply {
-            this.reasonList = list
+            this.reasonList = list.orEmpty()
             this.reasonListener = listener
         }
     }
@@ -90,7 +93,7 @@ class OrderRefundReasonDialog : BaseDialogRootFragment<OrderDialogRefundReasonBi
         binding.rvContent.layoutManager = LinearLayoutManager(context)
         binding.rvContent.adapter = adapter
 
-        adapter.submitList(reasonList?.mapIndexed { index, bean ->
+        adapter.submitList(reasonList.mapIndexed { index, bean ->
             val menuBean: MenuActionBean
             if (!bean.secondReason.isNullOrEmpty()) {
                 // After mapping, this holds the last index that has second-level reasons, so the

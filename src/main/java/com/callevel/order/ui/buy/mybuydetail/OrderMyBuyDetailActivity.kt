@@ -142,6 +142,9 @@ class OrderMyBuyDetailActivity : BaseActivity<OrderActivityMyBuyDetailBinding>()
             onSuccessByNull { viewModel.getOrderFindOrderDetail(orderId, orderItemId) }
             onFail { _, msg -> ToastUtils2.showFailure(msg) }
         }))
+        // A reason dialog the system recreated with this page gets its listener back here
+        (supportFragmentManager.findFragmentByTag(OrderRefundReasonDialog::class.java.simpleName) as? OrderRefundReasonDialog)
+            ?.reasonListener = RefundConfirmCallback(this)
         // The refund reasons the apply button asked for, then the refund asked with one of them, as the purchases list does
         viewModel.refundReasonList.observe(this, RefundReasonListResultObserver(ResultScopeImpl<List<RefundReasonListBean>>().apply {
             onSuccess { OrderRefundReasonDialog.newInstance(it, RefundConfirmCallback(this@OrderMyBuyDetailActivity)).showInActivity() }

@@ -104,12 +104,12 @@ class OrderSellGoldCoinConfirmDialog(
                 //假数据
                 if (confirmOrderInfoAdapter.items.size > 1) {
                     // Index 1 is the row whose tap opened this editor. The size check keeps the
-                    // index in range.
+                    // index in range. The row takes the name entered in the editor.
                     confirmOrderInfoAdapter.set(
                         1,
                         SellGoldCoinOrderInfoBean(
                             context.getString(R.string.order_my_sell_detail_shipment_role_name),
-                            shipmentRoleName,
+                            this.binding?.etRoleName?.text?.toString().orEmpty(),
                             true
                         )
                     )

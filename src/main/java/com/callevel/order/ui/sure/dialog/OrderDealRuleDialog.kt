@@ -2,6 +2,7 @@ package com.callevel.order.ui.sure.dialog
 
 import com.callevel.base.extension.setDebouncedClick
 import com.callevel.base.ui.BaseDialogRootFragment
+import com.callevel.base.ui.objectArgument
 import com.app.base.util.ScreenUtils2
 import com.callevel.common.provider.GameProvider
 import com.callevel.order.databinding.OrderDialogDealRuleBinding
@@ -13,8 +14,9 @@ import jsbridge.AndroidJsInterface
 import timber.log.Timber
 
 class OrderDealRuleDialog : BaseDialogRootFragment<OrderDialogDealRuleBinding>() {
-    private var title: String = "星河交易游戏平台买卖交易规则"
-    private var code: String = DEFAULT_CODE
+    // Kept in the arguments, so a dialog the system recreates keeps the requested rules.
+    private var title by objectArgument<String>("星河交易游戏平台买卖交易规则")
+    private var code by objectArgument<String>(DEFAULT_CODE)
 
     companion object Factory {
         const val DEFAULT_CODE = "mjjygz"

@@ -149,9 +149,9 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
      * 显示交易明细列表数据。
      */
     private fun updateList(data: List<TradeBean>?) {
-        data?.let {
-            // Page 1 replaces the list and later pages append. Null data leaves the list unchanged
-            // but still refreshes the empty states.
+        (data ?: if (page == 1) emptyList<TradeBean>() else null)?.let {
+            // Page 1 replaces the list, null data clearing it, and later pages append. Null data on
+            // a later page leaves the list unchanged but still refreshes the empty states.
             if (page == 1) {
                 adapter.setItems(it)
             } else {

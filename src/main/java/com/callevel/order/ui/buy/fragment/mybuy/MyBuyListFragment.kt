@@ -242,6 +242,14 @@ class MyBuyListFragment : BaseFragment<OrderFragmentMyBuyListBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        // Cancels the adapter's countdown timers and stops its clock (startCountDowns calls
+        // stopTicking) before the fragment is destroyed.
+        adapter.resetSelections()
+        adapter.startCountDowns()
+        super.onDestroy()
+    }
+
     companion object {
         fun newInstance(bundle: Bundle) = fragmentInstance<MyBuyListFragment>(bundle)
     }
