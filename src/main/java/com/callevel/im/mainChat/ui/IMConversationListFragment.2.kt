@@ -162,13 +162,8 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 // The bargain header has no long-press dialog, but the long press is still
                 // consumed by returning true.
                 if (item.isBargainHeader().not()) {
-                    ConversationLongClickDialog.newInstance(
-                        requireContext(),
-                        it,
-                        { block -> conversationListVm.ryRepo.setConversationMute(targetId, block) { refreshTargetSingle(targetId) } },
-                        { top -> conversationListVm.ryRepo.setConversationTop(targetId, top) { refreshTargetSingle(targetId) } },
-                        { conversationListVm.ryRepo.removeConversation(targetId) { refreshList() } }
-                    ).show(childFragmentManager, "ConversationLongClickDialog")
+                    ConversationLongClickDialog.newInstance(requireContext(), it).actOn(targetId)
+                        .show(childFragmentManager, "ConversationLongClickDialog")
                 }
             }
             // Returning true consumes the long press so no click follows it.
@@ -176,12 +171,8 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
         }
         // A menu restored after recreation has the no-op callbacks; give it the ones the long
         // press sets.
-        (childFragmentManager.findFragmentByTag("ConversationLongClickDialog") as? ConversationLongClickDialog)?.let { dialog ->
-            val targetId = dialog.arguments?.getString("targetId").orEmpty()
-            dialog.onBlock = { block -> conversationListVm.ryRepo.setConversationMute(targetId, block) { refreshTargetSingle(targetId) } }
-            dialog.onSetToTop = { top -> conversationListVm.ryRepo.setConversationTop(targetId, top) { refreshTargetSingle(targetId) } }
-            dialog.onCloseConversation = { conversationListVm.ryRepo.removeConversation(targetId) { refreshList() } }
-        }
+        (childFragmentManager.findFragmentByTag("ConversationLongClickDialog") as? ConversationLongClickDialog)
+            ?.let { it.actOn(it.arguments?.getString("targetId").orEmpty()) }
 
         binding.rvContent.addOnScrollListener(onScrollListener)
     }
@@ -278,6 +269,13 @@ class IMConversationListFragment : com.callevel.base.ui.BaseFragment<ImFragmentC
                 applyConversations(refreshedList)
             }
         }
+    }
+
+    /** The menu's mute, pin and close act on this conversation, then refresh the list. */
+    private fun ConversationLongClickDialog.actOn(targetId: String) = apply {
+        onBlock = { block -> conversationListVm.ryRepo.setConversationMute(targetId, block) { refreshTargetSingle(targetId) } }
+        onSetToTop = { top -> conversationListVm.ryRepo.setConversationTop(targetId, top) { refreshTargetSingle(targetId) } }
+        onCloseConversation = { conversationListVm.ryRepo.removeConversation(targetId) { refreshList() } }
     }
 
     private fun onNewMessage(messages: Message?) {

@@ -81,7 +81,7 @@ class OrderSellGoldCoinConfirmDialog(
         // Only the row at position 1 opens the role name editor.
         confirmOrderInfoAdapter.setOnItemClickListener { adapter, view, position ->
             if (position == 1) {
-                showRoleNameDialog("测试的${position}")
+                showRoleNameDialog()
             }
         }
     }
@@ -94,7 +94,7 @@ class OrderSellGoldCoinConfirmDialog(
         OrderDialogSellGoldCoinConfirmInfoAdapter()
     }
 
-    fun showRoleNameDialog(shipmentRoleName: String) {
+    fun showRoleNameDialog() {
         // Each call builds a fresh editor that is destroyed on dismiss. Outside taps do not close
         // it.
         XPopup.Builder(context)

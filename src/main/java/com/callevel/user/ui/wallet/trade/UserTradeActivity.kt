@@ -149,14 +149,12 @@ class UserTradeActivity : BaseActivity<UserActivityTradeBinding>() {
      * 显示交易明细列表数据。
      */
     private fun updateList(data: List<TradeBean>?) {
-        (data ?: if (page == 1) emptyList<TradeBean>() else null)?.let {
-            // Page 1 replaces the list, null data clearing it, and later pages append. Null data on
-            // a later page leaves the list unchanged but still refreshes the empty states.
-            if (page == 1) {
-                adapter.setItems(it)
-            } else {
-                adapter.addAll(it)
-            }
+        // Page 1 replaces the list, null data clearing it, and later pages append. Null data on
+        // a later page leaves the list unchanged but still refreshes the empty states.
+        if (page == 1) {
+            adapter.setItems(data.orEmpty())
+        } else {
+            data?.let { adapter.addAll(it) }
         }
         // An empty search box shows the general empty state. Otherwise the search-specific empty
         // view is used.
